@@ -1,0 +1,35 @@
+package accounts;
+
+import app.data.repository.AccountMuteRepository;
+
+import app.flow.Flow;
+
+import errors.ContactsException;
+
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+
+import util.Intrinsics;
+
+public final class AccountAvatarFlowUseCase extends android.support.v4.media.a_2 {
+
+    public final AccountMuteRepository accountsRepository;
+
+    public AccountAvatarFlowUseCase(AccountMuteRepository accountMuteRepository) {
+        Intrinsics.checkNotNullParameter(accountMuteRepository, "accountsRepository");
+        this.accountsRepository = accountMuteRepository;
+    }
+
+    @Override
+    public final Flow u0(Object obj) {
+        AccountType accountType = (AccountType) obj;
+        Intrinsics.checkNotNullParameter(accountType, "params");
+        int ordinal = accountType.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new ContactsException();
+            }
+            return this.accountsRepository.observeAccounts();
+        }
+        return this.accountsRepository.observeMute();
+    }
+}

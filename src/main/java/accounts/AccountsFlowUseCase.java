@@ -1,0 +1,25 @@
+package accounts;
+
+import app.data.repository.AccountMuteRepository;
+
+import app.flow.Flow;
+
+import common.Unit;
+
+import util.Intrinsics;
+
+public final class AccountsFlowUseCase extends android.support.v4.media.a_2 {
+
+    public final AccountMuteRepository repository;
+
+    public AccountsFlowUseCase(AccountMuteRepository accountMuteRepository) {
+        Intrinsics.checkNotNullParameter(accountMuteRepository, "repository");
+        this.repository = accountMuteRepository;
+    }
+
+    @Override
+    public final Flow u0(Object obj) {
+        Intrinsics.checkNotNullParameter((Unit) obj, "params");
+        return this.repository.observeSettings();
+    }
+}

@@ -1,0 +1,26 @@
+package app.account;
+
+import core.Unit;
+import coroutines.CoroutineHelpers;
+import lifecycle.ViewBindings;
+
+/**
+ * Retry handler. It relaunches AccountInfoAction in the view model's scope, the same call the view
+ * model makes once on creation.
+ */
+public final class RefreshAction extends util.Lambda implements function.NullaryFunction {
+   public final ProfileFragment accountFragment;
+
+   public RefreshAction(ProfileFragment accountFragment) {
+      super(0);
+      this.accountFragment = accountFragment;
+   }
+
+   @Override
+   public final Object invoke() {
+      ProfileFragment fragment = this.accountFragment;
+      AccountViewModel viewModel = fragment.getViewModel();
+      CoroutineHelpers.launch(ViewBindings.scopeOf(viewModel), null, 0, new AccountInfoAction(viewModel, null), 3);
+      return Unit.INSTANCE;
+   }
+}

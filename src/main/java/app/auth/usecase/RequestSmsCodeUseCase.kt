@@ -1,0 +1,24 @@
+package app.auth.usecase
+
+import app.data.repository.AccountSession
+import app.usecase2.UseCase
+import o.chappme.chapp.android.data.entity.ConfirmCode
+
+class RequestSmsCodeUseCase(
+    private val authRepository: AccountSession,
+) : UseCase<RequestSmsCodeUseCase.Params, ConfirmCode?>() {
+
+    override suspend fun doWork(params: Params): ConfirmCode? {
+        authRepository.changePassword(params.transport, params.number, params.recaptchaToken ?: "")
+        return null
+    }
+
+    data class Params private constructor(
+        val transport: String,
+        val number: String,
+        val recaptchaToken: String?
+    ) {
+        constructor(number: String, recaptchaToken: String?) : this("SMS".lowercase(), number, recaptchaToken)
+    }
+
+}

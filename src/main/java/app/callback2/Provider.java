@@ -1,0 +1,10 @@
+package app.callback2;
+
+public interface Provider {
+
+	/**
+	 * Implementations supply the Multibinder each time it is asked for.
+	 */
+	Multibinder provide();
+
+}

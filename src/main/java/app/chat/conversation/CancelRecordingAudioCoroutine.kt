@@ -1,0 +1,16 @@
+package app.chat.conversation
+
+import app.chat.mapping.AudioState
+import app.conversation.domain.RecordAudioUseCase
+import app.either.doFinally
+
+suspend fun ChatConversationViewModel.cancelRecordingAudio() {
+    val params = RecordAudioUseCase.Params(3, filenum = privateChatKey)
+
+    audioRecordUseCase.execute(params)
+        .doFinally {
+            sendAction(action = KeepScreenOnAction(keepScreenOn = false))
+            stopRecordingTimer()
+            sendAction(action = ChangeAudioState(audioState = AudioState.CANCELLED))
+        }
+}

@@ -1,0 +1,45 @@
+package app.chat.conversation;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import app.chat.mapping.BaseMessageUiEntity;
+import app.chat.mapping.SendTextMessageUiEntity;
+import app.util.UiHelpers;
+import chat.message.ui.ReceivedTextMessageUiEntity;
+import o.chappme.chapp.android.R;
+import util.Intrinsics;
+
+/**
+ * Popup "copy" item: copies the message text, shows a confirmation toast, then closes the popup.
+ */
+public final class CopyTextClickListener implements View.OnClickListener {
+    public final BaseMessageUiEntity message;
+    public final ChatConversationFragment fragment;
+    public final PopupWindow popupWindow;
+
+    @Override
+    public final void onClick(View view) {
+        BaseMessageUiEntity message = this.message;
+        // Only sent and received text messages carry text. Any other message type copies an empty
+        // string, and the toast still shows.
+        String text = message instanceof SendTextMessageUiEntity ? ((SendTextMessageUiEntity) message).text : message instanceof ReceivedTextMessageUiEntity ? ((ReceivedTextMessageUiEntity) message).text : "";
+        ChatConversationFragment fragment = this.fragment;
+        ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
+        ChatConversationViewModel viewModel = fragment.getViewModel();
+        viewModel.getClass();
+        Intrinsics.checkNotNullParameter(text, "textMessage");
+        // The copy is launched as a coroutine, so the toast below appears without waiting for it
+        // to finish.
+        d6.b_2.l(x5.x_2.q(viewModel), null, 0, new CopyTextMessageCoroutine(viewModel, text, null), 3);
+        String string = fragment.getString(R.string.message_copied);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_copied)");
+        UiHelpers.showFragmentToast(fragment, string);
+        this.popupWindow.dismiss();
+    }
+
+    public CopyTextClickListener(PopupWindow window, ChatConversationFragment fragment, BaseMessageUiEntity message) {
+        this.message = message;
+        this.fragment = fragment;
+        this.popupWindow = window;
+    }
+}

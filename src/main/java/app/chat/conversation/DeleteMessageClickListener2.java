@@ -1,0 +1,37 @@
+package app.chat.conversation;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import app.chat.mapping.BaseMessageUiEntity;
+import navigation.ScreenArgs;
+import util.Intrinsics;
+
+/**
+ * Popup item that navigates to a screen keyed by the message id, then closes the popup.
+ */
+public final class DeleteMessageClickListener2 implements View.OnClickListener {
+    public final ChatConversationFragment fragment;
+    public final BaseMessageUiEntity message;
+    public final PopupWindow popupWindow;
+
+    @Override
+    public final void onClick(View view) {
+        ChatConversationFragment fragment = this.fragment;
+        ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
+        ChatConversationViewModel viewModel = fragment.getViewModel();
+        String messageId = message.getId();
+        viewModel.getClass();
+        // The id has to be non-null before it is wrapped in MessageArgs for the router.
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        q6.k_2 router = viewModel.flowRouter;
+        ScreenArgs.MessageArgs messageArgs = new ScreenArgs.MessageArgs(messageId);
+        router.d(r6.f_2.a_2.a(new o0.b_2(13, messageArgs)));
+        popupWindow.dismiss();
+    }
+
+    public DeleteMessageClickListener2(PopupWindow window, ChatConversationFragment fragment, BaseMessageUiEntity message) {
+        this.fragment = fragment;
+        this.message = message;
+        this.popupWindow = window;
+    }
+}

@@ -1,0 +1,58 @@
+package app.chat.conversation;
+
+import android.view.View;
+import coroutineimpl.DebugMetadata;
+import coroutineimpl.SuspendLambda;
+import coroutines.context.Continuation;
+import function.Function2;
+import kotlin.Unit;
+import util.Intrinsics;
+
+@DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.details.ChatConversationFragment$initViews$4", f = "ChatConversationFragment.kt", l = {}, m = "invokeSuspend")
+public final class InitViewsContinuation extends SuspendLambda implements Function2 {
+    public final ChatConversationFragment fragment;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        d6.b_2.o(result);
+        ChatConversationFragment fragment = this.fragment;
+        ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
+        // With items present, the placeholder is hidden. A pending list action runs once, and the
+        // flag is cleared so later updates skip it.
+        if (fragment.getMessagesAdapter().getItemCount() != 0) {
+            ChatConversationFragment.hideEmptyPlaceholder(this.fragment);
+            ChatConversationFragment currentFragment = this.fragment;
+            if (currentFragment.scrollPending) {
+                currentFragment.getBinding().chatDetailsList.e0(0);
+                this.fragment.scrollPending = false;
+            }
+        } else if (this.fragment.getMessagesAdapter().getItemCount() < 1) {
+            View placeholderMessage = this.fragment.getBinding().chatDetailsPlaceholderMessage.root;
+            Intrinsics.checkNotNullExpressionValue(placeholderMessage, "binding.chatDetailsPlaceholderMessage.root");
+            placeholderMessage.setVisibility(0);
+            // The image shows opaque because EmptyImageFadeListener restores alpha to 1 after each
+            // fade-out.
+            View emptyChatImg = this.fragment.getBinding().chatDetailsEmptyChatImg;
+            Intrinsics.checkNotNullExpressionValue(emptyChatImg, "binding.chatDetailsEmptyChatImg");
+            emptyChatImg.setVisibility(0);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public InitViewsContinuation(ChatConversationFragment chatConversationFragment, Continuation<? super InitViewsContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = chatConversationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // The incoming value is cast to d1.w_2 and otherwise unused. Each call runs a fresh
+        // instance.
+        return ((InitViewsContinuation) (Object) create((d1.w_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new InitViewsContinuation(this.fragment, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,10 @@
+package app.chat.conversation;
+
+import app.ui3.ViewAction;
+
+/**
+ * Stateless action with one shared instance. It defines no equals, so comparisons are by identity.
+ */
+public final class NoopAction implements ViewAction {
+    public static final NoopAction INSTANCE = new NoopAction();
+}

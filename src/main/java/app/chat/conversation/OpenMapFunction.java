@@ -1,0 +1,23 @@
+package app.chat.conversation;
+
+import androidx.fragment.app.FragmentActivity;
+import app.ui.AndroidUtils;
+
+public final class OpenMapFunction extends vf.h_2 implements uf.p_2 {
+    public OpenMapFunction(ChatDetailsFragment chatDetailsFragment) {
+        super(2, chatDetailsFragment, ChatDetailsFragment.class, "openMap", "openMap(DD)V", 0);
+    }
+
+    @Override
+    public final Object A(Object obj, Object obj2) {
+        double doubleValue = ((Number) obj).doubleValue();
+        double doubleValue2 = ((Number) obj2).doubleValue();
+        ChatDetailsFragment chatDetailsFragment = (ChatDetailsFragment) this.u;
+        ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
+        FragmentActivity activity = chatDetailsFragment.getActivity();
+        if (activity != null) {
+            AndroidUtils.openMap(activity, doubleValue, doubleValue2);
+        }
+        return jf.r_2.a;
+    }
+}

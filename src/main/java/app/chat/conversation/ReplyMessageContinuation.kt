@@ -1,0 +1,24 @@
+package app.chat.conversation
+
+import app.chat.mapping.BaseMessageUiEntity
+
+/**
+ * See [ChatConversationViewModel.replyMessage] definition.
+ */
+private class ReplyMessageContinuation(
+    private val message: BaseMessageUiEntity,
+    private val viewModel: ChatConversationViewModel
+) {
+    suspend operator fun invoke() {
+        // A non-reply takes the interlocutor's full name, or an empty string without one; a reply
+        // waits for the account name.
+        val messageAccountFullName = if (!message.isReply())
+            (viewModel.state as ChatConversationViewModel.ViewState).interlocutor?.getFullName() ?: ""
+        else viewModel.accountName.await()
+        val action = ReplyMessageAction(
+            replyMessage = message,
+            accountFullName = messageAccountFullName
+        )
+        viewModel.sendAction(action)
+    }
+}

@@ -1,0 +1,28 @@
+package app.chat.conversation;
+
+import app.chat.mapping.BaseMessageUiEntity;
+import function.Function1;
+import kotlin.Unit;
+import util.Intrinsics;
+
+/**
+ * Function reference to the view model's replyMessage. Each call launches a reply coroutine for
+ * the given message and returns at once.
+ */
+public final class ReplyMessageReference extends vf.a_2 implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        BaseMessageUiEntity message = (BaseMessageUiEntity) obj;
+        Intrinsics.checkNotNullParameter(message, "p0");
+        ChatConversationViewModel viewModel = (ChatConversationViewModel) this.t;
+        viewModel.getClass();
+        d6.b_2.l(x5.x_2.q(viewModel), null, 0, new ReplyMessageContinuation(message, viewModel, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public ReplyMessageReference(ChatConversationViewModel chatConversationViewModel) {
+        // Arity 1. The name and signature strings describe the referenced member and have to match
+        // it.
+        super(1, chatConversationViewModel, ChatConversationViewModel.class, "replyMessage", "replyMessage(Lo/chappme/chapp/android/ui/conversation/common/entity/ChatUiMessage;)Lkotlinx/coroutines/Job;", 8);
+    }
+}

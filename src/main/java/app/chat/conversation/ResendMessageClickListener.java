@@ -1,0 +1,35 @@
+package app.chat.conversation;
+
+import android.view.View;
+import android.widget.PopupWindow;
+import app.chat.mapping.BaseMessageUiEntity;
+import util.Intrinsics;
+
+/**
+ * Popup item that launches the same ReplyMessageContinuation coroutine that ReplyMessageReference
+ * starts, for this message, on the view model's scope.
+ */
+public final class ResendMessageClickListener implements View.OnClickListener {
+    public final ChatConversationFragment fragment;
+    public final BaseMessageUiEntity message;
+    public final PopupWindow popupWindow;
+
+    @Override
+    public final void onClick(View view) {
+        ChatConversationFragment fragment = this.fragment;
+        ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
+        ChatConversationViewModel viewModel = fragment.getViewModel();
+        BaseMessageUiEntity message = this.message;
+        viewModel.getClass();
+        Intrinsics.checkNotNullParameter(message, "message");
+        d6.b_2.l(x5.x_2.q(viewModel), null, 0, new ReplyMessageContinuation(message, viewModel, null), 3);
+        // The popup closes right away; the launched coroutine keeps running after it.
+        this.popupWindow.dismiss();
+    }
+
+    public ResendMessageClickListener(PopupWindow window, ChatConversationFragment fragment, BaseMessageUiEntity message) {
+        this.fragment = fragment;
+        this.message = message;
+        this.popupWindow = window;
+    }
+}

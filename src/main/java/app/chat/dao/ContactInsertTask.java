@@ -1,0 +1,28 @@
+package app.chat.dao;
+
+import java.util.concurrent.Callable;
+
+import dbentity.ContactsDbEntity;
+
+public final class ContactInsertTask implements Callable {
+    public final ContactsDbEntity contact;
+    public final ContactDaoImpl dao;
+
+    public ContactInsertTask(ContactDaoImpl contactDaoImpl, ContactsDbEntity contactsDbEntity) {
+        this.dao = contactDaoImpl;
+        this.contact = contactsDbEntity;
+    }
+
+    @Override
+    public final Object call() {
+        // p() runs only if contactInserter.f() returns normally. l() in finally runs either way.
+        this.dao.db.c();
+        try {
+            this.dao.contactInserter.f(this.contact);
+            this.dao.db.p();
+            return jf.r_2.a;
+        } finally {
+            this.dao.db.l();
+        }
+    }
+}

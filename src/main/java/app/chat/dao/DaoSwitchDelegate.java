@@ -1,0 +1,74 @@
+package app.chat.dao;
+
+import app.data.entity.GroupDbEntity;
+import groupdb.GroupWithMembersDbEntity;
+import chat.db.entity.ChatEntity;
+
+public final class DaoSwitchDelegate implements uf.l_2 {
+  public final Object argument;
+
+  public final Object target;
+
+  public final int kind;
+
+  public DaoSwitchDelegate(int kind, Object target, Object argument) {
+    this.kind = kind;
+    this.target = target;
+    this.argument = argument;
+  }
+
+  @Override
+  public final Object c(Object continuation) {
+    nf.a_2 suspended = nf.a_2.COROUTINE_SUSPENDED;
+    // Kind picks the operation. The types of target and argument must match that kind, or the
+    // casts throw.
+    switch (kind) {
+      case 0: {
+        GroupDaoImpl groupDao = (GroupDaoImpl)target;
+        GroupDbEntity groupDbEntity = (GroupDbEntity)argument;
+        mf.d_2 completion = (mf.d_2)continuation;
+        // Whether the id is already stored decides between updating and inserting.
+        GroupWithMembersDbEntity stored = groupDao.getGroupById(groupDbEntity.id);
+        Object result;
+        if (stored != null) {
+          // An existing group is replaced, keeping the flag already stored for it
+          result = groupDao.updateGroup(new GroupDbEntity(groupDbEntity.id, groupDbEntity.name, groupDbEntity.description,
+                  groupDbEntity.isMuted, groupDbEntity.mutedTill, groupDbEntity.avatar, groupDbEntity.isAdmin,
+                  groupDbEntity.accountType, stored.isPinned, groupDbEntity.isVerified, groupDbEntity.groupType), completion);
+          // The suspension marker is passed straight up, so the caller is resumed later instead of
+          // treating it as done.
+          if (result == suspended) {
+            return result;
+          }
+        } else {
+          result = groupDao.insertGroup(groupDbEntity, completion);
+          if (result == suspended) {
+            return result;
+          }
+        }
+        return jf.r_2.a;
+      }
+      case 1: {
+        MessageDaoImpl messageDaoImpl = (MessageDaoImpl)target;
+        String string = (String)argument;
+        return MessageDao.DefaultImpls.runChatSync(messageDaoImpl, string, (mf.d_2)continuation);
+      }
+      default: {
+        MessageDaoImpl messageDaoImpl2 = (MessageDaoImpl)target;
+        ChatEntity chatEntity = (ChatEntity)argument;
+        mf.d_2 completion = (mf.d_2)continuation;
+        // A message that is not stored yet is inserted, a stored one is updated
+        if (messageDaoImpl2.getMessageById(chatEntity.id) == null) {
+          messageDaoImpl2.insertMessage(chatEntity);
+        } else {
+          // Only the update's result is checked for suspension.
+          Object result = messageDaoImpl2.updateMessageById(chatEntity.id, completion);
+          if (result == suspended) {
+            return result;
+          }
+        }
+        return jf.r_2.a;
+      }
+    }
+  }
+}

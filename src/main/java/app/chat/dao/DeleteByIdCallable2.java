@@ -1,0 +1,30 @@
+package app.chat.dao;
+
+import java.util.concurrent.Callable;
+
+public final class DeleteByIdCallable2 implements Callable {
+    public final GroupDao owner;
+    public final long id;
+
+    public DeleteByIdCallable2(GroupDao owner, long id) {
+        this.owner = owner;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() {
+        j1.e_2 statement = owner.deleteMessagesByGroupQuery.a();
+        // The id fills the only bound slot. The finally block calls l() and then c(statement) even
+        // when execution throws.
+        statement.I(1, this.id);
+        owner.database.c();
+        try {
+            statement.v();
+            owner.database.p();
+            return jf.r_2.a;
+        } finally {
+            owner.database.l();
+            owner.deleteMessagesByGroupQuery.c(statement);
+        }
+    }
+}

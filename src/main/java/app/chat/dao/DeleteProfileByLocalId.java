@@ -1,0 +1,30 @@
+package app.chat.dao;
+
+import java.util.concurrent.Callable;
+
+public final class DeleteProfileByLocalId implements Callable {
+    public final long localId;
+    public final NotificationDaoImpl dao;
+
+    public DeleteProfileByLocalId(NotificationDaoImpl notificationDaoImpl, long j) {
+        this.dao = notificationDaoImpl;
+        this.localId = j;
+    }
+
+    @Override
+    public final Object call() {
+        // The statement taken with a() is returned with c() in finally, after l(), so it goes back
+        // even when v() throws.
+        j1.e_2 statement = this.dao.deleteByNotificationAdapter.a();
+        statement.I(1, this.localId);
+        this.dao.db.c();
+        try {
+            statement.v();
+            this.dao.db.p();
+            return jf.r_2.a;
+        } finally {
+            this.dao.db.l();
+            this.dao.deleteByNotificationAdapter.c(statement);
+        }
+    }
+}

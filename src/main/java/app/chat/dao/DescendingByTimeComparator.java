@@ -1,0 +1,15 @@
+package app.chat.dao;
+
+import java.util.Comparator;
+
+import app.contract.StatusSource;
+
+/**
+ * Compares isEnabled with b before a, so the order is reversed.
+ */
+public final class DescendingByTimeComparator<T> implements Comparator {
+  @Override
+  public final int compare(Object a, Object b) {
+    return ie.b_2.h(((StatusSource) b).isEnabled(), ((StatusSource) a).isEnabled());
+  }
+}

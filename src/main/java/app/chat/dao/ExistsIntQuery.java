@@ -1,0 +1,38 @@
+package app.chat.dao;
+
+import android.database.Cursor;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Returns the first column of the first row. It gives null when there is no row or the value is
+ * NULL.
+ */
+public final class ExistsIntQuery implements Callable<Integer> {
+  public final f1.y query;
+
+  public final ChatDao dao;
+
+  public ExistsIntQuery(ChatDao dao, f1.y query) {
+    this.dao = dao;
+    this.query = query;
+  }
+
+  @Override
+  public Integer call() {
+    Integer result = null;
+    Cursor cursor = h1.c_2.b(dao.database, query, false);
+    try {
+      if (cursor.moveToFirst()) {
+        if (!cursor.isNull(0)) {
+          result = cursor.getInt(0);
+        }
+      }
+    } finally {
+      // Closing and releasing run in finally, even when the read throws.
+      cursor.close();
+      query.k();
+    }
+    return result;
+  }
+}

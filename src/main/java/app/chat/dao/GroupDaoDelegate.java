@@ -1,0 +1,34 @@
+package app.chat.dao;
+
+import app.contact.Group;
+import app.data.entity.GroupDbEntity;
+
+public final class GroupDaoDelegate implements uf.l_2 {
+  public final Object argument;
+
+  public final GroupDaoImpl dao;
+
+  public final int kind;
+
+  public GroupDaoDelegate(GroupDaoImpl dao, Object argument, int kind) {
+    this.kind = kind;
+    this.dao = dao;
+    this.argument = argument;
+  }
+
+  @Override
+  public final Object c(Object continuation) {
+    // Kind 0 saves the argument as a Group. Any other kind clears group data with it as a
+    // GroupDbEntity. A mismatched argument fails the cast.
+    switch (kind) {
+      case 0:
+      GroupDaoImpl groupDao = dao;
+      Group group = (Group)argument;
+      return GroupDao.DefaultImpls.saveGroup(groupDao, group, (mf.d_2)continuation);
+      default:
+      GroupDaoImpl groupDao2 = dao;
+      GroupDbEntity groupDbEntity = (GroupDbEntity)argument;
+      return GroupDao.DefaultImpls.clearGroupData(groupDao2, groupDbEntity, (mf.d_2)continuation);
+    }
+  }
+}

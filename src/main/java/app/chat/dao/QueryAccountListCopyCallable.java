@@ -1,0 +1,179 @@
+package app.chat.dao;
+
+import android.database.Cursor;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import app.db.RoomSQLiteQuery;
+import app.data.entity.AccountItem;
+import dbentity.PersonName;
+import dbentity.ProfileShortDbEntity;
+import h1.DBUtil;
+import o.chappme.chapp.android.data.entity.accounts.Avatar;
+
+/**
+ * Same row mapping as QueryAccountListCallable. It differs only in running query.k() at the end of
+ * every call instead of in finalize.
+ */
+public final class QueryAccountListCopyCallable implements Callable<List<AccountItem>> {
+  public QueryAccountListCopyCallable(ChatDao database, RoomSQLiteQuery query) {
+    this.database = database;
+    this.query = query;
+  }
+
+  @Override
+  public List<AccountItem> call() {
+    final Cursor _cursor = DBUtil.query(database.database, query, false);
+    try {
+      // Positions are fixed, not looked up by name. Profile id, first name, last name,
+      // isConfirmed, original and thumb must sit at 0 to 5, with the account columns at 6 to 15.
+      // Otherwise fields get swapped silently.
+      final int _cursorIndexOfId = 6;
+      final int _cursorIndexOfIsContact = 7;
+      final int _cursorIndexOfIsShowMePrivately = 8;
+      final int _cursorIndexOfIsEditingMyProfile = 9;
+      final int _cursorIndexOfDraft = 10;
+      final int _cursorIndexOfAccessCode = 11;
+      final int _cursorIndexOfIsAdmin = 12;
+      final int _cursorIndexOfType = 13;
+      final int _cursorIndexOfLastVisitTimestamp = 14;
+      final int _cursorIndexOfIdType = 15;
+      final int _cursorIndexOfId_1 = 0;
+      final int _cursorIndexOfIsConfirmed = 3;
+      final int _cursorIndexOfFirstName = 1;
+      final int _cursorIndexOfLastName = 2;
+      final int _cursorIndexOfOriginal = 4;
+      final int _cursorIndexOfThumb = 5;
+      // Sized to the row count. No rows gives an empty list, never null.
+      final List<AccountItem> _result = new ArrayList<AccountItem>(_cursor.getCount());
+      while(_cursor.moveToNext()) {
+        final AccountItem _item;
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        final Boolean _tmpIsContact;
+        final Integer _tmp;
+        if (_cursor.isNull(_cursorIndexOfIsContact)) {
+          _tmp = null;
+        } else {
+          _tmp = _cursor.getInt(_cursorIndexOfIsContact);
+        }
+        // NULL stays null, and any nonzero integer is true: 3 gives true, 0 gives false.
+        _tmpIsContact = _tmp == null ? null : _tmp != 0;
+        final boolean _tmpIsShowMePrivately;
+        // Read with no null check. Any nonzero value counts as true.
+        _tmpIsShowMePrivately = _cursor.getInt(_cursorIndexOfIsShowMePrivately) != 0;
+        final boolean _tmpIsEditingMyProfile;
+        _tmpIsEditingMyProfile = _cursor.getInt(_cursorIndexOfIsEditingMyProfile) != 0;
+        final String _tmpDraft;
+        if (_cursor.isNull(_cursorIndexOfDraft)) {
+          _tmpDraft = null;
+        } else {
+          _tmpDraft = _cursor.getString(_cursorIndexOfDraft);
+        }
+        final String _tmpAccessCode;
+        if (_cursor.isNull(_cursorIndexOfAccessCode)) {
+          _tmpAccessCode = null;
+        } else {
+          _tmpAccessCode = _cursor.getString(_cursorIndexOfAccessCode);
+        }
+        final Boolean _tmpIsAdmin;
+        final Integer _tmp_1;
+        if (_cursor.isNull(_cursorIndexOfIsAdmin)) {
+          _tmp_1 = null;
+        } else {
+          _tmp_1 = _cursor.getInt(_cursorIndexOfIsAdmin);
+        }
+        _tmpIsAdmin = _tmp_1 == null ? null : _tmp_1 != 0;
+        final int _tmpType;
+        // Read as a primitive int with no null check.
+        _tmpType = _cursor.getInt(_cursorIndexOfType);
+        final Long _tmpLastVisitTimestamp;
+        if (_cursor.isNull(_cursorIndexOfLastVisitTimestamp)) {
+          _tmpLastVisitTimestamp = null;
+        } else {
+          _tmpLastVisitTimestamp = _cursor.getLong(_cursorIndexOfLastVisitTimestamp);
+        }
+        final String _tmpIdType;
+        if (_cursor.isNull(_cursorIndexOfIdType)) {
+          _tmpIdType = null;
+        } else {
+          _tmpIdType = _cursor.getString(_cursorIndexOfIdType);
+        }
+        final ProfileShortDbEntity _tmpProfile;
+        // The profile is null only when all six profile columns are NULL. A single non-NULL column
+        // is enough to build one, with its other fields left null.
+        final boolean _tmpIsNull = _cursor.isNull(_cursorIndexOfId_1) && _cursor.isNull(_cursorIndexOfIsConfirmed) && _cursor.isNull(_cursorIndexOfFirstName) && _cursor.isNull(_cursorIndexOfLastName) && _cursor.isNull(_cursorIndexOfOriginal) && _cursor.isNull(_cursorIndexOfThumb);
+        if (_tmpIsNull) {
+          _tmpProfile = null;
+        } else {
+          final long _tmpId_1;
+          _tmpId_1 = _cursor.getLong(_cursorIndexOfId_1);
+          final Boolean _tmpIsConfirmed;
+          final Integer _tmp_2;
+          if (_cursor.isNull(_cursorIndexOfIsConfirmed)) {
+            _tmp_2 = null;
+          } else {
+            _tmp_2 = _cursor.getInt(_cursorIndexOfIsConfirmed);
+          }
+          _tmpIsConfirmed = _tmp_2 == null ? null : _tmp_2 != 0;
+          final PersonName _tmpName;
+          // The name is null only if both parts are NULL. One missing part still yields a
+          // PersonName with a null half.
+          final boolean _tmpIsNull_1 = _cursor.isNull(_cursorIndexOfFirstName) && _cursor.isNull(_cursorIndexOfLastName);
+          if (_tmpIsNull_1) {
+            _tmpName = null;
+          } else {
+            final String _tmpFirst;
+            if (_cursor.isNull(_cursorIndexOfFirstName)) {
+              _tmpFirst = null;
+            } else {
+              _tmpFirst = _cursor.getString(_cursorIndexOfFirstName);
+            }
+            final String _tmpLast;
+            if (_cursor.isNull(_cursorIndexOfLastName)) {
+              _tmpLast = null;
+            } else {
+              _tmpLast = _cursor.getString(_cursorIndexOfLastName);
+            }
+            _tmpName = new PersonName(_tmpFirst,_tmpLast);
+          }
+          final Avatar _tmpAvatar;
+          // Both image columns must be NULL for the avatar to be null.
+          final boolean _tmpIsNull_2 = _cursor.isNull(_cursorIndexOfOriginal) && _cursor.isNull(_cursorIndexOfThumb);
+          if (_tmpIsNull_2) {
+            _tmpAvatar = null;
+          } else {
+            final String _tmpOriginal;
+            if (_cursor.isNull(_cursorIndexOfOriginal)) {
+              _tmpOriginal = null;
+            } else {
+              _tmpOriginal = _cursor.getString(_cursorIndexOfOriginal);
+            }
+            final String _tmpThumb;
+            if (_cursor.isNull(_cursorIndexOfThumb)) {
+              _tmpThumb = null;
+            } else {
+              _tmpThumb = _cursor.getString(_cursorIndexOfThumb);
+            }
+            _tmpAvatar = new Avatar(_tmpThumb,_tmpOriginal);
+          }
+          _tmpProfile = new ProfileShortDbEntity(_tmpId_1,_tmpName,_tmpIsConfirmed,_tmpAvatar);
+        }
+        _item = new AccountItem(_tmpProfile,_tmpId,_tmpIsContact,_tmpIsShowMePrivately,_tmpIsEditingMyProfile,_tmpType,_tmpIdType,_tmpAccessCode,_tmpIsAdmin,_tmpDraft,_tmpLastVisitTimestamp);
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      // Runs after the cursor is closed on every call, even when a read throws, so k() is never
+      // skipped.
+      query.k();
+    }
+  }
+
+  public final ChatDao database;
+
+  public final RoomSQLiteQuery query;
+}

@@ -1,0 +1,37 @@
+package app.chat.dao;
+
+import app.contact.Group;
+import app.data.entity.GroupDbEntity;
+
+/**
+ * Keeps receiver, group and groupEntity for saveGroup across its suspension points, with the step
+ * reached in label.
+ */
+@of.e_2(
+        f = "GroupDao.kt",
+        l = {164, 166, 169, 170},
+        m = "saveGroup",
+        c = "o.chappme.chapp.android.data.db.dao.GroupDao$DefaultImpls")
+public final class SaveGroupContinuation extends of.c_2 {
+  public int label;
+
+  public Object receiver;
+
+  public Group group;
+
+  public GroupDbEntity groupEntity;
+
+  public Object result;
+
+  public SaveGroupContinuation(mf.d_2<? super SaveGroupContinuation> completion) {
+    super((mf.d_2) completion);
+  }
+
+  @Override
+  public Object t(Object result) {
+    this.result = result;
+    // The top bit of label marks a resumed call, so saveGroup continues from its saved step.
+    this.label |= Integer.MIN_VALUE;
+    return GroupDao.DefaultImpls.saveGroup(null, null, this);
+  }
+}

@@ -1,0 +1,27 @@
+package app.chat.dao;
+
+/**
+ * Holds one suspended getUnreadAllChatCount call: a ChatRepository in L$0, an int in I$0, progress
+ * in label.
+ */
+@of.e_2(c = "o.chappme.chapp.android.data.db.dao.ChatDao$DefaultImpls", f = "ChatDao.kt", l = {288, 288}, m = "getUnreadAllChatCount")
+/* compiled from: ChatDao.kt */
+public final class UnreadAllChatCountContinuation extends of.c_2 {
+	public ChatRepository L$0;
+	public int I$0;
+	public int label;
+	public Object result;
+
+	public UnreadAllChatCountContinuation(mf.d_2<? super UnreadAllChatCountContinuation> continuation) {
+		super((mf.d_2) continuation);
+	}
+
+	// Stores the resumed value, sets the sign bit of label to mark a resume, and re-enters
+	// getUnreadAllChatCount with this object.
+	@Override
+	public final Object t(Object obj) {
+		this.result = obj;
+		this.label |= Integer.MIN_VALUE;
+		return ChatRepository.DefaultImpls.getUnreadAllChatCount(null, 0, this);
+	}
+}

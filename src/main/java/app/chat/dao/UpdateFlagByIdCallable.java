@@ -1,0 +1,33 @@
+package app.chat.dao;
+
+import java.util.concurrent.Callable;
+
+public final class UpdateFlagByIdCallable implements Callable {
+    public final ChatDao owner;
+    public final boolean enabled;
+    public final long id;
+
+    public UpdateFlagByIdCallable(ChatDao owner, boolean enabled, long id) {
+        this.owner = owner;
+        this.enabled = enabled;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() {
+        j1.e_2 statement = owner.pinChatStatement.a();
+        // The flag is bound as 1 or 0 in slot 1 and the id in slot 2. Both positions must match
+        // the placeholders of pinChatStatement.
+        statement.I(1, (long) (this.enabled ? 1 : 0));
+        statement.I(2, this.id);
+        owner.database.c();
+        try {
+            statement.v();
+            owner.database.p();
+            return jf.r_2.a;
+        } finally {
+            owner.database.l();
+            owner.pinChatStatement.c(statement);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.chat.dao;
+
+import chat.db.entity.ChatEntity;
+
+/**
+ * Wraps updateMessageAndChatId as a one-argument function. The argument passed to c is used as its
+ * continuation.
+ */
+public final class UpdateMessageAndChatIdFunction implements uf.l_2 {
+  public final long chatId;
+
+  public final MessageDaoImpl dao;
+
+  public final ChatEntity message;
+
+  public UpdateMessageAndChatIdFunction(MessageDaoImpl dao, ChatEntity message, long chatId) {
+    this.dao = dao;
+    this.message = message;
+    this.chatId = chatId;
+  }
+
+  @Override
+  public final Object c(Object c) {
+    final MessageDaoImpl messageDaoImpl = dao;
+    final ChatEntity chatEntity = message;
+    final long localInt = chatId;
+    return MessageDao.DefaultImpls.updateMessageAndChatId(messageDaoImpl, chatEntity, localInt, (mf.d_2)c);
+  }
+}

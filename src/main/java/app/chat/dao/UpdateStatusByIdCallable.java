@@ -1,0 +1,40 @@
+package app.chat.dao;
+
+import java.util.concurrent.Callable;
+
+import app.event.JoinEventStatus;
+
+public final class UpdateStatusByIdCallable implements Callable {
+    public final EventRepositoryDatabase owner;
+    public final JoinEventStatus status;
+    public final long id;
+
+    public UpdateStatusByIdCallable(EventRepositoryDatabase owner, JoinEventStatus status, long id) {
+        this.owner = owner;
+        this.status = status;
+        this.id = id;
+    }
+
+    @Override
+    public final Object call() {
+        j1.e_2 statement = owner.updateJoinStatusQuery.a();
+        // A null status fills slot 1 through e0. Otherwise the text comes from rsvpToString, and
+        // the event queries read joinEventStatus back through rsvpFromString. The id fills slot 2.
+        if (this.status == null) {
+            statement.e0(1);
+        } else {
+            statement.s(1, EventRepositoryDatabase.rsvpToString(owner, this.status));
+        }
+
+        statement.I(2, this.id);
+        owner.database.c();
+        try {
+            statement.v();
+            owner.database.p();
+            return jf.r_2.a;
+        } finally {
+            owner.database.l();
+            owner.updateJoinStatusQuery.c(statement);
+        }
+    }
+}

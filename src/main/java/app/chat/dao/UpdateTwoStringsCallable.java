@@ -1,0 +1,45 @@
+package app.chat.dao;
+
+import java.util.concurrent.Callable;
+
+public final class UpdateTwoStringsCallable implements Callable {
+    public final MessageDaoImpl owner;
+    public final String first;
+    public final String second;
+
+    public UpdateTwoStringsCallable(MessageDaoImpl owner, String first, String second) {
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object call() {
+        j1.e_2 statement = owner.updateTwoStringsStatement.a();
+        String firstValue = this.first;
+        // A null value goes through e0 instead of s, so either argument may be null. first always
+        // fills slot 1 and second fills slot 2.
+        if (firstValue == null) {
+            statement.e0(1);
+        } else {
+            statement.s(1, firstValue);
+        }
+
+        String secondValue = this.second;
+        if (secondValue == null) {
+            statement.e0(2);
+        } else {
+            statement.s(2, secondValue);
+        }
+
+        owner.database.c();
+        try {
+            statement.v();
+            owner.database.p();
+            return jf.r_2.a;
+        } finally {
+            owner.database.l();
+            owner.updateTwoStringsStatement.c(statement);
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.chat.group2;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.chat.interlocutor.LocationMapReadyCallback;
+import app.chat.mapping.BaseMessageUiEntity;
+import app.chat.model2.GroupLocationMessageUiEntity;
+import app.chat.ui.BaseMessageViewHolder;
+import app.image.FadeTransition;
+import app.image.ImageBinder;
+import app.image.RoundedCornersTransform;
+import app.ui.AndroidUtils;
+import o.chappme.chapp.android.R;
+import o.chappme.chapp.android.databinding.ItemGroupLocationMessageBinding;
+
+/**
+ * Binds a group location message. A stored snapshot is shown when imagePath is non-empty;
+ * otherwise a live map view is shown.
+ */
+public final class GroupLocationViewHolder extends BaseMessageViewHolder {
+  public final ItemGroupLocationMessageBinding binding;
+  public final uf.p_2<Long, String, jf.r_2> onReadCallback;
+  public final uf.q<Bitmap, String, String, jf.r_2> saveBitmapCallback;
+  public final uf.p_2<Double, Double, jf.r_2> openMapCallback;
+  public final uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> onMessageAction;
+  public final uf.l_2<String, jf.r_2> replyCallback;
+  public final PointF lastTouchPoint;
+  public final o2.g_2<Bitmap> imageLoader;
+
+  @Override
+  public final View getMessageCell() {
+    ConstraintLayout root = this.binding.rootLayout;
+    vf.j_2.e(root, "binding.root");
+    return (View)root;
+  }
+
+  @Override
+  public final void bind(BaseMessageUiEntity message) {
+    // 8 is View.GONE and 0 is View.VISIBLE. The forward name stays hidden unless the check below
+    // passes.
+    int forwardVisibility = 8;
+    int visible = 0;
+    GroupLocationMessageUiEntity item = (GroupLocationMessageUiEntity) message;
+    ItemGroupLocationMessageBinding binding = this.binding;
+    if (!item.isRead) {
+      this.onReadCallback.A(item.destinationId, item.messageId);
+    }
+
+    binding.profileAvatar.setSender(item.senderImage, item.senderName, item.senderId, item.senderDeleted);
+    binding.profileName.setText(item.senderName);
+    boolean noImage;
+    // imagePath must not be null. Only an empty string selects the live map.
+    if (item.imagePath.length() == 0) {
+      noImage = true;
+    } else {
+      noImage = false;
+    }
+
+    int showMap;
+    if (noImage) {
+      showMap = 1;
+    } else {
+      showMap = 0;
+    }
+
+    // Without a stored snapshot the live map is shown instead of the image
+    if (showMap == 1) {
+      // The map view gets b(null) and e() and is made visible before a() registers the ready
+      // callback for this item.
+      binding.mapView.b(null);
+      binding.mapView.e();
+      View view = (View)binding.mapView;
+      vf.j_2.e(view, "groupLocationMapView");
+      view.setVisibility(visible);
+      view = (View)binding.locationImage;
+      vf.j_2.e(view, "groupLocationIv");
+      view.setVisibility(View.GONE);
+      binding.mapView.a(new LocationMapReadyCallback(item, binding, this, 1));
+    } else if (showMap == 0) {
+      ImageView locationImage = this.binding.locationImage;
+      vf.j_2.e(locationImage, "binding.groupLocationIv");
+      ImageBinder.load(locationImage, item.imagePath, this.imageLoader, null);
+    }
+
+    binding.nameText.setText(item.locationName);
+    binding.addressText.setText(item.locationAddress);
+    binding.sentTime.setText(item.sendTime);
+    MaterialCardView messageCard = binding.messageCard;
+    Context context = this.itemView.getContext();
+    vf.j_2.e(context, "itemView.context");
+    // The card background is always colorBackgroundPrimary. Only the elevation varies, taken from
+    // item.cardElevation.
+    messageCard.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.colorBackgroundPrimary));
+    binding.messageCard.setCardElevation(item.cardElevation);
+    View view = (View)binding.replyLayout;
+    vf.j_2.e(view, "groupLocationReplyLl");
+    byte replyVisibility;
+    // The reply block is visible only when the message is a reply.
+    if (item.isReply) {
+      replyVisibility = 0;
+    } else {
+      replyVisibility = 8;
+    }
+
+    view.setVisibility(replyVisibility);
+    view = (View)binding.forwardName;
+    vf.j_2.e(view, "groupLocationForwardName");
+    boolean showForward;
+    // The forward name shows only for a non-reply with a non-null forwardAuthorName. A reply never
+    // shows it, even when it has a forward author.
+    if (!item.isReply && item.forwardAuthorName != null) {
+      showForward = true;
+    } else {
+      showForward = false;
+    }
+
+    if (showForward) {
+      forwardVisibility = visible;
+    }
+
+    view.setVisibility(forwardVisibility);
+    binding.forwardName.setText(item.forwardAuthorName);
+    binding.replyName.setText(item.replyAuthorName);
+    binding.replyQuote.setText(item.replyQuoteText);
+    view = (View)binding.replyLayout;
+    vf.j_2.e(view, "groupLocationReplyLl");
+    // Every listener is recreated on each bind, so it captures the current item rather than the
+    // one this holder showed before.
+    view.setOnClickListener((View.OnClickListener)(new GroupReplyClickListener(this, item)));
+    view = (View)binding.messageCard;
+    vf.j_2.e(view, "messageCellCv");
+    view.setOnClickListener((View.OnClickListener)(new GroupLocationOpenListener(this, item)));
+    view = (View)binding.messageCard;
+    vf.j_2.e(view, "messageCellCv");
+    View itemView = this.itemView;
+    vf.j_2.e(itemView, "itemView");
+    view.setOnTouchListener((View.OnTouchListener)(new RippleTouchListener(this, itemView, 0)));
+    view = (View)binding.messageCard;
+    vf.j_2.e(view, "messageCellCv");
+    // The long click compares lastTouchPoint with the location image's edges before it reports a
+    // message action.
+    view.setOnLongClickListener((View.OnLongClickListener)(new GroupLocationLongClickListener(this, binding, item)));
+  }
+
+  /**
+   * Every callback is checked for null up front. A null one fails here instead of on the first
+   * bind or click.
+   */
+  public GroupLocationViewHolder(ItemGroupLocationMessageBinding binding,
+      uf.p_2<? super Long, ? super String, jf.r_2> onReadCallback,
+      uf.q<? super Bitmap, ? super String, ? super String, jf.r_2> saveBitmapCallback,
+      uf.p_2<? super Double, ? super Double, jf.r_2> openMapCallback,
+      uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, jf.r_2> onMessageAction,
+      uf.l_2<? super String, jf.r_2> onReplyClick) {
+    super(binding.rootLayout);
+
+    vf.j_2.f(onReadCallback, "onReadCallback");
+    vf.j_2.f(saveBitmapCallback, "saveBitmapCallback");
+    vf.j_2.f(openMapCallback, "openMapCallback");
+    vf.j_2.f(onMessageAction, "onMessageAction");
+    vf.j_2.f(onReplyClick, "onReplyClick");
+    this.binding = binding;
+    this.onReadCallback = (uf.p_2<Long, String, jf.r_2>) onReadCallback;
+    this.saveBitmapCallback = (uf.q<Bitmap, String, String, jf.r_2>) saveBitmapCallback;
+    this.openMapCallback = (uf.p_2<Double, Double, jf.r_2>) openMapCallback;
+    this.onMessageAction = (uf.q<BaseMessageUiEntity, View, PointF, jf.r_2>) onMessageAction;
+    this.replyCallback = (uf.l_2<String, jf.r_2>) onReplyClick;
+    // One PointF per holder, kept for the holder's life. The long-click listener reads it by
+    // reference.
+    this.lastTouchPoint = new PointF();
+    Context context = binding.rootLayout.getContext();
+    vf.j_2.e(context, "binding.root.context");
+    int cornerRadius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
+    // The snapshot loader rounds corners by message_card_radius. It is built once and reused on
+    // every bind.
+    imageLoader = new o2.g_2<>(new FadeTransition(), new RoundedCornersTransform(cornerRadius, 12));
+  }
+
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+}

@@ -1,0 +1,47 @@
+package app.chat.groupinfo
+
+import app.chat.group.MemberGroupUIEntity
+import app.chat.groupinfo.GroupInfoViewModel.GroupInfoViewAction.DismissErrorAction
+import app.chats.usecase.DeleteMemberFromGroupUseCase
+import app.either.doFinally
+
+/**
+ * Entfernt das Mitglied an der angegebenen Position aus der Gruppe
+ */
+internal suspend fun GroupInfoViewModel.deleteMemberFromGroup(
+    memberIndex: Int
+) {
+    //Get item at position
+    val member = displayableListOfMember[memberIndex] as MemberGroupUIEntity
+
+    //Null prüfen
+    val profileRemoteId = member.profile?.remoteId ?: return
+
+    // memberIndex also counts titles, the placeholder and the spacer. It must point at a member,
+    // or the cast above throws. A member without a remoteId returns without a request.
+    val param = DeleteMemberFromGroupUseCase.Params(accountType, groupId, profileRemoteId)
+
+    deleteMemberFromGroupUseCase.execute(param)
+        .doFinally {
+            // This runs on both success and failure, so the progress state is always cleared.
+            sendAction(DismissErrorAction)
+        }
+        .fold(ifLeft = { error ->
+            val message = errorResourceProvider.messageFor(error)
+            setUiEvent(ErrorUiEvent(message))
+        }) {
+            //Update Array im View
+            val removedIndex = displayableListOfMember.toMutableList()
+            // An index past the end skips the removal, but the list is still rebuilt.
+            if (memberIndex <= removedIndex.lastIndex) {
+                removedIndex.removeAt(memberIndex)
+                removedIndex.notifyChanged()
+            }
+            // Titles, the placeholder and the spacer are dropped here because updateMembersList
+            // recreates them with fresh counts.
+            val removedIndexWithoutPlaceholders =
+                removedIndex.filterIsInstance<MemberGroupUIEntity>()
+            //Update list
+            updateMembersList(removedIndexWithoutPlaceholders)
+        }
+}

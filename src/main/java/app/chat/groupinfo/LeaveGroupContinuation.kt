@@ -1,0 +1,50 @@
+package app.chat.groupinfo
+
+import androidx.lifecycle.viewModelScope
+import app.chats.usecase.GroupAccountRemoveUseCase
+import app.either.doFinally
+import kotlinx.coroutines.launch
+
+class LeaveGroupContinuation(private val viewModel: GroupInfoViewModel) {
+
+    suspend operator fun invoke() {
+        val futureResult = viewModel.leaveGroupUseCase.execute(
+            GroupAccountRemoveUseCase.Params(viewModel.groupId, viewModel.accountType)
+        )
+
+        // The first branch handles any server response, including failures. The second handles a
+        // thrown error.
+        futureResult.fold(
+            { response ->
+                if (response.isSuccessful()) {
+                    // The local group is deleted only after the server confirms the leave.
+                    viewModel.viewModelScope.launch {
+                        val groupDeleteResult = viewModel.deleteGroupLocalGroupUseCase.execute(viewModel.groupId)
+                        // The progress state is dismissed whether the local delete succeeds or
+                        // fails. Navigation back happens only on success.
+                        groupDeleteResult.doFinally {
+                            viewModel.sendAction(GroupInfoViewModel.GroupInfoViewAction.DismissErrorAction)
+                        }.ifRight {
+                            viewModel.flowRouter.backTo(null)
+                        }
+                    }
+                } else {
+                    // A non-successful response shows the message from its error body.
+                    viewModel.sendAction(GroupInfoViewModel.GroupInfoViewAction.DismissErrorAction)
+                    viewModel.setUiEvent(
+                        ErrorUiEvent(
+                            viewModel.errorResourceProvider.getErrorBodyMessage(
+                                response.errorBody()
+                            )
+                        )
+                    )
+                }
+            },
+            { t ->
+                viewModel.sendAction(GroupInfoViewModel.GroupInfoViewAction.DismissErrorAction)
+                viewModel.setUiEvent(ErrorUiEvent(viewModel.errorResourceProvider.getExceptionMessage(t)))
+            }
+        )
+    }
+
+}

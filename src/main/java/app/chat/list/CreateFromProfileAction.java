@@ -1,0 +1,25 @@
+package app.chat.list;
+
+import app.flow.ScreenProvider;
+import function.NullaryFunction;
+import lang.Unit;
+import util.Lambda;
+import workprofile.WorkProfileFragment;
+
+/** Opens the screen for creating a chat from a profile. */
+public final class CreateFromProfileAction extends Lambda implements NullaryFunction {
+    public final ChatsFragment this$0;
+
+    public CreateFromProfileAction(ChatsFragment fragment) {
+        super(0);
+        this.this$0 = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Navigation is queued on the view model's flowRouter. The screen is created in
+        // CREATE_FROM_PROFILE mode with a null second argument.
+        this.this$0.getViewModel().flowRouter.enqueueNext(ScreenProvider.INSTANCE.create(WorkProfileFragment.ScreenAction.CREATE_FROM_PROFILE, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.chat.mapping;
+
+public interface ChatListItem {
+    String getItemId();
+
+    int contentHash();
+}

@@ -1,0 +1,52 @@
+package app.chat.mapping;
+
+import com.facebook.imagepipeline.nativecode.b_2;
+
+import util.j_2;
+
+/**
+ * Chat list row for a system message; equality and hashCode cover both the id and the text.
+ */
+public final class SystemMessageUiEntity implements ChatListItem {
+    public final String itemId;
+    public final String text;
+
+    @Override
+    public int contentHash() {
+        // Only the text feeds the content hash, so two entries with equal text give the same value
+        // whatever their ids.
+        return this.text.hashCode();
+    }
+
+    public SystemMessageUiEntity(String id, String text) {
+        j_2.f(id, "id");
+        j_2.f(text, "text");
+        this.itemId = id;
+        this.text = text;
+    }
+
+    @Override
+    public String getItemId() {
+        return this.itemId;
+    }
+
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SystemMessageUiEntity)) {
+            return false;
+        }
+        SystemMessageUiEntity systemMessageUiEntity = (SystemMessageUiEntity) o;
+        return j_2.a(this.itemId, systemMessageUiEntity.itemId) && j_2.a(this.text, systemMessageUiEntity.text);
+    }
+
+    public final int hashCode() {
+        // Usual 31-factor combination: itemId hash times 31, plus text hash.
+        return this.text.hashCode() + (this.itemId.hashCode() * 31);
+    }
+
+    public final String toString() {
+        return b_2.a("SystemMessageUiEntity(id=", this.itemId, ", text=", this.text, ")");
+    }
+}

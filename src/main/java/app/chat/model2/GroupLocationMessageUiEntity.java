@@ -1,0 +1,294 @@
+package app.chat.model2;
+
+import androidx.appcompat.widget.d_2;
+import app.db.MessageFieldAppender;
+import builders.StringBuilderFactory;
+import checks.EnumChecks;
+import names.SendStatusNames;
+import numbers.LongAppender;
+import ordinals.EnumOrdinals;
+import util.j_2;
+
+/**
+ * Immutable UI model of a location message in a group chat. All fields are final and set once in
+ * the constructor. The sender values are stored here and also bundled into the SenderGroupData
+ * passed to the superclass.
+ */
+public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
+    public final String authorName;
+    public final int cardBackgroundColorRes;
+    public final float cardElevation;
+    public final boolean isEdited;
+    public final boolean isRead;
+    public final boolean isReply;
+    public final String locationAddress;
+    public final String locationName;
+    public final double longitude;
+    public final String replyAuthorName;
+    public final String replyMessageId;
+    public final String replyQuoteText;
+    public final int sendStatus;
+    public final String sendTime;
+    public final String senderImage;
+    public final String senderName;
+    public final Long senderId;
+    public final boolean senderDeleted;
+    public final String id;
+    public final double latitude;
+    public final String imagePath;
+    public final long destinationId;
+
+    /**
+     * Field-by-field equality over all 22 fields, in the same order hashCode mixes them. Both
+     * methods must change together, or hash-based lookups and contentHash break.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof GroupLocationMessageUiEntity)) {
+            return false;
+        }
+        GroupLocationMessageUiEntity other = (GroupLocationMessageUiEntity) obj;
+        if (!j_2.a(this.senderImage, other.senderImage)) {
+            return false;
+        }
+        if (!j_2.a(this.senderName, other.senderName)) {
+            return false;
+        }
+        if (!j_2.a(this.senderId, other.senderId)) {
+            return false;
+        }
+        if (this.senderDeleted != other.senderDeleted) {
+            return false;
+        }
+        // Double.compare on the coordinates makes NaN equal to NaN and keeps 0.0 apart from -0.0.
+        // This agrees with the doubleToLongBits hashing, which == would not.
+        if (Double.compare(this.latitude, other.latitude) != 0) {
+            return false;
+        }
+        if (Double.compare(this.longitude, other.longitude) != 0) {
+            return false;
+        }
+        if (!j_2.a(this.imagePath, other.imagePath)) {
+            return false;
+        }
+        if (!j_2.a(this.locationName, other.locationName)) {
+            return false;
+        }
+        if (!j_2.a(this.locationAddress, other.locationAddress)) {
+            return false;
+        }
+        if (this.cardBackgroundColorRes != other.cardBackgroundColorRes) {
+            return false;
+        }
+        // Float.compare pairs with floatToIntBits in hashCode.
+        if (Float.compare(this.cardElevation, other.cardElevation) != 0) {
+            return false;
+        }
+        if (!j_2.a(this.replyMessageId, other.replyMessageId)) {
+            return false;
+        }
+        if (!j_2.a(this.authorName, other.authorName)) {
+            return false;
+        }
+        if (!j_2.a(this.sendTime, other.sendTime)) {
+            return false;
+        }
+        if (this.destinationId != other.destinationId) {
+            return false;
+        }
+        if (!j_2.a(this.id, other.id)) {
+            return false;
+        }
+        if (!j_2.a(this.replyAuthorName, other.replyAuthorName)) {
+            return false;
+        }
+        if (!j_2.a(this.replyQuoteText, other.replyQuoteText)) {
+            return false;
+        }
+        if (this.isReply != other.isReply) {
+            return false;
+        }
+        if (this.isRead != other.isRead) {
+            return false;
+        }
+        if (this.isEdited != other.isEdited) {
+            return false;
+        }
+        // Raw int comparison, while hashCode uses EnumOrdinals.ordinal(sendStatus). Equal ints
+        // still hash alike if that call is deterministic.
+        return this.sendStatus == other.sendStatus;
+    }
+
+    @Override
+    public final int getSendStatus() {
+        return this.sendStatus;
+    }
+
+    /**
+     * contentHash is plain hashCode, so it differs whenever any compared field differs, apart from
+     * rare collisions.
+     */
+    @Override
+    public final int contentHash() {
+        return hashCode();
+    }
+
+    @Override
+    public final String getAuthorName() {
+        return this.authorName;
+    }
+
+    @Override
+    public final String getId() {
+        return this.id;
+    }
+
+    /**
+     * Item id and message id are the same value.
+     */
+    @Override
+    public final String getItemId() {
+        return this.id;
+    }
+
+    /**
+     * A rolling hash with multiplier 31, in equals order. Reordering the steps changes every hash.
+     * senderImage, senderId and authorName add 0 when null.
+     */
+    @Override
+    public final int hashCode() {
+        String senderImage = this.senderImage;
+        int result = (senderImage == null ? 0 : senderImage.hashCode()) * 31;
+        result = d_2.b(this.senderName, result, 31);
+        Long senderId = this.senderId;
+        result = (result + (senderId == null ? 0 : senderId.hashCode())) * 31;
+        result = (result + (this.senderDeleted ? 1 : 0)) * 31;
+        // Each coordinate is hashed by its bit pattern, folded as high XOR low 32 bits. For
+        // example, latitude 0.0 folds to 0 while -0.0 (bits 0x8000000000000000) folds to
+        // 0x80000000. So the two hash differently, consistent with Double.compare calling them
+        // unequal.
+        long latitudeBits = Double.doubleToLongBits(this.latitude);
+        long longitudeBits = Double.doubleToLongBits(this.longitude);
+        // Nested order: the latitude term, *31, the longitude term, *31, then imagePath. Swapping
+        // the coordinates changes the hash.
+        result = d_2.b(this.imagePath,
+                ((result + (int) (latitudeBits ^ (latitudeBits >>> 32))) * 31
+                + (int) (longitudeBits ^ (longitudeBits >>> 32))) * 31, 31);
+        result = d_2.b(this.locationName, result, 31);
+        // locationAddress is mixed first, then cardBackgroundColorRes is added and the sum
+        // multiplied by 31.
+        result = (d_2.b(this.locationAddress, result, 31) + this.cardBackgroundColorRes) * 31;
+        result = (Float.floatToIntBits(this.cardElevation) + result) * 31;
+        result = d_2.b(this.replyMessageId, result, 31);
+        String authorName = this.authorName;
+        result = (result + (authorName != null ? authorName.hashCode() : 0)) * 31;
+        result = d_2.b(this.sendTime, result, 31);
+        long destinationId = this.destinationId;
+        result = d_2.b(this.id, (result + (int) ((destinationId >>> 32) ^ destinationId)) * 31, 31);
+        result = d_2.b(this.replyAuthorName, result, 31);
+        result = d_2.b(this.replyQuoteText, result, 31);
+        result = (result + (this.isReply ? 1 : 0)) * 31;
+        result = (result + (this.isRead ? 1 : 0)) * 31;
+        result = (result + (this.isEdited ? 1 : 0)) * 31;
+        // The last term is added without a trailing *31.
+        return EnumOrdinals.ordinal(this.sendStatus) + result;
+    }
+
+    @Override
+    public final String toString() {
+        String senderImage = this.senderImage;
+        String senderName = this.senderName;
+        Long senderId = this.senderId;
+        boolean senderDeleted = this.senderDeleted;
+        double latitude = this.latitude;
+        double longitude = this.longitude;
+        String imagePath = this.imagePath;
+        String locationName = this.locationName;
+        String locationAddress = this.locationAddress;
+        int cardBackgroundColorRes = this.cardBackgroundColorRes;
+        float cardElevation = this.cardElevation;
+        String replyMessageId = this.replyMessageId;
+        String authorName = this.authorName;
+        String sendTime = this.sendTime;
+        long destinationId = this.destinationId;
+        String id = this.id;
+        String replyAuthorName = this.replyAuthorName;
+        String replyQuoteText = this.replyQuoteText;
+        boolean isReply = this.isReply;
+        boolean isRead = this.isRead;
+        boolean isEdited = this.isEdited;
+        int sendStatus = this.sendStatus;
+        // sendStatus is printed through SendStatusNames, not as the raw int.
+        StringBuilder builder = StringBuilderFactory.create("GroupLocationMessageUiEntity(senderImage=", senderImage, ", senderName=", senderName, ", senderId=");
+        builder.append(senderId);
+        builder.append(", senderDeleted=");
+        builder.append(senderDeleted);
+        builder.append(", latitude=");
+        builder.append(latitude);
+        builder.append(", longitude=");
+        builder.append(longitude);
+        builder.append(", imagePath=");
+        MessageFieldAppender.append(builder, imagePath, ", locationName=", locationName, ", locationAddress=");
+        builder.append(locationAddress);
+        builder.append(", cardBackgroundColorRes=");
+        builder.append(cardBackgroundColorRes);
+        builder.append(", cardElevation=");
+        builder.append(cardElevation);
+        builder.append(", replyMessageId=");
+        builder.append(replyMessageId);
+        builder.append(", authorName=");
+        MessageFieldAppender.append(builder, authorName, ", sendTime=", sendTime, ", destinationId=");
+        LongAppender.append(builder, destinationId, ", id=", id);
+        MessageFieldAppender.append(builder, ", replyAuthorName=", replyAuthorName, ", replyQuoteText=", replyQuoteText);
+        builder.append(", isReply=");
+        builder.append(isReply);
+        builder.append(", isRead=");
+        builder.append(isRead);
+        builder.append(", isEdited=");
+        builder.append(isEdited);
+        builder.append(", sendStatus=");
+        builder.append(SendStatusNames.nameOf(sendStatus));
+        builder.append(")");
+        return builder.toString();
+    }
+
+    public GroupLocationMessageUiEntity(String senderImage, String senderName, Long senderId, boolean senderDeleted, double latitude, double longitude, String imagePath, String locationName, String locationAddress, int cardBackgroundColorRes, float cardElevation, String replyMessageId, String authorName, String sendTime, long destinationId, String id, String replyAuthorName, String replyQuoteText, boolean isReply, boolean isRead, boolean isEdited, int sendStatus) {
+        j_2.f(senderName, "senderName");
+        j_2.f(imagePath, "imagePath");
+        j_2.f(locationName, "locationName");
+        j_2.f(locationAddress, "locationAddress");
+        j_2.f(replyMessageId, "replyMessageId");
+        j_2.f(id, "id");
+        j_2.f(replyAuthorName, "replyAuthorName");
+        j_2.f(replyQuoteText, "replyQuoteText");
+        EnumChecks.checkNotNull(sendStatus, "sendStatus");
+        // The sender values and the shared message fields also go to the superclass. The fields
+        // below store the same arguments again, so both copies match at construction.
+        super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);
+        this.senderImage = senderImage;
+        this.senderName = senderName;
+        this.senderId = senderId;
+        this.senderDeleted = senderDeleted;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.imagePath = imagePath;
+        this.locationName = locationName;
+        this.locationAddress = locationAddress;
+        this.cardBackgroundColorRes = cardBackgroundColorRes;
+        this.cardElevation = cardElevation;
+        this.replyMessageId = replyMessageId;
+        this.authorName = authorName;
+        this.sendTime = sendTime;
+        this.destinationId = destinationId;
+        this.id = id;
+        this.replyAuthorName = replyAuthorName;
+        this.replyQuoteText = replyQuoteText;
+        this.isReply = isReply;
+        this.isRead = isRead;
+        this.isEdited = isEdited;
+        this.sendStatus = sendStatus;
+    }
+}

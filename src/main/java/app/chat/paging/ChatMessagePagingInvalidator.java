@@ -1,0 +1,21 @@
+package app.chat.paging;
+
+import function.Function0;
+import lang.Unit;
+import util.FunctionReferenceImpl;
+
+/**
+ * This is a bound reference to the source's invalidate(). It runs when any watched table changes.
+ */
+public final class ChatMessagePagingInvalidator extends FunctionReferenceImpl implements Function0 {
+    @Override
+    public final Object invoke() {
+        ((ChatMessagePagingSource) receiver).a.a();
+        return Unit.INSTANCE;
+    }
+
+    public ChatMessagePagingInvalidator(Object receiver) {
+        // The name and signature are descriptive only. invoke calls through receiver directly.
+        super(0, receiver, ChatMessagePagingSource.class, "invalidate", "invalidate()V", 0);
+    }
+}

@@ -1,0 +1,22 @@
+package app.chat.request;
+
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies this fragment as the owner whose store holds the view model.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+	public final Fragment fragment;
+
+	public FragmentProvider(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Object invoke() {
+		return this.fragment;
+	}
+}

@@ -1,0 +1,44 @@
+package app.chat.request
+
+import androidx.lifecycle.viewModelScope
+import app.chat.request.ChatRequestViewModel.ViewAction
+import app.either.doFinally
+import app.either.doOnSuccess
+import app.message.Message
+import app.message.ui.MessageUiModel
+import app.usecase3.ObtainNotificationRequestChatMessageUseCase
+import kotlinx.coroutines.launch
+import app.contact.NotificationRequestChatMessage
+
+suspend fun ChatRequestViewModel.obtainDetailNotification() {
+    obtainNotificationRequestChatMessageUseCase.execute(
+        ObtainNotificationRequestChatMessageUseCase.Params(
+            conversationId,
+            publicProfile.accountType
+        )
+    ).doOnSuccess(::obtainNotificationSuccess).doFinally {
+        // Runs on both success and failure, so the spinner never stays up.
+        sendAction(ViewAction.HideProgressAction)
+    }
+}
+
+fun ChatRequestViewModel.obtainNotificationSuccess(notification: NotificationRequestChatMessage) {
+    val message = notification.message
+    // Attachments that are not on the device yet are fetched in the background
+    if (message is Message.BaseMessage && !message.isDownloaded) {
+        // The message is shown at once, and a refresh is sent once the download succeeds.
+        viewModelScope.launch { checkAndDownloadFile(message) }
+    }
+    sendAction(ViewAction.ShowMessageAction(message.toUiModel(), notification.isOwnRequest))
+}
+
+/**
+ * The when must list every Message subtype so that it stays exhaustive.
+ */
+private fun Message.toUiModel(): MessageUiModel = when (this) {
+    is Message.Text -> MessageUiModel.Text(text)
+    is Message.Image -> MessageUiModel.Image(path, caption, isOutgoing)
+    is Message.Audio -> MessageUiModel.Audio(isOutgoing, path, duration)
+    is Message.Sticker -> MessageUiModel.Sticker(name, id)
+    is Message.Location -> MessageUiModel.Location(latitude, longitude, address, isOutgoing)
+}

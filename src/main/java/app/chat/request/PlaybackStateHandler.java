@@ -1,0 +1,31 @@
+package app.chat.request;
+
+import playback.PlaybackEvent;
+import playback.Timeline;
+
+/**
+ * Turns audio playback events into UI events and view actions. Events other than Error and Started
+ * are ignored.
+ */
+public final class PlaybackStateHandler extends vf.a_2 implements uf.p_2 {
+    public PlaybackStateHandler(Object obj) {
+        super(2, obj, ChatRequestViewModel.class, "playbackStateChange", "playbackStateChange(Lo/chappme/chapp/android/ui/conversation/common/data/playback/PlaybackState;)V", 4);
+    }
+
+    @Override
+    public final Object A(Object event, Object continuation) {
+        PlaybackEvent playbackEvent = (PlaybackEvent) event;
+        ChatRequestViewModel chatRequestViewModel = (ChatRequestViewModel) this.t;
+        if (playbackEvent instanceof PlaybackEvent.Error) {
+            // A playback error becomes an error UI event and leaves the state untouched.
+            chatRequestViewModel.setUiEvent(new ErrorUiEvent(chatRequestViewModel.errorResourceManager.messageFor(((PlaybackEvent.Error) playbackEvent).error)));
+        } else if (playbackEvent instanceof PlaybackEvent.Started) {
+            // On Started, three separate actions reset the timeline, keepScreenOn and the audio
+            // state. Each action changes only its own field.
+            chatRequestViewModel.sendAction(new ChatRequestViewModel.ViewAction.UpdatePlayingTimeAction(Timeline.EMPTY));
+            chatRequestViewModel.sendAction(new ChatRequestViewModel.ViewAction.KeepScreenOnAction(false));
+            chatRequestViewModel.sendAction(new ChatRequestViewModel.ViewAction.UpdateAudioStateAction(PlaybackState.START_PLAY));
+        }
+        return jf.r_2.a;
+    }
+}

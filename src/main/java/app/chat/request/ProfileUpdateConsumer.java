@@ -1,0 +1,24 @@
+package app.chat.request;
+
+import app.contact.PublicProfile;
+
+/**
+ * Turns a profile taken from an Either into a ChangeProfileAction. The profile must be non-null.
+ */
+public final class ProfileUpdateConsumer extends vf.k_2 implements uf.l_2 {
+    public final ChatRequestViewModel viewModel;
+
+    public ProfileUpdateConsumer(ChatRequestViewModel chatRequestViewModel) {
+        super(1);
+        this.viewModel = chatRequestViewModel;
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        PublicProfile publicProfile2 = (PublicProfile) obj;
+        vf.j_2.f(publicProfile2, "profile");
+        // Updates both the profile and the account type held in the buttons state.
+        this.viewModel.sendAction(new ChatRequestViewModel.ViewAction.ChangeProfileAction(publicProfile2));
+        return jf.r_2.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.chat.search;
+
+import androidx.viewpager.widget.ViewPager;
+
+import app.main.flow.MainFlowViewModel;
+
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+
+public final class AccountTypePageChangeListener implements ViewPager.i_2 {
+    public int currentPosition;
+    public final SearchChatPagerFragment fragment;
+
+    @Override
+    public final void a(float positionOffset, int position) {
+        SearchChatPagerFragment fragment = this.fragment;
+        fragment.getBinding().tabLayout.o(position, positionOffset, true, true);
+        // No scroll events are forwarded while the pager is idle
+        if (currentPosition == 0) {
+            return;
+        }
+        this.fragment.getViewModel().pageScrollEvents.j(new MainFlowViewModel.PageScrollData(position, positionOffset));
+    }
+
+    @Override
+    public final void c(int position) {
+        SearchChatPagerFragment fragment = this.fragment;
+        fragment.getViewModel().setAccountType(AccountType.values()[position]);
+    }
+
+    public AccountTypePageChangeListener(SearchChatPagerFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void b(int state) {
+        this.currentPosition = state;
+    }
+}

@@ -1,0 +1,27 @@
+package app.chat.source;
+
+import app.flow.Flow;
+
+import app.data.repository.ProfileRepository;
+
+import util.Intrinsics;
+
+@SuppressWarnings({"ClassCanBeRecord"})
+public final class ChatMediaSource extends android.support.v4.media.a_2 {
+
+    public final ProfileRepository repository;
+
+    public ChatMediaSource(ProfileRepository repository) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public Flow u0(Object request) {
+        // Takes the same Number request as the status source. A Double 4.7 is truncated to contact
+        // 4.
+        final long contactId = ((Number) request).longValue();
+        return (repository.observeProfile(contactId));
+    }
+
+}

@@ -1,0 +1,182 @@
+package app.chat.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.chat.mapping.BaseMessageUiEntity;
+import app.chat.mapping.SendLocationMessageUiEntity;
+import app.chat.interlocutor.MessageTouchListener2;
+import app.ui.AndroidUtils;
+import enums.ActionType_AdapterForClassBase;
+import image.ImageBinder;
+import o.chappme.chapp.android.R;
+import o.chappme.chapp.android.databinding.ItemMyLocationMessageBinding;
+
+/**
+ * View holder for the user's own location message. It shows either a stored image or a live map,
+ * and routes clicks, long presses and reply taps to the constructor callbacks.
+ */
+@SuppressWarnings({"NullableProblems", "deprecation"})
+public final class LocationMessageViewHolder extends BaseMessageViewHolder {
+
+    public final ItemMyLocationMessageBinding binding;
+    public final uf.q<Bitmap, String, String, jf.r_2> saveBitmapCallback;
+    public final uf.p_2<Double, Double, jf.r_2> openMapCallback;
+    public final uf.l_2<String, jf.r_2> resendCallback;
+    public final uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> onMessageAction;
+    public final uf.l_2<String, jf.r_2> onReplyClick;
+
+    public final o2.g_2<Bitmap> imageLoader;
+
+    // Final, so listeners holding this holder always read the same PointF instance.
+    public final PointF lastTouchPoint;
+
+    public LocationMessageViewHolder(final ItemMyLocationMessageBinding binding,
+                                     final uf.q<? super Bitmap, ? super String, ? super String, jf.r_2> saveBitmapCallback,
+                                     final uf.p_2<? super Double, ? super Double, jf.r_2> openMapCallback,
+                                     final uf.l_2<? super String, jf.r_2> resendCallback,
+                                     final uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, jf.r_2> onMessageAction,
+                                     final uf.l_2<? super String, jf.r_2> onReplyClick) {
+        super(binding.getRoot());
+        vf.j_2.f(saveBitmapCallback, "saveBitmapCallback");
+        vf.j_2.f(openMapCallback, "openMapCallback");
+        vf.j_2.f(resendCallback, "resendCallback");
+        vf.j_2.f(onMessageAction, "onMessageAction");
+        vf.j_2.f(onReplyClick, "onReplyClick");
+
+        ConstraintLayout root = binding.getRoot();
+        vf.j_2.e(root, "binding.root");
+        this.binding = binding;
+        // These unchecked casts only narrow the wildcard types for calling. Nothing is checked
+        // when they run.
+        this.saveBitmapCallback = (uf.q<Bitmap, String, String, jf.r_2>) saveBitmapCallback;
+        this.openMapCallback = (uf.p_2<Double, Double, jf.r_2>) openMapCallback;
+        this.resendCallback = (uf.l_2<String, jf.r_2>) resendCallback;
+        this.onMessageAction = (uf.q<BaseMessageUiEntity, View, PointF, jf.r_2>) onMessageAction;
+        this.onReplyClick = (uf.l_2<String, jf.r_2>) onReplyClick;
+        this.lastTouchPoint = new PointF();
+        Context context = binding.getRoot().getContext();
+        vf.j_2.e(context, "binding.root.context");
+        // Pixel size of the card radius dimension, read once and passed into the loader below.
+        int radius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
+        // Built once per holder and reused for every stored location image.
+        imageLoader = new o2.g_2<>(
+                new x2.h_2(),
+                new if_.b_2(radius, 13)
+        );
+    }
+
+    @Override
+    public void bind(final BaseMessageUiEntity message) {
+        // Only SendLocationMessageUiEntity may be bound here. Other subtypes throw
+        // ClassCastException.
+        final SendLocationMessageUiEntity locationMessage = (SendLocationMessageUiEntity) message;
+        ItemMyLocationMessageBinding binding = this.binding;
+        ImageView locationIcon = binding.myLocationIv;
+        // Clips the icon's drawing to its outline, so the image follows the view's outline shape.
+        locationIcon.setClipToOutline(true);
+        // An empty path selects the live map. A null path throws NullPointerException here.
+        boolean isImagePathEmpty = locationMessage.imagePath.length() == 0;
+        if (isImagePathEmpty) {
+            // Without a stored image the location is shown on a live map.
+            ItemMyLocationMessageBinding mapBinding = this.binding;
+            mapBinding.myLocationMapView.b(null);
+            mapBinding.myLocationMapView.e();
+            View map = mapBinding.myLocationMapView;
+            vf.j_2.e(map, "myLocationMapView");
+            // The map is made visible and the icon GONE, so only one of them takes layout space.
+            map.setVisibility(View.VISIBLE);
+            ImageView locationIconView = mapBinding.myLocationIv;
+            vf.j_2.e(locationIconView, "myLocationIv");
+            locationIconView.setVisibility(View.GONE);
+            // The callback captures this bind's message and binding. A later rebind does not
+            // change the coordinates it shows.
+            LocationMapReadyCallback mapReadyCallback = new LocationMapReadyCallback(locationMessage, mapBinding, this);
+            mapBinding.myLocationMapView.a(mapReadyCallback);
+        } else if (!isImagePathEmpty) {
+            ImageView locationIconImage = this.binding.myLocationIv;
+            vf.j_2.e(locationIconImage, "binding.myLocationIv");
+            ImageBinder.loadImage(locationIconImage, locationMessage.imagePath, imageLoader, null);
+        }
+
+        binding.name.setText(locationMessage.locationName);
+        binding.address.setText(locationMessage.locationAddress);
+
+        binding.sentTime.setText(locationMessage.sendTime);
+
+        ImageView readMark = binding.readMark;
+        Context context = itemView.getContext();
+        vf.j_2.e(context, "itemView.context");
+        readMark.setImageDrawable(AndroidUtils.getDrawable(context, locationMessage.sendStatusMark));
+        MaterialCardView messageCell = binding.messageCellCv;
+        Context context1 = itemView.getContext();
+        vf.j_2.e(context1, "itemView.context");
+        messageCell.setCardBackgroundColor(AndroidUtils.getColor(context1, locationMessage.cardBackgroundColorRes));
+        binding.messageCellCv.setCardElevation(locationMessage.cardElevation);
+
+        View replyLayout = binding.myLocationReplyLl;
+        vf.j_2.e(replyLayout, "myLocationReplyLl");
+        replyLayout.setVisibility(locationMessage.isReply ? View.VISIBLE : View.GONE);
+
+        View forwardName = binding.myLocationForwardName;
+        vf.j_2.e(forwardName, "myLocationForwardName");
+        // A reply hides the forwarded author name, so the reply block and forward name never show
+        // together.
+        boolean showForwardName = !locationMessage.isReply && locationMessage.authorName != null;
+        forwardName.setVisibility(showForwardName ? View.VISIBLE : View.GONE);
+        // Set even while hidden. A null author clears the text.
+        binding.myLocationForwardName.setText(locationMessage.authorName);
+
+        binding.replyName.setText(locationMessage.replyAuthorName);
+        binding.replyQuote.setText(locationMessage.replyQuoteText);
+
+        View replyLayoutClick = binding.myLocationReplyLl;
+        vf.j_2.e(replyLayoutClick, "myLocationReplyLl");
+        // Listeners are replaced on every bind so they capture the currently bound message after
+        // recycling.
+        replyLayoutClick.setOnClickListener(new LocationReplyClickListener(locationMessage, this));
+        View messageCellClick = binding.messageCellCv;
+        vf.j_2.e(messageCellClick, "messageCellCv");
+        messageCellClick.setOnClickListener(new ActionClickListener(locationMessage, this));
+        MaterialCardView messageCellTouch = binding.messageCellCv;
+        vf.j_2.e(messageCellTouch, "messageCellCv");
+        View itemView = this.itemView;
+        vf.j_2.e(itemView, "itemView");
+        messageCellTouch.setOnTouchListener(new MessageTouchListener2(this, messageCellTouch, itemView, 3));
+        View messageCellLong = binding.messageCellCv;
+        vf.j_2.e(messageCellLong, "messageCellCv");
+        // Unlike the image holder, this long-click listener also receives the binding.
+        messageCellLong.setOnLongClickListener(new LocationLongClickListener(this, binding, locationMessage));
+    }
+
+    @Override
+    public View getMessageCell() {
+        // The card is the view that carries all the message listeners set in bind.
+        MaterialCardView messageCell = binding.messageCellCv;
+        vf.j_2.e(messageCell, "binding.messageCellCv");
+        return messageCell;
+    }
+
+    // Maps the send status ordinal to its click action; 1 means the message is resent.
+    public static final class ClickActionIndexMap {
+        public static final int[] indexMap;
+
+        static {
+            // Sized by the number of status values so every ordinal indexes safely. Unset entries
+            // stay 0 and take the default branch.
+            int[] map = new int[ActionType_AdapterForClassBase.values(4).length];
+            try {
+                map[3] = 1;
+            } catch (NoSuchFieldError ignored) {}
+            indexMap = map;
+        }
+    }
+
+}

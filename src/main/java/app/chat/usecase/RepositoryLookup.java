@@ -1,0 +1,26 @@
+package app.chat.usecase;
+
+import app.flow.Flow;
+
+import app.data.repository.GroupRepository;
+
+import util.Intrinsics;
+
+public final class RepositoryLookup extends android.support.v4.media.a_2 {
+
+    public final GroupRepository repository;
+
+    public RepositoryLookup(final GroupRepository repository) {
+        super();
+        Intrinsics.f(repository, "repository");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Flow u0(Object obj) {
+        // The argument must be a Number, or a ClassCastException is thrown; fractional values are
+        // truncated to a long id.
+        final long groupId = ((Number)obj).longValue();
+        return repository.observeGroup(groupId);
+    }
+}

@@ -1,0 +1,20 @@
+package app.chats.usecase;
+
+import app.flow.Flow;
+
+import app.data.repository.GroupRepository;
+
+import util.Intrinsics;
+
+public final class ChatByIdUseCase extends android.support.v4.media.a_2 {
+    public final GroupRepository groupRepository;
+
+    public ChatByIdUseCase(GroupRepository groupRepository) {
+        Intrinsics.f(groupRepository, "repository");
+        this.groupRepository = groupRepository;
+    }
+
+    public Flow u0(Object obj) {
+        return this.groupRepository.observeGroupState(((Number) obj).longValue());
+    }
+}

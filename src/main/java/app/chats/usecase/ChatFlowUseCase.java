@@ -1,0 +1,24 @@
+package app.chats.usecase;
+
+import app.flow.AccountsStateFlow;
+
+import app.flow.Flow;
+
+import app.data.repository.MessageRepository;
+
+import util.Intrinsics;
+
+public final class ChatFlowUseCase extends android.support.v4.media.a_2 {
+    public final MessageRepository chatRepository;
+
+    public ChatFlowUseCase(MessageRepository messageRepository) {
+        Intrinsics.f(messageRepository, "repository");
+        this.chatRepository = messageRepository;
+    }
+
+    public Flow u0(Object obj) {
+        long groupId = ((Number) obj).longValue();
+        AccountsStateFlow total = this.chatRepository.observeTotal();
+        return new GroupIncomingMessageFlow(total, groupId);
+    }
+}

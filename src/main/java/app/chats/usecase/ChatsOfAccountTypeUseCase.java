@@ -1,0 +1,24 @@
+package app.chats.usecase;
+
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+
+import app.flow.Flow;
+
+import app.data.repository.ConversationRepository;
+
+import util.Intrinsics;
+
+public final class ChatsOfAccountTypeUseCase extends android.support.v4.media.a_2 {
+    public final ConversationRepository chatsRepository;
+
+    public ChatsOfAccountTypeUseCase(ConversationRepository conversationRepository) {
+        Intrinsics.f(conversationRepository, "repository");
+        this.chatsRepository = conversationRepository;
+    }
+
+    public Flow u0(Object obj) {
+        AccountType accountType = (AccountType) obj;
+        Intrinsics.f(accountType, "params");
+        return this.chatsRepository.observeUnreadCount(accountType);
+    }
+}

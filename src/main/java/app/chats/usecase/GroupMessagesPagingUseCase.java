@@ -1,0 +1,89 @@
+package app.chats.usecase;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import o.chappme.chapp.android.R;
+import o.chappme.chapp.android.data.db.ChappDatabase;
+
+import pagination.FactoryWrapper;
+import pagination.PageConfig;
+import pagination.PageLoader;
+import pagination.PagingCache;
+import pagination.SuspendingFactoryWrapper;
+import pagination.SuspendingSourceFactory;
+
+import app.flow.Flow;
+
+import app.resources.ResourceSource;
+
+import app.chat.MessageItemMapper;
+
+import app.coroutines.CachedScope;
+
+import util.Intrinsics;
+
+public final class GroupMessagesPagingUseCase extends android.support.v4.media.a_2 {
+    public static final Companion Companion = new Companion();
+    public final ChappDatabase chappDatabase;
+    public final SimpleDateFormat dayFormat;
+    public final MessageItemMapper inMemoryCache;
+    public String lastSeparatorKey;
+    public final ResourceSource resourceProvider;
+    public final SimpleDateFormat timeFormat;
+
+    public static final class Companion {
+    }
+
+    public static final class Params {
+        public final CachedScope cachedScope;
+        public final long groupId;
+
+        public Params(long groupId, CachedScope cachedScope) {
+            this.groupId = groupId;
+            this.cachedScope = cachedScope;
+        }
+
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Params)) {
+                return false;
+            }
+            Params params = (Params) obj;
+            if (this.groupId != params.groupId) {
+                return false;
+            }
+            return Intrinsics.a(this.cachedScope, params.cachedScope);
+        }
+
+        public final int hashCode() {
+            long id = this.groupId;
+            return this.cachedScope.hashCode() + (((int) (id ^ (id >>> 32))) * 31);
+        }
+
+        public final String toString() {
+            return "Params(groupId=" + this.groupId + ", cachedScope=" + this.cachedScope + ")";
+        }
+    }
+
+    public GroupMessagesPagingUseCase(ChappDatabase chappDatabase, ResourceSource resourceProvider, MessageItemMapper messageItemMapper) {
+        Intrinsics.f(resourceProvider, "resourceProvider");
+        this.resourceProvider = resourceProvider;
+        this.inMemoryCache = messageItemMapper;
+        this.chappDatabase = chappDatabase;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", new Locale(resourceProvider.getFormattedString(R.string.locale_key)));
+        this.dayFormat = simpleDateFormat;
+        this.timeFormat = new SimpleDateFormat("", new Locale(resourceProvider.getFormattedString(R.string.locale_key)));
+    }
+
+    public Flow u0(Object obj) {
+        Params params = (Params) obj;
+        Intrinsics.f(params, "params");
+        PageConfig config = new PageConfig(40, true, 420, 42);
+        CachedScopeFactory factory = new CachedScopeFactory(params, this);
+        Flow flow = new PageLoader<>((Object) factory instanceof SuspendingSourceFactory ? new SuspendingFactoryWrapper(factory) : new FactoryWrapper(factory, null), null, config).flow;
+        return PagingCache.cacheIn(new GroupMessageFlow(flow, this), params.cachedScope);
+    }
+}

@@ -1,0 +1,29 @@
+package app.confirmcode
+
+import app.auth.usecase.RequestSmsCodeUseCase
+import app.either.Either
+import net.eltaria.ApiException
+
+internal suspend fun ConfirmCodeViewModel.resendCodeContinuation(email: String?){
+    analyticsLogger.trackResendCode()
+    // Resend is disabled before the request so it cannot be triggered again while the request
+    // runs.
+    sendAction(SetResendEnabledAction(false))
+    when (val result =
+        (requestSmsCodeUseCase.execute(RequestSmsCodeUseCase.Params(phoneNumber,
+            email)))) {
+        is Either.Left -> {
+            val exception = result.error
+            setUiEvent(CancelTimerEvent)
+            // A 402 shows a captcha and leaves resend disabled. Other errors re-enable it.
+            if (exception is ApiException && exception.code == 402) {
+                setUiEvent(ShowCaptchaEvent)
+            } else {
+                sendAction(SetResendEnabledAction(true))
+            }
+        }
+        is Either.Right -> {
+            setUiEvent(StartTimerEvent)
+        }
+    }
+}

@@ -1,0 +1,133 @@
+package app.contactpicker
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.view.updatePadding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.contacts.ui.ViewModelFactory
+import app.ui.AndroidUtils
+import app.ui.FragmentViewBindingDelegate
+import app.ui.InsetsParams
+import app.ui.decoration.SpacingItemDecoration
+import app.ui3.BaseFragment
+import app.main.flow.MainFlowViewModel
+import app.search.ContactParentLayoutInflater
+import app.search.SearchContactBindingInflater
+import app.search.SearchContactDelegate
+import app.search.SearchContactMatcher
+import app.search.SearchHeaderBindingInflater
+import app.search.SearchHeaderDelegate
+import app.search.SearchHeaderMatcher
+import app.search.ParentLayoutInflater
+import adapter.AdapterDelegate
+import adapter.DelegateAdapter
+import contract.UriResultContract
+import o.chappme.chapp.android.R
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+import o.chappme.chapp.android.databinding.SearchContactListFragmentBinding
+
+class SearchContactListFragment : BaseFragment(R.layout.search_contact_list_fragment) {
+
+    lateinit var searchContactListVmFactory: SearchContactsViewModelFactory
+    private lateinit var viewModel: SearchContactsViewModel
+
+    lateinit var mainFlowVmFactory: ViewModelFactory
+    private lateinit var mainFlowVm: MainFlowViewModel
+
+    /**
+     * Lazy because OpenChatFunction captures viewModel, which is assigned only in onCreate; the
+     * first access must come after that.
+     */
+    private val adapter by lazy {
+        DelegateAdapter(
+            AdapterDelegate(
+                SearchContactBindingInflater,
+                SearchContactMatcher(),
+                SearchContactDelegate(
+                    SendInviteFunction(this),
+                    EditContactFunction(this),
+                    OpenChatFunction(viewModel)
+                ),
+                ContactParentLayoutInflater
+            ),
+            AdapterDelegate(
+                SearchHeaderBindingInflater,
+                SearchHeaderMatcher(),
+                SearchHeaderDelegate,
+                ParentLayoutInflater
+            )
+        )
+    }
+
+    private val binding by FragmentViewBindingDelegate(this, SearchContactListFragmentBinding::class)
+
+    override fun dispatchInsets(insetsParams: InsetsParams) {
+        binding.searchContactsRv.apply {
+            updatePadding(bottom = insetsParams.bottom)
+        }
+        binding.navigationGradientIv.apply {
+            // Reassigning layoutParams makes the view apply the new height; changing the field
+            // alone does not.
+            val params = layoutParams
+            params.height = insetsParams.bottom
+            layoutParams = params
+        }
+    }
+
+    /**
+     * Registered as a property initializer so it happens before the fragment is created, which
+     * registration requires. A null result skips editContact.
+     */
+    private val imageLauncher = registerForActivityResult(UriResultContract(1)) {
+        it?.let(mainFlowVm::editContact)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing or non-AccountType argument falls back to PERSONAL. The factory must hold the
+        // account type before ViewModelProvider creates the view model.
+        requireArguments().getSerializable(ARG_ACCOUNT_TYPE)
+            .let { it as? AccountType }
+            .let { _accountType ->
+                searchContactListVmFactory.accountTypeHolder = _accountType ?: AccountType.PERSONAL
+            }
+        viewModel = ViewModelProvider(
+            this, searchContactListVmFactory
+        ).get(SearchContactsViewModel::class.java)
+
+        // obtain parent viewModels
+        val rootFragment = requireParentFragment().requireParentFragment()
+        mainFlowVm = ViewModelProvider(
+            rootFragment, mainFlowVmFactory
+        ).get(MainFlowViewModel::class.java)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(binding.searchContactsRv) {
+            val contactsPadding =
+                AndroidUtils.getDimenPixelSize(context, R.dimen.default_margin)
+            adapter = this@SearchContactListFragment.adapter
+            layoutManager = LinearLayoutManager(context)
+            setHasFixedSize(true)
+            addItemDecoration(
+                SpacingItemDecoration(
+                    contactsPadding,
+                    1
+                )
+            )
+        }
+
+        // observe viewModel
+        viewModel.observeState(this, RenderStateFunction(this))
+        // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed.
+        mainFlowVm.titleData.observe(viewLifecycleOwner, Observer(RenderTitleFunction(this)))
+    }
+
+    companion object {
+        internal const val ARG_ACCOUNT_TYPE =
+            "o.chappme.chapp.android.ui.main.contacts.pick.forchats.search.list.ACCOUNT_TYPE"
+    }
+}

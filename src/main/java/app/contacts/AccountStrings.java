@@ -1,0 +1,20 @@
+package app.contacts;
+
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+
+public final class AccountStrings {
+    /**
+     * Appends separator, type, str and id back to back, so callers must put any delimiters inside
+     * the strings.
+     */
+    public static StringBuilder joinAccountKey(String separator, AccountType accountType, String str, long id) {
+        return new StringBuilder().append(separator).append(accountType).append(str).append(id);
+    }
+
+    public static void appendAll(k1.a_2 receiver, String tag1, String tag2, String tag3, String tag4) {
+        receiver.r(tag1);
+        receiver.r(tag2);
+        receiver.r(tag3);
+        receiver.r(tag4);
+    }
+}

@@ -1,0 +1,35 @@
+package app.contacts;
+
+import app.data.repository.BlockRepository;
+
+import app.data.repository.ContactSyncRepository;
+
+import app.usecase2.UseCase;
+
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+
+public final class ContactsAndPhonesUseCase
+extends UseCase {
+    public final ContactSyncRepository contactsRepository;
+    public final BlockRepository phonesRepository;
+
+    /**
+     * Both repositories are null-checked before either is stored.
+     */
+    public ContactsAndPhonesUseCase(ContactSyncRepository contactSyncRepository, BlockRepository blockRepository) {
+        vf.j_2.f(contactSyncRepository, "contactsRepository");
+        vf.j_2.f(blockRepository, "phonesRepository");
+        super();
+        this.contactsRepository = contactSyncRepository;
+        this.phonesRepository = blockRepository;
+    }
+
+    @Override
+    public final Object doWork(Object object, mf.d_2 continuation) {
+        // The argument must be an AccountType; it is not null-checked before being passed on.
+        AccountType accountType = (AccountType) object;
+        ContactSyncRepository contactSyncRepository = this.contactsRepository;
+        // The continuation is passed through so observeContacts can suspend.
+        return contactSyncRepository.observeContacts(accountType, continuation);
+    }
+}

@@ -1,0 +1,26 @@
+package app.contacts;
+
+@of.e_2(c="o.chappme.chapp.android.domain.contacts.SearchContactsUseCase", f="SearchContactsUseCase.kt", l={20}, m="executeOnBackground")
+public final class SearchContactsContinuation
+extends of.c_2 {
+    public ContactSearchUseCase.Params params;
+    public Object result;
+    public int label;
+    public final ContactSearchUseCase useCase;
+
+    public SearchContactsContinuation(ContactSearchUseCase contactSearchUseCase, mf.d_2<? super SearchContactsContinuation> continuation) {
+        this.useCase = contactSearchUseCase;
+        super((mf.d_2)continuation);
+    }
+
+    @Override
+    public final Object t(Object object) {
+        // Keeps the resumed value so the re-entered call can read it.
+        this.result = object;
+        // Marks the continuation as resumed
+        this.label |= Integer.MIN_VALUE;
+        // Re-enters with this continuation; params is passed as null, so its state must come from
+        // this continuation.
+        return this.useCase.executeOnBackground(null, this);
+    }
+}

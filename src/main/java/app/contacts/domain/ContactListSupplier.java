@@ -1,0 +1,26 @@
+package app.contacts.domain;
+
+import function.a_2;
+
+import util.k_2;
+
+public final class ContactListSupplier extends k_2 implements a_2 {
+    public final ContactListUseCase.Params params;
+    public final ContactListUseCase useCase;
+
+    /**
+     * Each call reads the current params and the use case's repository and returns a fresh paging
+     * source. Nothing is reused between calls.
+     */
+    @Override
+    public final Object e() {
+        ContactListUseCase.Params params = this.params;
+        return new GroupEventPagingSource(params.accountType, params.groupId, this.useCase.eventsRepository);
+    }
+
+    public ContactListSupplier(ContactListUseCase.Params params, ContactListUseCase contactListUseCase) {
+        super(0);
+        this.params = params;
+        this.useCase = contactListUseCase;
+    }
+}

@@ -1,0 +1,26 @@
+package app.contacts.list;
+
+import app.contacts.model.ContactUiEntity;
+
+import core.Unit;
+
+import function.UnaryFunction;
+
+import util.Intrinsics;
+import util.Lambda;
+
+/**
+ * Default edit callback. It rejects a null contact and otherwise ignores the contact and returns
+ * Unit.
+ */
+public final class EditClickNoOp extends Lambda implements UnaryFunction {
+    public static final EditClickNoOp INSTANCE = new EditClickNoOp();
+    public EditClickNoOp() {
+        super(1);
+    }
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((ContactUiEntity) it, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.contacts.list;
+
+import core.Unit;
+
+import function.UnaryFunction;
+
+import util.Lambda;
+
+/**
+ * Default open-chat callback. It fails on null or non-Number input and otherwise ignores the id.
+ */
+public final class OpenChatClickNoOp extends Lambda implements UnaryFunction {
+    public static final OpenChatClickNoOp INSTANCE = new OpenChatClickNoOp();
+    public OpenChatClickNoOp() {
+        super(1);
+    }
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).longValue();
+        return Unit.INSTANCE;
+    }
+}

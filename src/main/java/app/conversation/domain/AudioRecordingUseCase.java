@@ -1,0 +1,26 @@
+package app.conversation.domain;
+
+import app.audio.recording.AudioRecorder;
+import app.flow.Flow;
+import core.Unit;
+import flowutil.CollectionFlowUtils;
+import util.Intrinsics;
+
+/**
+ * Exposes the recorder's events as a Flow. The Unit params carry no data and are only null-checked
+ * before the flow is built.
+ */
+public final class AudioRecordingUseCase extends android.support.v4.media.a_2 {
+    public final AudioRecorder audioRecorder;
+
+    public AudioRecordingUseCase(AudioRecorder audioRecorder) {
+        Intrinsics.checkNotNullParameter(audioRecorder, "audioRecorder");
+        this.audioRecorder = audioRecorder;
+    }
+
+    @Override
+    public final Flow u0(Object object) {
+        Intrinsics.checkNotNullParameter((Unit) object, "params");
+        return CollectionFlowUtils.asFlow(audioRecorder.events);
+    }
+}

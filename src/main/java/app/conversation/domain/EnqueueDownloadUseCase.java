@@ -1,0 +1,82 @@
+package app.conversation.domain;
+
+import java.util.Collections;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import o.chappme.chapp.android.services.download.DownloadFileMessageWorker;
+
+import app.usecase2.UseCase;
+
+/**
+ * Queues a background download for one message.
+ */
+public final class EnqueueDownloadUseCase extends UseCase {
+
+    public final t1.p_2 workManager;
+
+    public EnqueueDownloadUseCase(t1.p_2 workManager) {
+        Intrinsics.checkNotNullParameter(workManager, "workManager");
+        this.workManager = workManager;
+    }
+
+    public static final class EnqueueDownloadParams {
+        public final String messageId;
+
+        public EnqueueDownloadParams(String messageId) {
+            Intrinsics.checkNotNullParameter(messageId, "messageId");
+            this.messageId = messageId;
+        }
+
+        @Override
+        public final String toString() {
+            return "Params(messageId=" + this.messageId + ")";
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.messageId.hashCode();
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this != other) {
+                return other instanceof EnqueueDownloadParams && Intrinsics.areEqual(this.messageId, ((EnqueueDownloadParams)other).messageId);
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final Object doWork(Object params, Continuation continuation) {
+        EnqueueDownloadUseCase.EnqueueDownloadParams downloadParams = (EnqueueDownloadUseCase.EnqueueDownloadParams)params;
+        // worker input data holding the message id
+        Pair[] pairs = new Pair[1];
+        String messageId = downloadParams.messageId;
+        // This key must match the one the worker reads the message id from.
+        Pair pair = new Pair<>("message_id", messageId);
+        int index = 0;
+        pairs[0] = pair;
+        androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
+        // Copies each pair into the builder. The array holds exactly one entry.
+        while (index < 1) {
+            Pair entry = pairs[index];
+            index++;
+            String key = (String) entry.getFirst();
+            // The value comes first, the key second.
+            dataBuilder.b(entry.getSecond(), key);
+        }
+        androidx.work.b_2 inputData = dataBuilder.a();
+        t1.q.a_2 requestBuilder = new t1.m_2.a_2(DownloadFileMessageWorker.class);
+        requestBuilder.b.e = inputData;
+        t1.m_2 downloadRequest = requestBuilder.a();
+        // Every call enqueues a new request. Nothing here prevents two requests for the same
+        // messageId.
+        this.workManager.a(Collections.singletonList(downloadRequest));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,123 @@
+package app.conversation.domain;
+
+import app.chat.MessageItemMapper;
+
+import d1.a3_2;
+import d1.c1_2;
+import d1.x1_2;
+import d1.y1_2;
+import d1.z1_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import o.chappme.chapp.android.R;
+import o.chappme.chapp.android.data.db.ChappDatabase;
+
+import app.resources.ResourceSource;
+
+/**
+ * Loads the paged chat messages of a profile.
+ *
+ * @param chappDatabase The ChappDatabase instance to use for data access.
+ * @param resourceProvider The ResourceSource instance to use for accessing internationalized resources.
+ * @param inMemoryCache in-memory cache handed to the paging source.
+ */
+public final class GetChatMessagesUseCase extends android.support.v4.media.a_2 {
+    public static final Companion Companion = new Companion();
+
+    public final MessageItemMapper inMemoryCache;
+
+    public final ChappDatabase database;
+
+    public final ResourceSource resourceProvider;
+
+    /**
+     * Set by MessageSeparatorReference and never cleared here. Once it is set, a pair with a
+     * second message yields only NullMessage or null.
+     */
+    public String lastChatId;
+
+    public final SimpleDateFormat dateFormat;
+
+    public final SimpleDateFormat timeFormat;
+
+    public GetChatMessagesUseCase(ChappDatabase chappDatabase, ResourceSource resourceProvider, MessageItemMapper inMemoryCache) {
+        Intrinsics.checkNotNullParameter(inMemoryCache, "inMemoryCache");
+        Intrinsics.checkNotNullParameter(chappDatabase, "chappDatabase");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        this.inMemoryCache = inMemoryCache;
+        this.database = chappDatabase;
+        this.resourceProvider = resourceProvider;
+        // Both formats take their locale from the locale_key string once, at construction. A later
+        // locale change does not reach them.
+        this.dateFormat = new SimpleDateFormat("MMMM dd, yyyy", new Locale(resourceProvider.getFormattedString(R.string.locale_key)));
+        this.timeFormat = new SimpleDateFormat("HH:mm", new Locale(resourceProvider.getFormattedString(R.string.locale_key)));
+    }
+
+    /**
+     * Represents the parameters used to retrieve chat messages.
+     *
+     * @param profileId The ID of the profile for which the chat messages are being retrieved.
+     * @param cachedScope The scope in which the paged messages are cached.
+     */
+    public static final class ChatPagerParams {
+        public final long profileId;
+        public final fg.c0_2 cachedScope;
+
+        /**
+         * cachedScope is not null-checked, yet hashCode dereferences it.
+         */
+        public ChatPagerParams(long profileId, fg.c0_2 cachedScope) {
+            this.profileId = profileId;
+            this.cachedScope = cachedScope;
+        }
+
+        @Override
+        public final String toString() {
+            return "Params(profileId=" + this.profileId + ", cachedScope=" + this.cachedScope + ")";
+        }
+
+        @Override
+        public final int hashCode() {
+            int hash = Long.hashCode(this.profileId);
+            hash = hash * 31 + this.cachedScope.hashCode();
+            return hash;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this != other) {
+                if (other instanceof ChatPagerParams) {
+                    ChatPagerParams that = (ChatPagerParams) other;
+                    if (this.profileId == that.profileId && Intrinsics.areEqual(this.cachedScope, that.cachedScope)) {
+                        return true;
+                    }
+                }
+
+                return false;
+            } else {
+                return true;
+            }
+        }
+    }
+
+    @Override
+    public final ig.f_2 u0(Object o) {
+        ChatPagerParams params = (ChatPagerParams) o;
+        Intrinsics.checkNotNullParameter(params, "params");
+        z1_2 pagingConfig = new z1_2(40, true, 420, 42);
+        // Factory that builds a fresh paging source each time one is requested.
+        ChatPagerParamsLambda pagerLambda = new ChatPagerParamsLambda(params, this);
+        ig.f_2 pagingFlow = (new c1_2((Object) pagerLambda instanceof a3_2 ? new x1_2(pagerLambda) : new y1_2(pagerLambda, (Object) null), (Object) null, pagingConfig)).f;
+        // The paged flow is wrapped by ChatMessagesFlow and then passed to d1.s_2.b with
+        // params.cachedScope.
+        return d1.s_2.b(new ChatMessagesFlow(pagingFlow, this), params.cachedScope);
+    }
+
+    public static final class Companion {
+    }
+
+}

@@ -1,0 +1,18 @@
+package app.conversation.domain;
+
+public final class SaveBitmapUseCaseFactory implements hf.a_2 {
+
+    /**
+     * Returns a new SaveBitmapUseCase on every call. Only the factory itself is shared, through
+     * InstanceHolder.
+     */
+    @Override
+    public final Object get() {
+        return new SaveBitmapUseCase();
+    }
+
+    public static final class InstanceHolder {
+
+        public static final SaveBitmapUseCaseFactory instance = new SaveBitmapUseCaseFactory();
+    }
+}

@@ -1,0 +1,54 @@
+package app.conversation.domain;
+
+import app.secure.crypto.MessageCipher;
+
+import events.EventBus;
+
+import app.data.repository.AccountRemoteRepository;
+
+/**
+ * One factory class for two products, selected by kind.
+ */
+public final class SwitchingUseCaseFactory implements hf.a_2 {
+
+    public final int kind;
+    public final hf.a_2 firstProvider;
+    public final hf.a_2 secondProvider;
+    public final hf.a_2 thirdProvider;
+
+    /**
+     * The parameter names fit kind 0 only. For other kinds, the same three slots carry the
+     * conversation, the chat state use case and the message store.
+     */
+    public SwitchingUseCaseFactory(hf.a_2 uiEventBusProvider,
+                                   hf.a_2 uiEventNotifierProvider,
+                                   hf.a_2 profileRepositoryProvider,
+                                   int kind) {
+        this.kind = kind;
+        this.firstProvider = uiEventBusProvider;
+        this.secondProvider = uiEventNotifierProvider;
+        this.thirdProvider = profileRepositoryProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 builds SearchGroupedContactsUseCase, and any other value builds
+        // ChatMessageSyncUseCase. The casts fail at get() if the providers do not match the kind.
+        switch (kind) {
+            case 0 -> {
+                EventBus uiEventBus = (EventBus) firstProvider.get();
+                MessageCipher uiEventNotifier = (MessageCipher) secondProvider.get();
+                AccountRemoteRepository profileRepository = (AccountRemoteRepository) thirdProvider.get();
+
+                return new SearchGroupedContactsUseCase(uiEventBus, uiEventNotifier, profileRepository);
+            }
+            default -> {
+                GroupConversationFragment groupConversation = (GroupConversationFragment) firstProvider.get();
+                ChatStateUseCase getChatMessagesUseCase = (ChatStateUseCase) secondProvider.get();
+                ChatMessageStore messageMapper = (ChatMessageStore) thirdProvider.get();
+                return new ChatMessageSyncUseCase(groupConversation,
+                        getChatMessagesUseCase, messageMapper);
+            }
+        }
+    }
+}

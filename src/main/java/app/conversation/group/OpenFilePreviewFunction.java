@@ -1,0 +1,30 @@
+package app.conversation.group;
+
+import java.io.File;
+
+import app.navigation.EventFactory;
+import app.pipeline.CommandQueue;
+import app.resources.ResourceSource;
+import app.screen.ImagePreviewFactory;
+
+public final class OpenFilePreviewFunction extends vf.h_2 implements uf.q {
+    @Override
+    public final Object k(Object pathValue, Object flagValue, Object numberValue) {
+        String filePath = (String) pathValue;
+        ((Boolean) flagValue).booleanValue();
+        double doubleValue = ((Number) numberValue).doubleValue();
+        vf.j_2.f(filePath, "");
+        GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.u;
+        if (new File(filePath).exists()) {
+            String string = ResourceSource.Helper.getString(groupConversationViewModel.resourceProvider, 2131886680);
+            CommandQueue commandQueue = groupConversationViewModel.flowRouter;
+            vf.j_2.f(string, "senderName");
+            commandQueue.enqueueNext(EventFactory.Companion.create(new ImagePreviewFactory(filePath, string, doubleValue)));
+        }
+        return jf.r_2.a;
+    }
+
+    public OpenFilePreviewFunction(GroupConversationViewModel groupConversationViewModel) {
+        super(3, groupConversationViewModel, GroupConversationViewModel.class, "openFilePreview", "openFilePreview(Ljava/lang/String;ZD)V", 0);
+    }
+}

@@ -1,0 +1,46 @@
+package app.conversation.group;
+
+import app.chat.mapping.ChatUiMessage;
+import app.ui3.ViewAction;
+
+public final class ReplyMessageAction implements ViewAction
+{
+    public final ChatUiMessage replyMessage;
+    public final String fullNameReplyAuthor;
+
+    public ReplyMessageAction(final ChatUiMessage replyMessage, final String fullNameReplyAuthor) {
+        this.replyMessage = replyMessage;
+        this.fullNameReplyAuthor = fullNameReplyAuthor;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ReplyMessageAction)) {
+            return false;
+        }
+        final ReplyMessageAction replyMessageAction = (ReplyMessageAction)o;
+        // Equal only when both the message and the author name match.
+        return vf.j_2.a(this.replyMessage, replyMessageAction.replyMessage) && vf.j_2.a(this.fullNameReplyAuthor, replyMessageAction.fullNameReplyAuthor);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines both fields as 31 * a + b; for example, hashes 2 and 5 give 67. Both fields
+        // must be non-null, or this throws.
+        return this.replyMessage.hashCode() * 31 + this.fullNameReplyAuthor.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("ReplyMessageAction(replyMessage=");
+        sb.append(this.replyMessage);
+        sb.append(", fullNameReplyAuthor=");
+        sb.append(this.fullNameReplyAuthor);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,71 @@
+package app.conversation.group;
+
+import android.os.Bundle;
+
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+
+import app.event.args.EventArgs;
+import app.dialog.EventType;
+import app.upload.UploadedAttachment;
+
+/**
+ * kind selects the handler in f: 0 handles a cropped image, any other value an event-type result.
+ * b handles a Boolean result.
+ */
+public final class ScreenResultListener implements androidx.fragment.app.h0_2, androidx.activity.result.b_2
+{
+    public final int kind;
+    public final GroupDetailsFragment viewModel;
+
+    public ScreenResultListener(final GroupDetailsFragment viewModel, final int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void b(final Object result) {
+        final GroupDetailsFragment viewModel = this.viewModel;
+        // A null result would throw on unboxing.
+        final boolean granted = (Boolean)result;
+        if (granted) {
+            final GroupConversationViewModel conversationViewModel = viewModel.getViewModel();
+            d6.b_2.l(x5.x_2.q(conversationViewModel), null, 0, new OnPermissionGrantedCoroutine(conversationViewModel, null), 3);
+        }
+        else {
+            // Any result other than granted shows the permission dialog instead.
+            viewModel.showPermissionDialog();
+        }
+    }
+
+    @Override
+    public final void f(final Bundle bundle, final String requestKey) {
+        switch (this.kind) {
+            case 0: {
+                final GroupDetailsFragment viewModel = this.viewModel;
+                final UploadedAttachment attachment = (UploadedAttachment)bundle.getParcelable("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.ARG_UPLOADED_ATTACHMENT");
+                final String croppedImagePath = bundle.getString("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.ARG_CROPPED_IMG_PATH");
+                // Only the cropped path is required; a missing attachment is passed on as null.
+                if (croppedImagePath != null) {
+                    GroupConversationViewModel.sendAttachment(viewModel.getViewModel(), croppedImagePath, false, attachment, 2);
+                }
+                return;
+            }
+            default: {
+                final GroupDetailsFragment viewModel = this.viewModel;
+                // A missing EVENT_TYPE reads as 0, the first EventType; an index past the last
+                // constant throws.
+                final EventType eventType = EventType.values()[bundle.getInt("EVENT_TYPE")];
+                final GroupConversationViewModel conversationViewModel = viewModel.getViewModel();
+                // Recording is stopped before the router receives the new EventArgs.Create.
+                conversationViewModel.sendAction(StopRecordingAction.instance);
+                final q6.k_2 router = conversationViewModel.router;
+                final AccountType accountType = conversationViewModel.accountType;
+                final long conversationId = conversationViewModel.conversationId;
+                final String groupName = ((GroupConversationViewModel.State)conversationViewModel.getState()).group.name;
+                final EventArgs.Create args = new EventArgs.Create(eventType, conversationId, groupName);
+                router.d(r6.f_2.a_2.a(new z3.e_2(13, accountType, args)));
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.conversation.groupinfo
+
+import adapter.BaseDelegateAdapter
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.util.inflateView
+import o.chappme.chapp.android.R
+import o.chappme.chapp.android.ui.conversation.group.info.entity.ShowMoreItem
+
+/**
+ * Adapter to render show more button.
+ */
+class ShowMoreAdapter(private val onShowMore: () -> Unit) : BaseDelegateAdapter<List<*>>() {
+
+    /**
+     * Any ShowMoreItem is claimed by this adapter, whatever its position in the list.
+     */
+    override fun isForViewType(position: Int, items: List<*>) = items[position] is ShowMoreItem
+
+    override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
+        ShowMoreViewHolder(parent.inflateView(R.layout.list_item_group_show_more, false))
+
+    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<*>) {
+        val viewHolder = holder as ShowMoreViewHolder
+        val item = items[position] as ShowMoreItem
+        with(viewHolder.itemView) {
+            // The callback takes no item, so every show-more row triggers the same action.
+            setOnClickListener {
+                onShowMore()
+            }
+        }
+    }
+
+    inner class ShowMoreViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
+}

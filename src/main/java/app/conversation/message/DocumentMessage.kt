@@ -1,0 +1,42 @@
+package app.conversation.message
+
+/**
+ * Equality uses the message id only, so loading state and size changes do not make two messages
+ * unequal.
+ */
+class DocumentMessage(
+    val name: String,
+    val mimeType: String,
+    val filePath: String,
+    val isLoading: Boolean,
+    val sizeInBits: Long,
+    override val properties: MessageProperties
+) : MessageItem(properties) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as DocumentMessage
+
+        if (properties.id != other.properties.id) return false
+
+        return true
+    }
+
+    /**
+     * isLoading and properties are left out of the hash.
+     */
+    override fun hashCode(): Int {
+        var result = name.hashCode()
+        result = 31 * result + mimeType.hashCode()
+        result = 31 * result + filePath.hashCode()
+        result = 31 * result + sizeInBits.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "DocumentMessage(name=$name, mimeType=$mimeType, filePath=$filePath" +
+                ", isLoading=$isLoading, sizeInBits=$sizeInBits, properties=$properties)"
+    }
+}

@@ -1,0 +1,57 @@
+package app.conversation.message
+
+import app.chat.conversation.legacyStatusName
+import app.event.JoinEventStatus
+import app.location.Location2
+import app.profile.model.ProfileAvatarData
+
+/**
+ * Equality uses the message id only. Status, participants and count do not affect it.
+ */
+class EventMessage(
+    val eventId: Long,
+    val imageUrl: String,
+    val title: String?,
+    val startEventTime: Long?,
+    val joinEventStatus: JoinEventStatus,
+    val eventStatus: Int,
+    val location: Location2?,
+    val streamingUrl: String?,
+    val listOfProfileAvatarData: List<ProfileAvatarData>,
+    val countParticipants: Int,
+    override val properties: MessageProperties
+) : MessageItem(properties) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as EventMessage
+
+        if (properties.id != other.properties.id) return false
+
+        return true
+    }
+
+    /**
+     * Null fields contribute 0. Join status, event status, participants, count and properties are
+     * left out of the hash.
+     */
+    override fun hashCode(): Int {
+        var result = eventId.hashCode()
+        result = 31 * result + imageUrl.hashCode()
+        result = 31 * result + (title?.hashCode() ?: 0)
+        result = 31 * result + (startEventTime?.hashCode() ?: 0)
+        result = 31 * result + (location?.hashCode() ?: 0)
+        result = 31 * result + (streamingUrl?.hashCode() ?: 0)
+        return result
+    }
+
+    override fun toString(): String {
+        return "EventMessage(eventId=$eventId, imageUrl=$imageUrl, title=$title" +
+                ", startEventTime=$startEventTime, joinEventStatus=$joinEventStatus" +
+                ", eventStatus=${legacyStatusName(eventStatus)}, location=$location" +
+                ", streamingUrl=$streamingUrl, listOfProfileAvatarData=$listOfProfileAvatarData" +
+                ", countParticipants=$countParticipants, properties=$properties)"
+    }
+}

@@ -1,0 +1,37 @@
+package app.conversation.message
+
+/**
+ * Equality uses the message id only, so path or blur hash changes do not make two messages
+ * unequal.
+ */
+class ImageMessage(
+    val imagePath: String,
+    val blurHash: String,
+    override val properties: MessageProperties
+) : MessageItem(properties) {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+
+        other as ImageMessage
+
+        if (properties.id != other.properties.id) return false
+
+        return true
+    }
+
+    override fun toString(): String {
+        return "ImageMessage(imagePath=$imagePath, blurHash=$blurHash, properties=$properties)"
+    }
+
+    /**
+     * The hash covers image path and blur hash. The id is left out.
+     */
+    override fun hashCode(): Int {
+        var result = imagePath.hashCode()
+        result = 31 * result + blurHash.hashCode()
+        return result
+    }
+
+}

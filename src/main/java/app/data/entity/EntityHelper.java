@@ -1,0 +1,49 @@
+package app.data.entity;
+
+import java.util.Iterator;
+import java.util.Set;
+import util.j_2;
+
+public final class EntityHelper {
+    /**
+     * Writes edited, then editedLabel, then read, then readLabel. The labels are the separators
+     * for the following fields. For example, (true, ", isRead=", false, ", isMine=") appends
+     * "true, isRead=false, isMine=".
+     */
+    public static void appendFlags(StringBuilder builder, boolean edited, String editedLabel, boolean read, String readLabel) {
+        builder.append(edited);
+        builder.append(editedLabel);
+        builder.append(read);
+        builder.append(readLabel);
+    }
+
+    /**
+     * An empty set gives "", and one element gives that element alone. Otherwise "|" goes between
+     * elements with none trailing: {"a","b"} gives "a|b", in the set's iteration order.
+     */
+    public static String joinWithPipe(Set<? extends CharSequence> set) {
+        StringBuilder sb = new StringBuilder();
+        Iterator<? extends CharSequence> it = set.iterator();
+        if (it.hasNext()) {
+            while (true) {
+                sb.append(it.next());
+                if (!it.hasNext()) {
+                    break;
+                }
+                sb.append("|");
+            }
+        }
+        return sb.toString();
+    }
+
+    // An int-coded enum value of 0 means the value is missing.
+    public static void requireNonZero(int value, String fieldName) {
+        // Zero is treated like a missing reference, so it surfaces as NullPointerException rather
+        // than as a stored value.
+        if (value == 0) {
+            NullPointerException nullPointerException = new NullPointerException(j_2.i(fieldName));
+            j_2.j(j_2.class.getName(), nullPointerException);
+            throw nullPointerException;
+        }
+    }
+}

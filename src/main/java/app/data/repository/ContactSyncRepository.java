@@ -1,0 +1,50 @@
+package app.data.repository;
+
+import android.net.Uri;
+
+import app.contact.Contact;
+import app.contact.ShortContactData;
+
+import app.contacts.ContactWithProfile;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import o.chappme.chapp.android.data.entity.contacts.SyncContactRequest;
+
+public interface ContactSyncRepository {
+
+   /**
+    * accountType comes last, after the completion argument, here and in importContacts.
+    */
+   Object syncAll(ArrayList accounts, mf.d_2 $completion, AccountType accountType);
+
+   Object importContacts(List contacts, of.c_2 importContinuation, AccountType accountType);
+
+   List<Contact> listCached();
+
+   /**
+    * The Uri parameter is named contactId.
+    */
+   Contact parseContact(Uri contactId);
+
+   ig.f_2<List<ContactWithProfile>> observeLinked(AccountType accountType);
+
+   Object observeContacts(AccountType accountType, mf.d_2<? super List<ContactWithProfile>> $completion);
+
+   ShortContactData getContact(long accountId, AccountType accountType);
+
+   /**
+    * accountId is a String here, while getContact takes a long.
+    */
+   Object findContact(AccountType accountType, String accountId, of.c_2 find);
+
+   Object clearContacts(CountryRequest countryId);
+
+   Serializable syncContact(AccountType accountType, SyncContactRequest syncContact, mf.d_2 $completion);
+
+   Serializable fetchContact(AccountType accountType, String countryRequest, mf.d_2 $completion);
+
+}

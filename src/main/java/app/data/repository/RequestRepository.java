@@ -1,0 +1,22 @@
+package app.data.repository;
+
+import app.keys.EncryptionKeys;
+
+import bytes.Pair;
+
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+
+public interface RequestRepository {
+
+   /**
+    * cancelRequest and submitAction take the same g.m_2 params type.
+    */
+   void cancelRequest(g.m_2 params);
+
+   Object fetchStatus(AccountType accountType, long accountId, long id, FetchStatusContinuation fetchStatus);
+
+   Object submitAction(g.m_2 params, EncryptionKeys keys);
+
+   Pair getDatabase();
+
+}

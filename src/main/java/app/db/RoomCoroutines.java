@@ -1,0 +1,120 @@
+package app.db;
+
+import android.os.CancellationSignal;
+
+import ea.k9_2;
+
+import app.db.b0_2;
+import app.db.b_2;
+import app.db.t;
+
+import app.coroutines.x1_2;
+import app.coroutines.y0_2;
+
+import app.flow.r0_2;
+
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import kotlinx.serialization.KSerializer;
+
+import oa.d1_2;
+import oa.g1_2;
+
+public final class RoomCoroutines implements d1_2 {
+    public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
+    public static final RoomCoroutines INSTANCE = new RoomCoroutines();
+    public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
+
+    public static final r0_2 createFlow(t db, boolean inTransaction, String[] tableNames, Callable callable) {
+        vf.j_2.f(db, "db");
+        b_2 flowBlock = new b_2(inTransaction, db, tableNames, callable, null);
+        return new r0_2<>(flowBlock);
+    }
+
+    // runs directly when the database is open and in a transaction, else on the transaction dispatcher
+    public static final Object execute(t db, Callable callable, mf.d_2 continuation) {
+        try {
+            Object result;
+            if (db.n() && db.k()) {
+                result = callable.call();
+            } else {
+                // A transaction element in the caller's context supplies the dispatcher; the
+                // database's own is used only when none is present or it has none.
+                b0_2 transaction = continuation.b().e(b0_2.w);
+                mf.e_2 dispatcher;
+                if (transaction == null || (dispatcher = transaction.u) == null) {
+                    dispatcher = x5.x_2.p(db);
+                }
+                result = d6.b_2.r(dispatcher, new CallableCoroutine(callable, null), continuation);
+            }
+            return result;
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, so checked exceptions from the callable reach the caller as they
+            // are.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // like execute, but cancels the signal and the job when the caller is cancelled
+    public static final Object executeCancellable(t db, boolean inTransaction, CancellationSignal signal,
+            Callable callable, mf.d_2 continuation) {
+        try {
+            Object result;
+            if (db.n() && db.k()) {
+                result = callable.call();
+            } else {
+                b0_2 transaction = continuation.b().e(b0_2.w);
+                mf.e_2 dispatcher;
+                if (transaction == null || (dispatcher = transaction.u) == null) {
+                    // With no transaction dispatcher available, inTransaction chooses between the
+                    // two database dispatchers.
+                    dispatcher = inTransaction ? x5.x_2.p(db) : x5.x_2.o(db);
+                }
+                fg.j_2<Object> cancellable = new fg.j_2<>(1, ie.b_2.q(continuation));
+                cancellable.t();
+                x1_2 job = d6.b_2.l(y0_2.t, dispatcher, 0, new CallableJob(callable, cancellable, null), 2);
+                // The handler needs the launched job, so it is attached only after the launch.
+                cancellable.x(new CancellationHandler(signal, job));
+                result = cancellable.s();
+            }
+            return result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // a dash is inserted before every group of groupSize bytes except the first
+    public static String toHex(int groupSize, byte[] bytes) {
+        // groupSize 2 with bytes 01 AB FF gives "01AB-FF": 6 hex digits plus 3 / 2 = 1 dash. A
+        // groupSize of 0 or less adds no dashes.
+        int length = bytes.length;
+        char[] chars = new char[(length << 1) + (groupSize > 0 ? length / groupSize : 0)];
+        int position = 0;
+        for (int i = 0; i < length; i++) {
+            if (groupSize > 0 && i % groupSize == 0 && position > 0) {
+                chars[position] = '-';
+                position++;
+            }
+            int next = position + 1;
+            char[] digits = HEX_DIGITS;
+            byte b = bytes[i];
+            // Masking before the shift keeps a negative byte from sign-extending into the index.
+            chars[position] = digits[(b & 0xf0) >>> 4];
+            position = next + 1;
+            chars[next] = digits[b & 0xf];
+        }
+        return new String(chars);
+    }
+
+    @Override
+    public final Object zza() {
+        List list = g1_2.a;
+        return k9_2.u.zza().u();
+    }
+
+    // rethrows checked exceptions unchanged without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

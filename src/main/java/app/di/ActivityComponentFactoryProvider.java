@@ -1,0 +1,21 @@
+package app.di;
+
+public final class ActivityComponentFactoryProvider implements hf.a_2<Object> {
+
+  public final HostActivityComponent component;
+
+  public ActivityComponentFactoryProvider(HostActivityComponent componentProvider) {
+
+    this.component = componentProvider;
+  }
+
+
+  @Override
+  public Object get() {
+    // Each get() builds a new ActivityComponentFactory from the host component's appComponent and
+    // self.
+    return new ActivityComponentFactory(component.appComponent, component.self);
+
+  }
+
+}

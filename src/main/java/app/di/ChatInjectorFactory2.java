@@ -1,0 +1,179 @@
+package app.di;
+
+import android.content.ContentResolver;
+import android.content.Context;
+
+import ri.AnalyticsTracker;
+import app.audio.recording.AudioRecorder;
+import app.chat.conversation.ChatConversationViewModelFactory;
+import app.chat.conversation.ChatConversationViewModelProvider;
+import app.chat.conversation.ChatDetailsFragment;
+import app.conversation.domain.ChatUseCaseFactory;
+import app.conversation.domain.ClearMessageContentUseCase;
+import app.conversation.DeleteMessagesUseCase;
+import app.conversation.domain.MessageUseCaseFactory;
+import app.conversation.domain.SwitchingUseCaseFactory;
+import app.coroutines.AppDispatchers;
+import app.coroutines.CachedScope;
+import app.secure.crypto.MessageCipher;
+import app.dao.MessageDao;
+import app.data.repository.AttachmentRepository;
+import app.data.repository.AuthRepository;
+import app.data.repository.ChatRepository;
+import app.data.repository.ConversationRepository;
+import app.data.repository.MediaRepository;
+import app.data.repository.MessageRepository;
+import app.data.repository.ProfileRepository;
+import app.error.ErrorMessageSource;
+import app.files.FileStore;
+import app.images.ImageLoader;
+import app.navigation.AppRouter;
+import app.preferences.AppPreferences;
+import app.repository.FourDependencyProvider;
+import app.repository.RepositoryFactory;
+import app.repository.SingleDependencyProvider;
+import app.repository.ThreeDependencyProvider;
+import app.repository.TwoDependencyProvider;
+import app.resources.ResourceSource;
+import app.serialization.JsonSerializer;
+import app.services.ServiceFactory;
+import app.data.repository.SessionStore;
+import app.usecase.CopyUriToFileUseCase;
+import app.usecase.SupportFactory;
+import o.chappme.chapp.android.data.db.ChappDatabase;
+
+/**
+ * Member injector for ChatDetailsFragment. The constructor builds the conversation view model
+ * provider graph once per instance.
+ */
+public final class ChatInjectorFactory2 implements ze.a_2 {
+
+    public final AppComponent appComponent;
+
+    public final FeatureComponent featureComponent;
+
+    public hf.a_2<DeleteMessagesUseCase> deleteMessagesUseCaseProvider;
+
+    public SingleDependencyProvider singleDependencyProvider;
+
+    public ServiceFactory serviceFactory4;
+
+    public SwitchingUseCaseFactory switchingUseCaseFactory;
+
+    public FourDependencyProvider fourDependencyProvider;
+
+    public TwoDependencyProvider useCaseFactory;
+
+    public RepositoryFactory repositoryFactory;
+
+    public SupportFactory serviceFactory3;
+
+    public hf.a_2<ClearMessageContentUseCase> clearMessageContentUseCaseProvider;
+
+    public ServiceFactory serviceFactory;
+
+    public hf.a_2<CopyUriToFileUseCase> copyUriToFileUseCaseProvider;
+
+    public ThreeDependencyProvider threeDependencyProvider;
+
+    public RepositoryFactory repositoryFactory2;
+
+    public hf.a_2<AudioRecorder> audioRecorderProvider;
+
+    public hf.a_2<ChatConversationViewModelFactory> conversationViewModelProvider;
+
+    public ChatInjectorFactory2(AppComponent appComponent, FeatureComponent featureComponent) {
+        this.appComponent = appComponent;
+        this.featureComponent = featureComponent;
+        // chatRepository feeds most of the factories below: delete, message, chat, support, media,
+        // clear-content and the repository factories.
+        hf.a_2<ChatRepository> chatRepository = appComponent.chatRepositoryProvider;
+        this.deleteMessagesUseCaseProvider = af.a_2.a(new ServiceFactory(chatRepository, 6));
+        hf.a_2<ResourceSource> resourceSource = appComponent.resourceSourceProvider;
+        this.singleDependencyProvider = new SingleDependencyProvider(resourceSource, 7);
+        hf.a_2<ProfileRepository> profileRepository = appComponent.profileRepositoryProvider;
+        this.serviceFactory4 = new ServiceFactory(profileRepository, 3);
+        hf.a_2<ContentResolver> contentResolver = appComponent.contentResolverProvider;
+        hf.a_2<ConversationRepository> conversationRepository = appComponent.conversationRepositoryProvider;
+        hf.a_2<AuthRepository> authRepository = appComponent.authRepositoryProvider;
+        hf.a_2<MessageCipher> messageCipher = appComponent.messageCipherProvider;
+        hf.a_2<CachedScope> cachedScope = appComponent.cachedScopeProvider;
+        hf.a_2<MessageDao> messageDao = appComponent.messageDaoProvider;
+        hf.a_2<AppDispatchers> dispatchers = appComponent.dispatcherProvider;
+        // The arguments are positional and must follow the MessageUseCaseFactory constructor
+        // order.
+        MessageUseCaseFactory messageUseCaseFactory = new MessageUseCaseFactory(contentResolver,
+                conversationRepository, chatRepository, authRepository, messageCipher, cachedScope, messageDao,
+                dispatchers);
+        hf.a_2<AttachmentRepository> attachmentRepository = appComponent.attachmentRepositoryProvider;
+        hf.a_2<FileStore> fileStore = appComponent.fileStoreProvider;
+        TwoDependencyProvider attachmentDependencyProvider =
+                new TwoDependencyProvider(attachmentRepository, fileStore, 5);
+        hf.a_2<AnalyticsTracker> analyticsTracker = appComponent.analyticsTrackerProvider;
+        ChatUseCaseFactory chatUseCaseFactory = new ChatUseCaseFactory(attachmentDependencyProvider, chatRepository,
+                fileStore, messageCipher, profileRepository, analyticsTracker);
+        SupportFactory chatSupportFactory = new SupportFactory(chatRepository, 5);
+        // This combines the message, chat and chat-support factories into the single argument that
+        // the view model provider takes.
+        this.switchingUseCaseFactory =
+                new SwitchingUseCaseFactory(messageUseCaseFactory, chatUseCaseFactory, chatSupportFactory, 1);
+        hf.a_2<MediaRepository> mediaRepository = appComponent.mediaRepositoryProvider;
+        hf.a_2<JsonSerializer> jsonSerializer = appComponent.jsonSerializerProvider;
+        this.fourDependencyProvider =
+                new FourDependencyProvider(mediaRepository, chatRepository, resourceSource, jsonSerializer, 1);
+        hf.a_2<MessageRepository> messageRepository = appComponent.messageRepositoryProvider;
+        this.useCaseFactory = new TwoDependencyProvider(conversationRepository, messageRepository, 4);
+        this.repositoryFactory = new RepositoryFactory(dispatchers, chatRepository, 5);
+        hf.a_2<Context> context = appComponent.contextProvider;
+        // serviceFactory3 is a SupportFactory over the context, not a ServiceFactory.
+        this.serviceFactory3 = new SupportFactory(context, 0);
+        this.clearMessageContentUseCaseProvider = af.a_2.a(new SupportFactory(chatRepository, 3));
+        // serviceFactory wraps authRepository, while serviceFactory4 wraps profileRepository. The
+        // names don't tell them apart.
+        this.serviceFactory = new ServiceFactory(authRepository, 0);
+        this.copyUriToFileUseCaseProvider = af.a_2.a(new TwoDependencyProvider(context, dispatchers, 3));
+        hf.a_2<SessionStore> sessionStore = appComponent.sessionStoreProvider;
+        hf.a_2<ChappDatabase> database = appComponent.databaseProvider;
+        this.threeDependencyProvider = new ThreeDependencyProvider(sessionStore, database, messageCipher, 1);
+        this.repositoryFactory2 = new RepositoryFactory(conversationRepository, chatRepository, 4);
+        // There is one recorder provider object. audioServiceFactory and audioSupportFactory are
+        // both built from it, and it is also kept in audioRecorderProvider.
+        hf.a_2 audioRecorder = af.a_2.a(new ServiceFactory(dispatchers, 4));
+        this.audioRecorderProvider = audioRecorder;
+        ServiceFactory audioServiceFactory = new ServiceFactory(audioRecorder, 5);
+        SupportFactory audioSupportFactory = new SupportFactory(audioRecorder, 4);
+        RepositoryFactory contextRepositoryFactory = new RepositoryFactory(context, dispatchers, 2);
+        SingleDependencyProvider chatDependencyProvider = new SingleDependencyProvider(chatRepository, 2);
+        hf.a_2<AppRouter> router = appComponent.routerProvider;
+        hf.a_2<AppPreferences> appPreferences = appComponent.appPreferencesProvider;
+        SingleDependencyProvider secondaryDependencyProvider = appComponent.secondaryDependencyProvider;
+        hf.a_2<ErrorMessageSource> errorMessageSource = appComponent.errorMessageSourceProvider;
+        hf.a_2<ImageLoader> imageLoader = appComponent.imageLoaderProvider;
+        // There are twenty-four positional arguments, many sharing a type: three
+        // RepositoryFactory, three SingleDependencyProvider, two ServiceFactory and two
+        // SupportFactory. A swap compiles but wires the wrong dependency, so match the
+        // ChatConversationViewModelProvider constructor exactly.
+        this.conversationViewModelProvider = af.a_2.a(new ChatConversationViewModelProvider(router, appPreferences,
+                deleteMessagesUseCaseProvider, singleDependencyProvider, serviceFactory4, switchingUseCaseFactory,
+                fourDependencyProvider, useCaseFactory, secondaryDependencyProvider, repositoryFactory,
+                serviceFactory3, clearMessageContentUseCaseProvider, serviceFactory, copyUriToFileUseCaseProvider,
+                messageCipher, errorMessageSource, imageLoader, threeDependencyProvider, repositoryFactory2,
+                audioServiceFactory, audioSupportFactory, contextRepositoryFactory, sessionStore,
+                chatDependencyProvider));
+    }
+
+    @Override
+    public final void a(Object instance) {
+        // The instance must be a ChatDetailsFragment, or the cast throws ClassCastException.
+        ChatDetailsFragment service = (ChatDetailsFragment) instance;
+        // The feature component builds a new injector map for each injection.
+        service.fragmentInjector = featureComponent.createInjectorMap();
+        service.chatConversationVmFactory = this.conversationViewModelProvider.get();
+        service.loadAttachmentHandler = appComponent.loadAttachmentHandlerProvider.get();
+        // The feature component builds a new ViewModelFactory here, separate from the one
+        // MainFlowFragment got.
+        service.mainFlowVmFactory = this.featureComponent.createSessionHelper();
+        service.bitmapCompressor = appComponent.bitmapCompressorProvider.get();
+        service.fileGenerator = appComponent.dispatcherProvider.get();
+    }
+}

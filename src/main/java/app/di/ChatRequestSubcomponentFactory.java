@@ -1,0 +1,23 @@
+package app.di;
+
+import app.chat.request.ChatRequestFragment;
+
+public final class ChatRequestSubcomponentFactory implements ze.a_2.a_3 {
+  public final AppComponent component;
+  public final FeatureComponent module;
+
+  public ChatRequestSubcomponentFactory(
+      AppComponent component, HostActivityComponent module2, FeatureComponent module) {
+    this.component = component;
+    this.module = module;
+  }
+
+  @Override
+  public final ze.a_2 a(Object instance) {
+    // A wrong type throws ClassCastException and null throws NullPointerException at getClass(),
+    // before ChatRequestMembersInjector is built.
+    instance = (ChatRequestFragment) instance;
+    instance.getClass();
+    return new ChatRequestMembersInjector(component, module);
+  }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+import inject.Supplier;
+
+public final class ChatsInjectorFactoryProvider implements Supplier<Object> {
+    public final FeatureComponent module;
+
+    public ChatsInjectorFactoryProvider(final FeatureComponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Builds a new ChatsInjectorFactory on every call from the three components held by one
+     * FeatureComponent.
+     */
+    @Override
+    public final Object get() {
+        final FeatureComponent module = this.module;
+        return new ChatsInjectorFactory(module.appComponent, module.activityComponent, module.featureComponent);
+    }
+}

@@ -1,0 +1,24 @@
+package app.di;
+
+import app.host.HostFragment;
+
+public final class ComponentFactory implements ze.a_2.a_3 {
+    public final AppComponent appComponent;
+    public final HostActivityComponent hostActivityComponent;
+
+    public ComponentFactory(AppComponent appComponent, HostActivityComponent hostActivityComponent) {
+        this.appComponent = appComponent;
+        this.hostActivityComponent = hostActivityComponent;
+    }
+
+    /**
+     * A handler that is not a HostFragment fails with ClassCastException. The handler itself is
+     * not passed on to the injector.
+     */
+    @Override
+    public final ze.a_2 a(Object handler) {
+        // rejects a null instance
+        ((HostFragment) handler).getClass();
+        return new HostFragmentInjector(appComponent, hostActivityComponent);
+    }
+}

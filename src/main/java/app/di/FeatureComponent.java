@@ -1,0 +1,287 @@
+package app.di;
+
+import app.chat.conversation.ChatDetailsFragment;
+import app.obrilio.ObriLioFragment;
+import app.chat.request.ChatRequestFragment;
+import app.chat.list.ChatsFragment;
+import app.confirmcode.ConfirmCodeFragment;
+import contacts.details.ContactsFragment;
+import app.accounts.picker.PickContactPagerFragment;
+import app.contactpicker.SearchContactListFragment;
+import app.contacts.SyncContactListUseCase;
+import app.conversations.ConversationPagerFragment;
+import ui.events.create.CreateEventFragment;
+import app.groupcreate.CreateGroupFragment;
+import app.createprofile.CreateProfileFlowFragment;
+import app.cropper.CropFragment;
+import app.account.delete.DeleteAccountFragment;
+import group.edit.EditGroupFragment;
+import app.event.groupdetail.EventDetailFragment;
+import app.preview.FilePreviewFragment;
+import app.contacts.ui.ContactsPagerFragment;
+import app.flow.ViewModelFactory;
+import app.group.pickcontacts.PickGroupContactsFragment;
+import app.conversation.group.GroupDetailsFragment;
+import app.events.group.GroupEventListFragment;
+import app.chat.groupinfo.GroupInfoFragment;
+import app.groupmembers.GroupMembersFragment;
+import app.group.request.GroupRequestFragment;
+import app.home.HomeTabFragment;
+import app.gartelix.GarteLixFragment;
+import app.main.flow.MainFlowFragment;
+import app.members.HostActivityMembers;
+import app.dorlarix.DorlaRixFragment;
+import app.onboarding.personalprofile.PersonalCreateFragment;
+import app.location.pick.PickLocationFragment;
+import app.location.search.SearchPlacesFragment;
+import app.info.chat.PopupInfoFragment;
+import privacysettings.PrivacySettingsFragment;
+import app.account.ProfileFragment;
+import app.profile.info.ProfileInfoFragment;
+import app.accounts.tabs.SearchContactsFragment;
+import app.chat.search.SearchChatPagerFragment;
+import app.chatsearch.SearchChatListFragment;
+import app.groupsearch.SearchGroupFragment;
+import chat.sharing.SearchSharingFragment;
+import app.sharing2.SharingListFragment;
+import app.sharing.pager.SharingPagerListFragment;
+import app.videocompress.VideoCompressFragment;
+import workprofile.WorkProfileFragment;
+import o.chappme.chapp.android.services.fcm.FirebaseService;
+import o.chappme.chapp.android.ui.host.HostActivity;
+
+/**
+ * Member injector for MainFlowFragment, and the component for fragments under it. It holds 37
+ * factory providers, one for each fragment class it adds to createInjectorMap.
+ */
+public final class FeatureComponent implements ze.a_2 {
+
+    /**
+     * HostStateProvider, ChatProvider and StateProvider read this field to pass the feature
+     * component on as the last argument.
+     */
+    public final FeatureComponent self = this;
+
+    public final AppComponent appComponent;
+
+    /**
+     * This is the host component. Its eight fragment factories and its createDatabaseHelper are
+     * reused here.
+     */
+    public final HostActivityComponent parent;
+
+    public ProfileFactoryProvider profileFactoryProvider;
+
+    public HomeTabFactoryProvider homeTabFactoryProvider;
+
+    public ContactsFactoryProvider contactsFactoryProvider;
+
+    public WorkProfileFactoryProvider workProfileFactoryProvider;
+
+    public PersonalCreateFactoryProvider personalCreateFactoryProvider;
+
+    public CropFactoryProvider cropFactoryProvider;
+
+    public ObriLioFactoryProvider obriLioFactoryProvider;
+
+    public VideoCompressFactoryProvider videoCompressFactoryProvider;
+
+    public ChatDetailsFactoryProvider chatDetailsFactoryProvider;
+
+    public FilePreviewFactoryProvider filePreviewFactoryProvider;
+
+    public ConversationPagerFactoryProvider conversationPagerFactoryProvider;
+
+    public ContactsPagerFactoryProvider contactsPagerFactoryProvider;
+
+    public SearchContactsFactoryProvider searchContactsFactoryProvider;
+
+    public ProfileInfoFactoryProvider profileInfoFactoryProvider;
+
+    public SearchContactListFactoryProvider searchContactListFactoryProvider;
+
+    public ChatRequestFactoryProvider chatRequestFactoryProvider;
+
+    public ChatsFactoryProvider chatsFactoryProvider;
+
+    public DorlaRixFactoryProvider dorlaRixFactoryProvider;
+
+    public PickLocationFactoryProvider pickLocationFactoryProvider;
+
+    /**
+     * These three names don't match their fragments. They are registered for SearchPlacesFragment,
+     * PickContactPagerFragment and GroupRequestFragment.
+     */
+    public HostStateProvider hostStateProvider;
+
+    public ChatProvider chatProvider;
+
+    public StateProvider stateProvider;
+
+    public PickGroupContactsFactoryProvider pickGroupContactsFactoryProvider;
+
+    public CreateGroupFactoryProvider createGroupFactoryProvider;
+
+    public EditGroupFactoryProvider editGroupFactoryProvider;
+
+    public GroupMembersFactoryProvider groupMembersFactoryProvider;
+
+    public SearchGroupFactoryProvider searchGroupFactoryProvider;
+
+    public SearchChatPagerFactoryProvider searchChatPagerFactoryProvider;
+
+    public SearchChatListFactoryProvider searchChatListFactoryProvider;
+
+    public DeleteAccountFactoryProvider deleteAccountFactoryProvider;
+
+    public PopupInfoFactoryProvider popupInfoFactoryProvider;
+
+    public GroupDetailsFactoryProvider groupDetailsFactoryProvider;
+
+    public GroupInfoFactoryProvider groupInfoFactoryProvider;
+
+    public PrivacySettingsFactoryProvider privacySettingsFactoryProvider;
+
+    public SharingPagerListFactoryProvider sharingPagerListFactoryProvider;
+
+    public SharingListFactoryProvider sharingListFactoryProvider;
+
+    public SearchSharingFactoryProvider searchSharingFactoryProvider;
+
+    /**
+     * Every provider field is assigned here, so createInjectorMap never sees a null provider once
+     * construction ends. Each provider only receives this.
+     */
+    public FeatureComponent(AppComponent appComponent, HostActivityComponent parent) {
+        this.appComponent = appComponent;
+        this.parent = parent;
+        this.profileFactoryProvider = new ProfileFactoryProvider(this);
+        this.homeTabFactoryProvider = new HomeTabFactoryProvider(this);
+        this.contactsFactoryProvider = new ContactsFactoryProvider(this);
+        this.workProfileFactoryProvider = new WorkProfileFactoryProvider(this);
+        this.personalCreateFactoryProvider = new PersonalCreateFactoryProvider(this);
+        this.cropFactoryProvider = new CropFactoryProvider(this);
+        this.obriLioFactoryProvider = new ObriLioFactoryProvider(this);
+        this.videoCompressFactoryProvider = new VideoCompressFactoryProvider(this);
+        this.chatDetailsFactoryProvider = new ChatDetailsFactoryProvider(this);
+        this.filePreviewFactoryProvider = new FilePreviewFactoryProvider(this);
+        this.conversationPagerFactoryProvider = new ConversationPagerFactoryProvider(this);
+        this.contactsPagerFactoryProvider = new ContactsPagerFactoryProvider(this);
+        this.searchContactsFactoryProvider = new SearchContactsFactoryProvider(this);
+        this.profileInfoFactoryProvider = new ProfileInfoFactoryProvider(this);
+        this.searchContactListFactoryProvider = new SearchContactListFactoryProvider(this);
+        this.chatRequestFactoryProvider = new ChatRequestFactoryProvider(this);
+        this.chatsFactoryProvider = new ChatsFactoryProvider(this);
+        this.dorlaRixFactoryProvider = new DorlaRixFactoryProvider(this);
+        this.pickLocationFactoryProvider = new PickLocationFactoryProvider(this);
+        this.hostStateProvider = new HostStateProvider(this);
+        this.chatProvider = new ChatProvider(this);
+        this.stateProvider = new StateProvider(this);
+        this.pickGroupContactsFactoryProvider = new PickGroupContactsFactoryProvider(this);
+        this.createGroupFactoryProvider = new CreateGroupFactoryProvider(this);
+        this.editGroupFactoryProvider = new EditGroupFactoryProvider(this);
+        this.groupMembersFactoryProvider = new GroupMembersFactoryProvider(this);
+        this.searchGroupFactoryProvider = new SearchGroupFactoryProvider(this);
+        this.searchChatPagerFactoryProvider = new SearchChatPagerFactoryProvider(this);
+        this.searchChatListFactoryProvider = new SearchChatListFactoryProvider(this);
+        this.deleteAccountFactoryProvider = new DeleteAccountFactoryProvider(this);
+        this.popupInfoFactoryProvider = new PopupInfoFactoryProvider(this);
+        this.groupDetailsFactoryProvider = new GroupDetailsFactoryProvider(this);
+        this.groupInfoFactoryProvider = new GroupInfoFactoryProvider(this);
+        this.privacySettingsFactoryProvider = new PrivacySettingsFactoryProvider(this);
+        this.sharingPagerListFactoryProvider = new SharingPagerListFactoryProvider(this);
+        this.sharingListFactoryProvider = new SharingListFactoryProvider(this);
+        this.searchSharingFactoryProvider = new SearchSharingFactoryProvider(this);
+    }
+
+    /**
+     * The instance must be a MainFlowFragment, or the cast throws ClassCastException.
+     */
+    @Override
+    public final void a(Object instance) {
+        MainFlowFragment service = (MainFlowFragment) instance;
+        service.fragmentInjector = createInjectorMap();
+        service.pushRepository = appComponent.pushRepoProvider.get();
+        service.cacheWriter = appComponent.cacheWriterProvider.get();
+        // The parent builds a new MainNavigationFactory here, separate from the activity's.
+        service.mainNavigationFactory = parent.createDatabaseHelper();
+        // Each injection gets its own ViewModelFactory, backed by its own SyncContactListUseCase.
+        service.mainFlowVmFactory = createSessionHelper();
+    }
+
+    /**
+     * 47 = the 10 host-level entries plus the 37 feature entries below. Each class is listed once.
+     * Change the size hint whenever an entry is added or removed.
+     */
+    public final ze.b_2<Object> createInjectorMap() {
+        com.google.common.collect.p_2.a_2 builder = com.google.common.collect.p_2.a(47);
+        // The first ten entries copy HostActivityComponent.createInjectorMap, so this map also
+        // covers the host-level classes.
+        builder.b(HostActivity.class, appComponent.mainModule);
+        builder.b(FirebaseService.class, appComponent.secondModule);
+        builder.b(HostActivityMembers.class, parent.hostActivityFactory);
+        builder.b(ConfirmCodeFragment.class, parent.dialogFactory);
+        builder.b(CreateProfileFlowFragment.class, parent.serviceFactory);
+        builder.b(MainFlowFragment.class, parent.routerFactory);
+        builder.b(CreateEventFragment.class, parent.settingsFactory);
+        builder.b(EventDetailFragment.class, parent.sessionFactory);
+        builder.b(GroupEventListFragment.class, parent.messageFactory);
+        builder.b(GarteLixFragment.class, parent.cacheFactory);
+        builder.b(ProfileFragment.class, profileFactoryProvider);
+        builder.b(HomeTabFragment.class, homeTabFactoryProvider);
+        builder.b(ContactsFragment.class, contactsFactoryProvider);
+        builder.b(WorkProfileFragment.class, workProfileFactoryProvider);
+        builder.b(PersonalCreateFragment.class, personalCreateFactoryProvider);
+        builder.b(CropFragment.class, cropFactoryProvider);
+        builder.b(ObriLioFragment.class, obriLioFactoryProvider);
+        builder.b(VideoCompressFragment.class, videoCompressFactoryProvider);
+        builder.b(ChatDetailsFragment.class, chatDetailsFactoryProvider);
+        builder.b(FilePreviewFragment.class, filePreviewFactoryProvider);
+        builder.b(ConversationPagerFragment.class, conversationPagerFactoryProvider);
+        builder.b(ContactsPagerFragment.class, contactsPagerFactoryProvider);
+        builder.b(SearchContactsFragment.class, searchContactsFactoryProvider);
+        builder.b(ProfileInfoFragment.class, profileInfoFactoryProvider);
+        builder.b(SearchContactListFragment.class, searchContactListFactoryProvider);
+        builder.b(ChatRequestFragment.class, chatRequestFactoryProvider);
+        builder.b(ChatsFragment.class, chatsFactoryProvider);
+        builder.b(DorlaRixFragment.class, dorlaRixFactoryProvider);
+        builder.b(PickLocationFragment.class, pickLocationFactoryProvider);
+        builder.b(SearchPlacesFragment.class, hostStateProvider);
+        builder.b(PickContactPagerFragment.class, chatProvider);
+        builder.b(GroupRequestFragment.class, stateProvider);
+        builder.b(PickGroupContactsFragment.class, pickGroupContactsFactoryProvider);
+        builder.b(CreateGroupFragment.class, createGroupFactoryProvider);
+        builder.b(EditGroupFragment.class, editGroupFactoryProvider);
+        builder.b(GroupMembersFragment.class, groupMembersFactoryProvider);
+        builder.b(SearchGroupFragment.class, searchGroupFactoryProvider);
+        builder.b(SearchChatPagerFragment.class, searchChatPagerFactoryProvider);
+        builder.b(SearchChatListFragment.class, searchChatListFactoryProvider);
+        builder.b(DeleteAccountFragment.class, deleteAccountFactoryProvider);
+        builder.b(PopupInfoFragment.class, popupInfoFactoryProvider);
+        builder.b(GroupDetailsFragment.class, groupDetailsFactoryProvider);
+        builder.b(GroupInfoFragment.class, groupInfoFactoryProvider);
+        builder.b(PrivacySettingsFragment.class, privacySettingsFactoryProvider);
+        builder.b(SharingPagerListFragment.class, sharingPagerListFactoryProvider);
+        builder.b(SharingListFragment.class, sharingListFactoryProvider);
+        builder.b(SearchSharingFragment.class, searchSharingFactoryProvider);
+        com.google.common.collect.d0_2 injectorFactories = builder.a();
+        com.google.common.collect.d0_2 emptyMap = com.google.common.collect.d0_2.z;
+        return new ze.b_2<>(injectorFactories, emptyMap);
+    }
+
+    /**
+     * This builds a new ViewModelFactory on every call. ChatInjectorFactory2 and ChatInjector call
+     * it too, so every injected fragment gets its own instance.
+     */
+    public final ViewModelFactory createSessionHelper() {
+        return new ViewModelFactory(createDataSource(), appComponent.routerProvider.get());
+    }
+
+    /**
+     * Phone contacts, sync preferences and the phone number util are resolved again on every call.
+     */
+    public final SyncContactListUseCase createDataSource() {
+        return new SyncContactListUseCase(appComponent.phoneContactsProvider.get(),
+                appComponent.contactSyncPreferencesProvider.get(), appComponent.phoneNumberUtilProvider.get());
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+public final class FeatureScreenFactoryProvider implements hf.a_2<Object> {
+
+  public final FeatureComponent component;
+
+  public FeatureScreenFactoryProvider(FeatureComponent componentProvider) {
+
+    this.component = componentProvider;
+  }
+
+
+  @Override
+  public Object get() {
+    // Each get() returns a new FeatureScreenFactory; nothing is cached between calls.
+    return new FeatureScreenFactory(component.appComponent, component.parent, component.self);
+
+  }
+
+}

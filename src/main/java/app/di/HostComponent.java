@@ -1,0 +1,66 @@
+package app.di;
+
+import app.event.groupdetail.EventDetailFragment;
+import app.events.group.GroupEventListFragment;
+import app.intro.IntroSlidesFragment;
+import app.gartelix.GarteLixFragment;
+import app.main.flow.MainFlowFragment;
+import ui.events.create.CreateEventFragment;
+import dialog.HostDialog;
+import host.HostActivityMembers;
+import o.chappme.chapp.android.services.fcm.FirebaseService;
+import o.chappme.chapp.android.ui.host.HostActivity;
+import app.createprofile.CreateProfileFlowFragment;
+
+/**
+ * Injects HostActivityMembers. Each a() call builds a new injector map instead of reusing an
+ * earlier one.
+ */
+public final class HostComponent implements ze.a_2 {
+    public final HostComponent self = this;
+    public final AppComponent component;
+    public final HostActivityComponent hostComponent;
+    public ChatStateProvider chatStateProvider;
+
+    public HostComponent(AppComponent component, HostActivityComponent hostComponent) {
+        AppComponent component2 = component;
+        this.component = component2;
+        HostActivityComponent hostComponent2 = hostComponent;
+        this.hostComponent = hostComponent2;
+        // Created last and handed this, so both component fields are already assigned when it
+        // receives the reference.
+        this.chatStateProvider = new ChatStateProvider(this);
+    }
+
+    @Override // ze.a_2
+    public final void a(Object obj) {
+        // Any other type fails this cast with ClassCastException. All three fields are filled on
+        // every call.
+        HostActivityMembers instance = (HostActivityMembers) obj;
+        instance.fragmentInjector = buildInjector();
+        instance.pushRepo = this.component.pushRepoProvider.get();
+        instance.cacheWriter = this.component.cacheWriterProvider.get();
+    }
+
+    public final ze.b_2<Object> buildInjector() {
+        // The 11 equals the number of bindings below; change it together with any added or removed
+        // entry. Each key class appears only once.
+        com.google.common.collect.p_2.a_2 mapBuilder = com.google.common.collect.p_2.a(11);
+        mapBuilder.b(HostActivity.class, this.component.mainModule);
+        mapBuilder.b(FirebaseService.class, this.component.secondModule);
+        mapBuilder.b(HostActivityMembers.class, this.hostComponent.hostActivityFactory);
+        mapBuilder.b(HostDialog.class, this.hostComponent.dialogFactory);
+        mapBuilder.b(CreateProfileFlowFragment.class, this.hostComponent.serviceFactory);
+        mapBuilder.b(MainFlowFragment.class, this.hostComponent.routerFactory);
+        mapBuilder.b(CreateEventFragment.class, this.hostComponent.settingsFactory);
+        mapBuilder.b(EventDetailFragment.class, this.hostComponent.sessionFactory);
+        mapBuilder.b(GroupEventListFragment.class, this.hostComponent.messageFactory);
+        mapBuilder.b(GarteLixFragment.class, this.hostComponent.cacheFactory);
+        // This is the only binding served by this component's own provider rather than by the app
+        // or host component.
+        mapBuilder.b(IntroSlidesFragment.class, this.chatStateProvider);
+        com.google.common.collect.d0_2 map = mapBuilder.a();
+        com.google.common.collect.d0_2 empty = com.google.common.collect.d0_2.z;
+        return new ze.b_2<>(map, empty);
+    }
+}

@@ -1,0 +1,21 @@
+package app.di;
+
+public final class HostSubcomponentFactoryProvider implements hf.a_2<Object> {
+
+  public final HostActivityComponent component;
+
+  public HostSubcomponentFactoryProvider(HostActivityComponent componentProvider) {
+
+    this.component = componentProvider;
+  }
+
+
+  @Override
+  public Object get() {
+    // Each get() builds a new HostSubcomponentFactory from the host component's appComponent and
+    // self.
+    return new HostSubcomponentFactory(component.appComponent, component.self);
+
+  }
+
+}

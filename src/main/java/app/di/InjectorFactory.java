@@ -1,0 +1,24 @@
+package app.di;
+
+import app.videocompress.VideoCompressFragment;
+
+public final class InjectorFactory implements ze.a_2.a_3 {
+    public final AppComponent component;
+    public final FeatureComponent holder;
+
+    public InjectorFactory(AppComponent component, HostActivityComponent hostActivityComponent, FeatureComponent holder) {
+        this.component = component;
+        this.holder = holder;
+    }
+
+    /**
+     * Input that is not a VideoCompressFragment throws ClassCastException. The returned
+     * ActivityInjector gets only the component and holder.
+     */
+    @Override
+    public final ze.a_2 a(Object handler) {
+        // rejects a null instance
+        ((VideoCompressFragment) handler).getClass();
+        return new ActivityInjector(component, holder);
+    }
+}

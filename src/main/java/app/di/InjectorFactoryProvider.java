@@ -1,0 +1,20 @@
+package app.di;
+
+public final class InjectorFactoryProvider implements hf.a_2<Object> {
+
+  public final FeatureComponent component;
+
+  public InjectorFactoryProvider(FeatureComponent componentProvider) {
+
+    this.component = componentProvider;
+  }
+
+
+  @Override
+  public Object get() {
+    // Each get() returns a new InjectorFactory over the feature component.
+    return new InjectorFactory(component.appComponent, component.parent, component.self);
+
+  }
+
+}

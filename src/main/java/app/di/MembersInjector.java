@@ -1,0 +1,22 @@
+package app.di;
+
+import app.conversation.pager.PagerFragment;
+
+public final class MembersInjector implements ze.a_2 {
+    public final FeatureComponent holder;
+
+    public MembersInjector(FeatureComponent holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Input that is not a PagerFragment throws ClassCastException. Both fields are overwritten on
+     * every call.
+     */
+    @Override
+    public final void a(Object holder) {
+        PagerFragment pagerFragment = (PagerFragment) holder;
+        pagerFragment.fragmentInjector = this.holder.createInjectorMap();
+        pagerFragment.sessionHelper = this.holder.createSessionHelper();
+    }
+}

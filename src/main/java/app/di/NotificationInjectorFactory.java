@@ -1,0 +1,29 @@
+package app.di;
+
+import app.members.HostActivityMembers;
+
+/**
+ * Creates a HostComponent for HostActivityMembers, with this host activity component as its
+ * parent.
+ */
+public final class NotificationInjectorFactory implements ze.a_2.a_3 {
+
+    public final AppComponent appComponent;
+
+    public final HostActivityComponent parent;
+
+    @Override
+    public final ze.a_2 a(Object instance) {
+        // Fails on a null instance.
+        ((HostActivityMembers) instance).getClass();
+        // Each call returns a new HostComponent.
+        return new HostComponent(appComponent, parent);
+    }
+
+    public NotificationInjectorFactory(
+            AppComponent appComponent,
+            HostActivityComponent hostActivityComponent) {
+        this.appComponent = appComponent;
+        this.parent = hostActivityComponent;
+    }
+}

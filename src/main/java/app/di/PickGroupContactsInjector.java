@@ -1,0 +1,40 @@
+package app.di;
+
+import accounts.AccountNetworkUseCase;
+import app.callback2.Callback;
+import contactlist.ObserveContactsUseCase;
+import contactlist.SearchContactsUseCase;
+import app.chats.usecase.AddMembersToGroupUseCase;
+import groups.GetGroupByIdUseCase;
+import app.group.pickcontacts.PickGroupContactsFragment;
+import app.group.pickcontacts.PickGroupContactsViewModelFactory;
+
+/**
+ * Injects PickGroupContactsFragment. A new view-model factory and new use cases are built on every
+ * call.
+ */
+public final class PickGroupContactsInjector implements Callback {
+    public final AppComponent component;
+    public final FeatureComponent module;
+
+    @Override
+    public final void injectMembers(final Object instance) {
+        final PickGroupContactsFragment fragment = (PickGroupContactsFragment) instance;
+        fragment.fragmentInjector = this.module.createInjectorMap();
+        // The chat and contact repositories are each fetched twice, once per use case. The
+        // arguments are positional and must follow the factory's parameter order.
+        fragment.viewModelFactory = new PickGroupContactsViewModelFactory(this.component.routerProvider.get(),
+                new AddMembersToGroupUseCase(this.component.chatRepositoryProvider.get()),
+                new GetGroupByIdUseCase(this.component.chatRepositoryProvider.get()),
+                new SearchContactsUseCase(this.component.contactRepositoryProvider.get()),
+                new ObserveContactsUseCase(this.component.contactRepositoryProvider.get()),
+                new AccountNetworkUseCase(this.component.accountRepositoryProvider.get()),
+                this.component.errorMessageSourceProvider.get(), this.component.analyticsTrackerProvider.get());
+        fragment.sessionHelper = this.module.createSessionHelper();
+    }
+
+    public PickGroupContactsInjector(final AppComponent component, final FeatureComponent module) {
+        this.component = component;
+        this.module = module;
+    }
+}

@@ -1,0 +1,51 @@
+package app.di;
+
+import http.HttpClient;
+import http.WebUrl;
+import inject.Supplier;
+import rest.ApiClient;
+import rest.BodyConverter;
+import util.Checks;
+import util.NetworkModule;
+
+import java.util.List;
+
+/**
+ * Builds a new ApiClient per call, using the given HttpClient and JSON converter.
+ */
+public final class RetrofitProvider implements Supplier {
+    public final NetworkModule module;
+    public final Supplier<HttpClient> okHttpProvider;
+    public final Supplier<BodyConverter.Factory> converterProvider;
+
+    @Override
+    public final Object get() {
+        final NetworkModule networkModule = this.module;
+        final HttpClient okHttp = this.okHttpProvider.get();
+        final BodyConverter.Factory jsonConverterFactory = this.converterProvider.get();
+        networkModule.getClass();
+        Checks.requireParam(okHttp, "okHttp");
+        Checks.requireParam(jsonConverterFactory, "jsonConverterFactory");
+        final ApiClient.Builder builder = new ApiClient.Builder();
+        builder.client = okHttp;
+        builder.converterFactories.add(jsonConverterFactory);
+        final WebUrl.Builder urlBuilder = new WebUrl.Builder();
+        urlBuilder.parse(null, "https://messenger.example/api/v2/");
+        final WebUrl baseUrl = urlBuilder.build();
+        final List<String> pathSegments = baseUrl.pathSegments;
+        // A path that ends in "/" parses to a trailing empty segment: "/api/v2/" gives "api",
+        // "v2", "". Without the slash, this line throws IllegalArgumentException before the
+        // builder receives the URL.
+        if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
+            throw new IllegalArgumentException("baseUrl must end in /: " + baseUrl);
+        }
+        builder.baseUrl = baseUrl;
+        return builder.build();
+    }
+
+    public RetrofitProvider(final NetworkModule module, final Supplier<HttpClient> okHttpProvider, final Supplier<BodyConverter.Factory> converterProvider) {
+        this.module = module;
+        this.okHttpProvider = okHttpProvider;
+        this.converterProvider = converterProvider;
+    }
+}

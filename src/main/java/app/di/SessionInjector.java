@@ -1,0 +1,77 @@
+package app.di;
+
+import accounts.AccountAvatarFlowUseCase;
+import accounts.AccountNetworkUseCase;
+import app.callback2.Callback;
+import app.contacts.AddContactByUriUseCase;
+import app.contacts.ContactsAndPhonesUseCase;
+import contactlist.ContactsDataSource;
+import contactlist.ObserveContactsUseCase;
+import contacts.details.ContactsFragment;
+import contacts.details.ContactsViewModelFactory;
+import app.error.ErrorMessageSource;
+import app.screen.DelegatingRouter;
+import app.usecase3.RecentItemsLoader;
+import repository.AccountRepository;
+import repository.AvatarRepository;
+import repository.ContactRepository;
+import app.data.repository.ContactSyncRepository;
+import repository.SettingsRepository;
+import app.resources.ResourceSource;
+import ri.AnalyticsTracker;
+
+/**
+ * Injects a ContactsFragment. Every call builds a new ContactsViewModelFactory and new use cases;
+ * only the component providers are shared between calls.
+ */
+public final class SessionInjector implements Callback {
+    public final AppComponent component;
+    /**
+     * Kept because the settings repository is read through this component's appComponent rather
+     * than through component.
+     */
+    public final HostActivityComponent module;
+    public final FeatureComponent provider;
+
+    @Override
+    public final void injectMembers(final Object instance) {
+        // Any other argument type fails here with ClassCastException before any fragment field is
+        // set.
+        final ContactsFragment fragment = (ContactsFragment) instance;
+        fragment.fragmentInjector = this.provider.createInjectorMap();
+        final Object properties = ContactsViewModelFactory.delegatedProperties;
+        // Each consumer below makes its own get() call, so nothing here relies on two consumers
+        // sharing one instance.
+        final DelegatingRouter router = this.component.routerProvider.get();
+        final AccountRepository accountRepository = this.component.accountRepositoryProvider.get();
+        final AccountNetworkUseCase accountNetworkUseCase = new AccountNetworkUseCase(accountRepository);
+        final ContactsDataSource dataSource = this.provider.createDataSource();
+        final ContactRepository contactRepository = this.component.contactRepositoryProvider.get();
+        final ContactSyncRepository contactSyncRepository = this.component.contactSyncRepositoryProvider.get();
+        final ContactsAndPhonesUseCase contactsAndPhonesUseCase = new ContactsAndPhonesUseCase(contactRepository, contactSyncRepository);
+        final ContactRepository contactRepository1 = this.component.contactRepositoryProvider.get();
+        final ResourceSource resourceSource = this.component.resourceSourceProvider.get();
+        final AddContactByUriUseCase addContactByUriUseCase = new AddContactByUriUseCase(contactRepository1, resourceSource);
+        // This is the only dependency not taken from component directly.
+        final SettingsRepository settingsRepository = this.module.appComponent.settingsRepositoryProvider.get();
+        final RecentItemsLoader recentItemsLoader = new RecentItemsLoader(settingsRepository);
+        final ContactRepository contactRepository2 = this.component.contactRepositoryProvider.get();
+        final ObserveContactsUseCase observeContactsUseCase = new ObserveContactsUseCase(contactRepository2);
+        final AvatarRepository avatarRepository = this.component.avatarRepositoryProvider.get();
+        final AccountAvatarFlowUseCase accountAvatarFlowUseCase = new AccountAvatarFlowUseCase(avatarRepository);
+        final ResourceSource resourceSource1 = this.component.resourceSourceProvider.get();
+        final ErrorMessageSource errorMessageSource = this.component.errorMessageSourceProvider.get();
+        final AnalyticsTracker analyticsTracker = this.component.analyticsTrackerProvider.get();
+        // The arguments are positional and must follow the factory constructor's parameter order.
+        fragment.viewModelFactory = new ContactsViewModelFactory(router, accountNetworkUseCase, dataSource,
+                contactsAndPhonesUseCase, addContactByUriUseCase, recentItemsLoader, observeContactsUseCase,
+                accountAvatarFlowUseCase, resourceSource1, errorMessageSource, analyticsTracker);
+        fragment.sessionHelper = this.provider.createSessionHelper();
+    }
+
+    public SessionInjector(final AppComponent component, final HostActivityComponent module, final FeatureComponent provider) {
+        this.component = component;
+        this.module = module;
+        this.provider = provider;
+    }
+}

@@ -1,0 +1,25 @@
+package app.di;
+
+import app.cropper.CropFragment;
+import app.cropper.CropImageViewModelFactory;
+
+public final class SessionMembersInjector implements ze.a_2 {
+    public final AppComponent component;
+    public final AppInjector holder;
+
+    public SessionMembersInjector(AppComponent component, AppInjector holder) {
+        this.component = component;
+        this.holder = holder;
+    }
+
+    /**
+     * Builds a new view model factory on every call from the current cacheReaderProvider and
+     * notifierProvider. Both must be assigned by then.
+     */
+    @Override
+    public final void a(Object holder) {
+        CropFragment cropFragment = (CropFragment) holder;
+        cropFragment.fragmentInjector = this.holder.buildInjectorMap();
+        cropFragment.viewModelFactory = new CropImageViewModelFactory(component.cacheReaderProvider.get(), component.notifierProvider.get());
+    }
+}

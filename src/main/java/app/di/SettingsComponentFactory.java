@@ -1,0 +1,26 @@
+package app.di;
+
+import app.chat.list.ChatListFragment;
+
+public final class SettingsComponentFactory implements ze.a_2.a_3 {
+    public final AppComponent component;
+    public final FeatureComponent featureComponent;
+
+    /**
+     * hostComponent is accepted but not stored.
+     */
+    public SettingsComponentFactory(AppComponent component, HostActivityComponent hostComponent, FeatureComponent featureComponent) {
+        AppComponent component2 = component;
+        this.component = component2;
+        FeatureComponent featureComponent2 = featureComponent;
+        this.featureComponent = featureComponent2;
+    }
+
+    @Override // ze.a_2.a_3
+    public final ze.a_2 a(Object injectable) {
+        // Anything but a ChatListFragment fails with ClassCastException. Each call creates a new
+        // ChatMembersInjector.
+        ChatListFragment instance = (ChatListFragment) injectable;
+        return new ChatMembersInjector(this.component, this.featureComponent);
+    }
+}

@@ -1,0 +1,36 @@
+package app.di;
+
+import app.data.StatusMapper;
+import app.dbupdate.LazyDbUpdateStorage;
+import app.events.EventsCache;
+
+/**
+ * The id picks the result of get(): 0 gives a new LazyDbUpdateStorage and requires a StatusMapper
+ * module. Any other id gives a new EventsCache and requires a vf.a0 module. A mismatch throws
+ * ClassCastException.
+ */
+public final class SingletonProvider implements hf.a_2 {
+
+    public final int id;
+
+    public final Object module;
+
+    @Override
+    public final Object get() {
+        switch (id) {
+            case 0: {
+                ((StatusMapper) module).getClass();
+                return new LazyDbUpdateStorage();
+            }
+            default: {
+                ((vf.a0) module).getClass();
+                return new EventsCache();
+            }
+        }
+    }
+
+    public SingletonProvider(int id, Object module) {
+        this.id = id;
+        this.module = module;
+    }
+}

@@ -1,0 +1,18 @@
+package app.di;
+
+/**
+ * Registered for GroupRequestFragment. Each get() creates a new GroupRequestInjectorFactory.
+ */
+public final class StateProvider implements hf.a_2<Object> {
+
+    public final FeatureComponent component;
+
+    public StateProvider(FeatureComponent component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        return new GroupRequestInjectorFactory(component.appComponent, component.parent, component.self);
+    }
+}

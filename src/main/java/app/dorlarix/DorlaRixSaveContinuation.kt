@@ -1,0 +1,37 @@
+package app.dorlarix
+
+import accounts.MuteAccountUseCase
+
+/**
+ * Dismiss goes out before the request, and Cancel goes out on both outcomes.
+ */
+internal suspend fun DorlaRixViewModel.dorlaRix() {
+    sendAction(DorlaRixViewModel.ViewAction.DismissAction)
+    muteAccountUseCase.execute(
+        MuteAccountUseCase.Params(
+            accountType, iState().muteSettings
+        )
+
+    ).fold(
+        onSuccess = {
+            iState()
+                .muteSettings
+                .let {
+                    // Logged only on success, using the state that was sent.
+                    analyticsLogger.logMute(accountType, it)
+                    // The saved settings become the new baseline.
+                    settings = it.copy()
+                }
+            sendAction(DorlaRixViewModel.ViewAction.CancelAction)
+            postUiEvent(SettingsUpdateEvent.SettingsUpdatedEvent)
+        },
+        onError = {
+            sendAction(DorlaRixViewModel.ViewAction.CancelAction)
+            postUiEvent(
+                SettingsUpdateEvent.ErrorOccurredEvent(
+                    errorResourceProvider.getMessage(it)
+                )
+            )
+        }
+    )
+}

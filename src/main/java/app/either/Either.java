@@ -1,0 +1,98 @@
+package app.either;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public abstract class Either<L, R> {
+
+    /**
+     * Holds the Left side; the value may be null.
+     */
+    public static final class Left<L> extends Either {
+        public final L value;
+
+        public Left(L l) {
+            this.value = l;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            // A Left never equals a Right, even when both wrap the same value.
+            if (!(obj instanceof Left)) {
+                return false;
+            }
+            Left left = (Left) obj;
+            return Intrinsics.areEqual(this.value, left.value);
+        }
+
+        @Override
+        public final int hashCode() {
+            L l = this.value;
+            // A null value hashes to 0.
+            return l == null ? 0 : l.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Left(a=" + this.value + ")";
+        }
+    }
+
+    public static final class Right<R> extends Either {
+        public final R value;
+
+        public Right(R r) {
+            this.value = r;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Right)) {
+                return false;
+            }
+            Right right = (Right) obj;
+            return Intrinsics.areEqual(this.value, right.value);
+        }
+
+        @Override
+        public final int hashCode() {
+            R r = this.value;
+            return r == null ? 0 : r.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Right(b=" + this.value + ")";
+        }
+    }
+
+    /**
+     * The Right handler comes first, then the Left one. Only one of them runs, and any other
+     * subtype throws.
+     */
+    public final void fold(Function1 rightAction, Function1 leftAction) {
+
+        if (this instanceof Left) {
+            leftAction.invoke(((Left) this).value);
+        } else if (this instanceof Right) {
+            rightAction.invoke(((Right) this).value);
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+    }
+
+    public final void ifRight(Function1<? super R, Unit> action) {
+        // Does nothing for a Left; the action runs only with a Right value.
+        if (!(this instanceof Left) && (this instanceof Right)) {
+            action.invoke((R) ((Right) this).value);
+        }
+    }
+}

@@ -1,0 +1,102 @@
+package app.either
+
+import app.either.Either.Left
+import app.either.Either.Right
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+inline fun <R> Either<Exception, R>.getOrThrow(): R {
+    return when (this) {
+        is Left -> throw value
+        is Right -> value
+    }
+}
+
+inline fun <L, R> Either<L, R>.getOrNull(): R? {
+    return when (this) {
+        is Left -> null
+        is Right -> value
+    }
+}
+
+suspend fun <R, S> Either<Exception, R>.flatMapSuspendable(transform: suspend ((R) -> Either<Exception, S>)): Either<Exception, S> {
+    return withContext(Dispatchers.Default) {
+        when (val apiResponse = this@flatMapSuspendable) {
+            is Left -> Either.Left(apiResponse.value)
+            is Right -> transform(apiResponse.value)
+        }
+    }
+}
+
+suspend inline fun <R> Either<Exception, R>.flatMapSuspendCore(f: suspend (R?) -> R?): Either<Exception, R?> {
+    return when (val apiResponse = this) {
+        is Left -> Either.Left(apiResponse.value)
+        is Right -> {
+            f(apiResponse.value)
+            Either.Right(apiResponse.value)
+        }
+    }
+}
+
+suspend fun <R> Either<Exception, R?>.mapSuspendable(transform: suspend ((R?) -> Either<Exception, R?>)): Either<Exception, R?> {
+    return withContext(Dispatchers.Default) {
+        when (val apiResponse = this@mapSuspendable) {
+            is Left -> Either.Left(apiResponse.value)
+            is Right -> {
+                val newVal = transform(apiResponse.value)
+                when (newVal) {
+                    is Left -> Either.Left(newVal.value)
+                    is Right -> Either.Right(apiResponse.value)
+                }
+            }
+        }
+    }
+
+}
+
+
+inline fun <U, R> Either<Exception, U>.zip(source: Either<Exception, R>): Either<Exception, Pair<U, R>> {
+    return when (source) {
+        is Left -> Either.Left(source.value)
+        is Right -> {
+            when (this) {
+                is Left -> Either.Left(this.value)
+                is Right -> Either.Right(Pair(this.value, source.value))
+            }
+        }
+    }
+}
+
+inline fun <L, R, T> Either<L, R>.mapRight(transform: (right: R) -> T): Either<L, T> =
+    when (this) {
+        is Left -> Either.Left(this.value)
+        is Right -> Either.Right(transform(this.value))
+    }
+
+suspend inline fun <T> Either<Exception, T>.doOnError(action: suspend (Exception?) -> Unit): Either<Exception, T> {
+
+    return when (this) {
+        is Left -> {
+            action(this.value)
+            throw value
+        }
+
+        is Right -> Either.Right(this.value)
+    }
+}
+
+suspend inline fun <T> Either<Exception, T>.doOnSuccess(action: suspend (T) -> Unit): Either<Exception, T> {
+    return when (this) {
+        is Left -> Either.Left(this.value)
+        is Right -> {
+            action(this.value)
+            Either.Right(this.value)
+        }
+    }
+}
+
+suspend inline fun <T> Either<Exception, T>.doFinally(action: suspend () -> Unit): Either<Exception, T> {
+
+    action()
+    return this
+}

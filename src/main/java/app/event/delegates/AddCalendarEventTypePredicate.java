@@ -1,0 +1,23 @@
+package app.event.delegates;
+
+import java.util.List;
+
+import ui.entity.AddToCalendarUiEntity;
+
+/**
+ * Matches only AddToCalendarUiEntity items; the list and index arguments never change the result
+ * of this check.
+ */
+public final class AddCalendarEventTypePredicate extends vf.k_2 implements uf.q {
+    public AddCalendarEventTypePredicate() {
+        super(3);
+    }
+
+    @Override
+    public final Object k(Object item, Object items, Object index) {
+        List list = (List) items;
+        ((Number) index).intValue();
+        vf.j_2.f(list, "$noName_1");
+        return item instanceof AddToCalendarUiEntity;
+    }
+}

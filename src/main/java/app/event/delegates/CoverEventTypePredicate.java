@@ -1,0 +1,22 @@
+package app.event.delegates;
+
+import java.util.List;
+
+import ui.entity.CoverUiEntity;
+
+/**
+ * Matches only CoverUiEntity items; the list and index arguments never change the result.
+ */
+public final class CoverEventTypePredicate extends vf.k_2 implements uf.q {
+    public CoverEventTypePredicate() {
+        super(3);
+    }
+
+    @Override
+    public final Object k(Object object, Object object2, Object object3) {
+        List list = (List)object2;
+        ((Number) object3).intValue();
+        vf.j_2.f(list, "$noName_1");
+        return object instanceof CoverUiEntity;
+    }
+}

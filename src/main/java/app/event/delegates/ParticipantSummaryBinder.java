@@ -1,0 +1,74 @@
+package app.event.delegates;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.event.JoinEventStatus;
+import o.chappme.chapp.android.databinding.ItemParticipantListBinding;
+import ui.entity.ParticipantsSectionUiEntity;
+import ui.participants.FooterItem;
+import ui.participants.HeaderItem;
+import ui.participants.ListItem;
+import ui.participants.ParticipantItem;
+import ui.participants.ParticipantsTabsItem;
+
+/**
+ * Rebuilds the nested participant list on every bind: a tabs row with counts per status, then the
+ * entries for the selected status.
+ */
+public final class ParticipantSummaryBinder extends vf.k_2 implements uf.l_2 {
+    public final pe.e_2<ListItem> adapter;
+    public final qe.a_2<ParticipantsSectionUiEntity, ItemParticipantListBinding> holder;
+
+    public ParticipantSummaryBinder(pe.e_2<ListItem> adapter, qe.a_2<ParticipantsSectionUiEntity, ItemParticipantListBinding> holder) {
+        super(1);
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object c(Object it) {
+        vf.j_2.f((List) it, "it");
+        pe.e_2<ListItem> delegateListAdapter = this.adapter;
+        ParticipantsSectionUiEntity section = this.holder.b();
+        ArrayList<ListItem> items = new ArrayList<>();
+
+        // Counting takes three separate passes, one per status. A participant in any other status
+        // appears in no tab count. A counter that passes Integer.MAX_VALUE turns negative and
+        // throws.
+        int goingCount = 0;
+        for (ParticipantItem participant : section.listOfParticipants) {
+            if (participant.joinEventStatus == JoinEventStatus.GO && ++goingCount < 0) {
+                throw new ArithmeticException("Count overflow has happened.");
+            }
+        }
+        int unsetCount = 0;
+        for (ParticipantItem participant : section.listOfParticipants) {
+            if (participant.joinEventStatus == JoinEventStatus.UNSET && ++unsetCount < 0) {
+                throw new ArithmeticException("Count overflow has happened.");
+            }
+        }
+        int pendingCount = 0;
+        for (ParticipantItem participant : section.listOfParticipants) {
+            if (participant.joinEventStatus == JoinEventStatus.PENDING && ++pendingCount < 0) {
+                throw new ArithmeticException("Count overflow has happened.");
+            }
+        }
+        // Index 0 is always the tabs row, even when no participant has the selected status.
+        items.add(0, new ParticipantsTabsItem(goingCount, unsetCount, pendingCount));
+
+        // participants with the selected status, or a single placeholder item when there are none
+        List filteredItems = new ArrayList<>();
+        for (ParticipantItem participant : section.listOfParticipants) {
+            if (participant.joinEventStatus == section.selectedEventStatus) {
+                filteredItems.add(participant);
+            }
+        }
+        List listToPush = filteredItems.isEmpty() ? com.facebook.imagepipeline.nativecode.c_2.D(HeaderItem.instance) : filteredItems;
+        // long lists are cut to 8 entries followed by the footer item
+        items.addAll(listToPush.size() > 8 && section.showMoreItems ? kf.q.f0(kf.q.i0(listToPush, 8), FooterItem.instance) : listToPush);
+        delegateListAdapter.c(items);
+
+        return jf.r_2.a;
+    }
+}

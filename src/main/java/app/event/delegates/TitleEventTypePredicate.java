@@ -1,0 +1,22 @@
+package app.event.delegates;
+
+import java.util.List;
+
+import ui.entity.TitleUiEntity;
+
+/**
+ * Matches only TitleUiEntity items; the list and index arguments never change the result.
+ */
+public final class TitleEventTypePredicate extends vf.k_2 implements uf.q {
+    public TitleEventTypePredicate() {
+        super(3);
+    }
+
+    @Override
+    public final Object k(Object item, Object items, Object index) {
+        List list = (List)items;
+        ((Number)index).intValue();
+        vf.j_2.f(list, "$noName_1");
+        return item instanceof TitleUiEntity;
+    }
+}

@@ -1,0 +1,19 @@
+package app.event.groupdetail;
+
+import app.livedata.ValueHolder;
+import core.Unit;
+import util.Intrinsics;
+
+/**
+ * The error text travels in its own field, and the held value is always Unit. A null message is
+ * rejected.
+ */
+public final class ShowErrorEvent extends ValueHolder<Unit> {
+    public final String errorMessage;
+
+    public ShowErrorEvent(String errorMessage) {
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        this.errorMessage = errorMessage;
+    }
+}

@@ -1,0 +1,80 @@
+package app.eventstore;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import chat.grouplocation.GroupLocationFadeInListener;
+import chat.grouplocation.GroupLocationMessageViewHolder;
+import app.chat.model2.GroupLocationMessageUiEntity;
+
+import m0.g0_2;
+import m0.g2_2;
+
+import o.chappme.chapp.android.databinding.ItemGroupLocationMessageBinding;
+
+import app.ui2.ImageViewUtils;
+
+/**
+ * What the three fields hold depends on the method: inset arguments, SQL pieces with a store, or a
+ * group location binding, holder and message.
+ */
+public final class SqlStatementTask implements EventStore.SqlFunction, x8.o_2.a_2, ja.b_2.e_2, g0_2 {
+   public final Object first;
+   public final Object second;
+   public final Object third;
+
+   public SqlStatementTask(Object first, Object second, Object third) {
+      this.first = first;
+      this.second = second;
+      this.third = third;
+   }
+
+   @Override
+   public final g2_2 a(View view, g2_2 insets) {
+      uf.r_2 applyInsets = (uf.r_2) this.first;
+      applyInsets.s(view, insets, this.second, this.third);
+      return insets;
+   }
+
+   /**
+    * Order matters: the statement runs, then the query rows are recorded as MAX_RETRIES_REACHED,
+    * and only then are rows with 16 or more attempts deleted. An event with 15 attempts is kept.
+    */
+   @Override
+   public final Object apply(Object input) {
+      EventStore store = (EventStore) this.first;
+      String statement = (String) this.second;
+      String query = (String) this.third;
+      SQLiteDatabase database = (SQLiteDatabase) input;
+      database.compileStatement(statement).execute();
+      EventStore.readCursor(database.rawQuery(query, null), new CursorCallback(store, 2));
+      database.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
+      return null;
+   }
+
+   @Override
+   public final void b(Bitmap bitmap) {
+      ItemGroupLocationMessageBinding binding = (ItemGroupLocationMessageBinding) this.first;
+      GroupLocationMessageViewHolder holder = (GroupLocationMessageViewHolder) this.second;
+      GroupLocationMessageUiEntity message = (GroupLocationMessageUiEntity) this.third;
+      ImageViewUtils.setRoundedBitmap(binding.groupLocationIv, bitmap, holder.cornerRadius);
+      binding.groupLocationIv.setAlpha(0.0F);
+      binding.groupLocationIv.setVisibility(View.VISIBLE);
+      binding.groupLocationIv.animate().alpha(1.0F).setDuration(1000L).setListener(new GroupLocationFadeInListener(binding));
+      if (bitmap != null) {
+         holder.snapshotCache.saveSnapshot(bitmap, message.messageId, message.chatId);
+      }
+   }
+
+   /**
+    * Calls A, o0 and Y, in that order.
+    */
+   @Override
+   public final void c(Object listener) {
+      i7.b_2 analyticsListener = (i7.b_2) listener;
+      analyticsListener.A();
+      analyticsListener.o0();
+      analyticsListener.Y();
+   }
+}

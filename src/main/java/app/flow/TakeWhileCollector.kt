@@ -1,0 +1,18 @@
+package app.flow
+
+import app.flow2.AbortFlowException
+
+class TakeWhileCollector<T>(
+        val predicate: suspend (T) -> Boolean,
+        val collector: FlowCollector<T>
+) : FlowCollector<T> {
+    override suspend fun emit(value: T) {
+        if (predicate(value)) {
+            collector.emit(value)
+        } else {
+            // The first failing value is never emitted. The exception carries this collector so
+            // the abort can be matched to it.
+            throw AbortFlowException(this)
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.format;
+
+import analytics.PlaybackListener;
+
+import events.ListenerGroup;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.concurrent.TimeUnit;
+
+public final class FormatUtil implements ListenerGroup.Listener {
+    /**
+     * Formats a time value given in the specified time unit using the specified format.
+     * @param unit  the time unit
+     * @param value the time value in the given unit
+     * @param format time format
+     * @return formatted string representation of the time value
+     */
+    public static String formatMillis(TimeUnit unit, long value, SimpleDateFormat format) {
+        // The value is converted to milliseconds first, for example 90 SECONDS becomes 90000.
+        // toMillis saturates at the long limits instead of overflowing.
+        return format.format(Long.valueOf(unit.toMillis(value)));
+    }
+
+    public static String formatString(Object[] args, int count, String format, String message) {
+        // Only the first count arguments are used. A count above args.length pads with nulls, and
+        // a negative count throws.
+        String formatted = String.format(format, Arrays.copyOf(args, count));
+        return formatted;
+    }
+
+    public static StringBuilder formatOffset(String prefix, long value, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(suffix);
+    }
+
+    public static StringBuilder formatTimestamps(String prefix, long value, String middle, String suffix) {
+        return new StringBuilder().append(prefix).append(value).append(middle).append(suffix);
+    }
+
+    /**
+     * Puts are done in order, so a repeated key keeps the later value.
+     */
+    public static void putEntries(int firstValue, HashMap map, String firstKey, int secondValue, String secondKey,
+            int thirdValue, String thirdKey, int fourthValue, String fourthKey) {
+        map.put(firstKey, firstValue);
+        map.put(secondKey, secondValue);
+        map.put(thirdKey, thirdValue);
+        map.put(fourthKey, fourthValue);
+    }
+
+    public FormatUtil(PlaybackListener.EventContext eventContext, String name, long timeMs, long durationMs) {}
+
+    @Override
+    public void onEvent(Object listener) {
+        // Throws ClassCastException if the listener is not a PlaybackListener. The three callbacks
+        // always run in this order.
+        PlaybackListener playbackListener = (PlaybackListener) listener;
+        playbackListener.onInitialized();
+        playbackListener.onLegacyInitialized();
+        playbackListener.onCompatInitialized();
+    }
+
+}

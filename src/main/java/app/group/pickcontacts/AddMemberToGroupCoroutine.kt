@@ -1,0 +1,29 @@
+package app.group.pickcontacts
+
+import app.chats.usecase.AddMembersToGroupUseCase
+import app.either.Either
+import app.either.doFinally
+
+/**
+ * Progress is always hidden, whatever the outcome. On failure the error is shown and the screen
+ * stays open; on success the screen closes.
+ */
+internal suspend fun PickGroupContactsViewModel.addMemberToGroupCoroutine(memberIds: List<Long>) {
+    val result = addMembersToGroupUseCase.execute(
+        AddMembersToGroupUseCase.Params(
+            accountType = accountType,
+            groupId = editGroupId,
+            chappIds = memberIds
+        )
+    ).doFinally { sendAction(PickGroupContactsViewModel.ViewAction.HideProgressAction) }
+
+    when (result) {
+        is Either.Left -> {
+            setUiEvent(ErrorUiEvent(errorResourceProvider.getErrorMessage(result.value)))
+        }
+        is Either.Right -> {
+            setUiEvent(NoDataUiEvent)
+            flowRouter.exit()
+        }
+    }
+}

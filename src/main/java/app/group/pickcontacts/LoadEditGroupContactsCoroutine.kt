@@ -1,0 +1,26 @@
+package app.group.pickcontacts
+
+import app.contacts.ContactSearchUseCase
+import either.zip
+import logging.ErrorLogger
+
+suspend fun PickGroupContactsViewModel.loadEditGroupContacts() {
+    // zip yields Left when either use case fails, so the contact list is only updated when both
+    // succeed.
+    zip(getGroupDetailsUseCase.execute(editGroupId),
+            getSearchContactsUseCase.execute(ContactSearchUseCase.Params(accountType))
+    ).fold(
+            {
+                // Only the failure path hides progress here.
+                sendAction(PickGroupContactsViewModel.ViewAction.HideProgressAction)
+                ErrorLogger.log(it)
+            },
+            { ( group, contacts) ->
+                val memberRemoteIds = group?.listOfMemberGroups?.mapNotNull { it.profile?.remoteId }
+                        ?: emptyList()
+                // A null group or member list gives no member ids; members without a profile are
+                // skipped.
+                updateContactList(contacts = contacts, memberRemoteIds = memberRemoteIds)
+            }
+    )
+}

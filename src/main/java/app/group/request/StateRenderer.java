@@ -1,0 +1,125 @@
+package app.group.request;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import app.contact.PublicProfile;
+import app.image.ImageBinder;
+import app.ui.AndroidUtils;
+
+import jf.r_2;
+
+import m0.j0_2;
+
+import o.chappme.chapp.android.R;
+import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import o.chappme.chapp.android.databinding.FragmentGroupRequestBinding;
+import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
+
+import o2.m_2;
+
+import function.l_2;
+
+import util.j_2;
+import util.k_2;
+
+/**
+ * Writes a ViewState into the binding. It runs on every state emission, so every view is set each
+ * time.
+ */
+public final class StateRenderer extends k_2 implements l_2 {
+    public final GroupRequestFragment fragment;
+
+    public StateRenderer(GroupRequestFragment groupRequestFragment) {
+        super(1);
+        this.fragment = groupRequestFragment;
+    }
+
+    @Override
+    public final Object c(Object o) {
+        GroupRequestViewModel.ViewState viewState = (GroupRequestViewModel.ViewState) o;
+        j_2.f(viewState, "state");
+        GroupRequestFragment groupRequestFragment = this.fragment;
+        int ordinal = viewState.publicProfile.accountType.ordinal();
+        int backgroundRes;
+        // Only ordinals 0 (personal) and 1 (work) are mapped, and any other value throws.
+        // Reordering the account-type enum changes this mapping.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                throw new h2.d_2();
+            }
+            backgroundRes = R.drawable.ic_work_chat_background;
+        } else {
+            backgroundRes = R.drawable.ic_personal_chat_background;
+        }
+        FragmentGroupRequestBinding binding = groupRequestFragment.getBinding();
+        binding.backgroundImage.setImageResource(backgroundRes);
+        binding.groupNameText.setText(viewState.group.name);
+        View view = binding.groupRequestDescription;
+        j_2.e(view, "groupRequestDescription");
+        String description = viewState.group.description;
+        int i;
+        // A null or empty description hides the view (8 is GONE). The text is still set, so a
+        // later non-empty description shows correctly.
+        if (description == null || description.length() == 0) {
+            i = 1;
+        } else {
+            i = 0;
+        }
+        // Hidden value reused for the progress bar below.
+        int i4 = 8;
+        view.setVisibility(i != 0 ? 8 : 0);
+        binding.groupRequestDescription.setText(viewState.group.description);
+        ImageView imageView = binding.groupRequestGroupAvatarIv;
+        j_2.e(imageView, "groupRequestGroupAvatarIv");
+        String str = viewState.group.avatar.original;
+        // The two transformations are applied in this order. The second uses the event image
+        // radius in pixels.
+        m_2[] transformations = new m_2[2];
+        transformations[0] = new x2.h_2();
+        Context requireContext = groupRequestFragment.requireContext();
+        j_2.e(requireContext, "requireContext()");
+        int radius = AndroidUtils.getDimensionPixelSize(requireContext, R.dimen.event_image_radius);
+        transformations[1] = new if_.b_2(radius, 7);
+        ImageBinder.loadImage(imageView, str, new o2.g_2<>(transformations), R.drawable.ic_big_work_profile_avatar_placeholder);
+        TextView textView = binding.accountTypeText;
+        int ordinal1 = viewState.publicProfile.accountType.ordinal();
+        int accountTypeRes;
+        if (ordinal1 != 0) {
+            if (ordinal1 != 1) {
+                throw new h2.d_2();
+            }
+            accountTypeRes = R.string.work_group;
+        } else {
+            accountTypeRes = R.string.personal_group;
+        }
+        textView.setText(groupRequestFragment.getString(accountTypeRes));
+        View view2 = binding.groupRequestPb;
+        j_2.e(view2, "groupRequestPb");
+        view2.setVisibility(viewState.inProgress ? 0 : i4);
+        binding.titleText.setText(groupRequestFragment.getString(R.string.member_send_group_request,
+                dg.m_2.j0(viewState.publicProfile.getFullName()).toString()));
+        PersonAvatarImageView personAvatarImageView = binding.groupRequestProfileAvatar;
+        j_2.e(personAvatarImageView, "groupRequestProfileAvatar");
+        PublicProfile publicProfile = viewState.publicProfile;
+        Avatar avatar = publicProfile.avatar;
+        String str2 = null;
+        // A profile without an avatar passes a null thumb. The name and remoteId are still passed
+        // to bind.
+        if (avatar != null) {
+            str2 = avatar.thumb;
+        }
+        String fullName = publicProfile.getFullName();
+        Long remoteId = viewState.publicProfile.remoteId;
+        personAvatarImageView.bind(str2, fullName, remoteId, false);
+        ScrollView scrollView = binding.groupRequestScrollView;
+        j_2.e(scrollView, "groupRequestScrollView");
+        // Re-checked after each render, because a changed description or name can change the
+        // content height.
+        j0_2.a(scrollView, new ScrollLayoutRunnable(scrollView, binding));
+        return r_2.a;
+    }
+}

@@ -1,0 +1,105 @@
+package app.groupcreate
+
+import ri.AnalyticsTracker
+import app.chat.group.GroupOfMembersUiEntity
+import app.chats.usecase.GroupInsertUseCase
+import app.chats.usecase.UpdateGroupUseCase
+import app.conversation.domain.InsertTextMessageUseCase
+import app.either.flatMapSuspendCore
+import app.either.flatMapSuspendable
+import app.error.ErrorMessageSource
+import app.resources.ResourceSource
+import app.screen.DelegatingRouter
+import app.ui3.BaseViewModel
+import app.ui3.DefaultViewAction
+import app.ui3.DefaultViewState
+import app.usecase.Evaluate
+import o.chappme.chapp.android.R
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+
+class CreateGroupViewModel(
+    val accountType: AccountType,
+    groupOfMembersUiEntity: GroupOfMembersUiEntity,
+    private val createGroupUseCase: UpdateGroupUseCase,
+    private val saveGroupUseCase: GroupInsertUseCase,
+    private val saveWelcomeSystemMessageUseCase: InsertTextMessageUseCase,
+    private val flowRouter: DelegatingRouter,
+    private val errorResourceProvider: ErrorMessageSource,
+    val resourceProvider: ResourceSource,
+    private val analyticsLogger: AnalyticsTracker
+) : BaseViewModel<CreateGroupViewModel.ViewState, CreateGroupViewModel.ViewAction>(
+    ViewState(accountType, "", false, groupOfMembersUiEntity)
+) {
+    data class ViewState(
+        val accountType: AccountType,
+        val imagePath: String,
+        val isProgressVisible: Boolean,
+        val groupOfMembersUiEntity: GroupOfMembersUiEntity
+    ) : DefaultViewState
+
+    sealed class ViewAction : DefaultViewAction {
+        data class SelectedCroppedPhoto(val photoPath: String) : ViewAction()
+        object RemovePhoto : ViewAction()
+        object HideProgress : ViewAction()
+        object ShowProgress : ViewAction()
+    }
+
+    override fun reduce(viewAction: ViewAction): ViewState = when (viewAction) {
+        is ViewAction.SelectedCroppedPhoto -> viewState.copy(
+            imagePath = viewAction.photoPath
+        )
+        is ViewAction.RemovePhoto -> viewState.copy(
+            imagePath = ""
+        )
+        is ViewAction.ShowProgress -> viewState.copy(
+            isProgressVisible = true
+        )
+        is ViewAction.HideProgress -> viewState.copy(
+            isProgressVisible = false
+        )
+    }
+
+    suspend fun createGroupChat(groupName: String, groupDescription: String) {
+        // Logged on every attempt, including ones that later fail.
+        analyticsLogger.createGroupClick(accountType)
+        sendAction(ViewAction.ShowProgress)
+        val contacts = viewState.groupOfMembersUiEntity.members
+        val ids = mutableListOf<Long>()
+        // Members without a profile or remote id are skipped, so ids can be shorter than the
+        // member list, or even empty.
+        contacts.forEach { it.profile?.remoteId?.let { ids.add(it) } }
+        val path = viewState.imagePath
+        // An empty path means no photo was picked or it was removed, and is sent as null.
+        val imagePath = if (path.isNotEmpty()) path else null
+        // Creates the group remotely, stores it locally to get the room id, then inserts the
+        // welcome message into that room; the first failure skips the later steps and reaches
+        // fold.
+        val result = createGroupUseCase Evaluate UpdateGroupUseCase.Params(
+            accountType = accountType,
+            name = groupName,
+            description = groupDescription,
+            membersIds = ids,
+            imagePath = imagePath
+        ) flatMapSuspendable { createdGroup ->
+            saveGroupUseCase Evaluate createdGroup
+        } flatMapSuspendCore { roomId ->
+            val welcomeSystemMessageText =
+                resourceProvider.getString(R.string.lb_welcome_system_message)
+            saveWelcomeSystemMessageUseCase Evaluate InsertTextMessageUseCase.InsertTextMessageParams(
+                messageBody = welcomeSystemMessageText,
+                messageType = 1,
+                roomId = roomId
+            )
+        }
+        // Progress is hidden only on failure; on success the screen exits with progress still
+        // shown.
+        result.fold({ failure ->
+            sendAction(ViewAction.HideProgress)
+            setUiEvent(ShowFailureEvent(errorResourceProvider.getErrorMessage(failure)))
+        }, {
+            flowRouter.exit()
+        })
+    }
+
+    companion object
+}

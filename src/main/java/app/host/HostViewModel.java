@@ -1,0 +1,158 @@
+package app.host;
+
+import accounts.GetAccountsUseCase;
+
+import ri.AnalyticsTracker;
+
+import app.auth.usecase.ClearLocalDataUseCase;
+
+import app.auth.usecase.SignOutUseCase;
+
+import app.conversation.domain.ObserveAllChatsUseCase;
+
+import app.flow.ResultFlow;
+
+import app.network.AuthListener;
+
+import app.network.ErrorListener;
+
+import app.notifications.support.NotificationTextFormatter;
+
+import app.notifications.support.PendingIdQueues;
+
+import app.pipeline.CommandQueue;
+
+import app.socket.HandleReplyMessageUseCase;
+
+import app.socket.HandleUpdateMessageUseCase;
+
+import app.socket.UpdateMuteSettingsUseCase;
+
+import app.socket2.SocketClient;
+
+import app.ui3.BaseViewModel;
+
+import app.ui3.ViewState;
+
+import app.usecase.ClearDatabaseUseCase;
+
+import app.usecase3.RecentItemsLoader;
+
+import ea.e5_2;
+
+import app.flow.h0_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlinx.coroutines.flow.Flow;
+
+import o.chappme.chapp.android.data.entity.accounts.AccountsHolder;
+
+/**
+ * Host screen view model. The constructor wires the session-expiry, force-update and socket
+ * callbacks and starts two notification streams. onCleared unhooks only the two listener
+ * callbacks.
+ */
+public final class HostViewModel extends BaseViewModel<HostViewModel.HostViewState, Object> {
+    public static final int stable;
+    public AccountsHolder accountsHolder;
+    public final CommandQueue globalRouter;
+    public final SocketClient socketClient;
+    public final NotificationTextFormatter messagePreviewGenerator;
+    public final PendingIdQueues activeChatObserver;
+    public final HandleUpdateMessageUseCase handleUpdateMessageUseCase;
+    public final UpdateMuteSettingsUseCase handleCommandMessageUseCase;
+    public final HandleReplyMessageUseCase handleReplyMessageUseCase;
+    public final ClearDatabaseUseCase clearDbUseCase;
+    public final SignOutUseCase refreshAuthTokenUseCase;
+    public final ErrorListener sessionExpireCallback;
+    public final AuthListener forceUpdateCallback;
+    public final GetAccountsUseCase getAccountsUseCase;
+    public final ClearLocalDataUseCase clearLocalDataUseCase;
+    public final AnalyticsTracker analyticsLogger;
+
+    static {
+        stable = 0;
+    }
+
+    public HostViewModel(CommandQueue globalRouter, SocketClient socketClient,
+            NotificationTextFormatter messagePreviewGenerator, PendingIdQueues activeChatObserver,
+            ObserveAllChatsUseCase observeMessageCameNotificationUseCase,
+            HandleUpdateMessageUseCase handleUpdateMessageUseCase,
+            UpdateMuteSettingsUseCase handleCommandMessageUseCase,
+            HandleReplyMessageUseCase handleReplyMessageUseCase,
+            RecentItemsLoader observeNotificationInsertedUseCase, ClearDatabaseUseCase clearDbUseCase,
+            SignOutUseCase refreshAuthTokenUseCase, ErrorListener sessionExpireCallback,
+            AuthListener forceUpdateCallback, GetAccountsUseCase getAccountsUseCase,
+            ClearLocalDataUseCase clearLocalDataUseCase, AnalyticsTracker analyticsLogger) {
+        super(new HostViewState());
+        this.globalRouter = globalRouter;
+        this.socketClient = socketClient;
+        this.messagePreviewGenerator = messagePreviewGenerator;
+        this.activeChatObserver = activeChatObserver;
+        this.handleUpdateMessageUseCase = handleUpdateMessageUseCase;
+        this.handleCommandMessageUseCase = handleCommandMessageUseCase;
+        this.handleReplyMessageUseCase = handleReplyMessageUseCase;
+        this.clearDbUseCase = clearDbUseCase;
+        this.refreshAuthTokenUseCase = refreshAuthTokenUseCase;
+        this.sessionExpireCallback = sessionExpireCallback;
+        this.forceUpdateCallback = forceUpdateCallback;
+        this.getAccountsUseCase = getAccountsUseCase;
+        this.clearLocalDataUseCase = clearLocalDataUseCase;
+        this.analyticsLogger = analyticsLogger;
+        // Both references hold this view model as their receiver. onCleared sets them back to null
+        // so the listeners stop calling into a cleared view model.
+        sessionExpireCallback.setCallback(new SessionExpiredRef(this));
+        forceUpdateCallback.setCallback(new ForceUpdateRef(this));
+        // The socket listener passes a new LogoutCoroutine each time it fires. SessionExpiredRef
+        // does the same when shouldLogout is true.
+        final class SocketCallback extends Lambda<Unit> implements Function0<Unit> {
+            @Override
+            public final Unit invoke() {
+                HostViewModel viewModel = HostViewModel.this;
+                d6.b_2.l(x5.x_2.q(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3);
+                return Unit.INSTANCE;
+            }
+
+            SocketCallback() {
+                super(0);
+            }
+        }
+        socketClient.listener = new SocketCallback();
+        // StartupCoroutine is started after the callbacks are set, so session or force-update
+        // callbacks fired during startup already reach this view model.
+        d6.b_2.l(x5.x_2.q(this), null, 0, new StartupCoroutine(this, null), 3);
+        Unit unit = Unit.INSTANCE;
+        // In-app notifications: log failures, show the rest
+        Flow notificationFlow = e5_2.k(observeNotificationInsertedUseCase.execute(unit));
+        // There are two error paths. Either.Left items are logged one by one inside the collector.
+        // NotificationErrorHandler logs a throwable handed to it. Neither path posts a UI event.
+        InAppNotificationsCollector notificationsCollector = new InAppNotificationsCollector(this, null);
+        h0_2 notificationsOnEach = new h0_2(notificationsCollector, notificationFlow);
+        NotificationErrorHandler notificationErrorHandler = new NotificationErrorHandler(null);
+        e5_2.x(new ig.s_2(notificationsOnEach, notificationErrorHandler), x5.x_2.q(this));
+        // Incoming chat and group messages
+        ResultFlow messageFlow = observeMessageCameNotificationUseCase.execute(unit);
+        PairCollector pairCollector = new PairCollector(this, null);
+        h0_2 messagesOnEach = new h0_2(pairCollector, messageFlow);
+        PairErrorHandler pairErrorHandler = new PairErrorHandler(null);
+        e5_2.x(new ig.s_2(messagesOnEach, pairErrorHandler), x5.x_2.q(this));
+    }
+
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        // Replaces the receivers set in the constructor, which point at this instance, with null.
+        forceUpdateCallback.setCallback(null);
+        sessionExpireCallback.setCallback(null);
+    }
+
+    /**
+     * HostViewState has no fields. The state passed to super in the constructor is only a marker.
+     */
+    public static final class HostViewState implements ViewState {}
+}

@@ -1,0 +1,43 @@
+package app.location.search;
+
+import app.livedata.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import o.chappme.chapp.android.ui.location.data.PlaceDetailNetworkEntity;
+
+/**
+ * UI event for a chosen place. The entity is checked for null before it is stored.
+ */
+public final class PickedPlaceUiEvent extends ValueHolder<Unit> {
+    public final PlaceDetailNetworkEntity placeDetailNetworkEntity;
+
+    public PickedPlaceUiEvent(final PlaceDetailNetworkEntity placeDetailNetworkEntity) {
+        Intrinsics.checkNotNullParameter(placeDetailNetworkEntity, "placeDetailNetworkEntity");
+        super(Unit.INSTANCE);
+        this.placeDetailNetworkEntity = placeDetailNetworkEntity;
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof PickedPlaceUiEvent)) {
+            return false;
+        }
+        final PickedPlaceUiEvent pickedPlaceUiEvent = (PickedPlaceUiEvent) o;
+        // Two events are equal exactly when their PlaceDetailNetworkEntity values are equal, so
+        // equality follows that class's equals.
+        return Intrinsics.areEqual(this.placeDetailNetworkEntity, pickedPlaceUiEvent.placeDetailNetworkEntity);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.placeDetailNetworkEntity.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "PickedPlaceUiEvent(placeDetailNetworkEntity=" + this.placeDetailNetworkEntity + ")";
+    }
+}

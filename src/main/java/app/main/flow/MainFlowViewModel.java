@@ -1,0 +1,132 @@
+package app.main.flow;
+
+import android.net.Uri;
+
+import androidx.lifecycle.w_2;
+
+import app.contact.ContactFilter;
+import app.contacts.SyncContactListUseCase;
+import app.livedata.CountedLiveEvent;
+import app.livedata.SingleLiveEvent;
+import app.model.ContactWithProfile;
+import app.screen.DelegatingRouter;
+import app.ui3.BaseViewModel;
+import app.ui3.ViewAction;
+import app.ui3.ViewState;
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Holds no real view state. reduce always yields a new EmptyViewState, so everything the UI shows
+ * comes from the fields below.
+ */
+public final class MainFlowViewModel extends BaseViewModel {
+
+    public final SyncContactListUseCase syncContactListUseCase;
+    public final DelegatingRouter flowRouter;
+    public final w_2<AccountType> accountTypeData;
+    public final w_2<Integer> unreadCountData;
+    public final SingleLiveEvent<PageScrollData> pageScrollEvents;
+    public final CountedLiveEvent<Uri> avatarUriEvents;
+    public final w_2<Uri> avatarUriData;
+    public final w_2<ContactFilter> flowStateData;
+    public final w_2<Boolean> isLoadingData;
+    public final w_2<String> titleData;
+    public final w_2<String> subtitleData;
+    public final SingleLiveEvent<ContactWithProfile> contactEvents;
+
+    public MainFlowViewModel(@NotNull SyncContactListUseCase syncContactListUseCase,
+                      @NotNull DelegatingRouter flowRouter) {
+        super(new EmptyViewState());
+        Intrinsics.checkNotNullParameter(syncContactListUseCase, "syncContactListUseCase");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        this.syncContactListUseCase = syncContactListUseCase;
+        this.flowRouter = flowRouter;
+        accountTypeData = new w_2<>();
+        unreadCountData = new w_2<>();
+        pageScrollEvents = new SingleLiveEvent<>();
+        // The count equals the number of AccountType constants, for example 3 for an enum with
+        // three. Adding a constant raises it.
+        avatarUriEvents = new CountedLiveEvent<>(AccountType.values().length);
+        avatarUriData = new w_2<>();
+        flowStateData = new w_2<>();
+        isLoadingData = new w_2<>();
+        titleData = new w_2<>();
+        subtitleData = new w_2<>();
+        contactEvents = new SingleLiveEvent<>();
+    }
+
+    @Override
+    @NotNull
+    public final ViewState reduce(@NotNull ViewAction viewAction) {
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        // Every action is accepted and ignored. The result never depends on viewAction beyond the
+        // null check.
+        return new EmptyViewState();
+    }
+
+    public final void setAccountType(@NotNull AccountType accountType) {
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        // null is rejected here, unlike postFlowState, which passes null through.
+        accountTypeData.j(accountType);
+    }
+
+    /**
+     * contactFilter may be null and is passed on unchanged.
+     */
+    public final void postFlowState(@Nullable ContactFilter contactFilter) {
+        flowStateData.j(contactFilter);
+    }
+
+    public static final class EmptyViewState implements ViewState {
+        public EmptyViewState() {
+        }
+    }
+
+    /**
+     * Value type for one scroll position. Equality uses Float.compare, so NaN equals NaN and 0.0f
+     * differs from -0.0f.
+     */
+    public static final class PageScrollData {
+        public final int position;
+        public final float positionOffset;
+
+        public PageScrollData(int position, float positionOffset) {
+            this.position = position;
+            this.positionOffset = positionOffset;
+        }
+
+        @Override
+        public final boolean equals(@Nullable Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof PageScrollData)) {
+                return false;
+            }
+            PageScrollData pageScrollData = (PageScrollData) other;
+            if (position != pageScrollData.position) {
+                return false;
+            }
+            return Float.compare(positionOffset, pageScrollData.positionOffset) == 0;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Uses floatToIntBits so hashing agrees with Float.compare in equals. Example:
+            // position 2, offset 0.5f gives 62 + 1056964608 = 1056964670. Large values wrap
+            // silently in int arithmetic.
+            return (position * 31) + Float.floatToIntBits(positionOffset);
+        }
+
+        @Override
+        @NotNull
+        public final String toString() {
+            return "PageScrollData(position=" + position + ", positionOffset=" + positionOffset + ")";
+        }
+    }
+}

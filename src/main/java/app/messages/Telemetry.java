@@ -1,0 +1,364 @@
+package app.messages;
+
+import be.k_2;
+import be.u_2;
+import java.io.IOException;
+
+/**
+ * Message with one nested Coordinates at field 1 and integer fields 2 to 8. A field is written
+ * only when it is non-null or non-zero, so a zero value never reaches the output and reads back as
+ * zero.
+ */
+public final class Telemetry extends k_2<
+        Telemetry, Telemetry.TelemetryBuilder
+        > implements u_2 {
+    /**
+     * Case 0 and the parse path both return this instance, and TelemetryBuilder starts from it.
+     */
+    public static final Telemetry defaultInstance = new Telemetry();
+
+    public static volatile k_2.b_2 PARSER;
+    public int priority_;
+    public long startTime_;
+    public long endTime_;
+    public long bytesSent_;
+    public long bytesReceived_;
+    public long errorCount_;
+    public Coordinates source;
+    public int retryCount_;
+
+    static {
+        // Runs after defaultInstance is assigned, so l() acts on a fully constructed object.
+        defaultInstance.l();
+    }
+
+    /**
+     * Fields go out in ascending field-number order. d() must count each field under the same
+     * condition as here, or the computed size will not match the bytes written.
+     */
+    @Override
+    public void b(
+            be.g_2 output
+    ) throws be.g_2.b_2 {
+        if (
+                source != null
+        ) {
+            output.q1(
+                    1,
+                    source == null ? Coordinates.DEFAULT_INSTANCE : source
+            );
+        }
+        if (
+                retryCount_ != 0
+        ) {
+            output.o1(
+                    2,
+                    retryCount_
+            );
+        }
+        if (
+                priority_ != 0
+        ) {
+            output.o1(
+                    3,
+                    priority_
+            );
+        }
+        if (
+                startTime_ != 0
+        ) {
+            output.x1(
+                    4,
+                    startTime_
+            );
+        }
+        if (
+                endTime_ != 0
+        ) {
+            output.x1(
+                    5,
+                    endTime_
+            );
+        }
+        if (
+                bytesSent_ != 0
+        ) {
+            output.x1(
+                    6,
+                    bytesSent_
+            );
+        }
+        if (
+                bytesReceived_ != 0
+        ) {
+            output.x1(
+                    7,
+                    bytesReceived_
+            );
+        }
+        if (
+                errorCount_ != 0
+        ) {
+            output.x1(
+                    8,
+                    errorCount_
+            );
+        }
+    }
+
+
+    @Override
+    public int d() {
+        // v caches the size, and -1 means it has not been computed yet. Once a size is stored,
+        // later changes to the public fields are not reflected in it.
+        int size = v;
+        if (
+                size != -1
+        ) {
+            return size;
+        }
+
+        size = 0;
+        if (
+                source != null
+        ) {
+            size += be.g_2.W0(1, source == null ? Coordinates.DEFAULT_INSTANCE : source);
+        }
+        if (retryCount_ != 0) {
+            size += be.g_2.U0(2, retryCount_);
+        }
+        if (priority_ != 0) {
+            size += be.g_2.U0(3, priority_);
+        }
+        if (startTime_ != 0) {
+            size += be.g_2.d1(4, startTime_);
+        }
+        if (endTime_ != 0) {
+            size += be.g_2.d1(5, endTime_);
+        }
+        if (bytesSent_ != 0) {
+            size += be.g_2.d1(6, bytesSent_);
+        }
+        if (bytesReceived_ != 0) {
+            size += be.g_2.d1(7, bytesReceived_);
+        }
+        if (errorCount_ != 0) {
+            size += be.g_2.d1(8, errorCount_);
+        }
+
+        v = size;
+        return size;
+    }
+
+    @Override
+    public final Object g(
+            k_2.h_2 method,
+            Object arg0,
+            Object arg1
+    ) {
+        // Ordinals are handled as follows: 0, and 6 by falling through, return defaultInstance. 2
+        // parses, 1 merges, 3 returns null, 4 and 5 create new objects, and 7 returns the shared
+        // parser.
+        switch (method.ordinal()) {
+            case 0:
+                return defaultInstance;
+            case 2: {
+                be.f_2 input = (be.f_2) arg0;
+                be.i_2 extensionRegistry = (be.i_2) arg1;
+                boolean done = false;
+                while (!done) {
+                    try {
+                        // A tag is the field number times 8 plus the wire type. For example, 10 is
+                        // field 1 length-delimited (1×8+2), 16 is field 2 as a varint (2×8+0), and
+                        // 64 is field 8.
+                        int tag = input.p();
+                        if (tag == 0) {
+                            done = true;
+                        } else if (tag == 10) {
+                            // If source already holds a value, the new Coordinates is passed
+                            // through a subBuilder taken from the old one. A second field 1
+                            // therefore goes through the earlier value instead of simply replacing
+                            // it.
+                            k_2.a_2 subBuilder = null;
+                            if (source != null) {
+                                subBuilder = source.q();
+                            }
+                            source =
+                                    input.h(
+                                            Coordinates.DEFAULT_INSTANCE.i(),
+                                            extensionRegistry
+                                    );
+                            if (
+                                    subBuilder != null
+                            ) {
+                                subBuilder.j(source);
+                                source = (Coordinates) subBuilder.h();
+                            }
+                        } else if (
+                                tag == 16
+                        ) {
+                            retryCount_ = input.l();
+                        } else if (
+                                tag == 24
+                        ) {
+                            priority_ = input.l();
+                        } else if (
+                                tag == 32
+                        ) {
+                            startTime_ = input.m();
+                        } else if (
+                                tag == 40
+                        ) {
+                            endTime_ = input.m();
+                        } else if (
+                                tag == 48
+                        ) {
+                            bytesSent_ = input.m();
+                        } else if (
+                                tag == 56
+                        ) {
+                            bytesReceived_ = input.m();
+                        } else if (
+                                tag == 64
+                        ) {
+                            errorCount_ = input.m();
+                        } else if (
+                                input.r(
+                                        tag
+                                )
+                        ) {
+                            // unknown field skipped, keep reading
+                        } else {
+                            // The loop ends when r returns false or when the tag is 0. Any bytes
+                            // after that point stay unread.
+                            done = true;
+                        }
+                    } catch (
+                            be.n_2 e
+                    ) {
+                        // Both failures reach the caller as a RuntimeException with n_2 as its
+                        // cause. Of the IOException, only its message is kept.
+                        throw new RuntimeException(e);
+                    } catch (
+                            IOException e
+                    ) {
+                        throw new RuntimeException(
+                                new be.n_2(e.getMessage())
+                        );
+                    }
+                }
+                // Parsing fills this instance, but the method returns defaultInstance, not this.
+                return defaultInstance;
+            }
+            case 6:
+                break;
+            case 1: {
+                k_2.i_2 visitor = (
+                        k_2.i_2
+                ) arg0;
+                Telemetry other = (
+                        Telemetry
+                ) arg1;
+                // During a merge, presence is judged by non-null or non-zero. A field holding zero
+                // therefore counts as unset.
+                source =
+                        visitor.a(
+                                source,
+                                other.source
+                        );
+                // p takes both values first and both flags after, while l at 252 takes flag/value
+                // pairs. Keep this argument order when adding fields.
+                retryCount_ =
+                        visitor.p(
+                                retryCount_,
+                                other.retryCount_,
+                                retryCount_ != 0,
+                                other.retryCount_ != 0
+                        );
+                priority_ =
+                        visitor.p(
+                                priority_,
+                                other.priority_,
+                                priority_ != 0,
+                                other.priority_ != 0
+                        );
+                startTime_ =
+                        visitor.l(
+                                startTime_ != 0,
+                                startTime_,
+                                other.startTime_ != 0,
+                                other.startTime_
+                        );
+                endTime_ =
+                        visitor.l(
+                                endTime_ != 0,
+                                endTime_,
+                                other.endTime_ != 0,
+                                other.endTime_
+                        );
+                bytesSent_ =
+                        visitor.l(
+                                bytesSent_ != 0,
+                                bytesSent_,
+                                other.bytesSent_ != 0,
+                                other.bytesSent_
+                        );
+                bytesReceived_ =
+                        visitor.l(
+                                bytesReceived_ != 0,
+                                bytesReceived_,
+                                other.bytesReceived_ != 0,
+                                other.bytesReceived_
+                        );
+                errorCount_ =
+                        visitor.l(
+                                errorCount_ != 0,
+                                errorCount_,
+                                other.errorCount_ != 0,
+                                other.errorCount_
+                        );
+                return this;
+            }
+            case 3:
+                return null;
+            case 4:
+                return new Telemetry();
+            case 5:
+                return new TelemetryBuilder();
+            case 7: {
+                // PARSER is volatile and is read again under the class lock, so this path stores a
+                // b_2 only once even when threads race.
+                k_2.b_2 m = PARSER;
+                if (m == null) {
+                    synchronized (Telemetry.class) {
+                        m = PARSER;
+                        if (m == null) {
+                            PARSER = new k_2.b_2<>(
+                                    defaultInstance
+                            );
+                            m = PARSER;
+                        }
+                    }
+                }
+                return m;
+            }
+            default:
+                throw new UnsupportedOperationException();
+        }
+        return defaultInstance;
+    }
+
+    /**
+     * Each builder is seeded from Telemetry.defaultInstance.
+     */
+    public static final class TelemetryBuilder extends k_2.a_2<
+            Telemetry,
+            TelemetryBuilder
+            > implements u_2 {
+        public TelemetryBuilder() {
+            super(
+                    Telemetry.defaultInstance
+            );
+        }
+    }
+}

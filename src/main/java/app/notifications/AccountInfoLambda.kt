@@ -1,0 +1,29 @@
+package app.notifications
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+
+class AccountInfoLambda(private val viewModel: NotificationsViewModel) {
+    suspend operator fun invoke() {
+        // Retry is emitted before the account lookup, so it is sent even when the lookup fails.
+        viewModel.sendAction(NotificationsViewModel.ViewAction.Retry)
+
+        val accounts = viewModel.getAccountsUseCase.execute(Unit)
+        accounts.fold({
+            viewModel.handleError(it)
+        }, { accountsHolder ->
+            // A business account type with no account loaded gets its own action instead of notifications
+            val account = accountsHolder?.account
+            if (account == null && viewModel.accountType == AccountType.BUSINESS) {
+                viewModel.sendAction(NotificationsViewModel.ViewAction.BusinessAccountMissing)
+            } else {
+                // Started in a new coroutine, so invoke returns without waiting for the database
+                // read.
+                viewModel.viewModelScope.launch {
+                    RequestDataFromDbLambda(viewModel).invoke()
+                }
+            }
+        })
+    }
+}

@@ -1,0 +1,48 @@
+package app.notifications;
+
+import app.either.Either;
+import jf.Unit;
+import coroutines.context.Continuation;
+import of.DebugMetadata;
+import of.SuspendLambda;
+import function.Function2;
+
+/**
+ * Handles business-account creation events; each emitted Either is processed by a fresh instance
+ * created for that emission.
+ */
+@DebugMetadata(c = "o.chappme.chapp.android.ui.main.notifications.NotificationsViewModel$observeBusinessAccountCreate$1", f = "NotificationsViewModel.kt", l = {}, m = "invokeSuspend")
+public final class BusinessAccountCreateObserver extends SuspendLambda implements Function2 {
+    public Object either;
+    public final NotificationsViewModel viewModel;
+
+    public BusinessAccountCreateObserver(NotificationsViewModel notificationsViewModel, Continuation<? super BusinessAccountCreateObserver> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = notificationsViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        BusinessAccountCreateObserver businessAccountCreateObserver = new BusinessAccountCreateObserver(this.viewModel, (Continuation) continuation);
+        // The emitted value is stored on the new instance, so t reads this emission's value and
+        // never one from an earlier run.
+        businessAccountCreateObserver.either = obj;
+        return (Continuation<Unit>) (Continuation) businessAccountCreateObserver;
+    }
+
+    @Override
+    public final Object invoke(Object either, Object continuation) {
+        // Casting to Either means an emission of any other type fails here with
+        // ClassCastException.
+        return ((BusinessAccountCreateObserver) (Object) create((Either) either, (Continuation) continuation)).t(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        // Only a Right value is passed to BusinessAccountCreateCollector; a Left produces no
+        // action.
+        d6.b_2.o(obj);
+        ((Either) this.either).ifRight(new BusinessAccountCreateCollector(this.viewModel));
+        return Unit.INSTANCE;
+    }
+}

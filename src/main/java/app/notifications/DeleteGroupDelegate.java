@@ -1,0 +1,28 @@
+package app.notifications;
+
+import formatting.DateFormatter;
+import jf.Unit;
+import qe.AdapterDelegateViewBindingViewHolder;
+import function.Function1;
+import util.Intrinsics;
+import util.Lambda;
+
+/**
+ * Registers a DeleteGroupBinder on each holder; all of those binders share this one DateFormatter.
+ */
+public final class DeleteGroupDelegate extends Lambda implements Function1 {
+    public final DateFormatter $timeFormatter;
+
+    public DeleteGroupDelegate(DateFormatter dateFormatter) {
+        this.$timeFormatter = dateFormatter;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
+        Intrinsics.f(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+        adapterDelegateBuilder.a(new DeleteGroupBinder(adapterDelegateBuilder, this.$timeFormatter));
+        return Unit.INSTANCE;
+    }
+}

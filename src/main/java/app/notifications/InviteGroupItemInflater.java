@@ -1,0 +1,34 @@
+package app.notifications;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import o.chappme.chapp.android.databinding.ListItemInviteGroupBinding;
+
+/**
+ * Stateless, so one shared INSTANCE serves every delegate that uses it.
+ */
+final public class InviteGroupItemInflater extends Lambda implements Function2 {
+    public static final InviteGroupItemInflater INSTANCE = new InviteGroupItemInflater();
+
+    @Override
+    final public Object invoke(Object obj, Object obj2) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup viewGroup = (ViewGroup) obj2;
+        Intrinsics.f(layoutInflater, "layoutInflater");
+        Intrinsics.f(viewGroup, "parent");
+        // false leaves the row unattached to the parent. RecyclerView adds row views itself, and
+        // attaching here would add the view twice.
+        ListItemInviteGroupBinding inflate = ListItemInviteGroupBinding.inflate(layoutInflater, viewGroup, false);
+        Intrinsics.e(inflate, "inflate(\n               \u2026      false\n            )");
+        return inflate;
+    }
+
+    public InviteGroupItemInflater() {
+        super(2);
+    }
+}

@@ -1,0 +1,30 @@
+package app.notifications;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import o.chappme.chapp.android.databinding.ListItemRejectedChatBinding;
+
+public final class RejectedChatInflater extends vf.k_2 implements uf.p_2 {
+
+    public static final RejectedChatInflater INSTANCE = new RejectedChatInflater();
+
+    public RejectedChatInflater() {
+        super(2);
+    }
+
+    @Override
+    public final Object A(Object obj, Object obj2) {
+        LayoutInflater layoutInflater = (LayoutInflater) obj;
+        ViewGroup parent = (ViewGroup) obj2;
+        vf.j_2.f(layoutInflater, "layoutInflater");
+        vf.j_2.f(parent, "parent");
+
+        // Passing false leaves attaching the row to the caller; parent still supplies layout
+        // parameters.
+        ListItemRejectedChatBinding inflate = ListItemRejectedChatBinding.inflate(layoutInflater, parent, false);
+
+        vf.j_2.e(inflate, "inflate(\n               \u2026      false\n            )");
+        return inflate;
+    }
+}

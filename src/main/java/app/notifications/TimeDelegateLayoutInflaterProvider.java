@@ -1,0 +1,22 @@
+package app.notifications;
+
+import android.view.ViewGroup;
+import function.Function1;
+import util.Lambda;
+import views.LayoutInflaters;
+
+/**
+ * Shared instance; the argument must be a ViewGroup, otherwise the cast throws ClassCastException.
+ */
+public final class TimeDelegateLayoutInflaterProvider extends Lambda implements Function1 {
+    public static final TimeDelegateLayoutInflaterProvider INSTANCE = new TimeDelegateLayoutInflaterProvider();
+
+    public TimeDelegateLayoutInflaterProvider() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return LayoutInflaters.fromParent((ViewGroup) obj, "parent", "from(parent.context)");
+    }
+}

@@ -1,0 +1,26 @@
+package app.notifications;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+/**
+ * Same behaviour as ViewGroupBinder: gives back the parent context's inflater.
+ */
+public final class ViewGroupBinderAlt extends vf.k_2 implements uf.l_2 {
+
+    public static final ViewGroupBinderAlt INSTANCE = new ViewGroupBinderAlt();
+
+    public ViewGroupBinderAlt() {
+        super(1);
+    }
+
+    @Override
+    public final Object c(Object obj) {
+        ViewGroup parent = (ViewGroup) obj;
+        vf.j_2.f(parent, "parent");
+
+        LayoutInflater from = LayoutInflater.from(parent.getContext());
+        vf.j_2.e(from, "from(parent.context)");
+        return from;
+    }
+}

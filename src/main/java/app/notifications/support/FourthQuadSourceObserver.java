@@ -1,0 +1,23 @@
+package app.notifications.support;
+
+import jf.r_2;
+
+import function.l_2;
+
+import util.k_2;
+
+public final class FourthQuadSourceObserver extends k_2 implements l_2 {
+    public final QuadSourceMediator<Object, Object, Object, Object, Object> merger;
+
+    public FourthQuadSourceObserver(QuadSourceMediator<Object, Object, Object, Object, Object> quadSourceMediator) {
+        super(1);
+        this.merger = quadSourceMediator;
+    }
+
+    @Override
+    public final Object c(Object value) {
+        this.merger.fourthValue = value;
+        this.merger.j(this.merger.combiner.s(this.merger.firstValue, this.merger.secondValue, this.merger.thirdValue, value));
+        return r_2.a;
+    }
+}

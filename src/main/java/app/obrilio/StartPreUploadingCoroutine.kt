@@ -1,0 +1,15 @@
+package app.obrilio
+
+import app.conversation.domain.UploadAttachmentUseCase
+import either.getOrNull
+
+internal suspend fun CropImageViewModel.startPreUploading() {
+    // A failed upload leaves uploadedAttachment null through getOrNull, and no progress is
+    // reported.
+    uploadedAttachment = uploadAttachmentUseCase.executeOnBackground(
+        UploadAttachmentUseCase.Params(
+            path = pathImage,
+            progressTarget = null
+        )
+    ).getOrNull()
+}

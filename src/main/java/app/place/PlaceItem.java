@@ -1,0 +1,49 @@
+package app.place;
+
+import androidx.activity.e_2;
+import androidx.appcompat.widget.d_2;
+
+import strings.StringBuilderFactory;
+
+import util.j_2;
+
+public final class PlaceItem {
+    public final String id;
+    public final String fullName;
+    public final String primaryName;
+
+    @Override
+    public final int hashCode() {
+        return this.primaryName.hashCode() + d_2.b(this.fullName, this.id.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = StringBuilderFactory.create("PlaceItem(id=", this.id, ", fullName=", this.fullName, ", primaryName=");
+        return e_2.a(builder, this.primaryName, "");
+    }
+
+    public PlaceItem(String id, String fullName, String primaryName) {
+        this.id = id;
+        this.fullName = fullName;
+        this.primaryName = primaryName;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof PlaceItem)) {
+            return false;
+        }
+        PlaceItem placeItem = (PlaceItem) other;
+        if (!j_2.a(this.id, placeItem.id)) {
+            return false;
+        }
+        if (!j_2.a(this.fullName, placeItem.fullName)) {
+            return false;
+        }
+        return j_2.a(this.primaryName, placeItem.primaryName);
+    }
+}

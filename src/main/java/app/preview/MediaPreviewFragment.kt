@@ -1,0 +1,119 @@
+package app.preview
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updateMargins
+import androidx.core.view.updatePadding
+import androidx.fragment.app.viewModels
+import app.ui.FragmentViewBindingDelegate
+import app.ui.InsetsParams
+import app.ui.photo.PhotoTapListener
+import app.ui3.ToolbarFragment
+import app.util.setDelayedClickListener
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import o.chappme.chapp.android.R
+import o.chappme.chapp.android.databinding.FilePreviewFragmentBinding
+
+class MediaPreviewFragment :
+    ToolbarFragment(R.layout.file_preview_fragment) {
+
+    val binding by FragmentViewBindingDelegate(this, FilePreviewFragmentBinding::class)
+
+    lateinit var mediaPreviewVmFactory: FilePreviewViewModelFactory
+
+    // The factory is filled from the fragment arguments before the view model is created
+    private val imagePreviewViewModel: FilePreviewViewModel by viewModels {
+        val factory = mediaPreviewVmFactory
+        factory.imgPath = requireArguments().getString(FILE_PATH)
+            ?: throw IllegalStateException("imagePath must be presented")
+        factory.senderName = requireArguments().getString(SENDER_NAME)
+            ?: throw IllegalStateException("senderName must be presented")
+        // getDouble gives 0.0 when the key is absent, so unlike the strings this never throws.
+        factory.timestamp = requireArguments().getDouble(TIME)
+        factory
+    }
+
+    private var backIcon = R.drawable.ic_back_btn_white
+
+    private val tapCallback = object : PhotoTapListener.Callback {
+        override fun onTap() {
+            // do nothing special
+        }
+
+        override fun onLongTap() {
+            // do nothing special
+        }
+    }
+
+    override fun getBackIcon(): Int {
+        return backIcon
+    }
+
+    override fun getToolbar(): Toolbar {
+        return binding.mediaPreviewToolbar
+    }
+
+    lateinit var exoPlayer: ExoPlayer
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        isDarkMode = true
+        // A new player is built for every view, because onDestroyView releases the previous one.
+        exoPlayer= ExoPlayer.Builder(requireContext()).setTrackSelector(DefaultTrackSelector(requireContext()))
+            .setLoadControl(DefaultLoadControl()).build()
+        binding.mediaPreviewPlayer.player= exoPlayer
+        imagePreviewViewModel.observeState(this, PreviewStateHandler(this))
+        imagePreviewViewModel.observeUiEvents(this, ShareFileHandler(this))
+    }
+
+    override fun initListeners() {
+        binding.mediaPreviewShareIv.setDelayedClickListener {
+            imagePreviewViewModel.postUiEvent(ShareFileEvent(imagePreviewViewModel.getFilePath()))
+        }
+        binding.mediaPreviewIv.setTapListener(PhotoTapListener(binding.mediaPreviewIv, tapCallback))
+    }
+
+    override fun dispatchInsets(insetsParams: InsetsParams) {
+        binding.mediaPreviewToolbarCl.updatePadding(top = insetsParams.top)
+        // The gradient is exactly as tall as the bottom inset.
+        binding.navigationGradientIv.updateLayoutParams<ViewGroup.LayoutParams> { height = insetsParams.bottom }
+
+        // The player gets a margin while the image gets padding, so only the image area extends
+        // under the bottom inset.
+        binding.mediaPreviewPlayer.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            updateMargins(bottom = insetsParams.bottom)
+        }
+
+        binding.mediaPreviewIv.updatePadding(bottom = insetsParams.bottom)
+    }
+
+    override fun onBackPressed() {
+        imagePreviewViewModel.getFlowRouter().back()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // A released player cannot be reused; onViewCreated assigns a fresh one.
+        exoPlayer.release()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Stopping, not releasing, keeps the player until the view itself is destroyed.
+        exoPlayer.stop()
+    }
+
+    companion object {
+        /**
+         * Argument keys; callers must put the values under these names.
+         */
+        const val FILE_PATH = "o.chappme.chapp.android.ui.conversation.chat.imagepreview.FILE_PATH"
+        const val SENDER_NAME = "o.chappme.chapp.android.ui.conversation.chat.imagepreview.SENDER_NAME"
+        const val TIME = "o.chappme.chapp.android.ui.conversation.chat.imagepreview.TIME"
+    }
+}

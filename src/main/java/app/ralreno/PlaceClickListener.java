@@ -1,0 +1,22 @@
+package app.ralreno;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+
+public final class PlaceClickListener implements View.OnClickListener {
+    public final Function1 onClick;
+    public final qe.a_2 holder;
+
+    public PlaceClickListener(qe.a_2 holder, Function1 onClick) {
+        this.onClick = onClick;
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // holder.b() is read at click time rather than when the listener is made, so a rebound
+        // holder passes its current value.
+        onClick.invoke(holder.b());
+    }
+}

@@ -1,0 +1,74 @@
+package app.repository;
+
+import app.data.repository.AccountRemoteRepository;
+import app.network.api.AttachmentService;
+import app.secure.crypto.UploadRequestBody;
+import app.upload.MessageCallbackRegistry;
+import java.util.Locale;
+
+/**
+ * Remote attachment operations, plus forwarding of load progress to the callback registry.
+ */
+public final class AttachmentsRepositoryImpl implements AccountRemoteRepository {
+   public final AttachmentService attachmentsApi;
+   public final MessageCallbackRegistry loadAttachmentHandler;
+
+   public AttachmentsRepositoryImpl(AttachmentService attachmentsApi, MessageCallbackRegistry loadAttachmentHandler) {
+      this.attachmentsApi = attachmentsApi;
+      this.loadAttachmentHandler = loadAttachmentHandler;
+   }
+
+   @Override
+   public final Object deleteAttachment(long id, DeleteAttachmentContinuation continuation) {
+      AttachmentService api = this.attachmentsApi;
+      String accountType = "PERSONAL";
+      // The account type is fixed, so the request always carries "personal".
+      Object result = api.deleteAttachment(id, accountType.toLowerCase(Locale.ROOT), continuation);
+      Object value;
+      if (result == nf.a_2.COROUTINE_SUSPENDED) {
+         value = result;
+      } else {
+         value = jf.r_2.a;
+      }
+
+      return value;
+   }
+
+   @Override
+   public final Object uploadAttachment(String url, UploadRequestBody body, AttachmentsContinuation continuation) {
+      // Only completion is reported; any value the upload returns is dropped.
+      Object result = this.attachmentsApi.uploadAttachment(url, body, continuation);
+      Object value;
+      if (result == nf.a_2.COROUTINE_SUSPENDED) {
+         value = result;
+      } else {
+         value = jf.r_2.a;
+      }
+
+      return value;
+   }
+
+   @Override
+   public final Object getAttachments(AttachmentsContinuation continuation) {
+      AttachmentService api = this.attachmentsApi;
+      String accountType = "PERSONAL";
+      // Unlike delete and upload, the API result is handed back unchanged.
+      return api.getAttachments(accountType.toLowerCase(Locale.ROOT), continuation);
+   }
+
+   @Override
+   public final Object getAttachment(long id, of.c_2 continuation) {
+      AttachmentService api = this.attachmentsApi;
+      String accountType = "PERSONAL";
+      return api.getAttachment(id, accountType.toLowerCase(Locale.ROOT), continuation);
+   }
+
+   @Override
+   public final void updateLoadProgress(String messageId, long value) {
+      MessageCallbackRegistry registry = this.loadAttachmentHandler;
+      // Progress is stored per message id, overwriting the earlier value, before the update is
+      // posted to the main thread.
+      registry.progressByMessageId.put(messageId, value);
+      registry.mainHandler.post(new y3.b_2(registry, messageId, value));
+   }
+}

@@ -1,0 +1,35 @@
+package app.repository
+
+import app.contact.Country
+import app.data.repository.UserProfileRepository
+import app.network.api.PhoneService
+
+class CountriesRepositoryImpl(
+    private val api: PhoneService
+) : UserProfileRepository {
+    /**
+     * Only the four fields listed are copied from the API result.
+     */
+    override suspend fun getCountryByAbbreviation(abbreviation: String): Country {
+        return api.getCountry(abbreviation).let {
+            Country(
+                countryCode = it.countryCode,
+                emoji = it.emoji,
+                name = it.name,
+                shortName = it.shortName
+            )
+        }
+    }
+
+    override suspend fun loadDefaults(): List<Country> {
+        // Keeps the order and count the API returns, with no filtering or sorting.
+        return api.getCountries().map {
+            Country(
+                countryCode = it.countryCode,
+                emoji = it.emoji,
+                name = it.name,
+                shortName = it.shortName
+            )
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package app.repository;
+
+import android.security.keystore.KeyGenParameterSpec;
+
+import app.data.repository.RequestRepository;
+import app.keys.UploadPublicKeyContinuation;
+import app.network.api.KeyService;
+import app.secure.crypto.KeyStoreCipher;
+import bytes.KeyPair;
+import o.chappme.chapp.android.R;
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import o.chappme.chapp.android.data.entity.crypto.EncryptKeysMaterial;
+import org.whispersystems.curve25519.Curve25519;
+
+import java.util.Locale;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
+/**
+ * Fetches and uploads key material, and keeps the Curve25519 private key encrypted in preferences.
+ */
+public final class EncryptionKeysRepositoryImpl implements RequestRepository {
+   public final KeyService keysApi;
+   public final KeyStoreCipher keyStoreManager;
+
+   public EncryptionKeysRepositoryImpl(KeyService keysApi, KeyStoreCipher keyStoreManager) {
+      this.keysApi = keysApi;
+      this.keyStoreManager = keyStoreManager;
+   }
+
+   @Override
+   public final Object getKeys(AccountType type, long accountId, long userId, GetKeysContinuation continuation) {
+      KeyService api = this.keysApi;
+      String typeName = type.name();
+      // The path uses the enum name lower-cased under Locale.ROOT, independent of device locale.
+      return api.getKeys(typeName.toLowerCase(Locale.ROOT), accountId, userId, continuation);
+   }
+
+   @Override
+   public final Object uploadPublicKey(g.m_2 publicKey, UploadPublicKeyContinuation continuation) {
+      // The public key bytes become a JSON string sent as the single field "publicKey".
+      JsonPrimitive primitive = bo.u_2.g(am.s0_2.m((byte[])publicKey.u));
+      Map map = ea.e5_2.z(new jf.h_2<>("publicKey", primitive));
+      JsonObject body = new JsonObject(map);
+      KeyService api = this.keysApi;
+      String accountType = "PERSONAL";
+      Object result = api.uploadPublicKey(accountType.toLowerCase(Locale.ROOT), body, continuation);
+      Object value;
+      if (result == nf.a_2.COROUTINE_SUSPENDED) {
+         value = result;
+      } else {
+         value = jf.r_2.a;
+      }
+
+      return value;
+   }
+
+   @Override
+   public final KeyPair generateKeyPair() {
+      // Each call makes a new private key and derives the matching public key from it.
+      Curve25519 curve = Curve25519.b();
+      byte[] privateKey = curve.a.a();
+      byte[] publicKey = curve.a.generatePublicKey(privateKey);
+      g.m_2 publicKeyHolder = new g.m_2(publicKey);
+      g.m_2 privateKeyHolder = new g.m_2(privateKey);
+      // KeyPair takes the public key first, then the private key.
+      return new KeyPair(publicKeyHolder, privateKeyHolder);
+   }
+
+   // Encrypts the private key with a fresh AndroidKeyStore AES key and stores the result in preferences.
+   @Override
+   public final void savePrivateKey(g.m_2 privateKey) {
+      try {
+         KeyStoreCipher cipherStore = this.keyStoreManager;
+         byte[] keyBytes = (byte[])privateKey.u;
+         Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
+         // Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT, so the same key can later decrypt what
+         // it encrypts here.
+         KeyGenParameterSpec spec = (new KeyGenParameterSpec.Builder("chaap_alias", 3)).setBlockModes("GCM").setEncryptionPaddings("NoPadding").build();
+         KeyGenerator generator = KeyGenerator.getInstance("AES", "AndroidKeyStore");
+         generator.init(spec);
+         // Generating under the same alias replaces the earlier key, so material saved before can
+         // no longer be decrypted.
+         SecretKey secretKey = generator.generateKey();
+         // Mode 1 is ENCRYPT_MODE. The keystore picks the GCM IV, so it must be read back after
+         // encryption and stored with the ciphertext.
+         cipher.init(1, secretKey);
+         byte[] encrypted = cipher.doFinal(keyBytes);
+         byte[] iv = cipher.getIV();
+         // Existing material is loaded and only the key and IV fields are replaced, so its other
+         // fields are kept.
+         EncryptKeysMaterial material = cipherStore.loadKeysMaterial();
+         material.encryptedKey = encrypted;
+         material.iv = iv;
+         String serialized = cipherStore.json.b(EncryptKeysMaterial.Companion.serializer(), material);
+         cipherStore.prefs.setPreference(R.string.encrypt_keys_material, serialized);
+      } catch (Throwable thrown) {
+         // Rethrows unchanged, checked exceptions included, without wrapping.
+         throw rethrow(thrown);
+      }
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

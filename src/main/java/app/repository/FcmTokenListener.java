@@ -1,0 +1,64 @@
+package app.repository;
+
+import app.coroutines.i_2;
+import app.coroutines.j_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+
+import ta.f_2;
+import ta.l_2;
+
+/**
+ * Turns a task's completion into the result of a suspended call waiting for a device token. A
+ * continuation may be resumed only once, so each listener serves one call.
+ */
+public final class FcmTokenListener<TResult> implements f_2 {
+    public final i_2<String> continuation;
+
+    /**
+     * The repository argument is not stored.
+     */
+    public FcmTokenListener(DeviceTokenRepositoryImpl deviceTokenRepositoryImpl, j_2 cancellableContinuationImpl) {
+        this.continuation = cancellableContinuationImpl;
+    }
+
+    @Override
+    public final void onComplete(l_2 task) {
+        Unit resumed;
+        Intrinsics.checkNotNullParameter(task, "task");
+        boolean successful = task.p();
+        if (successful) {
+            String str = (String) task.l();
+            // Even a successful task fails the call if its token is null, with the message "Fcm
+            // device Token is null".
+            if (str != null) {
+                this.continuation.resumeWith(str);
+                resumed = Unit.INSTANCE;
+            } else {
+                resumed = null;
+            }
+            if (resumed == null) {
+                this.continuation.resumeWith(ResultKt.createFailure(new Exception("Fcm device Token is null")));
+                return;
+            }
+            return;
+        }
+        if (!successful) {
+            // When a() is true, E(null) is called and the task's failure is not passed on.
+            if (this.continuation.a()) {
+                this.continuation.E(null);
+                return;
+            }
+            Continuation cancellableContinuation = this.continuation;
+            Exception exception = task.k();
+            // If the task supplies no exception, a new one with a fixed message is used.
+            if (exception == null) {
+                exception = new Exception("Fcm Instance id error");
+            }
+            cancellableContinuation.resumeWith(ResultKt.createFailure(exception));
+        }
+    }
+}

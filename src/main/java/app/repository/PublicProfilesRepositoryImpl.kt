@@ -1,0 +1,63 @@
+package app.repository
+
+import app.chat.dao.ChatStorage
+import app.chat.dao.EventDao
+import app.chat.dao.GroupSyncStore
+import app.chat.dao.PublicProfileDao
+import app.contact.ProfileDetail
+import app.contact.PublicProfile
+import app.contact.toDomainProfile
+import app.data.repository.ProfileRepository
+import app.network.api.AccountService
+import kotlinx.coroutines.flow.Flow
+import mapper.ContactConverter
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+
+class PublicProfilesRepositoryImpl constructor(
+    private val publicProfilesDao: PublicProfileDao,
+    private val groupDao: GroupSyncStore,
+    private val eventsDao: EventDao,
+    private val notificationsDao: ChatStorage,
+    private val accountsApi: AccountService
+) : ProfileRepository {
+
+    override suspend fun deleteProfile(id: Long) {
+        eventsDao.deleteEvent(id)
+        publicProfilesDao.upsertProfile(id)
+        groupDao.fetchAvatar(id)
+        notificationsDao.updateMessageStatus(id)
+    }
+
+    override suspend fun upsertProfile(profile: PublicProfile) {
+        publicProfilesDao.updateProfile(ContactConverter.toDbEntity(profile))
+    }
+
+    /**
+     * The enum constant's name is lowercased before it goes to the API, so the remote side only
+     * ever receives lowercase account types.
+     */
+    override suspend fun fetchPublicProfile(id: Long, type: AccountType): PublicProfile {
+        return accountsApi.getPublicProfile(type.name.lowercase(), id).toDomainProfile()
+    }
+
+    /**
+     * Returns null when the DAO finds no row; there is no fallback to the network here.
+     */
+    override fun getProfile(id: Long): PublicProfile? {
+        return publicProfilesDao.findProfile(id)?.let {
+            ContactConverter.toPublicProfile(it)
+        }
+    }
+
+    /**
+     * Every row emitted by the DAO is converted to a PublicProfile as it arrives; the Flow itself
+     * does not deduplicate or filter emissions.
+     */
+    override fun observeProfile(id: Long): Flow<PublicProfile> {
+        return ProfileFlow(publicProfilesDao.observeContact(id))
+    }
+
+    override fun observeProfileDetails(id: Long): Flow<ProfileDetail> {
+        return ProfileDetailsFlow(publicProfilesDao.observeProfile(id))
+    }
+}

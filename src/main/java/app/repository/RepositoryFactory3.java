@@ -1,0 +1,63 @@
+package app.repository;
+
+import accounts.EditAccountUseCase;
+import app.chat.dao.ChatRepository;
+import app.chat.dao.GroupSyncStore;
+import app.data.repository.AccountMuteRepository;
+import app.data.repository.AccountSession;
+import app.data.repository.ProfileRepository;
+import app.network.UnauthorizedInterceptor;
+import app.network.api.MessageService;
+import events.EventDispatcher;
+
+/**
+ * Factory for products with up to three dependencies; the id selects which one.
+ */
+public final class RepositoryFactory3 implements hf.a_2 {
+   public final int id;
+   public final hf.a_2 firstProvider;
+   public final hf.a_2 secondProvider;
+   // Third provider, or the module instance when built for the interceptor.
+   public final Object thirdDependency;
+
+   public RepositoryFactory3(hf.a_2 firstProvider, hf.a_2 secondProvider, hf.a_2 thirdProvider, int id) {
+      this.id = id;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+      this.thirdDependency = thirdProvider;
+   }
+
+   /**
+    * Fixes the id at 2, so get() always takes the interceptor branch.
+    */
+   public RepositoryFactory3(vf.a0 module, hf.a_2 firstProvider, hf.a_2 secondProvider) {
+      this.id = 2;
+      this.thirdDependency = module;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+   }
+
+   @Override
+   public final Object get() {
+      Object instance;
+      switch (this.id) {
+         case 0:
+            // thirdDependency is cast back to a provider, which holds only for instances built
+            // with the four-argument constructor.
+            instance = new ChatsRepositoryImpl((MessageService)this.firstProvider.get(), (ChatRepository)this.secondProvider.get(), (GroupSyncStore)((hf.a_2)this.thirdDependency).get());
+            break;
+         case 1:
+            AccountSession accountSession = (AccountSession)this.firstProvider.get();
+            AccountMuteRepository accountMuteRepository = (AccountMuteRepository)this.secondProvider.get();
+            ProfileRepository profileRepository = (ProfileRepository)((hf.a_2)this.thirdDependency).get();
+            // The constructor takes the mute repository before the session, unlike the provider
+            // order.
+            instance = new EditAccountUseCase(accountMuteRepository, accountSession, profileRepository);
+            break;
+         default:
+            instance = new UnauthorizedInterceptor((EventDispatcher)this.firstProvider.get(), (sg.a_2)this.secondProvider.get());
+      }
+
+      return instance;
+   }
+}

@@ -1,0 +1,28 @@
+package app.repository;
+
+@of.e_2(c = "o.chappme.chapp.android.data.repository.impl.ContactsRepositoryImpl",
+   f = "ContactsRepositoryImpl.kt",
+   l = {105, 114, 115},
+   m = "searchSharingContactsWithoutChat"
+)
+public final class SearchSharingContactsContinuation extends of.c_2 {
+   public int label;
+   public int page;
+   public Object result;
+   public final ContactsRepository repository;
+   public Object searchState;
+   public String searchQuery;
+
+   public SearchSharingContactsContinuation(ContactsRepository repository, mf.d_2<? super SearchSharingContactsContinuation> continuation) {
+      super(continuation);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object t(Object result) {
+      this.result = result;
+      // Setting Integer.MIN_VALUE in label tells the search it is resuming this frame.
+      this.label |= -2147483648;
+      return this.repository.searchSharingContactsWithoutChat(null, null, this);
+   }
+}

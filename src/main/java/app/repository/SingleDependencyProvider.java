@@ -1,0 +1,81 @@
+package app.repository;
+
+import hf.a_2;
+
+import app.work.coroutine.p_2;
+
+import o.chappme.chapp.android.data.db.ChappDatabase;
+
+import accounts.GetAccountsUseCase;
+import app.network.api.PhoneService;
+import app.conversation.domain.EnqueueDownloadUseCase;
+import app.chats.usecase.GetGroupByIdUseCase;
+import app.keys.GetPublicKeyUseCase;
+import app.places.SearchPlaces;
+import app.preview.FilePreviewViewModelFactory;
+import app.usecase3.RecentItemsLoader;
+import app.data.repository.AccountMuteRepository;
+import app.data.repository.AccountSession;
+import app.data.repository.GroupRepository;
+import app.data.repository.MessageRepository;
+import app.data.repository.NotificationRepository;
+import app.data.repository.PlaceRepository;
+import app.data.repository.RequestRepository;
+import app.screen.DelegatingRouter;
+import socket.SocketUseCase;
+import app.socket.UpdateMuteSettingsUseCase;
+import app.usecase.ClearDatabaseUseCase;
+import app.usecase.FillMessagesUseCase;
+import app.socket2.SocketClient;
+
+/**
+ * Builds one of twelve objects, each with a single input, chosen by id. Every get() call returns a
+ * new instance.
+ */
+public final class SingleDependencyProvider implements a_2 {
+    // Selects which object get() builds.
+    public final int id;
+    /**
+     * Its type must suit the id: id 0 needs a PhoneService, id 7 a SocketClient, and so on. A
+     * mismatch only appears as a ClassCastException when get() runs.
+     */
+    public final a_2 dependency;
+
+    public SingleDependencyProvider(a_2 provider, int i) {
+        this.id = i;
+        this.dependency = provider;
+    }
+
+    @Override
+    public final Object get() {
+        a_2 provider = this.dependency;
+        // Ids 0 to 10 are listed. Any other value, negative ones included, builds
+        // FilePreviewViewModelFactory.
+        switch (this.id) {
+            case 0:
+                return new CountriesRepositoryImpl((PhoneService) provider.get());
+            case 1:
+                return new ClearDatabaseUseCase((ChappDatabase) provider.get());
+            case 2:
+                return new FillMessagesUseCase((MessageRepository) provider.get());
+            case 3:
+                return new GetAccountsUseCase((AccountSession) provider.get());
+            case 4:
+                return new GetPublicKeyUseCase((RequestRepository) provider.get());
+            case 5:
+                return new RecentItemsLoader((NotificationRepository) provider.get());
+            case 6:
+                return new UpdateMuteSettingsUseCase((AccountMuteRepository) provider.get());
+            case 7:
+                return new SocketUseCase((SocketClient) provider.get());
+            case 8:
+                return new EnqueueDownloadUseCase((p_2) provider.get());
+            case 9:
+                return new GetGroupByIdUseCase((GroupRepository) provider.get());
+            case 10:
+                return new SearchPlaces((PlaceRepository) provider.get());
+            default:
+                return new FilePreviewViewModelFactory((DelegatingRouter) provider.get());
+        }
+    }
+}

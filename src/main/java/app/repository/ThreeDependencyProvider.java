@@ -1,0 +1,55 @@
+package app.repository;
+
+import android.content.Context;
+
+import hf.a_2;
+
+import api.LocationService;
+import chat.LocationProvider;
+import app.chat.MessageItemMapper;
+import app.conversation.domain.ChatMessagePager;
+import app.location.pick.PlacePickerViewModelFactory;
+import app.places.LoadLocations;
+import app.places.NearbyLocations;
+import app.resources.ResourceSource;
+import app.screen.DelegatingRouter;
+
+import o.chappme.chapp.android.data.db.ChappDatabase;
+
+/**
+ * Builds one of three objects, chosen by id. Each get() call returns a new instance and calls
+ * get() on all three inputs again.
+ */
+public final class ThreeDependencyProvider implements a_2 {
+    // Selects which object get() builds.
+    public final int id;
+    public final a_2 first;
+    public final a_2 second;
+    public final a_2 third;
+
+    public ThreeDependencyProvider(a_2 provider, a_2 provider2, a_2 provider3, int i) {
+        this.id = i;
+        this.first = provider;
+        this.second = provider2;
+        this.third = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.id) {
+            case 0:
+                return new LocationsRepositoryImpl((Context) this.first.get(), (LocationService) this.second.get(), (LocationProvider) this.third.get());
+            case 1:
+                // Inputs are fetched in field order, but ChatMessagePager takes them in a
+                // different order. Keep both orders in mind when editing.
+                MessageItemMapper messageItemMapper = (MessageItemMapper) this.first.get();
+                ChappDatabase chappDatabase = (ChappDatabase) this.second.get();
+                ResourceSource resourceSource = (ResourceSource) this.third.get();
+                return new ChatMessagePager(chappDatabase, resourceSource, messageItemMapper);
+            // Any id other than 0 or 1, negative ones included, builds
+            // PlacePickerViewModelFactory.
+            default:
+                return new PlacePickerViewModelFactory((DelegatingRouter) this.first.get(), (LoadLocations) this.second.get(), (NearbyLocations) this.third.get());
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.screen;
+
+import androidx.fragment.app.x_2;
+
+import app.contact.PublicProfile;
+import app.chat.request.ChatRequestFragment;
+import app.fragment.FragmentFactory;
+import app.util.BundleUtils;
+
+import util.j_2;
+
+/**
+ * The constructor takes notificationsId before chatId. Both are longs, so swapping them still
+ * compiles but stores each value under the other's key.
+ */
+public final class ChatRequestFactory implements FragmentFactory {
+	public final long chatId;
+	public final long notificationsId;
+	public final PublicProfile user;
+
+	public ChatRequestFactory(final long notificationsId, final long chatId, final PublicProfile publicProfile) {
+		this.notificationsId = notificationsId;
+		this.user = publicProfile;
+		this.chatId = chatId;
+	}
+
+	@Override
+	public Object create(Object supportFragmentManager) {
+		long notificationsId = this.notificationsId;
+		PublicProfile user = this.user;
+		long chatId = this.chatId;
+
+		j_2.f(user, "$publicProfile");
+		x_2 manager = (x_2) supportFragmentManager;
+
+		j_2.f(manager, "it");
+		ChatRequestFragment.Companion.getClass();
+		ChatRequestFragment fragment = new ChatRequestFragment();
+		// The user goes under USER, and the two ids go under separate keys taken from the matching
+		// fields.
+		fragment.setArguments(BundleUtils.toBundle(new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.NOTIFICATIONS_ID", notificationsId), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.USER", user), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.CHAT_ID", chatId)));
+		return fragment;
+	}
+}

@@ -1,0 +1,36 @@
+package app.screen;
+
+import app.fragment.Screen;
+import app.pipeline.CommandQueue;
+
+import chat.wrapper.ClientWrapper;
+import chat.wrapper.ServerWrapper;
+
+public final class DelegatingRouter extends CommandQueue {
+	public final CommandQueue delegate;
+
+	public DelegatingRouter(CommandQueue delegate) {
+		super();
+
+		this.delegate = delegate;
+	}
+
+	/**
+	 * Wraps the screen in ServerWrapper and queues it on this router.
+	 */
+	public void pushPrimaryScreen(final Screen screen) {
+		execute(new ServerWrapper(screen));
+	}
+
+	/**
+	 * Wraps the screen in ClientWrapper and queues it on this router.
+	 */
+	public void pushSecondaryScreen(final Screen screen) {
+		execute(new ClientWrapper(screen));
+	}
+
+	// Hands the screen to the wrapped router instead of this one.
+	public void delegateScreen(final Screen screen) {
+		delegate.navigateTo(screen);
+	}
+}

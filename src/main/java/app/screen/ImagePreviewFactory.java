@@ -1,0 +1,43 @@
+package app.screen;
+
+import androidx.fragment.app.x_2;
+
+import app.fragment.FragmentFactory;
+import app.preview.FilePreviewFragment;
+import app.util.BundleUtils;
+
+import util.j_2;
+
+/**
+ * Arguments for the file preview screen; time is a double and is stored as a double.
+ */
+public final class ImagePreviewFactory implements FragmentFactory {
+	public final String filePath;
+	public final String senderName;
+	public final double time;
+
+	public ImagePreviewFactory(final String filePath, final String senderName, final double time) {
+		this.filePath = filePath;
+		this.senderName = senderName;
+		this.time = time;
+	}
+
+	@Override
+	public Object create(Object supportFragmentManager) {
+		String filePath = this.filePath;
+		String senderName = this.senderName;
+		double time = this.time;
+
+		j_2.f(filePath, "$filePath");
+		j_2.f(senderName, "$senderName");
+		x_2 fragmentManager = (x_2) supportFragmentManager;
+
+		j_2.f(fragmentManager, "it");
+		FilePreviewFragment.Companion.getClass();
+		FilePreviewFragment fragment = new FilePreviewFragment();
+		// The key strings use the imagepreview path rather than the FilePreviewFragment class
+		// name.
+		fragment.setArguments(BundleUtils.toBundle(new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.FILE_PATH", filePath), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.SENDER_NAME", senderName), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.TIME", time)));
+		return fragment;
+	}
+}

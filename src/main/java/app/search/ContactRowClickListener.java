@@ -1,0 +1,45 @@
+package app.search;
+
+import android.view.View;
+
+import jf.r_2;
+
+import app.contacts.model.ContactUiEntity;
+
+import app.delegate.AdapterDelegateBuilder;
+
+import function.UnaryFunction;
+
+public final class ContactRowClickListener implements View.OnClickListener {
+
+    public final AdapterDelegateBuilder holder;
+    public final UnaryFunction onItemClick;
+    public final UnaryFunction onIdClick;
+
+    public ContactRowClickListener(
+        final AdapterDelegateBuilder holder,
+        final UnaryFunction onItemClick,
+        final UnaryFunction onIdClick
+    ) {
+        this.holder = holder;
+        this.onItemClick = onItemClick;
+        this.onIdClick = onIdClick;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Contacts with a profile id are opened by id. Only contacts without one fall back to the
+        // item callback.
+        final Number profileId = ((ContactUiEntity) holder.getItem()).profileId;
+        r_2 unit = null;
+        if (profileId != null) {
+            final long longValue = profileId.longValue();
+            onIdClick.invoke(longValue);
+            unit = r_2.a;
+        }
+        // Null here means no profile id, so the whole contact is passed on instead.
+        if (unit == null) {
+            onItemClick.invoke(holder.getItem());
+        }
+    }
+}

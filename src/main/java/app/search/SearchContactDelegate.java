@@ -1,0 +1,50 @@
+package app.search;
+
+import jf.r_2;
+
+import app.contacts.model.ContactUiEntity;
+
+import app.contactpicker.EditContactFunction;
+import app.contactpicker.OpenChatFunction;
+import app.contactpicker.SendInviteFunction;
+
+import app.delegate.AdapterDelegateBuilder;
+
+import o.chappme.chapp.android.databinding.ListItemSearchContactBinding;
+
+import function.UnaryFunction;
+
+import util.j_2;
+import util.k_2;
+
+public final class SearchContactDelegate extends k_2 implements UnaryFunction {
+
+    public final UnaryFunction<String, r_2> onInvite;
+    public final UnaryFunction<ContactUiEntity, r_2> onItemClick;
+    public final UnaryFunction<Long, r_2> onIdClick;
+
+    /**
+     * Takes the concrete contact-picker callbacks and keeps them under the types the binder
+     * expects: invite gets a phone number, item click gets the contact, id click gets the profile
+     * id.
+     */
+    public SearchContactDelegate(
+        final SendInviteFunction onInvite,
+        final EditContactFunction onItemClick,
+        final OpenChatFunction onIdClick
+    ) {
+        super(1);
+        this.onInvite = onInvite;
+        this.onItemClick = onItemClick;
+        this.onIdClick = onIdClick;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        final AdapterDelegateBuilder<ContactUiEntity, ListItemSearchContactBinding> adapterDelegateViewBinding = (AdapterDelegateBuilder) obj;
+        j_2.f(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        // A new binder per builder, sharing the same three callbacks for every row.
+        adapterDelegateViewBinding.onBind(new SearchContactBinder(adapterDelegateViewBinding, onInvite, onItemClick, onIdClick));
+        return r_2.a;
+    }
+}

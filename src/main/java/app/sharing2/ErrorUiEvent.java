@@ -1,0 +1,38 @@
+package app.sharing2;
+
+import app.livedata.ValueHolder;
+
+import jf.r_2;
+
+import util.j_2;
+
+public final class ErrorUiEvent extends ValueHolder<r_2> {
+    /**
+     * Any two ErrorUiEvent instances compare equal, since no field takes part.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorUiEvent)) {
+            return false;
+        }
+        ((ErrorUiEvent) obj).getClass();
+        return j_2.a(null, null);
+    }
+
+    public final int hashCode() {
+        throw null;
+    }
+
+    public final String toString() {
+        return "ErrorUiEvent(errorMessage=null)";
+    }
+
+    /**
+     * Protected, so instances come only from this package or subclasses.
+     */
+    protected ErrorUiEvent() {
+        super(null);
+    }
+}

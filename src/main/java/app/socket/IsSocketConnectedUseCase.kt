@@ -1,0 +1,26 @@
+package app.socket
+
+import app.socket2.ConnectionState
+import app.flow.x_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every upstream state is forwarded as a Boolean, true only for CONNECTED, and repeated values are
+ * not collapsed.
+ */
+class IsSocketConnectedUseCase(
+    private val source: x_2<ConnectionState>
+) : Flow<Boolean> {
+    override suspend fun collect(collector: FlowCollector<Boolean>) {
+        source.collect(ConnectionStateCollector(collector))
+    }
+
+    private class ConnectionStateCollector(
+        private val downstream: FlowCollector<Boolean>
+    ) : FlowCollector<ConnectionState> {
+        override suspend fun emit(value: ConnectionState) {
+            downstream.emit(value == ConnectionState.CONNECTED)
+        }
+    }
+}

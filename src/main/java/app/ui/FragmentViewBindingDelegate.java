@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+
+import reflect.KClassRef;
+import reflect.KProperty;
+import util.ClassContainer;
+import viewbinding.ViewBinding;
+
+public final class FragmentViewBindingDelegate<T extends ViewBinding> {
+
+    public T binding;
+    public final Fragment fragment;
+    public final KClassRef<T> viewBindingClass;
+
+    public FragmentViewBindingDelegate(Fragment fragment, ClassContainer viewBindingClass) {
+        this.fragment = fragment;
+        this.viewBindingClass = (KClassRef<T>) (KClassRef) viewBindingClass;
+
+        // The fragment is the observing owner, so observation lasts as long as the fragment rather
+        // than each view. LiveData.observe must be called on the main thread.
+        LiveData viewLifecycleOwnerLiveData = fragment.getViewLifecycleOwnerLiveData();
+        viewLifecycleOwnerLiveData.observe(fragment, new ViewBindingObserver<>(this));
+    }
+
+    public final ViewBinding getBinding(KProperty property) {
+        ViewBinding viewBinding = binding;
+        // Only the first call after creation or clearing builds a binding. Later calls return the
+        // cached one.
+        if (viewBinding == null) {
+            View view = fragment.getView();
+
+            if (view == null) {
+                throw new IllegalStateException("ViewBinding is only valid between onCreateView and onDestroyView."
+                        .toString());
+            }
+
+            viewBinding = BindingInflater.inflate(viewBindingClass, view);
+            binding = (T) viewBinding;
+        }
+
+        return viewBinding;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui.adapter;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+
+import java.util.List;
+
+import util.j_2;
+
+import y7.p_2;
+import y7.v_2;
+
+/**
+ * Looks up decoder infos through v_2; also hosts a shared inflater helper.
+ */
+public class ContactListLoader implements p_2 {
+
+    @NonNull
+    @Override
+    public final List a(@NonNull final String mimeType, final boolean secure
+            , final boolean tunneling) throws v_2.b_2 {
+        // All three arguments go straight to v_2.e, and its v_2.b_2 exception propagates to the
+        // caller.
+        return v_2.e(mimeType, secure, tunneling);
+    }
+
+    /**
+     * parameterName and expressionText are passed to j_2 calls only. They do not change which
+     * inflater is returned.
+     */
+    @NonNull
+    public static LayoutInflater createInflater(
+            @NonNull final ViewGroup parent,
+            @NonNull final String parameterName,
+            @NonNull final String expressionText) {
+        j_2.f(parent, parameterName);
+        final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        j_2.e(inflater, expressionText);
+        return inflater;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.ui.photopicker;
+
+import jf.r_2;
+
+import function.q;
+
+@of.e_2(c = "o.chappme.chapp.android.ui.common.dialogs.MuteUserBottomSheetDialog$initListeners$1$3", f = "MuteUserBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
+public final class MuteEightHoursCoroutine extends of.i_2 implements q {
+
+    public final MuteUserBottomSheetDialog dialog;
+
+    public MuteEightHoursCoroutine(MuteUserBottomSheetDialog dialog, mf.d_2<? super MuteEightHoursCoroutine> continuation) {
+        super(3, (mf.d_2) continuation);
+        this.dialog = dialog;
+    }
+
+
+
+    @Override
+    public final Object k(Object listener, Object owner, Object continuation) {
+        return (new MuteEightHoursCoroutine(dialog, (mf.d_2) continuation)).t(r_2.a);
+    }
+
+    @Override
+    public final Object t(Object obj) {
+        d6.b_2.o(obj);
+        dialog.onEightHoursClick.e();
+        dialog.j();
+        return r_2.a;
+    }
+}

@@ -1,0 +1,141 @@
+package app.ui3;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowInsetsController;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import m0.m2_2;
+
+/**
+ * isShowing guards against a double show or a double dismissal. show() sets it, and dismissSafely
+ * and onCancel clear it.
+ */
+public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
+    public BottomSheetDialog dialog;
+    public boolean isDarkMode;
+    public boolean isShowing;
+
+    public final void dismissSafely() {
+        // The flag is cleared before dismissing, so a second call does nothing.
+        if (this.isShowing) {
+            this.isShowing = false;
+
+            Dialog bottomSheetDialog = this.E;
+            boolean hideable = false;
+            if (bottomSheetDialog instanceof BottomSheetDialog) {
+                BottomSheetDialog sheetDialog = (BottomSheetDialog) bottomSheetDialog;
+                if(sheetDialog.v == null) sheetDialog.c();
+                BottomSheetBehavior behavior = sheetDialog.v;
+                hideable = behavior.C;
+            }
+            e(false, false);
+        }
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // dialog is assigned in onCreateDialog; before that, the bar styling is skipped.
+        Dialog dialog = this.dialog;
+        if (dialog != null) {
+            boolean z = this.isDarkMode;
+
+            Window window = dialog.getWindow();
+            if (window == null) {
+                // Falls back to the activity window when the dialog has none.
+                window = requireActivity().getWindow();
+            }
+
+            int i = Build.VERSION.SDK_INT;
+
+            if (i >= 30) {
+                // 8 and 16 are the light status bar and light navigation bar appearance flags.
+                WindowInsetsController insetsController = window.getInsetsController();
+                // Dark mode clears both light-bar flags so the bars show light icons; otherwise
+                // both flags are set for dark icons.
+                if (z) {
+                    if (insetsController != null) {
+                        insetsController.setSystemBarsAppearance(0, 8);
+                    }
+
+                    
+                    if (insetsController != null) {
+                        insetsController.setSystemBarsAppearance(0, 16);
+                    }
+                } else if (!z) {
+                    if (insetsController != null) {
+                        insetsController.setSystemBarsAppearance(8, 8);
+                    }
+
+                    if (insetsController != null) {
+                        insetsController.setSystemBarsAppearance(16, 16);
+                    }
+                }
+            } else {
+                m2_2 controller;
+
+                // Below API 30 the helpers get !z, which is true in light mode.
+                if (i >= 27) {
+                    window.getDecorView();
+
+                    int i2 = Build.VERSION.SDK_INT;
+                    
+                    (i2 >= 30 ? new m2_2.d_2(window): i2 >= 26 ? new m2_2.c_2(window): new m2_2.b_2(window)).a(!z);
+
+                    window.getDecorView();
+
+                    controller = new m2_2(window);
+                } else {
+                    window.getDecorView();
+
+                    controller = new m2_2(window);
+                }
+                controller.a(!z);
+            }
+        }
+    }
+
+    @Override
+    public final Dialog onCreateDialog(Bundle bundle) {
+        Dialog created = super.onCreateDialog(bundle);
+        dialog = (BottomSheetDialog) created;
+        return created;
+    }
+
+    @Override
+    public final void show(FragmentManager fragmentManager, String str) {
+        if (!isShowing) {
+            isShowing = true;
+            super.show(fragmentManager, str);
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
+        // uiMode & 48 keeps the night-mode bits, and 32 means night mode is on.
+        isDarkMode = (context.getResources().getConfiguration().uiMode & 48) == 32;
+    }
+
+    @Override
+    public final void onCancel(DialogInterface dialogInterface) {
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+        // Cancelling resets the flag so that show() works again.
+        if (isShowing) {
+            isShowing = false;
+        }
+    }
+}

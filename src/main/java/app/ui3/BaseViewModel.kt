@@ -1,0 +1,70 @@
+package app.ui3
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+import kotlinx.coroutines.launch
+import app.livedata.SingleLiveEvent
+import uievents.UiEvent
+
+/**
+ * Keeps the current state in a delegate and pushes it to observers only when it changes; UI events
+ * travel separately as one-off values.
+ */
+abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAction>(
+    initialState: ViewState
+) : ViewModel() {
+
+    fun observeUiEvents(owner: LifecycleOwner, observer: (UiEvent<out Any>) -> Unit) =
+        uiEvents.observe(owner, Observer { observer(it) })
+
+
+
+    val uiEvents = SingleLiveEvent<UiEvent<out Any>>()
+    fun setUiEvent(uiEvent: UiEvent<out Any>) {
+        // setValue is only allowed on the main thread; use postUiEvent from other threads.
+        uiEvents.value = uiEvent
+    }
+    fun postUiEvent(uiEvent: UiEvent<out Any>) {
+        uiEvents.postValue(uiEvent)
+    }
+
+
+    //State impl
+    private val viewStates = MutableLiveData<ViewState>()
+
+    private val stateDelegate = ViewStateDelegate(initialState)
+    var state: ViewState by stateDelegate
+        private set
+
+    init {
+        // Posted asynchronously, so a state set before the main thread runs can replace this
+        // value, since LiveData delivers only the latest posted value.
+        viewStates.postValue(initialState)
+    }
+
+    open fun reduce(viewAction: BaseViewAction): ViewState {
+        return state
+    }
+
+    fun sendAction(baseViewAction: BaseViewAction) {
+        viewModelScope.launch {
+            val newState = reduce(baseViewAction)
+            state = newState
+        }
+    }
+
+    inner class ViewStateDelegate(initialState: ViewState): ObservableProperty<ViewState>(initialState) {
+        override fun afterChange(property: KProperty<*>, oldValue: ViewState, newValue: ViewState) {
+            // Equal states (by equals) are not posted again, so observers see only real changes.
+            if(newValue!=oldValue) viewStates.postValue(newValue)
+        }
+    }
+
+    fun observeState(owner: LifecycleOwner, observer: (ViewState) -> Unit) =
+        viewStates.observe(owner, Observer { observer(it) })
+}

@@ -1,0 +1,138 @@
+package app.ui3;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
+
+import java.text.SimpleDateFormat;
+
+import o.chappme.chapp.android.R;
+import o.chappme.chapp.android.databinding.CreateWorkProfileBinding;
+
+import app.coroutines.CoroutineBuilders;
+import app.lifecycle.ViewModelScopes;
+import app.resources.ResourceSource;
+import app.text.StringUtils;
+import ui.events.create.CreateEventFragment;
+import ui.events.create.CreateEventsViewModel;
+import util.Intrinsics;
+import workprofile.CreateWorkProfileJob;
+import workprofile.CreateWorkProfileViewModel;
+import workprofile.EditWorkProfileJob;
+import workprofile.ErrorEvent;
+import workprofile.WorkProfileFragment;
+
+/**
+ * Click listener whose action depends on the kind: navigating back from a toolbar,
+ * applying the picked end time of an event, or saving the work profile form.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    /**
+     * Kind 0 is toolbar back, kind 1 applies a picked end time, and any other kind saves the work
+     * profile form.
+     */
+    public final int kind;
+    public final BaseFragment owner;
+    /**
+     * Its type depends on the kind: an AppCompatActivity, a time picker, or a
+     * CreateWorkProfileBinding. A mismatch throws ClassCastException on click.
+     */
+    public final Object target;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                BaseFragment baseFragment = this.owner;
+                ComponentActivity component = (AppCompatActivity) this.target;
+                Intrinsics.f(baseFragment, "this$0");
+                // The keyboard is hidden before the activity handles back.
+                if (baseFragment.hideKeyboardOnBack) {
+                    baseFragment.hideKeyboard();
+                }
+                component.onBackPressed();
+                return;
+            case 1:
+                CreateEventFragment createEventFragment = (CreateEventFragment) this.owner;
+                com.google.android.material.timepicker.e_2 timePicker = (com.google.android.material.timepicker.e_2) this.target;
+                CreateEventFragment.Companion companion = CreateEventFragment.Companion;
+                Intrinsics.f(createEventFragment, "this$0");
+                Intrinsics.f(timePicker, "$timePicker");
+                CreateEventsViewModel viewModel = createEventFragment.getViewModel();
+                com.google.android.material.timepicker.h_2 time = timePicker.Y;
+                // The hour is reduced modulo 24 before it is set as Calendar.HOUR_OF_DAY (field
+                // 11), so 24 becomes 0. The minute goes into Calendar.MINUTE (field 12).
+                int i = time.w % 24;
+                int i2 = time.x;
+                viewModel.getEndDateCalendar().set(11, i);
+                viewModel.getEndDateCalendar().set(12, i2);
+                // The end time is formatted with the view model's SimpleDateFormat and sent as an
+                // EndTimeAction.
+                String format = ((SimpleDateFormat) viewModel.timeFormat.getValue()).format(viewModel.getEndDateCalendar().getTime());
+                Intrinsics.e(format, "timeFormat.format(endDateCalendar.time)");
+                viewModel.sendAction(new CreateEventsViewModel.ViewAction.EndTimeAction(format));
+                return;
+            default:
+                WorkProfileFragment workProfileFragment = (WorkProfileFragment) this.owner;
+                CreateWorkProfileBinding createWorkProfileBinding = (CreateWorkProfileBinding) this.target;
+                WorkProfileFragment.WorkProfileCompanion workProfileCompanion = WorkProfileFragment.Companion;
+                Intrinsics.f(workProfileFragment, "this$0");
+                Intrinsics.f(createWorkProfileBinding, "$this_apply");
+                CreateWorkProfileViewModel viewModel2 = workProfileFragment.getViewModel();
+                Editable text = createWorkProfileBinding.firstNameEditText.getText();
+                // Each of the five fields is trimmed before it is used.
+                String valueOf = String.valueOf(text != null ? StringUtils.trim(text) : null);
+                Editable text2 = createWorkProfileBinding.lastNameEditText.getText();
+                String valueOf2 = String.valueOf(text2 != null ? StringUtils.trim(text2) : null);
+                Editable text3 = createWorkProfileBinding.companyEditText.getText();
+                String valueOf3 = String.valueOf(text3 != null ? StringUtils.trim(text3) : null);
+                Editable text4 = createWorkProfileBinding.titleEditText.getText();
+                String valueOf4 = String.valueOf(text4 != null ? StringUtils.trim(text4) : null);
+                Editable text5 = createWorkProfileBinding.emailEditText.getText();
+                String valueOf5 = String.valueOf(text5 != null ? StringUtils.trim(text5) : null);
+                WorkProfileFragment.Mode mode = viewModel2.mode;
+                // EDIT starts an EditWorkProfileJob. Every other mode starts a
+                // CreateWorkProfileJob. Both use the same validation.
+                switch (mode) {
+                    case EDIT: {
+                        // The first name needs at least 2 characters after trimming, so " a "
+                        // fails. On failure an ErrorEvent is sent, the state is left as it was,
+                        // and no job starts.
+                        if (StringUtils.trim(valueOf).toString().length() < 2) {
+                            String message = ResourceSource.Strings.getString(viewModel2.resources, R.string.first_name_lenght_validation);
+                            viewModel2.sendEvent(new ErrorEvent(message));
+                            break;
+                        }
+                        // The state becomes Loading before the job is launched.
+                        viewModel2.setState(CreateWorkProfileViewModel.State.Loading.INSTANCE);
+                        // The job takes its values in this order: first name, last name, email,
+                        // company, title. This differs from the order of the fields on the form.
+                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new EditWorkProfileJob(viewModel2, valueOf, valueOf2, valueOf5, valueOf3, valueOf4, null), 3);
+                        break;
+                    }
+                    default: {
+                        if (StringUtils.trim(valueOf).toString().length() < 2) {
+                            String message = ResourceSource.Strings.getString(viewModel2.resources, R.string.first_name_lenght_validation);
+                            viewModel2.sendEvent(new ErrorEvent(message));
+                            break;
+                        }
+                        viewModel2.setState(CreateWorkProfileViewModel.State.Loading.INSTANCE);
+                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new CreateWorkProfileJob(viewModel2, valueOf, valueOf2, valueOf5, valueOf3, valueOf4, null), 3);
+                        break;
+                    }
+                }
+                return;
+        }
+    }
+
+    /**
+     * The argument order is owner, target, kind.
+     */
+    public ClickHandler(BaseFragment baseFragment, Object obj, int i) {
+        this.kind = i;
+        this.owner = baseFragment;
+        this.target = obj;
+    }
+}

@@ -1,0 +1,63 @@
+package app.usecase;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.files.FileStore;
+
+import app.usecase2.UseCase;
+
+import app.utils.MediaUtils;
+
+import java.io.File;
+import java.io.InputStream;
+
+import jf.r_2;
+
+import util.j_2;
+
+public final class CopyUriToFileUseCase extends UseCase{
+
+    public final FileStore fileGenerator;
+
+    public final Context context;
+
+    @Override
+    public final Object doWork(Object params, mf.d_2 continuation) {
+        try {
+            Uri uri = (Uri) params;
+            File file = this.fileGenerator.buildFileForUri(uri);
+            InputStream inputStream = this.context.getContentResolver().openInputStream(uri);
+            if (inputStream != null) {
+                try {
+                    MediaUtils.copyStreamToFile(file, inputStream);
+                    r_2 copyResult = r_2.a;
+                } catch (Throwable error) {
+                    try {
+                        throw error;
+                    } finally {
+                        d6.b_2.d(inputStream, error);
+                    }
+                }
+                d6.b_2.d(inputStream, null);
+            }
+            return file;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public CopyUriToFileUseCase(Context context, FileStore fileGenerator) {
+        super();
+        j_2.f(context, "context");
+        j_2.f(fileGenerator, "fileGenerator");
+        this.context = context;
+        this.fileGenerator = fileGenerator;
+    }
+}

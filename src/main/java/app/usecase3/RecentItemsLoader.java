@@ -1,0 +1,31 @@
+package app.usecase3;
+
+import android.support.v4.media.a_2;
+
+import androidx.annotation.NonNull;
+
+import app.data.repository.NotificationRepository;
+
+import app.flow.f_2;
+
+/**
+ * Flow use case backed by the repository; its parameter is not used.
+ */
+public class RecentItemsLoader extends a_2 {
+
+    @NonNull
+    public final NotificationRepository repository;
+
+    public RecentItemsLoader(@NonNull final NotificationRepository repository) {
+        this.repository = repository;
+    }
+
+    @NonNull
+    @Override
+    public f_2 u0(@NonNull final Object unit) {
+        // The argument is ignored, so every value, including a unit placeholder, leads to the same
+        // repository call.
+        return repository.loadRecentItems();
+    }
+
+}

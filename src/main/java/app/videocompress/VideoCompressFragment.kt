@@ -1,0 +1,114 @@
+package app.videocompress
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import androidx.core.view.updateMargins
+import androidx.fragment.app.viewModels
+import app.ui.FragmentViewBindingDelegate
+import app.ui.InsetsParams
+import app.ui3.BaseFragment
+import video.compression.VideoCompressor
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import javax.inject.Inject
+import o.chappme.chapp.android.R
+import o.chappme.chapp.android.databinding.VideoCompressFragmentBinding
+import java.io.File
+
+/**
+ * Previews a video and, on send, compresses it into app-specific external storage.
+ */
+class VideoCompressFragment : BaseFragment(R.layout.video_compress_fragment) {
+    companion object {
+        const val VIDEO_PATH =
+            "o.chappme.chapp.android.ui.videocompress.VideoCompressFragment.VIDEO_PATH"
+    }
+
+    private val binding by FragmentViewBindingDelegate(this, VideoCompressFragmentBinding::class)
+
+    @Inject
+    lateinit var videoCompressVmFactory: VideoCompressViewModelFactory
+
+    /**
+     * The path is pushed into the factory before the view model is created. A missing VIDEO_PATH
+     * argument throws.
+     */
+    private val viewModel by viewModels<VideoCompressViewModel> {
+        videoCompressVmFactory.apply {
+            filePathState =
+                requireArguments().getString(VIDEO_PATH) ?: error("filePath must be presented")
+        }
+    }
+
+    /**
+     * Built lazily on first use in onViewCreated, so requireContext() is only called once the
+     * fragment is attached.
+     */
+    private val videoPlayer by lazy {
+        ExoPlayer.Builder(requireContext()).apply {
+            setMediaSourceFactory(DefaultMediaSourceFactory(requireContext()))
+            setLoadControl(DefaultLoadControl())
+        }.build()
+    }
+
+    override fun dispatchInsets(insetsParams: InsetsParams) = with(binding) {
+        compressVideoPlayer.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            updateMargins(top = insetsParams.d)
+        }
+        compressTvCancel.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            updateMargins(bottom = insetsParams.c)
+        }
+        compressTvSend.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            updateMargins(bottom = insetsParams.c)
+        }
+    }
+
+    override fun onBackPressed() = viewModel.flowRouter.c()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        isDarkMode = true
+
+        binding.compressVideoPlayer.setPlayer(videoPlayer)
+
+        viewModel.observeState(this) { viewModel.showErrorDialog(it) }
+        viewModel.observeUiEvents(this) { viewModel.renderCompressState(it) }
+    }
+
+    override fun onViewReady() = with(binding) {
+        compressTvCancel.setOnClickListener { viewModel.flowRouter.c() }
+        compressTvSend.setOnClickListener {
+            val context = requireContext()
+            val file = File(viewModel.filePath)
+            // A millisecond prefix keeps repeated sends of the same source distinct, e.g.
+            // "1234_clip.mp4".
+            val dstFile = File(
+                context.getExternalFilesDir("chap_files"),
+                System.currentTimeMillis().toString() + "_" + file.name
+            )
+            VideoCompressor.start(
+                viewModel.filePath,
+                dstFile.path,
+                VideoCompressListener(viewModel, dstFile)
+            )
+        }
+    }
+
+    /**
+     * The player is released together with the view that displays it.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        videoPlayer.release()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Playback halts whenever the screen leaves view. Full release waits for onDestroyView.
+        videoPlayer.stop()
+    }
+}

@@ -1,0 +1,41 @@
+package chat.sharing
+
+import androidx.lifecycle.viewModelScope
+import app.chat.data.ChatEntity
+import app.chat.model.SharingChatEntity
+import app.chat.accountsearch.AccountSearchUseCase
+import kotlinx.coroutines.launch
+
+/**
+ * Runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Failures are turned
+ * into a LoadError message.
+ */
+fun ChatSharingViewModel.searchChatsToSharing(query: String) {
+    viewModelScope.launch {
+        searchSharingChatUseCase(
+            AccountSearchUseCase.Params(accountType, query)
+        ).either(
+            fnL = {
+                sendAction(ChatSharingViewModel.ViewAction.LoadError(errorResourceProvider(it)))
+            },
+            fnR = this@searchChatsToSharing::loadChatsSuccess
+        )
+    }
+}
+
+/**
+ * Only groupType 2 sets isDefaultImage; any other value leaves it false.
+ */
+private fun ChatSharingViewModel.loadChatsSuccess(chats: List<ChatEntity>) {
+    sendAction(
+        ChatSharingViewModel.ViewAction.SharingChatsLoaded(chats.map { chat ->
+            SharingChatEntity(
+                chat.chatId,
+                chat.name,
+                chat.imageUrl,
+                chat.chatType,
+                isDefaultImage = chat.groupType == 2
+            )
+        })
+    )
+}

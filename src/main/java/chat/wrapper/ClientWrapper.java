@@ -1,0 +1,14 @@
+package chat.wrapper;
+
+import app.pipeline.Command;
+import app.pipeline.NavCommand;
+
+import screen.Screen;
+
+public final class ClientWrapper implements NavCommand {
+    public final Command delegate;
+
+    public ClientWrapper(Screen delegate) {
+        this.delegate = delegate;
+    }
+}

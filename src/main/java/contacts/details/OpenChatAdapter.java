@@ -1,0 +1,23 @@
+package contacts.details;
+
+import app.messenger.ChatParams;
+import app.screens.ChatScreen;
+
+public final class OpenChatAdapter extends vf.h_2 implements uf.l_2 {
+    public OpenChatAdapter(ContactsFragment receiver) {
+        super(1, receiver, ContactsFragment.class, "openChat", "openChat(J)V", 0);
+    }
+
+    @Override
+    public final Object c(Object value) {
+        long chatId = ((Number) value).longValue();
+        ContactsFragment contactsFragment = (ContactsFragment) this.u;
+        ContactsFragment.Factory factory = ContactsFragment.Companion;
+        ContactsViewModel viewModel = contactsFragment.getViewModel();
+        // The router is cleared before the chat screen is pushed. In the reverse order the clear
+        // would also drop the new screen.
+        viewModel.flowRouter.clear(null);
+        viewModel.flowRouter.push(ChatScreen.Factory.create(new ChatParams(chatId, null)));
+        return jf.r_2.a;
+    }
+}

@@ -1,0 +1,39 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
+package coroutine.unintercepted
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+
+/**
+ * Continuation running in the given [context] that starts [block] when it is first resumed
+ * and hands on the block's result when it is resumed again.
+ */
+class ScopedRunBlockCoroutine(
+    completion: Continuation<Any?>,
+    context: CoroutineContext,
+    val block: suspend () -> Any?
+) : ContinuationImpl(completion, context) {
+    /**
+     * 0 before start, 1 while block runs, 2 once its result is passed on; another resume throws.
+     */
+    var label = 0
+
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        when (label) {
+            0 -> {
+                label = 1
+                // A failure given to the first resume is rethrown, so block never starts in
+                // context.
+                result.getOrThrow()
+                (block as (Continuation<Any?>) -> Any?).invoke(this)
+            }
+            1 -> {
+                label = 2
+                // Passes block's result or failure on to completion.
+                result.getOrThrow()
+            }
+            else -> error("This coroutine had already completed")
+        }
+}

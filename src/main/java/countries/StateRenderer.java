@@ -1,0 +1,76 @@
+package countries;
+
+import android.view.View;
+
+import java.util.List;
+
+import app.contact.Country;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
+import o.chappme.chapp.android.R;
+import o.chappme.chapp.android.ui.widgets.PlaceHolder;
+
+import adapter.e_2;
+
+/**
+ * Maps each ViewState to the fragment's views. EmptyState matches no branch, so it leaves the
+ * views as they are.
+ */
+public final class StateRenderer extends Lambda implements Function1 {
+
+    public final SelectCountryFragment fragment;
+
+    public StateRenderer(SelectCountryFragment selectCountryFragment) {
+        super(1);
+        this.fragment = selectCountryFragment;
+    }
+
+    @Override
+    public final Object invoke(Object state) {
+        CountriesViewModel.ViewState state2 = (CountriesViewModel.ViewState) state;
+        Intrinsics.f(state2, "state");
+        // The list state hides the placeholder and hands the countries to the adapter. It leaves
+        // the progress bar untouched.
+        if (state2 instanceof CountriesViewModel.ViewState.CountriesState) {
+            SelectCountryFragment fragment = this.fragment;
+            List<Country> countries = ((CountriesViewModel.ViewState.CountriesState) state2).countries;
+            KProperty<Object>[] kPropertyArr = SelectCountryFragment.delegatedProperties;
+            fragment.getBinding().placeHolder.hide();
+            ((e_2) fragment.adapter.getValue()).c(countries);
+        } else if (state2 instanceof CountriesViewModel.ViewState.LoadingState) {
+            SelectCountryFragment fragment2 = this.fragment;
+            // GONE rather than INVISIBLE, so the hidden progress bar takes no layout space.
+            boolean isLoading = ((CountriesViewModel.ViewState.LoadingState) state2).isLoading;
+            KProperty<Object>[] kPropertyArr2 = SelectCountryFragment.delegatedProperties;
+            fragment2.getBinding().placeHolder.hide();
+            View progressBar = fragment2.getBinding().selectCountryProgress;
+            Intrinsics.e(progressBar, "binding.selectCountryProgress");
+            progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
+        } else if (state2 instanceof CountriesViewModel.ViewState.NoResultsState) {
+            SelectCountryFragment fragment3 = this.fragment;
+            KProperty<Object>[] kPropertyArr3 = SelectCountryFragment.delegatedProperties;
+            PlaceHolder placeHolder = fragment3.getBinding().placeHolder;
+            placeHolder.show();
+            String noResultsText = fragment3.getString(R.string.no_results);
+            Intrinsics.e(noResultsText, "getString(R.string.no_results)");
+            placeHolder.setTitle(noResultsText);
+            placeHolder.setActionButton("", false);
+        } else if (state2 instanceof CountriesViewModel.ViewState.ErrorState) {
+            SelectCountryFragment selectCountryFragment = this.fragment;
+            String str = ((CountriesViewModel.ViewState.ErrorState) state2).errorText;
+            KProperty<Object>[] kPropertyArr4 = SelectCountryFragment.delegatedProperties;
+            PlaceHolder placeHolder2 = selectCountryFragment.getBinding().placeHolder;
+            placeHolder2.show();
+            placeHolder2.setTitle(str);
+            String retryText = selectCountryFragment.getString(R.string.text_retry);
+            Intrinsics.e(retryText, "getString(R.string.text_retry)");
+            placeHolder2.setActionButton(retryText, true);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package function;
+
+/**
+ * R is both the jf.c_2 type argument and the result of invoke.
+ */
+public interface QuaternaryFunction<P1, P2, P3, P4, R> extends jf.c_2<R> {
+   R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
+}

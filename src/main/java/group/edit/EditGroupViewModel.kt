@@ -1,0 +1,106 @@
+package group.edit
+
+import androidx.lifecycle.viewModelScope
+import app.analytics.AnalyticsLogger
+import app.app.ui3.BaseAction
+import app.ui3.BaseViewModel
+import app.app.ui3.BaseViewState
+import app.chat.group.GroupUiEntity
+import app.chat.mapper.toUiEntity
+import app.chats.usecase.DeleteRemoteGroupUseCase
+import app.chats.usecase.GetGroupDetailsUseCase
+import app.chats.usecase.UpdateGroupUseCase
+import app.either.doFinally
+import app.navigation.FlowRouter
+import app.resources.ErrorResourceProvider
+import kotlinx.coroutines.launch
+import o.chappme.chapp.android.data.entity.accounts.Avatar
+import net.eltaria.Response
+
+class EditGroupViewModel(
+    private val groupId: Long,
+    private val flowRouter: FlowRouter,
+    private val getGroupDetailsUseCase: GetGroupDetailsUseCase,
+    private val updateGroupUseCase: UpdateGroupUseCase,
+    private val deleteRemoteGroupUseCase: DeleteRemoteGroupUseCase,
+    private val errorResourceProvider: ErrorResourceProvider,
+    private val analyticsLogger: AnalyticsLogger,
+) : BaseViewModel<EditGroupViewModel.ViewState>(ViewState()) {
+    var isEditing = false
+
+    /**
+     * Loads the group once per view model. A null group leaves groupUiEntity null, and a failure
+     * only raises an error event.
+     */
+    init {
+        viewModelScope.launch {
+            getGroupDetailsUseCase.execute(groupId).fold(
+                { failure -> setUiEvent(ErrorUiEvent(errorResourceProvider.messageFor(failure))) },
+                { group ->
+                    if (group != null) {
+                        sendAction(ViewAction.GroupLoaded(group.toUiEntity()))
+                    }
+                }
+            )
+        }
+    }
+
+    data class ViewState(
+        val groupUiEntity: GroupUiEntity? = null,
+        val initialPreFilling: Boolean = false,
+        val photoPath: String = "",
+        val showProgress: Boolean = false,
+    ) : BaseViewState
+
+    sealed class ViewAction : BaseAction {
+        object RemovePhoto : ViewAction()
+        object ShowProgress : ViewAction()
+        object HideProgress : ViewAction()
+        object PreFillingDone : ViewAction()
+        class GroupLoaded(val group: GroupUiEntity) : ViewAction()
+        class PhotoSelected(val photoPath: String) : ViewAction()
+    }
+
+    override fun onReduceState(viewAction: BaseAction): ViewState = when (viewAction) {
+        is ViewAction.GroupLoaded -> state.copy(groupUiEntity = viewAction.group)
+        is ViewAction.PhotoSelected -> state.copy(photoPath = viewAction.photoPath)
+        is ViewAction.RemovePhoto -> state.copy(
+            groupUiEntity = state.groupUiEntity?.copy(avatar = Avatar(null, null)),
+            photoPath = ""
+        )
+        is ViewAction.ShowProgress -> state.copy(showProgress = true)
+        is ViewAction.HideProgress -> state.copy(showProgress = false)
+        is ViewAction.PreFillingDone -> state.copy(initialPreFilling = true)
+        else -> state
+    }
+
+    fun deleteGroup() {
+        // Does nothing until the group is loaded, because the request needs its accountType.
+        state.groupUiEntity?.let { group ->
+            viewModelScope.launch {
+                val response = deleteRemoteGroupUseCase.execute(
+                    DeleteRemoteGroupUseCase.Params(groupId, group.accountType)
+                )
+                // Progress is hidden on both failure and success, before the result is handled.
+                doFinally(response) {
+                    sendAction(ViewAction.HideProgress)
+                }.fold(
+                    { failure -> setUiEvent(ErrorUiEvent(errorResourceProvider.messageFor(failure))) },
+                    ::deleteGroupSuccess
+                )
+            }
+        }
+    }
+
+    /**
+     * A delivered response can still be unsuccessful. The screen then stays open and the error
+     * body supplies the message.
+     */
+    private fun deleteGroupSuccess(response: Response<*>) {
+        if (response.isSuccessful) {
+            flowRouter.navigateBack(null)
+        } else {
+            setUiEvent(ErrorUiEvent(errorResourceProvider.messageForBody(response.errorBody())))
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package groupmembers;
+
+import androidx.recyclerview.widget.DiffUtil;
+
+import app.chat.group.MemberGroupEntity;
+
+import jf.r_2;
+
+import adapter.e_2;
+
+import function.l_2;
+
+import util.j_2;
+
+/**
+ * Adapter for group members. Every row is handled by the single MemberGroupDelegate registered in
+ * the constructor.
+ */
+public final class MemberGroupAdapter extends e_2<MemberGroupEntity> {
+
+        /**
+         * Without a callback, clicks go to DefaultGroupClickHandler and have no effect.
+         */
+        public MemberGroupAdapter() {
+            this(DefaultGroupClickHandler.instance);
+        }
+
+
+        public MemberGroupAdapter(final l_2<? super MemberGroupEntity, r_2>
+                                          onMemberGroupClick) {
+            super(new MemberDiffCallback());
+            j_2.f(onMemberGroupClick, "onMemberGroupClick");
+            // The click callback is handed to the row delegate, which attaches it to each bound
+            // row.
+            super.a.b(new MemberGroupDelegate(onMemberGroupClick));
+        }
+
+        public static final class MemberDiffCallback extends DiffUtil.ItemCallback<MemberGroupEntity> {
+            @Override
+            public boolean areItemsTheSame(final MemberGroupEntity oldItem, final MemberGroupEntity newItem) {
+                j_2.f(oldItem, "oldItem");
+                j_2.f(newItem, "newItem");
+                // Same item when the contacts match, otherwise when the profiles' remote ids match.
+                return j_2.a(oldItem.contact != null ? oldItem.contact.lookupKey :
+                                null, newItem.contact != null ? newItem.contact.lookupKey : null) || j_2.a(
+                        oldItem.profile != null ? oldItem.profile.remoteId : null, newItem.profile != null
+                                ? newItem.profile.remoteId : null);
+            }
+
+            /**
+             * Only selected, profile and the contact name feed this check. A change to role or
+             * isMine alone does not make it false.
+             */
+            @Override
+            public boolean areContentsTheSame(final MemberGroupEntity oldItem, final MemberGroupEntity newItem) {
+                boolean same = false;
+                j_2.f(oldItem, "oldItem");
+                j_2.f(newItem, "newItem");
+                if (oldItem.selected == newItem.selected
+                        && j_2.a(oldItem.profile, newItem.profile)
+                        && j_2.a(oldItem.contact != null ? oldItem.contact.name
+                        : null, newItem.contact != null ? newItem.contact.name : null)) {
+                    same = true;
+                }
+                return same;
+            }
+        }
+    }

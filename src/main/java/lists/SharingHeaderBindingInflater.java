@@ -1,0 +1,31 @@
+package lists;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import o.chappme.chapp.android.databinding.ListItemSharingHeaderBinding;
+
+import function.p_2;
+
+public final class SharingHeaderBindingInflater extends vf.k_2 implements p_2 {
+    public static final SharingHeaderBindingInflater INSTANCE = new SharingHeaderBindingInflater();
+
+    public SharingHeaderBindingInflater() {
+        super(2);
+    }
+
+    /**
+     * Inflates with attachToRoot false. The parent supplies only layout params, and the binding's
+     * root is returned unattached.
+     */
+    @Override
+    public final Object A(Object inflater, Object group) {
+        LayoutInflater layoutInflater = (LayoutInflater) inflater;
+        ViewGroup parent = (ViewGroup) group;
+        vf.j_2.f(layoutInflater, "layoutInflater");
+        vf.j_2.f(parent, "parent");
+        ListItemSharingHeaderBinding binding = ListItemSharingHeaderBinding.inflate(layoutInflater, parent, false);
+        vf.j_2.e(binding, "inflate(\n               \u2026      false\n            )");
+        return binding;
+    }
+}

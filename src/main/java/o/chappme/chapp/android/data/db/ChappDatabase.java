@@ -1,0 +1,39 @@
+package o.chappme.chapp.android.data.db;
+
+import app.chat.dao.ChatDao;
+import app.chat.dao.ChatStorage;
+import app.chat.dao.ChatSyncStore;
+import app.chat.dao.ContactRepository;
+import app.chat.dao.EventDao;
+import app.chat.dao.GroupSyncStore;
+import app.chat.dao.MuteSettingsDao;
+import app.chat.dao.PublicProfileDao;
+
+import app.db.RoomDatabase;
+
+/**
+ * Abstract database whose getters each return one DAO or store; a concrete subclass supplies them,
+ * so adding a getter here means the subclass must provide it too.
+ */
+public abstract class ChappDatabase extends RoomDatabase {
+    public static final Companion Companion = new Companion();
+
+    public abstract ContactRepository getContactRepository();
+
+    public abstract ChatStorage getChatStorage();
+
+    public abstract MuteSettingsDao getMuteSettingsDao();
+
+    public abstract ChatSyncStore getChatSyncStore();
+
+    public abstract EventDao getEventDao();
+
+    public abstract GroupSyncStore getGroupSyncStore();
+
+    public static final class Companion {
+    }
+
+    public abstract PublicProfileDao getPublicProfileDao();
+
+    public abstract ChatDao getChatDao();
+}

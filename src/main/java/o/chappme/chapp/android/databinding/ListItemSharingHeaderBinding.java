@@ -1,0 +1,55 @@
+package o.chappme.chapp.android.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import o.chappme.chapp.android.R;
+
+import p1.a_2;
+
+/**
+ * The root of list_item_sharing_header is the header TextView, so rootView and headerText are
+ * always one instance.
+ */
+public final class ListItemSharingHeaderBinding implements a_2 {
+  public final TextView rootView;
+
+  public final TextView headerText;
+
+  public ListItemSharingHeaderBinding(TextView rootView, TextView headerText) {
+    this.rootView = rootView;
+    this.headerText = headerText;
+  }
+
+  @Override
+  public final View getRoot() {
+    return rootView;
+  }
+
+  public static ListItemSharingHeaderBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ListItemSharingHeaderBinding inflate(LayoutInflater inflater,
+      ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.list_item_sharing_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  public static ListItemSharingHeaderBinding bind(View rootView) {
+    // Needed because a cast of null succeeds; without it a null root would yield a binding with
+    // null fields.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    TextView headerText = (TextView) rootView;
+
+    return new ListItemSharingHeaderBinding(headerText, headerText);
+  }
+}

@@ -1,0 +1,34 @@
+package participants.delegates;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import o.chappme.chapp.android.databinding.ItemTabsParticipantDelegateBinding;
+import function.p_2;
+import util.j_2;
+import util.k_2;
+
+/**
+ * Two-argument factory for the tabs row binding. Both arguments must be a LayoutInflater and a
+ * ViewGroup.
+ */
+public final class TabsInflater extends k_2 implements p_2 {
+    public static final TabsInflater INSTANCE = new TabsInflater();
+
+    @Override
+    public final Object A(final Object inflaterObject, final Object parentObject) {
+        final LayoutInflater layoutInflater = (LayoutInflater) inflaterObject;
+        final ViewGroup parent = (ViewGroup) parentObject;
+        j_2.f(layoutInflater, "layoutInflater");
+        j_2.f(parent, "parent");
+        // Passing false means the parent only supplies layout params, and the view is not added to
+        // it here.
+        final ItemTabsParticipantDelegateBinding inflate = ItemTabsParticipantDelegateBinding.inflate(layoutInflater, parent, false);
+        j_2.e(inflate, "inflate(\n               \u2026      false\n            )");
+        return inflate;
+    }
+
+    public TabsInflater() {
+        super(2);
+    }
+}

@@ -1,0 +1,83 @@
+package playback;
+
+import h7.n_2;
+import h7.z0_2;
+
+import i0.g_2;
+
+import util.j_2;
+
+/**
+ * Ended and Started are singletons and compare by identity. Error and Event compare by value.
+ */
+public abstract class PlaybackEvent {
+
+    public static final class Ended extends PlaybackEvent {
+        public static final Ended INSTANCE = new Ended();
+    }
+
+    public static final class Started extends PlaybackEvent {
+        public static final Started INSTANCE = new Started();
+    }
+
+    public static final class Error extends PlaybackEvent {
+        public final z0_2 error;
+
+        public Error(n_2 error) {
+            j_2.f(error, "error");
+            this.error = error;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Error)) {
+                return false;
+            }
+            Error error2 = (Error) obj;
+            return j_2.a(this.error, error2.error);
+        }
+
+        @Override
+        public final int hashCode() {
+            return this.error.hashCode();
+        }
+
+        @Override
+        public final String toString() {
+            return "Error(error=" + this.error + ")";
+        }
+    }
+
+    public static final class Event extends PlaybackEvent {
+        public final int playbackCode;
+
+        public Event(int playbackCode) {
+            this.playbackCode = playbackCode;
+        }
+
+        @Override
+        public final String toString() {
+            return g_2.b("Event(playbackCode=", this.playbackCode, ")");
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Event)) {
+                return false;
+            }
+            return this.playbackCode == ((Event) obj).playbackCode;
+        }
+
+        @Override
+        public final int hashCode() {
+            // The code itself is the hash, which matches equals comparing only playbackCode.
+            return this.playbackCode;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package rh;
+
+public interface SessionInfo {
+
+    /**
+     * Boxed Long, so callers must check for null before unboxing.
+     */
+    Long getUserId();
+
+    boolean isLoggedIn();
+}

@@ -1,0 +1,64 @@
+package ri;
+
+import lh.ChatRequestAction;
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
+import app.message2.MessageKind;
+import chat.attachment.AttachmentType;
+
+/**
+ * Analytics events raised by the app. Most take the current account type so that each event can be
+ * split by account. In FirebaseAnalyticsTracker, that split is between personal and work accounts.
+ */
+public interface AnalyticsTracker {
+
+    /**
+     * Takes the raw user id rather than an account type.
+     */
+    void lastSessionStart(long userId);
+
+    void createAccount(AccountType accountType);
+    void sendCode();
+    void resendCode();
+
+    void newChatAction();
+    void newGroupClick(AccountType accountType);
+    void sendSmsInvite(AccountType accountType);
+    void shareApp(AccountType accountType);
+    void profileDetails(AccountType accountType);
+    void profilePrivacyClick(AccountType accountType);
+    void profilePrivacyChange(AccountType accountType);
+    void sharedMedia(AccountType accountType);
+    void blockContact(AccountType accountType);
+    void muteChatAction(AccountType accountType, boolean muted);
+
+    void contactFilter(AccountType accountType, String filterType);
+
+    void chatRequestDetails(AccountType accountType);
+    void chatRequestAction(AccountType accountType, ChatRequestAction chatRequestAction);
+    /**
+     * mediaType picks the event name. FirebaseAnalyticsTracker maps only the first five
+     * AttachmentType constants and throws for any other.
+     */
+    void sendUserMedia(AttachmentType mediaType, AccountType accountType, long recipientId);
+    /**
+     * messageKind and attachmentType may be null; the Firebase implementation then leaves that
+     * parameter out.
+     */
+    void sendMessage(AccountType accountType, long recipientId, MessageKind messageKind, AttachmentType attachmentType);
+
+    void createGroupClick(AccountType accountType);
+    void groupSharedMediaClick(AccountType accountType);
+    void groupEventsClick(AccountType accountType);
+    void deleteGroupClick(AccountType accountType);
+    void muteSettingsDetails(AccountType accountType);
+    void setMuteSettings(AccountType accountType, MuteSettingsResponse muteSettingsResponse);
+    void nextGroupClick(AccountType accountType);
+    void addMemberToGroupClick(AccountType accountType);
+    void deleteMemberFromGroupClick(AccountType accountType);
+    void groupAvatarClick(AccountType accountType);
+    void acceptGroupRequestClick(AccountType accountType);
+    void rejectGroupRequestClick(AccountType accountType);
+    void groupSendMessage(AccountType accountType);
+    void sendGroupMedia(AttachmentType attachmentType, AccountType accountType, long groupId);
+}

@@ -1,0 +1,11 @@
+package ui.entity;
+
+/**
+ * UiEntity
+ *
+ **/
+public interface UiEntity {
+    int getDiffKey();
+
+    String getItemId();
+}

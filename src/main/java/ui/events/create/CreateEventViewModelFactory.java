@@ -1,0 +1,117 @@
+package ui.events.create;
+
+import androidx.lifecycle.n0_2;
+import androidx.lifecycle.q0_2;
+import androidx.lifecycle.r0_2;
+
+import app.event.EventDetailsLoader;
+import app.event.params.ParamsMapper;
+import app.event.params.UpdateEventUseCase;
+import app.error.ErrorMessageSource;
+import app.resources.ResourceSource;
+import app.screen.DelegatingRouter;
+
+import java.lang.reflect.Constructor;
+
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+
+import ui.events.create.entity.CreateEventParams;
+
+/**
+ * Builds the view model by reflection. Both holders start empty and must be filled before create
+ * runs. The fragment's provider does this on each request.
+ */
+public final class CreateEventViewModelFactory implements q0_2.b_2 {
+    public static final bg.f_2<Object>[] $$delegatedProperties;
+
+    public final DelegatingRouter router;
+
+    public final ParamsMapper eventService;
+
+    public final UpdateEventUseCase eventParamsService;
+
+    public final EventDetailsLoader timeZoneProvider;
+
+    public final ResourceSource resourceProvider;
+
+    public final ErrorMessageSource errorResourceProvider;
+
+    public final xf.a_2 accountTypeHolder;
+
+    public final xf.a_2 createEventParamsHolder;
+
+    static {
+        // Index 0 is the account type and index 1 is the create params. The fragment's provider
+        // and create() rely on these same indices.
+        bg.f_2[] properties = new bg.f_2[2];
+        vf.m_2 accountTypeReference = new vf.m_2(CreateEventViewModelFactory.class, "accountType",
+                "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;");
+        vf.y.a.getClass();
+        properties[0] = accountTypeReference;
+        properties[1] = new vf.m_2(CreateEventViewModelFactory.class, "createEventParams",
+                "getCreateEventParams()Lo/chappme/chapp/android/ui/events/create/entity/CreateEventParams;");
+        $$delegatedProperties = properties;
+    }
+
+    public CreateEventViewModelFactory(DelegatingRouter router, ParamsMapper eventService, UpdateEventUseCase eventParamsService, EventDetailsLoader timeZoneProvider, ResourceSource resourceProvider,
+                                       ErrorMessageSource errorResourceProvider) {
+        // Only these three arguments are null-checked. The other three are stored as given.
+        vf.j_2.f(router, "router");
+        vf.j_2.f(resourceProvider, "resourceProvider");
+        vf.j_2.f(errorResourceProvider, "errorResourceProvider");
+        this.router = router;
+        this.eventService = eventService;
+        this.eventParamsService = eventParamsService;
+        this.timeZoneProvider = timeZoneProvider;
+        this.resourceProvider = resourceProvider;
+        this.errorResourceProvider = errorResourceProvider;
+        accountTypeHolder = new xf.a_2<>();
+        createEventParamsHolder = new xf.a_2<>();
+    }
+
+
+    @Override
+    public final <T extends n0_2> T create(Class<T> modelClass) {
+        try {
+            vf.j_2.f(modelClass, "modelClass");
+            // The model class needs a public constructor with exactly these eight parameter types
+            // in this order. Otherwise getConstructor throws NoSuchMethodException.
+            Constructor<T> constructor = modelClass.getConstructor(new Class[]{
+                AccountType.class,
+                CreateEventParams.class,
+                DelegatingRouter.class,
+                ParamsMapper.class,
+                UpdateEventUseCase.class,
+                EventDetailsLoader.class,
+                ResourceSource.class,
+                ErrorMessageSource.class
+            });
+            // The arguments must follow the parameter order above. Holder values are read fresh on
+            // every create.
+            Object newInstance = constructor.newInstance(new Object[]{
+                (AccountType) accountTypeHolder.a($$delegatedProperties[0]),
+                (CreateEventParams) createEventParamsHolder.a($$delegatedProperties[1]),
+                router,
+                eventService,
+                eventParamsService,
+                timeZoneProvider,
+                resourceProvider,
+                errorResourceProvider
+            });
+            vf.j_2.e(newInstance, "modelClass\n            .\u2026rceProvider\n            )");
+            return (T) newInstance;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public final n0_2 create(Class modelClass, z0.a_2 extras) {
+        return r0_2.b(this, modelClass, extras);
+    }
+
+    // Rethrows checked reflection exceptions unchanged.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,76 @@
+package ui.events.create;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewParent;
+
+import chat.list.adapters.GroupPreviewDelegate;
+
+import util.Intrinsics;
+
+/**
+ * kind picks the behaviour and the type of owner. 0 expects a CreateEventFragment and any other
+ * value a GroupPreviewDelegate.ViewHolder. A mismatch throws ClassCastException.
+ */
+public final class InputTouchDispatcher implements View.OnTouchListener {
+
+    public final int kind;
+    public final Object owner;
+
+    public InputTouchDispatcher(final int kind, final Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final boolean onTouch(final View view, final MotionEvent motionEvent) {
+        switch (kind) {
+            case 0: {
+                final CreateEventFragment fragment = (CreateEventFragment) owner;
+                final CreateEventFragment.Companion companion = CreateEventFragment.Companion;
+                Intrinsics.f(fragment, "this$0");
+                // Keep the parent from stealing the gesture until the finger is lifted
+                if (view != null) {
+                    final ViewParent parent = view.getParent();
+                    if (parent != null) {
+                        parent.requestDisallowInterceptTouchEvent(true);
+                    }
+                }
+                final Integer action;
+                if (motionEvent != null) {
+                    // Masking with 0xFF drops the pointer-index bits, so the action is compared by
+                    // type alone.
+                    action = motionEvent.getAction() & 0xFF;
+                }
+                else {
+                    action = null;
+                }
+                // On ACTION_UP (1) the parent may intercept again, and the extra text is sent on.
+                if (action != null && action == 1) {
+                    if (view != null) {
+                        final ViewParent parent = view.getParent();
+                        if (parent != null) {
+                            parent.requestDisallowInterceptTouchEvent(false);
+                        }
+                    }
+                    // String.valueOf turns null text into the string "null".
+                    fragment.getViewModel().onExtraTextEntered(String.valueOf(fragment.getBinding().extraTextInput.getText()));
+                }
+                // Returns false so the view still gets the touch.
+                return false;
+            }
+            default: {
+                final GroupPreviewDelegate.ViewHolder holder = (GroupPreviewDelegate.ViewHolder) owner;
+                final int viewType = GroupPreviewDelegate.ViewHolder.VIEW_TYPE;
+                Intrinsics.f(holder, "this$0");
+                // Remember where the press started
+                if (motionEvent.getAction() == 0) {
+                    holder.touchPoint.x = motionEvent.getX();
+                    holder.touchPoint.y = motionEvent.getY();
+                }
+                return false;
+            }
+        }
+    }
+
+}

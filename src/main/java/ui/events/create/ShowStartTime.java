@@ -1,0 +1,46 @@
+package ui.events.create;
+
+import app.livedata.ValueHolder;
+
+import core.Unit;
+
+/**
+ * Equality is by value: two instances with the same hours and minutes are equal.
+ */
+public final class ShowStartTime extends ValueHolder<Unit> {
+
+    public final int hours;
+    public final int minutes;
+
+    /**
+     * hours and minutes are stored as given, with no range check.
+     */
+    public ShowStartTime(final int hours, final int minutes) {
+        super(Unit.a);
+        this.hours = hours;
+        this.minutes = minutes;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ShowStartTime)) {
+            return false;
+        }
+        final ShowStartTime o = (ShowStartTime)other;
+        return this.hours == o.hours && this.minutes == o.minutes;
+    }
+
+    @Override
+    public int hashCode() {
+        // Matches equals; for example 9:15 hashes to 9*31+15 = 294.
+        return this.hours * 31 + this.minutes;
+    }
+
+    @Override
+    public String toString() {
+        return "ShowStartTime(hours=" + this.hours + ", minutes=" + this.minutes + ')';
+    }
+}

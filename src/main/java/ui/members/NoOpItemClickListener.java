@@ -1,0 +1,29 @@
+package ui.members;
+
+import core.Unit;
+
+import function.UnaryFunction;
+
+import app.chat.group.MemberGroupEntity;
+
+import util.Intrinsics;
+import util.Lambda;
+
+/**
+ * Shared stateless handler that accepts a member and ignores it; the cast still rejects any other
+ * argument type.
+ */
+public final class NoOpItemClickListener extends Lambda implements UnaryFunction {
+    public static final NoOpItemClickListener INSTANCE = new NoOpItemClickListener();
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Casts before the null check, so a wrong type fails here even when non-null.
+        Intrinsics.checkNotNullParameter((MemberGroupEntity) obj, "it");
+        return Unit.INSTANCE;
+    }
+
+    public NoOpItemClickListener() {
+        super(1);
+    }
+}

@@ -1,0 +1,23 @@
+package ui.members;
+
+import core.Unit;
+
+import function.NullaryFunction;
+
+import util.Lambda;
+
+/**
+ * Shared stateless handler with no arguments; invoking it has no effect.
+ */
+public final class NoOpShowMoreAction extends Lambda implements NullaryFunction {
+    public static final NoOpShowMoreAction INSTANCE = new NoOpShowMoreAction();
+
+    public NoOpShowMoreAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package ui.participants;
+
+/**
+ * Singleton item with a fixed id of 1; its content hash is the identity hash.
+ */
+public final class FooterItem implements ListItem {
+    public static final FooterItem INSTANCE = new FooterItem();
+
+    @Override
+    public int contentHash() {
+        return hashCode();
+    }
+
+    @Override
+    public long getItemId() {
+        return 1;
+    }
+}

@@ -1,0 +1,11 @@
+package util;
+
+import core.FunctionType;
+
+/**
+ * A function that reports its own parameter count. isFunctionOfArity trusts this count before
+ * testing the fixed-arity interfaces.
+ */
+public interface FunctionWithArity<R> extends FunctionType<R> {
+    int getArity();
+}

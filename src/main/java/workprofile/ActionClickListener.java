@@ -1,0 +1,42 @@
+package workprofile;
+
+import android.view.View;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two behaviours in one listener. Kind 0 runs the skip job on the view model. Every other kind
+ * requests permissions and then picks a photo.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CreateWorkProfileFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0: {
+                CreateWorkProfileFragment fragment = this.fragment;
+                CreateWorkProfileFragment.Companion companion = CreateWorkProfileFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                CreateWorkProfileViewModel viewModel = fragment.getViewModel();
+                viewModel.getClass();
+                d6.b_2.l(x5.x_2.q(viewModel), null, 0, new SkipWorkProfileJob(viewModel, null), 3);
+                return;
+            }
+            // Any kind other than 0 ends up here, so a new kind needs its own case above this one.
+            default: {
+                CreateWorkProfileFragment fragment = this.fragment;
+                CreateWorkProfileFragment.Companion companion = CreateWorkProfileFragment.Companion;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.requestPermissionsAndPick();
+                return;
+            }
+        }
+    }
+
+    public ActionClickListener(CreateWorkProfileFragment createWorkProfileFragment, int kind) {
+        this.kind = kind;
+        this.fragment = createWorkProfileFragment;
+    }
+}

@@ -1,0 +1,43 @@
+package workprofile
+
+import androidx.lifecycle.viewModelScope
+import accounts.ProfileUpdateUseCase
+import app.either.Either
+import kotlinx.coroutines.launch
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+
+internal suspend fun WorkCreateViewModel.createWorkProfileJob(
+    firstName: String,
+    lastName: String,
+    company: String,
+    title: String,
+    email: String
+) {
+    // An empty photoPath is sent as null, so no photo goes with the request.
+    when (
+        val response = createAccountUseCase.execute(
+            ProfileUpdateUseCase.Params(
+                AccountType.BUSINESS,
+                firstName,
+                lastName,
+                state.photoPath.takeIf { it.isNotEmpty() },
+                company,
+                title,
+                email
+            )
+        )
+    ) {
+        is Either.Left -> {
+            // On failure nothing is saved. The error goes out as an event.
+            postErrorEvent(response.a)
+        }
+        is Either.Right -> {
+            val business = response.b.business
+            // The save runs in its own coroutine, so this function returns without waiting for it.
+            viewModelScope.launch {
+                saveWorkProfileJob(business)
+            }
+        }
+
+    }
+}
