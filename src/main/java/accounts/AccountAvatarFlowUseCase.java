@@ -4,11 +4,11 @@ import app.data.repository.AccountMuteRepository;
 
 import app.flow.Flow;
 
-import errors.ContactsException;
+import kotlin.NoWhenBranchMatchedException;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountAvatarFlowUseCase extends android.support.v4.media.a_2 {
 
@@ -26,7 +26,7 @@ public final class AccountAvatarFlowUseCase extends android.support.v4.media.a_2
         int ordinal = accountType.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new ContactsException();
+                throw new NoWhenBranchMatchedException();
             }
             return this.accountsRepository.observeAccounts();
         }

@@ -4,13 +4,13 @@ import app.data.repository.AccountSession;
 
 import app.usecase2.UseCase;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountNetworkEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.AccountsHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountNetworkUseCase extends UseCase<AccountType, AccountNetworkEntity> {
 

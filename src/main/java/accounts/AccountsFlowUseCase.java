@@ -4,9 +4,9 @@ import app.data.repository.AccountMuteRepository;
 
 import app.flow.Flow;
 
-import common.Unit;
+import kotlin.Unit;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountsFlowUseCase extends android.support.v4.media.a_2 {
 

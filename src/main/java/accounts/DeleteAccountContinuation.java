@@ -1,8 +1,8 @@
 package accounts;
 
-import coroutines.context.Continuation;
-import coroutines.jvm.ContinuationImpl;
-import coroutines.jvm.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "o.chappme.chapp.android.domain.accounts.DeleteAccountUseCase", f = "DeleteAccountUseCase.kt", l = {9}, m = "executeOnBackground")
 public final class DeleteAccountContinuation extends ContinuationImpl {
@@ -11,7 +11,7 @@ public final class DeleteAccountContinuation extends ContinuationImpl {
     public final ClearAccountsUseCase useCase;
 
     public DeleteAccountContinuation(ClearAccountsUseCase useCase, Continuation<? super DeleteAccountContinuation> continuation) {
-        super(continuation);
+        super((Continuation) continuation);
         this.useCase = useCase;
     }
 

@@ -4,18 +4,19 @@ import app.data.repository.AccountSession;
 
 import app.usecase2.UseCase;
 
-import common.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountsHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetAccountsUseCase extends UseCase<Unit, AccountsHolder> {
 
     public final AccountSession authRepository;
 
     public GetAccountsUseCase(AccountSession authRepository) {
-        util.Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
         this.authRepository = authRepository;
     }
 

@@ -6,12 +6,13 @@ import app.db.MessageFieldAppender;
 
 import app.usecase2.UseCase;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.AccountsHolder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 public final class ProfileUpdateUseCase extends UseCase<Params, AccountsHolder> {
 
@@ -108,7 +109,7 @@ public final class ProfileUpdateUseCase extends UseCase<Params, AccountsHolder> 
             builder.append(", lastName=");
             MessageFieldAppender.append(builder, lastName, ", avatar=", avatar, ", email=");
             MessageFieldAppender.append(builder, email, ", company=", company, ", title=");
-            return androidx.activity.e_2.a(builder, title, "");
+            return StringUtils.finish(builder, title, "");
         }
     }
 

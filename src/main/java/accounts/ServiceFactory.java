@@ -23,11 +23,11 @@ import app.screen.SlideTransition;
 
 import app.usecase3.DeleteNotificationByIdUseCase;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import o.chappme.chapp.android.ui.host.HostActivity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServiceFactory implements Provider {
 

@@ -1,15 +1,15 @@
 package bytes;
 
-import g.m_2;
+import bytes.ByteArrayWrapper;
 
 /**
  * Immutable holder of two m_2 values; the constructor accepts nulls for either.
  */
 public final class Pair {
-    public final m_2 first;
-    public final m_2 second;
+    public final ByteArrayWrapper first;
+    public final ByteArrayWrapper second;
 
-    public Pair(m_2 first, m_2 second) {
+    public Pair(ByteArrayWrapper first, ByteArrayWrapper second) {
         this.first = first;
         this.second = second;
     }

@@ -10,13 +10,13 @@ import app.ui3.BaseViewModel
 import base.BaseViewState
 import app.ui3.ViewAction
 import app.chat.MessageItemMapper
-import chat.ActiveChatObserver
+import app.notifications.support.PendingIdQueues
 import app.usecase.CopyToClipboardUseCase
 import app.usecase.CopyUriToFileUseCase
 import app.usecase.FillMessagesUseCase
 import app.either.Either
-import either.getOrNull
-import either.onSuccess
+import app.either.getOrNull
+import app.either.doOnSuccess
 import app.error.ErrorMessageSource
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -36,7 +36,7 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import listing.ItemList
+import androidx.paging.PagingData
 import app.chat.mapping.AudioState
 import app.chat.mapping.BaseMessageUiEntity
 import app.chat.mapping.ChatListItem
@@ -64,7 +64,7 @@ import app.conversation.domain.UpdateMessageReadStateUseCase
 class ChatConversationViewModel(
     private var chatId: Long,
     private val flowRouter: DelegatingRouter,
-    private val activeChatObserver: ActiveChatObserver,
+    private val activeChatObserver: PendingIdQueues,
     private val getMessagePositionInChatUseCase: LoadMessagesUseCase,
     isSocketConnectedUseCase: SocketConnectionErrorHandler,
     observePublicProfilesUseCase: ChatMediaSource,
@@ -387,7 +387,7 @@ class ChatConversationViewModel(
     fun stopAudioRecording() {
         viewModelScope.launch {
             audioRecordUseCase(RecordAudioUseCase.Params(2, privateChatKey))
-                .onSuccess {
+                .doOnSuccess {
                     // These steps run only when recording succeeds; on failure the pending job and
                     // keep-screen-on are left as they are.
                     cancelPendingJob()
@@ -400,7 +400,7 @@ class ChatConversationViewModel(
     data class ViewState(
         val interlocutor: PublicProfile? = null,
         val profileSubTitleText: String = "",
-        val messagesData: ItemList<ChatListItem>? = null,
+        val messagesData: PagingData<ChatListItem>? = null,
         val inProgress: Boolean = false,
         val emptyChatImageVisible: Boolean = false,
         val isClearInput: Boolean = false,

@@ -1,6 +1,6 @@
 package countries;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,7 +9,7 @@ import app.contact.Country;
 
 import app.error.ErrorMessageSource;
 
-import format.CollectionFormatter;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public final class CountriesViewModel extends BaseViewModel {
             public final List<Country> countryNetworkModels;
 
             public CountriesLoaded(List<Country> countryNetworkModels) {
-                Intrinsics.f(countryNetworkModels, "countryNetworkModels");
+                Intrinsics.checkNotNullParameter(countryNetworkModels, "countryNetworkModels");
                 this.countryNetworkModels = countryNetworkModels;
             }
 
@@ -55,7 +55,7 @@ public final class CountriesViewModel extends BaseViewModel {
                 if (this == o) return true;
                 if (!(o instanceof CountriesLoaded)) return false;
                 CountriesLoaded that = (CountriesLoaded) o;
-                if (!Intrinsics.a(countryNetworkModels, that.countryNetworkModels)) {
+                if (!Intrinsics.areEqual(countryNetworkModels, that.countryNetworkModels)) {
                     return false;
                 }
                 return true;
@@ -68,7 +68,7 @@ public final class CountriesViewModel extends BaseViewModel {
 
             @Override
             public final String toString() {
-                return CollectionFormatter.format("CountriesLoaded(countryNetworkModels=", this.countryNetworkModels, ")");
+                return StringUtils.concat("CountriesLoaded(countryNetworkModels=", this.countryNetworkModels, ")");
             }
         }
 
@@ -77,7 +77,7 @@ public final class CountriesViewModel extends BaseViewModel {
             public final String errorText;
 
             public ErrorOccurred(String errorText) {
-                Intrinsics.f(errorText, "errorText");
+                Intrinsics.checkNotNullParameter(errorText, "errorText");
                 this.errorText = errorText;
             }
 
@@ -86,7 +86,7 @@ public final class CountriesViewModel extends BaseViewModel {
                 if (this == o) return true;
                 if (!(o instanceof ErrorOccurred)) return false;
                 ErrorOccurred that = (ErrorOccurred) o;
-                if (!Intrinsics.a(errorText, that.errorText)) {
+                if (!Intrinsics.areEqual(errorText, that.errorText)) {
                     return false;
                 }
                 return true;
@@ -120,7 +120,7 @@ public final class CountriesViewModel extends BaseViewModel {
                 if (this == o) return true;
                 if (!(o instanceof FilteringPerformed)) return false;
                 FilteringPerformed that = (FilteringPerformed) o;
-                if (!Intrinsics.a(filteredCountries, that.filteredCountries)) {
+                if (!Intrinsics.areEqual(filteredCountries, that.filteredCountries)) {
                     return false;
                 }
                 return true;
@@ -133,7 +133,7 @@ public final class CountriesViewModel extends BaseViewModel {
 
             @Override
             public final String toString() {
-                return CollectionFormatter.format("FilteringPerformed(countryNetworkModels=", this.filteredCountries, ")");
+                return StringUtils.concat("FilteringPerformed(countryNetworkModels=", this.filteredCountries, ")");
             }
         }
 
@@ -169,7 +169,7 @@ public final class CountriesViewModel extends BaseViewModel {
             public final List<Country> countries;
 
             public CountriesState(List<Country> countries) {
-                Intrinsics.f(countries, "countries");
+                Intrinsics.checkNotNullParameter(countries, "countries");
                 this.countries = countries;
             }
 
@@ -178,7 +178,7 @@ public final class CountriesViewModel extends BaseViewModel {
                 if (this == o) return true;
                 if (!(o instanceof CountriesState)) return false;
                 CountriesState that = (CountriesState) o;
-                if (!Intrinsics.a(countries, that.countries)) {
+                if (!Intrinsics.areEqual(countries, that.countries)) {
                     return false;
                 }
                 return true;
@@ -191,7 +191,7 @@ public final class CountriesViewModel extends BaseViewModel {
 
             @Override
             public final String toString() {
-                return CollectionFormatter.format("CountriesState(countries=", this.countries, ")");
+                return StringUtils.concat("CountriesState(countries=", this.countries, ")");
             }
         }
 
@@ -219,7 +219,7 @@ public final class CountriesViewModel extends BaseViewModel {
 
             @Override
             public final String toString() {
-                return d_2.d("LoadingState(isLoading=", this.isLoading, ")");
+                return StringUtils.concat("LoadingState(isLoading=", this.isLoading, ")");
             }
         }
 
@@ -228,7 +228,7 @@ public final class CountriesViewModel extends BaseViewModel {
             public final String errorText;
 
             public ErrorState(String errorText) {
-                Intrinsics.f(errorText, "errorText");
+                Intrinsics.checkNotNullParameter(errorText, "errorText");
                 this.errorText = errorText;
             }
 
@@ -237,7 +237,7 @@ public final class CountriesViewModel extends BaseViewModel {
                 if (this == o) return true;
                 if (!(o instanceof ErrorState)) return false;
                 ErrorState that = (ErrorState) o;
-                if (!Intrinsics.a(errorText, that.errorText)) {
+                if (!Intrinsics.areEqual(errorText, that.errorText)) {
                     return false;
                 }
                 return true;
@@ -279,7 +279,7 @@ public final class CountriesViewModel extends BaseViewModel {
 
         public CountrySelectedAction(Country country) {
             super(country);
-            Intrinsics.f(country, "country");
+            Intrinsics.checkNotNullParameter(country, "country");
             this.country = country;
         }
 
@@ -288,7 +288,7 @@ public final class CountriesViewModel extends BaseViewModel {
             if (this == o) return true;
             if (!(o instanceof CountrySelectedAction)) return false;
             CountrySelectedAction that = (CountrySelectedAction) o;
-            if (!Intrinsics.a(country, that.country)) {
+            if (!Intrinsics.areEqual(country, that.country)) {
                 return false;
             }
             return true;
@@ -312,7 +312,7 @@ public final class CountriesViewModel extends BaseViewModel {
      */
     @Override
     public final app.ui2.ViewState reduce(app.ui2.ViewAction viewAction) {
-        Intrinsics.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         ViewState state;
         if (viewAction instanceof ViewAction.CountriesLoaded) {
             ViewState.CountriesState countriesState = new ViewState.CountriesState(((ViewAction.CountriesLoaded) viewAction).countryNetworkModels);
@@ -355,9 +355,9 @@ public final class CountriesViewModel extends BaseViewModel {
             GetCountriesUseCase getCountriesUseCase,
             ErrorMessageSource errorResourceManager) {
         super(ViewState.EmptyState.INSTANCE);
-        Intrinsics.f(delegatingRouter, "flowRouter");
-        Intrinsics.f(getCountriesUseCase, "getCountries");
-        Intrinsics.f(errorResourceManager, "errorResourceManager");
+        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(getCountriesUseCase, "getCountries");
+        Intrinsics.checkNotNullParameter(errorResourceManager, "errorResourceManager");
         this.flowRouter = delegatingRouter;
         this.getCountries = getCountriesUseCase;
         this.errorResourceManager = errorResourceManager;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ListItemCountryBinding;
 
-import qe.a_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Binds one country row. The list argument is checked but not read; everything shown comes from
@@ -24,11 +24,11 @@ import qe.a_2;
  */
 public final class CountryAdapterBinder extends Lambda implements Function1 {
 
-    public final a_2<Country, ListItemCountryBinding> adapter;
+    public final AdapterDelegateViewBindingViewHolder<Country, ListItemCountryBinding> adapter;
 
     public final Function1<Country, Unit> onClick;
 
-    public CountryAdapterBinder(a_2<Country, ListItemCountryBinding> adapter,
+    public CountryAdapterBinder(AdapterDelegateViewBindingViewHolder<Country, ListItemCountryBinding> adapter,
             Function1<? super Country, Unit> onClick) {
         super(1);
         this.adapter = adapter;
@@ -37,17 +37,17 @@ public final class CountryAdapterBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.f((List) it, "it");
-        a_2<Country, ListItemCountryBinding> adapter = this.adapter;
-        ViewBinding binding = adapter.t;
+        Intrinsics.checkNotNullParameter((List) it, "it");
+        AdapterDelegateViewBindingViewHolder<Country, ListItemCountryBinding> adapter = this.adapter;
+        ViewBinding binding = adapter.getBinding();
         Function1<Country, Unit> onClick = this.onClick;
         ListItemCountryBinding countryBinding = (ListItemCountryBinding) binding;
         // The name line is built from the space_delimiter format using name and emoji. The code
         // line is built from the plus_sign format using countryCode.
         countryBinding.nameText.setText(adapter.itemView.getContext()
-                .getString(R.string.space_delimiter, adapter.b().name, adapter.b().emoji));
+                .getString(R.string.space_delimiter, adapter.getItem().name, adapter.getItem().emoji));
         countryBinding.codeText.setText(
-                adapter.itemView.getContext().getString(R.string.plus_sign, adapter.b().countryCode));
+                adapter.itemView.getContext().getString(R.string.plus_sign, adapter.getItem().countryCode));
         // Set on every bind, replacing any listener left from an earlier bind of the same recycled
         // view.
         adapter.itemView.setOnClickListener(new ActionClickListener(2, onClick, adapter));

@@ -25,12 +25,12 @@ public final class CountryBindingInflater extends Lambda implements Function2 {
     public final Object invoke(Object layoutInflater, Object parent) {
         LayoutInflater layoutInflater2 = (LayoutInflater) layoutInflater;
         ViewGroup viewGroup = (ViewGroup) parent;
-        Intrinsics.f(layoutInflater2, "layoutInflater");
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // false leaves the row unattached, so the list can attach it itself, while parent still
         // supplies the layout params.
         ListItemCountryBinding inflate = ListItemCountryBinding.inflate(layoutInflater2, viewGroup, false);
-        Intrinsics.e(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return inflate;
     }
 }

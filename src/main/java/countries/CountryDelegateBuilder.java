@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import qe.a_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 /**
  * Registers a CountryAdapterBinder with the delegate builder it receives. The same click callback
@@ -24,11 +24,11 @@ public final class CountryDelegateBuilder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object adapterDelegateBuilder) {
-        a_2 adapter_dsl = (a_2) adapterDelegateBuilder;
-        Intrinsics.f(adapter_dsl, "$this$adapterDelegateViewBinding");
+        AdapterDelegateViewBindingViewHolder adapter_dsl = (AdapterDelegateViewBindingViewHolder) adapterDelegateBuilder;
+        Intrinsics.checkNotNullParameter(adapter_dsl, "$this$adapterDelegateViewBinding");
         // The binder keeps the builder because it reads the binding and the item at bind time, not
         // now.
-        adapter_dsl.a(new CountryAdapterBinder(adapter_dsl, this.onCountryClicked));
+        adapter_dsl.bind(new CountryAdapterBinder(adapter_dsl, this.onCountryClicked));
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,8 @@ public final class CountryPredicate extends Lambda implements Function3 {
         Country event = (Country) item;
         List<? extends Object> events = (List) items;
         ((Number) pos).intValue();
-        Intrinsics.f(event, "item");
-        Intrinsics.f(events, "items");
+        Intrinsics.checkNotNullParameter(event, "item");
+        Intrinsics.checkNotNullParameter(events, "items");
         return true;
     }
 }

@@ -27,18 +27,18 @@ public final class FlowEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object event) {
         ValueHolder valueHolder = (ValueHolder) event;
-        Intrinsics.f(valueHolder, "event");
+        Intrinsics.checkNotNullParameter(valueHolder, "event");
         if (valueHolder instanceof CountriesViewModel.CountrySelectedAction) {
             ConfirmCodeFlowViewModel flowViewModel = this.fragment.flowViewModel;
             // flowViewModel must be set before a selection arrives. If it is still null, this
             // branch ends in a throw instead of dropping the country.
             if (flowViewModel != null) {
                 Country country = ((CountriesViewModel.CountrySelectedAction) valueHolder).country;
-                Intrinsics.f(country, "country");
+                Intrinsics.checkNotNullParameter(country, "country");
                 flowViewModel.selectedCountry.j(country);
                 return Unit.INSTANCE;
             }
-            Intrinsics.l("flowViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("flowViewModel");
             throw null;
         }
         return Unit.INSTANCE;

@@ -21,7 +21,7 @@ public final class OnCountryClickedReference extends FunctionReferenceImpl imple
     @Override
     public final Object invoke(Object p0) {
         Country method = (Country) p0;
-        Intrinsics.f(method, "p0");
+        Intrinsics.checkNotNullParameter(method, "p0");
         CountriesViewModel countriesVM = (CountriesViewModel) this.receiver;
         countriesVM.getClass();
         // Posts the selection as a CountrySelectedAction, the event FlowEventHandler acts on, and

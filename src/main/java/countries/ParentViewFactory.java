@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import views.Inflaters;
+import views.LayoutInflaters;
 
 /**
  * Stateless one-argument function shared through INSTANCE. Its argument is cast to ViewGroup, so
@@ -21,6 +21,6 @@ public final class ParentViewFactory extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object parent) {
-        return Inflaters.fromParent((ViewGroup) parent, "parent", "from(parent.context)");
+        return LayoutInflaters.fromParent((ViewGroup) parent, "parent", "from(parent.context)");
     }
 }

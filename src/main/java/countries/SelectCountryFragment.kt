@@ -20,12 +20,12 @@ import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
 import app.ui.adapter.ItemDiffCallback
 import app.ui3.ToolbarFragment
-import countries.SelectCountryViewModel.Action.CountriesLoaded
-import countries.SelectCountryViewModel.Action.ErrorOccurred
-import countries.SelectCountryViewModel.Action.FilteringPerformed
-import countries.SelectCountryViewModel.Action.LoadingFinished
-import countries.SelectCountryViewModel.Action.LoadingStarted
-import countries.SelectCountryViewModel.Action.NoResultsAction
+import countries.CountriesViewModel.ViewAction.CountriesLoaded
+import countries.CountriesViewModel.ViewAction.ErrorOccurred
+import countries.CountriesViewModel.ViewAction.FilteringPerformed
+import countries.CountriesViewModel.ViewAction.LoadingFinished
+import countries.CountriesViewModel.ViewAction.LoadingStarted
+import countries.CountriesViewModel.ViewAction.NoResultsAction
 import javax.inject.Inject
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -46,23 +46,23 @@ class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) 
      * first read in onViewCreated, after that assignment; earlier access would throw.
      */
     private val adapter by lazy {
-        pe.e_2(
+        com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter(
             ItemDiffCallback(1),
-            qe.b_2(
+            com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding<Any, Any, androidx.viewbinding.ViewBinding>(
                 CountryBindingInflater,
                 CountryPredicate,
-                CountryDelegateBuilder(OnCountryClickedReference(selectCountryViewModel)),
-                ParentViewFactory
+                ParentViewFactory,
+                CountryDelegateBuilder(OnCountryClickedReference(selectCountryViewModel))
             )
         )
     }
 
     @Inject
-    lateinit var selectCountryFactory: SelectCountryViewModelFactory
+    lateinit var selectCountryFactory: ViewModelFactory
     @Inject
     lateinit var flowVmFactory: ConfirmCodeFlowViewModelFactory
 
-    private lateinit var selectCountryViewModel: SelectCountryViewModel
+    private lateinit var selectCountryViewModel: CountriesViewModel
     private lateinit var flowViewModel: ConfirmCodeFlowViewModel
 
     /**
@@ -86,7 +86,7 @@ class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        selectCountryViewModel = ViewModelProvider(this, selectCountryFactory).get(SelectCountryViewModel::class.java)
+        selectCountryViewModel = ViewModelProvider(this, selectCountryFactory).get(CountriesViewModel::class.java)
 
         // Scoped to the parent fragment, so this instance is shared with it. Throws if this
         // fragment is not hosted inside another fragment.
@@ -125,7 +125,7 @@ class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) 
                 selectCountryViewModel.sendAction(FilteringPerformed(filteredCountries))
                 // An empty match still sends FilteringPerformed first, then NoResultsAction.
                 if (filteredCountries.isEmpty()) {
-                    selectCountryViewModel.sendAction(NoResultsAction)
+                    selectCountryViewModel.sendAction(NoResultsAction.INSTANCE)
                 }
             }
         }, Ref.ObjectRef()))
@@ -149,20 +149,20 @@ class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) 
         // Runs in the ViewModel's scope, so it is cancelled only when the ViewModel is cleared.
         // Each new view starts another load.
         selectCountryViewModel.viewModelScope.launch {
-            selectCountryViewModel.sendAction(LoadingStarted)
+            selectCountryViewModel.sendAction(LoadingStarted.INSTANCE)
             selectCountryViewModel.getCountries.execute(Unit)
                 .fold({
                     // LoadingFinished is sent on both outcomes so the loading state never stays
                     // on.
-                    selectCountryViewModel.sendAction(LoadingFinished)
+                    selectCountryViewModel.sendAction(LoadingFinished.INSTANCE)
                     selectCountryViewModel.sendAction(CountriesLoaded(it))
 
                     // An empty successful load is reported as no results, not as an error.
                     if (it.isEmpty()) {
-                        selectCountryViewModel.sendAction(NoResultsAction)
+                        selectCountryViewModel.sendAction(NoResultsAction.INSTANCE)
                     }
                 }, {
-                    selectCountryViewModel.sendAction(LoadingFinished)
+                    selectCountryViewModel.sendAction(LoadingFinished.INSTANCE)
                     selectCountryViewModel.sendAction(ErrorOccurred(selectCountryViewModel.errorResourceManager.errorString(it)))
                 })
         }
@@ -172,17 +172,17 @@ class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) 
         // Retry repeats the initial load with the same action order.
         binding.selectCountryPlaceholder.setOnRetryListener {
             selectCountryViewModel.viewModelScope.launch {
-                selectCountryViewModel.sendAction(LoadingStarted)
+                selectCountryViewModel.sendAction(LoadingStarted.INSTANCE)
                 selectCountryViewModel.getCountries.execute(Unit)
                     .fold({
-                        selectCountryViewModel.sendAction(LoadingFinished)
+                        selectCountryViewModel.sendAction(LoadingFinished.INSTANCE)
                         selectCountryViewModel.sendAction(CountriesLoaded(it))
 
                         if (it.isEmpty()) {
-                            selectCountryViewModel.sendAction(NoResultsAction)
+                            selectCountryViewModel.sendAction(NoResultsAction.INSTANCE)
                         }
                     }, {
-                        selectCountryViewModel.sendAction(LoadingFinished)
+                        selectCountryViewModel.sendAction(LoadingFinished.INSTANCE)
                         selectCountryViewModel.sendAction(ErrorOccurred(selectCountryViewModel.errorResourceManager.errorString(it)))
                     })
             }

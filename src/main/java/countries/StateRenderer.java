@@ -15,7 +15,7 @@ import kotlin.reflect.KProperty;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
-import adapter.e_2;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 /**
  * Maps each ViewState to the fragment's views. EmptyState matches no branch, so it leaves the
@@ -33,7 +33,7 @@ public final class StateRenderer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object state) {
         CountriesViewModel.ViewState state2 = (CountriesViewModel.ViewState) state;
-        Intrinsics.f(state2, "state");
+        Intrinsics.checkNotNullParameter(state2, "state");
         // The list state hides the placeholder and hands the countries to the adapter. It leaves
         // the progress bar untouched.
         if (state2 instanceof CountriesViewModel.ViewState.CountriesState) {
@@ -41,7 +41,7 @@ public final class StateRenderer extends Lambda implements Function1 {
             List<Country> countries = ((CountriesViewModel.ViewState.CountriesState) state2).countries;
             KProperty<Object>[] kPropertyArr = SelectCountryFragment.delegatedProperties;
             fragment.getBinding().placeHolder.hide();
-            ((e_2) fragment.adapter.getValue()).c(countries);
+            ((AsyncListDifferDelegationAdapter) fragment.adapter.getValue()).setItems(countries);
         } else if (state2 instanceof CountriesViewModel.ViewState.LoadingState) {
             SelectCountryFragment fragment2 = this.fragment;
             // GONE rather than INVISIBLE, so the hidden progress bar takes no layout space.
@@ -49,7 +49,7 @@ public final class StateRenderer extends Lambda implements Function1 {
             KProperty<Object>[] kPropertyArr2 = SelectCountryFragment.delegatedProperties;
             fragment2.getBinding().placeHolder.hide();
             View progressBar = fragment2.getBinding().selectCountryProgress;
-            Intrinsics.e(progressBar, "binding.selectCountryProgress");
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.selectCountryProgress");
             progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         } else if (state2 instanceof CountriesViewModel.ViewState.NoResultsState) {
             SelectCountryFragment fragment3 = this.fragment;
@@ -57,7 +57,7 @@ public final class StateRenderer extends Lambda implements Function1 {
             PlaceHolder placeHolder = fragment3.getBinding().placeHolder;
             placeHolder.show();
             String noResultsText = fragment3.getString(R.string.no_results);
-            Intrinsics.e(noResultsText, "getString(R.string.no_results)");
+            Intrinsics.checkNotNullExpressionValue(noResultsText, "getString(R.string.no_results)");
             placeHolder.setTitle(noResultsText);
             placeHolder.setActionButton("", false);
         } else if (state2 instanceof CountriesViewModel.ViewState.ErrorState) {
@@ -68,7 +68,7 @@ public final class StateRenderer extends Lambda implements Function1 {
             placeHolder2.show();
             placeHolder2.setTitle(str);
             String retryText = selectCountryFragment.getString(R.string.text_retry);
-            Intrinsics.e(retryText, "getString(R.string.text_retry)");
+            Intrinsics.checkNotNullExpressionValue(retryText, "getString(R.string.text_retry)");
             placeHolder2.setActionButton(retryText, true);
         }
         return Unit.INSTANCE;

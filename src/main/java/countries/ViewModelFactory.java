@@ -2,7 +2,6 @@ package countries;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.r0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.error.ErrorMessageSource;
@@ -29,8 +28,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public ViewModelFactory(DelegatingRouter router, GetCountriesUseCase getCountriesUseCase, ErrorMessageSource errorResourceManager) {
         // Only router and errorResourceManager are checked here. getCountries is passed on as
         // given.
-        Intrinsics.f(router, "router");
-        Intrinsics.f(errorResourceManager, "errorResourceManager");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(errorResourceManager, "errorResourceManager");
         this.router = router;
         this.getCountries = getCountriesUseCase;
         this.errorResourceManager = errorResourceManager;
@@ -39,7 +38,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final <T extends ViewModel> T create(Class<T> paramClass) {
         try {
-            Intrinsics.f(paramClass, "modelClass");
+            Intrinsics.checkNotNullParameter(paramClass, "modelClass");
             Object[] object = new Object[3];
             object[0] = this.router;
             object[1] = this.getCountries;
@@ -47,7 +46,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             // A class without that constructor throws NoSuchMethodException, and a constructor
             // failure throws InvocationTargetException. Both reach the catch below.
             Object viewModel = paramClass.getConstructor(new Class[]{DelegatingRouter.class, GetCountriesUseCase.class, ErrorMessageSource.class}).newInstance(object);
-            Intrinsics.e(viewModel, "modelClass.getConstructo\u2026ResourceManager\n        )");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass.getConstructo\u2026ResourceManager\n        )");
             return (T) viewModel;
         } catch (Throwable throwable) {
             // sneakyThrow itself throws. The throw keyword is there only so the compiler accepts
@@ -58,7 +57,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class paramClass, CreationExtras extras) {
-        return r0_2.b(this, paramClass, extras);
+        return ViewModelProvider.Factory.super.create(paramClass, extras);
     }
 
     // Rethrows any throwable unchanged, including checked exceptions.

@@ -7,7 +7,7 @@ import app.event.Link;
 
 import app.location.Location2;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form of the event-creation input. pathImage and title must be non-null, because
@@ -30,8 +30,8 @@ public final class CreateEventData implements Parcelable {
      * linkForStreaming and location.
      */
     public CreateEventData(String pathImage, long groupId, String title, String description, Link link, Link linkForStreaming, long startTime, long endTime, Location2 location) {
-        j_2.f(pathImage, "pathImage");
-        j_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(pathImage, "pathImage");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.pathImage = pathImage;
         this.groupId = groupId;
         this.title = title;
@@ -58,7 +58,7 @@ public final class CreateEventData implements Parcelable {
             return false;
         }
         CreateEventData that = (CreateEventData) obj;
-        return j_2.a(this.pathImage, that.pathImage) && this.groupId == that.groupId && j_2.a(this.title, that.title) && j_2.a(this.description, that.description) && j_2.a(this.link, that.link) && j_2.a(this.linkForStreaming, that.linkForStreaming) && this.startTime == that.startTime && this.endTime == that.endTime && j_2.a(this.location, that.location);
+        return Intrinsics.areEqual(this.pathImage, that.pathImage) && this.groupId == that.groupId && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.description, that.description) && Intrinsics.areEqual(this.link, that.link) && Intrinsics.areEqual(this.linkForStreaming, that.linkForStreaming) && this.startTime == that.startTime && this.endTime == that.endTime && Intrinsics.areEqual(this.location, that.location);
     }
 
     @Override
@@ -80,7 +80,7 @@ public final class CreateEventData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.pathImage);
         out.writeLong(this.groupId);
         out.writeString(this.title);
@@ -115,7 +115,7 @@ public final class CreateEventData implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads run in the same order as
             // writeToParcel wrote the fields.
             return new CreateEventData(parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readString(),

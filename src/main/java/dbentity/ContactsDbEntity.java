@@ -4,7 +4,7 @@ import java.util.Set;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactsDbEntity {
 

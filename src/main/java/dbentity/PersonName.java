@@ -2,9 +2,9 @@ package dbentity;
 
 import java.util.Objects;
 
-import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class PersonName {
 
@@ -43,6 +43,6 @@ public final class PersonName {
 
     @Override
     public String toString() {
-        return StringUtils.trim(this.firstName + " " + Objects.toString(this.lastName, "")).toString();
+        return StringsKt.trim(this.firstName + " " + Objects.toString(this.lastName, "")).toString();
     }
 }

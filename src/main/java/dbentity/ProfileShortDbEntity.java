@@ -2,7 +2,7 @@ package dbentity;
 
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileShortDbEntity {
     public final long id;

@@ -2,7 +2,7 @@ package dbentity;
 
 import java.util.Set;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ShortContactDataDbEntity {
 

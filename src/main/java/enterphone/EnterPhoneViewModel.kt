@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.android.gms.common.api.Status
 import i9.h_2
 import kotlinx.coroutines.launch
-import net.eltaria.ApiException
+import retrofit2.HttpException
 
 internal class EnterPhoneViewModel(
     private val flowRouter: DelegatingRouter,
@@ -126,7 +126,7 @@ internal class EnterPhoneViewModel(
     private fun requestVerificationCodeFailure(error: Exception) {
         // An ApiException with code 402 raises EmptyUiEvent instead of a mapped message. Progress
         // is hidden on either path.
-        if (error is ApiException && error.code == 402) {
+        if (error is HttpException && error.code == 402) {
             setUiEvent(EmptyUiEvent)
         } else {
             setUiEvent(ErrorUiEvent(errorResourceManager.messageFor(error)))

@@ -3,7 +3,7 @@ package enterphone;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.livedata.ValueHolder;
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Holds Unit as its value. The message alone decides equality and hash.

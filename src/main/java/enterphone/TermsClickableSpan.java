@@ -6,7 +6,7 @@ import android.view.View;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import resources.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
 import o.chappme.chapp.android.R;
 
@@ -24,7 +24,7 @@ public final class TermsClickableSpan extends ClickableSpan {
     @Override
     public final void updateDrawState(TextPaint ds) {
         // requireContext throws if the fragment is detached when the span is redrawn.
-        ds.setColor(ResourceLoader.ContextColors.getColor(fragment.requireContext(),
+        ds.setColor(ContextCompat.getColor(fragment.requireContext(),
                 R.color.colorControlPrimary));
         // Uses the primary control color and drops the default link underline.
         ds.setUnderlineText(false);

@@ -1,8 +1,8 @@
 package feed;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateLabelEventsUiEntity implements FeedItem {
     public final String time;
@@ -35,7 +35,7 @@ public final class DateLabelEventsUiEntity implements FeedItem {
         if (!(obj instanceof DateLabelEventsUiEntity)) {
             return false;
         }
-        return j_2.a(this.time, ((DateLabelEventsUiEntity) obj).time);
+        return Intrinsics.areEqual(this.time, ((DateLabelEventsUiEntity) obj).time);
     }
 
     public String toString() {

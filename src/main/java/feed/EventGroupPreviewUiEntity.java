@@ -2,15 +2,15 @@ package feed;
 
 import android.text.SpannedString;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
-import builders.LongFieldAppender;
+import text.StringUtils;
 
 import app.format.FormatUtil;
 
-import text.FieldAppender;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preview row for an event group. equals and hashCode cover the same eleven fields, so a change in
@@ -30,8 +30,8 @@ public final class EventGroupPreviewUiEntity implements FeedItem {
     public final boolean isCanceled;
 
     public EventGroupPreviewUiEntity(long id, String addressText, int addressIconRes, int addressColorRes, String title, String description, SpannedString dateText, long startTime, String imageUrl, int goingCount, boolean isCanceled) {
-        j_2.f(addressText, "addressText");
-        j_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(addressText, "addressText");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.id = id;
         this.addressText = addressText;
         this.addressIconRes = addressIconRes;
@@ -63,8 +63,8 @@ public final class EventGroupPreviewUiEntity implements FeedItem {
         long id = this.id;
         // Fields are combined in declaration order with multiplier 31. Reordering these steps
         // changes every hash value but keeps equal objects hashing equal.
-        int iAddressColorRes = ((d_2.b(this.addressText, ((int) (id ^ (id >>> 32))) * 31, 31) + this.addressIconRes) * 31 + this.addressColorRes) * 31;
-        int iTitle = d_2.b(this.title, iAddressColorRes, 31);
+        int iAddressColorRes = ((StringUtils.hash(this.addressText, ((int) (id ^ (id >>> 32))) * 31, 31) + this.addressIconRes) * 31 + this.addressColorRes) * 31;
+        int iTitle = StringUtils.hash(this.title, iAddressColorRes, 31);
         // description is the only field hashed with an explicit null check; a null description
         // contributes 0.
         int iDescription = (iTitle + (this.description == null ? 0 : this.description.hashCode())) * 31;
@@ -72,7 +72,7 @@ public final class EventGroupPreviewUiEntity implements FeedItem {
         // NullPointerException.
         int iDateText = (this.dateText.hashCode() + iDescription) * 31;
         long startTime = this.startTime;
-        int iGoingCount = (d_2.b(this.imageUrl, (iDateText + ((int) (startTime ^ (startTime >>> 32)))) * 31, 31) + this.goingCount) * 31;
+        int iGoingCount = (StringUtils.hash(this.imageUrl, (iDateText + ((int) (startTime ^ (startTime >>> 32)))) * 31, 31) + this.goingCount) * 31;
         return iGoingCount + (this.isCanceled ? 1 : 0);
     }
 
@@ -86,7 +86,7 @@ public final class EventGroupPreviewUiEntity implements FeedItem {
         EventGroupPreviewUiEntity eventGroupPreviewUiEntity = (EventGroupPreviewUiEntity) obj;
         // Compares the same fields as hashCode in the same order, which keeps the equals/hashCode
         // contract.
-        return this.id == eventGroupPreviewUiEntity.id && j_2.a(this.addressText, eventGroupPreviewUiEntity.addressText) && this.addressIconRes == eventGroupPreviewUiEntity.addressIconRes && this.addressColorRes == eventGroupPreviewUiEntity.addressColorRes && j_2.a(this.title, eventGroupPreviewUiEntity.title) && j_2.a(this.description, eventGroupPreviewUiEntity.description) && j_2.a(this.dateText, eventGroupPreviewUiEntity.dateText) && this.startTime == eventGroupPreviewUiEntity.startTime && j_2.a(this.imageUrl, eventGroupPreviewUiEntity.imageUrl) && this.goingCount == eventGroupPreviewUiEntity.goingCount && this.isCanceled == eventGroupPreviewUiEntity.isCanceled;
+        return this.id == eventGroupPreviewUiEntity.id && Intrinsics.areEqual(this.addressText, eventGroupPreviewUiEntity.addressText) && this.addressIconRes == eventGroupPreviewUiEntity.addressIconRes && this.addressColorRes == eventGroupPreviewUiEntity.addressColorRes && Intrinsics.areEqual(this.title, eventGroupPreviewUiEntity.title) && Intrinsics.areEqual(this.description, eventGroupPreviewUiEntity.description) && Intrinsics.areEqual(this.dateText, eventGroupPreviewUiEntity.dateText) && this.startTime == eventGroupPreviewUiEntity.startTime && Intrinsics.areEqual(this.imageUrl, eventGroupPreviewUiEntity.imageUrl) && this.goingCount == eventGroupPreviewUiEntity.goingCount && this.isCanceled == eventGroupPreviewUiEntity.isCanceled;
     }
 
     public String toString() {
@@ -106,13 +106,13 @@ public final class EventGroupPreviewUiEntity implements FeedItem {
         sb.append(addressIconRes);
         sb.append(", addressColorRes=");
         sb.append(addressColorRes);
-        FieldAppender.appendTwo(sb, ", title=", title, ", description=", description);
+        StringUtils.append(sb, ", title=", title, ", description=", description);
         sb.append(", dateText=");
         // The cast selects append(Object), which writes the text via toString, or "null" when
         // dateText is null.
         sb.append((Object) dateText);
         sb.append(", startTime=");
-        LongFieldAppender.append(sb, startTime, ", imageUrl=", imageUrl);
+        StringUtils.append(sb, startTime, ", imageUrl=", imageUrl);
         sb.append(", goingCount=");
         sb.append(goingCount);
         sb.append(", isCanceled=");

@@ -1,8 +1,10 @@
 package function;
 
+import kotlin.Function;
+
 /**
  * R is both the jf.c_2 type argument and the result of invoke.
  */
-public interface NullaryFunction<R> extends jf.c_2<R> {
+public interface NullaryFunction<R> extends Function<R> {
    R invoke();
 }

@@ -1,8 +1,10 @@
 package function;
 
+import kotlin.Function;
+
 /**
  * R is both the jf.c_2 type argument and the result of invoke.
  */
-public interface QuaternaryFunction<P1, P2, P3, P4, R> extends jf.c_2<R> {
+public interface QuaternaryFunction<P1, P2, P3, P4, R> extends Function<R> {
    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
 }

@@ -1,8 +1,10 @@
 package function;
 
+import kotlin.Function;
+
 /**
  * R is both the jf.c_2 type argument and the result of invoke.
  */
-public interface UnaryFunction<P1, R> extends jf.c_2<R> {
+public interface UnaryFunction<P1, R> extends Function<R> {
    R invoke(P1 p1);
 }

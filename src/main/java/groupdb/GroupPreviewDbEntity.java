@@ -1,15 +1,15 @@
 package groupdb;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
-import builders.StringBuilderUtil;
+import text.StringUtils;
 import app.contact.GroupType;
 import app.contract.StatusSource;
 import app.data.entity.EntityHelper;
 import enums.ActionType;
 import app.format.FormatUtil;
-import strings.StringUtils;
-import util.j_2;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -61,7 +61,7 @@ public final class GroupPreviewDbEntity implements StatusSource {
 
 
     public GroupPreviewDbEntity(long id, String name, String thumb, boolean pinned, Boolean isMuted, boolean isRead, int groupType, String firstName, String lastName, boolean isMineLastMessage, Long eventId, Boolean audioRecorded, int countUnreadMessages, String locationMessageId, String mimeType, String text, Long messageSentTime) {
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // groupType is an int code that must be nonzero. It is later passed to
         // ActionType.ordinalOf for hashing and to GroupType.toName for printing.
         EntityHelper.requireNonZero(groupType, "groupType");
@@ -100,16 +100,16 @@ public final class GroupPreviewDbEntity implements StatusSource {
         if (this.id != other.id) {
             return false;
         }
-        if (!j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!j_2.a(this.thumb, other.thumb)) {
+        if (!Intrinsics.areEqual(this.thumb, other.thumb)) {
             return false;
         }
         if (this.pinned != other.pinned) {
             return false;
         }
-        if (!j_2.a(this.isMuted, other.isMuted)) {
+        if (!Intrinsics.areEqual(this.isMuted, other.isMuted)) {
             return false;
         }
         if (this.isRead != other.isRead) {
@@ -118,34 +118,34 @@ public final class GroupPreviewDbEntity implements StatusSource {
         if (this.groupType != other.groupType) {
             return false;
         }
-        if (!j_2.a(this.firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
             return false;
         }
-        if (!j_2.a(this.lastName, other.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
             return false;
         }
         if (this.isMineLastMessage != other.isMineLastMessage) {
             return false;
         }
-        if (!j_2.a(this.eventId, other.eventId)) {
+        if (!Intrinsics.areEqual(this.eventId, other.eventId)) {
             return false;
         }
-        if (!j_2.a(this.audioRecorded, other.audioRecorded)) {
+        if (!Intrinsics.areEqual(this.audioRecorded, other.audioRecorded)) {
             return false;
         }
         if (this.countUnreadMessages != other.countUnreadMessages) {
             return false;
         }
-        if (!j_2.a(this.locationMessageId, other.locationMessageId)) {
+        if (!Intrinsics.areEqual(this.locationMessageId, other.locationMessageId)) {
             return false;
         }
-        if (!j_2.a(this.mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
             return false;
         }
-        if (!j_2.a(this.text, other.text)) {
+        if (!Intrinsics.areEqual(this.text, other.text)) {
             return false;
         }
-        if (!j_2.a(this.messageSentTime, other.messageSentTime)) {
+        if (!Intrinsics.areEqual(this.messageSentTime, other.messageSentTime)) {
             return false;
         }
         return true;
@@ -159,7 +159,7 @@ public final class GroupPreviewDbEntity implements StatusSource {
     @Override
     public int hashCode() {
         long id = this.id;
-        int result = d_2.b(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
+        int result = StringUtils.hash(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
         String thumb = this.thumb;
         result = (result + (thumb == null ? 0 : thumb.hashCode())) * 31;
         result = (result + (this.pinned ? 1 : 0)) * 31;
@@ -168,7 +168,7 @@ public final class GroupPreviewDbEntity implements StatusSource {
         result = (result + (this.isRead ? 1 : 0)) * 31;
         // Hashes the ordinal mapped from groupType, not the raw int. Equal codes map to equal
         // ordinals, so this stays consistent with equals.
-        result = (ActionType.ordinalOf(this.groupType) + result) * 31;
+        result = (ActionType.ordinal(this.groupType) + result) * 31;
         String firstName = this.firstName;
         result = (result + (firstName == null ? 0 : firstName.hashCode())) * 31;
         String lastName = this.lastName;
@@ -239,7 +239,7 @@ public final class GroupPreviewDbEntity implements StatusSource {
         builder.append(", mimeType=");
         // Appends the mimeType value, then the text label and value, then the messageSentTime
         // label. The order must match the labels.
-        StringBuilderUtil.appendAll(builder, mimeType, ", text=", text, ", messageSentTime=");
+        StringUtils.append(builder, mimeType, ", text=", text, ", messageSentTime=");
         return builder.append(messageSentTime).append(")").toString();
     }
 

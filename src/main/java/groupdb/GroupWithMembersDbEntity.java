@@ -1,12 +1,12 @@
 package groupdb;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.contact.GroupType;
 import app.data.entity.EntityHelper;
 import enums.ActionType;
 import app.format.FormatUtil;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,9 +38,9 @@ public final class GroupWithMembersDbEntity {
      * calls its hashCode directly.
      */
     public GroupWithMembersDbEntity(long id, String name, String description, Avatar avatar, boolean isRead, AccountType accountType, Boolean isMuted, Long mutedTill, boolean pinned, int groupType, ArrayList<MemberGroupWithProfileDbEntity> listOfMembers) {
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         // accountType must be non-null, since hashCode dereferences it without a check.
-        j_2.f(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         EntityHelper.requireNonZero(groupType, "groupType");
         this.id = id;
         this.name = name;
@@ -67,13 +67,13 @@ public final class GroupWithMembersDbEntity {
         if (this.id != other.id) {
             return false;
         }
-        if (!j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!j_2.a(this.description, other.description)) {
+        if (!Intrinsics.areEqual(this.description, other.description)) {
             return false;
         }
-        if (!j_2.a(this.avatar, other.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, other.avatar)) {
             return false;
         }
         if (this.isRead != other.isRead) {
@@ -82,10 +82,10 @@ public final class GroupWithMembersDbEntity {
         if (this.accountType != other.accountType) {
             return false;
         }
-        if (!j_2.a(this.isMuted, other.isMuted)) {
+        if (!Intrinsics.areEqual(this.isMuted, other.isMuted)) {
             return false;
         }
-        if (!j_2.a(this.mutedTill, other.mutedTill)) {
+        if (!Intrinsics.areEqual(this.mutedTill, other.mutedTill)) {
             return false;
         }
         if (this.pinned != other.pinned) {
@@ -94,7 +94,7 @@ public final class GroupWithMembersDbEntity {
         if (this.groupType != other.groupType) {
             return false;
         }
-        if (!j_2.a(this.listOfMembers, other.listOfMembers)) {
+        if (!Intrinsics.areEqual(this.listOfMembers, other.listOfMembers)) {
             return false;
         }
         return true;
@@ -107,7 +107,7 @@ public final class GroupWithMembersDbEntity {
     @Override
     public int hashCode() {
         long id = this.id;
-        int result = d_2.b(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
+        int result = StringUtils.hash(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
         String description = this.description;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         Avatar avatar = this.avatar;
@@ -120,7 +120,7 @@ public final class GroupWithMembersDbEntity {
         result = (result + (mutedTill != null ? mutedTill.hashCode() : 0)) * 31;
         result = (result + (this.pinned ? 1 : 0)) * 31;
         // Uses the ordinal mapped from groupType, as in the preview entity.
-        result = (ActionType.ordinalOf(this.groupType) + result) * 31;
+        result = (ActionType.ordinal(this.groupType) + result) * 31;
         // List hashing depends on element order, so the same members in a different order give a
         // different hash.
         return this.listOfMembers.hashCode() + result;

@@ -26,6 +26,6 @@ public final class MemberClickListener implements View.OnClickListener {
 
             @Override
             public final void onClick(final View it) {
-                adapter.onGroupClick.c(item);
+                adapter.onGroupClick.invoke(item);
             }
         }

@@ -4,19 +4,19 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.chat.group.MemberGroupEntity;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import adapter.e_2;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter for group members. Every row is handled by the single MemberGroupDelegate registered in
  * the constructor.
  */
-public final class MemberGroupAdapter extends e_2<MemberGroupEntity> {
+public final class MemberGroupAdapter extends AsyncListDifferDelegationAdapter<MemberGroupEntity> {
 
         /**
          * Without a callback, clicks go to DefaultGroupClickHandler and have no effect.
@@ -26,23 +26,23 @@ public final class MemberGroupAdapter extends e_2<MemberGroupEntity> {
         }
 
 
-        public MemberGroupAdapter(final l_2<? super MemberGroupEntity, r_2>
+        public MemberGroupAdapter(final Function1<? super MemberGroupEntity, Unit>
                                           onMemberGroupClick) {
             super(new MemberDiffCallback());
-            j_2.f(onMemberGroupClick, "onMemberGroupClick");
+            Intrinsics.checkNotNullParameter(onMemberGroupClick, "onMemberGroupClick");
             // The click callback is handed to the row delegate, which attaches it to each bound
             // row.
-            super.a.b(new MemberGroupDelegate(onMemberGroupClick));
+            super.delegatesManager.addDelegate(new MemberGroupDelegate(onMemberGroupClick));
         }
 
         public static final class MemberDiffCallback extends DiffUtil.ItemCallback<MemberGroupEntity> {
             @Override
             public boolean areItemsTheSame(final MemberGroupEntity oldItem, final MemberGroupEntity newItem) {
-                j_2.f(oldItem, "oldItem");
-                j_2.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 // Same item when the contacts match, otherwise when the profiles' remote ids match.
-                return j_2.a(oldItem.contact != null ? oldItem.contact.lookupKey :
-                                null, newItem.contact != null ? newItem.contact.lookupKey : null) || j_2.a(
+                return Intrinsics.areEqual(oldItem.contact != null ? oldItem.contact.lookupKey :
+                                null, newItem.contact != null ? newItem.contact.lookupKey : null) || Intrinsics.areEqual(
                         oldItem.profile != null ? oldItem.profile.remoteId : null, newItem.profile != null
                                 ? newItem.profile.remoteId : null);
             }
@@ -54,11 +54,11 @@ public final class MemberGroupAdapter extends e_2<MemberGroupEntity> {
             @Override
             public boolean areContentsTheSame(final MemberGroupEntity oldItem, final MemberGroupEntity newItem) {
                 boolean same = false;
-                j_2.f(oldItem, "oldItem");
-                j_2.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 if (oldItem.selected == newItem.selected
-                        && j_2.a(oldItem.profile, newItem.profile)
-                        && j_2.a(oldItem.contact != null ? oldItem.contact.name
+                        && Intrinsics.areEqual(oldItem.profile, newItem.profile)
+                        && Intrinsics.areEqual(oldItem.contact != null ? oldItem.contact.name
                         : null, newItem.contact != null ? newItem.contact.name : null)) {
                     same = true;
                 }

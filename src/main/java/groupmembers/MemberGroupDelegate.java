@@ -13,62 +13,62 @@ import app.contact.PublicProfile;
 
 import java.util.List;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ListItemGroupMemberBinding;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import adapter.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Inflates and binds group-member rows.
  */
-public final class MemberGroupDelegate extends c_2 {
+public final class MemberGroupDelegate extends AdapterDelegate {
 
-        public final l_2<MemberGroupEntity, r_2> onGroupClick;
+        public final Function1<MemberGroupEntity, Unit> onGroupClick;
 
-        public MemberGroupDelegate(final l_2<? super MemberGroupEntity, r_2>
+        public MemberGroupDelegate(final Function1<? super MemberGroupEntity, Unit>
                                            onMemberGroupClick) {
-            j_2.f(onMemberGroupClick, "onMemberGroupClick");
+            Intrinsics.checkNotNullParameter(onMemberGroupClick, "onMemberGroupClick");
             // Narrows the wildcard type; onGroupClick is only called with MemberGroupEntity items.
-            onGroupClick = (l_2<MemberGroupEntity, r_2>) onMemberGroupClick;
+            onGroupClick = (Function1<MemberGroupEntity, Unit>) onMemberGroupClick;
         }
 
         @Override
-        public final boolean a(final int position, final Object items) {
-            j_2.f((List) items, "items");
+        public final boolean isForViewType(final Object items, final int position) {
+            Intrinsics.checkNotNullParameter((List) items, "items");
             return true;
         }
 
         @Override
-        public final RecyclerView.ViewHolder c(final ViewGroup parent) {
-            j_2.f(parent, "parent");
+        public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent) {
+            Intrinsics.checkNotNullParameter(parent, "parent");
             final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            j_2.e(inflater, "from(context)");
+            Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
             final ListItemGroupMemberBinding binding = ListItemGroupMemberBinding.inflate(
                     inflater, parent, false);
-            j_2.e(binding,
+            Intrinsics.checkNotNullExpressionValue(binding,
                     "parent.inflateViewBindin\u2026upMemberBinding::inflate)");
             return new MemberViewHolder(binding);
         }
 
         @Override
-        public final void b(final Object items,
+        public final void onBindViewHolder(final Object items,
                                         final int position, final RecyclerView.ViewHolder
                                                 holder,
                                         final List payloads) {
             final List list = (List<?>)items;
-            j_2.f(list, "items");
-            j_2.f(holder, "holder");
-            j_2.f(payloads, "payloads");
+            Intrinsics.checkNotNullParameter(list, "items");
+            Intrinsics.checkNotNullParameter(holder, "holder");
+            Intrinsics.checkNotNullParameter(payloads, "payloads");
             final MemberViewHolder viewHolder = (MemberViewHolder) holder;
             final MemberGroupEntity it = (MemberGroupEntity)list.get(position);
-            j_2.f(it, "item");
+            Intrinsics.checkNotNullParameter(it, "item");
             final ListItemGroupMemberBinding binding = viewHolder.binding;
             final TextView nameText = binding.nameText;
             // Name order: the "you" string for the user's own entry, then the contact name, then
@@ -77,12 +77,12 @@ public final class MemberGroupDelegate extends c_2 {
                 R.string.you) : it.contact != null && it.contact.name != null ? it.contact.name
                 : it.profile != null ? it.profile.getFullName() : null);
             final View statusText = binding.groupMemberContactStatus;
-            j_2.e(statusText, "groupMemberContactStatus");
+            Intrinsics.checkNotNullExpressionValue(statusText, "groupMemberContactStatus");
             // 0 and 8 are View.VISIBLE and View.GONE; the status view shows only for role 3.
             final int visibility = it.role == 3 ? 0 : 8;
             statusText.setVisibility(visibility);
             final PersonAvatarImageView avatar = binding.groupMemberContactAvatar;
-            j_2.e(avatar, "groupMemberContactAvatar");
+            Intrinsics.checkNotNullExpressionValue(avatar, "groupMemberContactAvatar");
             final PublicProfile profile = it.profile;
             // thumb is null when there is no profile or no avatar.
             final String thumb = profile != null ? profile.avatar != null ? it.profile.avatar
@@ -97,7 +97,7 @@ public final class MemberGroupDelegate extends c_2 {
 
             avatar.bind(thumb, fullName, remoteId, false);
             final View itemView = viewHolder.itemView;
-            j_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // A fresh listener on every bind keeps clicks tied to the item now in this holder.
             itemView.setOnClickListener(new MemberClickListener(this, (MemberGroupEntity) it));
         }

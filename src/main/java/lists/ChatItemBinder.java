@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.databinding.ListItemSharingChatsBinding;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
@@ -13,41 +13,44 @@ import app.message2.ChatType;
 
 import app.sharing.SharingChatEntity;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatItemBinder extends vf.k_2 implements uf.l_2 {
-    public final qe.a_2<SharingChatEntity, ListItemSharingChatsBinding> delegate;
-    public final p_2<Long, ChatType, r_2> onItemClick;
+public final class ChatItemBinder extends Lambda implements Function1 {
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<SharingChatEntity, ListItemSharingChatsBinding> delegate;
+    public final Function2<Long, ChatType, Unit> onItemClick;
 
     @Override
-    public final Object c(Object it) {
-        vf.j_2.f((List) it, "it");
-        final qe.a_2<SharingChatEntity, ListItemSharingChatsBinding> delegate = this.delegate;
-        final ListItemSharingChatsBinding binding = delegate.t;
-        final p_2<Long, ChatType, r_2> onItemClick = this.onItemClick;
-        binding.nameText.setText(delegate.b().name);
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((List) it, "it");
+        final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<SharingChatEntity, ListItemSharingChatsBinding> delegate = this.delegate;
+        final ListItemSharingChatsBinding binding = delegate.getBinding();
+        final Function2<Long, ChatType, Unit> onItemClick = this.onItemClick;
+        binding.nameText.setText(delegate.getItem().name);
         // Notes chats show the notes icon and skip the avatar bind, so their imageUrl is never
         // loaded.
-        if (delegate.b().myNotes) {
+        if (delegate.getItem().myNotes) {
             binding.avatar.showNotesIcon();
         } else {
             PersonAvatarImageView avatar = binding.avatar;
-            vf.j_2.e(avatar, "shareChatItemIv");
-            avatar.bind(delegate.b().imageUrl, delegate.b().name, delegate.b().id, false);
+            Intrinsics.checkNotNullExpressionValue(avatar, "shareChatItemIv");
+            avatar.bind(delegate.getItem().imageUrl, delegate.getItem().name, delegate.getItem().id, false);
         }
 
         View itemView = delegate.itemView;
-        vf.j_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Each bind sets a new listener that replaces the previous one, so a recycled view never
         // keeps an old callback.
         itemView.setOnClickListener(new ChatItemClickListener(delegate, onItemClick));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ChatItemBinder(qe.a_2<SharingChatEntity, ListItemSharingChatsBinding> delegate, p_2<? super Long, ? super ChatType, r_2> onItemClick) {
+    public ChatItemBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<SharingChatEntity, ListItemSharingChatsBinding> delegate, Function2<? super Long, ? super ChatType, Unit> onItemClick) {
         super(1);
         this.delegate = delegate;
-        this.onItemClick = (p_2<Long, ChatType, r_2>) onItemClick;
+        this.onItemClick = (Function2<Long, ChatType, Unit>) onItemClick;
     }
 
 }

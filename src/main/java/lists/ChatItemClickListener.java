@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.sharing.SharingChatEntity;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 
 public final class ChatItemClickListener implements View.OnClickListener {
-    public final p_2 onItemClick;
-    public final qe.a_2 delegate;
+    public final Function2 onItemClick;
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder delegate;
 
     /**
      * Reads id and chatType from delegate.b() when the click happens, not when the row is bound.
@@ -16,10 +16,10 @@ public final class ChatItemClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View it) {
-        this.onItemClick.A(((SharingChatEntity) this.delegate.b()).id, ((SharingChatEntity) this.delegate.b()).chatType);
+        this.onItemClick.invoke(((SharingChatEntity) this.delegate.getItem()).id, ((SharingChatEntity) this.delegate.getItem()).chatType);
     }
 
-    public ChatItemClickListener(qe.a_2 delegate, p_2 onItemClick) {
+    public ChatItemClickListener(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder delegate, Function2 onItemClick) {
         super();
         this.onItemClick = onItemClick;
         this.delegate = delegate;

@@ -1,28 +1,31 @@
 package lists;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.message2.ChatType;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatItemDelegate extends vf.k_2 implements uf.l_2 {
-    public final p_2<Long, ChatType, r_2> onItemClick;
+public final class ChatItemDelegate extends Lambda implements Function1 {
+    public final Function2<Long, ChatType, Unit> onItemClick;
 
     /**
      * Passes the builder and the stored click callback to a new ChatItemBinder. The callback
      * receives the chat id and ChatType.
      */
     @Override
-    public final Object c(Object builder) {
-        qe.a_2 $this$adapterDelegateViewBinding = (qe.a_2) builder;
-        vf.j_2.f($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+    public final Object invoke(Object builder) {
+        com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) builder;
+        Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         $this$adapterDelegateViewBinding.a(new ChatItemBinder($this$adapterDelegateViewBinding, this.onItemClick));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
-    public ChatItemDelegate(p_2<? super Long, ? super ChatType, r_2> onItemClick) {
+    public ChatItemDelegate(Function2<? super Long, ? super ChatType, Unit> onItemClick) {
         super(1);
-        this.onItemClick = (p_2<Long, ChatType, r_2>) onItemClick;
+        this.onItemClick = (Function2<Long, ChatType, Unit>) onItemClick;
     }
 }

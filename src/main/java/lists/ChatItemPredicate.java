@@ -4,9 +4,11 @@ import java.util.List;
 
 import app.sharing.SharingChatEntity;
 
-import function.q;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ChatItemPredicate extends vf.k_2 implements q {
+public final class ChatItemPredicate extends Lambda implements Function3 {
     public ChatItemPredicate() {
         super(3);
     }
@@ -15,10 +17,10 @@ public final class ChatItemPredicate extends vf.k_2 implements q {
      * True only for SharingChatEntity. The list and position do not affect the result.
      */
     @Override
-    public final Object k(Object item, Object items, Object position) {
+    public final Object invoke(Object item, Object items, Object position) {
         List list = (List) items;
         ((Number) position).intValue();
-        vf.j_2.f(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
         return item instanceof SharingChatEntity;
     }
 }

@@ -4,9 +4,11 @@ import java.util.List;
 
 import app.sharing.SharingTitleEntity;
 
-import function.q;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class HeaderItemPredicate extends vf.k_2 implements q {
+public final class HeaderItemPredicate extends Lambda implements Function3 {
     public HeaderItemPredicate() {
         super(3);
     }
@@ -15,10 +17,10 @@ public final class HeaderItemPredicate extends vf.k_2 implements q {
      * True only for SharingTitleEntity. The list and position do not affect the result.
      */
     @Override
-    public final Object k(Object item, Object items, Object position) {
+    public final Object invoke(Object item, Object items, Object position) {
         List list = (List) items;
         ((Number) position).intValue();
-        vf.j_2.f(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
         return item instanceof SharingTitleEntity;
     }
 }

@@ -6,13 +6,13 @@ import app.notifications.model.ItemMarker;
 import app.notifications.model.ListEntry;
 import app.notifications.model.NotificationItemUiEntity;
 
-import participants.ParticipantListItem;
 
 import app.place.PlaceItem;
 
 import sharing.ListItem;
 import app.sharing.SharingChatEntity;
 import app.sharing.SharingTitleEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four list families. Passing items from another family makes the casts throw
@@ -28,8 +28,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         switch (this.itemType) {
             case 0:
                 boolean sameChat;
-                vf.j_2.f(oldItem, "oldItem");
-                vf.j_2.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 ListItem sharingItemOld = (ListItem) oldItem;
                 ListItem sharingItemNew = (ListItem) newItem;
                 // A chat and a header never match, so swapping one for the other counts as a
@@ -37,7 +37,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 if (sharingItemOld instanceof SharingChatEntity && sharingItemNew instanceof SharingChatEntity) {
                     sameChat = ((SharingChatEntity) sharingItemOld).id == ((SharingChatEntity) sharingItemNew).id;
                 } else if (oldItem instanceof SharingTitleEntity && newItem instanceof SharingTitleEntity) {
-                    sameChat = vf.j_2.a(((SharingTitleEntity) oldItem).text, ((SharingTitleEntity) newItem).text);
+                    sameChat = Intrinsics.areEqual(((SharingTitleEntity) oldItem).text, ((SharingTitleEntity) newItem).text);
                 } else {
                     sameChat = false;
                 }
@@ -46,27 +46,27 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 1:
 
                 boolean sameParticipant;
-                vf.j_2.f(oldItem, "oldItem");
-                vf.j_2.f(newItem, "newItem");
-                ParticipantListItem participantListItemOld = (ParticipantListItem) oldItem;
-                ParticipantListItem participantListItemNew = (ParticipantListItem) newItem;
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                ui.participants.ListItem participantListItemOld = (ui.participants.ListItem) oldItem;
+                ui.participants.ListItem participantListItemNew = (ui.participants.ListItem) newItem;
                 // Identity is getItemId() alone.
                 sameParticipant = participantListItemOld.getItemId() == participantListItemNew.getItemId();
                 return sameParticipant;
             case 2:
 
-                vf.j_2.f(oldItem, "oldItem");
-                vf.j_2.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 PlaceItem placeItemOld = (PlaceItem) oldItem;
                 PlaceItem placeItemNew = (PlaceItem) newItem;
                 // Places are identified by id alone.
-                boolean samePlace = vf.j_2.a(placeItemOld.id, placeItemNew.id);
+                boolean samePlace = Intrinsics.areEqual(placeItemOld.id, placeItemNew.id);
                 return samePlace;
             default:
 
                 boolean sameNotification;
-                vf.j_2.f(oldItem, "oldItem");
-                vf.j_2.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 ListEntry notificationUiEntityOld = (ListEntry) oldItem;
                 ListEntry notificationUiEntityNew = (ListEntry) newItem;
                 if (notificationUiEntityOld instanceof NotificationItemUiEntity && notificationUiEntityNew instanceof NotificationItemUiEntity) {
@@ -89,16 +89,16 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         switch (this.itemType) {
             case 0:
                 boolean sameChat;
-                vf.j_2.f(oldItem, "oldItem");
-                vf.j_2.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 ListItem itemOld = (ListItem) oldItem;
                 ListItem itemNew = (ListItem) newItem;
                 if (itemOld instanceof SharingChatEntity && itemNew instanceof SharingChatEntity) {
                     // myNotes and id are not compared, so a change to myNotes alone does not
                     // rebind the row.
-                    sameChat = vf.j_2.a(((SharingChatEntity) itemOld).name, ((SharingChatEntity) itemNew).name) && vf.j_2.a(((SharingChatEntity) itemOld).imageUrl, ((SharingChatEntity) itemNew).imageUrl) && ((SharingChatEntity) itemOld).chatType == ((SharingChatEntity) itemNew).chatType;
+                    sameChat = Intrinsics.areEqual(((SharingChatEntity) itemOld).name, ((SharingChatEntity) itemNew).name) && Intrinsics.areEqual(((SharingChatEntity) itemOld).imageUrl, ((SharingChatEntity) itemNew).imageUrl) && ((SharingChatEntity) itemOld).chatType == ((SharingChatEntity) itemNew).chatType;
                 } else if (oldItem instanceof SharingTitleEntity && newItem instanceof SharingTitleEntity) {
-                    sameChat = vf.j_2.a(((SharingTitleEntity) oldItem).text, ((SharingTitleEntity) newItem).text);
+                    sameChat = Intrinsics.areEqual(((SharingTitleEntity) oldItem).text, ((SharingTitleEntity) newItem).text);
                 } else {
                     sameChat = false;
                 }
@@ -107,34 +107,34 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 1:
 
                 boolean sameParticipant;
-                vf.j_2.f(oldItem, "oldItem");
-                vf.j_2.f(newItem, "newItem");
-                ParticipantListItem participantListItemOld = (ParticipantListItem) oldItem;
-                ParticipantListItem participantListItemNew = (ParticipantListItem) newItem;
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                ui.participants.ListItem participantListItemOld = (ui.participants.ListItem) oldItem;
+                ui.participants.ListItem participantListItemNew = (ui.participants.ListItem) newItem;
                 // Contents count as unchanged whenever the contentHash() values are equal.
                 sameParticipant = participantListItemOld.contentHash() == participantListItemNew.contentHash();
                 return sameParticipant;
             case 2:
 
 
-                vf.j_2.f(oldItem, "oldItem");
-                vf.j_2.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 PlaceItem placeItemOld = (PlaceItem) oldItem;
                 PlaceItem placeItemNew = (PlaceItem) newItem;
                 // Only primaryName and fullName are compared. Changes to any other field do not
                 // rebind.
-                boolean result = vf.j_2.a(placeItemOld.primaryName, placeItemNew.primaryName) && vf.j_2.a(placeItemOld.fullName, placeItemNew.fullName);
+                boolean result = Intrinsics.areEqual(placeItemOld.primaryName, placeItemNew.primaryName) && Intrinsics.areEqual(placeItemOld.fullName, placeItemNew.fullName);
                 return result;
             default:
                 boolean sameNotification;
-                vf.j_2.f(oldItem, "oldItem");
-                vf.j_2.f(newItem, "newItem");
+                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                Intrinsics.checkNotNullParameter(newItem, "newItem");
                 ListEntry notificationUiEntityOld = (ListEntry) oldItem;
                 ListEntry notificationUiEntityNew = (ListEntry) newItem;
                 if (notificationUiEntityOld instanceof NotificationItemUiEntity && notificationUiEntityNew instanceof NotificationItemUiEntity) {
                     // Compares timestamp, chatId, isRead, type and initializer. A change in any
                     // other field does not rebind.
-                    sameNotification = ((NotificationItemUiEntity) notificationUiEntityOld).timestamp == ((NotificationItemUiEntity) notificationUiEntityNew).timestamp && vf.j_2.a(((NotificationItemUiEntity) notificationUiEntityOld).chatId, ((NotificationItemUiEntity) notificationUiEntityNew).chatId) && ((NotificationItemUiEntity) notificationUiEntityOld).isRead == ((NotificationItemUiEntity) notificationUiEntityNew).isRead && ((NotificationItemUiEntity) notificationUiEntityOld).type == ((NotificationItemUiEntity) notificationUiEntityNew).type && vf.j_2.a(((NotificationItemUiEntity) notificationUiEntityOld).initializer, ((NotificationItemUiEntity) notificationUiEntityNew).initializer);
+                    sameNotification = ((NotificationItemUiEntity) notificationUiEntityOld).timestamp == ((NotificationItemUiEntity) notificationUiEntityNew).timestamp && Intrinsics.areEqual(((NotificationItemUiEntity) notificationUiEntityOld).chatId, ((NotificationItemUiEntity) notificationUiEntityNew).chatId) && ((NotificationItemUiEntity) notificationUiEntityOld).isRead == ((NotificationItemUiEntity) notificationUiEntityNew).isRead && ((NotificationItemUiEntity) notificationUiEntityOld).type == ((NotificationItemUiEntity) notificationUiEntityNew).type && Intrinsics.areEqual(((NotificationItemUiEntity) notificationUiEntityOld).initializer, ((NotificationItemUiEntity) notificationUiEntityNew).initializer);
                 } else if (notificationUiEntityOld instanceof ItemMarker && notificationUiEntityNew instanceof ItemMarker) {
                     sameNotification = ((ItemMarker) notificationUiEntityOld).date == ((ItemMarker) notificationUiEntityNew).date;
                 } else {

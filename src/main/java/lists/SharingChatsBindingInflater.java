@@ -5,9 +5,11 @@ import android.view.ViewGroup;
 
 import o.chappme.chapp.android.databinding.ListItemSharingChatsBinding;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SharingChatsBindingInflater extends vf.k_2 implements p_2 {
+public final class SharingChatsBindingInflater extends Lambda implements Function2 {
     public static final SharingChatsBindingInflater INSTANCE = new SharingChatsBindingInflater();
 
     public SharingChatsBindingInflater() {
@@ -19,13 +21,13 @@ public final class SharingChatsBindingInflater extends vf.k_2 implements p_2 {
      * root is returned unattached.
      */
     @Override
-    public final Object A(Object inflater, Object group) {
+    public final Object invoke(Object inflater, Object group) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup parent = (ViewGroup) group;
-        vf.j_2.f(layoutInflater, "layoutInflater");
-        vf.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ListItemSharingChatsBinding binding = ListItemSharingChatsBinding.inflate(layoutInflater, parent, false);
-        vf.j_2.e(binding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
         return binding;
     }
 }

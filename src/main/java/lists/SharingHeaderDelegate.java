@@ -1,8 +1,11 @@
 package lists;
 
-import jf.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class SharingHeaderDelegate extends vf.k_2 implements uf.l_2 {
+public final class SharingHeaderDelegate extends Lambda implements Function1 {
     public static final SharingHeaderDelegate INSTANCE = new SharingHeaderDelegate();
 
     /**
@@ -10,11 +13,11 @@ public final class SharingHeaderDelegate extends vf.k_2 implements uf.l_2 {
      * runs.
      */
     @Override
-    public final Object c(Object builder) {
-        qe.a_2 $this$adapterDelegateViewBinding = (qe.a_2) builder;
-        vf.j_2.f($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+    public final Object invoke(Object builder) {
+        com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) builder;
+        Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         $this$adapterDelegateViewBinding.a(new SharingHeaderBinder($this$adapterDelegateViewBinding));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public SharingHeaderDelegate() {

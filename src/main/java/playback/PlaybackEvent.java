@@ -3,9 +3,9 @@ package playback;
 import h7.n_2;
 import h7.z0_2;
 
-import i0.g_2;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ended and Started are singletons and compare by identity. Error and Event compare by value.
@@ -24,7 +24,7 @@ public abstract class PlaybackEvent {
         public final z0_2 error;
 
         public Error(n_2 error) {
-            j_2.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }
 
@@ -37,7 +37,7 @@ public abstract class PlaybackEvent {
                 return false;
             }
             Error error2 = (Error) obj;
-            return j_2.a(this.error, error2.error);
+            return Intrinsics.areEqual(this.error, error2.error);
         }
 
         @Override
@@ -60,7 +60,7 @@ public abstract class PlaybackEvent {
 
         @Override
         public final String toString() {
-            return g_2.b("Event(playbackCode=", this.playbackCode, ")");
+            return StringUtils.concat("Event(playbackCode=", this.playbackCode, ")");
         }
 
         @Override

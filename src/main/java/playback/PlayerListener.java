@@ -11,7 +11,7 @@ import h7.r1;
 import java.util.Iterator;
 import java.util.List;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
 import y8.r_2;
 
@@ -153,7 +153,7 @@ public final class PlayerListener implements c1_2.c_2 {
         this.playback.state = MessagePlayback.PlaybackState.copy(this.playback.state, null, playing, 0, 0L, 13);
         Iterator it = this.playback.listeners.iterator();
         while (it.hasNext()) {
-            ((l_2) it.next()).c(this.playback.state);
+            ((Function1) it.next()).c(this.playback.state);
         }
     }
 
@@ -189,7 +189,7 @@ public final class PlayerListener implements c1_2.c_2 {
         messagePlayback2.state = MessagePlayback.PlaybackState.IDLE;
         Iterator it = this.playback.listeners.iterator();
         while (it.hasNext()) {
-            ((l_2) it.next()).c(this.playback.state);
+            ((Function1) it.next()).c(this.playback.state);
         }
         MessagePlayback messagePlayback3 = this.playback;
         messagePlayback3.progressMap.remove(messagePlayback3.state.id);

@@ -1,6 +1,7 @@
 package privacysettings;
 
 import app.ui3.ViewAction;
+import text.StringUtils;
 
 /**
  * View action carrying whether the Done button should be enabled.
@@ -10,7 +11,7 @@ public final class DoneButtonEnableAction implements ViewAction {
 
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.d_2.d("DoneButtonEnableAction(enabled=", this.enabled, ")");
+        return StringUtils.concat("DoneButtonEnableAction(enabled=", this.enabled, ")");
     }
 
     public DoneButtonEnableAction(boolean enabled) {

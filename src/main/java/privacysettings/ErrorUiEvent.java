@@ -2,21 +2,21 @@ package privacysettings;
 
 import app.livedata.ValueHolder;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import kg.m_2;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI event carrying an error text. Two events with the same text are equal.
  */
-public final class ErrorUiEvent extends ValueHolder<r_2> {
+public final class ErrorUiEvent extends ValueHolder<Unit> {
     public final String error;
 
     @Override
     public final String toString() {
-        return m_2.a("ErrorUiEvent(error=", this.error, ")");
+        return StringUtils.concat("ErrorUiEvent(error=", this.error, ")");
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ErrorUiEvent extends ValueHolder<r_2> {
         if (this != other) {
             if (other instanceof ErrorUiEvent) {
                 ErrorUiEvent that = (ErrorUiEvent) other;
-                if (j_2.a(this.error, that.error)) {
+                if (Intrinsics.areEqual(this.error, that.error)) {
                     return true;
                 }
             }
@@ -41,9 +41,9 @@ public final class ErrorUiEvent extends ValueHolder<r_2> {
     }
 
     public ErrorUiEvent(String error) {
-        super(r_2.a);
+        super(Unit.INSTANCE);
         // The error text must be non-null; hashCode dereferences it without a check.
-        j_2.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 }

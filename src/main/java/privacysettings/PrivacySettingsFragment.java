@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import java.io.Serializable;
 
-import bg.f_2;
+import kotlin.reflect.KProperty;
 
 import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsParams;
@@ -26,16 +26,18 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.PrivacySettingsNetworkEntity;
 import o.chappme.chapp.android.databinding.FragmentPrivacySettingsBinding;
 
-import util.j_2;
-import util.r_2;
-import util.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Screen that edits which profile fields are public. Each switch is checked when its field is not
  * public, so switch state is the inverse of the stored flag.
  */
 public final class PrivacySettingsFragment extends ToolbarFragment {
-    public static final f_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public static final Companion Companion;
     public ViewModelFactory viewModelFactory;
     public PrivacySettingsViewModel viewModel;
@@ -49,15 +51,15 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
 
     static {
         // delegatedProperties[0] is the key getBinding passes to the binding delegate.
-        f_2[] properties = new f_2[1];
-        properties[0] = new r_2(PrivacySettingsFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/FragmentPrivacySettingsBinding;");
+        KProperty[] properties = new KProperty[1];
+        properties[0] = new PropertyReference1Impl(PrivacySettingsFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/FragmentPrivacySettingsBinding;", 0);
         delegatedProperties = properties;
         Companion = new Companion();
     }
 
     public PrivacySettingsFragment() {
         super(R.layout.fragment_privacy_settings);
-        this.binding = new FragmentViewBindingDelegate<>(this, y.a(FragmentPrivacySettingsBinding.class));
+        this.binding = new FragmentViewBindingDelegate<>(this, Reflection.getOrCreateKotlinClass(FragmentPrivacySettingsBinding.class));
         this.visibilitySwitchListener = new CompoundButton.OnCheckedChangeListener() {
             @Override
             public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
@@ -100,15 +102,15 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
     @Override
     public final Toolbar getToolbar() {
         Toolbar toolbar = this.getBinding().privacySettingsToolbar;
-        j_2.e(toolbar, "binding.privacySettingsToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.privacySettingsToolbar");
         return toolbar;
     }
 
     @Override
     public final void dispatchInsets(InsetsParams insetsParams) {
-        j_2.f(insetsParams, "insetsParams");
+        Intrinsics.checkNotNullParameter(insetsParams, "insetsParams");
         View toolbarContainer = this.getBinding().privacySettingsToolbarCl;
-        j_2.e(toolbarContainer, "binding.privacySettingsToolbarCl");
+        Intrinsics.checkNotNullExpressionValue(toolbarContainer, "binding.privacySettingsToolbarCl");
         int top = insetsParams.top;
         // Only the top padding takes the inset; the left, right and bottom padding already set on
         // the container are kept.
@@ -123,7 +125,7 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
         // exception here.
         ViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
-            j_2.l("viewModelFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
             throw null;
         }
 
@@ -142,11 +144,11 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
         // The account type has to be in the factory before provider.get, because create reads it
         // while building the view model. When the provider returns an existing view model, this
         // value is not used for it.
-        factory.accountTypeStore.b(accountType, ViewModelFactory.delegatedProperties[0]);
+        factory.accountTypeStore.setValue(factory, ViewModelFactory.delegatedProperties[0], accountType);
         ViewModelProvider provider = new ViewModelProvider(this, factory);
         PrivacySettingsViewModel viewModel = provider.get(PrivacySettingsViewModel.class);
         // viewModel is only set here, so getViewModel throws if called before onCreate.
-        j_2.f(viewModel, "<set-?>");
+        Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         this.viewModel = viewModel;
     }
 
@@ -162,10 +164,10 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.getViewModel().observeUiEvents(this, new UiEventHandler(this));
-        this.getViewModel().settingsLiveData.e(this.getViewLifecycleOwner(), new Observer() {
+        this.getViewModel().settingsLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object value) {
                 PrivacySettingsNetworkEntity entity = (PrivacySettingsNetworkEntity) value;
@@ -194,7 +196,7 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
                 binding.settingsTitleSwitch.setOnCheckedChangeListener(fragment.titleSwitchListener);
             }
         });
-        this.getViewModel().doneEnabledLiveData.e(this.getViewLifecycleOwner(), new Observer() {
+        this.getViewModel().doneEnabledLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object value) {
                 boolean flag = (Boolean) value;
@@ -212,13 +214,13 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
         FragmentPrivacySettingsBinding binding = this.getBinding();
         // Company, title and e-mail switches are shown only for non-personal accounts
         View switchView = binding.settingsCompanySwitch;
-        j_2.e(switchView, "settingsCompanySwitch");
+        Intrinsics.checkNotNullExpressionValue(switchView, "settingsCompanySwitch");
         switchView.setVisibility(this.getViewModel().accountType != AccountType.PERSONAL ? View.VISIBLE : View.GONE);
         switchView = binding.settingsTitleSwitch;
-        j_2.e(switchView, "settingsTitleSwitch");
+        Intrinsics.checkNotNullExpressionValue(switchView, "settingsTitleSwitch");
         switchView.setVisibility(this.getViewModel().accountType != AccountType.PERSONAL ? View.VISIBLE : View.GONE);
         switchView = binding.settingsEmailSwitch;
-        j_2.e(switchView, "settingsEmailSwitch");
+        Intrinsics.checkNotNullExpressionValue(switchView, "settingsEmailSwitch");
         // The test is written the other way round, but personal accounts still get GONE, as for
         // the company and title switches.
         switchView.setVisibility(this.getViewModel().accountType == AccountType.PERSONAL ? View.GONE : View.VISIBLE);
@@ -231,14 +233,14 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        j_2.f(menu, "menu");
-        j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         inflater.inflate(R.menu.menu_done, menu);
     }
 
     @Override
     public final void onPrepareOptionsMenu(Menu menu) {
-        j_2.f(menu, "menu");
+        Intrinsics.checkNotNullParameter(menu, "menu");
         // Enabled state comes from the last doneEnabledLiveData value. The flag starts false, so
         // Done is disabled until the first value arrives.
         menu.findItem(R.id.menuDone).setEnabled(this.doneEnabled);
@@ -246,14 +248,14 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        j_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         boolean handled;
         if (item.getItemId() == R.id.menuDone) {
             PrivacySettingsViewModel viewModel = this.getViewModel();
             // Analytics is logged on every Done tap, before the save has run.
             viewModel.analyticsLogger.logPrivacySettingsUpdate(viewModel.accountType);
             // The save is launched asynchronously, so this returns before the settings are stored.
-            d6.b_2.l(x5.x_2.q(viewModel), null, 0, new SaveSettingsCoroutine(viewModel, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SaveSettingsCoroutine(viewModel, null), 3);
             handled = true;
         } else {
             handled = super.onOptionsItemSelected(item);
@@ -269,7 +271,7 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
     public final PrivacySettingsViewModel getViewModel() {
         PrivacySettingsViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 

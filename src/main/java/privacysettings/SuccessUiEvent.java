@@ -2,16 +2,16 @@ package privacysettings;
 
 import app.livedata.ValueHolder;
 
-import jf.r_2;
+import kotlin.Unit;
 
 /**
  * UI event for a completed save. It has no equals override, so separate instances are not equal to
  * each other.
  */
-public final class SuccessUiEvent extends ValueHolder<r_2> {
+public final class SuccessUiEvent extends ValueHolder<Unit> {
     public static final SuccessUiEvent INSTANCE = new SuccessUiEvent();
 
     public SuccessUiEvent() {
-        super(r_2.a);
+        super(Unit.INSTANCE);
     }
 }

@@ -2,7 +2,6 @@ package privacysettings;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.r0_2;
 
 import java.lang.reflect.Constructor;
 
@@ -13,12 +12,15 @@ import ri.AnalyticsTracker;
 import app.error.ErrorMessageSource;
 import app.screen.DelegatingRouter;
 
-import bg.f_2;
+import kotlin.reflect.KProperty;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.j_2;
-import util.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds view models by reflection. The target class must have a public constructor taking exactly
@@ -26,26 +28,26 @@ import util.m_2;
  * AnalyticsTracker), in that order.
  */
 public final class ViewModelFactory implements ViewModelProvider.Factory {
-    public static final f_2<Object>[] delegatedProperties = new f_2[]{new m_2(ViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(ViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;", 0)};
     public final DelegatingRouter flowRouter;
     public final EditAccountUseCase editAccountUseCase;
     public final AccountNetworkUseCase accountUseCase;
     public final ErrorMessageSource errorResourceProvider;
     public final AnalyticsTracker analyticsLogger;
-    public final xf.a_2 accountTypeStore;
+    public final ReadWriteProperty accountTypeStore;
 
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            j_2.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // A class without this exact public constructor fails with NoSuchMethodException,
             // which is rethrown unchanged.
             Constructor<T> constructor = modelClass.getConstructor(new Class[]{AccountType.class, DelegatingRouter.class, EditAccountUseCase.class, AccountNetworkUseCase.class, ErrorMessageSource.class, AnalyticsTracker.class});
             // The account type is read at creation time, so it must have been stored through
             // accountTypeStore before the provider first asks for a view model.
-            Object[] args = new Object[]{(AccountType) this.accountTypeStore.a(delegatedProperties[0]), this.flowRouter, this.editAccountUseCase, this.accountUseCase, this.errorResourceProvider, this.analyticsLogger};
+            Object[] args = new Object[]{(AccountType) this.accountTypeStore.getValue(this, delegatedProperties[0]), this.flowRouter, this.editAccountUseCase, this.accountUseCase, this.errorResourceProvider, this.analyticsLogger};
             Object instance = constructor.newInstance(args);
-            j_2.e(instance, "modelClass.getConstructo\u2026analyticsLogger\n        )");
+            Intrinsics.checkNotNullExpressionValue(instance, "modelClass.getConstructo\u2026analyticsLogger\n        )");
             return (T) instance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -53,21 +55,21 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     @Override
-    public final ViewModel create(Class modelClass, z0.a_2 extras) {
-        return r0_2.b(this, modelClass, extras);
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     public ViewModelFactory(DelegatingRouter flowRouter, EditAccountUseCase editAccountUseCase, AccountNetworkUseCase accountUseCase, ErrorMessageSource errorResourceProvider, AnalyticsTracker analyticsLogger) {
-        j_2.f(flowRouter, "flowRouter");
-        j_2.f(editAccountUseCase, "editAccountUseCase");
-        j_2.f(errorResourceProvider, "errorResourceProvider");
-        j_2.f(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(editAccountUseCase, "editAccountUseCase");
+        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
         this.flowRouter = flowRouter;
         this.editAccountUseCase = editAccountUseCase;
         this.accountUseCase = accountUseCase;
         this.errorResourceProvider = errorResourceProvider;
         this.analyticsLogger = analyticsLogger;
-        this.accountTypeStore = new xf.a_2<>();
+        this.accountTypeStore = Delegates.INSTANCE.notNull();
     }
 
     // Rethrows checked reflection exceptions without declaring them

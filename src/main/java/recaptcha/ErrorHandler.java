@@ -1,13 +1,13 @@
 package recaptcha;
 
-import ta.g_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns a failure into VerifyResult.Error holding only the exception message, which may be null.
  */
-public final class ErrorHandler implements g_2 {
+public final class ErrorHandler implements OnFailureListener {
     public final RecaptchaVerifier owner;
 
     public ErrorHandler(RecaptchaVerifier recaptchaVerifier) {
@@ -15,11 +15,11 @@ public final class ErrorHandler implements g_2 {
     }
 
     @Override
-    public final void c(Exception exc) {
+    public final void onFailure(Exception exc) {
         RecaptchaVerifier recaptchaVerifier = this.owner;
-        j_2.f(recaptchaVerifier, "this$0");
+        Intrinsics.checkNotNullParameter(recaptchaVerifier, "this$0");
         // resultListener is read when the failure arrives, so a listener set after the call
         // started still receives it.
-        recaptchaVerifier.resultListener.c(new RecaptchaVerifier.VerifyResult.Error(exc.getMessage()));
+        recaptchaVerifier.resultListener.invoke(new RecaptchaVerifier.VerifyResult.Error(exc.getMessage()));
     }
 }

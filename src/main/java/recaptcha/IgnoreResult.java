@@ -1,17 +1,17 @@
 package recaptcha;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared no-op listener and RecaptchaVerifier's default. It accepts any VerifyResult and discards
  * it.
  */
-public final class IgnoreResult extends k_2 implements l_2 {
+public final class IgnoreResult extends Lambda implements Function1 {
     public static final IgnoreResult instance = new IgnoreResult();
 
     public IgnoreResult() {
@@ -19,9 +19,9 @@ public final class IgnoreResult extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object p1) {
+    public final Object invoke(Object p1) {
         RecaptchaVerifier.VerifyResult it = (RecaptchaVerifier.VerifyResult) p1;
-        j_2.f(it, "it");
-        return r_2.a;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ import fa.g_2;
 
 import j9.a1_2;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import l9.g0_2;
 import l9.h0_2;
 
-import pa.f_2;
+import com.google.android.gms.safetynet.SafetyNet;
 
-import ta.c0_2;
-import ta.m_2;
-import ta.n_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each verifyWithRecaptcha call sends one request, and its outcome comes back later through
@@ -31,7 +31,7 @@ public final class RecaptchaVerifier {
     /**
      * Starts as IgnoreResult, so outcomes are dropped until a caller assigns a real listener.
      */
-    public l_2<? super VerifyResult, r_2> resultListener;
+    public Function1<? super VerifyResult, Unit> resultListener;
 
     /**
      * Closed set of outcomes. Equality and hashing in each subclass depend only on its single
@@ -60,7 +60,7 @@ public final class RecaptchaVerifier {
                     return false;
                 }
                 Success success = (Success) obj;
-                if (!j_2.a(this.token, success.token)) {
+                if (!Intrinsics.areEqual(this.token, success.token)) {
                     return false;
                 }
                 return true;
@@ -96,7 +96,7 @@ public final class RecaptchaVerifier {
                     return false;
                 }
                 Error error = (Error) obj;
-                if (!j_2.a(this.errorMessage, error.errorMessage)) {
+                if (!Intrinsics.areEqual(this.errorMessage, error.errorMessage)) {
                     return false;
                 }
                 return true;
@@ -118,9 +118,9 @@ public final class RecaptchaVerifier {
      */
     public final void verifyWithRecaptcha() {
         Context context = this.context;
-        i9.a_2<i9.a_2.c_2.c_3> api = pa.c_2.a;
-        i9.d_2 client = new f_2(context);
-        fa.b_2 safetyNetApi = pa.c_2.b;
+        com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> api = SafetyNet.API;
+        com.google.android.gms.common.api.GoogleApi client = SafetyNet.getClient(context);
+        com.google.android.gms.safetynet.SafetyNetApi safetyNetApi = SafetyNet.SafetyNetApi;
         a1_2 apiClient = client.h;
         safetyNetApi.getClass();
         // An empty site key throws IllegalArgumentException before anything is queued.
@@ -129,19 +129,19 @@ public final class RecaptchaVerifier {
         }
         g_2 call = new g_2(apiClient);
         apiClient.u.b(0, call);
-        pa.d_2 response = new pa.d_2();
+        com.google.android.gms.safetynet.SafetyNetApi.RecaptchaTokenResponse response = new com.google.android.gms.safetynet.SafetyNetApi.RecaptchaTokenResponse();
         h0_2 converter = new h0_2(response);
-        m_2 completionSource = new m_2<>();
+        TaskCompletionSource completionSource = new TaskCompletionSource<>();
         call.b(new g0_2(call, completionSource, converter));
-        c0_2 task = completionSource.a;
+        Task task = completionSource.getTask();
         // Success path is ResultConsumer, then TokenHandler, which emits Success only when the
         // token is non-empty.
         TokenHandler tokenHandler = new TokenHandler(this);
         ResultConsumer resultConsumer = new ResultConsumer(tokenHandler);
         task.getClass();
-        task.e(n_2.a, resultConsumer);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, resultConsumer);
         // Failure path is ErrorHandler, which emits Error with the exception message.
-        task.d(new ErrorHandler(this));
+        task.addOnFailureListener(new ErrorHandler(this));
     }
 
     public RecaptchaVerifier(Context context) {

@@ -1,25 +1,25 @@
 package recaptcha;
 
-import ta.h_2;
+import com.google.android.gms.tasks.OnSuccessListener;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Passes each task result, unchanged, to the TokenHandler given at construction.
  */
-public final class ResultConsumer implements h_2 {
-    public final l_2 callback;
+public final class ResultConsumer implements OnSuccessListener {
+    public final Function1 callback;
 
     public ResultConsumer(TokenHandler callback) {
         this.callback = callback;
     }
 
     @Override
-    public final void a(Object obj) {
-        l_2 callback = this.callback;
-        j_2.f(callback, "$tmp0");
-        callback.c(obj);
+    public final void onSuccess(Object obj) {
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(obj);
     }
 }

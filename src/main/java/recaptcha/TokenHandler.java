@@ -1,18 +1,18 @@
 package recaptcha;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import pa.e_2;
+import com.google.android.gms.safetynet.SafetyNetApi;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Emits Success only for a non-null, non-empty token. Empty or null tokens end silently with no
  * callback.
  */
-public final class TokenHandler extends k_2 implements l_2 {
+public final class TokenHandler extends Lambda implements Function1 {
     public final RecaptchaVerifier owner;
 
     public TokenHandler(RecaptchaVerifier recaptchaVerifier) {
@@ -21,18 +21,18 @@ public final class TokenHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object p1) {
-        pa.d_2 p0 = (pa.d_2) p1;
-        String tokenResult = ((e_2) p0.u).e();
+    public final Object invoke(Object p1) {
+        SafetyNetApi.RecaptchaTokenResponse p0 = (SafetyNetApi.RecaptchaTokenResponse) p1;
+        String tokenResult = p0.getTokenResult();
         boolean hasToken = true;
         if (tokenResult == null || tokenResult.length() <= 0) {
             hasToken = false;
         }
         // The token is read again from the response for this check and again for the Success
         // value.
-        if (hasToken && ((e_2) p0.u).e() != null) {
-            this.owner.resultListener.c(new RecaptchaVerifier.VerifyResult.Success(((e_2) p0.u).e()));
+        if (hasToken && p0.getTokenResult() != null) {
+            this.owner.resultListener.invoke(new RecaptchaVerifier.VerifyResult.Success(p0.getTokenResult()));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import app.format.FormatUtil;
 import app.utils.MediaUtils;
 import g.AnalyticsParams;
-import h2.d_2;
+import kotlin.NoWhenBranchMatchedException;
 import j$.time.DayOfWeek;
 import j$.util.DesugarTimeZone;
 
@@ -16,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import kf.q;
+import kotlin.collections.CollectionsKt;
 
 import lh.ChatRequestAction;
 
@@ -26,8 +26,8 @@ import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
 import app.message2.MessageKind;
 import chat.attachment.AttachmentType;
 
-import function.l_2;
-import util.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sends each AnalyticsTracker event to Firebase Analytics under a fixed snake_case event name.
@@ -48,14 +48,14 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
         switch (accountType.ordinal()) {
             case 0: result = "personal"; break;
             case 1: result = "work"; break;
-            default: throw new d_2();
+            default: throw new NoWhenBranchMatchedException();
         }
 
         return result;
     }
 
     // Maps a weekday index to the capitalized name of that day
-    public static final class WeekdayNameMapper extends k_2 implements l_2 {
+    public static final class WeekdayNameMapper extends Lambda implements Function1 {
 
         public static final WeekdayNameMapper instance = new WeekdayNameMapper();
 
@@ -64,7 +64,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
         }
 
         @Override
-        public Object c(final Object _weekday) {
+        public Object invoke(final Object _weekday) {
 
             // Zero-based from Monday, following DayOfWeek order. For example, 2 gives "WEDNESDAY",
             // lower-cased to "wednesday", then "Wednesday". Values outside 0..6 throw
@@ -310,7 +310,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
             case 2: event = "send_video"; break;
             case 3: event = "send_audio"; break;
             case 4: event = "send_file"; break;
-            default: throw new d_2();
+            default: throw new NoWhenBranchMatchedException();
         }
 
         final AnalyticsParams params = new AnalyticsParams(13);
@@ -408,7 +408,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
         // Null weekdays leave "weekday_symbols" out of the event; an empty list still reaches
         // q.c0.
         if (weekdays != null) {
-            weekdaySymbols = q.c0(weekdays, ",", null, null, WeekdayNameMapper.instance, 30);
+            weekdaySymbols = CollectionsKt.joinToString(weekdays, ",", "", "", -1, "...", WeekdayNameMapper.instance);
         }
         else {
             weekdaySymbols = null;
@@ -523,7 +523,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
             case 2: event = "send_video_group"; break;
             case 3: event = "send_audio_group"; break;
             case 4: event = "send_file_group"; break;
-            default: throw new d_2();
+            default: throw new NoWhenBranchMatchedException();
         }
 
         final AnalyticsParams params = new AnalyticsParams(13);

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlinx.serialization.KSerializer;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds one serializer from the serializers of a type's arguments.
@@ -19,7 +19,7 @@ public abstract class SerializerFactory {
        * Always returns null after passing the list to j_2.f.
        */
       @Override public final KSerializer<?> create(List<? extends KSerializer<?>> typeArgumentsSerializers) {
-         j_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
+         Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
          return null;
       }
 
@@ -28,7 +28,7 @@ public abstract class SerializerFactory {
             return false;
          }
          ((NullFactory) obj).getClass();
-         return j_2.a(null, null);
+         return Intrinsics.areEqual((Object) null, null);
       }
 
       @Override
@@ -43,7 +43,7 @@ public abstract class SerializerFactory {
        * Never yields a serializer: after j_2.f, create always throws NullPointerException.
        */
       @Override public final KSerializer<?> create(List<? extends KSerializer<?>> typeArgumentsSerializers) {
-         j_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
+         Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
          throw null;
       }
    }

@@ -4,9 +4,9 @@ import app.contact.GroupType;
 import app.data.entity.EntityHelper;
 import app.message2.ChatType;
 
-import util.ActionType;
+import enums.ActionType;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class: equals and hashCode cover all five fields.
@@ -20,7 +20,7 @@ public final class SharingChatEntity {
 
     public SharingChatEntity(long chatId, String name, String imageUrl, ChatType chatType, int groupType) {
         super();
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         EntityHelper.requireNonZero(groupType, "groupType");
         this.chatId = chatId;
         this.name = name;
@@ -47,7 +47,7 @@ public final class SharingChatEntity {
 
         // Assumes chatType is non-null; it is dereferenced here.
         result = (result + imageHash) * 31 + this.chatType.hashCode();
-        result = (result * 31 + ActionType.hash(this.groupType));
+        result = (result * 31 + ActionType.hashOf(this.groupType));
         return result;
     }
 
@@ -60,9 +60,9 @@ public final class SharingChatEntity {
             SharingChatEntity entity = (SharingChatEntity)other;
             if (this.chatId != entity.chatId) {
                 return false;
-            } else if (!j_2.a(this.name, entity.name)) {
+            } else if (!Intrinsics.areEqual(this.name, entity.name)) {
                 return false;
-            } else if (!j_2.a(this.imageUrl, entity.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, entity.imageUrl)) {
                 return false;
             } else if (this.chatType != entity.chatType) {
                 return false;

@@ -3,17 +3,18 @@ package state;
 import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.b_2;
+import text.StringUtils;
 
-import s.h_2;
+import androidx.collection.SimpleArrayMap;
+import androidx.customview.view.AbsSavedState;
 
 /**
  * Adds named Bundles to the parent's saved state. The parcel layout is the parent state, then a
  * count, then the keys, then the Bundles.
  */
-public final class ExtendableSavedState extends r0.a_2 {
+public final class ExtendableSavedState extends AbsSavedState {
 
-   public final h_2<String, Bundle> extendableStates;
+   public final SimpleArrayMap<String, Bundle> extendableStates;
 
    public static final Parcelable.Creator<ExtendableSavedState> CREATOR =
            new Parcelable.ClassLoaderCreator<ExtendableSavedState>() {
@@ -45,7 +46,7 @@ public final class ExtendableSavedState extends r0.a_2 {
       final Bundle[] states = new Bundle[size];
       in.readTypedArray(states, Bundle.CREATOR);
       // Presized to the parcelled count; a count of 0 gives an empty map.
-      extendableStates = new h_2<>(size);
+      extendableStates = new SimpleArrayMap<>(size);
       for (int i = 0; i < size; i++) {
          extendableStates.put(keys[i], states[i]);
       }
@@ -53,12 +54,12 @@ public final class ExtendableSavedState extends r0.a_2 {
 
    public ExtendableSavedState(Parcelable superState) {
       super(superState);
-      extendableStates = new h_2<>();
+      extendableStates = new SimpleArrayMap<>();
    }
 
    @Override
    public final String toString() {
-      return b_2.a("ExtendableSavedState{")
+      return StringUtils.builder("ExtendableSavedState{")
               .append(Integer.toHexString(System.identityHashCode(this)))
               .append(" states=")
               .append(extendableStates)
@@ -78,8 +79,8 @@ public final class ExtendableSavedState extends r0.a_2 {
       // Fills both arrays from the same index so each key stays paired with its Bundle when read
       // back.
       for (int i = 0; i < size; i++) {
-         keys[i] = extendableStates.i(i);
-         states[i] = extendableStates.m(i);
+         keys[i] = extendableStates.keyAt(i);
+         states[i] = extendableStates.valueAt(i);
       }
       out.writeStringArray(keys);
       out.writeTypedArray(states, 0);

@@ -7,18 +7,19 @@ import j$.util.function.Consumer$VivifiedWrapper;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the array in order from index 0 without copying it. Removal is not supported.
  */
-public final class ArrayIterator<T> implements Iterator<T>, MappedMarker, j$.util.Iterator {
+public final class ArrayIterator<T> implements Iterator<T>, KMappedMarker, j$.util.Iterator {
 
     public final T[] array;
     public int index;
 
     public ArrayIterator(T[] array) {
-        Intrinsics.f(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

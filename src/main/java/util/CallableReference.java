@@ -2,15 +2,16 @@ package util;
 
 import java.io.Serializable;
 
-import reflect.ReflectedCallable;
+import kotlin.reflect.KCallable;
+import kotlin.jvm.internal.Reflection;
 
-public abstract class CallableReference implements ReflectedCallable, Serializable {
+public abstract class CallableReference implements KCallable, Serializable {
 
     /**
      * Transient, so the cached value is not serialized and is computed again after
      * deserialization.
      */
-    public transient ReflectedCallable reflected;
+    public transient KCallable reflected;
     public final Object receiver;
     public final Class owner;
     public final String name;
@@ -37,8 +38,8 @@ public abstract class CallableReference implements ReflectedCallable, Serializab
      * Computes on first use and caches the result. There is no locking, so concurrent first calls
      * may each compute and store a value.
      */
-    public final ReflectedCallable getReflected() {
-        ReflectedCallable reflectedTmp = this.reflected;
+    public final KCallable getReflected() {
+        KCallable reflectedTmp = this.reflected;
         if (reflectedTmp == null) {
             reflectedTmp = computeReflected();
             this.reflected = reflectedTmp;
@@ -46,7 +47,7 @@ public abstract class CallableReference implements ReflectedCallable, Serializab
         return reflectedTmp;
     }
 
-    public abstract ReflectedCallable computeReflected();
+    public abstract KCallable computeReflected();
 
     /**
      * Returns null when there is no owner. A top-level owner is wrapped in TopLevelClassProvider.
@@ -58,7 +59,7 @@ public abstract class CallableReference implements ReflectedCallable, Serializab
         } else if (isTopLevel) {
             result = new TopLevelClassProvider(owner);
         } else {
-            result = Reflection.a(owner);
+            result = Reflection.getOrCreateKotlinClass(owner);
         }
         return result;
     }

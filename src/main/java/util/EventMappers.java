@@ -23,7 +23,7 @@ import app.location.Location2;
 import chat.attachment.EventAttachment;
 import chat.attachment.LocationAttachment;
 import dbentity.ProfileDbEntity;
-import errors.NoMatchingBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import logging.Logger;
 import groupdb.MemberGroupWithProfileDbEntity;
 import o.chappme.chapp.android.ui.events.common.network.EventNetworkEntity;
@@ -33,6 +33,8 @@ import providers.ValueProvider;
 import tasks.PendingTask;
 import tasks.TaskContinuation;
 import tasks.TaskUtils;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 public final class EventMappers implements TaskContinuation, ValueProvider {
     public static final EventMappers INSTANCE = new EventMappers();
@@ -46,13 +48,13 @@ public final class EventMappers implements TaskContinuation, ValueProvider {
         while (true) {
             int glGetError = GLES20.glGetError();
             if (glGetError != 0) {
-                StringBuilder a10 = android.support.v4.media.b_2.a("glError: ");
+                StringBuilder a10 = StringUtils.builder("glError: ");
                 a10.append(GLU.gluErrorString(glGetError));
                 Logger.error("GlUtil", a10.toString());
                 i = glGetError;
             } else {
                 if (i != 0) {
-                    StringBuilder a11 = android.support.v4.media.b_2.a("glError: ");
+                    StringBuilder a11 = StringUtils.builder("glError: ");
                     a11.append(GLU.gluErrorString(i));
                     Logger.error("GlUtil", a11.toString());
                 }
@@ -99,7 +101,7 @@ public final class EventMappers implements TaskContinuation, ValueProvider {
      * PENDING, whatever the attachment holds.
      */
     public static final Event toEventModel(EventAttachment eventAttachment) {
-        Intrinsics.f(eventAttachment, "<this>");
+        Intrinsics.checkNotNullParameter(eventAttachment, "<this>");
         return new Event(
                 eventAttachment.id,
                 eventAttachment.creatorId,
@@ -132,7 +134,7 @@ public final class EventMappers implements TaskContinuation, ValueProvider {
      * participant maps to UNSET.
      */
     public static final EventWithParticipants toEventWithSteps(app.chat.model.EventWithParticipants eventWithParticipants) {
-        Intrinsics.f(eventWithParticipants, "<this>");
+        Intrinsics.checkNotNullParameter(eventWithParticipants, "<this>");
         Event eventModel = toEventModel(eventWithParticipants.event);
         Iterable<ParticipantEventWithProfile> iterable = eventWithParticipants.listOfParticipants;
         ArrayList<ParticipantProfile> arrayList = new ArrayList<>();
@@ -142,7 +144,7 @@ public final class EventMappers implements TaskContinuation, ValueProvider {
             Object next = it.next();
             ParticipantEventWithProfile participantEventWithProfile = (ParticipantEventWithProfile) next;
 
-            Intrinsics.f(participantEventWithProfile, "<this>");
+            Intrinsics.checkNotNullParameter(participantEventWithProfile, "<this>");
 
             ParticipantProfile participantProfile = null;
 
@@ -177,7 +179,7 @@ public final class EventMappers implements TaskContinuation, ValueProvider {
      * through unchanged.
      */
     public static final Event toEventModel(EventDbEntity eventDbEntity) {
-        Intrinsics.f(eventDbEntity, "<this>");
+        Intrinsics.checkNotNullParameter(eventDbEntity, "<this>");
         return new Event(
                 eventDbEntity.id,
                 eventDbEntity.creatorId,
@@ -195,9 +197,9 @@ public final class EventMappers implements TaskContinuation, ValueProvider {
     }
 
     public static final Event toEventModel(EventNetworkEntity eventNetworkEntity) {
-        Intrinsics.f(eventNetworkEntity, "<this>");
+        Intrinsics.checkNotNullParameter(eventNetworkEntity, "<this>");
         EventStatusNetworkEntity eventStatus = eventNetworkEntity.eventStatus;
-        Intrinsics.f(eventStatus, "<this>");
+        Intrinsics.checkNotNullParameter(eventStatus, "<this>");
         // The mapping relies on the enum's declaration order: ordinal 0 becomes 1 and ordinal 1
         // becomes 2. Reordering or adding constants changes the result or throws.
         int ordinal = eventStatus.ordinal();
@@ -207,7 +209,7 @@ public final class EventMappers implements TaskContinuation, ValueProvider {
         } else if (ordinal == 1) {
             status = 2;
         } else {
-            throw new NoMatchingBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         return new Event(
                 eventNetworkEntity.id,
@@ -239,7 +241,7 @@ public final class EventMappers implements TaskContinuation, ValueProvider {
      * Returns null when the member has no profile. Otherwise the status is always PENDING.
      */
     public static final ParticipantProfile toLinkedEvent(MemberGroupWithProfileDbEntity memberGroupWithProfileDbEntity) {
-        Intrinsics.f(memberGroupWithProfileDbEntity, "<this>");
+        Intrinsics.checkNotNullParameter(memberGroupWithProfileDbEntity, "<this>");
         ProfileDbEntity profileDbEntity = memberGroupWithProfileDbEntity.profile;
 
         ParticipantProfile participantProfile = null;

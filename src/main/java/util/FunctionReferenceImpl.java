@@ -1,6 +1,7 @@
 package util;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class FunctionReferenceImpl implements FunctionWithArity, Serializable {
     public final boolean isTopLevel;
@@ -49,8 +50,8 @@ public class FunctionReferenceImpl implements FunctionWithArity, Serializable {
         return isTopLevel == that.isTopLevel
                 && arity == that.arity
                 && flags == that.flags
-                && Intrinsics.a(receiver, that.receiver)
-                && Intrinsics.a(owner, that.owner)
+                && Intrinsics.areEqual(receiver, that.receiver)
+                && Intrinsics.areEqual(owner, that.owner)
                 && name.equals(that.name)
                 && signature.equals(that.signature);
     }

@@ -1,6 +1,6 @@
 package util;
 
-import core.FunctionType;
+import kotlin.Function;
 
 import function.NullaryFunction;
 import function.UnaryFunction;
@@ -9,22 +9,23 @@ import function.TernaryFunction;
 import function.QuaternaryFunction;
 import function.QuinaryFunction;
 import function.SenaryFunction;
-import function.SeptenaryFunction;
-import function.OctonaryFunction;
-import function.NonaryFunction;
-import function.DenaryFunction;
-import function.UndenaryFunction;
-import function.DuodenaryFunction;
-import function.TredenaryFunction;
-import function.QuattuordenaryFunction;
-import function.QuindenaryFunction;
-import function.SexdenaryFunction;
-import function.SeptendenaryFunction;
-import function.OctodenaryFunction;
-import function.NovendenaryFunction;
-import function.VigenaryFunction;
-import function.UnvigenaryFunction;
-import function.DuovigenaryFunction;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeIntrinsics {
     /**
@@ -49,7 +50,6 @@ public final class TypeIntrinsics {
                 .append(expectedType);
 
         ClassCastException e = new ClassCastException(sb.toString());
-        Intrinsics.j(TypeIntrinsics.class.getName(), e);
         throw e;
     }
 
@@ -60,7 +60,7 @@ public final class TypeIntrinsics {
      * non-negative arity. For example, a UnaryFunction passes for arity 1 and fails for arity 2.
      */
     public static boolean isFunctionOfArity(int arity, Object function) {
-        if (!(function instanceof FunctionType)) {
+        if (!(function instanceof Function)) {
             return false;
         } else {
             int actualArity;
@@ -80,37 +80,37 @@ public final class TypeIntrinsics {
                 actualArity = 5;
             } else if (function instanceof SenaryFunction) {
                 actualArity = 6;
-            } else if (function instanceof SeptenaryFunction) {
+            } else if (function instanceof Function7) {
                 actualArity = 7;
-            } else if (function instanceof OctonaryFunction) {
+            } else if (function instanceof Function8) {
                 actualArity = 8;
-            } else if (function instanceof NonaryFunction) {
+            } else if (function instanceof Function9) {
                 actualArity = 9;
-            } else if (function instanceof DenaryFunction) {
+            } else if (function instanceof Function10) {
                 actualArity = 10;
-            } else if (function instanceof UndenaryFunction) {
+            } else if (function instanceof Function11) {
                 actualArity = 11;
-            } else if (function instanceof DuodenaryFunction) {
+            } else if (function instanceof Function12) {
                 actualArity = 12;
-            } else if (function instanceof TredenaryFunction) {
+            } else if (function instanceof Function13) {
                 actualArity = 13;
-            } else if (function instanceof QuattuordenaryFunction) {
+            } else if (function instanceof Function14) {
                 actualArity = 14;
-            } else if (function instanceof QuindenaryFunction) {
+            } else if (function instanceof Function15) {
                 actualArity = 15;
-            } else if (function instanceof SexdenaryFunction) {
+            } else if (function instanceof Function16) {
                 actualArity = 16;
-            } else if (function instanceof SeptendenaryFunction) {
+            } else if (function instanceof Function17) {
                 actualArity = 17;
-            } else if (function instanceof OctodenaryFunction) {
+            } else if (function instanceof Function18) {
                 actualArity = 18;
-            } else if (function instanceof NovendenaryFunction) {
+            } else if (function instanceof Function19) {
                 actualArity = 19;
-            } else if (function instanceof VigenaryFunction) {
+            } else if (function instanceof Function20) {
                 actualArity = 20;
-            } else if (function instanceof UnvigenaryFunction) {
+            } else if (function instanceof Function21) {
                 actualArity = 21;
-            } else if (function instanceof DuovigenaryFunction) {
+            } else if (function instanceof Function22) {
                 actualArity = 22;
             } else {
                 actualArity = -1;

@@ -3,6 +3,8 @@ package workprofile;
 import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Two behaviours in one listener. Kind 0 runs the skip job on the view model. Every other kind
@@ -21,7 +23,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CreateWorkProfileViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
-                d6.b_2.l(x5.x_2.q(viewModel), null, 0, new SkipWorkProfileJob(viewModel, null), 3);
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SkipWorkProfileJob(viewModel, null), 3);
                 return;
             }
             // Any kind other than 0 ends up here, so a new kind needs its own case above this one.

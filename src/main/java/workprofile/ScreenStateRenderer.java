@@ -46,10 +46,10 @@ public final class ScreenStateRenderer extends Lambda implements Function1 {
             String thumb = avatar != null ? avatar.thumb : null;
             // A null or empty thumb gives an empty URL instead of the bare host prefix.
             String url = thumb == null || thumb.length() == 0 ? "" : "https://media.example/" + thumb;
-            Glide.with(workProfileFragment).load(url).k(R.drawable.ic_profile_photo_select).r(new x2.j_2(), true).into(workProfileFragment.getBinding().photoImage);
+            Glide.with(workProfileFragment).load(url).k(R.drawable.ic_profile_photo_select).r(new com.bumptech.glide.load.resource.bitmap.CircleCrop(), true).into(workProfileFragment.getBinding().photoImage);
         } else if (!(screenState.photoPath.length() == 0)) {
             // A picked local photo always takes precedence over the stored avatar.
-            Glide.with(workProfileFragment).load(screenState.photoPath).k(R.drawable.ic_profile_photo_select).r(new x2.j_2(), true).into(workProfileFragment.getBinding().photoImage);
+            Glide.with(workProfileFragment).load(screenState.photoPath).k(R.drawable.ic_profile_photo_select).r(new com.bumptech.glide.load.resource.bitmap.CircleCrop(), true).into(workProfileFragment.getBinding().photoImage);
         }
         TextView addPhotoText = this.fragment.getBinding().addPhotoText;
         String photoPath = screenState.photoPath;

@@ -3,19 +3,21 @@ package zn;
 import androidx.appcompat.widget.d1_2;
 
 import io.s_2;
-import io.y;
+import okio.Source;
 
 import java.io.IOException;
 import java.net.ProtocolException;
 
-import un.a0;
+import okhttp3.Response;
 import un.c0_2;
-import un.m_2;
+import okhttp3.EventListener;
 import un.r_2;
 import un.w_2;
 import un.z_2;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.internal.http.HttpMethod;
+import kotlin.text.StringsKt;
 
 /**
  * Final step of the chain. It writes the request through the exchange and builds the response from
@@ -32,10 +34,10 @@ public final class b_2 implements r_2 {
     }
 
     @Override
-    public final a0 b(final f_2 chain) {
+    public final Response b(final f_2 chain) {
         try {
             yn.c_2 exchange = chain.d;
-            j_2.c(exchange);
+            Intrinsics.checkNotNull(exchange);
             w_2 request = chain.e;
             z_2 requestBody = request.d;
             // Taken before anything is written; it becomes k on every response builder below.
@@ -45,54 +47,54 @@ public final class b_2 implements r_2 {
                 if (false) {
                     throw (IOException) null;
                 }
-                m_2 listener = exchange.b;
+                EventListener listener = exchange.b;
                 yn.e_2 call = exchange.a;
                 listener.getClass();
-                j_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 exchange.d.h(request);
-                m_2 listener1 = exchange.b;
+                EventListener listener1 = exchange.b;
                 yn.e_2 call1 = exchange.a;
                 listener1.getClass();
-                j_2.f(call1, "call");
+                Intrinsics.checkNotNullParameter(call1, "call");
             } catch (IOException e) {
-                m_2 listener = exchange.b;
+                EventListener listener = exchange.b;
                 yn.e_2 call = exchange.a;
                 listener.getClass();
-                j_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 exchange.d(e);
                 throw e;
             }
             // A body is written only when the method permits one and the request has one.
-            boolean permitsBody = d6.f_2.e(request.b);
+            boolean permitsBody = HttpMethod.permitsRequestBody(request.b);
             Long noLength = null;
             int i = 1;
-            a0.a_2 responseBuilder;
+            Response.Builder responseBuilder;
             if (permitsBody && requestBody != null) {
                 // Stays 1 until the listener step before reading response headers has run, so that
                 // step runs once; the 100-continue path has already run it.
                 int headersEventPending;
                 // With "Expect: 100-continue" the interim response is read before the body is sent.
-                if (dg.i_2.G("100-continue", request.c.c("Expect"))) {
+                if (StringsKt.equals("100-continue", request.c.c("Expect"), true)) {
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
                         exchange.d.f();
                     } catch (IOException e) {
-                        m_2 listener = exchange.b;
+                        EventListener listener = exchange.b;
                         yn.e_2 call = exchange.a;
                         listener.getClass();
-                        j_2.f(call, "call");
+                        Intrinsics.checkNotNullParameter(call, "call");
                         exchange.d(e);
                         throw e;
                     }
                     // A null builder means the body is written below. A non-null one is used as
                     // the response, and the body is never sent.
                     responseBuilder = exchange.c(true);
-                    m_2 listener = exchange.b;
+                    EventListener listener = exchange.b;
                     yn.e_2 call = exchange.a;
                     listener.getClass();
-                    j_2.f(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                     headersEventPending = 0;
                 } else {
                     responseBuilder = null;
@@ -101,13 +103,13 @@ public final class b_2 implements r_2 {
                 if (responseBuilder == null) {
                     exchange.e = false;
                     z_2 body = request.d;
-                    j_2.c(body);
+                    Intrinsics.checkNotNull(body);
                     long contentLength = body.a();
-                    m_2 listener = exchange.b;
+                    EventListener listener = exchange.b;
                     yn.e_2 call = exchange.a;
                     listener.getClass();
-                    j_2.f(call, "call");
-                    io.w_2 sink = exchange.d.g(request, contentLength);
+                    Intrinsics.checkNotNullParameter(call, "call");
+                    okio.Sink sink = exchange.d.g(request, contentLength);
                     yn.c_2.a_2 requestSink = exchange.new a_2(sink, contentLength);
                     io.r_2 bufferedSink = new io.r_2(requestSink);
                     requestBody.c(bufferedSink);
@@ -136,10 +138,10 @@ public final class b_2 implements r_2 {
                 // Must follow all request writing and come before response headers are read.
                 exchange.d.a();
             } catch (IOException e) {
-                m_2 listener = exchange.b;
+                EventListener listener = exchange.b;
                 yn.e_2 call = exchange.a;
                 listener.getClass();
-                j_2.f(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 exchange.d(e);
                 throw e;
             }
@@ -147,12 +149,12 @@ public final class b_2 implements r_2 {
                 // Reached when no builder came from the 100-continue path, including every request
                 // without a body.
                 responseBuilder = exchange.c(false);
-                j_2.c(responseBuilder);
+                Intrinsics.checkNotNull(responseBuilder);
                 if (i != 0) {
-                    m_2 listener = exchange.b;
+                    EventListener listener = exchange.b;
                     yn.e_2 call = exchange.a;
                     listener.getClass();
-                    j_2.f(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                     i = 0;
                 }
             }
@@ -161,18 +163,18 @@ public final class b_2 implements r_2 {
             responseBuilder.k = sentRequestMillis;
             // l is taken after headers are read, so l minus k covers the whole round trip.
             responseBuilder.l = System.currentTimeMillis();
-            a0 response = responseBuilder.a();
+            Response response = responseBuilder.a();
             int code = response.w;
             if (code == 100) {
                 // An unrequested 100 response: read the real one.
-                a0.a_2 continueBuilder = exchange.c(false);
-                j_2.c(continueBuilder);
+                Response.Builder continueBuilder = exchange.c(false);
+                Intrinsics.checkNotNull(continueBuilder);
                 // i is 0 here if the listener step already ran above, so it is not repeated.
                 if (i != 0) {
-                    m_2 listener = exchange.b;
+                    EventListener listener = exchange.b;
                     yn.e_2 call = exchange.a;
                     listener.getClass();
-                    j_2.f(call, "call");
+                    Intrinsics.checkNotNullParameter(call, "call");
                 }
                 continueBuilder.a = request;
                 continueBuilder.e = exchange.f.e;
@@ -181,40 +183,40 @@ public final class b_2 implements r_2 {
                 response = continueBuilder.a();
                 code = response.w;
             }
-            m_2 listener = exchange.b;
+            EventListener listener = exchange.b;
             yn.e_2 call = exchange.a;
             listener.getClass();
-            j_2.f(call, "call");
-            a0.a_2 builder;
+            Intrinsics.checkNotNullParameter(call, "call");
+            Response.Builder builder;
             c0_2 body;
             if (this.a && code == 101) {
-                builder = new a0.a_2(response);
+                builder = new Response.Builder(response);
                 body = vn.b_2.c;
             } else {
-                builder = new a0.a_2(response);
+                builder = new Response.Builder(response);
                 try {
                     if (false) {
                         throw (IOException) null;
                     }
-                    String contentType = a0.a(response, "Content-Type");
+                    String contentType = Response.a(response, "Content-Type");
                     long contentLength = exchange.d.c(response);
-                    y source = exchange.d.b(response);
+                    Source source = exchange.d.b(response);
                     yn.c_2.b_2 responseSource = exchange.new b_2(source, contentLength);
                     body = new g_2(contentType, contentLength, new s_2(responseSource));
                 } catch (IOException e) {
-                    m_2 listener1 = exchange.b;
+                    EventListener listener1 = exchange.b;
                     yn.e_2 call1 = exchange.a;
                     listener1.getClass();
-                    j_2.f(call1, "call");
+                    Intrinsics.checkNotNullParameter(call1, "call");
                     exchange.d(e);
                     throw e;
                 }
             }
             builder.g = body;
-            a0 result = builder.a();
+            Response result = builder.a();
             // A "close" in either Connection lookup triggers e().k() before the response is
             // returned.
-            if (dg.i_2.G("close", result.t.c.c("Connection")) || dg.i_2.G("close", a0.a(result, "Connection"))) {
+            if (StringsKt.equals("close", result.t.c.c("Connection"), true) || StringsKt.equals("close", Response.a(result, "Connection"), true)) {
                 exchange.d.e().k();
             }
             // A 204 or 205 must not report a positive body length. For example, a 204 with length

@@ -1,28 +1,28 @@
 package zn;
 
-import io.w_2;
-import io.y;
+import okio.Sink;
+import okio.Source;
 
-import un.a0;
+import okhttp3.Response;
 
 public interface d_2 {
     // Called once the request has been fully written.
     void a();
 
-    y b(a0 response);
+    Source b(Response response);
 
-    long c(a0 response);
+    long c(Response response);
 
     void cancel();
 
-    a0.a_2 d(boolean expectContinue);
+    Response.Builder d(boolean expectContinue);
 
     yn.f_2 e();
 
     // Flushes the request written so far.
     void f();
 
-    w_2 g(un.w_2 request, long contentLength);
+    Sink g(un.w_2 request, long contentLength);
 
     /**
      * b_2 calls h before f, g or a for the same request.

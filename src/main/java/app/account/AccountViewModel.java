@@ -2,26 +2,25 @@ package app.account;
 
 import accounts.GetAccountsUseCase;
 import accounts.GetMuteSettingsUseCase;
-import accounts.ObserveAccountsUseCase;
-import accounts.ObserveMuteChangedUseCase;
+import accounts.AccountAvatarFlowUseCase;
+import accounts.AccountsFlowUseCase;
 import ri.AnalyticsTracker;
-import collections.EmptySet;
+import kotlin.collections.EmptySet;
 import app.contact.Account;
 import app.contact.Phone;
 import coroutines.CoroutineHelpers;
 import app.error.ErrorMessageSource;
-import flow.OnEachFlow;
-import flows.CollectionFlowUtils;
-import lifecycle.ViewBindings;
+import kotlinx.coroutines.flow.FlowKt;
+import androidx.lifecycle.ViewModelKt;
 import app.ui3.BaseViewModel;
 import app.screen.DelegatingRouter;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
 import phone.LoadPhoneUseCase;
 import app.resources.ResourceSource;
-import streams.AccountStream;
-import strings.StringUtils;
-import util.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Set;
 
@@ -37,10 +36,10 @@ public final class AccountViewModel extends BaseViewModel {
    public final GetMuteSettingsUseCase getMuteSettingsUseCase;
    public final LoadPhoneUseCase loadPhoneUseCase;
    public final AnalyticsTracker analyticsLogger;
-   public final ObserveMuteChangedUseCase observeMuteChangedUseCase;
+   public final AccountsFlowUseCase observeMuteChangedUseCase;
    public final ResourceSource resourceProvider;
 
-   public AccountViewModel(AccountType accountType, ObserveMuteChangedUseCase observeMuteChangedUseCase, ObserveAccountsUseCase observeAccountsUseCase, GetAccountsUseCase getAccountsUseCase, GetMuteSettingsUseCase getMuteSettingsUseCase, LoadPhoneUseCase loadPhoneUseCase, DelegatingRouter flowRouter, ErrorMessageSource errorResourceManager, ResourceSource resourceProvider, AnalyticsTracker analyticsLogger) {
+   public AccountViewModel(AccountType accountType, AccountsFlowUseCase observeMuteChangedUseCase, AccountAvatarFlowUseCase observeAccountsUseCase, GetAccountsUseCase getAccountsUseCase, GetMuteSettingsUseCase getMuteSettingsUseCase, LoadPhoneUseCase loadPhoneUseCase, DelegatingRouter flowRouter, ErrorMessageSource errorResourceManager, ResourceSource resourceProvider, AnalyticsTracker analyticsLogger) {
       // The initial state is PERSONAL even when accountType is BUSINESS, with no accounts, mute
       // off, empty phones and no error. The first loaded or Idle action sets the real type.
       super(new ViewState(AccountType.PERSONAL, null, null, new MuteSettingsResponse(false, new MuteSettingsResponse.Schedule()), EmptySet.INSTANCE, ""));
@@ -65,12 +64,12 @@ public final class AccountViewModel extends BaseViewModel {
       this.analyticsLogger = analyticsLogger;
       // Three independent jobs start here. observeAccountsUseCase is not kept, so the accounts
       // stream is subscribed only once per view model.
-      CoroutineHelpers.launch(ViewBindings.scopeOf(this), null, 0, new AccountInfoAction(this, null), 3);
-      CoroutineHelpers.launch(ViewBindings.scopeOf(this), null, 0, new SettingsObservation(this, null), 3);
-      AccountStream accounts = observeAccountsUseCase.observe(accountType);
+      CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new AccountInfoAction(this, null), 3);
+      CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new SettingsObservation(this, null), 3);
+      Flow accounts = observeAccountsUseCase.observe(accountType);
       ObserveAccountsChange onAccountsChange = new ObserveAccountsChange(this, null);
       // Every emission is collected until the view model's scope is cancelled.
-      CollectionFlowUtils.launchIn(new OnEachFlow(onAccountsChange, accounts), ViewBindings.scopeOf(this));
+      FlowKt.launchIn(FlowKt.onEach(accounts, onAccountsChange), ViewModelKt.getViewModelScope(this));
    }
 
    @Override

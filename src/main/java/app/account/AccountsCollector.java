@@ -1,14 +1,15 @@
 package app.account;
 
 import app.contact.Account;
-import core.Unit;
-import util.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a loaded account into the loaded action for the view model's own accountType. It reuses
  * the phones already in state instead of loading new ones.
  */
-public final class AccountsCollector extends util.Lambda implements function.UnaryFunction {
+public final class AccountsCollector extends Lambda implements function.UnaryFunction {
    public final AccountViewModel viewModel;
 
    public AccountsCollector(AccountViewModel viewModel) {

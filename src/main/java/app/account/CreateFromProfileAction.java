@@ -1,15 +1,16 @@
 package app.account;
 
-import core.Unit;
+import kotlin.Unit;
 import flow.FlowEvent;
 import app.screen.DelegatingRouter;
 import workprofile.WorkProfileFragment;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Placeholder click handler. It opens the work profile screen in CREATE_FROM_PROFILE mode through
  * the view model's router and passes no extra argument.
  */
-public final class CreateFromProfileAction extends util.Lambda implements function.NullaryFunction {
+public final class CreateFromProfileAction extends Lambda implements function.NullaryFunction {
    public final ProfileFragment accountFragment;
 
    public CreateFromProfileAction(ProfileFragment accountFragment) {

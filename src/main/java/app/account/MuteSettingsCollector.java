@@ -1,15 +1,16 @@
 package app.account;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies mute settings that arrive paired with the account type they belong to.
  */
-public final class MuteSettingsCollector extends util.Lambda implements function.UnaryFunction {
+public final class MuteSettingsCollector extends Lambda implements function.UnaryFunction {
    public final AccountViewModel viewModel;
 
    public MuteSettingsCollector(AccountViewModel viewModel) {
@@ -23,8 +24,8 @@ public final class MuteSettingsCollector extends util.Lambda implements function
       Intrinsics.checkNotNullParameter(pair, "pair");
       // The pair must hold an AccountType first and a MuteSettingsResponse second. Other contents
       // fail these casts with ClassCastException.
-      AccountType accountType = (AccountType) pair.first;
-      MuteSettingsResponse muteSettings = (MuteSettingsResponse) pair.second;
+      AccountType accountType = (AccountType) pair.getFirst();
+      MuteSettingsResponse muteSettings = (MuteSettingsResponse) pair.getSecond();
       AccountViewModel model = this.viewModel;
       // Only settings for the account type shown by this screen are applied
       if (model.accountType == accountType) {

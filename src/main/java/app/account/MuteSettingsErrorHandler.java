@@ -1,12 +1,12 @@
 package app.account;
 
-import coroutines.context.Continuation;
-import core.Unit;
-import coroutines.CoroutineHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import function.TernaryFunction;
-import logging.ErrorLogger;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import timber.log.Timber;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Error step for the mute settings stream. The collector argument is unused, and the error is only
@@ -30,8 +30,8 @@ public final class MuteSettingsErrorHandler extends SuspendLambda implements Ter
 
    @Override
    public final Object invokeSuspend(Object value) {
-      CoroutineHelpers.throwOnFailure(value);
-      ErrorLogger.INSTANCE.log(this.error);
+      ResultKt.throwOnFailure(value);
+      Timber.e(this.error);
       return Unit.INSTANCE;
    }
 }

@@ -1,12 +1,12 @@
 package app.account;
 
-import coroutines.context.Continuation;
-import core.Unit;
-import coroutines.CoroutineHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.either.Either;
 import function.BinaryFunction;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * onEach step for the accounts stream. Each emitted Either is passed to AccountsCollector when it
@@ -39,7 +39,7 @@ public final class ObserveAccountsChange extends SuspendLambda implements Binary
    public final Object invokeSuspend(Object value) {
       // Rethrows if the resume value is a failure. Otherwise the body completes without
       // suspending.
-      CoroutineHelpers.throwOnFailure(value);
+      ResultKt.throwOnFailure(value);
       ((Either) this.result).ifRight(new AccountsCollector(this.viewModel));
       return Unit.INSTANCE;
    }

@@ -1,12 +1,12 @@
 package app.account;
 
-import coroutines.context.Continuation;
-import core.Unit;
-import coroutines.CoroutineHelpers;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import app.either.Either;
 import function.BinaryFunction;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * onEach step for mute settings. A Right holding a type and settings pair goes to
@@ -38,7 +38,7 @@ public final class ObserveMuteSettings extends SuspendLambda implements BinaryFu
    @Override
    public final Object invokeSuspend(Object value) {
       // Rethrows a failed resume value. The body itself never suspends.
-      CoroutineHelpers.throwOnFailure(value);
+      ResultKt.throwOnFailure(value);
       ((Either) this.result).ifRight(new MuteSettingsCollector(this.viewModel));
       return Unit.INSTANCE;
    }

@@ -1,14 +1,15 @@
 package app.account;
 
-import core.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineHelpers;
-import lifecycle.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry handler. It relaunches AccountInfoAction in the view model's scope, the same call the view
  * model makes once on creation.
  */
-public final class RefreshAction extends util.Lambda implements function.NullaryFunction {
+public final class RefreshAction extends Lambda implements function.NullaryFunction {
    public final ProfileFragment accountFragment;
 
    public RefreshAction(ProfileFragment accountFragment) {
@@ -20,7 +21,7 @@ public final class RefreshAction extends util.Lambda implements function.Nullary
    public final Object invoke() {
       ProfileFragment fragment = this.accountFragment;
       AccountViewModel viewModel = fragment.getViewModel();
-      CoroutineHelpers.launch(ViewBindings.scopeOf(viewModel), null, 0, new AccountInfoAction(viewModel, null), 3);
+      CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new AccountInfoAction(viewModel, null), 3);
       return Unit.INSTANCE;
    }
 }

@@ -3,21 +3,22 @@ package app.account;
 import android.widget.TextView;
 
 import app.contact.Account;
-import core.Unit;
+import kotlin.Unit;
 import dispatch.MuteIndicatorUpdate;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
 import o.chappme.chapp.android.databinding.FragmentProfileBinding;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
-import text.StringChecks;
-import util.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders one AccountViewModel.ViewState into the profile screen bound by the fragment. Which
  * account is drawn follows state.accountType. A non-empty errorMessage then shows the retry
  * placeholder.
  */
-public final class StateRenderer extends util.Lambda implements function.UnaryFunction {
+public final class StateRenderer extends Lambda implements function.UnaryFunction {
    public final ProfileFragment accountFragment;
 
    public StateRenderer(ProfileFragment accountFragment) {
@@ -80,14 +81,14 @@ public final class StateRenderer extends util.Lambda implements function.UnaryFu
             // Examples: title "Dev" and company "Acme" give at_delimiter formatted with both.
             // Title "Dev" with a null company gives "Dev". Both null gives "" and the view is
             // hidden.
-            if (bioTitle == null || StringChecks.isBlank(bioTitle)) {
+            if (bioTitle == null || StringsKt.isBlank(bioTitle)) {
                bioText = businessAccount.company;
                if (bioText == null) {
                   bioText = "";
                }
             } else {
                String bioCompany = businessAccount.company;
-               if (bioCompany == null || StringChecks.isBlank(bioCompany)) {
+               if (bioCompany == null || StringsKt.isBlank(bioCompany)) {
                   bioText = businessAccount.title;
                } else {
                   bioText = fragment.getString(R.string.at_delimiter, businessAccount.title, businessAccount.company);

@@ -29,14 +29,13 @@ import app.contacts.ui.ContactsViewModel;
 import app.contactpicker.SearchContactListFragment;
 import app.main.flow.MainFlowViewModel;
 import app.main.flow.SyncContactCoroutine;
-import personalprofile.PermissionGrantedEvent;
+import app.onboarding.personalprofile.PermissionGrantedEvent;
 import app.onboarding.personalprofile.PersonalCreateFragment;
 import app.onboarding.personalprofile.PersonalCreateViewModel;
 import workprofile.WorkProfileFragment;
 import workprofile.CreateWorkProfileViewModel;
 import enterphone.EnterPhoneFragment;
 import enterphone.EnterPhoneViewModel;
-import enterphone.CheckRequestLocationCoroutine;
 import group.edit.EditGroupFragment;
 import group.edit.EditGroupViewModel;
 import ui.events.create.CreateEventFragment;
@@ -48,26 +47,35 @@ import app.location.pick.PickLocationViewModel;
 import app.location.pick.LocationSuccessResponse;
 import app.profile.info.ProfileInfoFragment;
 import app.ui3.BaseViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.reflect.KProperty;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.core.os.BundleKt;
+import androidx.fragment.app.FragmentFactory;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a_2, x8.f_2, k7.h_2.a_2, kc.a_2, ed.a_2.a_3, ta.c_2, r6.d_2, androidx.fragment.app.h0_2, ja.b_2.d_2, androidx.activity.result.b_2, com.google.android.material.tabs.e_2.b_2, yo.e_2 {
+public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a_2, x8.f_2, k7.h_2.a_2, kc.a_2, ed.a_2.a_3, ta.c_2, com.github.terrakok.cicerone.androidx.Creator, FragmentResultListener, ja.b_2.d_2, ActivityResultCallback, com.google.android.material.tabs.e_2.b_2, org.jsoup.select.NodeVisitor {
     public final int kind;
 
     public final Object target;
 
     @Override
-    public final Object a(final Object obj) {
+    public final Object create(final Object obj) {
         final AccountType accountType = (AccountType) this.target;
-        final androidx.fragment.app.x_2 hostsFragmentFactory = (androidx.fragment.app.x_2) obj;
-        vf.j_2.f(accountType, "$accountType");
-        vf.j_2.f(hostsFragmentFactory, "");
+        final FragmentFactory hostsFragmentFactory = (FragmentFactory) obj;
+        Intrinsics.checkNotNullParameter(accountType, "$accountType");
+        Intrinsics.checkNotNullParameter(hostsFragmentFactory, "");
         PickContactPagerFragment.Companion companion = PickContactPagerFragment.Companion;
         PickContactPagerFragment pickContactPagerFragment = new PickContactPagerFragment();
-        pickContactPagerFragment.setArguments(s9.a_2.c(new jf.h_2<>("o.chappme.chapp.android.ui.main.contacts.pick.forchats.PickContactPagerFragment.ACCOUNT_TYPE", accountType)));
+        pickContactPagerFragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.contacts.pick.forchats.PickContactPagerFragment.ACCOUNT_TYPE", accountType)));
         return pickContactPagerFragment;
     }
 
     @Override
-    public final void b(final Object obj) {
+    public final void onActivityResult(final Object obj) {
         boolean z00 = false;
         boolean z11 = true;
         switch (this.kind) {
@@ -75,7 +83,7 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final ContactsPagerFragment loadingImages = (ContactsPagerFragment) this.target;
                 final boolean booleanValue = (boolean) obj;
                 ContactsPagerFragment.Companion companion0 = ContactsPagerFragment.Companion;
-                vf.j_2.f(loadingImages, "");
+                Intrinsics.checkNotNullParameter(loadingImages, "");
 
                 if (booleanValue) {
                     loadingImages.getViewModel().sendAction(ContactsViewModel.ViewAction.PermissionGranted.INSTANCE);
@@ -85,7 +93,7 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final PickContactPagerFragment fragment = (PickContactPagerFragment) this.target;
                 final boolean b0 = (boolean) obj;
                 PickContactPagerFragment.Companion companionPager = PickContactPagerFragment.Companion;
-                vf.j_2.f(fragment, "");
+                Intrinsics.checkNotNullParameter(fragment, "");
 
                 if (b0) {
                     fragment.getPickChatViewModel().sendAction(PickContactViewModel.PickContactViewAction.PermissionGranted.INSTANCE);
@@ -96,16 +104,16 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final SearchContactListFragment fragment1 = (SearchContactListFragment) this.target;
                 final Uri uri = (Uri) obj;
                 SearchContactListFragment.Companion search_companion = SearchContactListFragment.Companion;
-                vf.j_2.f(fragment1, "");
+                Intrinsics.checkNotNullParameter(fragment1, "");
 
                 if (uri != null) {
                     MainFlowViewModel mainFlowViewModel = fragment1.mainFlowVm;
 
                     if (mainFlowViewModel != null) {
-                        mainFlowViewModel.avatarUriData.j(uri);
+                        mainFlowViewModel.avatarUriData.setValue(uri);
                         return;
                     } else {
-                        vf.j_2.l("mainFlowVm");
+                        Intrinsics.throwUninitializedPropertyAccessException("mainFlowVm");
                         throw null;
                     }
                 }
@@ -115,8 +123,8 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final PersonalCreateFragment personalCreateFragment = (PersonalCreateFragment) this.target;
                 final Map map = (Map) obj;
                 PersonalCreateFragment.Companion companionFragment0 = PersonalCreateFragment.Companion;
-                vf.j_2.f(personalCreateFragment, "");
-                vf.j_2.e(map, "permissions");
+                Intrinsics.checkNotNullParameter(personalCreateFragment, "");
+                Intrinsics.checkNotNullExpressionValue(map, "permissions");
                 Set set = map.entrySet();
 
                 // true only when every requested permission was granted
@@ -154,8 +162,8 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final WorkProfileFragment workProfileFragment = (WorkProfileFragment) this.target;
                 final Map map0 = (Map) obj;
                 WorkProfileFragment.WorkProfileCompanion workprofilecompanion = WorkProfileFragment.Companion;
-                vf.j_2.f(workProfileFragment, "");
-                vf.j_2.e(map0, "permissions");
+                Intrinsics.checkNotNullParameter(workProfileFragment, "");
+                Intrinsics.checkNotNullExpressionValue(map0, "permissions");
                 Set set0 = map0.entrySet();
 
                 if (!set0.isEmpty()) {
@@ -191,9 +199,9 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
             case 21:
                 final EnterPhoneFragment enterPhoneFragment = (EnterPhoneFragment) this.target;
                 final Map map1 = (Map) obj;
-                bg.f_2<Object>[] publicproperties = EnterPhoneFragment.properties;
-                vf.j_2.f(enterPhoneFragment, "");
-                vf.j_2.e(map1, "permissions");
+                KProperty<Object>[] publicproperties = EnterPhoneFragment.properties;
+                Intrinsics.checkNotNullParameter(enterPhoneFragment, "");
+                Intrinsics.checkNotNullExpressionValue(map1, "permissions");
                 Set set1 = map1.entrySet();
 
                 if (!set1.isEmpty()) {
@@ -214,7 +222,7 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
 
                 if (z11) {
                     EnterPhoneViewModel viewModel = enterPhoneFragment.getViewModel();
-                    d6.b_2.l(x5.x_2.q(viewModel), null, 0, new CheckRequestLocationCoroutine(viewModel, null), 3);
+                    viewModel.checkRequestLocation();
                     return;
                 }
                 AlertDialog.Builder builderWrapper = new AlertDialog.Builder(new ContextThemeWrapper(enterPhoneFragment.getContext(), R.style.ChappDialogsStyle));
@@ -227,11 +235,11 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final ProfileInfoFragment fragment2 = (ProfileInfoFragment) this.target;
                 final Uri uri1 = (Uri) obj;
                 ProfileInfoFragment.Companion info_companion = ProfileInfoFragment.Companion;
-                vf.j_2.f(fragment2, "");
+                Intrinsics.checkNotNullParameter(fragment2, "");
 
                 if (uri1 != null) {
                     MainFlowViewModel viewModel0 = fragment2.flowViewModel.getValue();
-                    d6.b_2.l(x5.x_2.q(viewModel0), null, 0, new SyncContactCoroutine(viewModel0, null), 3);
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel0), null, 0, new SyncContactCoroutine(viewModel0, null), 3);
                 }
 
                 break;
@@ -258,13 +266,13 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
     }
 
     @Override
-    public final void f(final Bundle bundle, final String str) {
+    public final void onFragmentResult(final String str, final Bundle bundle) {
         switch (this.kind) {
             case 12:
                 final EditGroupFragment editGroupFragment = (EditGroupFragment) this.target;
                 EditGroupFragment.EditGroupCompanion editgroupfragment_companion = EditGroupFragment.Companion;
-                vf.j_2.f(editGroupFragment, "");
-                vf.j_2.f(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(editGroupFragment, "");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 String string0 = bundle.getString("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.ARG_CROPPED_IMG_PATH");
 
                 if (string0 != null) {
@@ -276,8 +284,8 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
             case 13:
                 final CreateEventFragment createEventFragment = (CreateEventFragment) this.target;
                 CreateEventFragment.Companion create_companion = CreateEventFragment.Companion;
-                vf.j_2.f(createEventFragment, "");
-                vf.j_2.f(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(createEventFragment, "");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Location2 location = (Location2) bundle.getParcelable("o.chappme.chapp.android.ui.location.pick.PlacePickerFragment.ARG_PICK_LOCATION");
 
                 if (location != null) {
@@ -289,8 +297,8 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
             default:
                 final PickLocationFragment pickLocationFragment = (PickLocationFragment) this.target;
                 PickLocationFragment.Companion location_companion = PickLocationFragment.Companion;
-                vf.j_2.f(pickLocationFragment, "");
-                vf.j_2.f(str, "<anonymous parameter 0>");
+                Intrinsics.checkNotNullParameter(pickLocationFragment, "");
+                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 Location2 place = (Location2) bundle.getParcelable("o.chappme.chapp.android.ui.location.search.SearchPlacesFragment.ARG_SEARCH_PLACE");
 
                 if (place != null) {
@@ -322,11 +330,11 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
         ((l7.h_2.a_2) obj).e(exception);
     }
     @Override
-    public final void d(final wo.l_2 aNode2, final int n) {
+    public final void d(final org.jsoup.nodes.Node aNode2, final int n) {
         wo.h_2.F(aNode2, (StringBuilder) this.target);
     }
     @Override
-    public final void e(final wo.l_2 aNode2, final int n) {
+    public final void e(final org.jsoup.nodes.Node aNode2, final int n) {
     }
     @Override
     public final void h(final Bundle bundle) {

@@ -51,25 +51,29 @@ import chat.attachment.AttachmentUtils;
 
 import chat.db.entity.AccountEntity;
 
-import cg.FilteringSequence;
-import cg.Sequence;
-import cg.TransformingSequence;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.TransformingSequence;
 
 import dbentity.ProfileShortDbEntity;
 
 import enums.ActionType;
 
-import h2.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TreeSet;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.TakeSequence;
+import kotlin.sequences.SequencesKt;
 
 public final class MessageItemMapper {
 
@@ -81,10 +85,10 @@ public final class MessageItemMapper {
    public final TreeSet<MessageItem> sortedItems;
 
    public MessageItemMapper(ChatSyncStore messageDao, ProfileRepository profilesRepository, ResourceSource resourceProvider, PendingIdQueues activeChatObserver) {
-      Intrinsics.f(messageDao, "messageDao");
-      Intrinsics.f(profilesRepository, "profilesRepository");
-      Intrinsics.f(resourceProvider, "resourceProvider");
-      Intrinsics.f(activeChatObserver, "activeChatObserver");
+      Intrinsics.checkNotNullParameter(messageDao, "messageDao");
+      Intrinsics.checkNotNullParameter(profilesRepository, "profilesRepository");
+      Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+      Intrinsics.checkNotNullParameter(activeChatObserver, "activeChatObserver");
       this.messageDao = messageDao;
       this.profilesRepository = profilesRepository;
       this.resourceProvider = resourceProvider;
@@ -103,14 +107,14 @@ public final class MessageItemMapper {
     */
    public final ArrayList<MessageItem> toListItemsDetailed(long chatId, double since, int limit) {
       Iterable messages = this.messageDao.listChatsInRange(chatId, since, limit);
-      ArrayList items = new ArrayList(kf.m_2.T(messages, 10));
+      ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
       Iterator messageIter = messages.iterator();
       while (messageIter.hasNext()) {
          MessageItem messageItem;
          GroupMessageWithContentDbEntity it = (GroupMessageWithContentDbEntity) messageIter.next();
          ResourceSource resources = this.resourceProvider;
-         Intrinsics.f(it, "<this>");
-         Intrinsics.f(resources, "resourceProvider");
+         Intrinsics.checkNotNullParameter(it, "<this>");
+         Intrinsics.checkNotNullParameter(resources, "resourceProvider");
          // A system message wins over any other content on the row.
          if (it.systemMessage != null) {
             String formatted = MessageMapper.formatSystemMessage(it.systemMessage, resources);
@@ -144,25 +148,25 @@ public final class MessageItemMapper {
             Location2 location = event.location;
             String streamingUrl = event.streamingUrl;
             List<ParticipantEventWithProfile> participantEvents = entity.participants;
-            Intrinsics.f(participantEvents, "<this>");
+            Intrinsics.checkNotNullParameter(participantEvents, "<this>");
 
             // participant summary: filtered, limited, sorted, mapped and filtered again
-            kf.p_2 participantSequence = new kf.p_2(participantEvents);
+            Sequence participantSequence = CollectionsKt.asSequence(participantEvents);
             FilteringSequence visibleParticipants = new FilteringSequence(participantSequence, true, NotHiddenSelector.INSTANCE);
             Sequence limitedParticipants;
-            if ((Object) visibleParticipants instanceof cg.c_2) {
-               limitedParticipants = ((cg.c_2) (Object) visibleParticipants).take();
+            if ((Object) visibleParticipants instanceof DropTakeSequence) {
+               limitedParticipants = ((DropTakeSequence) (Object) visibleParticipants).take(3);
             } else {
-               limitedParticipants = new cg.n_2(visibleParticipants);
+               limitedParticipants = new TakeSequence(visibleParticipants, 3);
             }
             EntryComparator comparator = new EntryComparator();
-            cg.k_2 sortedParticipants = new cg.k_2(limitedParticipants, comparator);
+            Sequence sortedParticipants = SequencesKt.sortedWith(limitedParticipants, comparator);
             TransformingSequence keys = new TransformingSequence(sortedParticipants, EntryKeySelector.INSTANCE);
-            FilteringSequence nonNullKeys = new FilteringSequence(keys, false, cg.j_2.u);
+            Sequence nonNullKeys = SequencesKt.filterNotNull(keys);
             FilteringSequence selectedKeys = new FilteringSequence(nonNullKeys, true, EntryValueSelector.INSTANCE);
             // NotHiddenSelector runs first in the chain, so hidden participants never reach the
             // summary.
-            List summary = com.facebook.imagepipeline.nativecode.c_2.G(cg.l_2.u(new TransformingSequence(selectedKeys, ToSummaryMapper.INSTANCE)));
+            List summary = CollectionsKt.optimizeReadOnlyList(SequencesKt.toMutableList(new TransformingSequence(selectedKeys, ToSummaryMapper.INSTANCE)));
 
             // Same participant list as the summary above, read again for the attendance count.
             Iterable participantItems = it.event.participants;
@@ -221,7 +225,7 @@ public final class MessageItemMapper {
                }
                messageItem = new GroupTextMessage(groupSender, textMessage);
             }
-         } else if (Intrinsics.a(it.voice, Boolean.TRUE)) {
+         } else if (Intrinsics.areEqual(it.voice, Boolean.TRUE)) {
             boolean isOutgoing;
             String voicePath = it.path;
             String path;
@@ -444,15 +448,15 @@ public final class MessageItemMapper {
    public final ArrayList<MessageItem> toListItems(long chatId, double since, int limit) {
 
       Iterable messages = this.messageDao.listMessagesSince(chatId, since, limit);
-      ArrayList items = new ArrayList(kf.m_2.T(messages, 10));
+      ArrayList items = new ArrayList(CollectionsKt.collectionSizeOrDefault(messages, 10));
       Iterator messageIter = messages.iterator();
 
       while (messageIter.hasNext()) {
          MessageWithContent message = (MessageWithContent) messageIter.next();
          MessageItem messageItem;
          ResourceSource resources = resourceProvider;
-         Intrinsics.f(message, "<this>");
-         Intrinsics.f(resources, "resourceProvider");
+         Intrinsics.checkNotNullParameter(message, "<this>");
+         Intrinsics.checkNotNullParameter(resources, "resourceProvider");
 
          if (message.systemMessage != null) {
             String text = MessageMapper.formatSystemMessage(message.systemMessage, resources);

@@ -1,8 +1,7 @@
 package app.chatsearch;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.conversation.domain.SearchChatsUseCase;
 
@@ -14,13 +13,17 @@ import app.screen.DelegatingRouter;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.j_2;
-import util.m_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Chat list viewmodel factory.
  */
-public final class AccountViewModelFactory implements q0_2.b_2 {
+public final class AccountViewModelFactory implements ViewModelProvider.Factory {
 
     /**
      * Creates a new instance of the given {@code Class}.
@@ -30,16 +33,16 @@ public final class AccountViewModelFactory implements q0_2.b_2 {
      * @return a newly created ViewModel
      */
     @Override
-    public final <T extends n0_2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            j_2.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // The constructor is resolved by these exact parameter types in this order. A mismatch
             // with the view model shows up only at runtime, as NoSuchMethodException.
             T vm = modelClass.getConstructor(AccountType.class, DelegatingRouter.class,
                     SearchChatsUseCase.class, AccountNetworkUseCase.class, ResourceSource.class).newInstance(
-                    (AccountType) accountTypeHolder.a(properties[0]),
+                    (AccountType) accountTypeHolder.getValue(this, properties[0]),
                     flowRouter, accountRepository, accountTypeSource, resourceProvider);
-            j_2.e(vm, "modelClass.getConstructo\u2026esourceProvider\n        )");
+            Intrinsics.checkNotNullExpressionValue(vm, "modelClass.getConstructo\u2026esourceProvider\n        )");
             return (T) vm;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -47,8 +50,8 @@ public final class AccountViewModelFactory implements q0_2.b_2 {
     }
 
     @Override
-    public final n0_2 create(Class modelClass, z0.a_2 extras) {
-        return r0_2.b(this, modelClass, extras);
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     // Rethrows the checked exceptions of the reflective call without declaring them.
@@ -60,14 +63,14 @@ public final class AccountViewModelFactory implements q0_2.b_2 {
     public AccountViewModelFactory(DelegatingRouter flowRouter,
                                    SearchChatsUseCase accountRepository, AccountNetworkUseCase accountTypeSource,
                                    ResourceSource resourceProvider) {
-        j_2.f(flowRouter, "flowRouter");
-        j_2.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.flowRouter = flowRouter;
         this.accountRepository = accountRepository;
         this.accountTypeSource = accountTypeSource;
         this.resourceProvider = resourceProvider;
         // Starts with no account type; create depends on one being assigned later.
-        accountTypeHolder = new xf.a_2();
+        accountTypeHolder = Delegates.INSTANCE.notNull();
     }
 
     public final DelegatingRouter flowRouter;
@@ -78,13 +81,13 @@ public final class AccountViewModelFactory implements q0_2.b_2 {
 
     public final ResourceSource resourceProvider;
 
-    public final xf.a_2 accountTypeHolder;
+    public final ReadWriteProperty accountTypeHolder;
 
     /**
      * Descriptor of the accountType property. Its signature names AccountType as the return type.
      */
-    public static final bg.f_2<Object>[]
-            properties = new bg.f_2[]{new m_2(AccountViewModelFactory.class,
-            "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;")};
+    public static final KProperty<Object>[]
+            properties = new KProperty[]{new MutablePropertyReference1Impl(AccountViewModelFactory.class,
+            "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;", 0)};
 
 }

@@ -2,29 +2,29 @@ package app.chatsearch;
 
 import app.eventstore.ExpiredEventDeleter;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Open chat details method ref.
  */
-public final class OpenChatDetailsRef extends h_2
-        implements l_2 {
+public final class OpenChatDetailsRef extends FunctionReferenceImpl
+        implements Function1 {
     /**
      * Bound to openChatDetails(J)V, it routes straight to the chat details screen for the given
      * id.
      */
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         // Any Number is accepted and narrowed to long. A non-Number argument throws
         // ClassCastException.
         long accountId = ((Number)o).longValue();
         ((SearchListChatViewModel)u).flowRouter
-                .d(r6.f_2.a_2.a(new ExpiredEventDeleter(accountId, null)));
-        return r_2.a;
+                .d(screens.EventFactory.Companion.create(new ExpiredEventDeleter(accountId, null)));
+        return Unit.INSTANCE;
     }
 
 

@@ -2,27 +2,27 @@ package app.chatsearch;
 
 import app.screen.GroupFragmentFactory;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Open group details method ref.
  */
-public final class OpenGroupDetailsRef extends h_2
-        implements l_2 {
+public final class OpenGroupDetailsRef extends FunctionReferenceImpl
+        implements Function1 {
     @Override
-    public Object c(Object o) {
+    public Object invoke(Object o) {
         // Any Number is accepted and narrowed to long.
         long accountId = ((Number)o).longValue();
         SearchListChatViewModel viewModel = (SearchListChatViewModel)u;
         // The view model's accountType is passed alongside the id, so the group screen opens for
         // the current account type.
         viewModel.flowRouter.d(
-                r6.f_2.a_2.a(new GroupFragmentFactory(viewModel.accountType, accountId, null)));
-        return r_2.a;
+                screens.EventFactory.Companion.create(new GroupFragmentFactory(viewModel.accountType, accountId, null)));
+        return Unit.INSTANCE;
     }
 
 

@@ -1,26 +1,28 @@
 package app.chatsearch;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * On query changed lambda.
  */
-public final class SearchQueryChangedLambda extends k_2 implements l_2 {
+public final class SearchQueryChangedLambda extends Lambda implements Function1 {
     @Override
-    public Object c(Object query) {
+    public Object invoke(Object query) {
         SearchListChatViewModel viewModel = fragment.viewModel;
         // A text change that arrives before the view model is set ends in an exception rather than
         // being skipped.
         if (viewModel == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        j_2.e(query, "query");
+        Intrinsics.checkNotNullExpressionValue(query, "query");
         // Only a zero-length query hides search. Any other text, even whitespace, shows the search
         // layout and launches a new search, once per change.
         boolean isEmpty = ((String)query).length() == 0;
@@ -28,7 +30,7 @@ public final class SearchQueryChangedLambda extends k_2 implements l_2 {
             viewModel.sendAction(SearchListChatViewModel.ViewAction.HideSearchAction.instance);
         } else if (isEmpty == false) {
             viewModel.sendAction(SearchListChatViewModel.ViewAction.ShowSearchAction.instance);
-            d6.b_2.l(x5.x_2.q(viewModel),
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel),
                     null,
                     0,
                     new SearchChatsContinuation(viewModel,
@@ -36,7 +38,7 @@ public final class SearchQueryChangedLambda extends k_2 implements l_2 {
                             null),
                     3);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public SearchQueryChangedLambda(SearchChatListFragment fragment) {

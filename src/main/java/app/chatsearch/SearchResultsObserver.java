@@ -2,7 +2,7 @@ package app.chatsearch;
 
 import android.view.View;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Observer;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.SearchChatListFragmentBinding;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search result observer.
  */
-public final class SearchResultsObserver<T> implements x_2 {
+public final class SearchResultsObserver<T> implements Observer {
     @Override
     public final void onChanged(Object t) {
         List searchedChats = (List)t;
@@ -28,7 +28,7 @@ public final class SearchResultsObserver<T> implements x_2 {
         boolean isEmpty = searchedChats.isEmpty();
         if (isEmpty == true) {
             View chatsList = fragment.getBinding5().chatsList;
-            j_2.e(chatsList, "binding.searchChatsRv");
+            Intrinsics.checkNotNullExpressionValue(chatsList, "binding.searchChatsRv");
             // 8 is View.GONE, and the 0 used for the non-empty case is View.VISIBLE.
             chatsList.setVisibility(8);
             PlaceHolder placeholder = fragment.getBinding5().placeholder;
@@ -39,7 +39,7 @@ public final class SearchResultsObserver<T> implements x_2 {
             SearchChatListFragmentBinding binding = fragment.getBinding5();
             binding.placeholder.hide();
             View results = binding.chatsList;
-            j_2.e(results, "searchChatsRv");
+            Intrinsics.checkNotNullExpressionValue(results, "searchChatsRv");
             results.setVisibility(0);
             ((ChatListAdapter)fragment.adapterLazy.getValue()).submitList(searchedChats);
         }

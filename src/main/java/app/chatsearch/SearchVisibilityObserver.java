@@ -2,14 +2,14 @@ package app.chatsearch;
 
 import android.view.View;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Observer;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Search layout visibility changes.
  */
-public final class SearchVisibilityObserver<T> implements x_2 {
+public final class SearchVisibilityObserver<T> implements Observer {
     @Override
     public final void onChanged(Object it) {
         // The observed value is unboxed directly, so a null emission throws NullPointerException.
@@ -18,7 +18,7 @@ public final class SearchVisibilityObserver<T> implements x_2 {
         SearchChatListFragment.Companion companion = SearchChatListFragment.Companion;
         View searchLayout = fragment.getBinding5()
                 .contentLayout;
-        j_2.e(searchLayout, "binding.searchChatsRl");
+        Intrinsics.checkNotNullExpressionValue(searchLayout, "binding.searchChatsRl");
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also releases the layout's space, unlike
         // INVISIBLE.
         searchLayout.setVisibility(isVisible ? 0 : 8);

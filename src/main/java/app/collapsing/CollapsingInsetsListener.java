@@ -1,6 +1,6 @@
 package app.collapsing;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.ui.InsetsParams;
 
@@ -8,10 +8,10 @@ import o.chappme.chapp.android.ui.widgets.behavior.CollapsingToolbarBehavior;
 
 import function.UnaryFunction;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CollapsingInsetsListener extends k_2 implements UnaryFunction {
+public final class CollapsingInsetsListener extends Lambda implements UnaryFunction {
 
     public final CollapsingToolbarBehavior behavior;
 
@@ -23,10 +23,10 @@ public final class CollapsingInsetsListener extends k_2 implements UnaryFunction
     @Override
     public final Object invoke(Object o) {
         final InsetsParams insetsParams = (InsetsParams) o;
-        j_2.f(insetsParams, "insetsParams");
+        Intrinsics.checkNotNullParameter(insetsParams, "insetsParams");
         // maxOffset tracks the top inset; for example, a 24px top inset gives maxOffset 24. Each
         // new insets pass overwrites it.
         this.behavior.maxOffset = insetsParams.top;
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import recaptcha.RecaptchaVerifier;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Receives the captcha outcome for the confirm-code screen. The field named viewModel holds the
@@ -29,7 +31,7 @@ public final class CaptchaResultHandler
       String token = ((RecaptchaVerifier.VerifyResult.Success) resultCaptcha).token;
       // The token from a successful check goes to ResendCodeContinuation together with the
       // fragment's view model.
-      d6.b_2.l(x5.x_2.q(confirmCodeViewModel), null, 0,
+      CoroutineHelpers.launch(ViewModelKt.getViewModelScope(confirmCodeViewModel), null, 0,
               new ResendCodeContinuation(confirmCodeViewModel, token, null), 3);
     }
     else if (resultCaptcha instanceof RecaptchaVerifier.VerifyResult.Error)

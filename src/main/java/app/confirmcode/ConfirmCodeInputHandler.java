@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import o.chappme.chapp.android.ui.widgets.PinCodeView;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to the fragment's setConfirmCode(String); the receiver is that fragment.
@@ -30,7 +32,7 @@ public final class ConfirmCodeInputHandler
       // Validity is checked on the view's value after setValue, not on the argument. Only an exact
       // length counts: with limit 6, "12345" is invalid and "123456" is valid.
       boolean valid = pinCodeView.getValue().length() == pinCodeView.limit;
-      d6.b_2.l(x5.x_2.q(confirmCodeViewModel), null, 0,
+      CoroutineHelpers.launch(ViewModelKt.getViewModelScope(confirmCodeViewModel), null, 0,
               new ConfirmCodeInputContinuation(confirmCodeViewModel, valid, null), 3);
       return Unit.INSTANCE;
     }

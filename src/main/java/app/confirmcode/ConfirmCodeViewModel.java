@@ -10,6 +10,8 @@ import app.screen.DelegatingRouter;
 import app.ui3.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import o.chappme.chapp.android.data.entity.accounts.AccountsHolder;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the confirm-code screen state. reduce maps each action to a new ViewState built with
@@ -37,9 +39,9 @@ public final class ConfirmCodeViewModel
   /**
    * Starts SaveAccountsContinuation for the given accounts and returns the handle from that call.
    */
-  public final fg.x1_2 saveAccounts(AccountsHolder accounts)
+  public final kotlinx.coroutines.Job saveAccounts(AccountsHolder accounts)
   {
-    return d6.b_2.l(x5.x_2.q(this), null, 0,
+    return CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0,
             new SaveAccountsContinuation(this, accounts, null), 3);
   }
 

@@ -2,7 +2,7 @@ package app.confirmcode
 
 import app.auth.usecase.RequestSmsCodeUseCase
 import app.either.Either
-import net.eltaria.ApiException
+import retrofit2.HttpException
 
 internal suspend fun ConfirmCodeViewModel.resendCodeContinuation(email: String?){
     analyticsLogger.trackResendCode()
@@ -16,7 +16,7 @@ internal suspend fun ConfirmCodeViewModel.resendCodeContinuation(email: String?)
             val exception = result.error
             setUiEvent(CancelTimerEvent)
             // A 402 shows a captcha and leaves resend disabled. Other errors re-enable it.
-            if (exception is ApiException && exception.code == 402) {
+            if (exception is HttpException && exception.code == 402) {
                 setUiEvent(ShowCaptchaEvent)
             } else {
                 sendAction(SetResendEnabledAction(true))

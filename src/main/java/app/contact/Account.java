@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * Immutable account value that can cross process boundaries as a Parcel. Two accounts are equal
@@ -33,7 +35,7 @@ public final class Account implements Parcelable {
     public static final class AccountCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            vf.j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates constructor arguments left to right, so the inline reads below
             // consume the parcel in the listed order, and reordering arguments reorders reads. A
             // leading int of 0 before the schedule or privacy settings means that object was null
@@ -68,10 +70,10 @@ public final class Account implements Parcelable {
         // avatar and accountType are dereferenced without a null branch in writeToParcel and
         // hashCode. lastName, muteSchedule, company, email, title and privacySettings have null
         // branches there instead.
-        vf.j_2.f(firstName, "firstName");
-        vf.j_2.f(timezone, "timezone");
-        vf.j_2.f(avatar, "avatar");
-        vf.j_2.f(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(timezone, "timezone");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
 
         this.id = id;
         this.firstName = firstName;
@@ -94,7 +96,7 @@ public final class Account implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        vf.j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.id);
         out.writeString(this.firstName);
         out.writeString(this.lastName);
@@ -138,37 +140,37 @@ public final class Account implements Parcelable {
         if (this.id != other2.id) {
             return false;
         }
-        if (!vf.j_2.a(this.firstName, other2.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, other2.firstName)) {
             return false;
         }
-        if (!vf.j_2.a(this.lastName, other2.lastName)) {
+        if (!Intrinsics.areEqual(this.lastName, other2.lastName)) {
             return false;
         }
-        if (!vf.j_2.a(this.muteSchedule, other2.muteSchedule)) {
+        if (!Intrinsics.areEqual(this.muteSchedule, other2.muteSchedule)) {
             return false;
         }
         if (this.isMuted != other2.isMuted) {
             return false;
         }
-        if (!vf.j_2.a(this.company, other2.company)) {
+        if (!Intrinsics.areEqual(this.company, other2.company)) {
             return false;
         }
-        if (!vf.j_2.a(this.email, other2.email)) {
+        if (!Intrinsics.areEqual(this.email, other2.email)) {
             return false;
         }
-        if (!vf.j_2.a(this.timezone, other2.timezone)) {
+        if (!Intrinsics.areEqual(this.timezone, other2.timezone)) {
             return false;
         }
-        if (!vf.j_2.a(this.title, other2.title)) {
+        if (!Intrinsics.areEqual(this.title, other2.title)) {
             return false;
         }
-        if (!vf.j_2.a(this.avatar, other2.avatar)) {
+        if (!Intrinsics.areEqual(this.avatar, other2.avatar)) {
             return false;
         }
         if (this.accountType != other2.accountType) {
             return false;
         }
-        if (!vf.j_2.a(this.privacySettings, other2.privacySettings)) {
+        if (!Intrinsics.areEqual(this.privacySettings, other2.privacySettings)) {
             return false;
         }
         return true;
@@ -179,7 +181,7 @@ public final class Account implements Parcelable {
         // Folds fields in declaration order with multiplier 31, covering the same fields equals
         // compares, and a null field adds 0. For example, id 2 starts the fold at 62.
         int result = this.id * 31;
-        result = androidx.appcompat.widget.d_2.b(this.firstName, result, 31);
+        result = StringUtils.hash(this.firstName, result, 31);
         String lastName = this.lastName;
         result = (result + (lastName == null ? 0 : lastName.hashCode())) * 31;
         MuteSettingsResponse.Schedule muteSchedule = this.muteSchedule;
@@ -190,7 +192,7 @@ public final class Account implements Parcelable {
         result = (result + (company == null ? 0 : company.hashCode())) * 31;
         String email = this.email;
         result = (result + (email == null ? 0 : email.hashCode())) * 31;
-        result = androidx.appcompat.widget.d_2.b(this.timezone, result, 31);
+        result = StringUtils.hash(this.timezone, result, 31);
         String title = this.title;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
         result = (this.avatar.hashCode() + result) * 31;
@@ -258,9 +260,9 @@ public final class Account implements Parcelable {
         String title = account.title;
         AccountType accountType = account.accountType;
         PrivacySettings privacySettings = account.privacySettings;
-        vf.j_2.f(firstName, "firstName");
-        vf.j_2.f(timezone, "timezone");
-        vf.j_2.f(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(timezone, "timezone");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         return new Account(id, firstName, lastName, muteSchedule, isMuted, company, email, timezone, title, avatar,
                 accountType, privacySettings);
     }

@@ -1,5 +1,7 @@
 package app.contact;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds one personal and one business account. Equality compares personal first, then business.
  */
@@ -20,11 +22,11 @@ public final class AccountsPair {
             return false;
         } else {
             Account otherAccount = ((AccountsPair) other).personal;
-            if (!vf.j_2.a(this.personal, otherAccount)) {
+            if (!Intrinsics.areEqual(this.personal, otherAccount)) {
                 return false;
             } else {
                 otherAccount = ((AccountsPair) other).business;
-                return vf.j_2.a(this.business, otherAccount);
+                return Intrinsics.areEqual(this.business, otherAccount);
             }
         }
     }

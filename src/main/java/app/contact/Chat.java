@@ -2,6 +2,7 @@ package app.contact;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a chat. Equality covers every field, including the list of unread messages.
@@ -51,10 +52,10 @@ public final class Chat {
       if (this.chatStatus != chat.chatStatus) {
          return false;
       }
-      if (!vf.j_2.a(this.muted, chat.muted)) {
+      if (!Intrinsics.areEqual(this.muted, chat.muted)) {
          return false;
       }
-      if (!vf.j_2.a(this.mutedTill, chat.mutedTill)) {
+      if (!Intrinsics.areEqual(this.mutedTill, chat.mutedTill)) {
          return false;
       }
       if (this.updatedAt != chat.updatedAt) {
@@ -66,7 +67,7 @@ public final class Chat {
       if (this.isRead != chat.isRead) {
          return false;
       }
-      if (!vf.j_2.a(this.unreadMessageList, chat.unreadMessageList)) {
+      if (!Intrinsics.areEqual(this.unreadMessageList, chat.unreadMessageList)) {
          return false;
       }
       return true;

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * Device contact that can travel in a Parcel. Phone numbers are held as a set, so duplicates
@@ -27,7 +29,7 @@ public final class Contact implements Parcelable {
     public static final class ContactCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            vf.j_2.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             String localId = in.readString();
             String lookupKey = in.readString();
             String name = in.readString();
@@ -55,10 +57,10 @@ public final class Contact implements Parcelable {
 
     public Contact(String localId, String lookupKey, String name,
                    Set<String> phoneNumbers, PublicProfile publicProfile) {
-        vf.j_2.f(localId, "localId");
-        vf.j_2.f(lookupKey, "lookupKey");
-        vf.j_2.f(name, "name");
-        vf.j_2.f(phoneNumbers, "phoneNumbers");
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(lookupKey, "lookupKey");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(phoneNumbers, "phoneNumbers");
 
         this.localId = localId;
         this.lookupKey = lookupKey;
@@ -80,16 +82,16 @@ public final class Contact implements Parcelable {
         String newName = (mask & 4) != 0 ? contact.name : name;
         Set newPhoneNumbers = (mask & 8) != 0 ? contact.phoneNumbers : phoneNumbers;
         PublicProfile newPublicProfile = (mask & 0x10) != 0 ? contact.publicProfile : publicProfile;
-        vf.j_2.f(newLocalId, "localId");
-        vf.j_2.f(newLookupKey, "lookupKey");
-        vf.j_2.f(newName, "name");
-        vf.j_2.f(newPhoneNumbers, "phoneNumbers");
+        Intrinsics.checkNotNullParameter(newLocalId, "localId");
+        Intrinsics.checkNotNullParameter(newLookupKey, "lookupKey");
+        Intrinsics.checkNotNullParameter(newName, "name");
+        Intrinsics.checkNotNullParameter(newPhoneNumbers, "phoneNumbers");
         return new Contact(newLocalId, newLookupKey, newName, newPhoneNumbers, newPublicProfile);
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        vf.j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.localId);
         out.writeString(this.lookupKey);
         out.writeString(this.name);
@@ -117,19 +119,19 @@ public final class Contact implements Parcelable {
             return false;
         }
         Contact contact = (Contact) other;
-        if(!vf.j_2.a(this.localId, contact.localId)) {
+        if(!Intrinsics.areEqual(this.localId, contact.localId)) {
             return false;
         }
-        if(!vf.j_2.a(this.lookupKey, contact.lookupKey)) {
+        if(!Intrinsics.areEqual(this.lookupKey, contact.lookupKey)) {
             return false;
         }
-        if(!vf.j_2.a(this.name, contact.name)) {
+        if(!Intrinsics.areEqual(this.name, contact.name)) {
             return false;
         }
-        if(!vf.j_2.a(this.phoneNumbers, contact.phoneNumbers)) {
+        if(!Intrinsics.areEqual(this.phoneNumbers, contact.phoneNumbers)) {
             return false;
         }
-        if(!vf.j_2.a(this.publicProfile, contact.publicProfile)) {
+        if(!Intrinsics.areEqual(this.publicProfile, contact.publicProfile)) {
             return false;
         }
         return true;
@@ -141,8 +143,8 @@ public final class Contact implements Parcelable {
         // publicProfile, which counts as 0 when null. A set's hash ignores element order, so the
         // same numbers in any order hash alike.
         int result = this.localId.hashCode() * 31;
-        result = androidx.appcompat.widget.d_2.b(this.lookupKey, result, 31);
-        result = androidx.appcompat.widget.d_2.b(this.name, result, 31);
+        result = StringUtils.hash(this.lookupKey, result, 31);
+        result = StringUtils.hash(this.name, result, 31);
         result = (this.phoneNumbers.hashCode() + result) * 31;
         PublicProfile publicProfile = this.publicProfile;
         int profileHash;

@@ -1,5 +1,8 @@
 package app.contact;
 
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
+
 /**
  * All four fields are required, and every one takes part in equals and hashCode.
  */
@@ -13,11 +16,11 @@ public final class Country {
                    String emoji,
                    String name,
                    String shortName) {
-        vf.j_2.f(countryCode, "countryCode");
-        vf.j_2.f(emoji, "emoji");
-        vf.j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
+        Intrinsics.checkNotNullParameter(emoji, "emoji");
+        Intrinsics.checkNotNullParameter(name, "name");
         // The label passed here is "short", matching the label toString prints for this field.
-        vf.j_2.f(shortName, "short");
+        Intrinsics.checkNotNullParameter(shortName, "short");
 
         this.countryCode = countryCode;
         this.emoji = emoji;
@@ -33,16 +36,16 @@ public final class Country {
             return false;
         }
         Country country = (Country) o;
-        if(!vf.j_2.a(this.countryCode, country.countryCode)) {
+        if(!Intrinsics.areEqual(this.countryCode, country.countryCode)) {
             return false;
         }
-        if(!vf.j_2.a(this.emoji, country.emoji)) {
+        if(!Intrinsics.areEqual(this.emoji, country.emoji)) {
             return false;
         }
-        if(!vf.j_2.a(this.name, country.name)) {
+        if(!Intrinsics.areEqual(this.name, country.name)) {
             return false;
         }
-        if(!vf.j_2.a(this.shortName, country.shortName)) {
+        if(!Intrinsics.areEqual(this.shortName, country.shortName)) {
             return false;
         }
         return true;
@@ -53,8 +56,8 @@ public final class Country {
         // Folds countryCode, emoji and name with multiplier 31. shortName is added last, with no
         // further multiply.
         int result = this.countryCode.hashCode() * 31;
-        result = androidx.appcompat.widget.d_2.b(this.emoji, result, 31);
-        result = androidx.appcompat.widget.d_2.b(this.name, result, 31);
+        result = StringUtils.hash(this.emoji, result, 31);
+        result = StringUtils.hash(this.name, result, 31);
         return this.shortName.hashCode() + result;
     }
 

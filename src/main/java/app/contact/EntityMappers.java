@@ -83,6 +83,11 @@ import ui.entity.ParticipantsSectionUiEntity;
 import ui.entity.PlaceholderUiEntity;
 import ui.entity.TitleUiEntity;
 import ui.participants.ParticipantItem;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * All mappers here are static and keep no state. INSTANCE is the only instance this class creates.
@@ -93,11 +98,11 @@ public final class EntityMappers implements oa.d1_2 {
     // Contextual descriptors resolve to the serializer registered in the module, inline ones to their wrapped element.
     public static final SerialDescriptor resolveDescriptor(SerialDescriptor descriptor,
             android.support.v4.media.a_2 module) {
-        if (vf.j_2.a(descriptor.e(), pg.i_2.a_2.a)) {
-            bg.b_2 kClass = d1.s_2.h(descriptor);
+        if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE)) {
+            KClass kClass = d1.s_2.h(descriptor);
             SerialDescriptor contextualDescriptor = null;
             if (kClass != null) {
-                KSerializer serializer = module.w0(kClass, kf.s_2.t);
+                KSerializer serializer = module.w0(kClass, EmptyList.INSTANCE);
                 if (serializer != null) {
                     contextualDescriptor = serializer.getDescriptor();
                 }
@@ -110,8 +115,8 @@ public final class EntityMappers implements oa.d1_2 {
                     descriptor = resolved;
                 }
             }
-        } else if (descriptor.h()) {
-            descriptor = resolveDescriptor(descriptor.j(0), module);
+        } else if (descriptor.isInline()) {
+            descriptor = resolveDescriptor(descriptor.getElementDescriptor(0), module);
         }
         return descriptor;
     }
@@ -173,7 +178,7 @@ public final class EntityMappers implements oa.d1_2 {
                     // effect.
                     if (q3.k_2.a() == null) {
                         UUID uuid = UUID.randomUUID();
-                        String newGuid = vf.j_2.k(uuid, "XZ");
+                        String newGuid = Intrinsics.stringPlus(uuid, "XZ");
                         if (!g6.a_2.b(q3.k_2.class)) {
                             try {
                                 q3.k_2.e = newGuid;
@@ -198,27 +203,27 @@ public final class EntityMappers implements oa.d1_2 {
     }
 
     // Maps with primitive or enum keys get mode 3; other keys are only allowed when structured map keys are enabled.
-    public static final int selectWriteMode(SerialDescriptor desc, sg.a_2 json) {
-        pg.i_2 kind = desc.e();
+    public static final int selectWriteMode(SerialDescriptor desc, kotlinx.serialization.json.Json json) {
+        kotlinx.serialization.descriptors.SerialKind kind = desc.getKind();
         int mode;
-        if (kind instanceof pg.c_2) {
+        if (kind instanceof kotlinx.serialization.descriptors.PolymorphicKind) {
             mode = 4;
         } else {
-            if (!vf.j_2.a(kind, pg.j_2.b_2.a)) {
-                if (!vf.j_2.a(kind, pg.j_2.c_2.a)) {
+            if (!Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.StructureKind.LIST.INSTANCE)) {
+                if (!Intrinsics.areEqual(kind, kotlinx.serialization.descriptors.StructureKind.MAP.INSTANCE)) {
                     return 1;
                 }
                 // Element 0 of a map descriptor is the key. It is resolved first so a contextual
                 // or inline key is judged by its real kind.
-                SerialDescriptor keyDescriptor = resolveDescriptor(desc.j(0), json.b);
-                pg.i_2 keyKind = keyDescriptor.e();
-                if (keyKind instanceof pg.d_2 || vf.j_2.a(keyKind, pg.i_2.b_2.a)) {
+                SerialDescriptor keyDescriptor = resolveDescriptor(desc.getElementDescriptor(0), json.getSerializersModule());
+                kotlinx.serialization.descriptors.SerialKind keyKind = keyDescriptor.getKind();
+                if (keyKind instanceof kotlinx.serialization.descriptors.PrimitiveKind || Intrinsics.areEqual(keyKind, kotlinx.serialization.descriptors.SerialKind.ENUM.INSTANCE)) {
                     return 3;
                 }
                 // With the flag off, a non-primitive, non-enum key throws the exception from
-                // bo.u_2.c instead of falling back to mode 2.
-                if (!json.a.d) {
-                    throw bo.u_2.c(keyDescriptor);
+                // InvalidKeyKindException instead of falling back to mode 2.
+                if (!json.getConfiguration().getAllowStructuredMapKeys()) {
+                    throw kotlinx.serialization.json.internal.JsonExceptionsKt.InvalidKeyKindException(keyDescriptor);
                 }
             }
             mode = 2;
@@ -295,7 +300,7 @@ public final class EntityMappers implements oa.d1_2 {
         list.add(new AddToCalendarUiEntity(startTimeMillis, endTimeMillis, event.title, calendarDescription,
                 locationName));
         Iterable participants = eventWithParticipants.participants;
-        ArrayList<ParticipantItem> participantItems = new ArrayList<>(kf.m_2.T(participants, 10));
+        ArrayList<ParticipantItem> participantItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
         for (ParticipantProfile participant : (Iterable<ParticipantProfile>) participants) {
             participantItems.add(new ParticipantItem(participant.id, participant.firstName, participant.lastName,
                     participant.status, participant.avatar));
@@ -318,7 +323,7 @@ public final class EntityMappers implements oa.d1_2 {
         Avatar avatar = storedAvatar == null ? new Avatar(null, null) : storedAvatar;
         boolean isRead = entity.isRead;
         Iterable members = entity.members;
-        ArrayList list = new ArrayList<>(kf.m_2.T(members, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         for (MemberWithProfile memberWithProfile : (Iterable<MemberWithProfile>) members) {
             MemberGroupDbEntity member = memberWithProfile.member;
             long userId = member.userId;
@@ -348,13 +353,13 @@ public final class EntityMappers implements oa.d1_2 {
         List members;
         // When members are absent, the list falls back to kf.s_2.t instead of null.
         if (networkMembers != null) {
-            ArrayList mapped = new ArrayList<>(kf.m_2.T(networkMembers, 10));
+            ArrayList mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(networkMembers, 10));
             for (MemberGroupNetworkEntity member : (Iterable<MemberGroupNetworkEntity>) networkMembers) {
                 mapped.add(memberFromNetwork(member));
             }
             members = mapped;
         } else {
-            members = kf.s_2.t;
+            members = EmptyList.INSTANCE;
         }
         AccountType accountType = entity.accountType;
         Boolean muted = entity.muted;
@@ -384,7 +389,7 @@ public final class EntityMappers implements oa.d1_2 {
                 role = 3;
                 break;
             default:
-                throw new h2.d_2();
+                throw new NoWhenBranchMatchedException();
         }
         MemberOfGroup.MemberStatus status;
         switch (entity.status.ordinal()) {
@@ -395,7 +400,7 @@ public final class EntityMappers implements oa.d1_2 {
                 status = MemberOfGroup.MemberStatus.JOINED;
                 break;
             default:
-                throw new h2.d_2();
+                throw new NoWhenBranchMatchedException();
         }
         return new MemberOfGroup(userId, groupId, null, profile, joinedAt, role, status);
     }
@@ -436,7 +441,7 @@ public final class EntityMappers implements oa.d1_2 {
                 type = 6;
                 break;
             default:
-                throw new h2.d_2();
+                throw new NoWhenBranchMatchedException();
         }
         int status;
         switch (entity.status.ordinal()) {
@@ -453,7 +458,7 @@ public final class EntityMappers implements oa.d1_2 {
                 status = 4;
                 break;
             default:
-                throw new h2.d_2();
+                throw new NoWhenBranchMatchedException();
         }
         String authorName = entity.authorName;
         boolean isForwarded = entity.isForwarded;
@@ -702,7 +707,7 @@ public final class EntityMappers implements oa.d1_2 {
         String description = group.description;
         Avatar avatar = group.avatar;
         Iterable members = group.members;
-        ArrayList list = new ArrayList<>(kf.m_2.T(members, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         for (MemberOfGroup member : (Iterable<MemberOfGroup>) members) {
             list.add(toMemberUi(member));
         }
@@ -778,9 +783,9 @@ public final class EntityMappers implements oa.d1_2 {
             boolean isMuted = muted != null ? muted.booleanValue() : false;
             Boolean profileDeleted = summary.profile.isDeleted;
             Boolean trueValue = Boolean.TRUE;
-            int nameTextColor = vf.j_2.a(profileDeleted, trueValue) ? R.color.colorSystemRed
+            int nameTextColor = Intrinsics.areEqual(profileDeleted, trueValue) ? R.color.colorSystemRed
                     : R.color.colorLabelPrimary;
-            String name = vf.j_2.a(summary.profile.isDeleted, trueValue)
+            String name = Intrinsics.areEqual(summary.profile.isDeleted, trueValue)
                     ? resourceProvider.getString(R.string.deleted_account) : summary.profile.name.toString();
             String messageText = summary.messageText;
             String lastMessage;
@@ -791,7 +796,7 @@ public final class EntityMappers implements oa.d1_2 {
             } else {
                 int descriptionRes;
                 if (summary.messageAttachmentType != null) {
-                    if (vf.j_2.a(summary.messageAttachmentIsRecord, trueValue)) {
+                    if (Intrinsics.areEqual(summary.messageAttachmentIsRecord, trueValue)) {
                         lastMessage = resourceProvider.getString(R.string.audio_message);
                     } else {
                         descriptionRes = AttachmentUtils.descriptionResource(
@@ -818,7 +823,7 @@ public final class EntityMappers implements oa.d1_2 {
                 time = formatTimestamp(TimeUnit.SECONDS.toMillis(seconds), resourceProvider);
             }
             boolean isPinned = summary.pinned;
-            int mute = vf.j_2.a(summary.muted, trueValue) ? R.drawable.ic_mute_chat : 0;
+            int mute = Intrinsics.areEqual(summary.muted, trueValue) ? R.drawable.ic_mute_chat : 0;
             int pin = summary.pinned ? R.drawable.ic_pinned : 0;
             // The last-message area shows if any message field is present, even when the text
             // itself is empty.
@@ -855,7 +860,7 @@ public final class EntityMappers implements oa.d1_2 {
                     lastMessage = group.messageText;
                 } else {
                     if (group.messageAttachmentType != null) {
-                        if (vf.j_2.a(group.messageAttachmentIsRecord, Boolean.TRUE)) {
+                        if (Intrinsics.areEqual(group.messageAttachmentIsRecord, Boolean.TRUE)) {
                             textRes = R.string.audio_message;
                         } else {
                             textRes = AttachmentUtils.descriptionResource(
@@ -873,7 +878,7 @@ public final class EntityMappers implements oa.d1_2 {
             String formattedTime = sentTime != null && sentTime.longValue() > 0L
                     ? formatTimestamp(TimeUnit.SECONDS.toMillis(group.messageSentTime.longValue()), resourceProvider)
                     : time;
-            int mute = vf.j_2.a(group.muted, Boolean.TRUE) ? R.drawable.ic_mute_chat : 0;
+            int mute = Intrinsics.areEqual(group.muted, Boolean.TRUE) ? R.drawable.ic_mute_chat : 0;
             boolean isPinned = group.pinned;
             // Type 2 marks the group as my notes.
             boolean myNotes = group.type == 2;

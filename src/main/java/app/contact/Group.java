@@ -3,12 +3,14 @@ package app.contact;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import checks.EnumChecks;
+import app.data.entity.EntityHelper;
 import java.util.ArrayList;
 import java.util.List;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
-import unboxing.EnumHashes;
+import enums.ActionType;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * groupType is held as an int code, 1 for GENERAL and 2 for MY_NOTES per GroupType. It travels in
@@ -59,10 +61,10 @@ public final class Group implements Parcelable {
                  Avatar avatar, boolean isRead, List<MemberOfGroup> listOfMemberGroups,
                  AccountType accountType, boolean isMuted, Long mutedTill,
                  boolean pin, int groupType) {
-        vf.j_2.f(name, "name");
-        vf.j_2.f(avatar, "avatar");
-        vf.j_2.f(accountType, "accountType");
-        EnumChecks.checkNotNull(groupType, "groupType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(avatar, "avatar");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        EntityHelper.requireNonZero(groupType, "groupType");
 
         this.id = id;
         this.name = name;
@@ -80,7 +82,7 @@ public final class Group implements Parcelable {
     public static final class GroupCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            vf.j_2.f(in, "parcel");
+            Intrinsics.checkNotNullParameter(in, "parcel");
             // Read order must mirror writeToParcel exactly: id, name, description, avatar, isRead,
             // member count and members, account type name, isMuted, mutedTill marker and value,
             // pin, then group type name.
@@ -125,19 +127,19 @@ public final class Group implements Parcelable {
         if(this.id != group.id) {
             return false;
         }
-        if(!vf.j_2.a(this.name, group.name)) {
+        if(!Intrinsics.areEqual(this.name, group.name)) {
             return false;
         }
-        if(!vf.j_2.a(this.description, group.description)) {
+        if(!Intrinsics.areEqual(this.description, group.description)) {
             return false;
         }
-        if(!vf.j_2.a(this.avatar, group.avatar)) {
+        if(!Intrinsics.areEqual(this.avatar, group.avatar)) {
             return false;
         }
         if(this.isRead != group.isRead) {
             return false;
         }
-        if(!vf.j_2.a(this.listOfMemberGroups, group.listOfMemberGroups)) {
+        if(!Intrinsics.areEqual(this.listOfMemberGroups, group.listOfMemberGroups)) {
             return false;
         }
 
@@ -147,7 +149,7 @@ public final class Group implements Parcelable {
         if(this.isMuted != group.isMuted) {
             return false;
         }
-        if(!vf.j_2.a(this.mutedTill, group.mutedTill)) {
+        if(!Intrinsics.areEqual(this.mutedTill, group.mutedTill)) {
             return false;
         }
 
@@ -165,7 +167,7 @@ public final class Group implements Parcelable {
         long id = this.id;
         // Folds fields in declaration order with multiplier 31. The id's long is reduced by XORing
         // its halves, and each boolean adds 1 or 0.
-        int result = androidx.appcompat.widget.d_2.b(this.name, (int)(id ^ id >>> 32) * 31, 31);
+        int result = StringUtils.hash(this.name, (int)(id ^ id >>> 32) * 31, 31);
         String description = this.description;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         result = (this.avatar.hashCode() + result) * 31;
@@ -176,12 +178,12 @@ public final class Group implements Parcelable {
         Long mutedTill = this.mutedTill;
         result = (result + (mutedTill != null ? mutedTill.hashCode() : 0)) * 31;
         result = (result + (this.pin ? 1 : 0)) * 31;
-        return EnumHashes.hashCodeOf(this.groupType) + result;
+        return ActionType.hashOf(this.groupType) + result;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        vf.j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeLong(this.id);
         out.writeString(this.name);
         out.writeString(this.description);

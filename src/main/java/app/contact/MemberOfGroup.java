@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import app.data.entity.EntityHelper;
 import app.format.FormatUtil;
-import app.util.ActionType;
-import util.Intrinsics;
+import enums.ActionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable group-membership record that can travel in a Parcel. Equality and hashing cover all
@@ -92,7 +92,7 @@ public final class MemberOfGroup implements Parcelable {
 
         // The fields are combined in the same order equals checks them. Changing one side without
         // the other breaks the equals/hashCode contract.
-        return ((((((int) idHash * 31 + (int) groupIdHash) * 31 + contactHash) * 31 + profileHash) * 31 + joinedAtHash) * 31 + ActionType.toCode(this.role)) * 31 + this.status.hashCode();
+        return ((((((int) idHash * 31 + (int) groupIdHash) * 31 + contactHash) * 31 + profileHash) * 31 + joinedAtHash) * 31 + ActionType.hashOf(this.role)) * 31 + this.status.hashCode();
     }
 
     public boolean equals(Object other) {

@@ -1,13 +1,13 @@
 package app.contact;
 
-import app.builder.BuilderUtil;
+import text.StringUtils;
 import app.data.entity.EntityHelper;
 import app.db.MessageFieldAppender;
 import app.message2.MessageContent;
-import app.status.SendStatusNames;
-import app.text.FieldAppender;
-import app.util.ActionType;
-import util.Intrinsics;
+import status.SendStatusNames;
+import text.StringUtils;
+import enums.ActionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable chat message. id, authorName, encryptedContent and content must be non-null.
@@ -143,7 +143,7 @@ public final class Message {
         builder.append(authorName);
         builder.append(", forwarded=");
         builder.append(forwarded);
-        FieldAppender.appendLong(builder, ", senderDeviceId=", senderDeviceId, ", chatId=");
+        StringUtils.append(builder, ", senderDeviceId=", senderDeviceId, ", chatId=");
         builder.append(chatId);
         builder.append(", groupId=");
         builder.append(groupId);
@@ -204,7 +204,7 @@ public final class Message {
     public int hashCode() {
         int hash = this.id.hashCode() * 31;
         long senderId = this.senderId;
-        hash = androidx.appcompat.widget.d_2.b(this.authorName, (hash + (int) (senderId ^ senderId >>> 32)) * 31, 31);
+        hash = StringUtils.hash(this.authorName, (hash + (int) (senderId ^ senderId >>> 32)) * 31, 31);
         hash = (hash + (this.forwarded ? 1 : 0)) * 31;
         long senderDeviceId = this.senderDeviceId;
         Long chatId = this.chatId;
@@ -219,10 +219,10 @@ public final class Message {
                 + (int) (serverTimestampBits ^ serverTimestampBits >>> 32)) * 31 + (this.isEdited ? 1 : 0)) * 31;
         hash = (hash + (this.isRead ? 1 : 0)) * 31;
         hash = (hash + (this.isMine ? 1 : 0)) * 31;
-        hash = androidx.appcompat.widget.d_2.b(this.encryptedContent, hash, 31);
+        hash = StringUtils.hash(this.encryptedContent, hash, 31);
         hash = (this.content.hashCode() + hash) * 31;
-        hash = (ActionType.toCode(this.type) + hash) * 31;
-        return ActionType.toCode(this.sendStatus) + hash;
+        hash = (ActionType.hashOf(this.type) + hash) * 31;
+        return ActionType.hashOf(this.sendStatus) + hash;
     }
 
     static {

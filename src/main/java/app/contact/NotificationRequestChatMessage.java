@@ -1,7 +1,7 @@
 package app.contact;
 
 import app.message.Message;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an app.message.Message, which is not the Message in this package, with a flag. Both fields

@@ -1,6 +1,6 @@
 package app.contact;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Phone {
     public final String number;

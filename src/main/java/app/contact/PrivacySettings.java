@@ -2,9 +2,9 @@ package app.contact;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.builder.BuilderUtil;
+import text.StringUtils;
 import app.data.entity.EntityHelper;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Five visibility flags, parcelled as ints in declaration order.
@@ -38,7 +38,7 @@ public final class PrivacySettings implements Parcelable {
         builder.append(showEmail);
         builder.append(", showLocalTime=");
         EntityHelper.appendBooleans(builder, showLocalTime, ", showProfilePicture=", showProfilePicture, ", showTitle=");
-        return BuilderUtil.appendAndBuild(builder, showTitle, ")");
+        return StringUtils.finish(builder, showTitle, ")");
     }
 
     public int hashCode() {

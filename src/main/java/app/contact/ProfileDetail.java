@@ -3,7 +3,8 @@ package app.contact;
 import app.db.MessageFieldAppender;
 import app.format.FormatUtil;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * Profile view with chat state. Only fullName and accountType must be non-null. Every other
@@ -71,13 +72,13 @@ public final class ProfileDetail {
         long id = this.id;
         // The id is folded to 32 bits first, as Long.hashCode does. Each later field is mixed in
         // with the multiplier 31, in the same order equals compares them.
-        int hash = androidx.appcompat.widget.d_2.b(this.fullName, (int) (id ^ id >>> 32) * 31, 31);
-        hash = androidx.appcompat.widget.d_2.b(this.image, hash, 31);
-        hash = androidx.appcompat.widget.d_2.b(this.timezone, hash, 31);
-        hash = androidx.appcompat.widget.d_2.b(this.email, hash, 31);
+        int hash = StringUtils.hash(this.fullName, (int) (id ^ id >>> 32) * 31, 31);
+        hash = StringUtils.hash(this.image, hash, 31);
+        hash = StringUtils.hash(this.timezone, hash, 31);
+        hash = StringUtils.hash(this.email, hash, 31);
         hash = (hash + (this.deleted ? 1 : 0)) * 31;
-        hash = androidx.appcompat.widget.d_2.b(this.company, hash, 31);
-        hash = androidx.appcompat.widget.d_2.b(this.title, hash, 31);
+        hash = StringUtils.hash(this.company, hash, 31);
+        hash = StringUtils.hash(this.title, hash, 31);
         // accountType is non-null by the constructor check, so it is hashed without a null test.
         hash = (this.accountType.hashCode() + hash) * 31;
         Long chatId = this.chatId;

@@ -7,7 +7,7 @@ import java.util.Objects;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable value type for a contact's public profile. Equality and hashing cover every field, so

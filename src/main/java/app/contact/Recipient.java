@@ -1,6 +1,6 @@
 package app.contact;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs an id with an optional public key. Two recipients are equal only when both parts match,

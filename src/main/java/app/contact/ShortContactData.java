@@ -2,7 +2,7 @@ package app.contact;
 
 import java.util.Set;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Short contact summary whose equality and hash include phoneNumbers. Two sets holding the same

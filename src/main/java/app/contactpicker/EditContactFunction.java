@@ -5,30 +5,30 @@ import android.provider.ContactsContract;
 
 import app.contacts.model.ContactUiEntity;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.h_2;
-import util.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object bound to one SearchContactListFragment and exposed as its editContact member.
  */
-public final class EditContactFunction extends h_2 implements l_2 {
+public final class EditContactFunction extends FunctionReferenceImpl implements Function1 {
     public EditContactFunction(SearchContactListFragment searchContactListFragment) {
         super(1, searchContactListFragment, SearchContactListFragment.class, "editContact", "editContact(Lo/chappme/chapp/android/ui/main/contacts/common/entity/ContactUiEntity;)V", 0);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ContactUiEntity contactUiEntity = (ContactUiEntity) obj;
-        j_2.f(contactUiEntity, "p0");
+        Intrinsics.checkNotNullParameter(contactUiEntity, "p0");
         SearchContactListFragment fragment = (SearchContactListFragment) this.u;
         // contactId must parse as a decimal long. Long.parseLong throws NumberFormatException
         // otherwise, and also on null.
         Uri lookupUri = ContactsContract.Contacts.getLookupUri(Long.parseLong(contactUiEntity.contactId), contactUiEntity.lookupKey);
-        fragment.editContactLauncher.a(lookupUri, null);
-        return r_2.a;
+        fragment.editContactLauncher.launch(lookupUri, null);
+        return Unit.INSTANCE;
     }
 }

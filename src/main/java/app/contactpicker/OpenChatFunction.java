@@ -1,28 +1,28 @@
 package app.contactpicker;
 
-import chat.ChatScreenCreator;
+import app.eventstore.ExpiredEventDeleter;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function object bound to a SearchContactsViewModel that opens a chat screen through its
  * flowRouter.
  */
-public final class OpenChatFunction extends h_2 implements l_2 {
+public final class OpenChatFunction extends FunctionReferenceImpl implements Function1 {
     public OpenChatFunction(SearchContactsViewModel searchContactsViewModel) {
         super(1, searchContactsViewModel, SearchContactsViewModel.class, "openChat", "openChat(J)V", 0);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // The argument arrives boxed as any Number and is narrowed to the long passed to
         // ChatScreenCreator.
         long longValue = ((Number) obj).longValue();
-        ((SearchContactsViewModel) this.u).flowRouter.navigateTo(r6.f_2.a_2.a(new ChatScreenCreator(longValue, null)));
-        return r_2.a;
+        ((SearchContactsViewModel) this.u).flowRouter.navigateTo(screens.EventFactory.Companion.create(new ExpiredEventDeleter(longValue, null)));
+        return Unit.INSTANCE;
     }
 }

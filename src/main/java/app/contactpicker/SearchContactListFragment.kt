@@ -21,9 +21,9 @@ import app.search.SearchHeaderBindingInflater
 import app.search.SearchHeaderDelegate
 import app.search.SearchHeaderMatcher
 import app.search.ParentLayoutInflater
-import adapter.AdapterDelegate
-import adapter.DelegateAdapter
-import contract.UriResultContract
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter
+import androidx.activity.result.contract.ActivityResultContracts
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.databinding.SearchContactListFragmentBinding
@@ -41,22 +41,22 @@ class SearchContactListFragment : BaseFragment(R.layout.search_contact_list_frag
      * first access must come after that.
      */
     private val adapter by lazy {
-        DelegateAdapter(
-            AdapterDelegate(
+        ListDelegationAdapter<List<Any>>(
+            adapterDelegateViewBinding<Any, Any, androidx.viewbinding.ViewBinding>(
                 SearchContactBindingInflater,
                 SearchContactMatcher(),
-                SearchContactDelegate(
+                block = SearchContactDelegate(
                     SendInviteFunction(this),
                     EditContactFunction(this),
                     OpenChatFunction(viewModel)
                 ),
-                ContactParentLayoutInflater
+                layoutInflater = ContactParentLayoutInflater
             ),
-            AdapterDelegate(
+            adapterDelegateViewBinding<Any, Any, androidx.viewbinding.ViewBinding>(
                 SearchHeaderBindingInflater,
                 SearchHeaderMatcher(),
-                SearchHeaderDelegate,
-                ParentLayoutInflater
+                block = SearchHeaderDelegate,
+                layoutInflater = ParentLayoutInflater
             )
         )
     }
@@ -80,7 +80,7 @@ class SearchContactListFragment : BaseFragment(R.layout.search_contact_list_frag
      * Registered as a property initializer so it happens before the fragment is created, which
      * registration requires. A null result skips editContact.
      */
-    private val imageLauncher = registerForActivityResult(UriResultContract(1)) {
+    private val imageLauncher = registerForActivityResult(ActivityResultContracts.PickContact()) {
         it?.let(mainFlowVm::editContact)
     }
 

@@ -2,7 +2,7 @@ package app.contactpicker;
 
 import java.util.List;
 
-import kf.s_2;
+import kotlin.collections.EmptyList;
 
 import app.ui3.BaseViewModel;
 
@@ -10,11 +10,11 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
 import app.screen.DelegatingRouter;
 
-import tostring.ToStringHelper;
+import text.StringUtils;
 
 import app.contacts.ContactSectionsUseCase;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact search screen state. It changes only through reduce, which maps each action to a new
@@ -38,11 +38,11 @@ public final class SearchContactsViewModel extends BaseViewModel {
          * false.
          */
         public ViewState(int mask) {
-            this(s_2.t, false);
+            this(EmptyList.INSTANCE, false);
         }
 
         public ViewState(List<Object> contacts, boolean isVisible) {
-            j_2.f(contacts, "contacts");
+            Intrinsics.checkNotNullParameter(contacts, "contacts");
             this.contacts = contacts;
             this.isVisible = isVisible;
         }
@@ -60,7 +60,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
                 isVisible = viewState.isVisible;
             }
             // A null contacts argument is only valid when bit 1 is set.
-            j_2.f(contacts, "contacts");
+            Intrinsics.checkNotNullParameter(contacts, "contacts");
             return new ViewState(contacts, isVisible);
         }
 
@@ -72,7 +72,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
                 return false;
             }
             ViewState viewState = (ViewState) obj;
-            return j_2.a(this.contacts, viewState.contacts) && this.isVisible == viewState.isVisible;
+            return Intrinsics.areEqual(this.contacts, viewState.contacts) && this.isVisible == viewState.isVisible;
         }
 
         public int hashCode() {
@@ -117,7 +117,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
             public final List<Object> contacts;
 
             public SearchViewAction(List<Object> contacts) {
-                j_2.f(contacts, "contacts");
+                Intrinsics.checkNotNullParameter(contacts, "contacts");
                 this.contacts = contacts;
             }
 
@@ -128,7 +128,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
                 if (!(obj instanceof SearchViewAction)) {
                     return false;
                 }
-                return j_2.a(this.contacts, ((SearchViewAction) obj).contacts);
+                return Intrinsics.areEqual(this.contacts, ((SearchViewAction) obj).contacts);
             }
 
             public int hashCode() {
@@ -136,15 +136,15 @@ public final class SearchContactsViewModel extends BaseViewModel {
             }
 
             public String toString() {
-                return ToStringHelper.concat("SearchViewAction(contacts=", this.contacts, ")");
+                return StringUtils.concat("SearchViewAction(contacts=", this.contacts, ")");
             }
         }
     }
 
     public SearchContactsViewModel(AccountType accountType, DelegatingRouter delegatingRouter, ContactSectionsUseCase contactSectionsUseCase) {
-        j_2.f(accountType, "accountType");
-        j_2.f(delegatingRouter, "flowRouter");
-        j_2.f(contactSectionsUseCase, "searchGroupedContactsUseCase");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(contactSectionsUseCase, "searchGroupedContactsUseCase");
         super(new ViewState(0));
         this.accountType = accountType;
         this.flowRouter = delegatingRouter;
@@ -153,7 +153,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
 
     @Override // app.ui3.BaseViewModel
     public final mvi.ViewState reduce(mvi.ViewAction viewAction) {
-        j_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         if (viewAction instanceof ViewAction.SearchViewAction) {
             // Mask 2 keeps the current isVisible, so the false passed here has no effect; results
             // only replace contacts.

@@ -2,7 +2,6 @@ package app.contactpicker;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.r0_2;
 
 import java.lang.reflect.Constructor;
 
@@ -12,51 +11,55 @@ import app.screen.DelegatingRouter;
 
 import app.contacts.ContactSectionsUseCase;
 
-import util.j_2;
-import util.m_2;
-import util.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds view models by reflection, passing the accountType property value, the router and the use
  * case to the constructor.
  */
 public final class SearchContactsViewModelFactory implements ViewModelProvider.Factory {
-    public static final bg.f_2<Object>[] properties;
+    public static final KProperty<Object>[] properties;
     public final DelegatingRouter flowRouter;
     public final ContactSectionsUseCase searchUseCase;
-    public final xf.a_2 accountTypeHolder = new xf.a_2<>();
+    public final ReadWriteProperty accountTypeHolder = Delegates.INSTANCE.notNull();
 
     static {
-        m_2 mutablePropertyReference1Impl = new m_2(SearchContactsViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;");
-        y.a.getClass();
-        properties = new bg.f_2[]{mutablePropertyReference1Impl};
+        MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(SearchContactsViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;", 0);
+        Reflection.mutableProperty1(mutablePropertyReference1Impl);
+        properties = new KProperty[]{mutablePropertyReference1Impl};
     }
 
     public SearchContactsViewModelFactory(DelegatingRouter delegatingRouter, ContactSectionsUseCase contactSectionsUseCase) {
-        j_2.f(delegatingRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
         this.flowRouter = delegatingRouter;
         this.searchUseCase = contactSectionsUseCase;
     }
 
     @Override
-    public final ViewModel create(Class cls, z0.a_2 extras) {
-        return r0_2.b(this, cls, extras);
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(cls, extras);
     }
 
     @Override
     public final <T extends ViewModel> T create(Class<T> cls) {
         try {
-            j_2.f(cls, "modelClass");
+            Intrinsics.checkNotNullParameter(cls, "modelClass");
             // modelClass must declare a public (AccountType, DelegatingRouter,
             // ContactSectionsUseCase) constructor. Otherwise NoSuchMethodException reaches the
             // caller unwrapped.
             Constructor<T> constructor = cls.getConstructor(AccountType.class, DelegatingRouter.class, ContactSectionsUseCase.class);
-            xf.a_2 lateInitProperty = this.accountTypeHolder;
-            bg.f_2<Object> kProperty = properties[0];
+            ReadWriteProperty lateInitProperty = this.accountTypeHolder;
+            KProperty<Object> kProperty = properties[0];
             // accountType is read through properties[0]. Constructor failures arrive wrapped in
             // InvocationTargetException and are rethrown as is.
-            T viewModel = constructor.newInstance((AccountType) lateInitProperty.a(kProperty), this.flowRouter, this.searchUseCase);
-            j_2.e(viewModel, "modelClass.getConstructo\u2026chGroupedContactsUseCase)");
+            T viewModel = constructor.newInstance((AccountType) lateInitProperty.getValue(this, kProperty), this.flowRouter, this.searchUseCase);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass.getConstructo\u2026chGroupedContactsUseCase)");
             return viewModel;
         } catch (Throwable throwable) {
             // sneakyThrow never returns; the throw only satisfies the compiler's flow check.

@@ -1,15 +1,16 @@
 package app.contactpicker;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import x5.x_2;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineHelpers;
 
-public final class SearchQueryHandler extends k_2 implements l_2 {
+public final class SearchQueryHandler extends Lambda implements Function1 {
     public final SearchContactListFragment fragment;
 
     public SearchQueryHandler(SearchContactListFragment fragment) {
@@ -18,15 +19,15 @@ public final class SearchQueryHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         String query = (String) obj;
         SearchContactsViewModel searchContactsViewModel = this.fragment.viewModel;
         // An unset viewModel always ends in a throw rather than being skipped silently.
         if (searchContactsViewModel == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        j_2.e(query, "query");
+        Intrinsics.checkNotNullExpressionValue(query, "query");
         // Only an empty query clears the search. Any other query starts a search, even one of
         // spaces only.
         if (query.length() == 0) {
@@ -35,8 +36,8 @@ public final class SearchQueryHandler extends k_2 implements l_2 {
             // Searching is sent before the search starts, so the results container becomes visible
             // first.
             searchContactsViewModel.sendAction(SearchContactsViewModel.ViewAction.Searching.INSTANCE);
-            d6.b_2.l(x_2.q(searchContactsViewModel), null, 0, new SearchContactListContinuation(searchContactsViewModel, query, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(searchContactsViewModel), null, 0, new SearchContactListContinuation(searchContactsViewModel, query, null), 3);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,23 +2,23 @@ package app.contactpicker;
 
 import android.view.View;
 
-import adapter.ContactsAdapter;
+import com.hannesdorfmann.adapterdelegates4.ListDelegationAdapter;
 
 import java.util.List;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.SearchContactListFragmentBinding;
 
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchStateHandler extends k_2 implements l_2 {
+public final class SearchStateHandler extends Lambda implements Function1 {
     public final SearchContactListFragment fragment;
 
     public SearchStateHandler(SearchContactListFragment fragment) {
@@ -27,14 +27,14 @@ public final class SearchStateHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         SearchContactsViewModel.ViewState viewState = (SearchContactsViewModel.ViewState) obj;
-        j_2.f(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
         SearchContactListFragment searchContactListFragment = this.fragment;
         // Container visibility is applied for every state, before the list or placeholder is
         // chosen.
         View searchContactsRl = searchContactListFragment.getBinding().searchContactsRl;
-        j_2.e(searchContactsRl, "binding.searchContactsRl");
+        Intrinsics.checkNotNullExpressionValue(searchContactsRl, "binding.searchContactsRl");
         // isVisible is true after Searching and false after ClearSearch; results leave it
         // unchanged, as set in reduce.
         searchContactsRl.setVisibility(viewState.isVisible ? 0 : 8);
@@ -43,12 +43,12 @@ public final class SearchStateHandler extends k_2 implements l_2 {
         if (viewState.contacts.isEmpty()) {
             SearchContactListFragmentBinding binding = searchContactListFragment.getBinding();
             View searchContactsRv = binding.searchContactsRv;
-            j_2.e(searchContactsRv, "searchContactsRv");
+            Intrinsics.checkNotNullExpressionValue(searchContactsRv, "searchContactsRv");
             searchContactsRv.setVisibility(8);
             PlaceHolder placeHolder = binding.placeholder;
             placeHolder.show();
             String string = searchContactListFragment.getString(R.string.no_results);
-            j_2.e(string, "getString(R.string.no_results)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_results)");
             placeHolder.setTitle(string);
             placeHolder.setActionButton("", false);
         } else if (!viewState.contacts.isEmpty()) {
@@ -56,14 +56,14 @@ public final class SearchStateHandler extends k_2 implements l_2 {
             SearchContactListFragmentBinding binding = searchContactListFragment.getBinding();
             binding.placeholder.hide();
             View searchContactsRv = binding.searchContactsRv;
-            j_2.e(searchContactsRv, "searchContactsRv");
+            Intrinsics.checkNotNullExpressionValue(searchContactsRv, "searchContactsRv");
             searchContactsRv.setVisibility(0);
-            ContactsAdapter contactsAdapter = (ContactsAdapter) searchContactListFragment.adapter.getValue();
+            ListDelegationAdapter contactsAdapter = (ListDelegationAdapter) searchContactListFragment.adapter.getValue();
             // The list is replaced by reference and then fully redrawn, so the adapter holds the
             // state's own list.
-            contactsAdapter.items = contacts;
-            ((ContactsAdapter) searchContactListFragment.adapter.getValue()).notifyDataSetChanged();
+            contactsAdapter.setItems(contacts);
+            ((ListDelegationAdapter) searchContactListFragment.adapter.getValue()).notifyDataSetChanged();
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

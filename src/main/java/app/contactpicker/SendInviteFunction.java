@@ -4,30 +4,30 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.BuildConfig;
 
 import app.ui.AndroidUtils;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.h_2;
-import util.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function object bound to one SearchContactListFragment and exposed as its sendInvite(String)
  * member.
  */
-public final class SendInviteFunction extends h_2 implements l_2 {
+public final class SendInviteFunction extends FunctionReferenceImpl implements Function1 {
     public SendInviteFunction(SearchContactListFragment searchContactListFragment) {
         super(1, searchContactListFragment, SearchContactListFragment.class, "sendInvite", "sendInvite(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
-        j_2.f(str, "p0");
+        Intrinsics.checkNotNullParameter(str, "p0");
         Fragment fragment = (SearchContactListFragment) this.u;
         Context context = fragment.getContext();
         // getContext() is null while the fragment is detached; the invite is then dropped without
@@ -35,9 +35,9 @@ public final class SendInviteFunction extends h_2 implements l_2 {
         if (context != null) {
             // invite text resource, formatted with the application id
             String string = fragment.getString(2131886373, BuildConfig.APPLICATION_ID);
-            j_2.e(string, "getString(R.string.invit\u2026ildConfig.APPLICATION_ID)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.invit\u2026ildConfig.APPLICATION_ID)");
             AndroidUtils.sendText(context, str, string);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,22 +3,23 @@ package app.contacts;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
 import app.data.repository.ContactSyncRepository;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AccountContactsFlow
 extends android.support.v4.media.a_2 {
     public final ContactSyncRepository repository;
 
     public AccountContactsFlow(ContactSyncRepository contactSyncRepository) {
-        vf.j_2.f(contactSyncRepository, "repository");
+        Intrinsics.checkNotNullParameter(contactSyncRepository, "repository");
         super();
         this.repository = contactSyncRepository;
     }
 
     @Override
-    public final ig.f_2 u0(Object object) {
+    public final kotlinx.coroutines.flow.Flow u0(Object object) {
         // The cast runs before the null check, so a wrong type throws ClassCastException first.
         AccountType accountType = (AccountType) object;
-        vf.j_2.f(accountType, "params");
+        Intrinsics.checkNotNullParameter(accountType, "params");
         return this.repository.observeLinked(accountType);
     }
 }

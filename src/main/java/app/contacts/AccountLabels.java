@@ -1,5 +1,7 @@
 package app.contacts;
 
+import androidx.room.util.TableInfo;
+
 public final class AccountLabels {
     public static String typeLabel(int filter) {
         // 1 gives ALL, 2 gives CHAPP, and any other value gives the literal text "null".
@@ -7,7 +9,7 @@ public final class AccountLabels {
         return label;
     }
 
-    public static String concatLabels(String fieldSeparator, h1.e_2 fieldType, String valueSeparator, h1.e_2 valueType) {
+    public static String concatLabels(String fieldSeparator, TableInfo fieldType, String valueSeparator, TableInfo valueType) {
         return new StringBuilder().append(fieldSeparator).append(fieldType).append(valueSeparator).append(valueType).toString();
     }
 }

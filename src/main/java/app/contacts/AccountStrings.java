@@ -1,6 +1,7 @@
 package app.contacts;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public final class AccountStrings {
     /**
@@ -11,10 +12,10 @@ public final class AccountStrings {
         return new StringBuilder().append(separator).append(accountType).append(str).append(id);
     }
 
-    public static void appendAll(k1.a_2 receiver, String tag1, String tag2, String tag3, String tag4) {
-        receiver.r(tag1);
-        receiver.r(tag2);
-        receiver.r(tag3);
-        receiver.r(tag4);
+    public static void appendAll(SupportSQLiteDatabase receiver, String tag1, String tag2, String tag3, String tag4) {
+        receiver.execSQL(tag1);
+        receiver.execSQL(tag2);
+        receiver.execSQL(tag3);
+        receiver.execSQL(tag4);
     }
 }

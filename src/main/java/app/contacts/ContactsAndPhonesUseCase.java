@@ -7,6 +7,8 @@ import app.data.repository.ContactSyncRepository;
 import app.usecase2.UseCase;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class ContactsAndPhonesUseCase
 extends UseCase {
@@ -17,15 +19,15 @@ extends UseCase {
      * Both repositories are null-checked before either is stored.
      */
     public ContactsAndPhonesUseCase(ContactSyncRepository contactSyncRepository, BlockRepository blockRepository) {
-        vf.j_2.f(contactSyncRepository, "contactsRepository");
-        vf.j_2.f(blockRepository, "phonesRepository");
+        Intrinsics.checkNotNullParameter(contactSyncRepository, "contactsRepository");
+        Intrinsics.checkNotNullParameter(blockRepository, "phonesRepository");
         super();
         this.contactsRepository = contactSyncRepository;
         this.phonesRepository = blockRepository;
     }
 
     @Override
-    public final Object doWork(Object object, mf.d_2 continuation) {
+    public final Object doWork(Object object, Continuation continuation) {
         // The argument must be an AccountType; it is not null-checked before being passed on.
         AccountType accountType = (AccountType) object;
         ContactSyncRepository contactSyncRepository = this.contactsRepository;

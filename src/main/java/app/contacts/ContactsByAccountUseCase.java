@@ -5,13 +5,15 @@ import app.data.repository.ContactSyncRepository;
 import app.usecase2.UseCase;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactsByAccountUseCase
 extends UseCase {
     public final ContactSyncRepository contactsRepository;
 
     @Override
-    public final Object doWork(Object object, mf.d_2 continuation) {
+    public final Object doWork(Object object, Continuation continuation) {
         // The argument must be a Params; anything else throws ClassCastException before the
         // repository is called.
         Params params = (Params) object;
@@ -21,7 +23,7 @@ extends UseCase {
     }
 
     public ContactsByAccountUseCase(ContactSyncRepository contactsRepository) {
-        vf.j_2.f(contactsRepository, "contactsRepository");
+        Intrinsics.checkNotNullParameter(contactsRepository, "contactsRepository");
         super();
         this.contactsRepository = contactsRepository;
     }
@@ -33,7 +35,7 @@ extends UseCase {
         public Params(long id, AccountType accountType) {
             // A null accountType is rejected here, but any long id is accepted, including zero and
             // negatives.
-            vf.j_2.f(accountType, "accountType");
+            Intrinsics.checkNotNullParameter(accountType, "accountType");
             this.accountType = accountType;
             this.id = id;
         }

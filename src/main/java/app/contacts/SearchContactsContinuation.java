@@ -1,20 +1,24 @@
 package app.contacts;
 
-@of.e_2(c="o.chappme.chapp.android.domain.contacts.SearchContactsUseCase", f="SearchContactsUseCase.kt", l={20}, m="executeOnBackground")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+@DebugMetadata(c="o.chappme.chapp.android.domain.contacts.SearchContactsUseCase", f="SearchContactsUseCase.kt", l={20}, m="executeOnBackground")
 public final class SearchContactsContinuation
-extends of.c_2 {
+extends ContinuationImpl {
     public ContactSearchUseCase.Params params;
     public Object result;
     public int label;
     public final ContactSearchUseCase useCase;
 
-    public SearchContactsContinuation(ContactSearchUseCase contactSearchUseCase, mf.d_2<? super SearchContactsContinuation> continuation) {
+    public SearchContactsContinuation(ContactSearchUseCase contactSearchUseCase, Continuation<? super SearchContactsContinuation> continuation) {
         this.useCase = contactSearchUseCase;
-        super((mf.d_2)continuation);
+        super((Continuation)continuation);
     }
 
     @Override
-    public final Object t(Object object) {
+    public final Object invokeSuspend(Object object) {
         // Keeps the resumed value so the re-entered call can read it.
         this.result = object;
         // Marks the continuation as resumed

@@ -1,19 +1,23 @@
 package app.contacts;
 
-@of.e_2(c="o.chappme.chapp.android.domain.contacts.SearchGroupedContactsUseCase", f="SearchGroupedContactsUseCase.kt", l={20}, m="executeOnBackground")
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+@DebugMetadata(c="o.chappme.chapp.android.domain.contacts.SearchGroupedContactsUseCase", f="SearchGroupedContactsUseCase.kt", l={20}, m="executeOnBackground")
 public final class SearchGroupedContactsContinuation
-extends of.c_2 {
+extends ContinuationImpl {
     public Object result;
     public int label;
     public final ContactSectionsUseCase useCase;
 
-    public SearchGroupedContactsContinuation(ContactSectionsUseCase contactSectionsUseCase, mf.d_2<? super SearchGroupedContactsContinuation> continuation) {
+    public SearchGroupedContactsContinuation(ContactSectionsUseCase contactSectionsUseCase, Continuation<? super SearchGroupedContactsContinuation> continuation) {
         this.useCase = contactSectionsUseCase;
-        super((mf.d_2)continuation);
+        super((Continuation)continuation);
     }
 
     @Override
-    public final Object t(Object object) {
+    public final Object invokeSuspend(Object object) {
         // Keeps the resumed value so the re-entered call can read it.
         this.result = object;
         // Marks the continuation as resumed

@@ -7,14 +7,14 @@ import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.contacts.SyncContactEntity
 import o.chappme.chapp.android.data.entity.contacts.SyncContactRequest
-import wd.d_2
+import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.io.IOException
 import java.security.MessageDigest
 
 class SyncContactListUseCase(
     private val contactsRepository: ContactSyncRepository,
     private val phonesRepository: BlockRepository,
-    private val phoneNumberUtil: d_2
+    private val phoneNumberUtil: PhoneNumberUtil
 ) : UseCase<SyncContactListUseCase.Params, Unit>() {
 
     override suspend fun executeOnBackground(params: Params) {
@@ -28,8 +28,8 @@ class SyncContactListUseCase(
         val syncContacts = contacts.map { c ->
             val numbers = c.phoneNumbers.map { rawNumber ->
                 val sanitized = try {
-                    phoneNumberUtil.n(rawNumber, country).run {
-                        "+${t}$u_3"
+                    phoneNumberUtil.parse(rawNumber, country).run {
+                        "+${countryCode}$nationalNumber"
                     }
                 } catch (e: Exception) {
                     // An unparseable number is hashed as given, so one bad entry does not stop the

@@ -1,13 +1,13 @@
 package app.coroutines
 
 import app.coroutines.l0_2
-import app.coroutines.z_2
+import kotlinx.coroutines.CoroutineDispatcher
 import y8.c_2
 
 /**
  * Dispatcher base that counts its users and runs queued tasks on the calling thread.
  */
-public abstract class CoroutineDispatcherBase : z_2() {
+public abstract class CoroutineDispatcherBase : CoroutineDispatcher() {
 
     companion object {
 

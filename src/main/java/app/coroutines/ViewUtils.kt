@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.coroutines
 
 import android.annotation.SuppressLint
@@ -9,35 +11,39 @@ import ea.k9_2
 import java.io.File
 import java.lang.reflect.Field
 
-import kg.v_2
+import kotlinx.coroutines.internal.Symbol
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 
-import o2.f_2
-import q2.g_2
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer
 
 import oa.d1_2
 import oa.g1_2
 
-import rg.l_2
+import kotlinx.serialization.internal.CachedNames
 
-import s2.a_2
+import com.bumptech.glide.load.engine.cache.DiskCache
 
 /**
  * Shared helper functions and constants.
  */
-open class ViewUtils : d1_2, a_2 {
+open class ViewUtils : d1_2, DiskCache {
 
     override fun zza(): Any? {
         val flagList: List<*> = g1_2.a
         return k9_2.u.zza().k()
     }
 
-    override fun a(key: f_2, writer: g_2) {}
+    override fun put(key: Key, writer: Writer) {}
 
-    override fun b(key: f_2): File? {
+    override fun get(key: Key): File? {
         return null
     }
+
+    override fun delete(key: Key) {}
+
+    override fun clear() {}
 
     @SuppressLint("SoonBlockedPrivateApi")
     open fun setViewVisibilityFlag(view:View, flag:Int) {
@@ -99,9 +105,9 @@ open class ViewUtils : d1_2, a_2 {
 
         @JvmStatic
         fun getElementNamesSet(serialDescriptor: SerialDescriptor):Set<String> {
-            // Descriptors of type l_2 supply their own name set instead of having it rebuilt here.
-            return if (serialDescriptor is l_2) {
-                serialDescriptor.b()
+            // Descriptors of type CachedNames supply their own name set instead of having it rebuilt here.
+            return if (serialDescriptor is CachedNames) {
+                serialDescriptor.serialNames
             } else {
                 // Presized to the element count. Duplicate names collapse into one entry.
                 var set = HashSet<String>(serialDescriptor.elementsCount)
@@ -113,14 +119,14 @@ open class ViewUtils : d1_2, a_2 {
         }
 
         @JvmField
-        val removedTaskMarker  = v_2("REMOVED_TASK")
+        val removedTaskMarker  = Symbol("REMOVED_TASK")
         @JvmField
-        val closedEmptyMarker  = v_2("CLOSED_EMPTY")
+        val closedEmptyMarker  = Symbol("CLOSED_EMPTY")
         @JvmField
-        val nullMarker         = v_2("NULL")
+        val nullMarker         = Symbol("NULL")
         @JvmField
-        val uninitializedMarker= v_2("UNINITIALIZED")
+        val uninitializedMarker= Symbol("UNINITIALIZED")
         @JvmField
-        val doneMarker         = v_2("DONE")
+        val doneMarker         = Symbol("DONE")
     }
 }

@@ -16,7 +16,7 @@ import app.creator.SimpleScreen;
 
 import o.chappme.chapp.android.R;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateProfileFlowFragment extends NavigatorFragment {
     public static final CreateProfileFlowFragmentCompanion Companion = new CreateProfileFlowFragmentCompanion();
@@ -35,7 +35,7 @@ public final class CreateProfileFlowFragment extends NavigatorFragment {
      * creation, or SimpleScreen(5). Any other key falls back to personal creation.
      */
     @Override
-    public final r6.e_2 getScreen() {
+    public final com.github.terrakok.cicerone.androidx.FragmentScreen getScreen() {
         final BaseBundle arguments = getArguments();
         String screenKey = null;
         if (arguments != null) {
@@ -47,17 +47,17 @@ public final class CreateProfileFlowFragment extends NavigatorFragment {
         final WorkProfileFragment.ScreenAction screenAction = WorkProfileFragment.ScreenAction.CREATE_FROM_ONBOARDING;
         // Compares against the key of a freshly built screen, so matching follows whatever key
         // each screen produces.
-        if (j_2.a(screenKey, screens.createScreen(screenAction, null).a)) {
+        if (Intrinsics.areEqual(screenKey, screens.createScreen(screenAction, null).a)) {
             return screens.createScreen(screenAction, null);
         }
         final Screens personalScreens = Screens.INSTANCE;
         final PersonalCreateFragment.Actions createAction = PersonalCreateFragment.Actions.CREATE;
-        if (j_2.a(screenKey, r6.f_2.a_2.a(new PersonalCreateScreen(personalScreens, createAction, null)).a)) {
-            return r6.f_2.a_2.a(new PersonalCreateScreen(personalScreens, createAction, null));
+        if (Intrinsics.areEqual(screenKey, screens.EventFactory.Companion.create(new PersonalCreateScreen(personalScreens, createAction, null)).a)) {
+            return screens.EventFactory.Companion.create(new PersonalCreateScreen(personalScreens, createAction, null));
         }
         // Only SimpleScreen(5)'s own key selects it. Every key not matched above yields personal
         // creation.
-        return !j_2.a(screenKey, r6.f_2.a_2.a(new SimpleScreen(5)).a) ? r6.f_2.a_2.a(new PersonalCreateScreen(personalScreens, createAction, null)) : r6.f_2.a_2.a(new SimpleScreen(5));
+        return !Intrinsics.areEqual(screenKey, screens.EventFactory.Companion.create(new SimpleScreen(5)).a) ? screens.EventFactory.Companion.create(new PersonalCreateScreen(personalScreens, createAction, null)) : screens.EventFactory.Companion.create(new SimpleScreen(5));
     }
 
     public static final class CreateProfileFlowFragmentCompanion {

@@ -11,7 +11,8 @@ import app.ui3.BaseViewModel;
 
 import java.io.File;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * State for the crop screen: the source image URI and a loading flag, each changed by one action
@@ -52,7 +53,7 @@ public final class CropImageViewModel extends BaseViewModel {
                 return false;
             }
             ViewState viewState = (ViewState) obj;
-            return Intrinsics.a(this.uriImage, viewState.uriImage) && this.loading == viewState.loading;
+            return Intrinsics.areEqual(this.uriImage, viewState.uriImage) && this.loading == viewState.loading;
         }
 
         @Override
@@ -97,7 +98,7 @@ public final class CropImageViewModel extends BaseViewModel {
                 if (!(obj instanceof DownloadUriImageAction)) {
                     return false;
                 }
-                return Intrinsics.a(this.uri, ((DownloadUriImageAction) obj).uri);
+                return Intrinsics.areEqual(this.uri, ((DownloadUriImageAction) obj).uri);
             }
 
             @Override
@@ -119,7 +120,7 @@ public final class CropImageViewModel extends BaseViewModel {
 
             @Override
             public final String toString() {
-                return androidx.appcompat.widget.d_2.d("LoadingChangeAction(loading=", this.loading, ")");
+                return StringUtils.concat("LoadingChangeAction(loading=", this.loading, ")");
             }
 
             public LoadingChangeAction(boolean loading) {
@@ -154,17 +155,17 @@ public final class CropImageViewModel extends BaseViewModel {
 
     public CropImageViewModel(String pathImage, DelegatingRouter flowRouter, ErrorMessageSource errorResourceProvider) {
         super(new ViewState(0));
-        Intrinsics.f(pathImage, "pathImage");
-        Intrinsics.f(flowRouter, "flowRouter");
-        Intrinsics.f(errorResourceProvider, "errorResourceProvider");
+        Intrinsics.checkNotNullParameter(pathImage, "pathImage");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
         this.flowRouter = flowRouter;
         this.errorResourceProvider = errorResourceProvider;
         // distinctUntilChanged drops repeated values, so toggling loading does not re-emit the
         // unchanged URI to the crop view, and a new URI does not re-emit loading.
-        this.uriImageLiveData = Transformations.distinctUntilChanged(Transformations.c(this.viewStates, new UriSelector()));
-        this.loadingLiveData = Transformations.distinctUntilChanged(Transformations.c(this.viewStates, new LoadingSelector()));
+        this.uriImageLiveData = Transformations.distinctUntilChanged(Transformations.map(this.viewStates, new UriSelector()));
+        this.loadingLiveData = Transformations.distinctUntilChanged(Transformations.map(this.viewStates, new LoadingSelector()));
         Uri fromFile = Uri.fromFile(new File(pathImage));
-        Intrinsics.e(fromFile, "fromFile(File(pathImage))");
+        Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(File(pathImage))");
         // Sent from the constructor, after both LiveData fields exist, so the image is queued for
         // display as soon as the view model is created.
         sendAction(new ViewAction.DownloadUriImageAction(fromFile));
@@ -176,7 +177,7 @@ public final class CropImageViewModel extends BaseViewModel {
      */
     @Override
     public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
-        Intrinsics.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         if (viewAction instanceof ViewAction.DownloadUriImageAction) {
             ViewState viewState = (ViewState) getState();
             return new ViewState(((ViewAction.DownloadUriImageAction) viewAction).uri, viewState.loading);

@@ -2,7 +2,6 @@ package app.cropper;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.r0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.error.ErrorMessageSource;
@@ -11,9 +10,9 @@ import app.screen.DelegatingRouter;
 
 import kotlin.reflect.KProperty;
 
-import util.Intrinsics;
-import util.MutablePropertyReference;
-import util.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Builds CropImageViewModel by reflection. pathImage is read from pathImageHolder at creation
@@ -29,15 +28,15 @@ public final class CropImageViewModelFactory implements ViewModelProvider.Factor
         KProperty<Object>[] kPropertyArr = new KProperty[1];
         // Reference to the pathImage property. It is the key handed to pathImageHolder's getValue
         // in create.
-        MutablePropertyReference propertyReference = new MutablePropertyReference(CropImageViewModelFactory.class, "pathImage", "getPathImage()Ljava/lang/String;");
-        Reflection.factory.getClass();
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(CropImageViewModelFactory.class, "pathImage", "getPathImage()Ljava/lang/String;", 0);
+        Reflection.mutableProperty1(propertyReference);
         kPropertyArr[0] = propertyReference;
         $$delegatedProperties = kPropertyArr;
     }
 
     public CropImageViewModelFactory(DelegatingRouter flowRouter, ErrorMessageSource errorResourceProvider) {
-        Intrinsics.f(flowRouter, "flowRouter");
-        Intrinsics.f(errorResourceProvider, "errorResourceProvider");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
         this.flowRouter = flowRouter;
         this.errorResourceProvider = errorResourceProvider;
         this.pathImageHolder = new LateInitProperty();
@@ -46,11 +45,11 @@ public final class CropImageViewModelFactory implements ViewModelProvider.Factor
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // modelClass needs a public (String, DelegatingRouter, ErrorMessageSource)
             // constructor. Any other class fails with NoSuchMethodException.
             Object newInstance = modelClass.getConstructor(String.class, DelegatingRouter.class, ErrorMessageSource.class).newInstance((String) this.pathImageHolder.getValue($$delegatedProperties[0]), this.flowRouter, this.errorResourceProvider);
-            Intrinsics.e(newInstance, "modelClass.getConstructo…r, errorResourceProvider)");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass.getConstructo…r, errorResourceProvider)");
             return (T) newInstance;
         } catch (Throwable thrown) {
             // Checked reflection exceptions, including InvocationTargetException wrapping a
@@ -61,7 +60,7 @@ public final class CropImageViewModelFactory implements ViewModelProvider.Factor
 
     @Override
     public final ViewModel create(Class cls, CreationExtras extras) {
-        return r0_2.b(this, cls, extras);
+        return ViewModelProvider.Factory.super.create(cls, extras);
     }
 
     // Rethrows checked reflection exceptions without declaring them.

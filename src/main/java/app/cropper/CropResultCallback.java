@@ -6,7 +6,7 @@ import app.ui3.BaseViewModel;
 
 import callback.UriCallback;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Receives the outcome of saving the cropped image and turns it into view model state and events.
@@ -16,7 +16,7 @@ public final class CropResultCallback implements UriCallback {
 
     @Override
     public final void onError(Throwable t) {
-        Intrinsics.f(t, "t");
+        Intrinsics.checkNotNullParameter(t, "t");
         CropFragment cropFragment = this.fragment;
         CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
         CropImageViewModel viewModel = cropFragment.getViewModel();
@@ -29,7 +29,7 @@ public final class CropResultCallback implements UriCallback {
 
     @Override
     public final void onUri(Uri resultUri) {
-        Intrinsics.f(resultUri, "resultUri");
+        Intrinsics.checkNotNullParameter(resultUri, "resultUri");
         CropFragment cropFragment = this.fragment;
         CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
         BaseViewModel viewModel = cropFragment.getViewModel();

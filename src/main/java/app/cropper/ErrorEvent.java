@@ -4,7 +4,7 @@ import app.livedata.ValueHolder;
 
 import text.StringUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying a user-facing error message. Equality and hash depend only on the text, so two
@@ -20,7 +20,7 @@ public final class ErrorEvent extends ValueHolder<String> {
 
     public ErrorEvent(String error) {
         super(error);
-        Intrinsics.f(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         this.error = error;
     }
 
@@ -32,7 +32,7 @@ public final class ErrorEvent extends ValueHolder<String> {
         if (!(obj instanceof ErrorEvent)) {
             return false;
         }
-        return Intrinsics.a(this.error, ((ErrorEvent) obj).error);
+        return Intrinsics.areEqual(this.error, ((ErrorEvent) obj).error);
     }
 
     @Override

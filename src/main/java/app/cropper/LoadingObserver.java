@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadingObserver<T> implements Observer {
     public final CropFragment fragment;
@@ -15,7 +15,7 @@ public final class LoadingObserver<T> implements Observer {
         CropFragment cropFragment = this.fragment;
         CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
         View view = cropFragment.getBinding().cropImagePb;
-        Intrinsics.e(view, "binding.cropImagePb");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.cropImagePb");
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar takes no layout space while
         // not loading.
         view.setVisibility(booleanValue ? 0 : 8);

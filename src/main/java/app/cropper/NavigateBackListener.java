@@ -2,7 +2,7 @@ package app.cropper;
 
 import android.view.View;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler that returns to the previous screen through the view model's flow router rather
@@ -15,7 +15,7 @@ public final class NavigateBackListener implements View.OnClickListener {
     public final void onClick(View view) {
         CropFragment cropFragment = this.fragment;
         CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
-        Intrinsics.f(cropFragment, "this$0");
+        Intrinsics.checkNotNullParameter(cropFragment, "this$0");
         cropFragment.getViewModel().flowRouter.back();
     }
 

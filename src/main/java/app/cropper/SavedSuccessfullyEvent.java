@@ -6,7 +6,7 @@ import app.livedata.ValueHolder;
 
 import kotlin.Unit;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the URI of the saved cropped image. The holder's own value is Unit, so handlers
@@ -17,7 +17,7 @@ public final class SavedSuccessfullyEvent extends ValueHolder<Unit> {
 
     public SavedSuccessfullyEvent(Uri uriImage) {
         super(Unit.INSTANCE);
-        Intrinsics.f(uriImage, "uriImage");
+        Intrinsics.checkNotNullParameter(uriImage, "uriImage");
         this.uriImage = uriImage;
     }
 
@@ -29,7 +29,7 @@ public final class SavedSuccessfullyEvent extends ValueHolder<Unit> {
         if (!(obj instanceof SavedSuccessfullyEvent)) {
             return false;
         }
-        return Intrinsics.a(this.uriImage, ((SavedSuccessfullyEvent) obj).uriImage);
+        return Intrinsics.areEqual(this.uriImage, ((SavedSuccessfullyEvent) obj).uriImage);
     }
 
     @Override

@@ -7,13 +7,13 @@ import app.livedata.ValueHolder;
 import app.message.MessageUtils;
 import app.ui3.BaseFragment;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Dispatches one-off UI events from the crop view model to the fragment. Unknown event types are
@@ -25,7 +25,7 @@ public final class ViewEventHandler extends Lambda implements function.UnaryFunc
     @Override
     public final Object invoke(Object obj) {
         ValueHolder event = (ValueHolder) obj;
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof SavedSuccessfullyEvent) {
             CropFragment cropFragment = this.fragment;
             CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
@@ -38,7 +38,7 @@ public final class ViewEventHandler extends Lambda implements function.UnaryFunc
             pairs[0] = new Pair<>("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.ARG_CROPPED_IMG_PATH", path);
             // The result bundle, with the cropped image's path under the path key, is handed over
             // before onBackPressed, so it is in place before the screen is left.
-            androidx.activity.i_2.j(BundleUtils.bundleOf(pairs), cropFragment, "o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.RESULT_CROP_IMAGE");
+            androidx.activity.i_2.j(BundleKt.bundleOf(pairs), cropFragment, "o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.RESULT_CROP_IMAGE");
             cropFragment.onBackPressed();
         } else if (event instanceof ErrorEvent) {
             BaseFragment cropFragment2 = this.fragment;

@@ -2,38 +2,40 @@ package app.db;
 
 import java.util.concurrent.Callable;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import app.coroutines.c0_2;
-
-@of.e_2(c = "androidx.room.CoroutinesRoom$Companion$execute$2", f = "CoroutinesRoom.kt", l = {}, m = "invokeSuspend")
-public final class CallableCoroutine extends of.i_2 implements p_2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+@DebugMetadata(c = "androidx.room.CoroutinesRoom$Companion$execute$2", f = "CoroutinesRoom.kt", l = {}, m = "invokeSuspend")
+public final class CallableCoroutine extends SuspendLambda implements Function2 {
     public final Callable<Object> $callable;
 
-    public CallableCoroutine(Callable<Object> callable, d_2<? super CallableCoroutine> continuation) {
-        super(2, (d_2) continuation);
+    public CallableCoroutine(Callable<Object> callable, Continuation<? super CallableCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$callable = callable;
     }
 
     @Override
-    public final d_2<r_2> p(Object value, d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // Each start builds a new instance carrying the same callable.
-        return (d_2<r_2>) (d_2) new CallableCoroutine(this.$callable, (d_2) completion);
+        return (Continuation<Unit>) (Continuation) new CallableCoroutine(this.$callable, (Continuation) completion);
     }
 
     @Override
-    public final Object A(Object p1, Object p2) {
-        return ((CallableCoroutine) (Object) p((c0_2) p1, (d_2) p2)).t(r_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((CallableCoroutine) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
-            d6.b_2.o(result);
+            ResultKt.throwOnFailure(result);
             return this.$callable.call();
         } catch (Throwable thrown) {
             // Any failure from the callable leaves unwrapped, checked exceptions included.

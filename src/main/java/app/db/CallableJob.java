@@ -2,48 +2,50 @@ package app.db;
 
 import java.util.concurrent.Callable;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import app.coroutines.c0_2;
-
-@of.e_2(c = "androidx.room.CoroutinesRoom$Companion$execute$4$job$1", f = "CoroutinesRoom.kt", l = {}, m = "invokeSuspend")
-public final class CallableJob extends of.i_2 implements p_2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+@DebugMetadata(c = "androidx.room.CoroutinesRoom$Companion$execute$4$job$1", f = "CoroutinesRoom.kt", l = {}, m = "invokeSuspend")
+public final class CallableJob extends SuspendLambda implements Function2 {
     public final Callable<Object> $callable;
-    public final fg.i_2<Object> $continuation;
+    public final kotlinx.coroutines.CancellableContinuation<Object> $continuation;
 
-    public CallableJob(Callable<Object> callable, fg.i_2<Object> resumeTarget, d_2<? super CallableJob> continuation) {
-        super(2, (d_2) continuation);
+    public CallableJob(Callable<Object> callable, kotlinx.coroutines.CancellableContinuation<Object> resumeTarget, Continuation<? super CallableJob> continuation) {
+        super(2, (Continuation) continuation);
         this.$callable = callable;
         this.$continuation = resumeTarget;
     }
 
     @Override
-    public final d_2<r_2> p(Object obj, d_2<?> continuation) {
-        return (d_2<r_2>) (d_2) new CallableJob(this.$callable, this.$continuation, (d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new CallableJob(this.$callable, this.$continuation, (Continuation) continuation);
     }
 
     @Override
-    public final Object A(Object p1, Object p2) {
-        return ((CallableJob) (Object) p((c0_2) p1, (d_2) p2)).t(r_2.a);
+    public final Object invoke(Object p1, Object p2) {
+        return ((CallableJob) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
-        d6.b_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Both outcomes resume the waiting continuation, so nothing thrown by the callable escapes
         // this coroutine.
         try {
             Object objCall = this.$callable.call();
-            this.$continuation.l(objCall);
+            this.$continuation.resumeWith(objCall);
         } catch (Throwable th) {
-            this.$continuation.l(d6.b_2.f(th));
+            this.$continuation.resumeWith(ResultKt.createFailure(th));
         }
         // The callable's result travels only through the continuation, never through this return
         // value.
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,29 +2,28 @@ package app.db;
 
 import android.os.CancellationSignal;
 
-import app.coroutines.f1_2;
-import app.coroutines.x1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
-import jf.r_2;
+import kotlin.jvm.functions.Function1;
 
-import function.l_2;
+import kotlin.jvm.internal.Lambda;
 
-import util.k_2;
-
-public final class CancellationHandler extends k_2 implements l_2 {
+public final class CancellationHandler extends Lambda implements Function1 {
     public final CancellationSignal $cancellationSignal;
-    public final f1_2 $job;
+    public final Job $job;
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable cause = (Throwable) obj;
         // The signal is cancelled before the job is notified; the received cause is not used.
         this.$cancellationSignal.cancel();
-        this.$job.g(null);
-        return r_2.a;
+        this.$job.cancel(null);
+        return Unit.INSTANCE;
     }
 
-    public CancellationHandler(CancellationSignal signal, x1_2 job) {
+    public CancellationHandler(CancellationSignal signal, Job job) {
         super(1);
         this.$cancellationSignal = signal;
         this.$job = job;

@@ -9,12 +9,15 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.RoomDatabase;
 
 public final class DatabaseConfig {
-    public final j1.b_2.c_2 openHelperFactory;
+    public final SupportSQLiteOpenHelper.Factory openHelperFactory;
     public final Context context;
     public final String name;
-    public final t.c_2 migrationContainer;
+    public final RoomDatabase.MigrationContainer migrationContainer;
     public final List<t.b_2> callbacks;
     public final boolean mainThreadAllowed;
     public final int journalMode;
@@ -24,10 +27,10 @@ public final class DatabaseConfig {
     public final boolean multiInstanceEnabled;
     public final boolean destructiveDowngradeAllowed;
     public final List<Object> typeConverters;
-    public final List<g1.a_2> autoMigrationSpecs;
+    public final List<AutoMigrationSpec> autoMigrationSpecs;
 
     @SuppressLint({"LambdaLast"})
-    public DatabaseConfig(Context context, String name, j1.b_2.c_2 factory, t.c_2 migrations, ArrayList callbacks,
+    public DatabaseConfig(Context context, String name, SupportSQLiteOpenHelper.Factory factory, RoomDatabase.MigrationContainer migrations, ArrayList callbacks,
             boolean mainThreadAllowed, int journalMode, Executor queryExecutor, Executor transactionExecutor,
             boolean multiInstanceEnabled, boolean destructiveDowngradeAllowed) {
         this.openHelperFactory = factory;

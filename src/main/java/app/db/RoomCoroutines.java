@@ -4,14 +4,11 @@ import android.os.CancellationSignal;
 
 import ea.k9_2;
 
-import app.db.b0_2;
-import app.db.b_2;
 import app.db.t;
 
-import app.coroutines.x1_2;
-import app.coroutines.y0_2;
-
-import app.flow.r0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,20 +17,26 @@ import kotlinx.serialization.KSerializer;
 
 import oa.d1_2;
 import oa.g1_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlinx.coroutines.BuildersKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import coroutines.CoroutineHelpers;
+import androidx.room.CoroutinesRoom;
 
 public final class RoomCoroutines implements d1_2 {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     public static final RoomCoroutines INSTANCE = new RoomCoroutines();
     public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
 
-    public static final r0_2 createFlow(t db, boolean inTransaction, String[] tableNames, Callable callable) {
-        vf.j_2.f(db, "db");
-        b_2 flowBlock = new b_2(inTransaction, db, tableNames, callable, null);
-        return new r0_2<>(flowBlock);
+    public static final Flow createFlow(t db, boolean inTransaction, String[] tableNames, Callable callable) {
+        Intrinsics.checkNotNullParameter(db, "db");
+        return CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable);
     }
 
     // runs directly when the database is open and in a transaction, else on the transaction dispatcher
-    public static final Object execute(t db, Callable callable, mf.d_2 continuation) {
+    public static final Object execute(t db, Callable callable, Continuation continuation) {
         try {
             Object result;
             if (db.n() && db.k()) {
@@ -41,12 +44,7 @@ public final class RoomCoroutines implements d1_2 {
             } else {
                 // A transaction element in the caller's context supplies the dispatcher; the
                 // database's own is used only when none is present or it has none.
-                b0_2 transaction = continuation.b().e(b0_2.w);
-                mf.e_2 dispatcher;
-                if (transaction == null || (dispatcher = transaction.u) == null) {
-                    dispatcher = x5.x_2.p(db);
-                }
-                result = d6.b_2.r(dispatcher, new CallableCoroutine(callable, null), continuation);
+                result = CoroutinesRoom.execute(db, true, callable, continuation);
             }
             return result;
         } catch (Throwable thrown) {
@@ -58,25 +56,13 @@ public final class RoomCoroutines implements d1_2 {
 
     // like execute, but cancels the signal and the job when the caller is cancelled
     public static final Object executeCancellable(t db, boolean inTransaction, CancellationSignal signal,
-            Callable callable, mf.d_2 continuation) {
+            Callable callable, Continuation continuation) {
         try {
             Object result;
             if (db.n() && db.k()) {
                 result = callable.call();
             } else {
-                b0_2 transaction = continuation.b().e(b0_2.w);
-                mf.e_2 dispatcher;
-                if (transaction == null || (dispatcher = transaction.u) == null) {
-                    // With no transaction dispatcher available, inTransaction chooses between the
-                    // two database dispatchers.
-                    dispatcher = inTransaction ? x5.x_2.p(db) : x5.x_2.o(db);
-                }
-                fg.j_2<Object> cancellable = new fg.j_2<>(1, ie.b_2.q(continuation));
-                cancellable.t();
-                x1_2 job = d6.b_2.l(y0_2.t, dispatcher, 0, new CallableJob(callable, cancellable, null), 2);
-                // The handler needs the launched job, so it is attached only after the launch.
-                cancellable.x(new CancellationHandler(signal, job));
-                result = cancellable.s();
+                result = CoroutinesRoom.execute(db, inTransaction, signal, callable, continuation);
             }
             return result;
         } catch (Throwable thrown) {

@@ -2,13 +2,13 @@ package app.db;
 
 import app.db.t;
 
-import j1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Iterator;
 import java.util.List;
 
 public abstract class SharedInsertStatement extends SharedStatement {
-    public abstract void bind(e_2 statement, Object entity);
+    public abstract void bind(SupportSQLiteStatement statement, Object entity);
 
     public SharedInsertStatement(t database) {
         super(database);
@@ -19,20 +19,20 @@ public abstract class SharedInsertStatement extends SharedStatement {
      * when bind or execution throws.
      */
     public final void executeUpdateDelete(Object entity) {
-        e_2 supportStatementAcquire = acquire();
+        SupportSQLiteStatement supportStatementAcquire = acquire();
         try {
             bind(supportStatementAcquire, entity);
-            supportStatementAcquire.v();
+            supportStatementAcquire.executeUpdateDelete();
         } finally {
             release(supportStatementAcquire);
         }
     }
 
     public final void executeInsert(Object entity) {
-        e_2 supportStatementAcquire = acquire();
+        SupportSQLiteStatement supportStatementAcquire = acquire();
         try {
             bind(supportStatementAcquire, entity);
-            supportStatementAcquire.v0();
+            supportStatementAcquire.executeInsert();
         } finally {
             release(supportStatementAcquire);
         }
@@ -43,12 +43,12 @@ public abstract class SharedInsertStatement extends SharedStatement {
      * executing anything.
      */
     public final void insertAll(List entityList) {
-        e_2 supportStatementAcquire = acquire();
+        SupportSQLiteStatement supportStatementAcquire = acquire();
         try {
             Iterator it = entityList.iterator();
             while (it.hasNext()) {
                 bind(supportStatementAcquire, it.next());
-                supportStatementAcquire.v0();
+                supportStatementAcquire.executeInsert();
             }
         } finally {
             release(supportStatementAcquire);
@@ -56,11 +56,11 @@ public abstract class SharedInsertStatement extends SharedStatement {
     }
 
     public final long insertAndReturnId(Object entity) {
-        e_2 supportStatementAcquire = acquire();
+        SupportSQLiteStatement supportStatementAcquire = acquire();
         try {
             bind(supportStatementAcquire, entity);
             // The release in finally runs after the returned value has been produced.
-            return supportStatementAcquire.v0();
+            return supportStatementAcquire.executeInsert();
         } finally {
             release(supportStatementAcquire);
         }

@@ -2,7 +2,7 @@ package app.db;
 
 import app.db.t;
 
-import j1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * statement that is never cached.
  */
 public abstract class SharedStatement {
-    public volatile e_2 cachedStatement;
+    public volatile SupportSQLiteStatement cachedStatement;
     public final AtomicBoolean inUse = new AtomicBoolean(false);
     public final t database;
 
@@ -22,9 +22,9 @@ public abstract class SharedStatement {
     }
 
     // reuses the cached statement unless another caller currently holds it
-    public final e_2 acquire() {
+    public final SupportSQLiteStatement acquire() {
         String sn;
-        e_2 supportStatement;
+        SupportSQLiteStatement supportStatement;
         this.database.a();
         if (this.inUse.compareAndSet(false, true)) {
             if (this.cachedStatement == null) {
@@ -39,7 +39,7 @@ public abstract class SharedStatement {
         return supportStatement;
     }
 
-    public final void release(e_2 statement) {
+    public final void release(SupportSQLiteStatement statement) {
         // Only the cached statement clears the flag; releasing a fresh one leaves the cached one
         // with its current holder.
         if (statement == this.cachedStatement) {

@@ -1,20 +1,22 @@
 package app.db;
 
-import app.db.h_2;
+import androidx.room.DelegatingOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 /**
  * Every member except a() throws NullPointerException when called, and a() returns null, so
  * callers cannot use this object.
  */
-public final class SupportDatabaseWrapper implements j1.b_2, h_2 {
+public final class SupportDatabaseWrapper implements SupportSQLiteOpenHelper, DelegatingOpenHelper {
 
     @Override
-    public final j1.a_2 Q() {
+    public final SupportSQLiteDatabase getWritableDatabase() {
         throw null;
     }
 
     @Override
-    public final j1.b_2 a() {
+    public final SupportSQLiteOpenHelper getDelegate() {
         return null;
     }
 
@@ -33,7 +35,7 @@ public final class SupportDatabaseWrapper implements j1.b_2, h_2 {
         throw null;
     }
 
-    public static final class ClosingHandle implements j1.a_2 {
+    public static final class ClosingHandle implements SupportSQLiteDatabase {
 
         @Override // java.io.Closeable, java.lang.AutoCloseable
         public final void close() {

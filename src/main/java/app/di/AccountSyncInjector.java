@@ -12,8 +12,8 @@ public final class AccountSyncInjector implements Callback {
 
   public final AppInjector hostComponent;
 
-  public hf.a_2<AccountSyncViewModelFactory> viewModelFactoryProvider;
-  public hf.a_2<AccountSyncUseCase> accountSyncProvider;
+  public javax.inject.Provider<AccountSyncViewModelFactory> viewModelFactoryProvider;
+  public javax.inject.Provider<AccountSyncUseCase> accountSyncProvider;
 
   /**
    * module is used only while building the providers and is not stored.

@@ -2,7 +2,7 @@ package app.di;
 
 import app.event.groupdetail.EventDetailFragment;
 
-public final class ActivityComponentFactory implements ze.a_2.a_3 {
+public final class ActivityComponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
     public final HostActivityComponent hostComponent;
 
@@ -13,8 +13,8 @@ public final class ActivityComponentFactory implements ze.a_2.a_3 {
         this.hostComponent = hostComponent2;
     }
 
-    @Override // ze.a_2.a_3
-    public final ze.a_2 a(Object injectable) {
+    @Override // dagger.android.AndroidInjector.Factory
+    public final dagger.android.AndroidInjector create(Object injectable) {
         EventDetailFragment instance = (EventDetailFragment) injectable;
         return new EventDetailInjector(this.component, this.hostComponent);
     }

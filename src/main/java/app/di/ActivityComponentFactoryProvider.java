@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ActivityComponentFactoryProvider implements hf.a_2<Object> {
+public final class ActivityComponentFactoryProvider implements javax.inject.Provider<Object> {
 
   public final HostActivityComponent component;
 

@@ -5,18 +5,19 @@ import app.network.api.AccountsApi;
 import app.network.api.KeysApi;
 import app.network.api.PhonesApi;
 import app.network.api.ServiceApi;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One provider class for four API types, chosen by caseIndex: 0 AccountsApi, 1 PhonesApi, 2
  * KeysApi, any other value ServiceApi.
  */
-public final class ApiServiceProvider implements hf.a_2 {
+public final class ApiServiceProvider implements javax.inject.Provider {
 
   public final int caseIndex;
   public final AccountTypeConverter module;
-  public final hf.a_2 retrofitProvider;
+  public final javax.inject.Provider retrofitProvider;
 
-  public ApiServiceProvider(AccountTypeConverter module, hf.a_2 retrofitProvider, int caseIndex) {
+  public ApiServiceProvider(AccountTypeConverter module, javax.inject.Provider retrofitProvider, int caseIndex) {
     this.caseIndex = caseIndex;
     this.module = module;
     this.retrofitProvider = retrofitProvider;
@@ -38,9 +39,9 @@ public final class ApiServiceProvider implements hf.a_2 {
             // module is used only through getClass(), which throws NullPointerException when it is
             // null; nothing else of it is read.
             module.getClass();
-            vf.j_2.f(retrofit, "retrofit");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             final Object create = retrofit.b(AccountsApi.class);
-            vf.j_2.e(create, "retrofit.create(AccountsApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(AccountsApi::class.java)");
             result = (AccountsApi) create;
           }
           return result;
@@ -52,9 +53,9 @@ public final class ApiServiceProvider implements hf.a_2 {
             AccountTypeConverter module = this.module;
             ep.b0_2 retrofit = (ep.b0_2) retrofitProvider.get();
             module.getClass();
-            vf.j_2.f(retrofit, "retrofit");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             final Object create = retrofit.b(PhonesApi.class);
-            vf.j_2.e(create, "retrofit.create(PhonesApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(PhonesApi::class.java)");
             result = (PhonesApi) create;
           }
           return result;
@@ -66,9 +67,9 @@ public final class ApiServiceProvider implements hf.a_2 {
             AccountTypeConverter module = this.module;
             ep.b0_2 retrofit = (ep.b0_2) retrofitProvider.get();
             module.getClass();
-            vf.j_2.f(retrofit, "retrofit");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             final Object create = retrofit.b(KeysApi.class);
-            vf.j_2.e(create, "retrofit.create(KeysApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(KeysApi::class.java)");
             result = (KeysApi) create;
           }
           return result;
@@ -80,9 +81,9 @@ public final class ApiServiceProvider implements hf.a_2 {
             AccountTypeConverter module = this.module;
             ep.b0_2 retrofit = (ep.b0_2) retrofitProvider.get();
             module.getClass();
-            vf.j_2.f(retrofit, "retrofit");
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
             final Object create = retrofit.b(ServiceApi.class);
-            vf.j_2.e(create, "retrofit.create(ServiceApi::class.java)");
+            Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(ServiceApi::class.java)");
             result = (ServiceApi) create;
           }
           return result;

@@ -88,6 +88,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import o.chappme.chapp.android.data.db.ChappDatabase;
 import o.chappme.chapp.android.services.download.DownloadServiceInjector;
 import o.chappme.chapp.android.services.fcm.FcmServiceInjector;
+import androidx.work.WorkManager;
 
 /**
  * Root object graph for the application. Every binding is created once in the constructor.
@@ -101,92 +102,92 @@ public final class AppComponent {
     public MainModule mainModule;
     public AuxiliaryModule auxiliaryModule;
 
-    public hf.a_2<ho.b_2> configProvider;
-    public hf.a_2<un.u_2> sessionProvider;
-    public hf.a_2<Context> appContext;
-    public hf.a_2<PreferenceStore> preferencesProvider;
-    public hf.a_2<sg.a_2> networkProvider;
-    public hf.a_2<KeyStoreCipher> repositoryProvider;
-    public hf.a_2<MessageCipher> dataSourceProvider;
-    public hf.a_2<un.k_2> userProvider;
-    public hf.a_2<un.r_2> tokenProvider;
-    public hf.a_2<un.r_2> tokenStoreProvider;
-    public hf.a_2<ClientVersionInterceptor> credentialsProvider;
-    public hf.a_2<UnauthorizedInterceptor> authProvider;
-    public hf.a_2<un.u_2> sessionManagerProvider;
-    public hf.a_2<ep.f_2.a_2> sessionStoreProvider;
-    public hf.a_2<ep.b0_2> settingsProvider;
-    public hf.a_2<MessageService> trackerProvider;
-    public hf.a_2<GroupService> trackerSinkProvider;
-    public hf.a_2<ResultHolder> cacheModuleProvider;
-    public hf.a_2<Migrations> databaseProvider;
-    public hf.a_2<ChappDatabase> chappDatabaseProvider;
-    public hf.a_2<PublicProfileDao> pageDaoProvider;
-    public hf.a_2<ChatSyncStore> bookDaoProvider;
-    public hf.a_2<GroupSyncStore> chapterDaoProvider;
-    public hf.a_2<ChatDao> downloadDaoProvider;
-    public hf.a_2<EventDao> lessonDaoProvider;
-    public hf.a_2<ChatStorage> progressDaoProvider;
-    public hf.a_2<AccountService> loggerProvider;
-    public hf.a_2<EventRepository> syncProvider;
-    public hf.a_2<ResourceSource> locationProvider;
-    public hf.a_2<PendingIdQueues> geoRepositoryProvider;
-    public hf.a_2<MessageItemMapper> contentSyncProvider;
-    public hf.a_2<MessageRepository> eventProvider;
-    public hf.a_2<AttachmentService> workerProvider;
-    public hf.a_2<MessageCallbackRegistry> downloadPolicyProvider;
-    public hf.a_2<AccountRemoteRepository> dispatcherProvider;
-    public hf.a_2<FileStore> fileStoreProvider;
+    public javax.inject.Provider<ho.b_2> configProvider;
+    public javax.inject.Provider<un.u_2> sessionProvider;
+    public javax.inject.Provider<Context> appContext;
+    public javax.inject.Provider<PreferenceStore> preferencesProvider;
+    public javax.inject.Provider<kotlinx.serialization.json.Json> networkProvider;
+    public javax.inject.Provider<KeyStoreCipher> repositoryProvider;
+    public javax.inject.Provider<MessageCipher> dataSourceProvider;
+    public javax.inject.Provider<un.k_2> userProvider;
+    public javax.inject.Provider<un.r_2> tokenProvider;
+    public javax.inject.Provider<un.r_2> tokenStoreProvider;
+    public javax.inject.Provider<ClientVersionInterceptor> credentialsProvider;
+    public javax.inject.Provider<UnauthorizedInterceptor> authProvider;
+    public javax.inject.Provider<un.u_2> sessionManagerProvider;
+    public javax.inject.Provider<retrofit2.Converter.a_2> sessionStoreProvider;
+    public javax.inject.Provider<ep.b0_2> settingsProvider;
+    public javax.inject.Provider<MessageService> trackerProvider;
+    public javax.inject.Provider<GroupService> trackerSinkProvider;
+    public javax.inject.Provider<ResultHolder> cacheModuleProvider;
+    public javax.inject.Provider<Migrations> databaseProvider;
+    public javax.inject.Provider<ChappDatabase> chappDatabaseProvider;
+    public javax.inject.Provider<PublicProfileDao> pageDaoProvider;
+    public javax.inject.Provider<ChatSyncStore> bookDaoProvider;
+    public javax.inject.Provider<GroupSyncStore> chapterDaoProvider;
+    public javax.inject.Provider<ChatDao> downloadDaoProvider;
+    public javax.inject.Provider<EventDao> lessonDaoProvider;
+    public javax.inject.Provider<ChatStorage> progressDaoProvider;
+    public javax.inject.Provider<AccountService> loggerProvider;
+    public javax.inject.Provider<EventRepository> syncProvider;
+    public javax.inject.Provider<ResourceSource> locationProvider;
+    public javax.inject.Provider<PendingIdQueues> geoRepositoryProvider;
+    public javax.inject.Provider<MessageItemMapper> contentSyncProvider;
+    public javax.inject.Provider<MessageRepository> eventProvider;
+    public javax.inject.Provider<AttachmentService> workerProvider;
+    public javax.inject.Provider<MessageCallbackRegistry> downloadPolicyProvider;
+    public javax.inject.Provider<AccountRemoteRepository> dispatcherProvider;
+    public javax.inject.Provider<FileStore> fileStoreProvider;
     public DownloadServiceInjector downloadService;
     public BoundProvider notificationHelper;
-    public hf.a_2<GroupRepository> fetchUseCaseProvider;
+    public javax.inject.Provider<GroupRepository> fetchUseCaseProvider;
     public SingleDependencyProvider fetchRunner;
-    public hf.a_2<KeyService> uploadUseCaseProvider;
-    public hf.a_2<KeyRepository> keyRepositoryProvider;
+    public javax.inject.Provider<KeyService> uploadUseCaseProvider;
+    public javax.inject.Provider<KeyRepository> keyRepositoryProvider;
     public SingleDependencyProvider uploadRunner;
-    public hf.a_2<ConversationRepository> retryProvider;
-    public hf.a_2<t1.p_2> httpClientProvider;
+    public javax.inject.Provider<ConversationRepository> retryProvider;
+    public javax.inject.Provider<WorkManager> httpClientProvider;
     public SingleDependencyProvider httpRunner;
-    public hf.a_2<EventService> apiProvider;
-    public hf.a_2<PhoneService> authApiProvider;
-    public hf.a_2<UserService> tokenApiProvider;
-    public hf.a_2<AccountSession> syncUseCaseProvider;
-    public hf.a_2<ChatRepository> syncRunnerProvider;
-    public hf.a_2<NotificationTextFormatter> locationTrackerProvider;
+    public javax.inject.Provider<EventService> apiProvider;
+    public javax.inject.Provider<PhoneService> authApiProvider;
+    public javax.inject.Provider<UserService> tokenApiProvider;
+    public javax.inject.Provider<AccountSession> syncUseCaseProvider;
+    public javax.inject.Provider<ChatRepository> syncRunnerProvider;
+    public javax.inject.Provider<NotificationTextFormatter> locationTrackerProvider;
     public FcmServiceInjector fcmService;
-    public hf.a_2<q6.i_2> pushTokenProvider;
-    public hf.a_2<q6.k_2> pushRepoProvider;
-    public hf.a_2<un.u_2> deviceProvider;
-    public hf.a_2<AppStateHolder> analyticsSenderProvider;
-    public hf.a_2<AccountController> reminderProvider;
-    public hf.a_2<NotificationService> profileProvider;
-    public hf.a_2<ProfileRepository> quizProvider;
-    public hf.a_2<MuteSettingsDao> quizDaoProvider;
-    public hf.a_2<AccountMuteRepository> answerProvider;
-    public hf.a_2<ErrorReporter> prefsProvider;
-    public hf.a_2<FirebaseAnalytics> firebaseProvider;
-    public hf.a_2<AnalyticsTracker> crashReporterProvider;
-    public hf.a_2<q6.d_2<AppRouter>> cacheProvider;
-    public hf.a_2<q6.i_2> cacheWriterProvider;
-    public hf.a_2<AppRouter> cacheReaderProvider;
-    public hf.a_2<Geocoder> geocoderProvider;
-    public hf.a_2<GeocoderService> mediaProvider;
-    public hf.a_2<UserProfileRepository> mediaStoreProvider;
-    public hf.a_2<JsonConverter> jsonProvider;
-    public hf.a_2<ErrorMessageSource> notifierProvider;
-    public hf.a_2<PlaceService> sharedStateProvider;
-    public hf.a_2<PlaceRepository> errorProvider;
-    public hf.a_2<SettingsRepository> vaultProvider;
-    public hf.a_2<BitmapCompressor> alarmProvider;
-    public hf.a_2<ContactsReader> scheduleProvider;
-    public hf.a_2<ContactService> timerProvider;
-    public hf.a_2<ContactDao> syncDaoProvider;
-    public hf.a_2<ContactSyncRepository> badgeProvider;
-    public hf.a_2<NotificationManager> notificationManagerProvider;
-    public hf.a_2<NotificationRepository> resourceProvider;
-    public hf.a_2<ContentResolver> contentResolverProvider;
-    public hf.a_2<UtiResolver> keyStoreProvider;
-    public hf.a_2<ExportRunner> exportProvider;
+    public javax.inject.Provider<com.github.terrakok.cicerone.NavigatorHolder> pushTokenProvider;
+    public javax.inject.Provider<com.github.terrakok.cicerone.Router> pushRepoProvider;
+    public javax.inject.Provider<un.u_2> deviceProvider;
+    public javax.inject.Provider<AppStateHolder> analyticsSenderProvider;
+    public javax.inject.Provider<AccountController> reminderProvider;
+    public javax.inject.Provider<NotificationService> profileProvider;
+    public javax.inject.Provider<ProfileRepository> quizProvider;
+    public javax.inject.Provider<MuteSettingsDao> quizDaoProvider;
+    public javax.inject.Provider<AccountMuteRepository> answerProvider;
+    public javax.inject.Provider<ErrorReporter> prefsProvider;
+    public javax.inject.Provider<FirebaseAnalytics> firebaseProvider;
+    public javax.inject.Provider<AnalyticsTracker> crashReporterProvider;
+    public javax.inject.Provider<com.github.terrakok.cicerone.Cicerone<AppRouter>> cacheProvider;
+    public javax.inject.Provider<com.github.terrakok.cicerone.NavigatorHolder> cacheWriterProvider;
+    public javax.inject.Provider<AppRouter> cacheReaderProvider;
+    public javax.inject.Provider<Geocoder> geocoderProvider;
+    public javax.inject.Provider<GeocoderService> mediaProvider;
+    public javax.inject.Provider<UserProfileRepository> mediaStoreProvider;
+    public javax.inject.Provider<JsonConverter> jsonProvider;
+    public javax.inject.Provider<ErrorMessageSource> notifierProvider;
+    public javax.inject.Provider<PlaceService> sharedStateProvider;
+    public javax.inject.Provider<PlaceRepository> errorProvider;
+    public javax.inject.Provider<SettingsRepository> vaultProvider;
+    public javax.inject.Provider<BitmapCompressor> alarmProvider;
+    public javax.inject.Provider<ContactsReader> scheduleProvider;
+    public javax.inject.Provider<ContactService> timerProvider;
+    public javax.inject.Provider<ContactDao> syncDaoProvider;
+    public javax.inject.Provider<ContactSyncRepository> badgeProvider;
+    public javax.inject.Provider<NotificationManager> notificationManagerProvider;
+    public javax.inject.Provider<NotificationRepository> resourceProvider;
+    public javax.inject.Provider<ContentResolver> contentResolverProvider;
+    public javax.inject.Provider<UtiResolver> keyStoreProvider;
+    public javax.inject.Provider<ExportRunner> exportProvider;
 
     /**
      * The order of assignments is a rule. Each provider is handed the current value of earlier
@@ -212,128 +213,128 @@ public final class AppComponent {
         this.auxiliaryModule = new AuxiliaryModule(this);
         // configProvider and sessionProvider depend only on dispatcherModule, so they can be built
         // before the application null check.
-        this.configProvider = af.a_2.a(new ModuleInstanceProvider(1, dispatcherModule));
-        this.sessionProvider = af.a_2.a(new NetworkProvider(dispatcherModule, this.configProvider, 0));
+        this.configProvider = dagger.internal.DoubleCheck.provider(new ModuleInstanceProvider(1, dispatcherModule));
+        this.sessionProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(dispatcherModule, this.configProvider, 0));
         // Throws NullPointerException with this message before any binding that needs the
         // application is created.
         Objects.requireNonNull(application, "instance cannot be null");
         // This wrapper feeds only appContext. Every other context-based binding derives from
         // appContext.
-        af.b_2<Application> instanceInstanceProvider = new af.b_2<>(application);
-        this.appContext = af.a_2.a(new AppProvider(chatModule, instanceInstanceProvider, 0));
-        this.preferencesProvider = af.a_2.a(new SystemServiceProvider(chatModule, this.appContext, 3));
-        this.networkProvider = af.a_2.a(new NetworkValueProvider(dispatcherModule, 0));
+        dagger.internal.Factory<Application> instanceInstanceProvider = dagger.internal.InstanceFactory.create(application);
+        this.appContext = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, instanceInstanceProvider, 0));
+        this.preferencesProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 3));
+        this.networkProvider = dagger.internal.DoubleCheck.provider(new NetworkValueProvider(dispatcherModule, 0));
         // Needs appContext, preferencesProvider and networkProvider, so those three must be
         // assigned above this line.
-        this.repositoryProvider = af.a_2.a(new CompositeProvider(chatModule, this.appContext, this.preferencesProvider, this.networkProvider));
-        this.dataSourceProvider = af.a_2.a(new ServicesProvider(chatModule, this.repositoryProvider, 1));
-        this.userProvider = af.a_2.a(new DirectProvider(1, dispatcherModule));
-        this.tokenProvider = af.a_2.a(new NetworkValueProvider(dispatcherModule, 1));
-        this.tokenStoreProvider = af.a_2.a(new DerivedProvider(dispatcherModule, this.preferencesProvider, 1));
-        this.credentialsProvider = af.a_2.a(new NetworkProvider(dispatcherModule, this.appContext, 1));
-        this.authProvider = af.a_2.a(new ThreeDependencyProvider(dispatcherModule, this.userProvider, this.networkProvider));
+        this.repositoryProvider = dagger.internal.DoubleCheck.provider(new CompositeProvider(chatModule, this.appContext, this.preferencesProvider, this.networkProvider));
+        this.dataSourceProvider = dagger.internal.DoubleCheck.provider(new ServicesProvider(chatModule, this.repositoryProvider, 1));
+        this.userProvider = dagger.internal.DoubleCheck.provider(new DirectProvider(1, dispatcherModule));
+        this.tokenProvider = dagger.internal.DoubleCheck.provider(new NetworkValueProvider(dispatcherModule, 1));
+        this.tokenStoreProvider = dagger.internal.DoubleCheck.provider(new DerivedProvider(dispatcherModule, this.preferencesProvider, 1));
+        this.credentialsProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(dispatcherModule, this.appContext, 1));
+        this.authProvider = dagger.internal.DoubleCheck.provider(new ThreeDependencyProvider(dispatcherModule, this.userProvider, this.networkProvider));
         // Takes six earlier bindings. userProvider, configProvider, tokenProvider,
         // tokenStoreProvider, credentialsProvider and authProvider must all be assigned first.
-        this.sessionManagerProvider = af.a_2.a(new ClientProvider(dispatcherModule, this.userProvider, this.configProvider, this.tokenProvider, this.tokenStoreProvider, this.credentialsProvider, this.authProvider));
-        this.sessionStoreProvider = af.a_2.a(new ConverterProvider(dispatcherModule, this.networkProvider));
+        this.sessionManagerProvider = dagger.internal.DoubleCheck.provider(new ClientProvider(dispatcherModule, this.userProvider, this.configProvider, this.tokenProvider, this.tokenStoreProvider, this.credentialsProvider, this.authProvider));
+        this.sessionStoreProvider = dagger.internal.DoubleCheck.provider(new ConverterProvider(dispatcherModule, this.networkProvider));
         // Every busModule service binding below reads settingsProvider, so this line must stay
         // ahead of all of them.
-        this.settingsProvider = af.a_2.a(new ApiClientProvider(dispatcherModule, this.sessionManagerProvider, this.sessionStoreProvider));
-        this.trackerProvider = af.a_2.a(new RemoteApiProvider(busModule, this.settingsProvider, 1));
-        this.trackerSinkProvider = af.a_2.a(new EndpointProvider(busModule, this.settingsProvider, 1));
+        this.settingsProvider = dagger.internal.DoubleCheck.provider(new ApiClientProvider(dispatcherModule, this.sessionManagerProvider, this.sessionStoreProvider));
+        this.trackerProvider = dagger.internal.DoubleCheck.provider(new RemoteApiProvider(busModule, this.settingsProvider, 1));
+        this.trackerSinkProvider = dagger.internal.DoubleCheck.provider(new EndpointProvider(busModule, this.settingsProvider, 1));
         // Database chain: cacheModuleProvider feeds databaseProvider, which with appContext feeds
         // chappDatabaseProvider. Every DAO binding below reads chappDatabaseProvider.
-        this.cacheModuleProvider = af.a_2.a(new DirectProvider(0, modulesModule));
-        this.databaseProvider = af.a_2.a(new StorageProvider(modulesModule, this.cacheModuleProvider, 2));
-        this.chappDatabaseProvider = af.a_2.a(new DualDependencyProvider(modulesModule, this.appContext, this.databaseProvider, 1));
+        this.cacheModuleProvider = dagger.internal.DoubleCheck.provider(new DirectProvider(0, modulesModule));
+        this.databaseProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(modulesModule, this.cacheModuleProvider, 2));
+        this.chappDatabaseProvider = dagger.internal.DoubleCheck.provider(new DualDependencyProvider(modulesModule, this.appContext, this.databaseProvider, 1));
         // The same provider class with different trailing integers fills differently typed fields.
         // Here 3, 2, 0 and 1 go into PublicProfileDao, ChatSyncStore, ChatDao and EventDao. Keep
         // each integer paired with its field.
-        this.pageDaoProvider = af.a_2.a(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 3));
-        this.bookDaoProvider = af.a_2.a(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 2));
-        this.chapterDaoProvider = af.a_2.a(new StorageProvider(modulesModule, this.chappDatabaseProvider, 1));
-        this.downloadDaoProvider = af.a_2.a(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 0));
-        this.lessonDaoProvider = af.a_2.a(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 1));
-        this.progressDaoProvider = af.a_2.a(new DaoProvider(modulesModule, this.chappDatabaseProvider, 1));
-        this.loggerProvider = af.a_2.a(new ApiProvider(busModule, this.settingsProvider, 0));
+        this.pageDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 3));
+        this.bookDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 2));
+        this.chapterDaoProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(modulesModule, this.chappDatabaseProvider, 1));
+        this.downloadDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 0));
+        this.lessonDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 1));
+        this.progressDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(modulesModule, this.chappDatabaseProvider, 1));
+        this.loggerProvider = dagger.internal.DoubleCheck.provider(new ApiProvider(busModule, this.settingsProvider, 0));
         // Reads four DAO bindings plus loggerProvider, so loggerProvider must be assigned before
         // it.
-        this.syncProvider = af.a_2.a(new RepositoryFactory(this.pageDaoProvider, this.chapterDaoProvider, this.lessonDaoProvider, this.progressDaoProvider, this.loggerProvider, 2));
-        this.locationProvider = af.a_2.a(new AppProvider(chatModule, this.appContext, 5));
-        this.geoRepositoryProvider = af.a_2.a(PendingIdQueuesFactory.InstanceHolder.INSTANCE);
-        this.contentSyncProvider = af.a_2.a(new CompositeProvider(this.bookDaoProvider, this.syncProvider, this.locationProvider, this.geoRepositoryProvider, 1));
+        this.syncProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(this.pageDaoProvider, this.chapterDaoProvider, this.lessonDaoProvider, this.progressDaoProvider, this.loggerProvider, 2));
+        this.locationProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 5));
+        this.geoRepositoryProvider = dagger.internal.DoubleCheck.provider(PendingIdQueuesFactory.InstanceHolder.INSTANCE);
+        this.contentSyncProvider = dagger.internal.DoubleCheck.provider(new CompositeProvider(this.bookDaoProvider, this.syncProvider, this.locationProvider, this.geoRepositoryProvider, 1));
         // Takes eight bindings, including contentSyncProvider, which itself reads syncProvider.
         // The order must stay: DAOs, then syncProvider, then contentSyncProvider, then
         // eventProvider.
-        this.eventProvider = af.a_2.a(new EightDependencyProvider(this.trackerProvider, this.trackerSinkProvider, this.pageDaoProvider, this.bookDaoProvider, this.chapterDaoProvider, this.downloadDaoProvider, this.contentSyncProvider, this.locationProvider));
-        this.workerProvider = af.a_2.a(new DualDependencyProvider(busModule, this.settingsProvider, this.sessionManagerProvider, 0));
-        this.downloadPolicyProvider = af.a_2.a(new StandaloneProvider(chatModule, 2));
-        this.dispatcherProvider = af.a_2.a(new TwoDependencyProvider(this.workerProvider, this.downloadPolicyProvider, 0));
-        this.fileStoreProvider = af.a_2.a(new AppProvider(chatModule, this.appContext, 3));
+        this.eventProvider = dagger.internal.DoubleCheck.provider(new EightDependencyProvider(this.trackerProvider, this.trackerSinkProvider, this.pageDaoProvider, this.bookDaoProvider, this.chapterDaoProvider, this.downloadDaoProvider, this.contentSyncProvider, this.locationProvider));
+        this.workerProvider = dagger.internal.DoubleCheck.provider(new DualDependencyProvider(busModule, this.settingsProvider, this.sessionManagerProvider, 0));
+        this.downloadPolicyProvider = dagger.internal.DoubleCheck.provider(new StandaloneProvider(chatModule, 2));
+        this.dispatcherProvider = dagger.internal.DoubleCheck.provider(new TwoDependencyProvider(this.workerProvider, this.downloadPolicyProvider, 0));
+        this.fileStoreProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 3));
         // downloadService and the objects after it that are not passed through af.a_2.a are stored
         // as built. Every input they take must already be assigned.
         this.downloadService = new DownloadServiceInjector(this.sessionProvider, this.dataSourceProvider, this.eventProvider, this.dispatcherProvider, this.fileStoreProvider);
         this.notificationHelper = new BoundProvider(this.syncProvider, 1);
-        this.fetchUseCaseProvider = af.a_2.a(new PairDependencyProvider(this.trackerSinkProvider, this.chapterDaoProvider, 1));
+        this.fetchUseCaseProvider = dagger.internal.DoubleCheck.provider(new PairDependencyProvider(this.trackerSinkProvider, this.chapterDaoProvider, 1));
         this.fetchRunner = new SingleDependencyProvider(this.fetchUseCaseProvider, 9);
-        this.uploadUseCaseProvider = af.a_2.a(new ApiProvider(busModule, this.settingsProvider, 2));
-        this.keyRepositoryProvider = af.a_2.a(new TwoDependencyProvider(this.uploadUseCaseProvider, this.repositoryProvider, 2));
+        this.uploadUseCaseProvider = dagger.internal.DoubleCheck.provider(new ApiProvider(busModule, this.settingsProvider, 2));
+        this.keyRepositoryProvider = dagger.internal.DoubleCheck.provider(new TwoDependencyProvider(this.uploadUseCaseProvider, this.repositoryProvider, 2));
         this.uploadRunner = new SingleDependencyProvider(this.keyRepositoryProvider, 4);
-        this.retryProvider = af.a_2.a(new ThreeDependencyProvider(this.trackerProvider, this.downloadDaoProvider, this.chapterDaoProvider, 0));
-        this.httpClientProvider = af.a_2.a(new AppProvider(chatModule, this.appContext, 6));
+        this.retryProvider = dagger.internal.DoubleCheck.provider(new ThreeDependencyProvider(this.trackerProvider, this.downloadDaoProvider, this.chapterDaoProvider, 0));
+        this.httpClientProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 6));
         this.httpRunner = new SingleDependencyProvider(this.httpClientProvider, 8);
-        this.apiProvider = af.a_2.a(new RemoteApiProvider(busModule, this.settingsProvider, 0));
-        this.authApiProvider = af.a_2.a(new ApiProvider(busModule, this.settingsProvider, 1));
-        this.tokenApiProvider = af.a_2.a(new RemoteApiProvider(busModule, this.settingsProvider, 2));
-        this.syncUseCaseProvider = af.a_2.a(new UseCaseFactory(this.authApiProvider, this.loggerProvider, this.tokenApiProvider, this.preferencesProvider, this.networkProvider));
-        this.syncRunnerProvider = af.a_2.a(new FourDependencyProvider(this.apiProvider, this.lessonDaoProvider, this.chapterDaoProvider, this.syncUseCaseProvider, 0));
-        this.locationTrackerProvider = af.a_2.a(new AppProvider(chatModule, this.locationProvider, 4));
+        this.apiProvider = dagger.internal.DoubleCheck.provider(new RemoteApiProvider(busModule, this.settingsProvider, 0));
+        this.authApiProvider = dagger.internal.DoubleCheck.provider(new ApiProvider(busModule, this.settingsProvider, 1));
+        this.tokenApiProvider = dagger.internal.DoubleCheck.provider(new RemoteApiProvider(busModule, this.settingsProvider, 2));
+        this.syncUseCaseProvider = dagger.internal.DoubleCheck.provider(new UseCaseFactory(this.authApiProvider, this.loggerProvider, this.tokenApiProvider, this.preferencesProvider, this.networkProvider));
+        this.syncRunnerProvider = dagger.internal.DoubleCheck.provider(new FourDependencyProvider(this.apiProvider, this.lessonDaoProvider, this.chapterDaoProvider, this.syncUseCaseProvider, 0));
+        this.locationTrackerProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.locationProvider, 4));
         // Reads eleven bindings, the latest being locationTrackerProvider from the line above.
         // Anything added to it must be assigned before this line.
         this.fcmService = new FcmServiceInjector(this.networkProvider, this.dataSourceProvider, this.notificationHelper, this.fetchRunner, this.uploadRunner, this.retryProvider, this.fetchUseCaseProvider, this.eventProvider, this.httpRunner, this.syncRunnerProvider, this.locationTrackerProvider);
-        this.pushTokenProvider = af.a_2.a(new ModuleInstanceProvider(0, cacheModule));
-        this.pushRepoProvider = af.a_2.a(new SwitchProvider(2, cacheModule));
-        this.deviceProvider = af.a_2.a(new LinkedProvider(dispatcherModule, this.configProvider, 1));
-        this.analyticsSenderProvider = af.a_2.a(new StandaloneProvider(chatModule, 0));
+        this.pushTokenProvider = dagger.internal.DoubleCheck.provider(new ModuleInstanceProvider(0, cacheModule));
+        this.pushRepoProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(2, cacheModule));
+        this.deviceProvider = dagger.internal.DoubleCheck.provider(new LinkedProvider(dispatcherModule, this.configProvider, 1));
+        this.analyticsSenderProvider = dagger.internal.DoubleCheck.provider(new StandaloneProvider(chatModule, 0));
         // Needs syncUseCaseProvider from earlier, plus deviceProvider and analyticsSenderProvider
         // from the two lines above.
-        this.reminderProvider = af.a_2.a(new RepositoryFactory(dispatcherModule, this.syncUseCaseProvider, this.deviceProvider, this.analyticsSenderProvider, this.networkProvider));
-        this.profileProvider = af.a_2.a(new EndpointProvider(busModule, this.settingsProvider, 2));
-        this.quizProvider = af.a_2.a(new RepositoryFactory(this.profileProvider, this.progressDaoProvider, this.downloadDaoProvider, this.chapterDaoProvider, this.pageDaoProvider, 1));
-        this.quizDaoProvider = af.a_2.a(new DaoProvider(modulesModule, this.chappDatabaseProvider, 0));
-        this.answerProvider = af.a_2.a(new PairDependencyProvider(this.loggerProvider, this.quizDaoProvider, 0));
-        this.prefsProvider = af.a_2.a(new SystemServiceProvider(chatModule, this.appContext, 1));
-        this.firebaseProvider = af.a_2.a(new StandaloneProvider(chatModule, 1));
+        this.reminderProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(dispatcherModule, this.syncUseCaseProvider, this.deviceProvider, this.analyticsSenderProvider, this.networkProvider));
+        this.profileProvider = dagger.internal.DoubleCheck.provider(new EndpointProvider(busModule, this.settingsProvider, 2));
+        this.quizProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(this.profileProvider, this.progressDaoProvider, this.downloadDaoProvider, this.chapterDaoProvider, this.pageDaoProvider, 1));
+        this.quizDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(modulesModule, this.chappDatabaseProvider, 0));
+        this.answerProvider = dagger.internal.DoubleCheck.provider(new PairDependencyProvider(this.loggerProvider, this.quizDaoProvider, 0));
+        this.prefsProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 1));
+        this.firebaseProvider = dagger.internal.DoubleCheck.provider(new StandaloneProvider(chatModule, 1));
         // Reads firebaseProvider, so it must follow that line.
-        this.crashReporterProvider = af.a_2.a(new ServicesProvider(chatModule, this.firebaseProvider, 0));
+        this.crashReporterProvider = dagger.internal.DoubleCheck.provider(new ServicesProvider(chatModule, this.firebaseProvider, 0));
         // cacheProvider, cacheWriterProvider and cacheReaderProvider chain from pushRepoProvider.
         // SessionMembersInjector later reads cacheReaderProvider.
-        this.cacheProvider = af.a_2.a(new DaoProvider(notificationModule, this.pushRepoProvider, 2));
-        this.cacheWriterProvider = af.a_2.a(new LinkedProvider(notificationModule, this.cacheProvider, 0));
-        this.cacheReaderProvider = af.a_2.a(new DerivedProvider(notificationModule, this.cacheProvider, 0));
-        this.geocoderProvider = af.a_2.a(new ServicesProvider(chatModule, this.appContext, 2));
-        this.mediaProvider = af.a_2.a(new PairProvider(chatModule, this.appContext, this.geocoderProvider, 0));
-        this.mediaStoreProvider = af.a_2.a(new SingleDependencyProvider(this.authApiProvider, 0));
-        this.jsonProvider = af.a_2.a(new SwitchProvider(1, chatModule));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(notificationModule, this.pushRepoProvider, 2));
+        this.cacheWriterProvider = dagger.internal.DoubleCheck.provider(new LinkedProvider(notificationModule, this.cacheProvider, 0));
+        this.cacheReaderProvider = dagger.internal.DoubleCheck.provider(new DerivedProvider(notificationModule, this.cacheProvider, 0));
+        this.geocoderProvider = dagger.internal.DoubleCheck.provider(new ServicesProvider(chatModule, this.appContext, 2));
+        this.mediaProvider = dagger.internal.DoubleCheck.provider(new PairProvider(chatModule, this.appContext, this.geocoderProvider, 0));
+        this.mediaStoreProvider = dagger.internal.DoubleCheck.provider(new SingleDependencyProvider(this.authApiProvider, 0));
+        this.jsonProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(1, chatModule));
         // Needs prefsProvider. SessionMembersInjector also reads this binding.
-        this.notifierProvider = af.a_2.a(new FourDependencyProvider(chatModule, this.appContext, this.networkProvider, this.prefsProvider));
-        this.sharedStateProvider = af.a_2.a(new ApiProvider(busModule, this.settingsProvider, 3));
+        this.notifierProvider = dagger.internal.DoubleCheck.provider(new FourDependencyProvider(chatModule, this.appContext, this.networkProvider, this.prefsProvider));
+        this.sharedStateProvider = dagger.internal.DoubleCheck.provider(new ApiProvider(busModule, this.settingsProvider, 3));
         // Reads mediaProvider, which in turn needs geocoderProvider, so both must come first.
-        this.errorProvider = af.a_2.a(new ContextRepositoryFactory(this.appContext, this.sharedStateProvider, this.mediaProvider, 0));
-        this.vaultProvider = af.a_2.a(new MultiServiceProvider(this.preferencesProvider, this.networkProvider, 0));
-        this.alarmProvider = af.a_2.a(new SwitchProvider(0, chatModule));
-        this.scheduleProvider = af.a_2.a(new AppProvider(chatModule, this.appContext, 1));
-        this.timerProvider = af.a_2.a(new EndpointProvider(busModule, this.settingsProvider, 0));
-        this.syncDaoProvider = af.a_2.a(new StorageProvider(modulesModule, this.chappDatabaseProvider, 0));
+        this.errorProvider = dagger.internal.DoubleCheck.provider(new ContextRepositoryFactory(this.appContext, this.sharedStateProvider, this.mediaProvider, 0));
+        this.vaultProvider = dagger.internal.DoubleCheck.provider(new MultiServiceProvider(this.preferencesProvider, this.networkProvider, 0));
+        this.alarmProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(0, chatModule));
+        this.scheduleProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 1));
+        this.timerProvider = dagger.internal.DoubleCheck.provider(new EndpointProvider(busModule, this.settingsProvider, 0));
+        this.syncDaoProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(modulesModule, this.chappDatabaseProvider, 0));
         // Passed straight into badgeProvider and kept in no field, so no other binding can reach
         // this instance.
         MultiServiceProvider contactsSource = new MultiServiceProvider(this.appContext, this.mediaProvider, 3);
-        this.badgeProvider = af.a_2.a(new RepositoryFactory(this.scheduleProvider, this.timerProvider, this.syncDaoProvider, this.downloadDaoProvider, contactsSource, 0));
-        this.notificationManagerProvider = af.a_2.a(new SystemServiceProvider(chatModule, this.appContext, 2));
+        this.badgeProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(this.scheduleProvider, this.timerProvider, this.syncDaoProvider, this.downloadDaoProvider, contactsSource, 0));
+        this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 2));
         // Needs notificationManagerProvider from the line above.
-        this.resourceProvider = af.a_2.a(new TwoDependencyProvider(this.preferencesProvider, this.notificationManagerProvider, 1));
-        this.contentResolverProvider = af.a_2.a(new SystemServiceProvider(chatModule, this.appContext, 0));
-        this.keyStoreProvider = af.a_2.a(new PairProvider(chatModule, this.appContext, this.networkProvider, 1));
-        this.exportProvider = af.a_2.a(new AppProvider(chatModule, this.appContext, 2));
+        this.resourceProvider = dagger.internal.DoubleCheck.provider(new TwoDependencyProvider(this.preferencesProvider, this.notificationManagerProvider, 1));
+        this.contentResolverProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 0));
+        this.keyStoreProvider = dagger.internal.DoubleCheck.provider(new PairProvider(chatModule, this.appContext, this.networkProvider, 1));
+        this.exportProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 2));
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class AppDatabaseProvider implements hf.a_2<Object> {
+public final class AppDatabaseProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent module;
 
   public AppDatabaseProvider(FeatureComponent module) {

@@ -16,6 +16,7 @@ import app.resources.StringProvider;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 import o.chappme.chapp.android.R;
+import androidx.work.WorkManager;
 
 /**
  * The type selects what get() returns, and contextProvider must yield the matching input type for
@@ -93,7 +94,7 @@ public final class AppProvider implements Provider {
                 Context context5 = (Context) this.contextProvider.get();
                 accountTypeConverter7.getClass();
                 Intrinsics.checkNotNullParameter(context5, "context");
-                u1.j_2 instance = u1.j_2.b(context5);
+                WorkManager instance = WorkManager.getInstance(context5);
                 Intrinsics.checkNotNullExpressionValue(instance, "getInstance(context)");
                 return instance;
         }

@@ -12,14 +12,14 @@ import app.usecase.IsValidPhoneNumberUseCase;
  * Member injector for EnterPhoneFragment. The injector map comes from ConfirmCodeComponent, not
  * from the host component.
  */
-public final class BotInjector implements ze.a_2 {
+public final class BotInjector implements dagger.android.AndroidInjector {
 
     public final AppComponent appComponent;
 
     public final ConfirmCodeComponent parent;
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         EnterPhoneFragment service = (EnterPhoneFragment) instance;
         service.fragmentInjector = parent.createInjectorMap();
         // locationManagerProvider.get() runs twice, once for CountryCodeResolver and once for

@@ -6,14 +6,14 @@ import enterphone.EnterPhoneFragment;
  * Creates a BotInjector for an EnterPhoneFragment under a ConfirmCodeComponent. The instance is
  * type-checked but never stored.
  */
-public final class BotInjectorFactory implements ze.a_2.a_3 {
+public final class BotInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
     public final AppComponent appComponent;
 
     public final ConfirmCodeComponent confirmCodeComponent;
 
     @Override
-    public final ze.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // Fails on a null instance.
         ((EnterPhoneFragment) instance).getClass();
         // Each call returns a new injector. A wrong instance type throws ClassCastException.

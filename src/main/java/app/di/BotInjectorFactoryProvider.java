@@ -1,6 +1,6 @@
 package app.di;
 
-public final class BotInjectorFactoryProvider implements hf.a_2<Object> {
+public final class BotInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final HostFragmentInjector holder;
 
     public BotInjectorFactoryProvider(HostFragmentInjector holder) {

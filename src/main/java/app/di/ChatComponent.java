@@ -4,7 +4,7 @@ import app.contacts.ContactSearchUseCase;
 import app.groupsearch.SearchGroupFragment;
 import app.groupsearch.SearchGroupViewModelFactory;
 
-public final class ChatComponent implements ze.a_2 {
+public final class ChatComponent implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public final FeatureComponent featureComponent;
 
@@ -15,8 +15,8 @@ public final class ChatComponent implements ze.a_2 {
         this.featureComponent = featureComponent2;
     }
 
-    @Override // ze.a_2
-    public final void a(Object target) {
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object target) {
         SearchGroupFragment instance = (SearchGroupFragment) target;
         instance.fragmentInjector = this.featureComponent.createInjectorMap();
         instance.viewModelFactory = new SearchGroupViewModelFactory(this.component.cacheReaderProvider.get(), new ContactSearchUseCase(this.component.badgeProvider.get()));

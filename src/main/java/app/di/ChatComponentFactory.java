@@ -2,7 +2,7 @@ package app.di;
 
 import app.dorlarix.DorlaRixFragment;
 
-public final class ChatComponentFactory implements ze.a_2.a_3 {
+public final class ChatComponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
     public final FeatureComponent featureComponent;
 
@@ -17,8 +17,8 @@ public final class ChatComponentFactory implements ze.a_2.a_3 {
         this.featureComponent = featureComponent2;
     }
 
-    @Override // ze.a_2.a_3
-    public final ze.a_2 a(Object injectable) {
+    @Override // dagger.android.AndroidInjector.Factory
+    public final dagger.android.AndroidInjector create(Object injectable) {
         // Anything but a DorlaRixFragment fails the cast with ClassCastException. Each call
         // returns a new DorlaRixInjector.
         DorlaRixFragment instance = (DorlaRixFragment) injectable;

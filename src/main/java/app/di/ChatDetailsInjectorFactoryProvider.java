@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ChatDetailsInjectorFactoryProvider implements hf.a_2<Object> {
+public final class ChatDetailsInjectorFactoryProvider implements javax.inject.Provider<Object> {
 
   public final FeatureComponent component;
 

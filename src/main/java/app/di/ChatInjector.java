@@ -8,14 +8,14 @@ import app.contacts.ContactSectionsUseCase;
  * Member injector for SearchContactListFragment. Its injector map and main-flow factory come from
  * the feature component.
  */
-public final class ChatInjector implements ze.a_2 {
+public final class ChatInjector implements dagger.android.AndroidInjector {
 
     public final AppComponent appComponent;
 
     public final FeatureComponent productListComponent;
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // The instance must be a SearchContactListFragment, or the cast throws ClassCastException.
         SearchContactListFragment service = (SearchContactListFragment) instance;
         service.fragmentInjector = productListComponent.createInjectorMap();

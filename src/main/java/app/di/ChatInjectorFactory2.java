@@ -35,7 +35,7 @@ import app.repository.SingleDependencyProvider;
 import app.repository.ThreeDependencyProvider;
 import app.repository.TwoDependencyProvider;
 import app.resources.ResourceSource;
-import app.serialization.JsonSerializer;
+import kotlinx.serialization.json.Json;
 import app.services.ServiceFactory;
 import app.data.repository.SessionStore;
 import app.usecase.CopyUriToFileUseCase;
@@ -46,13 +46,13 @@ import o.chappme.chapp.android.data.db.ChappDatabase;
  * Member injector for ChatDetailsFragment. The constructor builds the conversation view model
  * provider graph once per instance.
  */
-public final class ChatInjectorFactory2 implements ze.a_2 {
+public final class ChatInjectorFactory2 implements dagger.android.AndroidInjector {
 
     public final AppComponent appComponent;
 
     public final FeatureComponent featureComponent;
 
-    public hf.a_2<DeleteMessagesUseCase> deleteMessagesUseCaseProvider;
+    public javax.inject.Provider<DeleteMessagesUseCase> deleteMessagesUseCaseProvider;
 
     public SingleDependencyProvider singleDependencyProvider;
 
@@ -68,48 +68,48 @@ public final class ChatInjectorFactory2 implements ze.a_2 {
 
     public SupportFactory serviceFactory3;
 
-    public hf.a_2<ClearMessageContentUseCase> clearMessageContentUseCaseProvider;
+    public javax.inject.Provider<ClearMessageContentUseCase> clearMessageContentUseCaseProvider;
 
     public ServiceFactory serviceFactory;
 
-    public hf.a_2<CopyUriToFileUseCase> copyUriToFileUseCaseProvider;
+    public javax.inject.Provider<CopyUriToFileUseCase> copyUriToFileUseCaseProvider;
 
     public ThreeDependencyProvider threeDependencyProvider;
 
     public RepositoryFactory repositoryFactory2;
 
-    public hf.a_2<AudioRecorder> audioRecorderProvider;
+    public javax.inject.Provider<AudioRecorder> audioRecorderProvider;
 
-    public hf.a_2<ChatConversationViewModelFactory> conversationViewModelProvider;
+    public javax.inject.Provider<ChatConversationViewModelFactory> conversationViewModelProvider;
 
     public ChatInjectorFactory2(AppComponent appComponent, FeatureComponent featureComponent) {
         this.appComponent = appComponent;
         this.featureComponent = featureComponent;
         // chatRepository feeds most of the factories below: delete, message, chat, support, media,
         // clear-content and the repository factories.
-        hf.a_2<ChatRepository> chatRepository = appComponent.chatRepositoryProvider;
-        this.deleteMessagesUseCaseProvider = af.a_2.a(new ServiceFactory(chatRepository, 6));
-        hf.a_2<ResourceSource> resourceSource = appComponent.resourceSourceProvider;
+        javax.inject.Provider<ChatRepository> chatRepository = appComponent.chatRepositoryProvider;
+        this.deleteMessagesUseCaseProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(chatRepository, 6));
+        javax.inject.Provider<ResourceSource> resourceSource = appComponent.resourceSourceProvider;
         this.singleDependencyProvider = new SingleDependencyProvider(resourceSource, 7);
-        hf.a_2<ProfileRepository> profileRepository = appComponent.profileRepositoryProvider;
+        javax.inject.Provider<ProfileRepository> profileRepository = appComponent.profileRepositoryProvider;
         this.serviceFactory4 = new ServiceFactory(profileRepository, 3);
-        hf.a_2<ContentResolver> contentResolver = appComponent.contentResolverProvider;
-        hf.a_2<ConversationRepository> conversationRepository = appComponent.conversationRepositoryProvider;
-        hf.a_2<AuthRepository> authRepository = appComponent.authRepositoryProvider;
-        hf.a_2<MessageCipher> messageCipher = appComponent.messageCipherProvider;
-        hf.a_2<CachedScope> cachedScope = appComponent.cachedScopeProvider;
-        hf.a_2<MessageDao> messageDao = appComponent.messageDaoProvider;
-        hf.a_2<AppDispatchers> dispatchers = appComponent.dispatcherProvider;
+        javax.inject.Provider<ContentResolver> contentResolver = appComponent.contentResolverProvider;
+        javax.inject.Provider<ConversationRepository> conversationRepository = appComponent.conversationRepositoryProvider;
+        javax.inject.Provider<AuthRepository> authRepository = appComponent.authRepositoryProvider;
+        javax.inject.Provider<MessageCipher> messageCipher = appComponent.messageCipherProvider;
+        javax.inject.Provider<CachedScope> cachedScope = appComponent.cachedScopeProvider;
+        javax.inject.Provider<MessageDao> messageDao = appComponent.messageDaoProvider;
+        javax.inject.Provider<AppDispatchers> dispatchers = appComponent.dispatcherProvider;
         // The arguments are positional and must follow the MessageUseCaseFactory constructor
         // order.
         MessageUseCaseFactory messageUseCaseFactory = new MessageUseCaseFactory(contentResolver,
                 conversationRepository, chatRepository, authRepository, messageCipher, cachedScope, messageDao,
                 dispatchers);
-        hf.a_2<AttachmentRepository> attachmentRepository = appComponent.attachmentRepositoryProvider;
-        hf.a_2<FileStore> fileStore = appComponent.fileStoreProvider;
+        javax.inject.Provider<AttachmentRepository> attachmentRepository = appComponent.attachmentRepositoryProvider;
+        javax.inject.Provider<FileStore> fileStore = appComponent.fileStoreProvider;
         TwoDependencyProvider attachmentDependencyProvider =
                 new TwoDependencyProvider(attachmentRepository, fileStore, 5);
-        hf.a_2<AnalyticsTracker> analyticsTracker = appComponent.analyticsTrackerProvider;
+        javax.inject.Provider<AnalyticsTracker> analyticsTracker = appComponent.analyticsTrackerProvider;
         ChatUseCaseFactory chatUseCaseFactory = new ChatUseCaseFactory(attachmentDependencyProvider, chatRepository,
                 fileStore, messageCipher, profileRepository, analyticsTracker);
         SupportFactory chatSupportFactory = new SupportFactory(chatRepository, 5);
@@ -117,43 +117,43 @@ public final class ChatInjectorFactory2 implements ze.a_2 {
         // the view model provider takes.
         this.switchingUseCaseFactory =
                 new SwitchingUseCaseFactory(messageUseCaseFactory, chatUseCaseFactory, chatSupportFactory, 1);
-        hf.a_2<MediaRepository> mediaRepository = appComponent.mediaRepositoryProvider;
-        hf.a_2<JsonSerializer> jsonSerializer = appComponent.jsonSerializerProvider;
+        javax.inject.Provider<MediaRepository> mediaRepository = appComponent.mediaRepositoryProvider;
+        javax.inject.Provider<Json> jsonSerializer = appComponent.jsonSerializerProvider;
         this.fourDependencyProvider =
                 new FourDependencyProvider(mediaRepository, chatRepository, resourceSource, jsonSerializer, 1);
-        hf.a_2<MessageRepository> messageRepository = appComponent.messageRepositoryProvider;
+        javax.inject.Provider<MessageRepository> messageRepository = appComponent.messageRepositoryProvider;
         this.useCaseFactory = new TwoDependencyProvider(conversationRepository, messageRepository, 4);
         this.repositoryFactory = new RepositoryFactory(dispatchers, chatRepository, 5);
-        hf.a_2<Context> context = appComponent.contextProvider;
+        javax.inject.Provider<Context> context = appComponent.contextProvider;
         // serviceFactory3 is a SupportFactory over the context, not a ServiceFactory.
         this.serviceFactory3 = new SupportFactory(context, 0);
-        this.clearMessageContentUseCaseProvider = af.a_2.a(new SupportFactory(chatRepository, 3));
+        this.clearMessageContentUseCaseProvider = dagger.internal.DoubleCheck.provider(new SupportFactory(chatRepository, 3));
         // serviceFactory wraps authRepository, while serviceFactory4 wraps profileRepository. The
         // names don't tell them apart.
         this.serviceFactory = new ServiceFactory(authRepository, 0);
-        this.copyUriToFileUseCaseProvider = af.a_2.a(new TwoDependencyProvider(context, dispatchers, 3));
-        hf.a_2<SessionStore> sessionStore = appComponent.sessionStoreProvider;
-        hf.a_2<ChappDatabase> database = appComponent.databaseProvider;
+        this.copyUriToFileUseCaseProvider = dagger.internal.DoubleCheck.provider(new TwoDependencyProvider(context, dispatchers, 3));
+        javax.inject.Provider<SessionStore> sessionStore = appComponent.sessionStoreProvider;
+        javax.inject.Provider<ChappDatabase> database = appComponent.databaseProvider;
         this.threeDependencyProvider = new ThreeDependencyProvider(sessionStore, database, messageCipher, 1);
         this.repositoryFactory2 = new RepositoryFactory(conversationRepository, chatRepository, 4);
         // There is one recorder provider object. audioServiceFactory and audioSupportFactory are
         // both built from it, and it is also kept in audioRecorderProvider.
-        hf.a_2 audioRecorder = af.a_2.a(new ServiceFactory(dispatchers, 4));
+        javax.inject.Provider audioRecorder = dagger.internal.DoubleCheck.provider(new ServiceFactory(dispatchers, 4));
         this.audioRecorderProvider = audioRecorder;
         ServiceFactory audioServiceFactory = new ServiceFactory(audioRecorder, 5);
         SupportFactory audioSupportFactory = new SupportFactory(audioRecorder, 4);
         RepositoryFactory contextRepositoryFactory = new RepositoryFactory(context, dispatchers, 2);
         SingleDependencyProvider chatDependencyProvider = new SingleDependencyProvider(chatRepository, 2);
-        hf.a_2<AppRouter> router = appComponent.routerProvider;
-        hf.a_2<AppPreferences> appPreferences = appComponent.appPreferencesProvider;
+        javax.inject.Provider<AppRouter> router = appComponent.routerProvider;
+        javax.inject.Provider<AppPreferences> appPreferences = appComponent.appPreferencesProvider;
         SingleDependencyProvider secondaryDependencyProvider = appComponent.secondaryDependencyProvider;
-        hf.a_2<ErrorMessageSource> errorMessageSource = appComponent.errorMessageSourceProvider;
-        hf.a_2<ImageLoader> imageLoader = appComponent.imageLoaderProvider;
+        javax.inject.Provider<ErrorMessageSource> errorMessageSource = appComponent.errorMessageSourceProvider;
+        javax.inject.Provider<ImageLoader> imageLoader = appComponent.imageLoaderProvider;
         // There are twenty-four positional arguments, many sharing a type: three
         // RepositoryFactory, three SingleDependencyProvider, two ServiceFactory and two
         // SupportFactory. A swap compiles but wires the wrong dependency, so match the
         // ChatConversationViewModelProvider constructor exactly.
-        this.conversationViewModelProvider = af.a_2.a(new ChatConversationViewModelProvider(router, appPreferences,
+        this.conversationViewModelProvider = dagger.internal.DoubleCheck.provider(new ChatConversationViewModelProvider(router, appPreferences,
                 deleteMessagesUseCaseProvider, singleDependencyProvider, serviceFactory4, switchingUseCaseFactory,
                 fourDependencyProvider, useCaseFactory, secondaryDependencyProvider, repositoryFactory,
                 serviceFactory3, clearMessageContentUseCaseProvider, serviceFactory, copyUriToFileUseCaseProvider,
@@ -163,7 +163,7 @@ public final class ChatInjectorFactory2 implements ze.a_2 {
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // The instance must be a ChatDetailsFragment, or the cast throws ClassCastException.
         ChatDetailsFragment service = (ChatDetailsFragment) instance;
         // The feature component builds a new injector map for each injection.

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() returns a new ChatInjectorFactory; no instance is reused between calls.
  */
-public final class ChatInjectorFactoryProvider implements hf.a_2<Object> {
+public final class ChatInjectorFactoryProvider implements javax.inject.Provider<Object> {
 
   public final FeatureComponent component;
 

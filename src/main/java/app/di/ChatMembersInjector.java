@@ -22,7 +22,7 @@ import app.conversation.domain.UpdateGroupMessageReadStateUseCase;
  * Fills the fields of a ChatsFragment; any other instance type fails the cast with
  * ClassCastException.
  */
-public final class ChatMembersInjector implements ze.a_2 {
+public final class ChatMembersInjector implements dagger.android.AndroidInjector {
 
   public final AppComponent component;
   public final FeatureComponent module;
@@ -33,7 +33,7 @@ public final class ChatMembersInjector implements ze.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ChatsFragment cast = (ChatsFragment) instance;
     cast.fragmentInjector = module.createInjectorMap();
     // Every a() call builds a new factory and new use-case objects; only what the component

@@ -4,7 +4,7 @@ package app.di;
  * Registered for PickContactPagerFragment. Each get() creates a new
  * PickContactPagerInjectorFactory.
  */
-public final class ChatProvider implements hf.a_2<Object> {
+public final class ChatProvider implements javax.inject.Provider<Object> {
 
     public final FeatureComponent component;
 

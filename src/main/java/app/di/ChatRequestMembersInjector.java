@@ -16,9 +16,9 @@ import app.usecase3.ProviderFactory;
  * Builds its provider graph once, in the constructor; a() then only reads injector.get() for each
  * fragment.
  */
-public final class ChatRequestMembersInjector implements ze.a_2 {
+public final class ChatRequestMembersInjector implements dagger.android.AndroidInjector {
 
-  public hf.a_2<PickGroupContactsViewModelFactory> injector;
+  public javax.inject.Provider<PickGroupContactsViewModelFactory> injector;
   public final FeatureComponent module;
 
   public ChatRequestMembersInjector(AppComponent component, FeatureComponent module) {
@@ -26,7 +26,7 @@ public final class ChatRequestMembersInjector implements ze.a_2 {
     // Providers are passed here, not their values, so nothing is fetched while the graph is built.
     // Values are first requested when injector.get() runs in a().
     injector =
-        af.a_2.a(
+        dagger.internal.DoubleCheck.provider(
             new PickGroupContactsViewModelFactoryProvider(
                 component.cacheReaderProvider,
                 new ServiceFactory(component.syncProvider, 3),
@@ -66,7 +66,7 @@ public final class ChatRequestMembersInjector implements ze.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     ChatRequestFragment cast = (ChatRequestFragment) instance;
     cast.fragmentInjector = module.createInjectorMap();
     // Whether fragments share one factory is decided by the provider built in the constructor, not

@@ -2,7 +2,7 @@ package app.di;
 
 import app.chat.request.ChatRequestFragment;
 
-public final class ChatRequestSubcomponentFactory implements ze.a_2.a_3 {
+public final class ChatRequestSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
   public final FeatureComponent module;
 
@@ -13,7 +13,7 @@ public final class ChatRequestSubcomponentFactory implements ze.a_2.a_3 {
   }
 
   @Override
-  public final ze.a_2 a(Object instance) {
+  public final dagger.android.AndroidInjector create(Object instance) {
     // A wrong type throws ClassCastException and null throws NullPointerException at getClass(),
     // before ChatRequestMembersInjector is built.
     instance = (ChatRequestFragment) instance;

@@ -4,7 +4,7 @@ package app.di;
  * Each get() creates a new ChatSubcomponentFactory from the HostComponent's app component, parent
  * and self.
  */
-public final class ChatStateProvider implements hf.a_2<Object> {
+public final class ChatStateProvider implements javax.inject.Provider<Object> {
 
     public final HostComponent component;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.intro.IntroSlidesFragment;
 
-public final class ChatSubcomponentFactory implements ze.a_2.a_3 {
+public final class ChatSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
   public final HostComponent module;
 
@@ -13,7 +13,7 @@ public final class ChatSubcomponentFactory implements ze.a_2.a_3 {
   }
 
   @Override
-  public final ze.a_2 a(Object instance) {
+  public final dagger.android.AndroidInjector create(Object instance) {
     // The cast throws ClassCastException for a wrong type and getClass() throws
     // NullPointerException for null, before any injector is made.
     instance = (IntroSlidesFragment) instance;

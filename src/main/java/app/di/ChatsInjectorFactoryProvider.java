@@ -1,8 +1,8 @@
 package app.di;
 
-import inject.Supplier;
+import javax.inject.Provider;
 
-public final class ChatsInjectorFactoryProvider implements Supplier<Object> {
+public final class ChatsInjectorFactoryProvider implements Provider<Object> {
     public final FeatureComponent module;
 
     public ChatsInjectorFactoryProvider(final FeatureComponent module) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ChildInjectorFactoryProvider implements hf.a_2<Object> {
+public final class ChildInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppInjector holder;
 
     public ChildInjectorFactoryProvider(AppInjector holder) {

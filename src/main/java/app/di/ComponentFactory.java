@@ -2,7 +2,7 @@ package app.di;
 
 import app.host.HostFragment;
 
-public final class ComponentFactory implements ze.a_2.a_3 {
+public final class ComponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
     public final HostActivityComponent hostActivityComponent;
 
@@ -16,7 +16,7 @@ public final class ComponentFactory implements ze.a_2.a_3 {
      * not passed on to the injector.
      */
     @Override
-    public final ze.a_2 a(Object handler) {
+    public final dagger.android.AndroidInjector create(Object handler) {
         // rejects a null instance
         ((HostFragment) handler).getClass();
         return new HostFragmentInjector(appComponent, hostActivityComponent);

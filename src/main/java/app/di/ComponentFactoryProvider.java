@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ComponentFactoryProvider implements hf.a_2<Object> {
+public final class ComponentFactoryProvider implements javax.inject.Provider<Object> {
     public final HostActivityComponent holder;
 
     public ComponentFactoryProvider(HostActivityComponent holder) {

@@ -67,7 +67,7 @@ public final class ConfirmCodeFlowInjector implements Callback {
    */
   public Multibinder<Object> buildInjectorMap() {
     // The 13 matches the puts below. It is only a sizing hint, so a mismatch does not fail.
-    ImmutableMap.Builder<Class<?>, hf.a_2<Object>> b = ImmutableMap.builderWithExpectedSize(13);
+    ImmutableMap.Builder<Class<?>, javax.inject.Provider<Object>> b = ImmutableMap.builderWithExpectedSize(13);
     // Guava's ImmutableMap rejects null values and duplicate keys, so every factory here must be
     // non-null and each class must appear only once.
     b.put(HostActivity.class, module.mainModule);
@@ -83,10 +83,10 @@ public final class ConfirmCodeFlowInjector implements Callback {
     b.put(EnterPhoneFragment.class, enterPhoneProvider);
     b.put(ConfirmCodeFragment.class, confirmCodeProvider);
     b.put(SelectCountryFragment.class, selectCountryProvider);
-    ImmutableMap<Class<?>, hf.a_2<Object>> activityProviderFeatureProvider = b.build();
+    ImmutableMap<Class<?>, javax.inject.Provider<Object>> activityProviderFeatureProvider = b.build();
     // The string-keyed map is always empty here.
     return new Multibinder<Object>(
-        activityProviderFeatureProvider, ImmutableMap.<String, hf.a_2<Object>>of());
+        activityProviderFeatureProvider, ImmutableMap.<String, javax.inject.Provider<Object>>of());
   }
 
 }

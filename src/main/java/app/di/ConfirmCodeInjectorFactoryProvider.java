@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() builds a new factory from the flow injector's module, component and self.
  */
-public final class ConfirmCodeInjectorFactoryProvider implements hf.a_2<Object> {
+public final class ConfirmCodeInjectorFactoryProvider implements javax.inject.Provider<Object> {
 
   public final ConfirmCodeFlowInjector component;
 

@@ -2,7 +2,7 @@ package app.di;
 
 import app.callback2.Callback;
 import app.contacts.ui.ContactsPagerFragment;
-import contactspager.ContactsPagerViewModelFactory;
+import app.contacts.ui.ViewModelFactory;
 
 /**
  * Only the router and the analytics tracker reach the view-model factory. The fragment injector
@@ -17,7 +17,7 @@ public final class ContactsPagerInjector implements Callback {
         final ContactsPagerFragment fragment = (ContactsPagerFragment) instance;
         fragment.fragmentInjector = this.provider.createInjectorMap();
         fragment.sessionHelper = this.provider.createSessionHelper();
-        fragment.viewModelFactory = new ContactsPagerViewModelFactory(this.component.routerProvider.get(), this.component.analyticsTrackerProvider.get());
+        fragment.viewModelFactory = new ViewModelFactory(this.component.routerProvider.get(), this.component.analyticsTrackerProvider.get());
     }
 
     public ContactsPagerInjector(final AppComponent component, final FeatureComponent provider) {

@@ -1,8 +1,8 @@
 package app.di;
 
-import inject.Supplier;
+import javax.inject.Provider;
 
-public final class ConversationInjectorFactoryProvider implements Supplier<Object> {
+public final class ConversationInjectorFactoryProvider implements Provider<Object> {
     public final FeatureComponent module;
 
     public ConversationInjectorFactoryProvider(final FeatureComponent module) {

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class DataSourceProvider implements hf.a_2<Object> {
+public final class DataSourceProvider implements javax.inject.Provider<Object> {
     public final FeatureComponent featureComponent;
 
     public DataSourceProvider(FeatureComponent featureComponent) {

@@ -6,20 +6,21 @@ import app.chat.dao.EventDao;
 import app.chat.dao.PublicProfileDao;
 import app.data.StatusMapper;
 import o.chappme.chapp.android.data.db.ChappDatabase;
-import util.CollectionFlowUtils;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves four DAO bindings, picked by selector. Every branch casts databaseProvider's
  * value to ChappDatabase.
  */
-public final class DatabaseDaoProvider implements hf.a_2 {
+public final class DatabaseDaoProvider implements javax.inject.Provider {
   public final int selector;
 
   public final StatusMapper module;
 
-  public final hf.a_2 databaseProvider;
+  public final javax.inject.Provider databaseProvider;
 
-  public DatabaseDaoProvider(StatusMapper module, hf.a_2 databaseProvider,
+  public DatabaseDaoProvider(StatusMapper module, javax.inject.Provider databaseProvider,
       int selector) {
 
     this.selector = selector;
@@ -57,9 +58,9 @@ public final class DatabaseDaoProvider implements hf.a_2 {
       ChappDatabase db) {
     // Throws NullPointerException on a null module, although module is otherwise unused.
     module.getClass();
-    vf.j_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     ChatRepository daoProvider = db.chatRepository();
-    CollectionFlowUtils.ensureNotNull(daoProvider);
+    Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;
   }
 
@@ -68,9 +69,9 @@ public final class DatabaseDaoProvider implements hf.a_2 {
       ChappDatabase db) {
     // Same null check as above: a null module throws before the database is touched.
     module.getClass();
-    vf.j_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     EventDao daoProvider = db.eventDao();
-    CollectionFlowUtils.ensureNotNull(daoProvider);
+    Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;
   }
 
@@ -78,9 +79,9 @@ public final class DatabaseDaoProvider implements hf.a_2 {
 
       ChappDatabase db) {
     module.getClass();
-    vf.j_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     ChatSyncStore daoProvider = db.chatSyncStore();
-    CollectionFlowUtils.ensureNotNull(daoProvider);
+    Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;
   }
 
@@ -88,9 +89,9 @@ public final class DatabaseDaoProvider implements hf.a_2 {
 
       ChappDatabase db) {
     module.getClass();
-    vf.j_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     PublicProfileDao daoProvider = db.publicProfileDao();
-    CollectionFlowUtils.ensureNotNull(daoProvider);
+    Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;
   }
 }

@@ -7,23 +7,24 @@ import app.pipeline.CommandQueue;
 import app.pipeline.NavigationHolder;
 import app.screen.DelegatingRouter;
 import o.chappme.chapp.android.data.db.ChappDatabase;
-import util.CollectionFlowUtils;
+import dagger.internal.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves three bindings, picked by selector. The raw type means get() returns Object and
  * callers cast.
  */
-public final class DatabaseProvider implements hf.a_2 {
+public final class DatabaseProvider implements javax.inject.Provider {
   public final int selector;
 
   public final Object module;
 
-  public final hf.a_2 databaseProvider;
+  public final javax.inject.Provider databaseProvider;
 
   /**
    * Only a StatusMapper is accepted, so the casts of the Object-typed module field hold.
    */
-  public DatabaseProvider(StatusMapper module, hf.a_2 databaseProvider,
+  public DatabaseProvider(StatusMapper module, javax.inject.Provider databaseProvider,
       int selector) {
 
     this.selector = selector;
@@ -61,9 +62,9 @@ public final class DatabaseProvider implements hf.a_2 {
       ChappDatabase db) {
     // Throws NullPointerException on a null module, although module is otherwise unused.
     module.getClass();
-    vf.j_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     MuteSettingsDao daoProvider = db.muteSettingsDao();
-    CollectionFlowUtils.ensureNotNull(daoProvider);
+    Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;
   }
 
@@ -71,9 +72,9 @@ public final class DatabaseProvider implements hf.a_2 {
 
       ChappDatabase db) {
     module.getClass();
-    vf.j_2.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     ChatStorage daoProvider = db.chatStorage();
-    CollectionFlowUtils.ensureNotNull(daoProvider);
+    Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;
   }
 
@@ -81,7 +82,7 @@ public final class DatabaseProvider implements hf.a_2 {
 
       StatusMapper getInstanceProvider, CommandQueue global) {
     getInstanceProvider.getClass();
-    vf.j_2.f(global, "globalRouter");
+    Intrinsics.checkNotNullParameter(global, "globalRouter");
     // A new router and holder are created on every get(); nothing is cached here.
     DelegatingRouter rootRouter = new DelegatingRouter(global);
     return new NavigationHolder<>(rootRouter);

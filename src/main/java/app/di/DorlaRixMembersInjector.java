@@ -5,7 +5,7 @@ import accounts.MuteAccountUseCase;
 import app.dorlarix.DorlaRixFragment;
 import app.dorlarix.MuteSettingsViewModelFactory;
 
-public final class DorlaRixMembersInjector implements ze.a_2 {
+public final class DorlaRixMembersInjector implements dagger.android.AndroidInjector {
 
   public final AppComponent component;
   public final FeatureComponent module;
@@ -16,7 +16,7 @@ public final class DorlaRixMembersInjector implements ze.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     DorlaRixFragment cast = (DorlaRixFragment) instance;
     cast.fragmentInjector = module.createInjectorMap();
     // Both use cases take answerProvider, each with its own get() call. A new factory is made on

@@ -11,7 +11,7 @@ import app.events.GetGroupEventDetailUseCase;
 /**
  * Fills an EventDetailFragment; any other instance type fails the cast with ClassCastException.
  */
-public final class EventDetailMembersInjector implements ze.a_2 {
+public final class EventDetailMembersInjector implements dagger.android.AndroidInjector {
 
   public final AppComponent component;
   public final HostActivityComponent module;
@@ -22,7 +22,7 @@ public final class EventDetailMembersInjector implements ze.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     EventDetailFragment cast = (EventDetailFragment) instance;
     cast.fragmentInjector = module.createInjectorMap();
     // A new factory is built on every a() call. syncRunnerProvider.get() is called four times per

@@ -8,27 +8,27 @@ import app.repository.SingleDependencyProvider;
 /**
  * Member injector for FilePreviewFragment.
  */
-public final class EventInjector implements ze.a_2 {
+public final class EventInjector implements dagger.android.AndroidInjector {
 
     public final AppComponent appComponent;
 
     public final FeatureComponent parent;
 
-    public hf.a_2<FilePreviewViewModelFactory> eventProvider;
+    public javax.inject.Provider<FilePreviewViewModelFactory> eventProvider;
 
     public EventInjector(
             AppComponent appComponent,
             FeatureComponent parent) {
         this.appComponent = appComponent;
         this.parent = parent;
-        hf.a_2<AppRouter> router = appComponent.routerProvider;
+        javax.inject.Provider<AppRouter> router = appComponent.routerProvider;
         // The provider object is built once per injector, and each a(...) call asks it with get().
         // Only the router is passed in.
-        this.eventProvider = af.a_2.a(new SingleDependencyProvider(router, 11));
+        this.eventProvider = dagger.internal.DoubleCheck.provider(new SingleDependencyProvider(router, 11));
     }
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         // The instance must be a FilePreviewFragment, or the cast throws ClassCastException.
         FilePreviewFragment service = (FilePreviewFragment) instance;
         service.fragmentInjector = parent.createInjectorMap();

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class FeatureChildInjectorFactoryProvider implements hf.a_2<Object> {
+public final class FeatureChildInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final FeatureComponent holder;
 
     public FeatureChildInjectorFactoryProvider(FeatureComponent holder) {

@@ -54,7 +54,7 @@ import o.chappme.chapp.android.ui.host.HostActivity;
  * Member injector for MainFlowFragment, and the component for fragments under it. It holds 37
  * factory providers, one for each fragment class it adds to createInjectorMap.
  */
-public final class FeatureComponent implements ze.a_2 {
+public final class FeatureComponent implements dagger.android.AndroidInjector {
 
     /**
      * HostStateProvider, ChatProvider and StateProvider read this field to pass the feature
@@ -198,7 +198,7 @@ public final class FeatureComponent implements ze.a_2 {
      * The instance must be a MainFlowFragment, or the cast throws ClassCastException.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         MainFlowFragment service = (MainFlowFragment) instance;
         service.fragmentInjector = createInjectorMap();
         service.pushRepository = appComponent.pushRepoProvider.get();
@@ -213,60 +213,60 @@ public final class FeatureComponent implements ze.a_2 {
      * 47 = the 10 host-level entries plus the 37 feature entries below. Each class is listed once.
      * Change the size hint whenever an entry is added or removed.
      */
-    public final ze.b_2<Object> createInjectorMap() {
-        com.google.common.collect.p_2.a_2 builder = com.google.common.collect.p_2.a(47);
+    public final dagger.android.DispatchingAndroidInjector<Object> createInjectorMap() {
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(47);
         // The first ten entries copy HostActivityComponent.createInjectorMap, so this map also
         // covers the host-level classes.
-        builder.b(HostActivity.class, appComponent.mainModule);
-        builder.b(FirebaseService.class, appComponent.secondModule);
-        builder.b(HostActivityMembers.class, parent.hostActivityFactory);
-        builder.b(ConfirmCodeFragment.class, parent.dialogFactory);
-        builder.b(CreateProfileFlowFragment.class, parent.serviceFactory);
-        builder.b(MainFlowFragment.class, parent.routerFactory);
-        builder.b(CreateEventFragment.class, parent.settingsFactory);
-        builder.b(EventDetailFragment.class, parent.sessionFactory);
-        builder.b(GroupEventListFragment.class, parent.messageFactory);
-        builder.b(GarteLixFragment.class, parent.cacheFactory);
-        builder.b(ProfileFragment.class, profileFactoryProvider);
-        builder.b(HomeTabFragment.class, homeTabFactoryProvider);
-        builder.b(ContactsFragment.class, contactsFactoryProvider);
-        builder.b(WorkProfileFragment.class, workProfileFactoryProvider);
-        builder.b(PersonalCreateFragment.class, personalCreateFactoryProvider);
-        builder.b(CropFragment.class, cropFactoryProvider);
-        builder.b(ObriLioFragment.class, obriLioFactoryProvider);
-        builder.b(VideoCompressFragment.class, videoCompressFactoryProvider);
-        builder.b(ChatDetailsFragment.class, chatDetailsFactoryProvider);
-        builder.b(FilePreviewFragment.class, filePreviewFactoryProvider);
-        builder.b(ConversationPagerFragment.class, conversationPagerFactoryProvider);
-        builder.b(ContactsPagerFragment.class, contactsPagerFactoryProvider);
-        builder.b(SearchContactsFragment.class, searchContactsFactoryProvider);
-        builder.b(ProfileInfoFragment.class, profileInfoFactoryProvider);
-        builder.b(SearchContactListFragment.class, searchContactListFactoryProvider);
-        builder.b(ChatRequestFragment.class, chatRequestFactoryProvider);
-        builder.b(ChatsFragment.class, chatsFactoryProvider);
-        builder.b(DorlaRixFragment.class, dorlaRixFactoryProvider);
-        builder.b(PickLocationFragment.class, pickLocationFactoryProvider);
-        builder.b(SearchPlacesFragment.class, hostStateProvider);
-        builder.b(PickContactPagerFragment.class, chatProvider);
-        builder.b(GroupRequestFragment.class, stateProvider);
-        builder.b(PickGroupContactsFragment.class, pickGroupContactsFactoryProvider);
-        builder.b(CreateGroupFragment.class, createGroupFactoryProvider);
-        builder.b(EditGroupFragment.class, editGroupFactoryProvider);
-        builder.b(GroupMembersFragment.class, groupMembersFactoryProvider);
-        builder.b(SearchGroupFragment.class, searchGroupFactoryProvider);
-        builder.b(SearchChatPagerFragment.class, searchChatPagerFactoryProvider);
-        builder.b(SearchChatListFragment.class, searchChatListFactoryProvider);
-        builder.b(DeleteAccountFragment.class, deleteAccountFactoryProvider);
-        builder.b(PopupInfoFragment.class, popupInfoFactoryProvider);
-        builder.b(GroupDetailsFragment.class, groupDetailsFactoryProvider);
-        builder.b(GroupInfoFragment.class, groupInfoFactoryProvider);
-        builder.b(PrivacySettingsFragment.class, privacySettingsFactoryProvider);
-        builder.b(SharingPagerListFragment.class, sharingPagerListFactoryProvider);
-        builder.b(SharingListFragment.class, sharingListFactoryProvider);
-        builder.b(SearchSharingFragment.class, searchSharingFactoryProvider);
-        com.google.common.collect.d0_2 injectorFactories = builder.a();
-        com.google.common.collect.d0_2 emptyMap = com.google.common.collect.d0_2.z;
-        return new ze.b_2<>(injectorFactories, emptyMap);
+        builder.put(HostActivity.class, appComponent.mainModule);
+        builder.put(FirebaseService.class, appComponent.secondModule);
+        builder.put(HostActivityMembers.class, parent.hostActivityFactory);
+        builder.put(ConfirmCodeFragment.class, parent.dialogFactory);
+        builder.put(CreateProfileFlowFragment.class, parent.serviceFactory);
+        builder.put(MainFlowFragment.class, parent.routerFactory);
+        builder.put(CreateEventFragment.class, parent.settingsFactory);
+        builder.put(EventDetailFragment.class, parent.sessionFactory);
+        builder.put(GroupEventListFragment.class, parent.messageFactory);
+        builder.put(GarteLixFragment.class, parent.cacheFactory);
+        builder.put(ProfileFragment.class, profileFactoryProvider);
+        builder.put(HomeTabFragment.class, homeTabFactoryProvider);
+        builder.put(ContactsFragment.class, contactsFactoryProvider);
+        builder.put(WorkProfileFragment.class, workProfileFactoryProvider);
+        builder.put(PersonalCreateFragment.class, personalCreateFactoryProvider);
+        builder.put(CropFragment.class, cropFactoryProvider);
+        builder.put(ObriLioFragment.class, obriLioFactoryProvider);
+        builder.put(VideoCompressFragment.class, videoCompressFactoryProvider);
+        builder.put(ChatDetailsFragment.class, chatDetailsFactoryProvider);
+        builder.put(FilePreviewFragment.class, filePreviewFactoryProvider);
+        builder.put(ConversationPagerFragment.class, conversationPagerFactoryProvider);
+        builder.put(ContactsPagerFragment.class, contactsPagerFactoryProvider);
+        builder.put(SearchContactsFragment.class, searchContactsFactoryProvider);
+        builder.put(ProfileInfoFragment.class, profileInfoFactoryProvider);
+        builder.put(SearchContactListFragment.class, searchContactListFactoryProvider);
+        builder.put(ChatRequestFragment.class, chatRequestFactoryProvider);
+        builder.put(ChatsFragment.class, chatsFactoryProvider);
+        builder.put(DorlaRixFragment.class, dorlaRixFactoryProvider);
+        builder.put(PickLocationFragment.class, pickLocationFactoryProvider);
+        builder.put(SearchPlacesFragment.class, hostStateProvider);
+        builder.put(PickContactPagerFragment.class, chatProvider);
+        builder.put(GroupRequestFragment.class, stateProvider);
+        builder.put(PickGroupContactsFragment.class, pickGroupContactsFactoryProvider);
+        builder.put(CreateGroupFragment.class, createGroupFactoryProvider);
+        builder.put(EditGroupFragment.class, editGroupFactoryProvider);
+        builder.put(GroupMembersFragment.class, groupMembersFactoryProvider);
+        builder.put(SearchGroupFragment.class, searchGroupFactoryProvider);
+        builder.put(SearchChatPagerFragment.class, searchChatPagerFactoryProvider);
+        builder.put(SearchChatListFragment.class, searchChatListFactoryProvider);
+        builder.put(DeleteAccountFragment.class, deleteAccountFactoryProvider);
+        builder.put(PopupInfoFragment.class, popupInfoFactoryProvider);
+        builder.put(GroupDetailsFragment.class, groupDetailsFactoryProvider);
+        builder.put(GroupInfoFragment.class, groupInfoFactoryProvider);
+        builder.put(PrivacySettingsFragment.class, privacySettingsFactoryProvider);
+        builder.put(SharingPagerListFragment.class, sharingPagerListFactoryProvider);
+        builder.put(SharingListFragment.class, sharingListFactoryProvider);
+        builder.put(SearchSharingFragment.class, searchSharingFactoryProvider);
+        com.google.common.collect.ImmutableMap injectorFactories = builder.build();
+        com.google.common.collect.ImmutableMap emptyMap = com.google.common.collect.ImmutableMap.of();
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
     }
 
     /**

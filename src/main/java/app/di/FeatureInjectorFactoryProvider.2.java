@@ -1,6 +1,6 @@
 package app.di;
 
-public final class FeatureInjectorFactoryProvider implements hf.a_2<Object> {
+public final class FeatureInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final FeatureComponent holder;
 
     public FeatureInjectorFactoryProvider(FeatureComponent holder) {

@@ -3,7 +3,7 @@ package app.di;
 /**
  * Each get() builds a new FeatureInjectorFactory; nothing is cached between calls.
  */
-public final class FeatureInjectorFactoryProvider implements hf.a_2<Object> {
+public final class FeatureInjectorFactoryProvider implements javax.inject.Provider<Object> {
 
   public final FeatureComponent component;
 

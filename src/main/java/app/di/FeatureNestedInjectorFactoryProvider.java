@@ -1,6 +1,6 @@
 package app.di;
 
-public final class FeatureNestedInjectorFactoryProvider implements hf.a_2<Object> {
+public final class FeatureNestedInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final FeatureComponent holder;
 
     public FeatureNestedInjectorFactoryProvider(FeatureComponent holder) {

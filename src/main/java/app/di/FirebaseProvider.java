@@ -3,20 +3,20 @@ package app.di;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analytics.AnalyticsHolder;
-import callbacks.CallbackRegistry;
+import app.upload.MessageCallbackRegistry;
 import core.AppModule;
-import core.DispatcherSet;
-import core.SupervisedJob;
-import inject.Supplier;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import javax.inject.Provider;
 import platform.AppInstance;
-import scopes.ScopeFactory;
-import util.Checks;
+import kotlinx.coroutines.CoroutineScopeKt;
+import dagger.internal.Preconditions;
 
 /**
  * kind selects the product. 0 gives a new scope on the IO dispatcher and 1 gives the shared
  * FirebaseAnalytics. Any other value, negatives included, gives a new CallbackRegistry.
  */
-public final class FirebaseProvider implements Supplier {
+public final class FirebaseProvider implements Provider {
     public final int kind;
     public final AppModule module;
 
@@ -25,7 +25,7 @@ public final class FirebaseProvider implements Supplier {
         switch (this.kind) {
             case 0: {
                 this.module.getClass();
-                return ScopeFactory.create(new SupervisedJob(null).plus(DispatcherSet.io));
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
             }
             case 1: {
                 this.module.getClass();
@@ -43,12 +43,12 @@ public final class FirebaseProvider implements Supplier {
                     }
                 }
                 final FirebaseAnalytics firebaseAnalytics = AnalyticsHolder.instance;
-                Checks.requireNotNull(firebaseAnalytics);
+                Preconditions.checkNotNullFromProvides(firebaseAnalytics);
                 return firebaseAnalytics;
             }
             default: {
                 this.module.getClass();
-                return new CallbackRegistry();
+                return new MessageCallbackRegistry();
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.di;
 
-import hf.Provider;
+import javax.inject.Provider;
 
 final class FirebaseServiceFactoryProvider implements Provider<Object> {
     private final AppComponent component;

@@ -5,13 +5,12 @@ import android.location.Geocoder;
 import app.chat.LocationService;
 import app.coroutines.AccountTypeConverter;
 import app.files.UtiResolver;
-import hf.Provider;
+import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
-import sg.JsonSerializer;
-
+import kotlinx.serialization.json.Json;
 /**
  * One class serves two bindings, chosen by id. The second provider must yield a Geocoder for id 0
- * and a JsonSerializer for any other id.
+ * and a Json for any other id.
  */
 final class GeocoderFactory implements Provider {
     private final int id;
@@ -44,7 +43,7 @@ final class GeocoderFactory implements Provider {
             default:
                 AccountTypeConverter accountTypeConverter2 = this.module;
                 Context context2 = (Context) this.contextProvider.get();
-                JsonSerializer jsonSerializer = (JsonSerializer) this.geocoderProvider.get();
+                Json jsonSerializer = (Json) this.geocoderProvider.get();
                 accountTypeConverter2.getClass();
                 Intrinsics.checkNotNullParameter(context2, "context");
                 Intrinsics.checkNotNullParameter(jsonSerializer, "json");

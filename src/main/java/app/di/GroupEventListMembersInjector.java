@@ -4,7 +4,7 @@ import app.contacts.domain.ContactListUseCase;
 import app.events.group.GroupEventListFragment;
 import app.events.group.GroupEventsViewModelFactory;
 
-public final class GroupEventListMembersInjector implements ze.a_2 {
+public final class GroupEventListMembersInjector implements dagger.android.AndroidInjector {
 
   public final AppComponent component;
   public final HostActivityComponent module;
@@ -15,7 +15,7 @@ public final class GroupEventListMembersInjector implements ze.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     // The cast fails with ClassCastException for any other fragment. The injector map is set
     // before a new GroupEventsViewModelFactory is built from three provider values.
     GroupEventListFragment cast = (GroupEventListFragment) instance;

@@ -2,7 +2,7 @@ package app.di;
 
 import app.events.group.GroupEventListFragment;
 
-public final class GroupEventListSubcomponentFactory implements ze.a_2.a_3 {
+public final class GroupEventListSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
   public final HostActivityComponent module;
 
@@ -12,7 +12,7 @@ public final class GroupEventListSubcomponentFactory implements ze.a_2.a_3 {
   }
 
   @Override
-  public final ze.a_2 a(Object instance) {
+  public final dagger.android.AndroidInjector create(Object instance) {
     // A wrong type throws ClassCastException and null throws NullPointerException at getClass(),
     // before an injector is created.
     instance = (GroupEventListFragment) instance;

@@ -8,7 +8,7 @@ import app.chat.groupinfo.UnMuteGroupUseCase;
 import app.chats.usecase.ChatByIdUseCase;
 import app.chats.usecase.DeleteLocalGroupUseCase;
 import app.chats.usecase.DeleteMemberFromGroupUseCase;
-import groups.GetGroupByIdUseCase;
+import app.chats.usecase.GetGroupByIdUseCase;
 import app.chats.usecase.GroupAccountRemoveUseCase;
 import app.conversation.domain.MuteChatUseCase;
 

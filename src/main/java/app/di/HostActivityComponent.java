@@ -32,7 +32,7 @@ import app.push.PushRepository;
 import app.repository.PairedDependencyProvider;
 import app.repository.SingleDependencyProvider;
 import app.resources.ResourceSource;
-import app.serialization.JsonSerializer;
+import kotlinx.serialization.json.Json;
 import app.services.ServiceFactory;
 import app.usecase.SupportFactory;
 import o.chappme.chapp.android.data.db.ChappDatabase;
@@ -44,7 +44,7 @@ import o.chappme.chapp.android.ui.host.HostActivity;
  * FeatureComponent takes this object as its parent and reuses its eight fragment factory
  * providers.
  */
-public final class HostActivityComponent implements ze.a_2 {
+public final class HostActivityComponent implements dagger.android.AndroidInjector {
 
     /**
      * FeatureComponent and its provider classes read self from a component to pass it on. It
@@ -74,9 +74,9 @@ public final class HostActivityComponent implements ze.a_2 {
 
     public GarteLixFactoryProvider cacheFactory;
 
-    public hf.a_2<AppNavigator> hostActivityProvider;
+    public javax.inject.Provider<AppNavigator> hostActivityProvider;
 
-    public hf.a_2<HostViewModelFactory> workerProvider;
+    public javax.inject.Provider<HostViewModelFactory> workerProvider;
 
     public HostActivityComponent(AppComponent appComponent, HostActivity activity) {
         this.appComponent = appComponent;
@@ -93,55 +93,55 @@ public final class HostActivityComponent implements ze.a_2 {
         if (activity == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        af.b_2 activityInstance = new af.b_2<>(activity);
+        dagger.internal.Factory activityInstance = dagger.internal.InstanceFactory.create(activity);
         // The navigator is built around this activity instance. a(...) reads it back from
         // hostActivityProvider.
-        hostActivityProvider = af.a_2.a(new ServiceFactory(activityInstance, 8));
+        hostActivityProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(activityInstance, 8));
         // From here on only providers are taken from appComponent. No get() runs in this
         // constructor, so no repository is resolved while the component is built.
-        hf.a_2<ChatRepository> chatRepository = appComponent.chatRepositoryProvider;
+        javax.inject.Provider<ChatRepository> chatRepository = appComponent.chatRepositoryProvider;
         ServiceFactory chatServiceFactory = new ServiceFactory(chatRepository, 7);
-        hf.a_2<ContactRepository> contactRepository = appComponent.contactRepositoryProvider;
-        hf.a_2<ConversationRepository> conversationRepository = appComponent.conversationRepositoryProvider;
-        hf.a_2<MessageRepository> messageRepository = appComponent.messageRepositoryProvider;
-        hf.a_2<ProfileRepository> profileRepository = appComponent.profileRepositoryProvider;
-        hf.a_2<GroupRepository> groupRepository = appComponent.groupRepositoryProvider;
+        javax.inject.Provider<ContactRepository> contactRepository = appComponent.contactRepositoryProvider;
+        javax.inject.Provider<ConversationRepository> conversationRepository = appComponent.conversationRepositoryProvider;
+        javax.inject.Provider<MessageRepository> messageRepository = appComponent.messageRepositoryProvider;
+        javax.inject.Provider<ProfileRepository> profileRepository = appComponent.profileRepositoryProvider;
+        javax.inject.Provider<GroupRepository> groupRepository = appComponent.groupRepositoryProvider;
         SupportFactory supportFactory = appComponent.primarySupportFactory;
         SingleDependencyProvider primaryDependencyProvider = appComponent.primaryDependencyProvider;
-        hf.a_2<FileStore> fileStore = appComponent.fileStoreProvider;
+        javax.inject.Provider<FileStore> fileStore = appComponent.fileStoreProvider;
         SingleDependencyProvider secondaryDependencyProvider = appComponent.secondaryDependencyProvider;
         // The arguments are positional. primaryDependencyProvider and secondaryDependencyProvider
         // share a type, so swapping them still compiles but wires the wrong dependency.
         HostUseCaseProvider hostUseCaseProvider = new HostUseCaseProvider(contactRepository, conversationRepository,
                 messageRepository, chatRepository, profileRepository, groupRepository, supportFactory,
                 primaryDependencyProvider, fileStore, secondaryDependencyProvider);
-        hf.a_2<AccountRepository> accountRepository = appComponent.accountRepositoryProvider;
+        javax.inject.Provider<AccountRepository> accountRepository = appComponent.accountRepositoryProvider;
         SingleDependencyProvider accountDependencyProvider = new SingleDependencyProvider(accountRepository, 6);
-        hf.a_2<JsonSerializer> jsonSerializer = appComponent.jsonSerializerProvider;
+        javax.inject.Provider<Json> jsonSerializer = appComponent.jsonSerializerProvider;
         PairedDependencyProvider conversationSerializerProvider =
                 new PairedDependencyProvider(jsonSerializer, conversationRepository, 2);
         SingleDependencyProvider contactDependencyProvider = new SingleDependencyProvider(contactRepository, 5);
-        hf.a_2<ChappDatabase> database = appComponent.databaseProvider;
+        javax.inject.Provider<ChappDatabase> database = appComponent.databaseProvider;
         SingleDependencyProvider databaseDependencyProvider = new SingleDependencyProvider(database, 1);
-        hf.a_2<AuthRepository> authRepository = appComponent.authRepositoryProvider;
+        javax.inject.Provider<AuthRepository> authRepository = appComponent.authRepositoryProvider;
         // authRepository feeds three wrappers: this one, authDependencyProvider and
         // authDispatcherProvider, which pairs it with dispatchers. All three go to the view model
         // factory provider.
         ServiceFactory authServiceFactory = new ServiceFactory(authRepository, 1);
         SingleDependencyProvider authDependencyProvider = new SingleDependencyProvider(authRepository, 3);
-        hf.a_2<AppDispatchers> dispatchers = appComponent.dispatcherProvider;
+        javax.inject.Provider<AppDispatchers> dispatchers = appComponent.dispatcherProvider;
         PairedDependencyProvider authDispatcherProvider = new PairedDependencyProvider(authRepository, dispatchers, 1);
-        hf.a_2<PushRepository> pushRepository = appComponent.pushRepoProvider;
-        hf.a_2<ResourceSource> resourceSource = appComponent.resourceSourceProvider;
-        hf.a_2<UserPreferences> userPreferences = appComponent.userPreferencesProvider;
-        hf.a_2<AppPreferences> appPreferences = appComponent.appPreferencesProvider;
-        hf.a_2<UnauthorizedInterceptor> unauthorizedInterceptor = appComponent.unauthorizedInterceptorProvider;
-        hf.a_2<ErrorReporter> errorReporter = appComponent.errorReporterProvider;
-        hf.a_2<AnalyticsTracker> analyticsTracker = appComponent.analyticsTrackerProvider;
+        javax.inject.Provider<PushRepository> pushRepository = appComponent.pushRepoProvider;
+        javax.inject.Provider<ResourceSource> resourceSource = appComponent.resourceSourceProvider;
+        javax.inject.Provider<UserPreferences> userPreferences = appComponent.userPreferencesProvider;
+        javax.inject.Provider<AppPreferences> appPreferences = appComponent.appPreferencesProvider;
+        javax.inject.Provider<UnauthorizedInterceptor> unauthorizedInterceptor = appComponent.unauthorizedInterceptorProvider;
+        javax.inject.Provider<ErrorReporter> errorReporter = appComponent.errorReporterProvider;
+        javax.inject.Provider<AnalyticsTracker> analyticsTracker = appComponent.analyticsTrackerProvider;
         // There are sixteen positional arguments, four of them SingleDependencyProvider (account,
         // contact, database, auth). Keep this order in step with the HostViewModelFactoryProvider
         // constructor.
-        workerProvider = af.a_2.a(new HostViewModelFactoryProvider(pushRepository, resourceSource, userPreferences,
+        workerProvider = dagger.internal.DoubleCheck.provider(new HostViewModelFactoryProvider(pushRepository, resourceSource, userPreferences,
                 appPreferences, chatServiceFactory, hostUseCaseProvider, accountDependencyProvider,
                 conversationSerializerProvider, contactDependencyProvider, databaseDependencyProvider,
                 authServiceFactory, unauthorizedInterceptor, errorReporter, authDependencyProvider,
@@ -153,7 +153,7 @@ public final class HostActivityComponent implements ze.a_2 {
      * the cast and then fails on the first field write.
      */
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         HostActivity service = (HostActivity) instance;
         // Each injection builds a new injector map.
         service.fragmentInjector = createInjectorMap();
@@ -170,22 +170,22 @@ public final class HostActivityComponent implements ze.a_2 {
      * host-level fragment factories. The size hint 10 matches the b(...) calls, so update both
      * together. FeatureComponent repeats these ten entries first.
      */
-    public final ze.b_2<Object> createInjectorMap() {
-        com.google.common.collect.p_2.a_2 builder = com.google.common.collect.p_2.a(10);
-        builder.b(HostActivity.class, appComponent.mainModule);
-        builder.b(FirebaseService.class, appComponent.secondModule);
-        builder.b(HostActivityMembers.class, hostActivityFactory);
-        builder.b(ConfirmCodeFragment.class, dialogFactory);
-        builder.b(CreateProfileFlowFragment.class, serviceFactory);
-        builder.b(MainFlowFragment.class, routerFactory);
-        builder.b(CreateEventFragment.class, settingsFactory);
-        builder.b(EventDetailFragment.class, sessionFactory);
-        builder.b(GroupEventListFragment.class, messageFactory);
-        builder.b(GarteLixFragment.class, cacheFactory);
-        com.google.common.collect.d0_2 injectorFactories = builder.a();
+    public final dagger.android.DispatchingAndroidInjector<Object> createInjectorMap() {
+        com.google.common.collect.ImmutableMap.Builder builder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(10);
+        builder.put(HostActivity.class, appComponent.mainModule);
+        builder.put(FirebaseService.class, appComponent.secondModule);
+        builder.put(HostActivityMembers.class, hostActivityFactory);
+        builder.put(ConfirmCodeFragment.class, dialogFactory);
+        builder.put(CreateProfileFlowFragment.class, serviceFactory);
+        builder.put(MainFlowFragment.class, routerFactory);
+        builder.put(CreateEventFragment.class, settingsFactory);
+        builder.put(EventDetailFragment.class, sessionFactory);
+        builder.put(GroupEventListFragment.class, messageFactory);
+        builder.put(GarteLixFragment.class, cacheFactory);
+        com.google.common.collect.ImmutableMap injectorFactories = builder.build();
         // Both components pass the same d0_2.z constant as the second argument.
-        com.google.common.collect.d0_2 emptyMap = com.google.common.collect.d0_2.z;
-        return new ze.b_2<>(injectorFactories, emptyMap);
+        com.google.common.collect.ImmutableMap emptyMap = com.google.common.collect.ImmutableMap.of();
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);
     }
 
     /**

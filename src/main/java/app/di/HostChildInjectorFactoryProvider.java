@@ -1,6 +1,6 @@
 package app.di;
 
-public final class HostChildInjectorFactoryProvider implements hf.a_2<Object> {
+public final class HostChildInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final HostActivityComponent holder;
 
     public HostChildInjectorFactoryProvider(HostActivityComponent holder) {

@@ -16,7 +16,7 @@ import app.createprofile.CreateProfileFlowFragment;
  * Injects HostActivityMembers. Each a() call builds a new injector map instead of reusing an
  * earlier one.
  */
-public final class HostComponent implements ze.a_2 {
+public final class HostComponent implements dagger.android.AndroidInjector {
     public final HostComponent self = this;
     public final AppComponent component;
     public final HostActivityComponent hostComponent;
@@ -32,8 +32,8 @@ public final class HostComponent implements ze.a_2 {
         this.chatStateProvider = new ChatStateProvider(this);
     }
 
-    @Override // ze.a_2
-    public final void a(Object obj) {
+    @Override // dagger.android.AndroidInjector
+    public final void inject(Object obj) {
         // Any other type fails this cast with ClassCastException. All three fields are filled on
         // every call.
         HostActivityMembers instance = (HostActivityMembers) obj;
@@ -42,25 +42,25 @@ public final class HostComponent implements ze.a_2 {
         instance.cacheWriter = this.component.cacheWriterProvider.get();
     }
 
-    public final ze.b_2<Object> buildInjector() {
+    public final dagger.android.DispatchingAndroidInjector<Object> buildInjector() {
         // The 11 equals the number of bindings below; change it together with any added or removed
         // entry. Each key class appears only once.
-        com.google.common.collect.p_2.a_2 mapBuilder = com.google.common.collect.p_2.a(11);
-        mapBuilder.b(HostActivity.class, this.component.mainModule);
-        mapBuilder.b(FirebaseService.class, this.component.secondModule);
-        mapBuilder.b(HostActivityMembers.class, this.hostComponent.hostActivityFactory);
-        mapBuilder.b(HostDialog.class, this.hostComponent.dialogFactory);
-        mapBuilder.b(CreateProfileFlowFragment.class, this.hostComponent.serviceFactory);
-        mapBuilder.b(MainFlowFragment.class, this.hostComponent.routerFactory);
-        mapBuilder.b(CreateEventFragment.class, this.hostComponent.settingsFactory);
-        mapBuilder.b(EventDetailFragment.class, this.hostComponent.sessionFactory);
-        mapBuilder.b(GroupEventListFragment.class, this.hostComponent.messageFactory);
-        mapBuilder.b(GarteLixFragment.class, this.hostComponent.cacheFactory);
+        com.google.common.collect.ImmutableMap.Builder mapBuilder = com.google.common.collect.ImmutableMap.builderWithExpectedSize(11);
+        mapBuilder.put(HostActivity.class, this.component.mainModule);
+        mapBuilder.put(FirebaseService.class, this.component.secondModule);
+        mapBuilder.put(HostActivityMembers.class, this.hostComponent.hostActivityFactory);
+        mapBuilder.put(HostDialog.class, this.hostComponent.dialogFactory);
+        mapBuilder.put(CreateProfileFlowFragment.class, this.hostComponent.serviceFactory);
+        mapBuilder.put(MainFlowFragment.class, this.hostComponent.routerFactory);
+        mapBuilder.put(CreateEventFragment.class, this.hostComponent.settingsFactory);
+        mapBuilder.put(EventDetailFragment.class, this.hostComponent.sessionFactory);
+        mapBuilder.put(GroupEventListFragment.class, this.hostComponent.messageFactory);
+        mapBuilder.put(GarteLixFragment.class, this.hostComponent.cacheFactory);
         // This is the only binding served by this component's own provider rather than by the app
         // or host component.
-        mapBuilder.b(IntroSlidesFragment.class, this.chatStateProvider);
-        com.google.common.collect.d0_2 map = mapBuilder.a();
-        com.google.common.collect.d0_2 empty = com.google.common.collect.d0_2.z;
-        return new ze.b_2<>(map, empty);
+        mapBuilder.put(IntroSlidesFragment.class, this.chatStateProvider);
+        com.google.common.collect.ImmutableMap map = mapBuilder.build();
+        com.google.common.collect.ImmutableMap empty = com.google.common.collect.ImmutableMap.of();
+        return dagger.android.DispatchingAndroidInjector_Factory.newInstance(map, empty);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class HostInjectorFactoryProvider implements hf.a_2<Object> {
+public final class HostInjectorFactoryProvider implements javax.inject.Provider<Object> {
 
   public final HostActivityComponent component;
 

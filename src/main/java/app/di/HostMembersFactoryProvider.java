@@ -1,6 +1,6 @@
 package app.di;
 
-public final class HostMembersFactoryProvider implements hf.a_2<Object> {
+public final class HostMembersFactoryProvider implements javax.inject.Provider<Object> {
 
   public final HostActivityComponent component;
 

@@ -4,7 +4,7 @@ package app.di;
  * Registered for SearchPlacesFragment. Each get() creates a new SearchPlacesInjectorFactory from
  * the feature component's app component, parent and self.
  */
-public final class HostStateProvider implements hf.a_2<Object> {
+public final class HostStateProvider implements javax.inject.Provider<Object> {
 
     public final FeatureComponent component;
 

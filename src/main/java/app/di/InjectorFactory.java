@@ -2,7 +2,7 @@ package app.di;
 
 import app.videocompress.VideoCompressFragment;
 
-public final class InjectorFactory implements ze.a_2.a_3 {
+public final class InjectorFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
     public final FeatureComponent holder;
 
@@ -16,7 +16,7 @@ public final class InjectorFactory implements ze.a_2.a_3 {
      * ActivityInjector gets only the component and holder.
      */
     @Override
-    public final ze.a_2 a(Object handler) {
+    public final dagger.android.AndroidInjector create(Object handler) {
         // rejects a null instance
         ((VideoCompressFragment) handler).getClass();
         return new ActivityInjector(component, holder);

@@ -1,6 +1,6 @@
 package app.di;
 
-import hf.Provider;
+import javax.inject.Provider;
 
 final class InjectorFactory2Provider implements Provider<Object> {
     private final AppInjector scope;

@@ -3,7 +3,7 @@ package app.di;
 import app.chat.search.RouterViewModelFactory;
 import app.intro.IntroSlidesFragment;
 
-public final class IntroSlidesMembersInjector implements ze.a_2 {
+public final class IntroSlidesMembersInjector implements dagger.android.AndroidInjector {
 
   public final AppComponent component;
   public final HostComponent module;
@@ -14,7 +14,7 @@ public final class IntroSlidesMembersInjector implements ze.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     IntroSlidesFragment cast = (IntroSlidesFragment) instance;
     // Takes its injector from buildInjector on HostComponent, not from createInjectorMap like the
     // other injectors. A new factory is made per call.

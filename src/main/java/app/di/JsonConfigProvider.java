@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Type 0 builds a configuration derived from sg.a_2.d. Any other value returns a new
+ * Type 0 builds a configuration derived from kotlinx.serialization.json.Json.Default. Any other value returns a new
  * UserAgentInterceptor.
  */
 public final class JsonConfigProvider implements Provider {
@@ -24,22 +24,22 @@ public final class JsonConfigProvider implements Provider {
         switch (this.type) {
             case 0:
                 this.module.getClass();
-                sg.a_2 json = sg.a_2.d;
+                kotlinx.serialization.json.Json json = kotlinx.serialization.json.Json.Default;
                 Intrinsics.checkNotNullParameter(json, "from");
                 // Every setting is read from the source configuration, then checked before the new
                 // configuration is built.
-                sg.d_2 jsonConfiguration = json.a;
-                boolean encodeDefaults = jsonConfiguration.a;
-                boolean explicitNulls = jsonConfiguration.f;
-                boolean allowStructuredMapKeys = jsonConfiguration.d;
-                boolean prettyPrint = jsonConfiguration.e;
-                String prettyPrintIndent = jsonConfiguration.g;
-                boolean coerceInputValues = jsonConfiguration.h;
-                boolean useArrayPolymorphism = jsonConfiguration.i;
-                String classDiscriminator = jsonConfiguration.j;
-                boolean allowSpecialFloatingPointValues = jsonConfiguration.k;
-                boolean useAlternativeNames = jsonConfiguration.l;
-                android.support.v4.media.a_2 serializersModule = json.b;
+                kotlinx.serialization.json.JsonConfiguration jsonConfiguration = json.getConfiguration();
+                boolean encodeDefaults = jsonConfiguration.getEncodeDefaults();
+                boolean explicitNulls = jsonConfiguration.getExplicitNulls();
+                boolean allowStructuredMapKeys = jsonConfiguration.getAllowStructuredMapKeys();
+                boolean prettyPrint = jsonConfiguration.getPrettyPrint();
+                String prettyPrintIndent = jsonConfiguration.getPrettyPrintIndent();
+                boolean coerceInputValues = jsonConfiguration.getCoerceInputValues();
+                boolean useArrayPolymorphism = jsonConfiguration.getUseArrayPolymorphism();
+                String classDiscriminator = jsonConfiguration.getClassDiscriminator();
+                boolean allowSpecialFloatingPointValues = jsonConfiguration.getAllowSpecialFloatingPointValues();
+                boolean useAlternativeNames = jsonConfiguration.getUseAlternativeNames();
+                android.support.v4.media.a_2 serializersModule = json.getSerializersModule();
                 Unit unit = Unit.INSTANCE;
                 // Array polymorphism is accepted only while the discriminator is still "type". Any
                 // other discriminator throws IllegalArgumentException.
@@ -71,13 +71,13 @@ public final class JsonConfigProvider implements Provider {
                         throw new IllegalArgumentException(message);
                     }
                 }
-                // The second and third arguments are fixed to true rather than copied from the
+                // ignoreUnknownKeys and isLenient are set to true rather than copied from the
                 // source configuration.
-                sg.d_2 jsonConfig = new sg.d_2(encodeDefaults, true, true, allowStructuredMapKeys, prettyPrint, explicitNulls,
-                        prettyPrintIndent, coerceInputValues, useArrayPolymorphism, classDiscriminator,
-                        allowSpecialFloatingPointValues, useAlternativeNames);
+                kotlin.jvm.functions.Function1<kotlinx.serialization.json.JsonBuilder, Unit> jsonConfig = builder -> {
+                        builder.setIgnoreUnknownKeys(true); builder.setLenient(true);
+                        return Unit.INSTANCE; };
 
-                return new sg.n_2(jsonConfig, serializersModule);
+                return kotlinx.serialization.json.JsonKt.Json(json, jsonConfig);
             default:
                 this.module.getClass();
                 // Every type other than 0 lands here.

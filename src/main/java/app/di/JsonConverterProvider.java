@@ -11,10 +11,10 @@ import java.util.regex.Pattern;
  */
 public final class JsonConverterProvider implements Provider {
 
-    public final Provider<sg.a_2> jsonProvider;
+    public final Provider<kotlinx.serialization.json.Json> jsonProvider;
     public final EventMappers type;
 
-    public JsonConverterProvider(EventMappers eventMappers, Provider<sg.a_2> provider) {
+    public JsonConverterProvider(EventMappers eventMappers, Provider<kotlinx.serialization.json.Json> provider) {
         this.type = eventMappers;
         this.jsonProvider = provider;
     }
@@ -23,7 +23,7 @@ public final class JsonConverterProvider implements Provider {
     public final Object get() {
         EventMappers eventMappers = this.type;
         // Each get() builds a new converter around whatever jsonProvider returns at that moment.
-        sg.a_2 jsonInstance = this.jsonProvider.get();
+        kotlinx.serialization.json.Json jsonInstance = this.jsonProvider.get();
         eventMappers.getClass();
         Intrinsics.checkNotNullParameter(jsonInstance, "json");
         Pattern pattern = un.s_2.d;

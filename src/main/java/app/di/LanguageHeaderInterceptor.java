@@ -17,7 +17,7 @@ public final class LanguageHeaderInterceptor implements un.r_2 {
     }
 
     @Override
-    public final un.a0 b(zn.f_2 chain) {
+    public final okhttp3.Response b(zn.f_2 chain) {
         PreferenceStore preferenceStore = sharedPreferencesManager;
         Intrinsics.checkNotNullParameter(preferenceStore, "$sharedPreferencesManager");
         un.w_2 request = chain.e;

@@ -1,8 +1,8 @@
 package app.di;
 
-import inject.Supplier;
+import javax.inject.Provider;
 
-public final class MediaGalleryInjectorFactoryProvider implements Supplier<Object> {
+public final class MediaGalleryInjectorFactoryProvider implements Provider<Object> {
     public final FeatureComponent module;
 
     public MediaGalleryInjectorFactoryProvider(final FeatureComponent module) {

@@ -2,7 +2,7 @@ package app.di;
 
 import app.conversation.pager.PagerFragment;
 
-public final class MembersInjector implements ze.a_2 {
+public final class MembersInjector implements dagger.android.AndroidInjector {
     public final FeatureComponent holder;
 
     public MembersInjector(FeatureComponent holder) {
@@ -14,7 +14,7 @@ public final class MembersInjector implements ze.a_2 {
      * every call.
      */
     @Override
-    public final void a(Object holder) {
+    public final void inject(Object holder) {
         PagerFragment pagerFragment = (PagerFragment) holder;
         pagerFragment.fragmentInjector = this.holder.createInjectorMap();
         pagerFragment.sessionHelper = this.holder.createSessionHelper();

@@ -5,7 +5,7 @@ import app.pipeline.NavigationHolder;
 import app.pipeline.Router;
 import app.util.CollectionFlowUtils;
 
-public final class MiscProvider implements hf.a_2 {
+public final class MiscProvider implements javax.inject.Provider {
 
   public final int caseIndex;
   public final Object source;

@@ -6,21 +6,21 @@ import bitmap.BitmapCompressor;
 import app.pipeline.CommandQueue;
 import app.pipeline.NavigationHolder;
 import core.AppModule;
-import guards.Guards;
-import inject.Supplier;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import loading.MetadataReader;
 import metadata.MetadataDefaults;
 import phone.PhoneNumbers;
 import regions.RegionCodes;
 import routing.RouterHolder;
 import sources.PhoneMetadataSource;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The owner's type depends on kind: AppModule for 0 and 1, and a RouterHolder for any other value.
  * A mismatch fails with ClassCastException.
  */
-public final class MiscProvider2 implements Supplier {
+public final class MiscProvider2 implements Provider {
     public final int kind;
     public final Object owner;
 
@@ -55,14 +55,14 @@ public final class MiscProvider2 implements Supplier {
                     }
                     instance = PhoneNumbers.instance;
                 }
-                Checks.requireNotNullValue(instance, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                 return instance;
             }
             default: {
                 // Casts its way down through owner.holder.queue, and Guards.notNull rejects a null
                 // queue.
                 final CommandQueue queue = (CommandQueue) ((NavigationHolder) ((RouterHolder) this.owner).holder).queue;
-                Guards.notNull(queue);
+                Preconditions.checkNotNullFromProvides(queue);
                 return queue;
             }
         }

@@ -6,14 +6,14 @@ import app.contactpicker.SearchContactListFragment;
  * Creates a ChatInjector for a SearchContactListFragment. The instance is type-checked but never
  * stored.
  */
-public final class ModuleInjectorFactory implements ze.a_2.a_3 {
+public final class ModuleInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
     public final AppComponent appComponent;
 
     public final FeatureComponent productListComponent;
 
     @Override
-    public final ze.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // Fails on a null instance.
         ((SearchContactListFragment) instance).getClass();
         // Each call returns a new ChatInjector. A wrong instance type throws ClassCastException on

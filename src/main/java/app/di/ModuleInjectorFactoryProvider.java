@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ModuleInjectorFactoryProvider implements hf.a_2<Object> {
+public final class ModuleInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final FeatureComponent holder;
 
     public ModuleInjectorFactoryProvider(FeatureComponent holder) {

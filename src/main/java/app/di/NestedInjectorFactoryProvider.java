@@ -1,6 +1,6 @@
 package app.di;
 
-public final class NestedInjectorFactoryProvider implements hf.a_2<Object> {
+public final class NestedInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final AppInjector holder;
 
     public NestedInjectorFactoryProvider(AppInjector holder) {

@@ -6,14 +6,14 @@ import app.members.HostActivityMembers;
  * Creates a HostComponent for HostActivityMembers, with this host activity component as its
  * parent.
  */
-public final class NotificationInjectorFactory implements ze.a_2.a_3 {
+public final class NotificationInjectorFactory implements dagger.android.AndroidInjector.Factory {
 
     public final AppComponent appComponent;
 
     public final HostActivityComponent parent;
 
     @Override
-    public final ze.a_2 a(Object instance) {
+    public final dagger.android.AndroidInjector create(Object instance) {
         // Fails on a null instance.
         ((HostActivityMembers) instance).getClass();
         // Each call returns a new HostComponent.

@@ -2,7 +2,7 @@ package app.di;
 
 import app.notifications.NotificationsFragment;
 
-public final class NotificationsSubcomponentFactory implements ze.a_2.a_3 {
+public final class NotificationsSubcomponentFactory implements dagger.android.AndroidInjector.Factory {
   public final AppComponent component;
   public final HostActivityComponent module;
   public final FeatureComponent module2;
@@ -17,7 +17,7 @@ public final class NotificationsSubcomponentFactory implements ze.a_2.a_3 {
   }
 
   @Override
-  public final ze.a_2 a(Object instance) {
+  public final dagger.android.AndroidInjector create(Object instance) {
     // Fails fast on a wrong type (ClassCastException) or null (NullPointerException at
     // getClass()); the injector receives all three components.
     instance = (NotificationsFragment) instance;

@@ -1,14 +1,14 @@
 package app.di;
 
 import http.HttpClient;
-import http.RequestDispatcher;
-import http.RequestInterceptor;
-import inject.Supplier;
+import okhttp3.Dispatcher;
+import okhttp3.Interceptor;
+import javax.inject.Provider;
 import app.network.ClientVersionInterceptor;
 import app.network.UnauthorizedInterceptor;
 import logging.LoggingInterceptor;
 import time.DurationUtils;
-import util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import util.NetworkModule;
 
 import java.util.concurrent.TimeUnit;
@@ -16,37 +16,37 @@ import java.util.concurrent.TimeUnit;
 /**
  * Builds a new HttpClient on each get(); this class caches no instance.
  */
-public final class OkHttpClientProvider implements Supplier {
+public final class OkHttpClientProvider implements Provider {
     public final NetworkModule module;
-    public final Supplier<RequestDispatcher> dispatcherProvider;
-    public final Supplier<LoggingInterceptor> loggingProvider;
-    public final Supplier<RequestInterceptor> userAgentProvider;
-    public final Supplier<RequestInterceptor> authProvider;
-    public final Supplier<ClientVersionInterceptor> versionProvider;
-    public final Supplier<UnauthorizedInterceptor> sessionProvider;
+    public final Provider<Dispatcher> dispatcherProvider;
+    public final Provider<LoggingInterceptor> loggingProvider;
+    public final Provider<Interceptor> userAgentProvider;
+    public final Provider<Interceptor> authProvider;
+    public final Provider<ClientVersionInterceptor> versionProvider;
+    public final Provider<UnauthorizedInterceptor> sessionProvider;
 
     @Override
     public final Object get() {
         final NetworkModule networkModule = this.module;
-        final RequestDispatcher dispatcher = this.dispatcherProvider.get();
+        final Dispatcher dispatcher = this.dispatcherProvider.get();
         final LoggingInterceptor loggingInterceptor = this.loggingProvider.get();
-        final RequestInterceptor userAgentInterceptor = this.userAgentProvider.get();
-        final RequestInterceptor authInterceptor = this.authProvider.get();
+        final Interceptor userAgentInterceptor = this.userAgentProvider.get();
+        final Interceptor authInterceptor = this.authProvider.get();
         final ClientVersionInterceptor versionNumberInterceptor = this.versionProvider.get();
         final UnauthorizedInterceptor sessionInterceptor = this.sessionProvider.get();
         // Dereferencing the module throws NullPointerException when it is null.
         networkModule.getClass();
         // Every dependency is checked before the builder is created. A missing binding therefore
         // fails under its parameter name, and no partly configured client is returned.
-        Checks.requireParam(dispatcher, "dispatcher");
-        Checks.requireParam(loggingInterceptor, "loggingInterceptor");
-        Checks.requireParam(userAgentInterceptor, "userAgentInterceptor");
-        Checks.requireParam(authInterceptor, "authInterceptor");
-        Checks.requireParam(versionNumberInterceptor, "versionNumberInterceptor");
-        Checks.requireParam(sessionInterceptor, "sessionInterceptor");
+        Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+        Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+        Intrinsics.checkNotNullParameter(userAgentInterceptor, "userAgentInterceptor");
+        Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
+        Intrinsics.checkNotNullParameter(versionNumberInterceptor, "versionNumberInterceptor");
+        Intrinsics.checkNotNullParameter(sessionInterceptor, "sessionInterceptor");
         final HttpClient.Builder builder = new HttpClient.Builder();
         final TimeUnit unit = TimeUnit.MINUTES;
-        Checks.requireParam(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         // The read and write timeouts are both one minute.
         builder.readTimeout = DurationUtils.toMillis(1L, unit);
         builder.writeTimeout = DurationUtils.toMillis(1L, unit);
@@ -63,7 +63,7 @@ public final class OkHttpClientProvider implements Supplier {
         return new HttpClient(builder);
     }
 
-    public OkHttpClientProvider(final NetworkModule module, final Supplier<RequestDispatcher> dispatcherProvider, final Supplier<LoggingInterceptor> loggingProvider, final Supplier<RequestInterceptor> userAgentProvider, final Supplier<RequestInterceptor> authProvider, final Supplier<ClientVersionInterceptor> versionProvider, final Supplier<UnauthorizedInterceptor> sessionProvider) {
+    public OkHttpClientProvider(final NetworkModule module, final Provider<Dispatcher> dispatcherProvider, final Provider<LoggingInterceptor> loggingProvider, final Provider<Interceptor> userAgentProvider, final Provider<Interceptor> authProvider, final Provider<ClientVersionInterceptor> versionProvider, final Provider<UnauthorizedInterceptor> sessionProvider) {
         this.module = module;
         this.dispatcherProvider = dispatcherProvider;
         this.loggingProvider = loggingProvider;

@@ -26,7 +26,7 @@ public final class PersonalCreateInjector implements Callback {
             module.syncProvider, 1));
   }
 
-  public hf.a_2<EditAccountUseCase> editAccountProvider;
+  public javax.inject.Provider<EditAccountUseCase> editAccountProvider;
 
 
   @Override

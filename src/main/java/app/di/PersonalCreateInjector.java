@@ -5,13 +5,13 @@ import accounts.ProfileUpdateUseCase;
 import accounts.SaveAccountsPairUseCase;
 import app.callback2.Callback;
 import factories.AccountProfileFactory;
-import inject.Supplier;
+import javax.inject.Provider;
 import app.keys.KeyRefreshUseCase;
 import app.lazy.LazyProvider;
 import app.onboarding.personalprofile.PersonalCreateFragment;
 import app.onboarding.personalprofile.PersonalCreateViewModelFactory;
-import repository.AccountRepository;
-import repository.AvatarRepository;
+import app.data.repository.AccountSession;
+import app.data.repository.AccountMuteRepository;
 import app.data.repository.ProfileRepository;
 
 /**
@@ -21,14 +21,14 @@ import app.data.repository.ProfileRepository;
 public final class PersonalCreateInjector implements Callback {
     public final AppComponent component;
     public final FeatureComponent provider;
-    public Supplier<ProfileUpdateUseCase> presenterProvider;
+    public Provider<ProfileUpdateUseCase> presenterProvider;
 
     public PersonalCreateInjector(final AppComponent component, final FeatureComponent provider) {
         this.component = component;
         this.provider = provider;
-        final Supplier<AccountRepository> accountRepository = component.accountRepositoryProvider;
-        final Supplier<AvatarRepository> avatarRepository = component.avatarRepositoryProvider;
-        final Supplier<ProfileRepository> profileRepository = component.profileRepositoryProvider;
+        final Provider<AccountSession> accountRepository = component.accountRepositoryProvider;
+        final Provider<AccountMuteRepository> avatarRepository = component.avatarRepositoryProvider;
+        final Provider<ProfileRepository> profileRepository = component.profileRepositoryProvider;
         // WorkProfileInjector builds the same factory with the same trailing value, so both
         // screens obtain ProfileUpdateUseCase the same way.
         this.presenterProvider = LazyProvider.wrap(new AccountProfileFactory(accountRepository, avatarRepository, profileRepository, 1));

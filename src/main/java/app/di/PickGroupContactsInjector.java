@@ -3,9 +3,9 @@ package app.di;
 import accounts.AccountNetworkUseCase;
 import app.callback2.Callback;
 import contactlist.ObserveContactsUseCase;
-import contactlist.SearchContactsUseCase;
+import app.contacts.ContactSearchUseCase;
 import app.chats.usecase.AddMembersToGroupUseCase;
-import groups.GetGroupByIdUseCase;
+import app.chats.usecase.GetGroupByIdUseCase;
 import app.group.pickcontacts.PickGroupContactsFragment;
 import app.group.pickcontacts.PickGroupContactsViewModelFactory;
 
@@ -26,7 +26,7 @@ public final class PickGroupContactsInjector implements Callback {
         fragment.viewModelFactory = new PickGroupContactsViewModelFactory(this.component.routerProvider.get(),
                 new AddMembersToGroupUseCase(this.component.chatRepositoryProvider.get()),
                 new GetGroupByIdUseCase(this.component.chatRepositoryProvider.get()),
-                new SearchContactsUseCase(this.component.contactRepositoryProvider.get()),
+                new ContactSearchUseCase(this.component.contactRepositoryProvider.get()),
                 new ObserveContactsUseCase(this.component.contactRepositoryProvider.get()),
                 new AccountNetworkUseCase(this.component.accountRepositoryProvider.get()),
                 this.component.errorMessageSourceProvider.get(), this.component.analyticsTrackerProvider.get());

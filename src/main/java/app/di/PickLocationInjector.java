@@ -1,15 +1,15 @@
 package app.di;
 
 import app.callback2.Callback;
-import factories.LocationFactory;
-import factories.LocationResourceFactory;
-import factories.PlacePickerFactory;
-import inject.Supplier;
+import app.repository.RepositoryFactory;
+import app.repository.TwoDependencyProvider;
+import app.repository.ThreeDependencyProvider;
+import javax.inject.Provider;
 import app.lazy.LazyProvider;
 import app.location.pick.PickLocationFragment;
 import app.location.pick.PlacePickerViewModelFactory;
 import app.screen.DelegatingRouter;
-import repository.LocationRepository;
+import app.data.repository.PlaceRepository;
 import app.resources.ResourceSource;
 
 /**
@@ -18,18 +18,18 @@ import app.resources.ResourceSource;
  */
 public final class PickLocationInjector implements Callback {
     public final FeatureComponent provider;
-    public Supplier<PlacePickerViewModelFactory> presenterProvider;
+    public Provider<PlacePickerViewModelFactory> presenterProvider;
 
     public PickLocationInjector(final AppComponent component, final FeatureComponent provider) {
         this.provider = provider;
-        final Supplier<LocationRepository> locationRepository = component.locationRepositoryProvider;
-        final Supplier<ResourceSource> resourceSource = component.resourceSourceProvider;
+        final Provider<PlaceRepository> locationRepository = component.locationRepositoryProvider;
+        final Provider<ResourceSource> resourceSource = component.resourceSourceProvider;
         // Both factories receive the suppliers rather than their values. This constructor calls no
         // get().
-        final LocationFactory locationFactory = new LocationFactory(locationRepository, resourceSource, 6);
-        final LocationResourceFactory locationResourceFactory = new LocationResourceFactory(locationRepository, resourceSource, 4);
-        final Supplier<DelegatingRouter> router = component.routerProvider;
-        this.presenterProvider = LazyProvider.wrap(new PlacePickerFactory(router, locationFactory, locationResourceFactory, 2));
+        final RepositoryFactory locationFactory = new RepositoryFactory(locationRepository, resourceSource, 6);
+        final TwoDependencyProvider locationResourceFactory = new TwoDependencyProvider(locationRepository, resourceSource, 4);
+        final Provider<DelegatingRouter> router = component.routerProvider;
+        this.presenterProvider = LazyProvider.wrap(new ThreeDependencyProvider(router, locationFactory, locationResourceFactory, 2));
     }
 
     @Override

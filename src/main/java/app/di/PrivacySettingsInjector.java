@@ -5,7 +5,7 @@ import accounts.EditAccountUseCase;
 import app.callback2.Callback;
 import app.lazy.LazyProvider;
 import app.repository.RepositoryFactory3;
-import hf.Provider;
+import javax.inject.Provider;
 import privacysettings.PrivacySettingsFragment;
 import privacysettings.ViewModelFactory;
 

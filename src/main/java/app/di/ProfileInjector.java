@@ -4,33 +4,32 @@ import android.content.ContentResolver;
 import android.content.Context;
 
 import accounts.AccountNetworkUseCase;
-import accounts.IndexedFactory;
+import accounts.ServiceFactory;
 import app.usecase.CopyToClipboardUseCase;
 import app.usecase.CopyUriToFileUseCase;
 import app.usecase.FillMessagesUseCase;
-import attachments.MessageUseCaseFactory;
 import app.audio.recording.AudioRecorder;
 import app.callback2.Callback;
-import concurrency.CoroutineDispatchers;
+import app.secure.crypto.MessageCipher;
 import conversation.ConversationFragment;
-import conversation.ConversationViewModelFactory;
-import core.AppScope;
-import dao.ChatMessageDao;
+import app.conversation.group.ViewModelFactory;
+import kotlinx.coroutines.CoroutineScope;
+import app.notifications.support.PendingIdQueues;
 import app.error.ErrorMessageSource;
 import app.event.EventActionSender;
-import factories.ContextFileFactory;
-import files.FileResolver;
-import files.FileStorage;
+import app.repository.UseCaseFactory;
+import app.files.UtiResolver;
+import app.files.FileStore;
 import app.chats.usecase.ChatFlowUseCase;
 import app.conversation.domain.LoadMessagesUseCase;
-import inject.Supplier;
+import javax.inject.Provider;
 import app.lazy.LazyProvider;
 import app.chat.MessageItemMapper;
-import media.ImageProcessor;
+import app.chat.dao.ChatSyncStore;
 import app.conversation.domain.AudioRecordingUseCase;
 import app.conversation.domain.ClearMessageContentUseCase;
 import app.conversation.domain.EnqueueDownloadUseCase;
-import messages.ObserveMessagesUseCase;
+import app.conversation.domain.LoadMessagesUseCase;
 import app.conversation.domain.RecordAudioUseCase;
 import app.conversation.domain.SaveBitmapLocationDbUseCase;
 import app.conversation.domain.UpdateChatReadStateUseCase;
@@ -38,21 +37,21 @@ import app.conversation.domain.UpdateMessageReadStateUseCase;
 import app.conversation.domain.UpdateMessageUseCase;
 import app.conversation.domain.UploadAttachmentUseCase;
 import app.screen.DelegatingRouter;
-import notifications.NotificationHelper;
+import app.socket2.SocketClient;
 import o.chappme.chapp.android.data.db.ChappDatabase;
 import playback.AudioPlayer;
-import repository.AccountRepository;
-import repository.AttachmentRepository;
-import repository.ChatRepository;
+import app.data.repository.AccountSession;
+import app.data.repository.AccountRemoteRepository;
+import app.data.repository.GroupRepository;
 import app.data.repository.ConversationRepository;
 import app.data.repository.MessageRepository;
-import repository.ReadStateRepository;
+import app.data.repository.SessionStore;
 import app.resources.ResourceSource;
 import app.chats.usecase.GroupMessagesPagingUseCase;
 import app.chat.usecase.GroupSendMessageUseCase;
 import app.chat.usecase.GroupSendMessageUserStory;
 import app.chat.usecase.RepositoryLookup;
-import clock.TimeSource;
+import kotlinx.serialization.json.Json;
 import ri.AnalyticsTracker;
 import app.work.coroutine.WorkScheduler;
 
@@ -69,27 +68,27 @@ public final class ProfileInjector implements Callback {
      * ClearMessageContentUseCase, databaseProvider yields CopyUriToFileUseCase and syncProvider
      * yields AudioRecorder.
      */
-    public Supplier<ObserveMessagesUseCase> accountProvider;
-    public Supplier<ClearMessageContentUseCase> statsProvider;
-    public Supplier<CopyUriToFileUseCase> databaseProvider;
-    public Supplier<AudioRecorder> syncProvider;
+    public Provider<LoadMessagesUseCase> accountProvider;
+    public Provider<ClearMessageContentUseCase> statsProvider;
+    public Provider<CopyUriToFileUseCase> databaseProvider;
+    public Provider<AudioRecorder> syncProvider;
 
     public ProfileInjector(final AppComponent component, final FeatureComponent provider) {
         this.component = component;
         this.provider = provider;
         // The constructor only wraps suppliers and calls no get(), so it creates no repository,
         // context or storage.
-        final Supplier<MessageRepository> messageRepository = component.messageRepositoryProvider;
+        final Provider<MessageRepository> messageRepository = component.messageRepositoryProvider;
         // IndexedFactory yields ObserveMessagesUseCase with 6 and AudioRecorder with 4, so the
         // trailing integer picks the product. Keep each value paired with its field's type.
-        this.accountProvider = LazyProvider.wrap(new IndexedFactory(messageRepository, 6));
-        final Supplier<MessageRepository> messageRepository1 = component.messageRepositoryProvider;
-        this.statsProvider = LazyProvider.wrap(new MessageUseCaseFactory(messageRepository1, 3));
-        final Supplier<Context> context = component.contextProvider;
-        final Supplier<FileStorage> fileStorage = component.fileStorageProvider;
-        this.databaseProvider = LazyProvider.wrap(new ContextFileFactory(context, fileStorage, 3));
-        final Supplier<FileStorage> fileStorage1 = component.fileStorageProvider;
-        this.syncProvider = LazyProvider.wrap(new IndexedFactory(fileStorage1, 4));
+        this.accountProvider = LazyProvider.wrap(new ServiceFactory(messageRepository, 6));
+        final Provider<MessageRepository> messageRepository1 = component.messageRepositoryProvider;
+        this.statsProvider = LazyProvider.wrap(new app.usecase.ServiceFactory(messageRepository1, 3));
+        final Provider<Context> context = component.contextProvider;
+        final Provider<FileStore> fileStorage = component.fileStorageProvider;
+        this.databaseProvider = LazyProvider.wrap(new UseCaseFactory(context, fileStorage, 3));
+        final Provider<FileStore> fileStorage1 = component.fileStorageProvider;
+        this.syncProvider = LazyProvider.wrap(new ServiceFactory(fileStorage1, 4));
     }
 
     @Override
@@ -98,44 +97,44 @@ public final class ProfileInjector implements Callback {
         // set.
         final ConversationFragment fragment = (ConversationFragment) instance;
         fragment.fragmentInjector = this.provider.createInjectorMap();
-        final Object properties = ConversationViewModelFactory.delegatedProperties;
+        final Object properties = ViewModelFactory.delegatedProperties;
         final DelegatingRouter router = this.component.routerProvider.get();
-        final ChatMessageDao dao = this.component.chatMessageDaoProvider.get();
+        final PendingIdQueues dao = this.component.chatMessageDaoProvider.get();
         // Taken from the constructor-built supplier, not from the component.
-        final ObserveMessagesUseCase observeMessagesUseCase = this.accountProvider.get();
-        final AccountRepository accountRepository = this.component.accountRepositoryProvider.get();
+        final LoadMessagesUseCase observeMessagesUseCase = this.accountProvider.get();
+        final AccountSession accountRepository = this.component.accountRepositoryProvider.get();
         final AccountNetworkUseCase accountNetworkUseCase = new AccountNetworkUseCase(accountRepository);
-        final ChatRepository chatRepository = this.component.chatRepositoryProvider.get();
+        final GroupRepository chatRepository = this.component.chatRepositoryProvider.get();
         final GroupMessagesPagingUseCase groupMessagesPagingUseCase = new GroupMessagesPagingUseCase(chatRepository);
         final ContentResolver resolver = this.component.contentResolverProvider.get();
         final MessageRepository messageRepository = this.component.messageRepositoryProvider.get();
-        final FileResolver fileResolver = this.component.fileResolverProvider.get();
-        final FileStorage fileStorage = this.component.fileStorageProvider.get();
+        final UtiResolver fileResolver = this.component.fileResolverProvider.get();
+        final FileStore fileStorage = this.component.fileStorageProvider.get();
         final ResourceSource resourceSource = this.component.resourceSourceProvider.get();
-        final ImageProcessor imageProcessor = this.component.imageProcessorProvider.get();
+        final ChatSyncStore imageProcessor = this.component.imageProcessorProvider.get();
         // Each object is built before the objects that consume it. This lookup, the upload use
         // case and the send use case all feed GroupSendMessageUserStory below.
         final RepositoryLookup repositoryLookup = new RepositoryLookup(resolver, messageRepository, fileResolver, fileStorage, resourceSource, imageProcessor);
-        final AttachmentRepository attachmentRepository = this.component.attachmentRepositoryProvider.get();
-        final CoroutineDispatchers dispatchers = this.component.dispatchersProvider.get();
+        final AccountRemoteRepository attachmentRepository = this.component.attachmentRepositoryProvider.get();
+        final MessageCipher dispatchers = this.component.dispatchersProvider.get();
         final UploadAttachmentUseCase uploadAttachmentUseCase = new UploadAttachmentUseCase(attachmentRepository, dispatchers);
         final MessageRepository messageRepository1 = this.component.messageRepositoryProvider.get();
-        final CoroutineDispatchers dispatchers1 = this.component.dispatchersProvider.get();
+        final MessageCipher dispatchers1 = this.component.dispatchersProvider.get();
         final AnalyticsTracker analyticsTracker = this.component.analyticsTrackerProvider.get();
         // The send use case receives the upload use case, not the attachment repository.
         final GroupSendMessageUseCase groupSendMessageUseCase = new GroupSendMessageUseCase(uploadAttachmentUseCase, messageRepository1, dispatchers1, analyticsTracker);
         final MessageRepository messageRepository2 = this.component.messageRepositoryProvider.get();
         final UpdateMessageUseCase updateMessageUseCase = new UpdateMessageUseCase(messageRepository2);
-        final ChatRepository chatRepository1 = this.component.chatRepositoryProvider.get();
+        final GroupRepository chatRepository1 = this.component.chatRepositoryProvider.get();
         final GroupSendMessageUserStory groupSendMessageUserStory = new GroupSendMessageUserStory(repositoryLookup, groupSendMessageUseCase, updateMessageUseCase, chatRepository1);
-        final ReadStateRepository readStateRepository = this.component.readStateRepositoryProvider.get();
+        final SessionStore readStateRepository = this.component.readStateRepositoryProvider.get();
         final MessageRepository messageRepository3 = this.component.messageRepositoryProvider.get();
-        final NotificationHelper notificationHelper = this.component.notificationHelperProvider.get();
-        final TimeSource timeSource = this.component.timeSourceProvider.get();
+        final SocketClient notificationHelper = this.component.notificationHelperProvider.get();
+        final Json timeSource = this.component.timeSourceProvider.get();
         // The read-state use case combines two repositories with the notification helper and the
         // time source.
         final UpdateMessageReadStateUseCase updateMessageReadStateUseCase = new UpdateMessageReadStateUseCase(readStateRepository, messageRepository3, notificationHelper, timeSource);
-        final FileStorage fileStorage1 = this.component.fileStorageProvider.get();
+        final FileStore fileStorage1 = this.component.fileStorageProvider.get();
         final MessageRepository messageRepository4 = this.component.messageRepositoryProvider.get();
         final SaveBitmapLocationDbUseCase saveBitmapLocationDbUseCase = new SaveBitmapLocationDbUseCase(fileStorage1, messageRepository4);
         final WorkScheduler workScheduler = this.component.workSchedulerProvider.get();
@@ -143,7 +142,7 @@ public final class ProfileInjector implements Callback {
         final Context context = this.component.contextProvider.get();
         final CopyToClipboardUseCase copyToClipboardUseCase = new CopyToClipboardUseCase(context);
         final ConversationRepository conversationRepository = this.component.conversationRepositoryProvider.get();
-        final ChatRepository chatRepository2 = this.component.chatRepositoryProvider.get();
+        final GroupRepository chatRepository2 = this.component.chatRepositoryProvider.get();
         final UpdateChatReadStateUseCase updateChatReadStateUseCase = new UpdateChatReadStateUseCase(conversationRepository, chatRepository2);
         // Also taken from a constructor-built supplier.
         final ClearMessageContentUseCase clearMessageContentUseCase = this.statsProvider.get();
@@ -153,7 +152,7 @@ public final class ProfileInjector implements Callback {
         final LoadMessagesUseCase loadMessagesUseCase = new LoadMessagesUseCase(database, resourceSource1, messageItemMapper);
         final MessageRepository messageRepository5 = this.component.messageRepositoryProvider.get();
         final ChatFlowUseCase chatFlowUseCase = new ChatFlowUseCase(messageRepository5);
-        final AppScope appScope = this.component.appScopeProvider.get();
+        final CoroutineScope appScope = this.component.appScopeProvider.get();
         final ErrorMessageSource errorMessageSource = this.component.errorMessageSourceProvider.get();
         final ResourceSource resourceSource2 = this.component.resourceSourceProvider.get();
         final AnalyticsTracker analyticsTracker1 = this.component.analyticsTrackerProvider.get();
@@ -164,10 +163,10 @@ public final class ProfileInjector implements Callback {
         final RecordAudioUseCase recordAudioUseCase = new RecordAudioUseCase(audioRecorder);
         final AudioRecorder audioRecorder1 = this.syncProvider.get();
         final AudioRecordingUseCase audioRecordingUseCase = new AudioRecordingUseCase(audioRecorder1);
-        final NotificationHelper notificationHelper1 = this.component.notificationHelperProvider.get();
+        final SocketClient notificationHelper1 = this.component.notificationHelperProvider.get();
         final EventActionSender eventActionSender = new EventActionSender(notificationHelper1);
         final Context context1 = this.component.contextProvider.get();
-        final FileStorage fileStorage2 = this.component.fileStorageProvider.get();
+        final FileStore fileStorage2 = this.component.fileStorageProvider.get();
         final AudioPlayer audioPlayer = new AudioPlayer(context1, fileStorage2);
         final MessageItemMapper messageItemMapper1 = this.component.messageItemMapperProvider.get();
         final MessageRepository messageRepository6 = this.component.messageRepositoryProvider.get();
@@ -175,7 +174,7 @@ public final class ProfileInjector implements Callback {
         // This constructor takes 25 positional arguments, and their order must match.
         // resourceSource2 and analyticsTracker1 are passed in directly. The other resource sources
         // and the other tracker reach the factory only through the use cases built above.
-        fragment.viewModelFactory = new ConversationViewModelFactory(router, dao, observeMessagesUseCase, accountNetworkUseCase,
+        fragment.viewModelFactory = new ViewModelFactory(router, dao, observeMessagesUseCase, accountNetworkUseCase,
                 groupMessagesPagingUseCase, groupSendMessageUserStory, updateMessageReadStateUseCase, saveBitmapLocationDbUseCase,
                 enqueueDownloadUseCase, copyToClipboardUseCase, updateChatReadStateUseCase, clearMessageContentUseCase,
                 loadMessagesUseCase, chatFlowUseCase, appScope, errorMessageSource, resourceSource2, analyticsTracker1,

@@ -9,14 +9,14 @@ import app.conversation.domain.UploadAttachmentUseCase;
  * Member injector for ObriLioFragment. It builds the crop view model factory anew on each
  * injection.
  */
-public final class RemoteInjector implements ze.a_2 {
+public final class RemoteInjector implements dagger.android.AndroidInjector {
 
     public final AppComponent appComponent;
 
     public final FeatureComponent parent;
 
     @Override
-    public final void a(Object instance) {
+    public final void inject(Object instance) {
         ObriLioFragment service = (ObriLioFragment) instance;
         service.fragmentInjector = parent.createInjectorMap();
         // attachmentRepositoryProvider.get() runs twice, once for the upload use case and once for

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class RepositoryProvider implements hf.a_2<Object> {
+public final class RepositoryProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent module;
 
   public RepositoryProvider(FeatureComponent module) {

@@ -2,10 +2,10 @@ package app.di;
 
 import http.HttpClient;
 import http.WebUrl;
-import inject.Supplier;
+import javax.inject.Provider;
 import rest.ApiClient;
-import rest.BodyConverter;
-import util.Checks;
+import retrofit2.Converter;
+import kotlin.jvm.internal.Intrinsics;
 import util.NetworkModule;
 
 import java.util.List;
@@ -13,19 +13,19 @@ import java.util.List;
 /**
  * Builds a new ApiClient per call, using the given HttpClient and JSON converter.
  */
-public final class RetrofitProvider implements Supplier {
+public final class RetrofitProvider implements Provider {
     public final NetworkModule module;
-    public final Supplier<HttpClient> okHttpProvider;
-    public final Supplier<BodyConverter.Factory> converterProvider;
+    public final Provider<HttpClient> okHttpProvider;
+    public final Provider<Converter.Factory> converterProvider;
 
     @Override
     public final Object get() {
         final NetworkModule networkModule = this.module;
         final HttpClient okHttp = this.okHttpProvider.get();
-        final BodyConverter.Factory jsonConverterFactory = this.converterProvider.get();
+        final Converter.Factory jsonConverterFactory = this.converterProvider.get();
         networkModule.getClass();
-        Checks.requireParam(okHttp, "okHttp");
-        Checks.requireParam(jsonConverterFactory, "jsonConverterFactory");
+        Intrinsics.checkNotNullParameter(okHttp, "okHttp");
+        Intrinsics.checkNotNullParameter(jsonConverterFactory, "jsonConverterFactory");
         final ApiClient.Builder builder = new ApiClient.Builder();
         builder.client = okHttp;
         builder.converterFactories.add(jsonConverterFactory);
@@ -43,7 +43,7 @@ public final class RetrofitProvider implements Supplier {
         return builder.build();
     }
 
-    public RetrofitProvider(final NetworkModule module, final Supplier<HttpClient> okHttpProvider, final Supplier<BodyConverter.Factory> converterProvider) {
+    public RetrofitProvider(final NetworkModule module, final Provider<HttpClient> okHttpProvider, final Provider<Converter.Factory> converterProvider) {
         this.module = module;
         this.okHttpProvider = okHttpProvider;
         this.converterProvider = converterProvider;

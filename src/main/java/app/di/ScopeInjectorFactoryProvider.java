@@ -1,6 +1,6 @@
 package app.di;
 
-public final class ScopeInjectorFactoryProvider implements hf.a_2<Object> {
+public final class ScopeInjectorFactoryProvider implements javax.inject.Provider<Object> {
     public final HostActivityComponent holder;
 
     public ScopeInjectorFactoryProvider(HostActivityComponent holder) {

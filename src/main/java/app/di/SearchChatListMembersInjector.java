@@ -5,7 +5,7 @@ import app.chatsearch.SearchChatListFragment;
 import app.chatsearch.SearchChatListViewModelFactory;
 import app.conversation.domain.SearchChatsUseCase;
 
-public final class SearchChatListMembersInjector implements ze.a_2 {
+public final class SearchChatListMembersInjector implements dagger.android.AndroidInjector {
 
   public final AppComponent component;
   public final FeatureComponent module;
@@ -16,7 +16,7 @@ public final class SearchChatListMembersInjector implements ze.a_2 {
   }
 
   @Override
-  public final void a(Object instance) {
+  public final void inject(Object instance) {
     SearchChatListFragment cast = (SearchChatListFragment) instance;
     cast.fragmentInjector = module.createInjectorMap();
     // A new view model factory is built on each call from provider values.

@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SelectCountryInjectorFactoryProvider implements hf.a_2<Object> {
+public final class SelectCountryInjectorFactoryProvider implements javax.inject.Provider<Object> {
 
   public final ConfirmCodeFlowInjector component;
 

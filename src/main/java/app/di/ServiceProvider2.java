@@ -1,19 +1,20 @@
 package app.di;
 
 import navigation.StatusMapper;
-import util.CollectionFlowUtils;
+import dagger.internal.Preconditions;
 import util.EventMappers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * get() branches on kind: 0 returns the router reached through the provided cicerone, and every
  * other value builds a fresh un.u_2 on each call.
  */
-public final class ServiceProvider2 implements hf.a_2 {
+public final class ServiceProvider2 implements javax.inject.Provider {
     public final int kind;
     public final Object owner;
-    public final hf.a_2 provider;
+    public final javax.inject.Provider provider;
 
-    public ServiceProvider2(Object owner, hf.a_2 provider, int kind) {
+    public ServiceProvider2(Object owner, javax.inject.Provider provider, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.provider = provider;
@@ -26,17 +27,17 @@ public final class ServiceProvider2 implements hf.a_2 {
                 // owner must match kind, or this cast throws ClassCastException. The discarded
                 // getClass() call below makes a null owner fail at once.
                 StatusMapper statusMapper = (StatusMapper) owner;
-                q6.d_2 cicerone = (q6.d_2) provider.get();
+                com.github.terrakok.cicerone.Cicerone cicerone = (com.github.terrakok.cicerone.Cicerone) provider.get();
                 statusMapper.getClass();
-                vf.j_2.f(cicerone, "cicerone");
-                q6.f_2 router = cicerone.a.a;
-                CollectionFlowUtils.checkNotNull(router);
+                Intrinsics.checkNotNullParameter(cicerone, "cicerone");
+                com.github.terrakok.cicerone.NavigatorHolder router = cicerone.getNavigatorHolder();
+                Preconditions.checkNotNullFromProvides(router);
                 return router;
             default:
                 EventMappers eventMappers = (EventMappers) owner;
                 ho.b_2 loggingInterceptor = (ho.b_2) provider.get();
                 eventMappers.getClass();
-                vf.j_2.f(loggingInterceptor, "loggingInterceptor");
+                Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
                 // A new builder is made on every call, so the interceptor is added exactly once
                 // and no returned instance is shared.
                 un.u_2.a_2 httpClientBuilder = new un.u_2.a_2();

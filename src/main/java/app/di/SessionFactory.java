@@ -2,7 +2,7 @@ package app.di;
 
 import app.cropper.CropFragment;
 
-public final class SessionFactory implements ze.a_2.a_3 {
+public final class SessionFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
     public final AppInjector holder;
 
@@ -16,7 +16,7 @@ public final class SessionFactory implements ze.a_2.a_3 {
      * only the component and holder.
      */
     @Override
-    public final ze.a_2 a(Object handler) {
+    public final dagger.android.AndroidInjector create(Object handler) {
         // rejects a null instance
         ((CropFragment) handler).getClass();
         return new SessionMembersInjector(component, holder);

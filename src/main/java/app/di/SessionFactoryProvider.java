@@ -1,6 +1,6 @@
 package app.di;
 
-public final class SessionFactoryProvider implements hf.a_2<Object> {
+public final class SessionFactoryProvider implements javax.inject.Provider<Object> {
     public final AppInjector holder;
 
     public SessionFactoryProvider(AppInjector holder) {

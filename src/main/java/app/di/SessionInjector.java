@@ -5,18 +5,18 @@ import accounts.AccountNetworkUseCase;
 import app.callback2.Callback;
 import app.contacts.AddContactByUriUseCase;
 import app.contacts.ContactsAndPhonesUseCase;
-import contactlist.ContactsDataSource;
+import app.contacts.SyncContactListUseCase;
 import contactlist.ObserveContactsUseCase;
 import contacts.details.ContactsFragment;
 import contacts.details.ContactsViewModelFactory;
 import app.error.ErrorMessageSource;
 import app.screen.DelegatingRouter;
 import app.usecase3.RecentItemsLoader;
-import repository.AccountRepository;
-import repository.AvatarRepository;
-import repository.ContactRepository;
+import app.data.repository.AccountSession;
+import app.data.repository.AccountMuteRepository;
 import app.data.repository.ContactSyncRepository;
-import repository.SettingsRepository;
+import app.data.repository.ContactSyncRepository;
+import app.data.repository.NotificationRepository;
 import app.resources.ResourceSource;
 import ri.AnalyticsTracker;
 
@@ -43,21 +43,21 @@ public final class SessionInjector implements Callback {
         // Each consumer below makes its own get() call, so nothing here relies on two consumers
         // sharing one instance.
         final DelegatingRouter router = this.component.routerProvider.get();
-        final AccountRepository accountRepository = this.component.accountRepositoryProvider.get();
+        final AccountSession accountRepository = this.component.accountRepositoryProvider.get();
         final AccountNetworkUseCase accountNetworkUseCase = new AccountNetworkUseCase(accountRepository);
-        final ContactsDataSource dataSource = this.provider.createDataSource();
-        final ContactRepository contactRepository = this.component.contactRepositoryProvider.get();
+        final SyncContactListUseCase dataSource = this.provider.createDataSource();
+        final ContactSyncRepository contactRepository = this.component.contactRepositoryProvider.get();
         final ContactSyncRepository contactSyncRepository = this.component.contactSyncRepositoryProvider.get();
         final ContactsAndPhonesUseCase contactsAndPhonesUseCase = new ContactsAndPhonesUseCase(contactRepository, contactSyncRepository);
-        final ContactRepository contactRepository1 = this.component.contactRepositoryProvider.get();
+        final ContactSyncRepository contactRepository1 = this.component.contactRepositoryProvider.get();
         final ResourceSource resourceSource = this.component.resourceSourceProvider.get();
         final AddContactByUriUseCase addContactByUriUseCase = new AddContactByUriUseCase(contactRepository1, resourceSource);
         // This is the only dependency not taken from component directly.
-        final SettingsRepository settingsRepository = this.module.appComponent.settingsRepositoryProvider.get();
+        final NotificationRepository settingsRepository = this.module.appComponent.settingsRepositoryProvider.get();
         final RecentItemsLoader recentItemsLoader = new RecentItemsLoader(settingsRepository);
-        final ContactRepository contactRepository2 = this.component.contactRepositoryProvider.get();
+        final ContactSyncRepository contactRepository2 = this.component.contactRepositoryProvider.get();
         final ObserveContactsUseCase observeContactsUseCase = new ObserveContactsUseCase(contactRepository2);
-        final AvatarRepository avatarRepository = this.component.avatarRepositoryProvider.get();
+        final AccountMuteRepository avatarRepository = this.component.avatarRepositoryProvider.get();
         final AccountAvatarFlowUseCase accountAvatarFlowUseCase = new AccountAvatarFlowUseCase(avatarRepository);
         final ResourceSource resourceSource1 = this.component.resourceSourceProvider.get();
         final ErrorMessageSource errorMessageSource = this.component.errorMessageSourceProvider.get();

@@ -3,7 +3,7 @@ package app.di;
 import app.cropper.CropFragment;
 import app.cropper.CropImageViewModelFactory;
 
-public final class SessionMembersInjector implements ze.a_2 {
+public final class SessionMembersInjector implements dagger.android.AndroidInjector {
     public final AppComponent component;
     public final AppInjector holder;
 
@@ -17,7 +17,7 @@ public final class SessionMembersInjector implements ze.a_2 {
      * notifierProvider. Both must be assigned by then.
      */
     @Override
-    public final void a(Object holder) {
+    public final void inject(Object holder) {
         CropFragment cropFragment = (CropFragment) holder;
         cropFragment.fragmentInjector = this.holder.buildInjectorMap();
         cropFragment.viewModelFactory = new CropImageViewModelFactory(component.cacheReaderProvider.get(), component.notifierProvider.get());

@@ -2,7 +2,7 @@ package app.di;
 
 import app.chat.list.ChatListFragment;
 
-public final class SettingsComponentFactory implements ze.a_2.a_3 {
+public final class SettingsComponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
     public final FeatureComponent featureComponent;
 
@@ -16,8 +16,8 @@ public final class SettingsComponentFactory implements ze.a_2.a_3 {
         this.featureComponent = featureComponent2;
     }
 
-    @Override // ze.a_2.a_3
-    public final ze.a_2 a(Object injectable) {
+    @Override // dagger.android.AndroidInjector.Factory
+    public final dagger.android.AndroidInjector create(Object injectable) {
         // Anything but a ChatListFragment fails with ClassCastException. Each call creates a new
         // ChatMembersInjector.
         ChatListFragment instance = (ChatListFragment) injectable;

@@ -1,8 +1,8 @@
 package app.di;
 
-import inject.Supplier;
+import javax.inject.Provider;
 
-public final class SettingsInjectorFactoryProvider implements Supplier<Object> {
+public final class SettingsInjectorFactoryProvider implements Provider<Object> {
     public final FeatureComponent module;
 
     public SettingsInjectorFactoryProvider(final FeatureComponent module) {

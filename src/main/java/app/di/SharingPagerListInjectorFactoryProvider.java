@@ -1,6 +1,6 @@
 package app.di;
 
-import hf.Provider;
+import javax.inject.Provider;
 
 final class SharingPagerListInjectorFactoryProvider implements Provider<Object> {
     private final FeatureComponent scope;

@@ -9,7 +9,7 @@ import app.events.EventsCache;
  * module. Any other id gives a new EventsCache and requires a vf.a0 module. A mismatch throws
  * ClassCastException.
  */
-public final class SingletonProvider implements hf.a_2 {
+public final class SingletonProvider implements javax.inject.Provider {
 
     public final int id;
 

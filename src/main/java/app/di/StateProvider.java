@@ -3,7 +3,7 @@ package app.di;
 /**
  * Registered for GroupRequestFragment. Each get() creates a new GroupRequestInjectorFactory.
  */
-public final class StateProvider implements hf.a_2<Object> {
+public final class StateProvider implements javax.inject.Provider<Object> {
 
     public final FeatureComponent component;
 

@@ -7,10 +7,12 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserAgentInterceptor implements un.r_2 {
 	@Override
-	public final un.a0 b(zn.f_2 chain) {
+	public final okhttp3.Response b(zn.f_2 chain) {
 		un.w_2 request = chain.e;
 		request.getClass();
 		new LinkedHashMap<>();
@@ -21,7 +23,7 @@ public final class UserAgentInterceptor implements un.r_2 {
 		if (request.e.isEmpty()) {
 			tags = new LinkedHashMap<>();
 		} else {
-			tags = kf.b0_2.Q(request.e);
+			tags = MapsKt.toMutableMap(request.e);
 		}
 		un.p_2.a_2 headers = request.c.e();
 		// Seven %s placeholders take the seven array values in order, for example "Name/1.0
@@ -30,7 +32,7 @@ public final class UserAgentInterceptor implements un.r_2 {
 		String userAgent = String.format(Locale.getDefault(), "%s/%s (Android %s; %s; %s %s; %s)",
 				Arrays.copyOf(new Object[]{"Chapp", "2.0.11-release", Build.VERSION.RELEASE, Build.MODEL, Build.BRAND,
 				Build.DEVICE, Locale.getDefault().getLanguage()}, 7));
-		vf.j_2.e(userAgent, "format(locale, format, *args)");
+		Intrinsics.checkNotNullExpressionValue(userAgent, "format(locale, format, *args)");
 		headers.a("User-Agent", userAgent);
 
 		if (url == null) {
@@ -45,7 +47,7 @@ public final class UserAgentInterceptor implements un.r_2 {
 			tags3 = kf.t.t;
 		} else {
 			tags3 = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-			vf.j_2.e(tags3, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+			Intrinsics.checkNotNullExpressionValue(tags3, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
 		}
 		// Only the headers differ from the incoming request; url, method, body and tags are
 		// carried over.

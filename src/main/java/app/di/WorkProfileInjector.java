@@ -6,12 +6,12 @@ import accounts.SaveAccountUseCase;
 import app.callback2.Callback;
 import app.error.ErrorMessageSource;
 import factories.AccountProfileFactory;
-import inject.Supplier;
+import javax.inject.Provider;
 import app.lazy.LazyProvider;
 import app.screen.DelegatingRouter;
 import accounts.EditAccountUseCase;
-import repository.AccountRepository;
-import repository.AvatarRepository;
+import app.data.repository.AccountSession;
+import app.data.repository.AccountMuteRepository;
 import app.data.repository.ProfileRepository;
 import app.resources.ResourceSource;
 import ri.AnalyticsTracker;
@@ -25,14 +25,14 @@ import workprofile.WorkProfileViewModel;
 public final class WorkProfileInjector implements Callback {
     public final AppComponent component;
     public final FeatureComponent provider;
-    public Supplier<ProfileUpdateUseCase> presenterProvider;
+    public Provider<ProfileUpdateUseCase> presenterProvider;
 
     public WorkProfileInjector(final AppComponent component, final FeatureComponent provider) {
         this.component = component;
         this.provider = provider;
-        final Supplier<AccountRepository> accountRepository = component.accountRepositoryProvider;
-        final Supplier<AvatarRepository> avatarRepository = component.avatarRepositoryProvider;
-        final Supplier<ProfileRepository> profileRepository = component.profileRepositoryProvider;
+        final Provider<AccountSession> accountRepository = component.accountRepositoryProvider;
+        final Provider<AccountMuteRepository> avatarRepository = component.avatarRepositoryProvider;
+        final Provider<ProfileRepository> profileRepository = component.profileRepositoryProvider;
         // This is the same factory and trailing value that PersonalCreateInjector uses for
         // ProfileUpdateUseCase.
         this.presenterProvider = LazyProvider.wrap(new AccountProfileFactory(accountRepository, avatarRepository, profileRepository, 1));
@@ -46,15 +46,15 @@ public final class WorkProfileInjector implements Callback {
         final DelegatingRouter router = this.component.routerProvider.get();
         // Comes from the constructor-built supplier, which is shared across calls.
         final ProfileUpdateUseCase profileUpdateUseCase = this.presenterProvider.get();
-        final AccountRepository accountRepository = this.component.accountRepositoryProvider.get();
+        final AccountSession accountRepository = this.component.accountRepositoryProvider.get();
         final AccountSyncUseCase accountSyncUseCase = new AccountSyncUseCase(accountRepository);
-        final AccountRepository accountRepository1 = this.component.accountRepositoryProvider.get();
-        final AvatarRepository avatarRepository = this.component.avatarRepositoryProvider.get();
+        final AccountSession accountRepository1 = this.component.accountRepositoryProvider.get();
+        final AccountMuteRepository avatarRepository = this.component.avatarRepositoryProvider.get();
         final ProfileRepository profileRepository = this.component.profileRepositoryProvider.get();
         // The argument order is avatar, account, profile, which differs from the fetch order
         // above. Keep it matched to the constructor, not to the local variables.
         final SaveAccountUseCase saveAccountUseCase = new SaveAccountUseCase(avatarRepository, accountRepository1, profileRepository);
-        final AccountRepository accountRepository2 = this.component.accountRepositoryProvider.get();
+        final AccountSession accountRepository2 = this.component.accountRepositoryProvider.get();
         final ProfileRepository profileRepository1 = this.component.profileRepositoryProvider.get();
         // The account and profile repositories are each fetched again here, separately from
         // SaveAccountUseCase.

@@ -11,29 +11,29 @@ import android.widget.TextView;
 
 import androidx.activity.i_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsUtils;
 import app.util.UiHelpers;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.SelectTypeEventDialogBinding;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import util.MutablePropertyReference;
-import util.Reflection;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Lets the user pick one event type. Apply returns its ordinal under KEY_SELECTED_EVENT_TYPE, and
  * close returns nothing.
  */
-public final class SelectTypeEventDialog extends o_2 {
+public final class SelectTypeEventDialog extends DialogFragment {
 
 	// State
 
@@ -47,12 +47,12 @@ public final class SelectTypeEventDialog extends o_2 {
 	 * getBinding reads index 0 as the key for the binding delegate, so this entry must stay first.
 	 */
 	public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
-			new MutablePropertyReference(SelectTypeEventDialog.class, "getBinding()Lo/chappme/chapp/android/databinding/SelectTypeEventDialogBinding;")
+			new PropertyReference1Impl(SelectTypeEventDialog.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/SelectTypeEventDialogBinding;", 0)
 	};
 
 	// View Binding
 
-	public final FragmentViewBindingDelegate<SelectTypeEventDialogBinding> binding = new FragmentViewBindingDelegate<>(this, Reflection.kotlinClass(SelectTypeEventDialogBinding.class));
+	public final FragmentViewBindingDelegate<SelectTypeEventDialogBinding> binding = new FragmentViewBindingDelegate<>(this, Reflection.getOrCreateKotlinClass(SelectTypeEventDialogBinding.class));
 
 	// Constructors
 
@@ -136,7 +136,7 @@ public final class SelectTypeEventDialog extends o_2 {
 			@Override
 			public final void onClick(View view) {
 				// Hands the chosen type's ordinal back to the caller as the fragment result.
-				i_2.j(BundleUtils.bundleOf(new Pair[]{
+				i_2.j(BundleKt.bundleOf(new Pair[]{
 						new Pair<>("EVENT_TYPE", SelectTypeEventDialog.this.selectedType.ordinal())
 				}), SelectTypeEventDialog.this, "KEY_SELECTED_EVENT_TYPE");
 				// The result is set before the dialog is closed.

@@ -7,7 +7,7 @@ import app.db.RoomDatabase;
 
 import function.NullaryFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;

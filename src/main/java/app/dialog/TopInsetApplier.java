@@ -6,9 +6,9 @@ import app.ui.InsetsParams;
 
 import function.UnaryFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Sets the view's top padding to the top inset plus the extra top offset.
 public final class TopInsetApplier extends Lambda implements UnaryFunction {

@@ -3,9 +3,8 @@ package app.dorlarix;
 import accounts.AccountsFlowUseCase;
 import accounts.MuteAccountUseCase;
 import ri.AnalyticsTracker;
-import ea.e5_2;
+import kotlinx.coroutines.flow.FlowKt;
 import app.error.ErrorMessageSource;
-import app.flow.h0_2;
 import app.flow.s_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +13,7 @@ import app.screen.DelegatingRouter;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
 import app.ui3.BaseViewModel;
-import x5.x_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the edited mute settings for one account type. settings is the baseline that edits are
@@ -170,13 +169,13 @@ public final class DorlaRixViewModel extends BaseViewModel {
         // settings without triggering their listeners.
         setUiEvent(new SwitchTogglesEvent(this.settings.dorlaRix, this.settings.muteSchedule.enabled));
         // keep the screen in sync with mute changes made elsewhere; failures are only logged
-        Flow flow = e5_2.k(accountsFlowUseCase.invoke(Unit.INSTANCE));
+        Flow flow = FlowKt.distinctUntilChanged(accountsFlowUseCase.invoke(Unit.INSTANCE));
         // Each emission from the account flow goes to ObserveMuteSettingsCoroutine, which later
         // filters by account type.
         ObserveMuteSettingsCoroutine onSettings = new ObserveMuteSettingsCoroutine(this, null);
-        h0_2 settingsFlow = new h0_2(onSettings, flow);
+        Flow settingsFlow = FlowKt.onEach(flow, onSettings);
         ObserveMuteSettingsErrorHandler onError = new ObserveMuteSettingsErrorHandler(null);
-        e5_2.x(new s_2(settingsFlow, onError), x_2.q(this));
+        FlowKt.launchIn(new s_2(settingsFlow, onError), ViewModelKt.getViewModelScope(this));
     }
 
     @Override // app.ui3.BaseViewModel

@@ -1,6 +1,6 @@
 package app.dorlarix;
 
-import kg.m_2;
+import text.StringUtils;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.livedata.ValueHolder;
@@ -39,6 +39,6 @@ public final class ErrorOccurredEvent extends ValueHolder<Unit> {
 
     @Override // java.lang.Object
     public final String toString() {
-        return m_2.a("ErrorOccurred(error=", this.message, ")");
+        return StringUtils.concat("ErrorOccurred(error=", this.message, ")");
     }
 }

@@ -1,8 +1,7 @@
 package app.dorlarix;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.lang.reflect.Constructor;
 
@@ -13,16 +12,16 @@ import app.error.ErrorMessageSource;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
 import app.property.LateInitProperty;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import app.screen.DelegatingRouter;
-import util.PropertyReference;
-import z0.a_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds view models from fixed collaborators plus an account type and initial settings that are
  * assigned after construction.
  */
-public final class MuteSettingsViewModelFactory implements q0_2.b_2 {
+public final class MuteSettingsViewModelFactory implements ViewModelProvider.Factory {
 
 
     public final AccountsFlowUseCase muteInteractor;
@@ -40,7 +39,7 @@ public final class MuteSettingsViewModelFactory implements q0_2.b_2 {
     public final LateInitProperty initialSettings;
 
     @Override
-    public final <T extends n0_2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
             // The model class needs a public constructor taking exactly these seven types in this
             // order, or reflection fails here.
@@ -56,8 +55,8 @@ public final class MuteSettingsViewModelFactory implements q0_2.b_2 {
     }
 
     @Override
-    public final n0_2 create(Class modelClass, a_2 extras) {
-        return r0_2.b(this, modelClass, extras);
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     /**
@@ -68,8 +67,8 @@ public final class MuteSettingsViewModelFactory implements q0_2.b_2 {
     // References to the delegated properties, passed to their delegates on read.
     static {
         KProperty[] propertiesArray = new KProperty[2];
-        propertiesArray[0] = new PropertyReference(MuteSettingsViewModelFactory.class, "accountType", "getAccountType()Lorg/example/client/android/data/entity/accounts/AccountType;");
-        propertiesArray[1] = new PropertyReference(MuteSettingsViewModelFactory.class, "initialSettings", "getInitialSettings()Lorg/example/client/android/data/entity/accounts/MuteSettingsResponse;");
+        propertiesArray[0] = new MutablePropertyReference1Impl(MuteSettingsViewModelFactory.class, "accountType", "getAccountType()Lorg/example/client/android/data/entity/accounts/AccountType;", 0);
+        propertiesArray[1] = new MutablePropertyReference1Impl(MuteSettingsViewModelFactory.class, "initialSettings", "getInitialSettings()Lorg/example/client/android/data/entity/accounts/MuteSettingsResponse;", 0);
         propertyDelegates = propertiesArray;
     }
 

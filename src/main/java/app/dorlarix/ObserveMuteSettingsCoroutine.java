@@ -1,12 +1,12 @@
 package app.dorlarix;
 
-import d6.b_2;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import app.either.a_2;
+import app.either.Either;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.main.account.mute_profile.DorlaRixViewModel$observeMuteSettings$1", f = "DorlaRixViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ObserveMuteSettingsCoroutine extends SuspendLambda implements Function2 {
@@ -23,7 +23,7 @@ public final class ObserveMuteSettingsCoroutine extends SuspendLambda implements
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a new instance through create, so emissions never share the stored
         // result.
-        return ((ObserveMuteSettingsCoroutine) (Object) create((a_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveMuteSettingsCoroutine) (Object) create((Either) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -36,8 +36,8 @@ public final class ObserveMuteSettingsCoroutine extends SuspendLambda implements
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        b_2.o(obj);
-        ((a_2) this.result).b(new ObserveMuteSettingsCollector(this.viewModel));
+        ResultKt.throwOnFailure(obj);
+        ((Either) this.result).ifRight(new ObserveMuteSettingsCollector(this.viewModel));
         return Unit.INSTANCE;
     }
 }

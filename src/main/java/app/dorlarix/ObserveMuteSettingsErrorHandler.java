@@ -1,7 +1,7 @@
 package app.dorlarix;
 
-import d6.b_2;
-import gp.a_2;
+import kotlin.ResultKt;
+import timber.log.Timber;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -31,9 +31,9 @@ public final class ObserveMuteSettingsErrorHandler extends SuspendLambda impleme
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        b_2.o(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable throwable = this.throwable;
-        a_2.a.a(throwable);
+        Timber.e(throwable);
         // Returns Unit without rethrowing, so the error goes no further than this handler.
         return Unit.INSTANCE;
     }

@@ -31,7 +31,6 @@ public final class EmojiKeyListener implements KeyListener {
     @Override
     public boolean onKeyDown(final View view, final Editable text, final int keyCode,
                              final KeyEvent event) {
-        Object lock = androidx.emoji2.text.a_2.a;
         final boolean handled;
         if (keyCode == KeyEvent.KEYCODE_DEL) {
             // The last argument tells the emoji deletion which way to delete: false for backspace,

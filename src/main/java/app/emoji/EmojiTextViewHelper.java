@@ -76,12 +76,10 @@ public final class EmojiTextViewHelper {
 
         @Override
         public void onInitialized(boolean initialized) {
-            Object lock = androidx.emoji2.text.a_2.a;
         }
 
         @Override
         public void setEnabled(boolean enabled) {
-            Object lock = androidx.emoji2.text.a_2.a;
             // The flag is set on the field directly, not through setEnabled, so no filters or
             // transformation are changed.
             enabledHelper.enabled = enabled;
@@ -89,7 +87,6 @@ public final class EmojiTextViewHelper {
 
         @Override
         public InputFilter[] updateFilters(InputFilter[] filters) {
-            Object lock = androidx.emoji2.text.a_2.a;
             // The array comes back unchanged.
             return filters;
         }

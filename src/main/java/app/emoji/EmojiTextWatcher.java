@@ -4,6 +4,7 @@ import android.text.Editable;
 import android.text.Spannable;
 import android.text.TextWatcher;
 import android.widget.EditText;
+import androidx.emoji2.text.EmojiCompat;
 
 public final class EmojiTextWatcher implements TextWatcher {
 
@@ -33,7 +34,6 @@ public final class EmojiTextWatcher implements TextWatcher {
             if (skipCheck) {
                 skip = false;
             } else {
-                Object lock = androidx.emoji2.text.a_2.a;
                 skip = true;
             }
         } else {
@@ -42,7 +42,7 @@ public final class EmojiTextWatcher implements TextWatcher {
         // Only edits that do not shrink the text pass, e.g. typing one char gives before 0 and
         // count 1, while a deletion gives before 1 and count 0 and is skipped.
         if (!skip && before <= count && s instanceof Spannable) {
-            androidx.emoji2.text.a_2.a();
+            EmojiCompat.get();
             throw null;
         }
     }

@@ -2,17 +2,17 @@ package app.error;
 
 import android.content.Context;
 
-import net.eltaria.HttpException;
+import retrofit2.HttpException;
 import net.eltaria.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import kf.EmptyList;
-import kf.q;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElement;
@@ -22,12 +22,11 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.error.model.ApiError;
 import o.chappme.chapp.android.data.error.model.ApiErrorResponse;
 
-import sg.Json;
-import sg.JsonElementSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementSerializer;
+import kotlin.jvm.functions.Function2;
 
-import function.Function2;
-
-import un.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Maps failures to user-facing text, falling back to the unknown-error string whenever no message
@@ -99,7 +98,7 @@ public final class ErrorMessageResolver implements ErrorMessageSource {
                             errorResponse = new ApiErrorResponse((List) EmptyList.INSTANCE);
                             break;
                         }
-                        ApiError first = (ApiError) q.Z(list);
+                        ApiError first = (ApiError) CollectionsKt.firstOrNull(list);
                         // Error code 3 is passed on to the registered listener
                         if (first != null && first.code != null && first.code.intValue() == 3) {
                             Function2<? super String, ? super String, Unit> listener = reporter.listener;

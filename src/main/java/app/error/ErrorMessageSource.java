@@ -1,6 +1,6 @@
 package app.error;
 
-import un.ResponseBody;
+import okhttp3.ResponseBody;
 
 /**
  * Turns a failure or a raw error body into display text.

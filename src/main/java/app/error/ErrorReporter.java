@@ -2,8 +2,8 @@ package app.error;
 
 import app.host.ForceUpdateRef;
 import app.network.AuthListener;
-import jf.Unit;
-import function.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ErrorReporter implements AuthListener {
 

@@ -2,7 +2,7 @@ package app.event;
 
 import app.messages.Envelope;
 import app.messages.Record;
-import app.socket2.ActionType;
+import enums.ActionType;
 import app.socket2.SocketClient;
 import app.usecase2.UseCase;
 import app.utils.MediaUtils;
@@ -10,7 +10,7 @@ import app.contacts.AccountStrings;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -18,6 +18,9 @@ import java.util.Map;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
+import kotlin.Unit;
 
 /**
  * Sends a join-status change for one event over the socket as a single Envelope frame.
@@ -28,29 +31,29 @@ public final class EventActionSender extends UseCase {
 
     public EventActionSender(SocketClient socketClient) {
         super();
-        j_2.f(socketClient, "socketClient");
+        Intrinsics.checkNotNullParameter(socketClient, "socketClient");
         this.socketClient = socketClient;
     }
 
     @Override
-    public final Object doWork(Object params, mf.d_2 continuation) {
+    public final Object doWork(Object params, Continuation continuation) {
         EventActionParams input = (EventActionParams) params;
         // LinkedHashMap keeps insertion order, so "id" is serialized before "action".
         Map map = new LinkedHashMap();
         long eventId = input.eventId;
-        map.put("id", new sg.o_2(Long.valueOf(eventId), false));
+        map.put("id", kotlinx.serialization.json.JsonElementKt.JsonPrimitive(Long.valueOf(eventId)));
         // Locale.ROOT keeps the value the same on every device. Under a Turkish default locale,
         // "PENDING" would lowercase to "pendıng" with a dotless i. With ROOT, PENDING is sent as
         // "pending".
         String string = input.joinEventStatus.name().toLowerCase(Locale.ROOT);
-        j_2.e(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-        JsonPrimitive jsonStringValue = bo.u_2.g(string);
-        j_2.f(jsonStringValue, "element");
+        Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        JsonPrimitive jsonStringValue = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(string);
+        Intrinsics.checkNotNullParameter(jsonStringValue, "element");
         map.put("action", jsonStringValue);
 
-        byte[] bytes = new JsonObject(map).toString().getBytes(dg.a_2.b);
-        j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
-        be.e_2.d_2 byteStringValue = be.e_2.c(bytes, 0, bytes.length);
+        byte[] bytes = new JsonObject(map).toString().getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        com.google.protobuf.ByteString byteStringValue = com.google.protobuf.ByteString.copyFrom(bytes, 0, bytes.length);
         Envelope.Builder envelopeBuilder = Envelope.newBuilder();
         envelopeBuilder.m();
         // The envelope kind is picked by the position of the AccountType constant. Reordering
@@ -62,7 +65,7 @@ public final class EventActionSender extends UseCase {
         envelopeBuilder.setPayloadItem(recordBuilder);
         Envelope envelope = envelopeBuilder.f();
         socketClient.sendFrame(MediaUtils.encodeToBase64(envelope));
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -75,8 +78,8 @@ public final class EventActionSender extends UseCase {
         public final JoinEventStatus joinEventStatus;
 
         public EventActionParams(AccountType accountType, long eventId, JoinEventStatus joinEventStatus) {
-            j_2.f(accountType, "accountType");
-            j_2.f(joinEventStatus, "joinEventStatus");
+            Intrinsics.checkNotNullParameter(accountType, "accountType");
+            Intrinsics.checkNotNullParameter(joinEventStatus, "joinEventStatus");
             this.accountType = accountType;
             this.eventId = eventId;
             this.joinEventStatus = joinEventStatus;

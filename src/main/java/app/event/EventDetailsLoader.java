@@ -3,14 +3,15 @@ package app.event;
 import app.data.repository.ChatRepository;
 import app.usecase2.UseCase;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class EventDetailsLoader extends UseCase {
 
     public final ChatRepository eventsRepository;
 
     public EventDetailsLoader(ChatRepository eventsRepository) {
-        j_2.f(eventsRepository, "eventsRepository");
+        Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
         this.eventsRepository = eventsRepository;
     }
 
@@ -19,7 +20,7 @@ public final class EventDetailsLoader extends UseCase {
      * ClassCastException.
      */
     @Override
-    public final Object doWork(Object input, mf.d_2 continuation) {
+    public final Object doWork(Object input, Continuation continuation) {
         long eventId = ((Number) input).longValue();
         return eventsRepository.fetchThread(eventId, continuation);
     }

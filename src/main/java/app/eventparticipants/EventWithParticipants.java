@@ -5,7 +5,7 @@ import app.event.Event;
 import java.util.ArrayList;
 import java.util.List;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equals and hashCode cover the event, the participant list and canEdit.
@@ -45,11 +45,11 @@ public final class EventWithParticipants {
         }
 
         EventWithParticipants that = (EventWithParticipants)o;
-        if (!j_2.a(event, that.event)) {
+        if (!Intrinsics.areEqual(event, that.event)) {
             return false;
         }
 
-        if (!j_2.a(participantProfiles, that.participantProfiles)) {
+        if (!Intrinsics.areEqual(participantProfiles, that.participantProfiles)) {
             return false;
         }
 

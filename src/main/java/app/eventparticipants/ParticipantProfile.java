@@ -4,7 +4,7 @@ import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
 import app.event.JoinEventStatus;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Participant entry. equals and hashCode treat lastName and avatar as possibly null.
@@ -38,7 +38,7 @@ public final class ParticipantProfile {
                               JoinEventStatus joinEventStatus, Avatar avatar) {
         // Only firstName goes through this check. lastName, joinEventStatus and avatar are stored
         // as given.
-        j_2.f(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
         this.participantId = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -68,17 +68,17 @@ public final class ParticipantProfile {
         if (participantId != other.participantId) {
             return false;
         }
-        if (!j_2.a(firstName, other.firstName)) {
+        if (!Intrinsics.areEqual(firstName, other.firstName)) {
             return false;
         }
-        if (!j_2.a(lastName, other.lastName)) {
+        if (!Intrinsics.areEqual(lastName, other.lastName)) {
             return false;
         }
         // joinEventStatus is compared by reference, not with equals.
         if (joinEventStatus != other.joinEventStatus) {
             return false;
         }
-        if (!j_2.a(avatar, other.avatar)) {
+        if (!Intrinsics.areEqual(avatar, other.avatar)) {
             return false;
         }
         return true;

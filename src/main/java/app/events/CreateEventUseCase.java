@@ -3,9 +3,9 @@ package app.events;
 import app.data.repository.ChatRepository;
 import app.usecase2.UseCase;
 import createevent.CreateEventData;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Use case that forwards one event's data to the repository's resendMessage under the given

@@ -9,7 +9,7 @@ import app.repository.EventWithParticipantsFlow;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the flow for one event from its eventId and groupId. accountType is part of the params

@@ -1,6 +1,6 @@
 package app.eventstore;
 
-import contacts.details.Factory;
+import dagger.internal.Factory;
 
 public final class ApplicationNameProvider implements Factory {
 

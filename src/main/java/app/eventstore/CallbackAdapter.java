@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.ContextThemeWrapper;
 import android.view.Display;
 
-import androidx.fragment.app.h0_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -27,31 +27,31 @@ import analyticsbridge.AnalyticsListener;
 import audio.AudioAttributes;
 import breadcrumb.BreadcrumbHandler;
 import bridge.AnalyticsEventSender;
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.chat.request.DialogClickListener;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import contacts.details.ContactsFragment;
-import coroutines.Builders;
+import coroutines.CoroutineHelpers;
 import deferred.Deferred;
 import deferred.ValueProvider;
 import eventlog.TimedEventLogger;
-import groupcreate.CreateGroupContract;
+import app.groupcreate.CreateGroupViewModel;
 import app.groupcreate.CreateGroupFragment;
 import group.edit.DismissEvent;
 import group.edit.EditGroupDialogListener;
 import group.edit.EditGroupFragment;
 import handlers.BreadcrumbSource;
-import lifecycle.ViewModelScopes;
-import locationpick.CurrentLocationTask;
+import androidx.lifecycle.ViewModelKt;
+import app.location.pick.RequestLocationCoroutine;
 import app.location.pick.PickLocationFragment;
 import app.location.pick.PickLocationViewModel;
 import app.main.flow.MainFlowFragment;
 import app.main.flow.MainFlowViewModel;
 import messaging.RegistrationRpc;
 import app.ui3.BaseViewModel;
-import navigation.FragmentFactory;
+import com.github.terrakok.cicerone.androidx.Creator;
 import app.dialog.DialogMode;
-import personalprofile.PersonalCreateContract;
+import app.onboarding.personalprofile.PersonalCreateViewModel;
 import app.onboarding.personalprofile.PersonalCreateFragment;
 import app.location.search.SearchPlacesFragment;
 import player.PlaybackInfo;
@@ -69,20 +69,22 @@ import source.MediaSource;
 import tasks.Continuation;
 import tasks.Task;
 import tasks.TaskCompletionSource;
-import tuples.Pair;
+import kotlin.Pair;
 import util.ListenerList;
 import util.Logger;
 import util.Numbers;
 import video.FrameReleaseHelper;
 import video.VideoSize;
+import androidx.activity.result.ActivityResultCallback;
+import text.StringUtils;
 
 /**
  * kind picks the branch that runs, and target is cast to whatever that branch expects. A kind
  * paired with the wrong target fails with ClassCastException at the cast.
  */
 public final class CallbackAdapter implements ListenerList.Listener, Seeker.TimeAdjuster, MediaSource.Callback,
-        FrameReleaseHelper.DisplayHelper.Listener, Deferred.Listener, Continuation, FragmentFactory, h0_2,
-        androidx.activity.result.b_2, RequestHandler.PermissionsListener, Router.Callback {
+        FrameReleaseHelper.DisplayHelper.Listener, Deferred.Listener, Continuation, Creator, FragmentResultListener,
+        ActivityResultCallback, RequestHandler.PermissionsListener, Router.Callback {
     public final int kind;
 
     public final Object target;
@@ -123,7 +125,7 @@ public final class CallbackAdapter implements ListenerList.Listener, Seeker.Time
     }
 
     @Override
-    public final void f(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         // Kind 14 feeds the create-group screen and every other kind feeds the personal-create
         // screen. Both read the same cropped-image key.
         switch (this.kind) {
@@ -137,7 +139,7 @@ public final class CallbackAdapter implements ListenerList.Listener, Seeker.Time
                 if (croppedImagePath != null) {
                     BaseViewModel createGroupViewModel = createGroupFragment.getViewModel();
                     createGroupViewModel.getClass();
-                    createGroupViewModel.dispatch(new CreateGroupContract.Action.ImageCropped(croppedImagePath));
+                    createGroupViewModel.sendAction(new CreateGroupViewModel.ViewAction.SelectedCroppedPhoto(croppedImagePath));
                     return;
                 }
                 return;
@@ -150,7 +152,7 @@ public final class CallbackAdapter implements ListenerList.Listener, Seeker.Time
                 if (personalImagePath != null) {
                     BaseViewModel personalCreateViewModel = personalCreateFragment.getViewModel();
                     personalCreateViewModel.getClass();
-                    personalCreateViewModel.dispatch(new PersonalCreateContract.Action.ImageCropped(personalImagePath));
+                    personalCreateViewModel.sendAction(new PersonalCreateViewModel.ViewAction.SelectedCroppedPhoto(personalImagePath));
                     return;
                 }
                 return;
@@ -206,7 +208,7 @@ public final class CallbackAdapter implements ListenerList.Listener, Seeker.Time
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Kinds 15 and 16 handle permission results given as a map from permission to Boolean.
         // Every other kind receives a photo Uri.
         int i = this.kind;
@@ -268,7 +270,7 @@ public final class CallbackAdapter implements ListenerList.Listener, Seeker.Time
                     locationViewModel.getClass();
                     // Once location access is granted, the current-location lookup runs in the
                     // view model's scope.
-                    Builders.launch(ViewModelScopes.scopeOf(locationViewModel), null, 0, new CurrentLocationTask(locationViewModel, null), 3);
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(locationViewModel), null, 0, new RequestLocationCoroutine(locationViewModel, null), 3);
                     return;
                 } else {
                     AlertDialog.Builder locationDialogBuilder = new AlertDialog.Builder(new ContextThemeWrapper(pickLocationFragment.getContext(), 2131951865));
@@ -296,25 +298,25 @@ public final class CallbackAdapter implements ListenerList.Listener, Seeker.Time
     }
 
     @Override
-    public final Object createFragment(Object obj) {
+    public final Object create(Object obj) {
         // Kind 12 builds a MainFlowFragment carrying the flow type in its arguments. Every other
         // kind builds a SearchPlacesFragment carrying the target LatLng.
         switch (this.kind) {
             case 12:
                 DialogMode onboardFlowType = (DialogMode) this.target;
-                androidx.fragment.app.x_2 it = (androidx.fragment.app.x_2) obj;
+                androidx.fragment.app.FragmentFactory it = (androidx.fragment.app.FragmentFactory) obj;
                 Intrinsics.checkNotNullParameter(onboardFlowType, "$onboardFlowType");
                 Intrinsics.checkNotNullParameter(it, "it");
                 MainFlowFragment.Companion.getClass();
                 MainFlowFragment mainFlowFragment = new MainFlowFragment();
-                mainFlowFragment.setArguments(BundleUtils.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.flow.MainFlowFragment.ONBOARDING_FLOW_TYPE", onboardFlowType)));
+                mainFlowFragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.flow.MainFlowFragment.ONBOARDING_FLOW_TYPE", onboardFlowType)));
                 return mainFlowFragment;
             default:
                 LatLng latLng = (LatLng) this.target;
-                Intrinsics.checkNotNullParameter((androidx.fragment.app.x_2) obj, "it");
+                Intrinsics.checkNotNullParameter((androidx.fragment.app.FragmentFactory) obj, "it");
                 SearchPlacesFragment.Companion.getClass();
                 SearchPlacesFragment searchPlacesFragment = new SearchPlacesFragment();
-                searchPlacesFragment.setArguments(BundleUtils.bundleOf(new Pair<>("o.chappme.chapp.android.ui.location.search.SearchPlacesFragment.LAT_LNG", latLng)));
+                searchPlacesFragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.location.search.SearchPlacesFragment.LAT_LNG", latLng)));
                 return searchPlacesFragment;
         }
     }
@@ -333,14 +335,14 @@ public final class CallbackAdapter implements ListenerList.Listener, Seeker.Time
                     if (task.isSuccessful()) {
                         QueuedReport queuedReport = (QueuedReport) task.getResult();
                         SdkLogger logger = SdkLogger.DEFAULT;
-                        logger.debug(android.support.v4.media.b_2.a("Crashlytics report successfully enqueued to DataTransport: ")
+                        logger.debug(StringUtils.builder("Crashlytics report successfully enqueued to DataTransport: ")
                                 .append(queuedReport.getSessionId()).toString());
                         File file = queuedReport.getReportFile();
                         if (file.delete()) {
-                            logger.debug(android.support.v4.media.b_2.a("Deleted report file: ").append(file.getPath())
+                            logger.debug(StringUtils.builder("Deleted report file: ").append(file.getPath())
                                     .toString());
                         } else {
-                            logger.warn(android.support.v4.media.b_2.a("Crashlytics could not delete report file: ")
+                            logger.warn(StringUtils.builder("Crashlytics could not delete report file: ")
                                     .append(file.getPath()).toString(), null);
                         }
                         z = true;

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.util.Objects;
 
-import contacts.details.Factory;
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class ContextPackageNameProvider implements Factory {
     public final Provider<Context> contextProvider;

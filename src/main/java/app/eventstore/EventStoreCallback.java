@@ -13,9 +13,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import chat.messages.MyLocationMessageUiEntity;
-import chat.mylocation.MyLocationFadeInListener;
-import chat.mylocation.MyLocationMessageViewHolder;
+import app.chat.mapping.SendLocationMessageUiEntity;
+import app.chat.ui.MapFadeOutListener;
+import app.chat.ui.LocationMessageViewHolder;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -30,9 +30,12 @@ import maps.SnapshotCallback;
 
 import o.chappme.chapp.android.databinding.ItemMyLocationMessageBinding;
 
-import onboarding.work.WorkCreateFragment;
+import workprofile.WorkCreateFragment;
 
 import app.ui2.ImageViewUtils;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
+import text.StringUtils;
 
 /**
  * Holds three untyped values and a kind; what first, second and third hold depends on which
@@ -40,7 +43,7 @@ import app.ui2.ImageViewUtils;
  * dropped-events cursor into metrics. In c, kind 2 and every other kind call different listener
  * methods.
  */
-public final class EventStoreCallback implements EventStore.SqlFunction, x8.o_2.a_2, ta.k_2, r6.d_2, ja.b_2.c_2, ja.b_2.e_2 {
+public final class EventStoreCallback implements EventStore.SqlFunction, x8.o_2.a_2, ta.k_2, com.github.terrakok.cicerone.androidx.Creator, com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback, com.google.android.gms.maps.GoogleMap.SnapshotReadyCallback {
    public final int kind;
    public final Object first;
    public final Object second;
@@ -59,9 +62,9 @@ public final class EventStoreCallback implements EventStore.SqlFunction, x8.o_2.
 
    // Once the map has loaded, take a snapshot of it.
    @Override
-   public final void d() {
-      ja.b_2 map = (ja.b_2) this.first;
-      map.g(new SnapshotCallback(12, this.second, this.third));
+   public final void onMapLoaded() {
+      com.google.android.gms.maps.GoogleMap map = (com.google.android.gms.maps.GoogleMap) this.first;
+      map.snapshot(new SnapshotCallback(12, this.second, this.third));
    }
 
    @Override
@@ -237,10 +240,10 @@ public final class EventStoreCallback implements EventStore.SqlFunction, x8.o_2.
     * Uses only second (screen action) and third (account); first and kind are ignored.
     */
    @Override
-   public final Object a(Object factory) {
+   public final Object create(Object factory) {
       Fragment fragment = new WorkCreateFragment();
-      fragment.setArguments(s9.a_2.c(new jf.h_2<>("o.chappme.chapp.android.ui.onboarding.createprofile.work.WorkCreateFragment.SCREEN_ACTION", this.second),
-              new jf.h_2<>("o.chappme.chapp.android.ui.onboarding.createprofile.work.WorkCreateFragment.ACCOUNT", this.third)));
+      fragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.onboarding.createprofile.work.WorkCreateFragment.SCREEN_ACTION", this.second),
+              new Pair<>("o.chappme.chapp.android.ui.onboarding.createprofile.work.WorkCreateFragment.ACCOUNT", this.third)));
       return fragment;
    }
 
@@ -313,7 +316,7 @@ public final class EventStoreCallback implements EventStore.SqlFunction, x8.o_2.
          defaultApp.a();
          if ("[DEFAULT]".equals(defaultApp.b)) {
             if (Log.isLoggable("FirebaseMessaging", 3)) {
-               StringBuilder builder = android.support.v4.media.b_2.a("Invoking onNewToken for app: ");
+               StringBuilder builder = StringUtils.builder("Invoking onNewToken for app: ");
                cc.d_2 loggedApp = messaging.a;
                loggedApp.a();
                Log.d("FirebaseMessaging", builder.append(loggedApp.b).toString());
@@ -332,16 +335,16 @@ public final class EventStoreCallback implements EventStore.SqlFunction, x8.o_2.
     * A null bitmap is still set and faded in, but only a non-null bitmap is cached.
     */
    @Override
-   public final void b(Bitmap bitmap) {
+   public final void onSnapshotReady(Bitmap bitmap) {
       ItemMyLocationMessageBinding binding = (ItemMyLocationMessageBinding) this.first;
-      MyLocationMessageViewHolder holder = (MyLocationMessageViewHolder) this.second;
-      MyLocationMessageUiEntity message = (MyLocationMessageUiEntity) this.third;
+      LocationMessageViewHolder holder = (LocationMessageViewHolder) this.second;
+      SendLocationMessageUiEntity message = (SendLocationMessageUiEntity) this.third;
       ImageViewUtils.setRoundedBitmap(binding.myLocationIv, bitmap, holder.cornerRadius);
       // Alpha is set to 0 before the view becomes visible, so the image appears only through the
       // 1000 ms fade to full opacity.
       binding.myLocationIv.setAlpha(0.0F);
       binding.myLocationIv.setVisibility(View.VISIBLE);
-      binding.myLocationIv.animate().alpha(1.0F).setDuration(1000L).setListener(new MyLocationFadeInListener(binding));
+      binding.myLocationIv.animate().alpha(1.0F).setDuration(1000L).setListener(new MapFadeOutListener(binding));
       if (bitmap != null) {
          holder.snapshotCache.saveSnapshot(bitmap, message.messageId, message.chatId);
       }

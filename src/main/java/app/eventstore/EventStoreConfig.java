@@ -1,6 +1,6 @@
 package app.eventstore;
 
-import text.StringFormats;
+import text.StringUtils;
 
 /**
  * Immutable value holder for the event store limits. Equality and hashing cover all five values,
@@ -48,7 +48,7 @@ public final class EventStoreConfig extends EventStoreSettings {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("EventStoreConfig{maxStorageSizeInBytes=");
+        StringBuilder builder = StringUtils.builder("EventStoreConfig{maxStorageSizeInBytes=");
         builder.append(this.maxStorageSizeInBytes);
         builder.append(", loadBatchSize=");
         builder.append(this.loadBatchSize);
@@ -57,7 +57,7 @@ public final class EventStoreConfig extends EventStoreSettings {
         builder.append(", eventCleanUpAge=");
         builder.append(this.eventCleanUpAge);
         builder.append(", maxBlobByteSizePerRow=");
-        return StringFormats.appendAndBuild(builder, this.maxBlobByteSizePerRow, "}");
+        return StringUtils.finish(builder, this.maxBlobByteSizePerRow, "}");
     }
 
     @Override

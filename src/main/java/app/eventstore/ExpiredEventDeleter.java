@@ -7,15 +7,17 @@ import androidx.fragment.app.Fragment;
 import chat.details.ChatDetailsFragment;
 import chat.shared.SharedData;
 
-import group.details.GroupInfoFragment;
+import app.chat.groupinfo.GroupInfoFragment;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * Kind 2 (first constructor) builds chat details. Other kinds build group info from a and delete
  * events from apply. apply ignores kind and always casts payload to EventStore.
  */
-public final class ExpiredEventDeleter implements EventStore.SqlFunction, x8.o_2.a_2, r6.d_2 {
+public final class ExpiredEventDeleter implements EventStore.SqlFunction, x8.o_2.a_2, com.github.terrakok.cicerone.androidx.Creator {
    public final int kind;
    // Cut-off time for the event store, an id for the fragment factories.
    public final long timestamp;
@@ -50,7 +52,7 @@ public final class ExpiredEventDeleter implements EventStore.SqlFunction, x8.o_2
    }
 
    @Override
-   public final Object a(Object factory) {
+   public final Object create(Object factory) {
       // Kind 2 puts timestamp in as the interlocutor id; any other kind puts it in as the group
       // id.
       switch (this.kind) {
@@ -58,22 +60,22 @@ public final class ExpiredEventDeleter implements EventStore.SqlFunction, x8.o_2
             long interlocutorId = this.timestamp;
             SharedData sharedData = (SharedData) this.payload;
             Fragment fragment = new ChatDetailsFragment();
-            jf.h_2[] arguments = new jf.h_2[2];
+            Pair[] arguments = new Pair[2];
             Long boxedInterlocutorId = interlocutorId;
-            arguments[0] = new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.details.ChatDetailsFragment.CHAT_INTERLOCUTOR", boxedInterlocutorId);
-            arguments[1] = new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.details.ChatDetailsFragment.SHARED_DATA", sharedData);
-            fragment.setArguments(s9.a_2.c(arguments));
+            arguments[0] = new Pair<>("o.chappme.chapp.android.ui.conversation.chat.details.ChatDetailsFragment.CHAT_INTERLOCUTOR", boxedInterlocutorId);
+            arguments[1] = new Pair<>("o.chappme.chapp.android.ui.conversation.chat.details.ChatDetailsFragment.SHARED_DATA", sharedData);
+            fragment.setArguments(BundleKt.bundleOf(arguments));
             return fragment;
          }
          default: {
             AccountType accountType = (AccountType) this.payload;
             long groupId = this.timestamp;
             Fragment fragment = new GroupInfoFragment();
-            jf.h_2[] arguments = new jf.h_2[2];
-            arguments[0] = new jf.h_2<>("o.chappme.chapp.android.ui.conversation.group.details.GroupInfoFragment.ACCOUNT_TYPE", accountType);
+            Pair[] arguments = new Pair[2];
+            arguments[0] = new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupInfoFragment.ACCOUNT_TYPE", accountType);
             Long boxedGroupId = groupId;
-            arguments[1] = new jf.h_2<>("o.chappme.chapp.android.ui.conversation.group.details.GroupInfoFragment.GROUP_ID", boxedGroupId);
-            fragment.setArguments(s9.a_2.c(arguments));
+            arguments[1] = new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupInfoFragment.GROUP_ID", boxedGroupId);
+            fragment.setArguments(BundleKt.bundleOf(arguments));
             return fragment;
          }
       }

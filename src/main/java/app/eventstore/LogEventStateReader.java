@@ -5,8 +5,10 @@ import android.database.Cursor;
 import androidx.fragment.app.Fragment;
 
 import group.edit.EditGroupFragment;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
-public final class LogEventStateReader implements EventStore.SqlFunction, r6.d_2 {
+public final class LogEventStateReader implements EventStore.SqlFunction, com.github.terrakok.cicerone.androidx.Creator {
    // The group id for the fragment factory, the current time for the cursor reader.
    public final long groupId;
 
@@ -15,13 +17,13 @@ public final class LogEventStateReader implements EventStore.SqlFunction, r6.d_2
    }
 
    @Override
-   public final Object a(Object factory) {
+   public final Object create(Object factory) {
       long groupId = this.groupId;
       Fragment fragment = new EditGroupFragment();
-      jf.h_2[] arguments = new jf.h_2[1];
+      Pair[] arguments = new Pair[1];
       Long boxedGroupId = groupId;
-      arguments[0] = new jf.h_2<>("o.chappme.chapp.android.ui.conversation.group.details.EditGroupFragment.GROUP_ID", boxedGroupId);
-      fragment.setArguments(s9.a_2.c(arguments));
+      arguments[0] = new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.EditGroupFragment.GROUP_ID", boxedGroupId);
+      fragment.setArguments(BundleKt.bundleOf(arguments));
       return fragment;
    }
 

@@ -14,7 +14,7 @@ import o.chappme.chapp.android.databinding.ItemInterlocutorLocationMessageBindin
  * Field names do not match their use in apply: owner is the EventStore, binding the query,
  * location the dropped-events map and message the metrics builder. In d, owner is the map.
  */
-public final class MetricsQueryTask implements EventStore.SqlFunction, ja.b_2.c_2 {
+public final class MetricsQueryTask implements EventStore.SqlFunction, com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
    public final Object owner;
    public final Object binding;
    public final Object location;
@@ -41,11 +41,11 @@ public final class MetricsQueryTask implements EventStore.SqlFunction, ja.b_2.c_
 
    // Once the map has loaded, take a snapshot of it.
    @Override
-   public final void d() {
-      ja.b_2 map = (ja.b_2) this.owner;
+   public final void onMapLoaded() {
+      com.google.android.gms.maps.GoogleMap map = (com.google.android.gms.maps.GoogleMap) this.owner;
       ItemInterlocutorLocationMessageBinding binding = (ItemInterlocutorLocationMessageBinding) this.binding;
       InterlocutorLocationViewHolder holder = (InterlocutorLocationViewHolder) this.location;
       ReceivedLocationMessageUiEntity message = (ReceivedLocationMessageUiEntity) this.message;
-      map.g(new InterlocutorSnapshotCallback(binding, holder, message));
+      map.snapshot(new InterlocutorSnapshotCallback(binding, holder, message));
    }
 }

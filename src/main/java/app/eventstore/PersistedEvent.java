@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import transport.Event;
 import transport.TransportContext;
+import text.StringUtils;
 
 /**
  * A stored event with its id. Context and event are rejected when null at construction, so equals,
@@ -39,7 +40,7 @@ public final class PersistedEvent extends PersistedEventData {
 
     @Override
     public String toString() {
-        StringBuilder builder = android.support.v4.media.b_2.a("PersistedEvent{id=");
+        StringBuilder builder = StringUtils.builder("PersistedEvent{id=");
         builder.append(this.id);
         builder.append(", transportContext=");
         builder.append(this.transportContext);

@@ -4,22 +4,23 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import chat.grouplocation.GroupLocationFadeInListener;
-import chat.grouplocation.GroupLocationMessageViewHolder;
+import app.chat.group2.GroupLocationFadeListener;
+import app.chat.group2.GroupLocationViewHolder;
 import app.chat.model2.GroupLocationMessageUiEntity;
 
-import m0.g0_2;
-import m0.g2_2;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import o.chappme.chapp.android.databinding.ItemGroupLocationMessageBinding;
 
 import app.ui2.ImageViewUtils;
+import kotlin.jvm.functions.Function4;
 
 /**
  * What the three fields hold depends on the method: inset arguments, SQL pieces with a store, or a
  * group location binding, holder and message.
  */
-public final class SqlStatementTask implements EventStore.SqlFunction, x8.o_2.a_2, ja.b_2.e_2, g0_2 {
+public final class SqlStatementTask implements EventStore.SqlFunction, x8.o_2.a_2, com.google.android.gms.maps.GoogleMap.SnapshotReadyCallback, OnApplyWindowInsetsListener {
    public final Object first;
    public final Object second;
    public final Object third;
@@ -31,9 +32,9 @@ public final class SqlStatementTask implements EventStore.SqlFunction, x8.o_2.a_
    }
 
    @Override
-   public final g2_2 a(View view, g2_2 insets) {
-      uf.r_2 applyInsets = (uf.r_2) this.first;
-      applyInsets.s(view, insets, this.second, this.third);
+   public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
+      Function4 applyInsets = (Function4) this.first;
+      applyInsets.invoke(view, insets, this.second, this.third);
       return insets;
    }
 
@@ -54,14 +55,14 @@ public final class SqlStatementTask implements EventStore.SqlFunction, x8.o_2.a_
    }
 
    @Override
-   public final void b(Bitmap bitmap) {
+   public final void onSnapshotReady(Bitmap bitmap) {
       ItemGroupLocationMessageBinding binding = (ItemGroupLocationMessageBinding) this.first;
-      GroupLocationMessageViewHolder holder = (GroupLocationMessageViewHolder) this.second;
+      GroupLocationViewHolder holder = (GroupLocationViewHolder) this.second;
       GroupLocationMessageUiEntity message = (GroupLocationMessageUiEntity) this.third;
       ImageViewUtils.setRoundedBitmap(binding.groupLocationIv, bitmap, holder.cornerRadius);
       binding.groupLocationIv.setAlpha(0.0F);
       binding.groupLocationIv.setVisibility(View.VISIBLE);
-      binding.groupLocationIv.animate().alpha(1.0F).setDuration(1000L).setListener(new GroupLocationFadeInListener(binding));
+      binding.groupLocationIv.animate().alpha(1.0F).setDuration(1000L).setListener(new GroupLocationFadeListener(binding));
       if (bitmap != null) {
          holder.snapshotCache.saveSnapshot(bitmap, message.messageId, message.chatId);
       }

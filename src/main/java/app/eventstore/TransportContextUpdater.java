@@ -8,12 +8,14 @@ import androidx.fragment.app.Fragment;
 import app.group.pickcontacts.PickGroupContactsFragment;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.Pair;
+import androidx.core.os.BundleKt;
 
 /**
  * The constructor picks the role: an AccountType is for a, a v6.s_2 for apply. Calling the other
  * method fails its cast.
  */
-public final class TransportContextUpdater implements EventStore.SqlFunction, r6.d_2 {
+public final class TransportContextUpdater implements EventStore.SqlFunction, com.github.terrakok.cicerone.androidx.Creator {
    // Either the account type or the transport context to update.
    public final Object accountType;
    // Either the group id or the next request time.
@@ -30,15 +32,15 @@ public final class TransportContextUpdater implements EventStore.SqlFunction, r6
    }
 
    @Override
-   public final Object a(Object factory) {
+   public final Object create(Object factory) {
       AccountType accountType = (AccountType) this.accountType;
       long groupId = this.groupId;
       Fragment fragment = new PickGroupContactsFragment();
-      jf.h_2[] arguments = new jf.h_2[2];
-      arguments[0] = new jf.h_2<>("o.chappme.chapp.android.ui.conversation.group.pick_contacts.PickGroupContactsFragment.ACCOUNT_TYPE", accountType);
+      Pair[] arguments = new Pair[2];
+      arguments[0] = new Pair<>("o.chappme.chapp.android.ui.conversation.group.pick_contacts.PickGroupContactsFragment.ACCOUNT_TYPE", accountType);
       Long boxedGroupId = groupId;
-      arguments[1] = new jf.h_2<>("o.chappme.chapp.android.ui.conversation.group.pick_contacts.PickGroupContactsFragment.EDIT_GROUP_ID", boxedGroupId);
-      fragment.setArguments(s9.a_2.c(arguments));
+      arguments[1] = new Pair<>("o.chappme.chapp.android.ui.conversation.group.pick_contacts.PickGroupContactsFragment.EDIT_GROUP_ID", boxedGroupId);
+      fragment.setArguments(BundleKt.bundleOf(arguments));
       return fragment;
    }
 

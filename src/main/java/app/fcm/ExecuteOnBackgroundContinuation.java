@@ -1,14 +1,14 @@
 package app.fcm;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import of.c_2;
-import of.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Continuation of {@link CheckDeviceTokenUseCase#executeOnBackground}.
  */
-@e_2(
+@DebugMetadata(
     c = "o.chappme.chapp.android.domain.device_token.CheckDeviceTokenUseCase",
     f = "CheckDeviceTokenUseCase.kt",
     l = {
@@ -17,7 +17,7 @@ import of.e_2;
     },
     m = "executeOnBackground"
 )
-public final class ExecuteOnBackgroundContinuation extends c_2 {
+public final class ExecuteOnBackgroundContinuation extends ContinuationImpl {
     // State kept across the suspension points of executeOnBackground. label selects the resume
     // point, result holds the value resumed with, and the cached fields survive between steps.
     public CheckDeviceTokenUseCase cachedUseCase;
@@ -26,13 +26,13 @@ public final class ExecuteOnBackgroundContinuation extends c_2 {
     public final CheckDeviceTokenUseCase useCase;
     public String cachedToken;
 
-    public ExecuteOnBackgroundContinuation(CheckDeviceTokenUseCase useCase, d_2<? super ExecuteOnBackgroundContinuation> continuation) {
-        super(continuation);
+    public ExecuteOnBackgroundContinuation(CheckDeviceTokenUseCase useCase, Continuation<? super ExecuteOnBackgroundContinuation> continuation) {
+        super((Continuation) continuation);
         this.useCase = useCase;
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // marks the continuation as resumed before re-entering the suspend function
         this.label |= Integer.MIN_VALUE;

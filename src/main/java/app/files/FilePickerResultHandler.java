@@ -10,7 +10,7 @@ import image.BitmapCompressor;
 
 import image.ExifRotation;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
 /**
  * The result type depends on mode: Boolean for the camera and Uri otherwise. A mismatch throws
@@ -42,7 +42,7 @@ public final class FilePickerResultHandler implements ActivityResultCallback<Obj
 
                             // Orientation is read from the file before applyRotation rewrites it.
                             int orientation =
-                                new ExifReader(filePath).getOrientation(0);
+                                new ExifInterface(filePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
                             int degrees = ExifRotation.toDegrees(orientation);
                             String file =
                                 this.picker.photoFile.getAbsolutePath();

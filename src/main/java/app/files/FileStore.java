@@ -14,7 +14,7 @@ import java.util.Date;
 
 import text.FileNames;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 public final class FileStore {
     public final Context context;
@@ -66,7 +66,7 @@ public final class FileStore {
 
         // The timestamp has seconds precision, so two calls in the same second for the same
         // display name give the same File.
-        String fileName = StringUtils.joinWith(timeStamp, "_", displayName);
+        String fileName = StringUtils.concat(timeStamp, "_", displayName);
         return new File(storageDir, fileName);
     }
 

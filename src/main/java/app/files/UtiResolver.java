@@ -3,7 +3,7 @@ package app.files;
 import android.content.Context;
 import android.net.Uri;
 
-import search.StringUtils;
+import kotlin.io.TextStreamsKt;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -12,18 +12,18 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import support.Extensions;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import o.chappme.chapp.android.data.entity.UTINetworkEntity;
 
-import serialization.JsonSerializer;
-
+import kotlinx.serialization.json.Json;
+import text.StringUtils;
 public final class UtiResolver {
     public List<UTINetworkEntity> listOfUti;
     public final Context context;
-    public final JsonSerializer json;
+    public final Json json;
 
-    public UtiResolver(Context context, JsonSerializer json) {
+    public UtiResolver(Context context, Json json) {
         this.context = context;
         this.json = json;
     }
@@ -37,10 +37,10 @@ public final class UtiResolver {
             String json;
             try (BufferedReader reader = new BufferedReader(
                     new InputStreamReader(stream, StandardCharsets.UTF_8), 8192)) {
-                json = Extensions.readText(reader);
+                json = TextStreamsKt.readText(reader);
             }
-            this.listOfUti = (List<UTINetworkEntity>) this.json.decode(
-                Extensions.listSerializer(UTINetworkEntity.Companion.serializer()),
+            this.listOfUti = (List<UTINetworkEntity>) this.json.decodeFromString(
+                BuiltinSerializersKt.ListSerializer(UTINetworkEntity.Companion.serializer()),
                 json
             );
         }
@@ -51,7 +51,7 @@ public final class UtiResolver {
         // The extension is everything from the dot found by StringUtils.indexOf to the end of the
         // uri string, dot included.
         String fileExtension =
-            uriStr.substring(StringUtils.indexOf(uriStr, ".", 6));
+            uriStr.substring(StringUtils.lastIndexOf(uriStr, ".", 6));
 
         // Search by fileNameExtension first
         UTINetworkEntity uti = null;

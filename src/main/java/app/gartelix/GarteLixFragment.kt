@@ -12,11 +12,11 @@ import androidx.fragment.app.viewModels
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsUtils
 import app.ui3.BaseFragment
-import bundle.BundleUtils
+import androidx.core.os.bundleOf
 import javax.inject.Inject
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FragmentGarteLixBinding
-import z0.b_2
+import androidx.lifecycle.ViewModelProvider
 
 class GarteLixFragment : BaseFragment(R.layout.fragment_link_insert) {
     companion object {
@@ -36,7 +36,7 @@ class GarteLixFragment : BaseFragment(R.layout.fragment_link_insert) {
     }
 
     @Inject
-    lateinit var garteLixVmFactory: b_2
+    lateinit var garteLixVmFactory: ViewModelProvider.Factory
 
     private val viewModel: GarteLixViewModel by viewModels { garteLixVmFactory }
 
@@ -79,7 +79,7 @@ class GarteLixFragment : BaseFragment(R.layout.fragment_link_insert) {
             // The result holds the raw field text, which may be empty, and the type passed in,
             // unchanged.
             i_2.j(
-                BundleUtils.bundleOf(
+                bundleOf(
                     ARG_INSERT_LINK to binding.linkEditText.text.toString(),
                     ARG_INSERT_LINK_TYPE to requireArguments().getSerializable(LINK_TYPE)
                 ),

@@ -5,7 +5,7 @@ import app.screen.DelegatingRouter;
 import app.ui3.BaseViewModel;
 import app.ui3.ViewState;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no view state; EmptyState is only the placeholder the base view model needs.
@@ -16,7 +16,7 @@ public final class GarteLixRouter extends BaseViewModel<GarteLixRouter.EmptyStat
 
     public GarteLixRouter(final DelegatingRouter flowRouter) {
         super(new EmptyState());
-        j_2.f(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
         this.flowRouter = flowRouter;
     }
 

@@ -48,6 +48,21 @@ import screens.CropImageScreen;
 import app.ui.AndroidUtils;
 import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsUtils;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import coroutines.CoroutineHelpers;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.properties.ReadWriteProperty;
+import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Screen for naming a new group, picking its photo and showing the chosen members.
@@ -55,19 +70,19 @@ import app.ui.InsetsUtils;
  * the view model is first used. Otherwise their providers throw.
  */
 public final class CreateGroupFragment extends ToolbarFragment {
-    public static final bg.f_2<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public static final Companion Companion = new Companion();
-    public final jf.k_2 filePicker;
+    public final Lazy filePicker;
     /**
      * Despite its name, formState supplies the photo-picker bottom sheet, and both StateRenderer
      * and EventHandler read it from here.
      */
-    public final jf.k_2 formState = new jf.k_2(FormStateFactory.instance);
+    public final Lazy formState = LazyKt.lazy(FormStateFactory.instance);
     public final ActivityResultLauncher<String[]> permissionLauncher;
-    public final jf.k_2 viewModel;
+    public final Lazy viewModel;
     public CreateGroupViewModelFactory viewModelFactory;
     public final FragmentViewBindingDelegate binding$delegate = new FragmentViewBindingDelegate(this, vf.y.a(CreateGroupFragmentBinding.class));
-    public final jf.k_2 membersAdapter = new jf.k_2(new MembersAdapterProvider());
+    public final Lazy membersAdapter = LazyKt.lazy(new MembersAdapterProvider());
     public BitmapCompressor bitmapCompressor;
     public FileStore fileGenerator;
 
@@ -77,8 +92,8 @@ public final class CreateGroupFragment extends ToolbarFragment {
     static {
         // Holds one property reference. Index 0 is the one getBinding passes to the binding
         // delegate.
-        bg.f_2[] kPropertyArr = new bg.f_2[1];
-        vf.r_2 mutablePropertyReference = new vf.r_2(CreateGroupFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/CreateGroupFragmentBinding;");
+        KProperty[] kPropertyArr = new KProperty[1];
+        PropertyReference1Impl mutablePropertyReference = new PropertyReference1Impl(CreateGroupFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/CreateGroupFragmentBinding;", 0);
         vf.y.a.getClass();
         kPropertyArr[0] = mutablePropertyReference;
         delegatedProperties = kPropertyArr;
@@ -87,14 +102,14 @@ public final class CreateGroupFragment extends ToolbarFragment {
     public CreateGroupFragment() {
         super(R.layout.create_group_fragment);
         FilePickerProvider filePickerProvider = new FilePickerProvider();
-        this.filePicker = new jf.k_2(filePickerProvider);
+        this.filePicker = LazyKt.lazy(filePickerProvider);
         // AndroidX requires result launchers to be registered before the fragment is created,
         // which is why this happens in the constructor and not in a view callback.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new e.c_2(), new Dispatcher(16, this));
-        vf.j_2.e(registerForActivityResult, "registerForActivityResul\u2026missionDialog()\n        }");
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new Dispatcher(16, this));
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026missionDialog()\n        }");
         this.permissionLauncher = registerForActivityResult;
         CreateGroupViewModelProvider createGroupViewModelProvider = new CreateGroupViewModelProvider();
-        this.viewModel = new jf.k_2(createGroupViewModelProvider);
+        this.viewModel = LazyKt.lazy(createGroupViewModelProvider);
     }
 
     /**
@@ -103,7 +118,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
      */
     public static final void requestPhotoPermissions(CreateGroupFragment createGroupFragment) {
         Context requireContext = createGroupFragment.requireContext();
-        vf.j_2.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         if (AndroidUtils.allPermissionsGranted(requireContext, "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")) {
             CreateGroupViewModel viewModel = createGroupFragment.getViewModel();
             viewModel.getClass();
@@ -119,23 +134,23 @@ public final class CreateGroupFragment extends ToolbarFragment {
     public final void onViewReady() {
         CreateGroupFragmentBinding binding = getBinding();
         FloatingActionButton floatingActionButton = binding.createGroupNextBtn;
-        vf.j_2.e(floatingActionButton, "createGroupNextBtn");
+        Intrinsics.checkNotNullExpressionValue(floatingActionButton, "createGroupNextBtn");
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CreateGroupViewModel viewModel = CreateGroupFragment.this.getViewModel();
                 // Both texts are read when the button is clicked, so each press submits the
                 // current field contents.
-                String obj = dg.m_2.j0(String.valueOf(binding.nameEditText.getText())).toString();
-                String obj2 = dg.m_2.j0(String.valueOf(binding.descriptionEditText.getText())).toString();
+                String obj = StringsKt.trim(String.valueOf(binding.nameEditText.getText())).toString();
+                String obj2 = StringsKt.trim(String.valueOf(binding.descriptionEditText.getText())).toString();
                 viewModel.getClass();
-                vf.j_2.f(obj, "groupName");
-                vf.j_2.f(obj2, "groupDescription");
-                d6.b_2.l(x5.x_2.q(viewModel), null, 0, new CheckAndCreateGroupSuspendLambda(obj, obj2, null, viewModel), 3);
+                Intrinsics.checkNotNullParameter(obj, "groupName");
+                Intrinsics.checkNotNullParameter(obj2, "groupDescription");
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CheckAndCreateGroupSuspendLambda(obj, obj2, null, viewModel), 3);
             }
         });
         TextView textView = binding.createGroupTvAddPhoto;
-        vf.j_2.e(textView, "createGroupTvAddPhoto");
+        Intrinsics.checkNotNullExpressionValue(textView, "createGroupTvAddPhoto");
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -143,7 +158,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
             }
         });
         ImageView imageView = binding.createGroupIvPhoto;
-        vf.j_2.e(imageView, "createGroupIvPhoto");
+        Intrinsics.checkNotNullExpressionValue(imageView, "createGroupIvPhoto");
         // Tapping the photo behaves the same as tapping the add-photo label.
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -152,7 +167,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
             }
         });
         String string = getString(R.string.edit_group_photo);
-        vf.j_2.e(string, "getString(R.string.edit_group_photo)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_group_photo)");
         // Dialog callbacks are reassigned on every onViewReady, replacing any set earlier.
         PickPhotoBottomSheetDialog pickPhotoBottomSheetDialog = (PickPhotoBottomSheetDialog) this.formState.getValue();
         pickPhotoBottomSheetDialog.getClass();
@@ -170,42 +185,42 @@ public final class CreateGroupFragment extends ToolbarFragment {
         picker.resultCallback = pickerResultHandler;
     }
 
-    private final class LaunchCameraAction extends vf.k_2 implements uf.a_2 {
+    private final class LaunchCameraAction extends Lambda implements Function0 {
         LaunchCameraAction() {
             super(0);
         }
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
             CreateGroupFragment.this.getFilePicker().launchCamera();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    private final class LaunchGalleryAction extends vf.k_2 implements uf.a_2 {
+    private final class LaunchGalleryAction extends Lambda implements Function0 {
         LaunchGalleryAction() {
             super(0);
         }
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
             CreateGroupFragment.this.getFilePicker().launchGallery();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 
     /**
      * Only asks the view model to clear the photo. No file is touched here.
      */
-    private final class RemovePhotoAction extends vf.k_2 implements uf.a_2 {
+    private final class RemovePhotoAction extends Lambda implements Function0 {
         RemovePhotoAction() {
             super(0);
         }
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
             CreateGroupFragment.this.getViewModel().sendAction(CreateGroupViewModel.ViewAction.RemovePhoto.instance);
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -213,25 +228,25 @@ public final class CreateGroupFragment extends ToolbarFragment {
      * A picked image is sent to CropImageScreen, not used directly. Result types other than
      * Success and Error are ignored.
      */
-    private final class PickerResultHandler extends vf.k_2 implements uf.l_2 {
+    private final class PickerResultHandler extends Lambda implements Function1 {
         PickerResultHandler() {
             super(1);
         }
 
         @Override
-        public final Object c(Object p1) {
+        public final Object invoke(Object p1) {
             FilePicker.Result result = (FilePicker.Result) p1;
-            vf.j_2.f(result, "result");
+            Intrinsics.checkNotNullParameter(result, "result");
             if (result instanceof FilePicker.Result.Success) {
                 CreateGroupViewModel viewModel = CreateGroupFragment.this.getViewModel();
                 String path = ((FilePicker.Result.Success) result).path;
                 viewModel.getClass();
-                vf.j_2.f(path, "imagePath");
-                viewModel.flowRouter.d(r6.f_2.a_2.a(new CropImageScreen(path)));
+                Intrinsics.checkNotNullParameter(path, "imagePath");
+                viewModel.flowRouter.d(screens.EventFactory.Companion.create(new CropImageScreen(path)));
             } else if (result instanceof FilePicker.Result.Error) {
                 MessageHelper.showError(CreateGroupFragment.this.getMessageController(), ((FilePicker.Result.Error) result).error);
             }
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -250,25 +265,25 @@ public final class CreateGroupFragment extends ToolbarFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        vf.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FloatingActionButton floatingActionButton = getBinding().createGroupNextBtn;
-        vf.j_2.e(floatingActionButton, "binding.createGroupNextBtn");
+        Intrinsics.checkNotNullExpressionValue(floatingActionButton, "binding.createGroupNextBtn");
         InsetsUtils.applyInsets(floatingActionButton, new CreateGroupInsetsApplier(this));
         CreateGroupViewModel viewModel = getViewModel();
         ValidateTextInputLayout validateTextInputLayout = getBinding().createGroupNameTl;
-        vf.j_2.e(validateTextInputLayout, "binding.createGroupNameTl");
-        ig.f_2 roomNameErrorChannel = ValidateTextInputLayout.errorFlow(validateTextInputLayout);
+        Intrinsics.checkNotNullExpressionValue(validateTextInputLayout, "binding.createGroupNameTl");
+        kotlinx.coroutines.flow.Flow roomNameErrorChannel = ValidateTextInputLayout.errorFlow(validateTextInputLayout);
         ValidateTextInputLayout validateTextInputLayout2 = getBinding().createGroupDescriptionTl;
-        vf.j_2.e(validateTextInputLayout2, "binding.createGroupDescriptionTl");
-        ig.f_2 descriptionErrorChannel = ValidateTextInputLayout.errorFlow(validateTextInputLayout2);
+        Intrinsics.checkNotNullExpressionValue(validateTextInputLayout2, "binding.createGroupDescriptionTl");
+        kotlinx.coroutines.flow.Flow descriptionErrorChannel = ValidateTextInputLayout.errorFlow(validateTextInputLayout2);
         viewModel.getClass();
-        vf.j_2.f(roomNameErrorChannel, "nameGroupChannel");
-        vf.j_2.f(descriptionErrorChannel, "descriptionChannel");
+        Intrinsics.checkNotNullParameter(roomNameErrorChannel, "nameGroupChannel");
+        Intrinsics.checkNotNullParameter(descriptionErrorChannel, "descriptionChannel");
         // Both input error flows are combined and collected for the lifetime of the view model,
         // not the view.
         FieldsValidityCollector fieldsValidityCollector = new FieldsValidityCollector(null);
-        ea.e5_2.x(new ig.l0_2(roomNameErrorChannel, descriptionErrorChannel, fieldsValidityCollector), x5.x_2.q(viewModel));
+        FlowKt.launchIn(new ig.l0_2(roomNameErrorChannel, descriptionErrorChannel, fieldsValidityCollector), ViewModelKt.getViewModelScope(viewModel));
         RecyclerView recyclerView = getBinding().membersRecycler;
         recyclerView.setAdapter((MemberGroupAdapter) this.membersAdapter.getValue());
         recyclerView.getContext();
@@ -299,7 +314,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
     @Override
     public final Toolbar getToolbar() {
         Toolbar toolbar = getBinding().createGroupToolbar;
-        vf.j_2.e(toolbar, "binding.createGroupToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.createGroupToolbar");
         return toolbar;
     }
 
@@ -307,29 +322,29 @@ public final class CreateGroupFragment extends ToolbarFragment {
      * Builds the picker on first need. A missing bitmapCompressor or fileGenerator ends in a
      * throw.
      */
-    private final class FilePickerProvider extends vf.k_2 implements uf.a_2 {
+    private final class FilePickerProvider extends Lambda implements Function0 {
         FilePickerProvider() {
             super(0);
         }
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
             ActivityResultRegistry activityResultRegistry = CreateGroupFragment.this.requireActivity().getActivityResultRegistry();
-            vf.j_2.e(activityResultRegistry, "requireActivity().activityResultRegistry");
+            Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
             Context requireContext = CreateGroupFragment.this.requireContext();
-            vf.j_2.e(requireContext, "requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             ContentResolver contentResolver = CreateGroupFragment.this.requireContext().getContentResolver();
-            vf.j_2.e(contentResolver, "requireContext().contentResolver");
+            Intrinsics.checkNotNullExpressionValue(contentResolver, "requireContext().contentResolver");
             BitmapCompressor bitmapCompressor = CreateGroupFragment.this.bitmapCompressor;
             if (bitmapCompressor == null) {
-                vf.j_2.l("bitmapCompressor");
+                Intrinsics.throwUninitializedPropertyAccessException("bitmapCompressor");
                 throw null;
             }
             FileStore fileGenerator = CreateGroupFragment.this.fileGenerator;
             if (fileGenerator != null) {
                 return new FilePicker(activityResultRegistry, requireContext, contentResolver, bitmapCompressor, fileGenerator);
             }
-            vf.j_2.l("fileGenerator");
+            Intrinsics.throwUninitializedPropertyAccessException("fileGenerator");
             throw null;
         }
     }
@@ -338,17 +353,17 @@ public final class CreateGroupFragment extends ToolbarFragment {
      * Writes the arguments into the factory before ViewModelProvider is asked. An existing view
      * model is returned as is, so these values only matter the first time.
      */
-    private final class CreateGroupViewModelProvider extends vf.k_2 implements uf.a_2 {
+    private final class CreateGroupViewModelProvider extends Lambda implements Function0 {
         CreateGroupViewModelProvider() {
             super(0);
         }
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
             CreateGroupFragment fragment = CreateGroupFragment.this;
             CreateGroupViewModelFactory vmFactory = fragment.viewModelFactory;
             if (vmFactory == null) {
-                vf.j_2.l("createGroupVmFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("createGroupVmFactory");
                 throw null;
             }
             Serializable t = fragment.requireArguments().getSerializable("o.chappme.chapp.android.ui.conversation.group.create.CreateGroupFragment.ACCOUNT_TYPE");
@@ -360,9 +375,9 @@ public final class CreateGroupFragment extends ToolbarFragment {
             if (personal == null) {
                 personal = AccountType.PERSONAL;
             }
-            xf.a_2 accountTypeState = vmFactory.accountTypeState;
-            bg.f_2<Object>[] factoryProperties = CreateGroupViewModelFactory.delegatedProperties;
-            accountTypeState.b(personal, factoryProperties[0]);
+            ReadWriteProperty accountTypeState = vmFactory.accountTypeState;
+            KProperty<Object>[] factoryProperties = CreateGroupViewModelFactory.delegatedProperties;
+            accountTypeState.setValue(null, factoryProperties[0], personal);
             Parcelable parcelable = fragment.requireArguments().getParcelable("o.chappme.chapp.android.ui.conversation.group.create.CreateGroupFragment.GROUP_CONTACTS");
             // Unlike the account type, a GROUP_CONTACTS value of another type is not tolerated:
             // the cast throws ClassCastException. Only a missing value becomes
@@ -371,7 +386,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
             if (groupOfMembersUiEntity == null) {
                 groupOfMembersUiEntity = new GroupOfMembersUiEntity(0);
             }
-            vmFactory.groupOfMembersState.b(groupOfMembersUiEntity, factoryProperties[1]);
+            vmFactory.groupOfMembersState.setValue(vmFactory, factoryProperties[1], groupOfMembersUiEntity);
             return (CreateGroupViewModel) new ViewModelProvider(fragment, vmFactory).get(CreateGroupViewModel.class);
         }
     }
@@ -379,13 +394,13 @@ public final class CreateGroupFragment extends ToolbarFragment {
     /**
      * Member taps in the list are routed to the view model through MemberSelectHandler.
      */
-    private final class MembersAdapterProvider extends vf.k_2 implements uf.a_2 {
+    private final class MembersAdapterProvider extends Lambda implements Function0 {
         MembersAdapterProvider() {
             super(0);
         }
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
             Companion companion = CreateGroupFragment.Companion;
             return new MemberGroupAdapter(new MemberSelectHandler(CreateGroupFragment.this.getViewModel()));
         }

@@ -8,13 +8,14 @@ import kotlin.jvm.functions.Function1;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to createGroupSuccess(long). The long argument goes to GroupFragmentFactory
  * together with the view model's account type.
  */
-public final class CreateGroupSuccessReference extends vf.h_2 implements Function1 {
+public final class CreateGroupSuccessReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         long p12 = ((Number) p1).longValue();
@@ -23,10 +24,10 @@ public final class CreateGroupSuccessReference extends vf.h_2 implements Functio
         // open the group screen.
         viewModel.sendAction(CreateGroupViewModel.ViewAction.HideProgress.instance);
         viewModel.flowRouter.b(null);
-        q6.k_2 router = viewModel.flowRouter;
+        com.github.terrakok.cicerone.Router router = viewModel.flowRouter;
         AccountType accountType = viewModel.accountType;
-        j_2.f(accountType, "accountType");
-        router.d(r6.f_2.a_2.a(new GroupFragmentFactory(accountType, p12, null)));
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        router.navigateTo(screens.EventFactory.Companion.create(new GroupFragmentFactory(accountType, p12, null)));
         return Unit.INSTANCE;
     }
 

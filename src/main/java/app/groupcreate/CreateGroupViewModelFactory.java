@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.lifecycle.r0_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -28,9 +27,12 @@ import app.screen.DelegatingRouter;
 
 import kotlin.reflect.KProperty;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
 
 /**
  * Builds view models by reflection. The requested class needs a public constructor with exactly
@@ -49,12 +51,12 @@ public final class CreateGroupViewModelFactory implements ViewModelProvider.Fact
     public final ErrorMessageSource errorResourceProvider;
     public final ResourceSource resourceProvider;
     public final AnalyticsTracker analyticsLogger;
-    public final xf.a_2 accountTypeState;
-    public final xf.a_2 groupOfMembersState;
+    public final ReadWriteProperty accountTypeState;
+    public final ReadWriteProperty groupOfMembersState;
 
     static {
-        final vf.m_2 property1 = new vf.m_2(CreateGroupViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;");
-        delegatedProperties = new KProperty[]{property1, new vf.m_2(CreateGroupViewModelFactory.class, "groupOfMembersUiEntity", "getGroupOfMembersUiEntity()Lo/chappme/chapp/android/ui/conversation/group/entity/GroupOfMembersUiEntity;")};
+        final MutablePropertyReference1Impl property1 = new MutablePropertyReference1Impl(CreateGroupViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;", 0);
+        delegatedProperties = new KProperty[]{property1, new MutablePropertyReference1Impl(CreateGroupViewModelFactory.class, "groupOfMembersUiEntity", "getGroupOfMembersUiEntity()Lo/chappme/chapp/android/ui/conversation/group/entity/GroupOfMembersUiEntity;", 0)};
     }
 
     /**
@@ -63,10 +65,10 @@ public final class CreateGroupViewModelFactory implements ViewModelProvider.Fact
      */
     public CreateGroupViewModelFactory(UpdateGroupUseCase navigator2, GroupInsertUseCase actionHandler, InsertTextMessageUseCase groupInteractor, DelegatingRouter flowRouter, ErrorMessageSource errorResourceProvider, ResourceSource resourceProvider, AnalyticsTracker analyticsLogger) {
         super();
-        j_2.f(flowRouter, "flowRouter");
-        j_2.f(errorResourceProvider, "errorResourceProvider");
-        j_2.f(resourceProvider, "resourceProvider");
-        j_2.f(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
         this.navigator = navigator2;
         this.actionHandler = actionHandler;
         this.groupInteractor = groupInteractor;
@@ -76,21 +78,21 @@ public final class CreateGroupViewModelFactory implements ViewModelProvider.Fact
         this.analyticsLogger = analyticsLogger;
         // Each factory gets its own state holders, so values set on one factory never reach
         // another.
-        accountTypeState = new xf.a_2();
-        groupOfMembersState = new xf.a_2();
+        accountTypeState = Delegates.INSTANCE.notNull();
+        groupOfMembersState = Delegates.INSTANCE.notNull();
     }
 
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            j_2.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // This parameter list must stay in step with the argument order passed to newInstance
             // below.
             Constructor<T> constructor = modelClass.getConstructor(AccountType.class, GroupOfMembersUiEntity.class, UpdateGroupUseCase.class, GroupInsertUseCase.class, InsertTextMessageUseCase.class, DelegatingRouter.class, ErrorMessageSource.class, ResourceSource.class, AnalyticsTracker.class);
-            Object obj = constructor.newInstance(accountTypeState.a(delegatedProperties[0]),
-                    groupOfMembersState.a(delegatedProperties[1]),
+            Object obj = constructor.newInstance(accountTypeState.getValue(this, delegatedProperties[0]),
+                    groupOfMembersState.getValue(this, delegatedProperties[1]),
                     navigator, actionHandler, groupInteractor, flowRouter, errorResourceProvider, resourceProvider, analyticsLogger);
-            j_2.e(obj, "modelClass.getConstructo\u2026analyticsLogger\n        )");
+            Intrinsics.checkNotNullExpressionValue(obj, "modelClass.getConstructo\u2026analyticsLogger\n        )");
             return (T) obj;
         } catch (Throwable thrown) {
             // Failures propagate as thrown, for example NoSuchMethodException or
@@ -101,7 +103,7 @@ public final class CreateGroupViewModelFactory implements ViewModelProvider.Fact
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return r0_2.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     // Rethrows checked reflection exceptions without declaring them

@@ -1,15 +1,17 @@
 package app.groupcreate;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-off general error event carrying only a message. toString labels it ErrorUiEvent.
  */
-public final class ErrorEvent extends ValueHolder<jf.r_2> {
+public final class ErrorEvent extends ValueHolder<Unit> {
     public final String message;
 
     public ErrorEvent(String str) {
-        super(jf.r_2.a);
+        super(Unit.INSTANCE);
         this.message = str;
     }
 
@@ -27,7 +29,7 @@ public final class ErrorEvent extends ValueHolder<jf.r_2> {
             return false;
         }
         ErrorEvent errorEvent = (ErrorEvent) obj;
-        if (!vf.j_2.a(this.message, errorEvent.message)) {
+        if (!Intrinsics.areEqual(this.message, errorEvent.message)) {
             return false;
         }
         return true;

@@ -7,12 +7,16 @@ import messages.MessageHelper;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
 import app.ui.photopicker.PickPhotoBottomSheetDialog;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Handles one-off events: shows the photo picker, puts an error on one input field, or shows a
  * general error message. Any other event type is ignored.
  */
-public final class EventHandler extends vf.k_2 implements uf.l_2 {
+public final class EventHandler extends Lambda implements Function1 {
     public final CreateGroupFragment fragment;
 
     public EventHandler(CreateGroupFragment createGroupFragment) {
@@ -21,9 +25,9 @@ public final class EventHandler extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object p1) {
+    public final Object invoke(Object p1) {
         ValueHolder event = (ValueHolder) p1;
-        vf.j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ShowPhotoPickerEvent) {
             ((PickPhotoBottomSheetDialog) this.fragment.formState.getValue()).show(this.fragment.getChildFragmentManager());
         } else if (event instanceof ShowErrorEvent) {
@@ -40,10 +44,10 @@ public final class EventHandler extends vf.k_2 implements uf.l_2 {
             } else if (!isGroupName) {
                 validateTextInputLayout = createGroupFragment.getBinding().createGroupDescriptionTl;
             } else {
-                return jf.r_2.a;
+                return Unit.INSTANCE;
             }
             validateTextInputLayout.getClass();
-            vf.j_2.f(failedMessage, "error");
+            Intrinsics.checkNotNullParameter(failedMessage, "error");
             // Error display is switched on before the text is set. Nothing here clears it again.
             validateTextInputLayout.setErrorEnabled(true);
             validateTextInputLayout.setError(failedMessage);
@@ -53,6 +57,6 @@ public final class EventHandler extends vf.k_2 implements uf.l_2 {
             // General errors go to the message controller, not to a field.
             MessageHelper.showError(createGroupFragment2.getMessageController(), ((ErrorEvent) event).message);
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

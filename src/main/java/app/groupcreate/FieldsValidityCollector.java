@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.create.CreateGroupViewModel$observeFieldsValidity$1", f = "CreateGroupViewModel.kt", l = {
 
@@ -36,7 +37,7 @@ public final class FieldsValidityCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d6.b_2.o(obj);
+        ResultKt.throwOnFailure(obj);
         // Example: true and false gives false. Both flags must be true for the merged value to be
         // true.
         return this.firstValid && this.secondValid;

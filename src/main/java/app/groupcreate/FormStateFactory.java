@@ -1,12 +1,14 @@
 package app.groupcreate;
 
 import app.ui.photopicker.PickPhotoBottomSheetDialog;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call returns a new PickPhotoBottomSheetDialog. It is the supplier behind the fragment's
  * formState.
  */
-public final class FormStateFactory extends vf.k_2 implements uf.a_2 {
+public final class FormStateFactory extends Lambda implements Function0 {
     public static final FormStateFactory instance = new FormStateFactory();
 
     public FormStateFactory() {
@@ -14,7 +16,7 @@ public final class FormStateFactory extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return new PickPhotoBottomSheetDialog();
     }
 }

@@ -1,11 +1,13 @@
 package app.groupcreate;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Field error event: isGroupName true targets the name input, false the description input.
  */
-public final class ShowErrorEvent extends ValueHolder<jf.r_2> {
+public final class ShowErrorEvent extends ValueHolder<Unit> {
     public final boolean isGroupName;
     public final String failedMessage;
 
@@ -13,7 +15,7 @@ public final class ShowErrorEvent extends ValueHolder<jf.r_2> {
      * The constructor takes the message first and the flag second, the reverse of the field order.
      */
     public ShowErrorEvent(String str, boolean z) {
-        super(jf.r_2.a);
+        super(Unit.INSTANCE);
         this.isGroupName = z;
         this.failedMessage = str;
     }
@@ -30,7 +32,7 @@ public final class ShowErrorEvent extends ValueHolder<jf.r_2> {
         if (this.isGroupName != showErrorEvent.isGroupName) {
             return false;
         }
-        if (!vf.j_2.a(this.failedMessage, showErrorEvent.failedMessage)) {
+        if (!Intrinsics.areEqual(this.failedMessage, showErrorEvent.failedMessage)) {
             return false;
         }
         return true;

@@ -14,12 +14,17 @@ import groupmembers.MemberGroupAdapter;
 import o.chappme.chapp.android.R;
 
 import app.ui.photopicker.PickPhotoBottomSheetDialog;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 /**
  * Redraws everything from each ViewState: photo, add/edit label, progress bar, members title and
  * list, and toolbar title.
  */
-public final class StateRenderer extends vf.k_2 implements uf.l_2 {
+public final class StateRenderer extends Lambda implements Function1 {
     public final CreateGroupFragment fragment;
 
     public StateRenderer(CreateGroupFragment createGroupFragment) {
@@ -28,14 +33,14 @@ public final class StateRenderer extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object p1) {
+    public final Object invoke(Object p1) {
         CreateGroupViewModel.ViewState state = (CreateGroupViewModel.ViewState) p1;
-        vf.j_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         CreateGroupFragment createGroupFragment = this.fragment;
         String imagePath = state.imagePath;
         CreateGroupFragment.Companion companion = CreateGroupFragment.Companion;
         createGroupFragment.getClass();
-        ((RequestBuilder) ((RequestBuilder) Glide.with(createGroupFragment).load(imagePath).k(R.drawable.ic_profile_photo_select)).r(new x2.j_2(), true)).into(createGroupFragment.getBinding().createGroupIvPhoto);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(createGroupFragment).load(imagePath).k(R.drawable.ic_profile_photo_select)).r(new com.bumptech.glide.load.resource.bitmap.CircleCrop(), true)).into(createGroupFragment.getBinding().createGroupIvPhoto);
         TextView textView = createGroupFragment.getBinding().createGroupTvAddPhoto;
         boolean hasPhoto = true;
         // An empty imagePath means no photo. The label then reads add_photo and hasPhoto is false.
@@ -47,7 +52,7 @@ public final class StateRenderer extends vf.k_2 implements uf.l_2 {
         } else if (i == 0) {
             textRes = R.string.edit;
         } else {
-            throw new h2.d_2();
+            throw new NoWhenBranchMatchedException();
         }
         textView.setText(createGroupFragment.getString(textRes));
         PickPhotoBottomSheetDialog value = (PickPhotoBottomSheetDialog) createGroupFragment.formState.getValue();
@@ -56,7 +61,7 @@ public final class StateRenderer extends vf.k_2 implements uf.l_2 {
         }
         value.hasPhoto = hasPhoto;
         View progressBar = this.fragment.getBinding().createGroupPb;
-        vf.j_2.e(progressBar, "binding.createGroupPb");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.createGroupPb");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.
         progressBar.setVisibility(state.isProgressVisible ? 0 : 8);
         TextView textView2 = this.fragment.getBinding().membersTitle;
@@ -70,10 +75,10 @@ public final class StateRenderer extends vf.k_2 implements uf.l_2 {
         } else if (ordinal == 1) {
             string = this.fragment.getString(R.string.work_group_members_count, Integer.valueOf(state.groupOfMembersUiEntity.members.size()));
         } else {
-            throw new h2.d_2();
+            throw new NoWhenBranchMatchedException();
         }
         textView2.setText(string);
-        ((MemberGroupAdapter) this.fragment.membersAdapter.getValue()).submitList(state.groupOfMembersUiEntity.members);
+        ((MemberGroupAdapter) this.fragment.membersAdapter.getValue()).setItems(state.groupOfMembersUiEntity.members);
         Toolbar toolbar = this.fragment.getToolbar();
         // Uses the same ordinal mapping as the members title, so a new AccountType needs handling
         // in both places.
@@ -87,9 +92,9 @@ public final class StateRenderer extends vf.k_2 implements uf.l_2 {
             i2 = R.string.new_work_group;
             createGroupFragment2 = this.fragment;
         } else {
-            throw new h2.d_2();
+            throw new NoWhenBranchMatchedException();
         }
         toolbar.setTitle(createGroupFragment2.getString(i2));
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

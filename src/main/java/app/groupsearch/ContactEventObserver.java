@@ -2,7 +2,7 @@ package app.groupsearch;
 
 import app.ui3.BaseFragment;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.livedata.ValueHolder;
 
@@ -10,16 +10,16 @@ import app.main.flow.MainFlowViewModel;
 
 import relations.ContactWithProfile;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles UI events from SearchGroupViewModel for the fragment. Only SelectContactEvent has an
  * effect; any other event is ignored.
  */
-public final class ContactEventObserver extends k_2 implements l_2 {
+public final class ContactEventObserver extends Lambda implements Function1 {
     public final SearchGroupFragment fragment;
 
     public ContactEventObserver(SearchGroupFragment searchGroupFragment) {
@@ -28,9 +28,9 @@ public final class ContactEventObserver extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ValueHolder event = (ValueHolder) obj;
-        j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof SelectContactEvent) {
             BaseFragment baseFragment = this.fragment;
             SearchGroupFragment.Companion companion = SearchGroupFragment.Companion;
@@ -40,15 +40,15 @@ public final class ContactEventObserver extends k_2 implements l_2 {
             // view is created.
             MainFlowViewModel mainFlowViewModel = this.fragment.mainFlowVm;
             if (mainFlowViewModel == null) {
-                j_2.l("mainFlowVm");
+                Intrinsics.throwUninitializedPropertyAccessException("mainFlowVm");
                 throw null;
             }
 
             ContactWithProfile contact = ((SelectContactEvent) event).contact;
-            j_2.f(contact, "contactWithPublicProfile");
+            Intrinsics.checkNotNullParameter(contact, "contactWithPublicProfile");
             // Passes the picked contact on to the parent's contactEvents.
-            mainFlowViewModel.contactEvents.j(contact);
+            mainFlowViewModel.contactEvents.setValue(contact);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

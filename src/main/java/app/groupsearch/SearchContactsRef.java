@@ -1,28 +1,30 @@
 package app.groupsearch;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.h_2;
-import util.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Adapts a one-argument callback to SearchGroupViewModel.searchContacts. The string passed in must
  * be non-null.
  */
-public final class SearchContactsRef extends h_2 implements l_2 {
+public final class SearchContactsRef extends FunctionReferenceImpl implements Function1 {
 
     public SearchContactsRef(SearchGroupViewModel viewModel) {
         super(1, viewModel, SearchGroupViewModel.class, "searchContacts", "searchContacts(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         String text = (String) obj;
-        j_2.f(text, "p0");
+        Intrinsics.checkNotNullParameter(text, "p0");
         searchContacts((SearchGroupViewModel) this.u, text);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public static void searchContacts(SearchGroupViewModel viewModel, String query) {
@@ -37,7 +39,7 @@ public final class SearchContactsRef extends h_2 implements l_2 {
             // Only then does the search coroutine start with this query.
             viewModel.sendAction(SearchGroupViewModel.ViewAction.SearchLoading.INSTANCE);
             SearchContactsContinuation coroutine = new SearchContactsContinuation(viewModel, query, null);
-            d6.b_2.l(x5.x_2.q(viewModel), null, 0, coroutine, 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, coroutine, 3);
         }
     }
 }

@@ -24,14 +24,18 @@ import screen.InsetsAware;
 import app.ui2.EventLiveData;
 import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsParams;
-import util.j_2;
-import util.r_2;
-import util.x_2;
-import util.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Reflection;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.databinding.SearchGroupLayoutBinding;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Screen for searching contacts while picking group members. The account type and the
@@ -41,9 +45,9 @@ import o.chappme.chapp.android.databinding.SearchGroupLayoutBinding;
 public final class SearchGroupFragment extends BaseFragment implements InsetsAware {
 
     public static final Companion Companion = new Companion();
-    public static final bg.f_2<Object>[] bindingDelegates =
-            new bg.f_2[]{new r_2(SearchGroupFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/SearchGroupLayoutBinding;")};
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, y.a(SearchGroupLayoutBinding.class));
+    public static final KProperty<Object>[] bindingDelegates =
+            new KProperty[]{new PropertyReference1Impl(SearchGroupFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/SearchGroupLayoutBinding;", 0)};
+    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, Reflection.getOrCreateKotlinClass(SearchGroupLayoutBinding.class));
     public ViewModelFactory mainFlowVmFactory;
     public MainFlowViewModel mainFlowVm;
     public SearchGroupViewModelFactory viewModelFactory;
@@ -52,15 +56,15 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
      * The adapter is built on the first getValue, which happens in onViewCreated. By then onCreate
      * has assigned viewModel; reading it earlier reaches the null branch below.
      */
-    public final jf.k_2 adapterLazy = new jf.k_2<>(new uf.a_2() {
+    public final Lazy adapterLazy = LazyKt.lazy(new Function0() {
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
 
-            pe.c_2[] delegates = new pe.c_2[1];
+            com.hannesdorfmann.adapterdelegates4.AdapterDelegate[] delegates = new com.hannesdorfmann.adapterdelegates4.AdapterDelegate[1];
             SearchGroupViewModel searchGroupViewModel = SearchGroupFragment.this.viewModel;
             if (searchGroupViewModel == null) {
-                j_2.l("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
 
@@ -70,9 +74,9 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
             PickGroupContactDelegate initializer = new PickGroupContactDelegate(contactRef);
             ContactItemPredicate predicate = new ContactItemPredicate();
             ListItemInflater inflater = ListItemInflater.INSTANCE;
-            delegates[0] = new qe.b_2<>(bindingFactory, predicate, initializer, inflater);
+            delegates[0] = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(bindingFactory, predicate, initializer, inflater);
 
-            return new pe.e_2<>(new ItemDiffCallback(0), delegates);
+            return new com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<>(new ItemDiffCallback(0), delegates);
         }
     });
 
@@ -83,9 +87,9 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
 
     @Override
     public final void dispatchInsets(InsetsParams insetsParams) {
-        j_2.f(insetsParams, "insetsParams");
+        Intrinsics.checkNotNullParameter(insetsParams, "insetsParams");
         View toolbar = getBinding().searchToolbar;
-        j_2.e(toolbar, "binding.searchToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.searchToolbar");
         // The inset replaces the toolbar's top padding rather than adding to it, so repeated
         // dispatches do not stack. The other three sides keep their layout values.
         int statusBarHeight = insetsParams.top;
@@ -98,20 +102,20 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
     @Override
     public final void onViewReady() {
         TextView searchEditText = getBinding().searchGroupContactsEt;
-        j_2.e(searchEditText, "binding.searchGroupContactsEt");
+        Intrinsics.checkNotNullExpressionValue(searchEditText, "binding.searchGroupContactsEt");
         SearchGroupViewModel searchGroupViewModel = this.viewModel;
         if (searchGroupViewModel == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         SearchContactsRef searchContactsRef = new SearchContactsRef(searchGroupViewModel);
-        final x_2 timerRef = new x_2<>();
+        final ObjectRef timerRef = new ObjectRef<>();
         // Every text change goes through EventLiveData with 300L and a holder kept across changes.
         // The text then reaches searchContacts, where an empty string clears the search.
         searchEditText.addTextChangedListener(new EventLiveData(300L, searchContactsRef, timerRef));
 
         View backButton = getBinding().searchGroupContactsIvBack;
-        j_2.e(backButton, "binding.searchGroupContactsIvBack");
+        Intrinsics.checkNotNullExpressionValue(backButton, "binding.searchGroupContactsIvBack");
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -127,7 +131,7 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
         hideKeyboard();
         SearchGroupViewModel searchGroupViewModel = this.viewModel;
         if (searchGroupViewModel == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -139,7 +143,7 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
         super.onCreate(bundle);
         SearchGroupViewModelFactory factory = this.viewModelFactory;
         if (factory == null) {
-            j_2.l("searchGroupContactsVmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("searchGroupContactsVmFactory");
             throw null;
         }
 
@@ -153,10 +157,10 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
             accountType = AccountType.PERSONAL;
         }
 
-        bg.f_2<Object>[] factoryDelegates = SearchGroupViewModelFactory.delegates;
+        KProperty<Object>[] factoryDelegates = SearchGroupViewModelFactory.delegates;
         // Both factory properties must be set before ViewModelProvider.get below, because create
         // reads them. Indexes 0 and 1 follow the order of SearchGroupViewModelFactory.delegates.
-        factory.accountTypeProperty.b(accountType, factoryDelegates[0]);
+        factory.accountTypeProperty.setValue(factory, factoryDelegates[0], accountType);
 
         GroupOfMembersUiEntity allowContactsGroup = (GroupOfMembersUiEntity) requireArguments().getParcelable(
                 "o.chappme.chapp.android.ui.conversation.group.pick_contacts.search.SearchGroupContactsFragment.ALLOW_CONTACTS");
@@ -165,7 +169,7 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
             allowContactsGroup = new GroupOfMembersUiEntity(0);
         }
 
-        factory.allowContactsProperty.b(allowContactsGroup, factoryDelegates[1]);
+        factory.allowContactsProperty.setValue(factory, factoryDelegates[1], allowContactsGroup);
 
         // ViewModelProvider returns the stored view model if this fragment already has one, so the
         // factory values only matter on first creation.
@@ -175,30 +179,30 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
         // Scoped to the parent fragment, so this screen shares the parent's MainFlowViewModel
         // instead of creating its own.
         Fragment parentFragment = requireParentFragment();
-        j_2.e(parentFragment, "requireParentFragment()");
+        Intrinsics.checkNotNullExpressionValue(parentFragment, "requireParentFragment()");
         ViewModelFactory mainFlowVmFactory = this.mainFlowVmFactory;
         if (mainFlowVmFactory != null) {
             this.mainFlowVm = (MainFlowViewModel) new ViewModelProvider(parentFragment, mainFlowVmFactory).get(MainFlowViewModel.class);
         } else {
-            j_2.l("mainFlowVmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("mainFlowVmFactory");
             throw null;
         }
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
 
         RecyclerView recyclerView = getBinding().searchGroupContactsRv;
-        recyclerView.setAdapter((pe.e_2) adapterLazy.getValue());
+        recyclerView.setAdapter((com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter) adapterLazy.getValue());
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         // With no item animator, result lists are swapped without change animations.
         recyclerView.setItemAnimator(null);
 
         SearchGroupViewModel searchGroupViewModel = this.viewModel;
         if (searchGroupViewModel == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -207,7 +211,7 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
 
         SearchGroupViewModel searchGroupViewModel2 = this.viewModel;
         if (searchGroupViewModel2 == null) {
-            j_2.l("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
 
@@ -221,7 +225,7 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
     }
 
     public final SearchGroupLayoutBinding getBinding() {
-        bg.f_2 prop = bindingDelegates[0];
+        KProperty prop = bindingDelegates[0];
         return (SearchGroupLayoutBinding) this.binding.getValue(prop);
     }
 

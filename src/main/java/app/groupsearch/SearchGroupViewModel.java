@@ -9,15 +9,15 @@ import app.contacts.ContactSearchUseCase;
 
 import app.chat.group.GroupOfMembersUiEntity;
 
-import kf.s_2;
+import kotlin.collections.EmptyList;
 
 import relations.ContactWithProfile;
 
 import app.screen.DelegatingRouter;
 
-import text.StringFormat;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
@@ -35,10 +35,10 @@ public final class SearchGroupViewModel extends BaseViewModel {
     public SearchGroupViewModel(AccountType accountType, GroupOfMembersUiEntity allowContactsGroup, DelegatingRouter flowRouter, ContactSearchUseCase searchContactsUseCase) {
         // Starts from ViewState(0), with isVisible false.
         super(new ViewState(0));
-        j_2.f(accountType, "accountType");
-        j_2.f(allowContactsGroup, "allowContactsGroup");
-        j_2.f(flowRouter, "flowRouter");
-        j_2.f(searchContactsUseCase, "searchContactsUseCase");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(allowContactsGroup, "allowContactsGroup");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(searchContactsUseCase, "searchContactsUseCase");
 
         this.accountType = accountType;
         this.allowContactsGroup = allowContactsGroup;
@@ -48,7 +48,7 @@ public final class SearchGroupViewModel extends BaseViewModel {
 
     @Override
     public final base.ViewState reduce(base.ViewAction viewAction) {
-        j_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         // Results replace contacts and keep isVisible (flag 2, so the false passed is ignored).
         // For example, state {[a], true} plus results [b, c] gives {[b, c], true}.
         if (viewAction instanceof ViewAction.SearchViewAction) {
@@ -87,7 +87,7 @@ public final class SearchGroupViewModel extends BaseViewModel {
                     return false;
                 }
                 SearchViewAction other = (SearchViewAction) obj;
-                if (!j_2.a(this.contacts, other.contacts)) {
+                if (!Intrinsics.areEqual(this.contacts, other.contacts)) {
                     return false;
                 }
                 return true;
@@ -100,7 +100,7 @@ public final class SearchGroupViewModel extends BaseViewModel {
 
             @Override
             public final String toString() {
-                return StringFormat.format("SearchViewAction(contacts=", this.contacts, ")");
+                return StringUtils.concat("SearchViewAction(contacts=", this.contacts, ")");
             }
         }
 
@@ -133,11 +133,11 @@ public final class SearchGroupViewModel extends BaseViewModel {
          * mask is not read; every call gives the same initial state with isVisible false.
          */
         public ViewState(int mask) {
-            this(s_2.t, false);
+            this(EmptyList.INSTANCE, false);
         }
 
         public ViewState(List<ContactWithProfile> contacts, boolean isVisible) {
-            j_2.f(contacts, "contacts");
+            Intrinsics.checkNotNullParameter(contacts, "contacts");
             this.contacts = contacts;
             this.isVisible = isVisible;
         }
@@ -151,7 +151,7 @@ public final class SearchGroupViewModel extends BaseViewModel {
             }
             boolean isVisible2 = (flag & 2) != 0 ? viewState.isVisible : isVisible;
             viewState.getClass();
-            j_2.f(list, "contacts");
+            Intrinsics.checkNotNullParameter(list, "contacts");
             return new ViewState(list, isVisible2);
         }
 
@@ -166,7 +166,7 @@ public final class SearchGroupViewModel extends BaseViewModel {
 
             ViewState viewState = (ViewState) obj;
 
-            if (!j_2.a(this.contacts, viewState.contacts)) {
+            if (!Intrinsics.areEqual(this.contacts, viewState.contacts)) {
                 return false;
             }
 

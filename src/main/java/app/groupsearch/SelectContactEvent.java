@@ -1,22 +1,22 @@
 package app.groupsearch;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.livedata.ValueHolder;
 
 import relations.ContactWithProfile;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-shot UI event carrying the contact the user picked. The ValueHolder payload is always r_2.a.
  */
-public final class SelectContactEvent extends ValueHolder<r_2> {
+public final class SelectContactEvent extends ValueHolder<Unit> {
     public final ContactWithProfile contact;
 
     public SelectContactEvent(ContactWithProfile contactWithPublicProfileDbEntity) {
-        super(r_2.a);
-        j_2.f(contactWithPublicProfileDbEntity, "contactWithPublicProfileDbEntity");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(contactWithPublicProfileDbEntity, "contactWithPublicProfileDbEntity");
         this.contact = contactWithPublicProfileDbEntity;
     }
 
@@ -32,7 +32,7 @@ public final class SelectContactEvent extends ValueHolder<r_2> {
             return false;
         }
         SelectContactEvent other = (SelectContactEvent) obj;
-        if (!j_2.a(this.contact, other.contact)) {
+        if (!Intrinsics.areEqual(this.contact, other.contact)) {
             return false;
         }
         return true;

@@ -1,28 +1,28 @@
 package app.groupsearch;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import relations.ContactWithProfile;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.h_2;
-import util.j_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row-click callback bound to SearchGroupViewModel.selectContact.
  */
-public final class SelectContactRef extends h_2 implements l_2 {
+public final class SelectContactRef extends FunctionReferenceImpl implements Function1 {
     public SelectContactRef(SearchGroupViewModel viewModel) {
         super(1, viewModel, SearchGroupViewModel.class, "selectContact", "selectContact(Lo/chappme/chapp/android/data/db/relations/ContactWithPublicProfileDbEntity;)V", 0);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ContactWithProfile contact = (ContactWithProfile) obj;
-        j_2.f(contact, "p0");
+        Intrinsics.checkNotNullParameter(contact, "p0");
         selectContact((SearchGroupViewModel) this.u, contact);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public static void selectContact(SearchGroupViewModel viewModel, ContactWithProfile contact) {

@@ -4,22 +4,22 @@ import android.view.View;
 
 import java.util.List;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.SearchGroupLayoutBinding;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Applies each SearchGroupViewModel.ViewState to the layout. The outer layout follows isVisible,
  * while the list, header and placeholder follow whether contacts is empty.
  */
-public final class ViewStateObserver extends k_2 implements l_2 {
+public final class ViewStateObserver extends Lambda implements Function1 {
     public final SearchGroupFragment fragment;
 
     public ViewStateObserver(SearchGroupFragment searchGroupFragment) {
@@ -28,15 +28,15 @@ public final class ViewStateObserver extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         SearchGroupViewModel.ViewState viewState = (SearchGroupViewModel.ViewState) obj;
 
-        j_2.f(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
         SearchGroupFragment searchGroupFragment = this.fragment;
         SearchGroupFragment.Companion companion = SearchGroupFragment.Companion;
 
         View contactsLayout = searchGroupFragment.getBinding().searchGroupContactsRl;
-        j_2.e(contactsLayout, "binding.searchGroupContactsRl");
+        Intrinsics.checkNotNullExpressionValue(contactsLayout, "binding.searchGroupContactsRl");
         // isVisible turns true on SearchLoading and false on SearchCleared. Results keep it
         // unchanged, so the layout stays shown after a search finishes.
         contactsLayout.setVisibility(viewState.isVisible ? View.VISIBLE : View.GONE);
@@ -49,16 +49,16 @@ public final class ViewStateObserver extends k_2 implements l_2 {
             SearchGroupFragment searchGroupFragment2 = this.fragment;
             SearchGroupLayoutBinding binding = searchGroupFragment2.getBinding();
             View contactsList = binding.searchGroupContactsRv;
-            j_2.e(contactsList, "searchGroupContactsRv");
+            Intrinsics.checkNotNullExpressionValue(contactsList, "searchGroupContactsRv");
             contactsList.setVisibility(View.GONE);
             View headerTitle = binding.searchGroupContactsHeaderTitle;
-            j_2.e(headerTitle, "searchGroupContactsHeaderTitle");
+            Intrinsics.checkNotNullExpressionValue(headerTitle, "searchGroupContactsHeaderTitle");
             headerTitle.setVisibility(View.GONE);
 
             PlaceHolder placeholder = binding.searchGroupContactsPlaceholder;
             placeholder.hide();
             String noResults = searchGroupFragment2.getString(R.string.no_results);
-            j_2.e(noResults, "getString(R.string.no_results)");
+            Intrinsics.checkNotNullExpressionValue(noResults, "getString(R.string.no_results)");
             placeholder.setTitle(noResults);
             placeholder.setActionButton("", false);
         } else if (isEmpty == false) {
@@ -69,16 +69,16 @@ public final class ViewStateObserver extends k_2 implements l_2 {
             List contacts = viewState.contacts;
             SearchGroupLayoutBinding binding = searchGroupFragment3.getBinding();
             View placeholder2 = binding.searchGroupContactsPlaceholder;
-            j_2.e(placeholder2, "searchGroupContactsPlaceholder");
+            Intrinsics.checkNotNullExpressionValue(placeholder2, "searchGroupContactsPlaceholder");
             placeholder2.setVisibility(View.GONE);
             View contactsList2 = binding.searchGroupContactsRv;
-            j_2.e(contactsList2, "searchGroupContactsRv");
+            Intrinsics.checkNotNullExpressionValue(contactsList2, "searchGroupContactsRv");
             contactsList2.setVisibility(View.VISIBLE);
             View headerTitle2 = binding.searchGroupContactsHeaderTitle;
-            j_2.e(headerTitle2, "searchGroupContactsHeaderTitle");
+            Intrinsics.checkNotNullExpressionValue(headerTitle2, "searchGroupContactsHeaderTitle");
             headerTitle2.setVisibility(View.VISIBLE);
-            ((pe.e_2) searchGroupFragment3.adapterLazy.getValue()).c(contacts);
+            ((com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter) searchGroupFragment3.adapterLazy.getValue()).setItems(contacts);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

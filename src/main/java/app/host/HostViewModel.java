@@ -38,9 +38,9 @@ import app.usecase.ClearDatabaseUseCase;
 
 import app.usecase3.RecentItemsLoader;
 
-import ea.e5_2;
+import coroutines.CoroutineHelpers;
 
-import app.flow.h0_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
@@ -51,6 +51,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.Flow;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountsHolder;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Host screen view model. The constructor wires the session-expiry, force-update and socket
@@ -114,7 +115,7 @@ public final class HostViewModel extends BaseViewModel<HostViewModel.HostViewSta
             @Override
             public final Unit invoke() {
                 HostViewModel viewModel = HostViewModel.this;
-                d6.b_2.l(x5.x_2.q(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3);
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3);
                 return Unit.INSTANCE;
             }
 
@@ -125,22 +126,22 @@ public final class HostViewModel extends BaseViewModel<HostViewModel.HostViewSta
         socketClient.listener = new SocketCallback();
         // StartupCoroutine is started after the callbacks are set, so session or force-update
         // callbacks fired during startup already reach this view model.
-        d6.b_2.l(x5.x_2.q(this), null, 0, new StartupCoroutine(this, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new StartupCoroutine(this, null), 3);
         Unit unit = Unit.INSTANCE;
         // In-app notifications: log failures, show the rest
-        Flow notificationFlow = e5_2.k(observeNotificationInsertedUseCase.execute(unit));
+        Flow notificationFlow = FlowKt.distinctUntilChanged(observeNotificationInsertedUseCase.execute(unit));
         // There are two error paths. Either.Left items are logged one by one inside the collector.
         // NotificationErrorHandler logs a throwable handed to it. Neither path posts a UI event.
         InAppNotificationsCollector notificationsCollector = new InAppNotificationsCollector(this, null);
-        h0_2 notificationsOnEach = new h0_2(notificationsCollector, notificationFlow);
+        Flow notificationsOnEach = FlowKt.onEach(notificationFlow, notificationsCollector);
         NotificationErrorHandler notificationErrorHandler = new NotificationErrorHandler(null);
-        e5_2.x(new ig.s_2(notificationsOnEach, notificationErrorHandler), x5.x_2.q(this));
+        FlowKt.launchIn(new ig.s_2(notificationsOnEach, notificationErrorHandler), ViewModelKt.getViewModelScope(this));
         // Incoming chat and group messages
         ResultFlow messageFlow = observeMessageCameNotificationUseCase.execute(unit);
         PairCollector pairCollector = new PairCollector(this, null);
-        h0_2 messagesOnEach = new h0_2(pairCollector, messageFlow);
+        Flow messagesOnEach = FlowKt.onEach(messageFlow, pairCollector);
         PairErrorHandler pairErrorHandler = new PairErrorHandler(null);
-        e5_2.x(new ig.s_2(messagesOnEach, pairErrorHandler), x5.x_2.q(this));
+        FlowKt.launchIn(new ig.s_2(messagesOnEach, pairErrorHandler), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

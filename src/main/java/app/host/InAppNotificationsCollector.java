@@ -15,6 +15,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.host.HostActivityViewModel$listenInAppNotifications$1", f = "HostActivityViewModel.kt", l = {}, m = "invokeSuspend")
 public final class InAppNotificationsCollector extends SuspendLambda implements Function2 {
@@ -23,14 +24,14 @@ public final class InAppNotificationsCollector extends SuspendLambda implements 
     
     @Override
     public final Object invokeSuspend(Object result) {
-        d6.b_2.o(result);
+        ResultKt.throwOnFailure(result);
         Either either = (Either) this.value;
         Function1 receiver = new NotificationReceiver(viewModel);
-        gp.a_2.a_3 logger = gp.a_2.a;
+        timber.log.Timber.Forest logger = timber.log.Timber.Forest;
         // A Left item is only logged and the handler returns normally, so one failed item posts
         // nothing. A Right item goes to NotificationReceiver.
         if (either instanceof Either.Left) {
-            logger.c((Throwable) ((Either.Left) either).value);
+            logger.e((Throwable) ((Either.Left) either).value);
             Unit unit = Unit.INSTANCE;
         } else {
             if (!(either instanceof Either.Right)) {

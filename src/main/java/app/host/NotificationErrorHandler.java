@@ -11,6 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.host.HostActivityViewModel$listenInAppNotifications$2", f = "HostActivityViewModel.kt", l = {}, m = "invokeSuspend")
 public final class NotificationErrorHandler extends SuspendLambda implements Function3 {
@@ -32,9 +33,9 @@ public final class NotificationErrorHandler extends SuspendLambda implements Fun
     
     @Override
     public final Object invokeSuspend(Object result) {
-        d6.b_2.o(result);
+        ResultKt.throwOnFailure(result);
         Throwable error = this.error;
-        gp.a_2.a.c(error);
+        timber.log.Timber.e(error);
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Bound reference to onSessionExpired(boolean). The socket is disconnected first in both cases.
@@ -18,9 +20,9 @@ public final class SessionExpiredRef extends FunctionReferenceImpl implements Fu
 			HostViewModel viewModel = (HostViewModel) this.receiver;
 			viewModel.socketClient.disconnect();
 			if (shouldLogout) {
-				d6.b_2.l(x5.x_2.q(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3);
+				CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LogoutCoroutine(viewModel, null), 3);
 			} else if (!shouldLogout) {
-				d6.b_2.l(x5.x_2.q(viewModel), null, 0, new SessionExpiredCoroutine(viewModel, null), 3);
+				CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SessionExpiredCoroutine(viewModel, null), 3);
 			}
 			return Unit.INSTANCE;
 		}

@@ -5,6 +5,7 @@ import app.livedata.ValueHolder;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * Carries the title and description passed to ForceUpdateRef. The held value is Unit, so consumers
@@ -16,7 +17,7 @@ public final class ShowForceUpdatePopupUiEvent extends ValueHolder<Unit> {
     
     @Override
     public final String toString() {
-        return com.facebook.imagepipeline.nativecode.b_2.a("ShowForceUpdatePopup(title=", title, ", description=", description, ")");
+        return StringUtils.concat("ShowForceUpdatePopup(title=", title, ", description=", description, ")");
     }
     
     public ShowForceUpdatePopupUiEvent(String title, String description) {

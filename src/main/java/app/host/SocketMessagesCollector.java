@@ -4,15 +4,16 @@ import app.coroutines.CachedScope;
 import app.flow.AccountsStateFlow;
 import app.flow.OnEachFlow;
 import app.messages.Envelope;
-import coroutines.context.Continuation;
-import coroutines.internal.DebugMetadata;
-import coroutines.internal.SuspendLambda;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import enums.ActionType;
-import flow.CollectionFlowUtils;
+import kotlinx.coroutines.flow.FlowKt;
 import function.BinaryFunction;
-import lifecycle.ViewBindings;
-import runtime.ResultKt;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
+import coroutines.CoroutineHelpers;
 
 /**
  * Outer suspend lambda: each run subscribes one dispatcher to the socket client's event flow and
@@ -58,17 +59,17 @@ public final class SocketMessagesCollector extends SuspendLambda implements Bina
             switch (ActionTypeMap.mapping[ActionType.ordinal(i)]) {
                 case 1:
                     final HostViewModel hostViewModel = this.viewModel;
-                    ResultKt.launch(ViewBindings.viewModelScope(hostViewModel), null, 0,
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(hostViewModel), null, 0,
                             new UpdateMessageHandler(hostViewModel, envelope, null), 3);
                     break;
                 case 2:
                     final HostViewModel hostViewModel2 = this.viewModel;
-                    ResultKt.launch(ViewBindings.viewModelScope(hostViewModel2), null, 0,
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(hostViewModel2), null, 0,
                             new CommandMessageHandler(hostViewModel2, envelope, null), 3);
                     break;
                 case 3:
                     final HostViewModel hostViewModel3 = this.viewModel;
-                    ResultKt.launch(ViewBindings.viewModelScope(hostViewModel3), null, 0,
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(hostViewModel3), null, 0,
                             new ReplyMessageHandler(hostViewModel3, envelope, null), 3);
                     break;
                 default:
@@ -129,7 +130,7 @@ public final class SocketMessagesCollector extends SuspendLambda implements Bina
         final SocketMessageDispatcher socketMessageDispatcher = new SocketMessageDispatcher(hostViewModel, null);
         // Collection runs in the view model's scope, not in the scope this lambda was invoked
         // with. It keeps running after this method returns.
-        CollectionFlowUtils.launchIn(new OnEachFlow(socketMessageDispatcher, accountsStateFlow), ViewBindings.viewModelScope(this.viewModel));
+        FlowKt.launchIn(new OnEachFlow(socketMessageDispatcher, accountsStateFlow), ViewModelKt.getViewModelScope(this.viewModel));
         return Unit.INSTANCE;
     }
 

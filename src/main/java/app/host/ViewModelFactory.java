@@ -2,7 +2,6 @@ package app.host;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.r0_2;
 
 import accounts.GetAccountsUseCase;
 
@@ -25,9 +24,9 @@ import app.socket2.SocketClient;
 import app.usecase.ClearDatabaseUseCase;
 import app.usecase3.RecentItemsLoader;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds any ViewModel that has a public constructor taking exactly these sixteen dependencies, in
@@ -59,7 +58,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(final Class cls, final CreationExtras creationExtras) {
-        return r0_2.b(this, cls, creationExtras);
+        return ViewModelProvider.Factory.super.create(cls, creationExtras);
     }
 
     @Override

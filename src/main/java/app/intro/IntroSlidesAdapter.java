@@ -2,13 +2,13 @@ package app.intro;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import o.chappme.chapp.android.R;
 
 import slides.IntroSlideFragment;
 
-public final class IntroSlidesAdapter extends k0_2 {
+public final class IntroSlidesAdapter extends FragmentPagerAdapter {
 
   public IntroSlidesAdapter(FragmentManager fm) {
     super(fm);

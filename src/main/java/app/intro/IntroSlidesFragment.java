@@ -16,12 +16,12 @@ import kotlin.reflect.KProperty;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.FragmentIntroSlidesBinding;
 
-import screens.AppScreen;
+import screens.EventFactory;
 
 import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsParams;
 
-import util.r_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.chat.search.RouterViewModelFactory;
 
@@ -30,8 +30,8 @@ public final class IntroSlidesFragment extends BaseFragment {
   public final FragmentViewBindingDelegate<FragmentIntroSlidesBinding> binding =
       new FragmentViewBindingDelegate<>(this, Reflection.getOrCreateKotlinClass(FragmentIntroSlidesBinding.class));
   public static final KProperty<Object>[] delegatedProperties =
-    new KProperty[] { new r_2(IntroSlidesFragment.class,
-      "getBinding()Lo/chappme/chapp/android/databinding/FragmentIntroSlidesBinding;") };
+    new KProperty[] { new PropertyReference1Impl(IntroSlidesFragment.class, "binding",
+      "getBinding()Lo/chappme/chapp/android/databinding/FragmentIntroSlidesBinding;", 0) };
 
   public IntroViewModel viewModel;
   public RouterViewModelFactory viewModelFactory;
@@ -61,7 +61,7 @@ public final class IntroSlidesFragment extends BaseFragment {
       if (vm == null) {
         Intrinsics.throwUninitializedPropertyAccessException("vm");
       }
-      vm.flowRouter.delegateScreen(AppScreen.Factory.create(new ChatLongClickListener(6)));
+      vm.flowRouter.delegateScreen(EventFactory.Companion.create(new ChatLongClickListener(6)));
     });
   }
 

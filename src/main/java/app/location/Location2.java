@@ -3,13 +3,13 @@ package app.location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
-import dg.i_2;
+import kotlin.text.StringsKt;
 
-import i8.b0_2;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable place value that can cross a Parcel; all four fields take part in equality and
@@ -25,8 +25,8 @@ public final class Location2 implements Parcelable {
     public final double longitude;
 
     public Location2(String address, String name, double latitude, double longitude) {
-        j_2.f(address, "address");
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.address = address;
         this.name = name;
@@ -36,7 +36,7 @@ public final class Location2 implements Parcelable {
 
     // Falls back to the address when the name is empty or blank
     public final String getDisplayName() {
-        return this.name.length() == 0 | i_2.H(this.name) ? this.address : this.name;
+        return this.name.length() == 0 | StringsKt.isBlank(this.name) ? this.address : this.name;
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class Location2 implements Parcelable {
             return false;
         }
         Location2 location2 = (Location2) obj;
-        if (!j_2.a(this.address, location2.address)) {
+        if (!Intrinsics.areEqual(this.address, location2.address)) {
             return false;
         }
-        if (!j_2.a(this.name, location2.name)) {
+        if (!Intrinsics.areEqual(this.name, location2.name)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
@@ -69,7 +69,7 @@ public final class Location2 implements Parcelable {
 
     @Override
     public final int hashCode() {
-        int iB2 = d_2.b(this.name, this.address.hashCode() * 31, 31);
+        int iB2 = StringUtils.hash(this.name, this.address.hashCode() * 31, 31);
         long jDoubleToLongBits = Double.doubleToLongBits(this.latitude);
         // This folds the high and low 32 bits of the double, like Double.hashCode, so equal
         // coordinates give equal hashes.
@@ -82,12 +82,12 @@ public final class Location2 implements Parcelable {
     public final String toString() {
         String str = this.address;
         String str2 = this.name;
-        return b0_2.a("Location(address=", str, ", name=", str2, ", latitude=").append(this.latitude).append(", longitude=").append(this.longitude).append(")").toString();
+        return StringUtils.builder("Location(address=", str, ", name=", str2, ", latitude=").append(this.latitude).append(", longitude=").append(this.longitude).append(")").toString();
     }
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order must match the read order in createFromParcel: address, name, latitude,
         // then longitude.
         out.writeString(address);
@@ -99,7 +99,7 @@ public final class Location2 implements Parcelable {
     public static final class LocationCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates the arguments left to right, so the four reads run in the order they
             // were written.
             return new Location2(parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble());

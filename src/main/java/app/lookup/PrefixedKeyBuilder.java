@@ -3,7 +3,7 @@ package app.lookup;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import text.Strings;
+import text.StringUtils;
 
 public final class PrefixedKeyBuilder implements KeyBuilder
 {
@@ -16,7 +16,7 @@ public final class PrefixedKeyBuilder implements KeyBuilder
 
 	public PrefixedKeyBuilder(String prefix)
 	{
-		this.prefix = Strings.concat(prefix, "_");
+		this.prefix = StringUtils.concat(prefix, "_");
 	}
 
 	public final String buildKey(Object key)
@@ -26,7 +26,7 @@ public final class PrefixedKeyBuilder implements KeyBuilder
 		final Matcher matcher = PrefixedKeyBuilder.KEY_PATTERN.matcher(str);
 
 		if (!matcher.matches())
-			throw new IllegalArgumentException(Strings.concat("Invalid key: ", str));
+			throw new IllegalArgumentException(StringUtils.concat("Invalid key: ", str));
 
 		// Example: prefix "user" and key 42 give "user_42".
 		return this.prefix + key;

@@ -2,13 +2,13 @@ package app.media;
 
 import android.graphics.Bitmap;
 
-import bytes.BytesResource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.io.ByteArrayOutputStream;
 
-import loading.Options;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Encodes a bitmap to JPEG at quality 100 and returns the bytes.

@@ -25,7 +25,7 @@ import mime.AttachmentHelper;
 import quote.QuoteState;
 import quote.QuoteWithProfile;
 
-import errors.ContactsException;
+import kotlin.NoWhenBranchMatchedException;
 
 import image.ImageType;
 
@@ -34,16 +34,16 @@ import java.util.List;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
-import loading.Options;
+import com.bumptech.glide.load.Options;
 
 import providers.Providers;
 import providers.ValueProvider;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
-import types.ActionType;
+import enums.ActionType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static mappers from database entities to display models, plus an identity transcode and a
@@ -433,7 +433,7 @@ public final class MessageMapper implements ResourceTranscoder, ValueProvider {
                 break;
             // Any ordinal outside 0 to 8 ends here.
             default:
-                throw new ContactsException();
+                throw new NoWhenBranchMatchedException();
         }
         return text;
     }

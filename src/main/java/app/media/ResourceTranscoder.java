@@ -1,8 +1,8 @@
 package app.media;
 
-import loading.Options;
+import com.bumptech.glide.load.Options;
 
-import resource.Resource;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Z is the type of the resource taken in, R the type returned.

@@ -1,6 +1,6 @@
 package app.message;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Common type for message payloads. Each implementation is a value class whose equals and hashCode

@@ -1,6 +1,6 @@
 package app.message2;
 
-import app.action.ActionType;
+import enums.ActionType;
 import app.attachment.AttachmentHelper;
 import app.exception.ContactsException;
 import app.quote.Quote;
@@ -8,7 +8,7 @@ import chat.attachment.Attachment;
 import chat.attachment.AttachmentType;
 import chat.attachment.FileAttachment;
 import chat.attachment.LocationAttachment;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable message payload. equals, hashCode and toString each cover all seven fields, so a new
@@ -31,8 +31,8 @@ public final class MessageContent {
 	public final String text;
 
 	public MessageContent(final String text, final Long groupId, final Attachment attachment, final Quote quote, final ChatType chatType, final String authorName, final boolean forwarded) {
-		j_2.f(text, "text");
-		j_2.f(chatType, "chatType");
+		Intrinsics.checkNotNullParameter(text, "text");
+		Intrinsics.checkNotNullParameter(chatType, "chatType");
 		this.text = text;
 		this.groupId = groupId;
 		this.attachment = attachment;
@@ -47,9 +47,9 @@ public final class MessageContent {
 	 * null.
 	 */
 	public static MessageContent withAttachment(final MessageContent messageContent, final Attachment attachment) {
-		j_2.f(messageContent.text, "text");
-		j_2.f(messageContent.chatType, "chatType");
-		j_2.f(messageContent.authorName, "authorName");
+		Intrinsics.checkNotNullParameter(messageContent.text, "text");
+		Intrinsics.checkNotNullParameter(messageContent.chatType, "chatType");
+		Intrinsics.checkNotNullParameter(messageContent.authorName, "authorName");
 		return new MessageContent(
 				messageContent.text,
 				messageContent.groupId,
@@ -77,7 +77,7 @@ public final class MessageContent {
 			int mediaType = AttachmentHelper.mediaTypeOf(fileAttachment.mimeType);
 			// Ordinal 4 maps to null rather than a type, and any ordinal outside 0 to 4 throws
 			// ContactsException.
-			switch(ActionType.ordinalOf(mediaType)) {
+			switch(ActionType.ordinal(mediaType)) {
 				case 0:
 					return AttachmentType.IMAGE;
 				case 1:
@@ -108,12 +108,12 @@ public final class MessageContent {
 
 		MessageContent messageContent = (MessageContent) o;
 		if (
-				!j_2.a(text, messageContent.text) ||
-				!j_2.a(groupId, messageContent.groupId) ||
-				!j_2.a(attachment, messageContent.attachment) ||
-				!j_2.a(quote, messageContent.quote) ||
+				!Intrinsics.areEqual(text, messageContent.text) ||
+				!Intrinsics.areEqual(groupId, messageContent.groupId) ||
+				!Intrinsics.areEqual(attachment, messageContent.attachment) ||
+				!Intrinsics.areEqual(quote, messageContent.quote) ||
 				chatType != messageContent.chatType ||
-				!j_2.a(authorName, messageContent.authorName) ||
+				!Intrinsics.areEqual(authorName, messageContent.authorName) ||
 				forwarded != messageContent.forwarded
 		) {
 			return false;

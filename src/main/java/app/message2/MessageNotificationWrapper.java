@@ -2,7 +2,7 @@ package app.message2;
 
 import app.contact.Message;
 import groupdb.GroupPreviewDbEntity;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a message with an optional group preview and a silent flag, with value equality over all
@@ -31,8 +31,8 @@ public final class MessageNotificationWrapper {
 		MessageNotificationWrapper messageNotificationWrapper = (MessageNotificationWrapper) o;
 		if (
 				silent != messageNotificationWrapper.silent ||
-				!j_2.a(message, messageNotificationWrapper.message) ||
-				!j_2.a(groupPreview, messageNotificationWrapper.groupPreview)
+				!Intrinsics.areEqual(message, messageNotificationWrapper.message) ||
+				!Intrinsics.areEqual(groupPreview, messageNotificationWrapper.groupPreview)
 		) {
 			return false;
 		}

@@ -1,19 +1,19 @@
 package app.messages;
 
-import be.k_2;
-import be.u_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
  * Message with plain fields 1, 4, 5, 6, 8 and 9, plus body, which holds one of three message types
  * selected by kind.
  */
-public final class Envelope2 extends k_2<
+public final class Envelope2 extends GeneratedMessageLite<
         Envelope2, Envelope2.EnvelopeBuilder
-        > implements u_2 {
+        > implements MessageLiteOrBuilder {
     public static final Envelope2 defaultInstance = new Envelope2();
 
-    public static volatile k_2.b_2 PARSER;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public String name = "";
     /**
      * kind 0 means no body. 2 means AccountList, 3 means Detail and 7 means ContentProto, and each
@@ -32,31 +32,35 @@ public final class Envelope2 extends k_2<
     public boolean dirty;
 
     static {
-        defaultInstance.l();
+        defaultInstance.makeImmutable();
+    }
+
+    public static Envelope2 parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, data);
     }
 
     @Override
-    public void b(
-            be.g_2 output
-    ) throws be.g_2.b_2 {
+    public void writeTo(
+            com.google.protobuf.CodedOutputStream output
+    ) throws IOException {
         // Body fields 2, 3 and 7 sit among fields 4 to 6, so body is checked in two places to keep
         // the output in ascending field-number order. Any other kind value writes no body.
         if (
                 !name.isEmpty()
         ) {
-            output.s1(
+            output.writeString(
                     1,
                     name
             );
         }
         if (kind == 2) {
-            output.q1(
+            output.writeMessage(
                     2,
                     (AccountList) body
             );
         }
         if (kind == 3) {
-            output.q1(
+            output.writeMessage(
                     3,
                     (Detail) body
             );
@@ -64,7 +68,7 @@ public final class Envelope2 extends k_2<
         if (
                 header != null
         ) {
-            output.q1(
+            output.writeMessage(
                     4,
                     header == null ? Payload.DEFAULT_INSTANCE : header
             );
@@ -72,7 +76,7 @@ public final class Envelope2 extends k_2<
         if (
                 ticks != 0
         ) {
-            output.x1(
+            output.writeInt64(
                     5,
                     ticks
             );
@@ -80,13 +84,13 @@ public final class Envelope2 extends k_2<
         if (
                 flags != 0
         ) {
-            output.o1(
+            output.writeEnum(
                     6,
                     flags
             );
         }
         if (kind == 7) {
-            output.q1(
+            output.writeMessage(
                     7,
                     (ContentProto) body
             );
@@ -94,7 +98,7 @@ public final class Envelope2 extends k_2<
         if (
                 !comment.isEmpty()
         ) {
-            output.s1(
+            output.writeString(
                     8,
                     comment
             );
@@ -102,7 +106,7 @@ public final class Envelope2 extends k_2<
         if (
                 dirty
         ) {
-            output.g1(
+            output.writeBool(
                     9,
                     dirty
             );
@@ -111,10 +115,10 @@ public final class Envelope2 extends k_2<
 
 
     @Override
-    public int d() {
+    public int getSerializedSize() {
         // v caches the size, and -1 means it has not been computed yet. Changes made after the
         // first call are not reflected in it.
-        int size = v;
+        int size = memoizedSerializedSize;
         if (
                 size != -1
         ) {
@@ -125,33 +129,33 @@ public final class Envelope2 extends k_2<
         if (
                 !name.isEmpty()
         ) {
-            size += be.g_2.Y0(1, name);
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(1, name);
         }
         // These conditions must mirror b() exactly, including the casts, or the size will not
         // match the output.
         if (kind == 2) {
             size +=
-                    be.g_2.W0(
+                    com.google.protobuf.CodedOutputStream.computeMessageSize(
                             2,
                             (AccountList) body);
         }
         if (kind == 3) {
-            size += be.g_2.W0(3, (Detail) body);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(3, (Detail) body);
         }
         if (
                 header != null
         ) {
-            size += be.g_2.W0(4, header == null ? Payload.DEFAULT_INSTANCE : header);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, header == null ? Payload.DEFAULT_INSTANCE : header);
         }
         if (ticks != 0) {
-            size += be.g_2.d1(5, ticks);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, ticks);
         }
         if (flags != 0) {
-            size += be.g_2.U0(6, flags);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(6, flags);
         }
         if (kind == 7) {
             size +=
-                    be.g_2.W0(
+                    com.google.protobuf.CodedOutputStream.computeMessageSize(
                             7,
                             (ContentProto) body
                     );
@@ -159,19 +163,19 @@ public final class Envelope2 extends k_2<
         if (
                 !comment.isEmpty()
         ) {
-            size += be.g_2.Y0(8, comment);
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(8, comment);
         }
         if (dirty) {
-            size += be.g_2.Q0(9);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(9, true);
         }
 
-        v = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object g(
-            k_2.h_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1
     ) {
@@ -179,16 +183,16 @@ public final class Envelope2 extends k_2<
             case 0:
                 return defaultInstance;
             case 2: {
-                be.f_2 input = (be.f_2) arg0;
-                be.i_2 extensionRegistry = (be.i_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int tag = input.p();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
-                            String s = input.o();
+                            String s = input.readStringRequireUtf8();
 
                             name = s;
                         } else if (
@@ -196,20 +200,20 @@ public final class Envelope2 extends k_2<
                         ) {
                             // A subBuilder is taken only if kind is already 2. If body held a
                             // different case, that value is dropped and replaced.
-                            k_2.a_2 subBuilder = null;
+                            GeneratedMessageLite.Builder subBuilder = null;
                             if (kind == 2) {
                                 subBuilder =
-                                        ((AccountList) body).q();
+                                        ((AccountList) body).toBuilder();
                             }
                             body =
-                                    input.h(
-                                            AccountList.DEFAULT_INSTANCE.i(),
+                                    input.readMessage(
+                                            AccountList.DEFAULT_INSTANCE.getParserForType(),
                                             extensionRegistry);
                             if (
                                     subBuilder != null
                             ) {
-                                subBuilder.j((AccountList) body);
-                                body = subBuilder.h();
+                                subBuilder.mergeFrom((AccountList) body);
+                                body = subBuilder.buildPartial();
                             }
                             // kind changes only after body is assigned, so the checks at 904, 923
                             // and 965 still see the previous case.
@@ -217,74 +221,74 @@ public final class Envelope2 extends k_2<
                         } else if (
                                 tag == 26
                         ) {
-                            k_2.a_2 subBuilder = null;
+                            GeneratedMessageLite.Builder subBuilder = null;
                             if (kind == 3) {
                                 subBuilder =
-                                        ((Detail) body).q();
+                                        ((Detail) body).toBuilder();
                             }
                             body =
-                                    input.h(
-                                            Detail.DEFAULT_INSTANCE.i(),
+                                    input.readMessage(
+                                            Detail.DEFAULT_INSTANCE.getParserForType(),
                                             extensionRegistry);
                             if (
                                     subBuilder != null
                             ) {
-                                subBuilder.j((Detail) body);
-                                body = subBuilder.h();
+                                subBuilder.mergeFrom((Detail) body);
+                                body = subBuilder.buildPartial();
                             }
                             kind = 3;
                         } else if (tag == 34) {
                             // If header is already set, the new Payload goes through a subBuilder
                             // taken from the old one instead of simply replacing it.
-                            k_2.a_2 subBuilder = null;
+                            GeneratedMessageLite.Builder subBuilder = null;
                             if (
                                     header != null
                             ) {
                                 subBuilder =
-                                        header.q();
+                                        header.toBuilder();
                             }
                             header =
-                                    input.h(
-                                            Payload.DEFAULT_INSTANCE.i(),
+                                    input.readMessage(
+                                            Payload.DEFAULT_INSTANCE.getParserForType(),
                                             extensionRegistry);
                             if (
                                     subBuilder != null
                             ) {
-                                subBuilder.j(header);
-                                header = (Payload) subBuilder.h();
+                                subBuilder.mergeFrom(header);
+                                header = (Payload) subBuilder.buildPartial();
                             }
 
                         } else if (tag == 40) {
-                            ticks = input.m();
+                            ticks = input.readInt64();
 
                         } else if (tag == 48) {
-                            flags = input.l();
+                            flags = input.readRawVarint32();
 
                         } else if (tag == 58) {
-                            k_2.a_2 subBuilder = null;
+                            GeneratedMessageLite.Builder subBuilder = null;
                             if (kind == 7) {
                                 subBuilder =
-                                        ((ContentProto) body).q();
+                                        ((ContentProto) body).toBuilder();
                             }
                             body =
-                                    input.h(
-                                            ContentProto.DEFAULT_INSTANCE.i(),
+                                    input.readMessage(
+                                            ContentProto.DEFAULT_INSTANCE.getParserForType(),
                                             extensionRegistry);
                             if (
                                     subBuilder != null
                             ) {
-                                subBuilder.j((ContentProto) body);
-                                body = subBuilder.h();
+                                subBuilder.mergeFrom((ContentProto) body);
+                                body = subBuilder.buildPartial();
                             }
                             kind = 7;
                         } else if (tag == 66) {
-                            String s = input.o();
+                            String s = input.readStringRequireUtf8();
 
                             comment = s;
                         } else if (tag == 72) {
-                            dirty = input.e();
+                            dirty = input.readBool();
                         } else if (
-                                input.r(
+                                input.skipField(
                                         tag
                                 )
                         ) {
@@ -295,7 +299,7 @@ public final class Envelope2 extends k_2<
                             done = true;
                         }
                     } catch (
-                            be.n_2 e
+                            com.google.protobuf.InvalidProtocolBufferException e
                     ) {
                         // Both failures reach the caller as a RuntimeException with n_2 as its
                         // cause.
@@ -304,7 +308,7 @@ public final class Envelope2 extends k_2<
                             IOException e
                     ) {
                         throw new RuntimeException(
-                                new be.n_2(e.getMessage())
+                                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())
                         );
                     }
                 }
@@ -314,43 +318,43 @@ public final class Envelope2 extends k_2<
             case 6:
                 break;
             case 1: {
-                k_2.i_2 visitor = (
-                        k_2.i_2
+                GeneratedMessageLite.Visitor visitor = (
+                        GeneratedMessageLite.Visitor
                 ) arg0;
                 Envelope2 other = (
                         Envelope2
                 ) arg1;
                 // During a merge, empty strings, zero numbers and false all count as unset.
                 name =
-                        visitor.f(
-                                name,
-                                other.name,
+                        visitor.visitString(
                                 !name.isEmpty(),
-                                !other.name.isEmpty());
+                                name,
+                                !other.name.isEmpty(),
+                                other.name);
                 header =
-                        visitor.a(
+                        visitor.visitMessage(
                                 header,
                                 other.header);
                 ticks =
-                        visitor.l(
+                        visitor.visitLong(
                                 ticks != 0,
                                 ticks,
                                 other.ticks != 0,
                                 other.ticks);
                 flags =
-                        visitor.p(
-                                flags,
-                                other.flags,
+                        visitor.visitInt(
                                 flags != 0,
-                                other.flags != 0);
+                                flags,
+                                other.flags != 0,
+                                other.flags);
                 comment =
-                        visitor.f(
-                                comment,
-                                other.comment,
+                        visitor.visitString(
                                 !comment.isEmpty(),
-                                !other.comment.isEmpty());
+                                comment,
+                                !other.comment.isEmpty(),
+                                other.comment);
                 dirty =
-                        visitor.k(
+                        visitor.visitBoolean(
                                 dirty,
                                 dirty,
                                 other.dirty,
@@ -363,34 +367,34 @@ public final class Envelope2 extends k_2<
                     case 0:
                         // The flag is true only when this message already holds the same case as
                         // the other.
-                        body = visitor.n(
+                        body = visitor.visitOneofMessage(
                                 kind == 2,
                                 body,
                                 other.body);
                         break;
                     case 1:
-                        body = visitor.n(
+                        body = visitor.visitOneofMessage(
                                 kind == 3,
                                 body,
                                 other.body);
                         break;
                     case 2:
-                        body = visitor.n(
+                        body = visitor.visitOneofMessage(
                                 kind == 7,
                                 body,
                                 other.body);
                         break;
                     case 3:
                         // The result of e is not stored, so body stays as it is.
-                        visitor.e(
+                        visitor.visitOneofNotSet(
                                 kind != 0
                         );
                         break;
                 }
-                // kind is copied from other only when the visitor is k_2.g_2.a and other.kind is
+                // kind is copied from other only when the visitor is GeneratedMessageLite.MergeFromVisitor.INSTANCE and other.kind is
                 // non-zero. With any other visitor, kind keeps its value.
                 if (
-                        visitor == k_2.g_2.a
+                        visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE
                 ) {
                     int otherValue =
                             other.kind;
@@ -410,12 +414,12 @@ public final class Envelope2 extends k_2<
             case 7: {
                 // PARSER is volatile and is rechecked under the class lock, so this path creates
                 // the b_2 only once.
-                k_2.b_2 m = PARSER;
+                GeneratedMessageLite.DefaultInstanceBasedParser m = PARSER;
                 if (m == null) {
                     synchronized (Envelope2.class) {
                         m = PARSER;
                         if (m == null) {
-                            PARSER = new k_2.b_2<>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     defaultInstance
                             );
                             m = PARSER;
@@ -433,10 +437,10 @@ public final class Envelope2 extends k_2<
     /**
      * Each builder is seeded from Envelope2.defaultInstance.
      */
-    public static final class EnvelopeBuilder extends k_2.a_2<
+    public static final class EnvelopeBuilder extends GeneratedMessageLite.Builder<
             Envelope2,
             Envelope2.EnvelopeBuilder
-            > implements u_2 {
+            > implements MessageLiteOrBuilder {
         public EnvelopeBuilder() {
             super(
                     Envelope2.defaultInstance

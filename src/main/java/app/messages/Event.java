@@ -7,7 +7,7 @@ import java.io.IOException;
  * changed after d() has run is not reflected in a later size.
  */
 @SuppressWarnings("NullableProblems")
-public final class Event extends be.k_2<Event, Event.EventBuilder> implements be.u_2
+public final class Event extends com.google.protobuf.GeneratedMessageLite<Event, Event.EventBuilder> implements com.google.protobuf.MessageLiteOrBuilder
 {
 
     public Event() {}
@@ -40,135 +40,135 @@ public final class Event extends be.k_2<Event, Event.EventBuilder> implements be
     public int payloadCase = Oneof_payload.UNSET;
 
     @Override
-    public final void b(be.g_2 output) throws be.g_2.b_2 {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Zero, false and null fields are skipped, so default values never appear in the output.
         // Fields go out in field-number order.
         if (startMillis != 0L) {
-            output.x1(1, startMillis);
+            output.writeInt64(1, startMillis);
         }
         if (endMillis != 0L) {
-            output.x1(2, endMillis);
+            output.writeInt64(2, endMillis);
         }
         if (durationMillis != 0L) {
-            output.x1(3, durationMillis);
+            output.writeInt64(3, durationMillis);
         }
         // Only the payload selected by payloadCase is written. The payload object is ignored while
         // payloadCase is UNSET.
         if (payloadCase == Oneof_payload.TRACK_BATCH) {
-          output.q1(4, (Batch) this.payload);
+          output.writeMessage(4, (Batch) this.payload);
         }
         if (payloadCase == Oneof_payload.HISTOGRAM_CONTENT) {
-          output.q1(5, (ContentProto) this.payload);
+          output.writeMessage(5, (ContentProto) this.payload);
         }
         if (details != null) {
-          output.q1(6, details == null ? Coordinates.DEFAULT_INSTANCE : details);
+          output.writeMessage(6, details == null ? Coordinates.DEFAULT_INSTANCE : details);
         }
         if (level != 0) {
-          output.o1(7, level);
+          output.writeEnum(7, level);
         }
         if (sequence != 0L) {
-          output.x1(8, sequence);
+          output.writeInt64(8, sequence);
         }
         // Only true is written; false leaves field 9 absent.
         if (important) {
-          output.g1(9, important);
+          output.writeBool(9, important);
         }
         if (payloadCase == Oneof_payload.GROUP_NOTIFICATION) {
-          output.q1(10, (GroupNotification) this.payload);
+          output.writeMessage(10, (GroupNotification) this.payload);
         }
         if (flagged) {
-          output.g1(11, flagged);
+          output.writeBool(11, flagged);
         }
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         // A cached value of -1 means no size has been computed yet. Any other value is returned
         // without recomputation.
-        int size = this.v;
+        int size = this.memoizedSerializedSize;
         if (size != -1) return size;
 
         // Each condition here must match the one in b() exactly, or the computed size disagrees
         // with the bytes written.
         size = 0;
         if (startMillis != 0L) {
-            size += be.g_2.d1(1, startMillis);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, startMillis);
         }
         if (endMillis != 0L) {
-            size += be.g_2.d1(2, endMillis);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, endMillis);
         }
         if (durationMillis != 0L) {
-            size += be.g_2.d1(3, durationMillis);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, durationMillis);
         }
         if (payloadCase == Oneof_payload.TRACK_BATCH) {
-            size += be.g_2.W0(4, (Batch) this.payload);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(4, (Batch) this.payload);
         }
         if (payloadCase == Oneof_payload.HISTOGRAM_CONTENT) {
-            size += be.g_2.W0(5, (ContentProto) this.payload);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(5, (ContentProto) this.payload);
         }
         if (details != null) {
-            size += be.g_2.W0(6, details == null ? Coordinates.DEFAULT_INSTANCE : details);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(6, details == null ? Coordinates.DEFAULT_INSTANCE : details);
         }
         if (level != 0) {
-            size += be.g_2.U0(7, level);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(7, level);
         }
         if (sequence != 0L) {
-            size += be.g_2.d1(8, sequence);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(8, sequence);
         }
         if (important) {
             // The boolean size call takes only the field number, so it does not depend on the
             // value written.
-            size += be.g_2.Q0(9);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(9, true);
         }
         if (payloadCase == Oneof_payload.GROUP_NOTIFICATION) {
-            size += be.g_2.W0(10, (GroupNotification) this.payload);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(10, (GroupNotification) this.payload);
         }
         if (flagged) {
-            size += be.g_2.Q0(11);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(11, true);
         }
 
-        this.v = size;
+        this.memoizedSerializedSize = size;
         return size;
     }
 
     // Dispatches on the ordinal of the library's method-to-invoke enum.
     @Override
-    public final Object g(be.k_2.h_2 method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0 -> {
                 return DEFAULT_INSTANCE;
             }
             case 1 -> {
-                be.k_2.i_2 visitor = (be.k_2.i_2) arg0;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                 Event other = (Event) arg1;
-                startMillis = visitor.l(startMillis != 0L, startMillis, other.startMillis != 0L, other.startMillis);
-                endMillis = visitor.l(endMillis != 0L, endMillis, other.endMillis != 0L, other.endMillis);
-                durationMillis = visitor.l(durationMillis != 0L, durationMillis, other.durationMillis != 0L, other.durationMillis);
-                details = visitor.a(details, other.details);
-                level = visitor.p(level, other.level, level != 0, other.level != 0);
-                sequence = visitor.l(sequence != 0L, sequence, other.sequence != 0L, other.sequence);
-                important = visitor.k(important, important, other.important, other.important);
-                flagged = visitor.k(flagged, flagged, other.flagged, other.flagged);
+                startMillis = visitor.visitLong(startMillis != 0L, startMillis, other.startMillis != 0L, other.startMillis);
+                endMillis = visitor.visitLong(endMillis != 0L, endMillis, other.endMillis != 0L, other.endMillis);
+                durationMillis = visitor.visitLong(durationMillis != 0L, durationMillis, other.durationMillis != 0L, other.durationMillis);
+                details = visitor.visitMessage(details, other.details);
+                level = visitor.visitInt(level != 0, level, other.level != 0, other.level);
+                sequence = visitor.visitLong(sequence != 0L, sequence, other.sequence != 0L, other.sequence);
+                important = visitor.visitBoolean(important, important, other.important, other.important);
+                flagged = visitor.visitBoolean(flagged, flagged, other.flagged, other.flagged);
                 // The branch keys come from util.EnumOrdinals applied to getPayloadCase().
                 // Renumbering getPayloadCase() changes which branch runs.
-                switch (util.EnumOrdinals.ordinal(other.getPayloadCase())) {
+                switch (enums.ActionType.ordinal(other.getPayloadCase())) {
                     case 0 -> {
-                        payload = visitor.n(payloadCase == Oneof_payload.TRACK_BATCH, payload, other.payload);
+                        payload = visitor.visitOneofMessage(payloadCase == Oneof_payload.TRACK_BATCH, payload, other.payload);
                     }
                     case 1 -> {
-                        payload = visitor.n(payloadCase == Oneof_payload.HISTOGRAM_CONTENT, payload, other.payload);
+                        payload = visitor.visitOneofMessage(payloadCase == Oneof_payload.HISTOGRAM_CONTENT, payload, other.payload);
                     }
                     case 2 -> {
-                        payload = visitor.n(payloadCase == Oneof_payload.GROUP_NOTIFICATION, payload, other.payload);
+                        payload = visitor.visitOneofMessage(payloadCase == Oneof_payload.GROUP_NOTIFICATION, payload, other.payload);
                     }
                     case 3 -> {
                         // Receives whether this message currently holds a payload.
-                        visitor.e(payloadCase != 0);
+                        visitor.visitOneofNotSet(payloadCase != 0);
                     }
                 }
                 // payloadCase is taken from other only for this one visitor, and only when other
                 // has a payload. An unset other never clears this message's case.
-                if (visitor == be.k_2.g_2.a) {
+                if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     if (other.payloadCase != 0) {
                         payloadCase = other.payloadCase;
                     }
@@ -176,14 +176,14 @@ public final class Event extends be.k_2<Event, Event.EventBuilder> implements be
                 return this;
             }
             case 2 -> {
-                be.f_2 input = (be.f_2) arg0;
-                be.i_2 extensionRegistry = (be.i_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 try {
                     while (!done) {
                         // Each tag is field number * 8 + wire type. For example, 8 = field 1
                         // varint, 34 = field 4 length-delimited, and 72 = field 9 varint.
-                        int tag = input.p();
+                        int tag = input.readTag();
 
                         switch (tag) {
                             // Tag 0 ends the loop.
@@ -191,100 +191,100 @@ public final class Event extends be.k_2<Event, Event.EventBuilder> implements be
                                 done = true;
                             }
                             case 8 -> {
-                                long value = input.m();
+                                long value = input.readInt64();
                                 startMillis = value;
                             }
                             case 16 -> {
-                                long value = input.m();
+                                long value = input.readInt64();
                                 endMillis = value;
                             }
                             case 24 -> {
-                                long value = input.m();
+                                long value = input.readInt64();
                                 durationMillis = value;
                             }
                             case 34 -> {
-                                be.k_2.a_2 subBuilder = null;
+                                com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                                 // If the same payload kind is already present, the newly parsed
                                 // message is merged into it rather than replacing it. A different
                                 // kind is simply replaced.
                                 if (payloadCase == 4) {
-                                    subBuilder = ((Batch) payload).q();
+                                    subBuilder = ((Batch) payload).toBuilder();
                                 }
-                                payload = input.h(Batch.DEFAULT_INSTANCE.i(), extensionRegistry);
+                                payload = input.readMessage(Batch.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.j((Batch) payload);
-                                    payload = subBuilder.h();
+                                    subBuilder.mergeFrom((Batch) payload);
+                                    payload = subBuilder.buildPartial();
                                 }
                                 payloadCase = 4;
                             }
                             case 42 -> {
-                                be.k_2.a_2 subBuilder = null;
+                                com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                                 if (payloadCase == 5) {
-                                    subBuilder = ((ContentProto) payload).q();
+                                    subBuilder = ((ContentProto) payload).toBuilder();
                                 }
-                                payload = input.h(ContentProto.DEFAULT_INSTANCE.i(), extensionRegistry);
+                                payload = input.readMessage(ContentProto.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.j((ContentProto) payload);
-                                    payload = subBuilder.h();
+                                    subBuilder.mergeFrom((ContentProto) payload);
+                                    payload = subBuilder.buildPartial();
                                 }
                                 payloadCase = 5;
                             }
                             case 50 -> {
-                                be.k_2.a_2 subBuilder = null;
+                                com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                                 // A repeated field 6 merges into the existing details instead of
                                 // overwriting them.
                                 if (details != null) {
-                                    subBuilder = details.q();
+                                    subBuilder = details.toBuilder();
                                 }
-                                details = input.h(Coordinates.DEFAULT_INSTANCE.i(), extensionRegistry);
+                                details = input.readMessage(Coordinates.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.j(details);
-                                    details = (Coordinates) subBuilder.h();
+                                    subBuilder.mergeFrom(details);
+                                    details = (Coordinates) subBuilder.buildPartial();
                                 }
                             }
                             case 56 -> {
-                                int value = input.l();
+                                int value = input.readRawVarint32();
                                 level = value;
                             }
                             case 64 -> {
-                                long value = input.m();
+                                long value = input.readInt64();
                                 sequence = value;
                             }
                             case 72 -> {
-                                boolean value = input.e();
+                                boolean value = input.readBool();
                                 important = value;
                             }
                             case 82 -> {
-                                be.k_2.a_2 subBuilder = null;
+                                com.google.protobuf.GeneratedMessageLite.Builder subBuilder = null;
                                 if (payloadCase == 10) {
-                                    subBuilder = ((GroupNotification) payload).q();
+                                    subBuilder = ((GroupNotification) payload).toBuilder();
                                 }
-                                payload = input.h(GroupNotification.DEFAULT_INSTANCE.i(), extensionRegistry);
+                                payload = input.readMessage(GroupNotification.DEFAULT_INSTANCE.getParserForType(), extensionRegistry);
                                 if (subBuilder != null) {
-                                    subBuilder.j((GroupNotification) payload);
-                                    payload = subBuilder.h();
+                                    subBuilder.mergeFrom((GroupNotification) payload);
+                                    payload = subBuilder.buildPartial();
                                 }
                                 payloadCase = 10;
                             }
                             case 88 -> {
-                                boolean value = input.e();
+                                boolean value = input.readBool();
                                 flagged = value;
                             }
                             default -> {
                                 // An unrecognised tag goes to input.r. When r returns false,
                                 // parsing stops.
-                                if (!input.r(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                             }
                         }
                     }
-                } catch (be.n_2 e) {
+                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                     throw new RuntimeException(e);
                 } catch (IOException e) {
-                    // The IOException is wrapped in be.n_2 first, so both failure paths throw a
+                    // The IOException is wrapped in com.google.protobuf.InvalidProtocolBufferException first, so both failure paths throw a
                     // RuntimeException with the same cause type.
-                    throw new RuntimeException(new be.n_2(e.getMessage()));
+                    throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()));
                 }
                 break;
             }
@@ -306,7 +306,7 @@ public final class Event extends be.k_2<Event, Event.EventBuilder> implements be
                 if (PARSER == null) {
                     synchronized(Event.class) {
                         if (PARSER == null) {
-                            PARSER = new be.k_2.b_2<>(DEFAULT_INSTANCE);
+                            PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -319,17 +319,17 @@ public final class Event extends be.k_2<Event, Event.EventBuilder> implements be
         return DEFAULT_INSTANCE;
     }
 
-    public static volatile be.k_2.b_2 PARSER;
+    public static volatile com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public static final Event DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new Event();
         // l() runs on the shared default instance once, during class initialization, before any
         // method can return it.
-        DEFAULT_INSTANCE.l();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
-    public static final class EventBuilder extends be.k_2.a_2<Event, Event.EventBuilder> implements be.u_2 {
+    public static final class EventBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Event, Event.EventBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         public EventBuilder() {
             super(DEFAULT_INSTANCE);
         }

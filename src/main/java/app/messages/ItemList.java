@@ -5,59 +5,59 @@ import java.io.IOException;
 /**
  * Message with a single repeated field of Batch entries, field 1.
  */
-public final class ItemList extends be.k_2<ItemList, ItemList.ItemListBuilder> implements be.u_2 {
+public final class ItemList extends com.google.protobuf.GeneratedMessageLite<ItemList, ItemList.ItemListBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final ItemList defaultInstance;
-    public static volatile be.k_2.b_2<ItemList> parser;
-    public be.m_2.d_2<Batch> items_;
+    public static volatile com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ItemList> parser;
+    public com.google.protobuf.Internal.ProtobufList<Batch> items_;
 
     public ItemList() {
-        this.items_ = (be.m_2.d_2<Batch>) (be.m_2.d_2) be.x_2.v;
+        this.items_ = com.google.protobuf.GeneratedMessageLite.<Batch>emptyProtobufList();
     }
 
     @Override
-    public final Object g(be.k_2.h_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return defaultInstance;
             case 1:
-                this.items_ = ((be.k_2.i_2) obj).o(this.items_, ((ItemList) obj2).items_);
+                this.items_ = ((com.google.protobuf.GeneratedMessageLite.Visitor) obj).visitList(this.items_, ((ItemList) obj2).items_);
                 return this;
             case 2: {
-                be.f_2 input = (be.f_2) obj;
-                be.i_2 registry = (be.i_2) obj2;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) obj;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) obj2;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int p = input.p();
+                        int p = input.readTag();
                         if (p != 0) {
                             // Tag 10 is field 1 length-delimited. Each occurrence appends one
                             // Batch, so arrival order is kept and duplicates stay.
                             if (p == 10) {
-                                be.m_2.d_2<Batch> items = this.items_;
-                                // A list with t false is copied through be.k_2.m before the
+                                com.google.protobuf.Internal.ProtobufList<Batch> items = this.items_;
+                                // A list with t false is copied through com.google.protobuf.GeneratedMessageLite.m before the
                                 // append, so such a list is never added to in place.
-                                if (!((be.c_2) items).t) {
-                                    this.items_ = be.k_2.m(items);
+                                if (!items.isModifiable()) {
+                                    this.items_ = mutableCopy(items);
                                 }
-                                Batch item = input.h(Batch.defaultInstance.i(), registry);
+                                Batch item = input.readMessage(Batch.defaultInstance.getParserForType(), registry);
                                 this.items_.add(item);
                                 continue;
                             }
-                            if (input.r(p)) {
+                            if (input.skipField(p)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (be.n_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new be.n_2(e2.getMessage()));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 break;
             }
             case 3:
-                ((be.c_2) this.items_).t = false;
+                this.items_.makeImmutable();
                 return null;
             case 4:
                 return new ItemList();
@@ -69,7 +69,7 @@ public final class ItemList extends be.k_2<ItemList, ItemList.ItemListBuilder> i
                 if (parser == null) {
                     synchronized (ItemList.class) {
                         if (parser == null) {
-                            parser = new be.k_2.b_2<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -81,8 +81,8 @@ public final class ItemList extends be.k_2<ItemList, ItemList.ItemListBuilder> i
     }
 
     @Override
-    public final int d() {
-        int size = this.v;
+    public final int getSerializedSize() {
+        int size = this.memoizedSerializedSize;
         if (size != -1) {
             return size;
         }
@@ -90,17 +90,17 @@ public final class ItemList extends be.k_2<ItemList, ItemList.ItemListBuilder> i
         // Every element is counted, including default ones. An empty list sizes to 0 and writes
         // nothing.
         for (int index = 0; index < this.items_.size(); index++) {
-            i += be.g_2.W0(1, this.items_.get(index));
+            i += com.google.protobuf.CodedOutputStream.computeMessageSize(1, this.items_.get(index));
         }
-        this.v = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
     @Override
-    public final void b(be.g_2 output) throws be.g_2.b_2 {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         int i = 0;
         while (i < this.items_.size()) {
-            output.q1(1, this.items_.get(i));
+            output.writeMessage(1, this.items_.get(i));
             i++;
         }
     }
@@ -108,10 +108,10 @@ public final class ItemList extends be.k_2<ItemList, ItemList.ItemListBuilder> i
     static {
         ItemList instance = new ItemList();
         defaultInstance = instance;
-        instance.l();
+        instance.makeImmutable();
     }
 
-    public static final class ItemListBuilder extends be.k_2.a_2<ItemList, ItemListBuilder> implements be.u_2 {
+    public static final class ItemListBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<ItemList, ItemListBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         public ItemListBuilder() {
             super(ItemList.defaultInstance);
         }

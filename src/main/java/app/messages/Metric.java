@@ -1,25 +1,25 @@
 package app.messages;
 
-import be.k_2;
-import be.u_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
  * Message with twelve scalar, bytes and string fields and no nested message. A field holding its
  * default value is treated as absent everywhere in this class.
  */
-public final class Metric extends k_2<
+public final class Metric extends GeneratedMessageLite<
         Metric, Metric.MetricBuilder
-        > implements u_2 {
+        > implements MessageLiteOrBuilder {
     public static final Metric defaultInstance = new Metric();
 
-    public static volatile k_2.b_2 PARSER;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public long durationMillis;
     public long sizeBytes;
     /**
-     * The merge in case 1 compares payload with be.e_2.u by identity, not by content.
+     * The merge in case 1 compares payload with com.google.protobuf.ByteString.EMPTY by identity, not by content.
      */
-    public be.e_2 payload = be.e_2.u;
+    public com.google.protobuf.ByteString payload = com.google.protobuf.ByteString.EMPTY;
     public double ratio;
     public double score;
     public boolean enabled;
@@ -34,7 +34,7 @@ public final class Metric extends k_2<
     public long counter_;
 
     static {
-        defaultInstance.l();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -42,13 +42,13 @@ public final class Metric extends k_2<
      * conditions, or the size will not match the output.
      */
     @Override
-    public void b(
-            be.g_2 output
-    ) throws be.g_2.b_2 {
+    public void writeTo(
+            com.google.protobuf.CodedOutputStream output
+    ) throws IOException {
         if (
                 timestamp_ != 0
         ) {
-            output.x1(
+            output.writeInt64(
                     1,
                     timestamp_
             );
@@ -56,7 +56,7 @@ public final class Metric extends k_2<
         if (
                 level_ != 0
         ) {
-            output.o1(
+            output.writeEnum(
                     2,
                     level_
             );
@@ -64,7 +64,7 @@ public final class Metric extends k_2<
         if (
                 durationMillis != 0
         ) {
-            output.x1(
+            output.writeInt64(
                     3,
                     durationMillis
             );
@@ -72,7 +72,7 @@ public final class Metric extends k_2<
         if (
                 sizeBytes != 0
         ) {
-            output.x1(
+            output.writeInt64(
                     4,
                     sizeBytes
             );
@@ -80,7 +80,7 @@ public final class Metric extends k_2<
         if (
                 !payload.isEmpty()
         ) {
-            output.i1(
+            output.writeBytes(
                     5,
                     payload
             );
@@ -90,7 +90,7 @@ public final class Metric extends k_2<
         if (
                 ratio != 0
         ) {
-            output.k1(
+            output.writeDouble(
                     6,
                     ratio
             );
@@ -98,7 +98,7 @@ public final class Metric extends k_2<
         if (
                 score != 0
         ) {
-            output.k1(
+            output.writeDouble(
                     7,
                     score
             );
@@ -107,7 +107,7 @@ public final class Metric extends k_2<
         if (
                 enabled
         ) {
-            output.g1(
+            output.writeBool(
                     8,
                     enabled
             );
@@ -115,7 +115,7 @@ public final class Metric extends k_2<
         if (
                 archived_
         ) {
-            output.g1(
+            output.writeBool(
                     9,
                     archived_
             );
@@ -123,7 +123,7 @@ public final class Metric extends k_2<
         if (
                 pinned_
         ) {
-            output.g1(
+            output.writeBool(
                     10,
                     pinned_
             );
@@ -131,7 +131,7 @@ public final class Metric extends k_2<
         if (
                 !label.isEmpty()
         ) {
-            output.s1(
+            output.writeString(
                     11,
                     label
             );
@@ -139,7 +139,7 @@ public final class Metric extends k_2<
         if (
                 counter_ != 0
         ) {
-            output.x1(
+            output.writeInt64(
                     12,
                     counter_
             );
@@ -148,10 +148,10 @@ public final class Metric extends k_2<
 
 
     @Override
-    public int d() {
+    public int getSerializedSize() {
         // v caches the size, and -1 means it has not been computed yet. Fields changed after the
         // first call are not reflected in it.
-        int size = v;
+        int size = memoizedSerializedSize;
         if (
                 size != -1
         ) {
@@ -162,55 +162,55 @@ public final class Metric extends k_2<
         if (
                 timestamp_ != 0
         ) {
-            size += be.g_2.d1(1, timestamp_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(1, timestamp_);
         }
         if (level_ != 0) {
-            size += be.g_2.U0(2, level_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, level_);
         }
         if (durationMillis != 0) {
-            size += be.g_2.d1(3, durationMillis);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, durationMillis);
         }
         if (sizeBytes != 0) {
-            size += be.g_2.d1(4, sizeBytes);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, sizeBytes);
         }
         if (
                 !payload.isEmpty()
         ) {
-            size += be.g_2.R0(5, payload);
+            size += com.google.protobuf.CodedOutputStream.computeBytesSize(5, payload);
         }
         // The size of a double field here depends only on the field number, not the value. The
         // same holds for the booleans at 495.
         if (ratio != 0) {
-            size += be.g_2.T0(6);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(6, 0);
         }
         if (score != 0) {
-            size += be.g_2.T0(7);
+            size += com.google.protobuf.CodedOutputStream.computeDoubleSize(7, 0);
         }
         if (enabled) {
-            size += be.g_2.Q0(8);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(8, true);
         }
         if (archived_) {
-            size += be.g_2.Q0(9);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(9, true);
         }
         if (pinned_) {
-            size += be.g_2.Q0(10);
+            size += com.google.protobuf.CodedOutputStream.computeBoolSize(10, true);
         }
         if (
                 !label.isEmpty()
         ) {
-            size += be.g_2.Y0(11, label);
+            size += com.google.protobuf.CodedOutputStream.computeStringSize(11, label);
         }
         if (counter_ != 0) {
-            size += be.g_2.d1(12, counter_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(12, counter_);
         }
 
-        v = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object g(
-            k_2.h_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1
     ) {
@@ -218,63 +218,63 @@ public final class Metric extends k_2<
             case 0:
                 return defaultInstance;
             case 2: {
-                be.f_2 input = (be.f_2) arg0;
-                be.i_2 extensionRegistry = (be.i_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags are the field number times 8 plus the wire type. For example, 8 =
                         // 1×8+0, 42 = 5×8+2 (bytes), 49 = 6×8+1 (64-bit double), and 90 = 11×8+2
                         // (string).
-                        int tag = input.p();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 8:
-                                timestamp_ = input.m();
+                                timestamp_ = input.readInt64();
                                 break;
                             case 16:
-                                level_ = input.l();
+                                level_ = input.readRawVarint32();
                                 break;
                             case 24:
-                                durationMillis = input.m();
+                                durationMillis = input.readInt64();
                                 break;
                             case 32:
-                                sizeBytes = input.m();
+                                sizeBytes = input.readInt64();
                                 break;
                             case 42:
-                                payload = input.f();
+                                payload = input.readBytes();
                                 break;
                             case 49:
-                                ratio = input.g();
+                                ratio = input.readDouble();
                                 break;
                             case 57:
-                                score = input.g();
+                                score = input.readDouble();
                                 break;
                             case 64:
-                                enabled = input.e();
+                                enabled = input.readBool();
                                 break;
                             case 72:
-                                archived_ = input.e();
+                                archived_ = input.readBool();
                                 break;
                             case 80:
-                                pinned_ = input.e();
+                                pinned_ = input.readBool();
                                 break;
                             case 90:
-                                label = input.o();
+                                label = input.readStringRequireUtf8();
                                 break;
                             case 96:
-                                counter_ = input.m();
+                                counter_ = input.readInt64();
                                 break;
                             default:
                                 // An unmatched tag goes to r. A false result ends the loop and
                                 // leaves the rest of the input unread.
-                                done = !input.r(tag);
+                                done = !input.skipField(tag);
                                 break;
                         }
                     } catch (
-                            be.n_2 e
+                            com.google.protobuf.InvalidProtocolBufferException e
                     ) {
                         // Both failures reach the caller as a RuntimeException wrapping n_2. Of
                         // the IOException, only its message survives.
@@ -283,7 +283,7 @@ public final class Metric extends k_2<
                             IOException e
                     ) {
                         throw new RuntimeException(
-                                new be.n_2(e.getMessage())
+                                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())
                         );
                     }
                 }
@@ -293,60 +293,60 @@ public final class Metric extends k_2<
             case 6:
                 break;
             case 1: {
-                k_2.i_2 visitor = (
-                        k_2.i_2
+                GeneratedMessageLite.Visitor visitor = (
+                        GeneratedMessageLite.Visitor
                 ) arg0;
                 Metric other = (
                         Metric
                 ) arg1;
                 // During a merge, a zero field counts as unset and never overrides the other side.
                 timestamp_ =
-                        visitor.l(
+                        visitor.visitLong(
                                 timestamp_ != 0,
                                 timestamp_,
                                 other.timestamp_ != 0,
                                 other.timestamp_
                         );
                 level_ =
-                        visitor.p(
-                                level_,
-                                other.level_,
+                        visitor.visitInt(
                                 level_ != 0,
-                                other.level_ != 0
+                                level_,
+                                other.level_ != 0,
+                                other.level_
                         );
                 durationMillis =
-                        visitor.l(
+                        visitor.visitLong(
                                 durationMillis != 0,
                                 durationMillis,
                                 other.durationMillis != 0,
                                 other.durationMillis
                         );
                 sizeBytes =
-                        visitor.l(
+                        visitor.visitLong(
                                 sizeBytes != 0,
                                 sizeBytes,
                                 other.sizeBytes != 0,
                                 other.sizeBytes
                         );
-                // Here presence means "not the same object as be.e_2.u", while b() tests
+                // Here presence means "not the same object as com.google.protobuf.ByteString.EMPTY", while b() tests
                 // isEmpty(). An empty payload that is a different object therefore counts as set
                 // in the merge but is still not written.
                 payload =
-                        visitor.b(
-                                payload != be.e_2.u,
+                        visitor.visitByteString(
+                                payload != com.google.protobuf.ByteString.EMPTY,
                                 payload,
-                                other.payload != be.e_2.u,
+                                other.payload != com.google.protobuf.ByteString.EMPTY,
                                 other.payload
                         );
                 ratio =
-                        visitor.m(
+                        visitor.visitDouble(
                                 ratio != 0,
                                 ratio,
                                 other.ratio != 0,
                                 other.ratio
                         );
                 score =
-                        visitor.m(
+                        visitor.visitDouble(
                                 score != 0,
                                 score,
                                 other.score != 0,
@@ -354,36 +354,36 @@ public final class Metric extends k_2<
                         );
                 // The boolean serves as its own presence flag, so false never counts as set.
                 enabled =
-                        visitor.k(
+                        visitor.visitBoolean(
                                 enabled,
                                 enabled,
                                 other.enabled,
                                 other.enabled
                         );
                 archived_ =
-                        visitor.k(
+                        visitor.visitBoolean(
                                 archived_,
                                 archived_,
                                 other.archived_,
                                 other.archived_
                         );
                 pinned_ =
-                        visitor.k(
+                        visitor.visitBoolean(
                                 pinned_,
                                 pinned_,
                                 other.pinned_,
                                 other.pinned_
                         );
-                // f takes both strings first and both flags after, like p, unlike l and m.
+                // visitString takes each presence flag before its value, like the other visit methods.
                 label =
-                        visitor.f(
-                                label,
-                                other.label,
+                        visitor.visitString(
                                 !label.isEmpty(),
-                                !other.label.isEmpty()
+                                label,
+                                !other.label.isEmpty(),
+                                other.label
                         );
                 counter_ =
-                        visitor.l(
+                        visitor.visitLong(
                                 counter_ != 0,
                                 counter_,
                                 other.counter_ != 0,
@@ -400,12 +400,12 @@ public final class Metric extends k_2<
             case 7: {
                 // PARSER is volatile and is rechecked under the class lock, so this path creates
                 // the b_2 only once.
-                k_2.b_2 m = PARSER;
+                GeneratedMessageLite.DefaultInstanceBasedParser m = PARSER;
                 if (m == null) {
                     synchronized (Metric.class) {
                         m = PARSER;
                         if (m == null) {
-                            PARSER = new k_2.b_2<>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     defaultInstance
                             );
                             m = PARSER;
@@ -423,10 +423,10 @@ public final class Metric extends k_2<
     /**
      * Each builder is seeded from Metric.defaultInstance.
      */
-    public static final class MetricBuilder extends k_2.a_2<
+    public static final class MetricBuilder extends GeneratedMessageLite.Builder<
             Metric,
             MetricBuilder
-            > implements u_2 {
+            > implements MessageLiteOrBuilder {
         public MetricBuilder() {
             super(
                     Metric.defaultInstance

@@ -6,132 +6,130 @@ import java.io.IOException;
  * Message with bool field 1, varint long fields 2 and 3, and repeated int field 4. False and 0 are
  * never written for fields 1 to 3.
  */
-public final class Metrics extends be.k_2<Metrics, Metrics.Builder> implements be.u_2 {
-  public static volatile be.k_2.b_2 PARSER;
+public final class Metrics extends com.google.protobuf.GeneratedMessageLite<Metrics, Metrics.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+  public static volatile com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
   public static final Metrics DEFAULT_INSTANCE = new Metrics();
   public boolean enabled_;
   public long start_;
   public long end_;
-  public be.m_2.b_2 samples_ = be.l_2.w;
+  public com.google.protobuf.Internal.IntList samples_ = emptyIntList();
 
   static {
-    DEFAULT_INSTANCE.l();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   @Override
-  public final void b(be.g_2 output) throws be.g_2.b_2 {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Computes and caches the size in v before writing.
-    this.d();
+    this.getSerializedSize();
     boolean enabled = this.enabled_;
     if (enabled) {
-      output.g1(1, enabled);
+      output.writeBool(1, enabled);
     }
 
     long start = this.start_;
     if (start != 0L) {
-      output.x1(2, start);
+      output.writeInt64(2, start);
     }
 
     long end = this.end_;
     if (end != 0L) {
-      output.x1(3, end);
+      output.writeInt64(3, end);
     }
 
-    for (int index = 0; index < ((be.l_2) this.samples_).v; ++index) {
-      be.l_2 samples = (be.l_2) this.samples_;
-      // d(index) runs before u[index] is read directly. Only the first v entries of u are used.
-      samples.d(index);
-      output.v1(4, samples.u[index]);
+    for (int index = 0; index < this.samples_.size(); ++index) {
+      com.google.protobuf.Internal.IntList samples = this.samples_;
+      // getInt checks the index against the list's size before reading.
+      output.writeInt32(4, samples.getInt(index));
     }
   }
 
   @Override
-  public final int d() {
-    int size = this.v;
+  public final int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     if (size != -1) {
       return size;
     }
 
     if (this.enabled_) {
-      size = be.g_2.Q0(1) + 0;
+      size = com.google.protobuf.CodedOutputStream.computeBoolSize(1, true) + 0;
     } else {
       size = 0;
     }
 
     long start = this.start_;
     if (start != 0L) {
-      size += be.g_2.d1(2, start);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(2, start);
     }
 
     long end = this.end_;
     if (end != 0L) {
-      size += be.g_2.d1(3, end);
+      size += com.google.protobuf.CodedOutputStream.computeInt64Size(3, end);
     }
 
     int samplesSize = 0;
-    for (int index = 0; index < ((be.l_2) this.samples_).v; ++index) {
-      be.l_2 samples = (be.l_2) this.samples_;
-      samples.d(index);
-      samplesSize += be.g_2.c1(samples.u[index]);
+    for (int index = 0; index < this.samples_.size(); ++index) {
+      com.google.protobuf.Internal.IntList samples = this.samples_;
+      samplesSize += com.google.protobuf.CodedOutputStream.computeInt32SizeNoTag(samples.getInt(index));
     }
 
     // Field 4's tag fits in one byte. For example, four samples of one byte each add 4 + 4 = 8.
-    return this.v = ((be.l_2) this.samples_).v * 1 + (size + samplesSize);
+    return this.memoizedSerializedSize = this.samples_.size() * 1 + (size + samplesSize);
   }
 
   @Override
-  public final Object g(be.k_2.h_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return DEFAULT_INSTANCE;
       case 1: {
-        be.k_2.i_2 visitor = (be.k_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Metrics other = (Metrics) arg1;
         boolean enabled = this.enabled_;
         boolean otherEnabled = other.enabled_;
         // A boolean's presence is its own value, since false is never written.
-        this.enabled_ = visitor.k(enabled, enabled, otherEnabled, otherEnabled);
+        this.enabled_ = visitor.visitBoolean(enabled, enabled, otherEnabled, otherEnabled);
         long start = this.start_;
         long otherStart = other.start_;
         // A long counts as set only when it is non-zero.
-        this.start_ = visitor.l(start != 0L, start, otherStart != 0L, otherStart);
+        this.start_ = visitor.visitLong(start != 0L, start, otherStart != 0L, otherStart);
         long end = this.end_;
         long otherEnd = other.end_;
-        this.end_ = visitor.l(end != 0L, end, otherEnd != 0L, otherEnd);
-        this.samples_ = visitor.j(this.samples_, other.samples_);
+        this.end_ = visitor.visitLong(end != 0L, end, otherEnd != 0L, otherEnd);
+        this.samples_ = visitor.visitIntList(this.samples_, other.samples_);
         return this;
       }
       case 2: {
-        be.f_2 input = (be.f_2) arg0;
-        be.i_2 registry = (be.i_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag != 0) {
               // 8, 16 and 24 are the varint tags of fields 1, 2 and 3. 32 and 34 are field 4
               // unpacked and packed.
               if (tag == 8) {
-                this.enabled_ = input.e();
+                this.enabled_ = input.readBool();
                 continue;
               }
 
               if (tag == 16) {
-                this.start_ = input.m();
+                this.start_ = input.readInt64();
                 continue;
               }
 
               if (tag == 24) {
-                this.end_ = input.m();
+                this.end_ = input.readInt64();
                 continue;
               }
 
               // capacity of a fresh mutable copy of an empty list
               int capacity = 10;
               if (tag == 32) {
-                if (!((be.c_2) this.samples_).t) {
-                  be.l_2 samples = (be.l_2) this.samples_;
-                  int length = samples.v;
+                if (!this.samples_.isModifiable()) {
+                  com.google.protobuf.Internal.IntList samples = this.samples_;
+                  int length = samples.size();
                   if (length != 0) {
                     // The copy doubles the current length. For example, 5 elements are copied into
                     // capacity 10, and an empty list also gets 10. Because capacity is declared
@@ -139,59 +137,59 @@ public final class Metrics extends be.k_2<Metrics, Metrics.Builder> implements b
                     capacity = length * 2;
                   }
 
-                  this.samples_ = samples.x(capacity);
+                  this.samples_ = samples.mutableCopyWithCapacity(capacity);
                 }
 
-                be.m_2.b_2 current = this.samples_;
-                int value = input.l();
-                be.l_2 samples = (be.l_2) current;
-                // Inserting at index v appends, so values keep their wire order.
-                samples.c(samples.v, value);
+                com.google.protobuf.Internal.IntList current = this.samples_;
+                int value = input.readRawVarint32();
+                com.google.protobuf.Internal.IntList samples = current;
+                // addInt appends, so values keep their wire order.
+                samples.addInt(value);
                 continue;
               }
 
               // packed encoding of the samples field
               if (tag == 34) {
-                int limit = input.d(input.l());
-                if (!((be.c_2) this.samples_).t && input.b() > 0) {
-                  be.l_2 samples = (be.l_2) this.samples_;
-                  int length = samples.v;
+                int limit = input.pushLimit(input.readRawVarint32());
+                if (!this.samples_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                  com.google.protobuf.Internal.IntList samples = this.samples_;
+                  int length = samples.size();
                   if (length != 0) {
                     capacity = length * 2;
                   }
 
-                  this.samples_ = samples.x(capacity);
+                  this.samples_ = samples.mutableCopyWithCapacity(capacity);
                 }
 
-                while (input.b() > 0) {
-                  be.m_2.b_2 current = this.samples_;
-                  int value = input.l();
-                  be.l_2 samples = (be.l_2) current;
-                  samples.c(samples.v, value);
+                while (input.getBytesUntilLimit() > 0) {
+                  com.google.protobuf.Internal.IntList current = this.samples_;
+                  int value = input.readRawVarint32();
+                  com.google.protobuf.Internal.IntList samples = current;
+                  samples.addInt(value);
                 }
 
-                input.c(limit);
+                input.popLimit(limit);
                 continue;
               }
 
-              if (input.r(tag)) {
+              if (input.skipField(tag)) {
                 continue;
               }
             }
 
             done = true;
-          } catch (be.n_2 e) {
-            // An IOException becomes be.n_2 keeping its message, and both kinds are rethrown
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
+            // An IOException becomes com.google.protobuf.InvalidProtocolBufferException keeping its message, and both kinds are rethrown
             // unchecked.
             throw new RuntimeException(e);
           } catch (IOException e) {
-            throw new RuntimeException(new be.n_2(e.getMessage()));
+            throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()));
           }
         }
         break;
       }
       case 3:
-        ((be.c_2) this.samples_).t = false;
+        this.samples_.makeImmutable();
         return null;
       case 4:
         return new Metrics();
@@ -204,7 +202,7 @@ public final class Metrics extends be.k_2<Metrics, Metrics.Builder> implements b
         if (PARSER == null) {
           synchronized (Metrics.class) {
             if (PARSER == null) {
-              PARSER = new be.k_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -216,7 +214,7 @@ public final class Metrics extends be.k_2<Metrics, Metrics.Builder> implements b
     return DEFAULT_INSTANCE;
   }
 
-  public static final class Builder extends be.k_2.a_2<Metrics, Metrics.Builder> implements be.u_2 {
+  public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Metrics, Metrics.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public Builder() {
       super(Metrics.DEFAULT_INSTANCE);
     }

@@ -5,10 +5,10 @@ import java.io.IOException;
 /**
  * Message with a string label (field 1), an int type (field 2) and a byte field data (field 3).
  */
-public final class Record extends be.k_2<Record, Record.RecordBuilder> implements be.u_2 {
+public final class Record extends com.google.protobuf.GeneratedMessageLite<Record, Record.RecordBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final Record defaultInstance;
-    public static volatile be.k_2.b_2<Record> parser;
-    public be.e_2 data_;
+    public static volatile com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Record> parser;
+    public com.google.protobuf.ByteString data_;
     public String label_;
     public int type_;
 
@@ -17,56 +17,56 @@ public final class Record extends be.k_2<Record, Record.RecordBuilder> implement
         this.type_ = 0;
         // With these empty defaults, each field is skipped on write until it holds something
         // non-empty or nonzero.
-        this.data_ = be.e_2.u;
+        this.data_ = com.google.protobuf.ByteString.EMPTY;
     }
 
     @Override
-    public final Object g(be.k_2.h_2 method, Object obj, Object obj2) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method.ordinal()) {
             case 0:
                 return defaultInstance;
             case 1: {
-                be.k_2.i_2 visitor = (be.k_2.i_2) obj;
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) obj;
                 Record other = (Record) obj2;
                 // Presence is judged by a non-empty string, a nonzero int, and data not being the
-                // shared be.e_2.u instance.
-                this.label_ = visitor.f(this.label_, other.label_, !this.label_.isEmpty(), !other.label_.isEmpty());
-                this.type_ = visitor.p(this.type_, other.type_, this.type_ != 0, other.type_ != 0);
-                this.data_ = visitor.b(this.data_ != be.e_2.u, this.data_, other.data_ != be.e_2.u, other.data_);
+                // shared com.google.protobuf.ByteString.EMPTY instance.
+                this.label_ = visitor.visitString(!this.label_.isEmpty(), this.label_, !other.label_.isEmpty(), other.label_);
+                this.type_ = visitor.visitInt(this.type_ != 0, this.type_, other.type_ != 0, other.type_);
+                this.data_ = visitor.visitByteString(this.data_ != com.google.protobuf.ByteString.EMPTY, this.data_, other.data_ != com.google.protobuf.ByteString.EMPTY, other.data_);
                 return this;
             }
             case 2: {
-                be.f_2 input = (be.f_2) obj;
-                be.i_2 registry = (be.i_2) obj2;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) obj;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) obj2;
                 boolean done = false;
                 while (!done) {
                     try {
-                        int p = input.p();
+                        int p = input.readTag();
                         if (p != 0) {
                             // Tags 10, 16 and 26 are fields 1, 2 and 3 with wire types 2, 0 and 2
                             // (field << 3 | type). A repeated field overwrites the value read
                             // earlier.
                             if (p == 10) {
-                                this.label_ = input.o();
+                                this.label_ = input.readStringRequireUtf8();
                                 continue;
                             }
                             if (p == 16) {
-                                this.type_ = input.l();
+                                this.type_ = input.readRawVarint32();
                                 continue;
                             }
                             if (p == 26) {
-                                this.data_ = input.f();
+                                this.data_ = input.readBytes();
                                 continue;
                             }
-                            if (input.r(p)) {
+                            if (input.skipField(p)) {
                                 continue;
                             }
                         }
                         done = true;
-                    } catch (be.n_2 e) {
+                    } catch (com.google.protobuf.InvalidProtocolBufferException e) {
                         throw new RuntimeException(e);
                     } catch (IOException e2) {
-                        throw new RuntimeException(new be.n_2(e2.getMessage()));
+                        throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e2.getMessage()));
                     }
                 }
                 break;
@@ -83,7 +83,7 @@ public final class Record extends be.k_2<Record, Record.RecordBuilder> implement
                 if (parser == null) {
                     synchronized (Record.class) {
                         if (parser == null) {
-                            parser = new be.k_2.b_2<>(defaultInstance);
+                            parser = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(defaultInstance);
                         }
                     }
                 }
@@ -95,60 +95,60 @@ public final class Record extends be.k_2<Record, Record.RecordBuilder> implement
     }
 
     @Override
-    public final int d() {
+    public final int getSerializedSize() {
         // Cached size, -1 until computed. The emptiness checks here must stay the same as in b().
-        int i = this.v;
+        int i = this.memoizedSerializedSize;
         if (i != -1) {
             return i;
         }
         i = 0;
         if (!this.label_.isEmpty()) {
-            i = 0 + be.g_2.Y0(1, this.label_);
+            i = 0 + com.google.protobuf.CodedOutputStream.computeStringSize(1, this.label_);
         }
         int i2 = this.type_;
         if (i2 != 0) {
-            i += be.g_2.U0(2, i2);
+            i += com.google.protobuf.CodedOutputStream.computeEnumSize(2, i2);
         }
         if (!this.data_.isEmpty()) {
-            i += be.g_2.R0(3, this.data_);
+            i += com.google.protobuf.CodedOutputStream.computeBytesSize(3, this.data_);
         }
-        this.v = i;
+        this.memoizedSerializedSize = i;
         return i;
     }
 
     @Override
-    public final void b(be.g_2 output) throws be.g_2.b_2 {
+    public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
         // Fields are written in the order 1, 2, 3, the same order used in d().
         if (!this.label_.isEmpty()) {
-            output.s1(1, this.label_);
+            output.writeString(1, this.label_);
         }
         int i = this.type_;
         if (i != 0) {
-            output.o1(2, i);
+            output.writeEnum(2, i);
         }
         if (!this.data_.isEmpty()) {
-            output.i1(3, this.data_);
+            output.writeBytes(3, this.data_);
         }
     }
 
     static {
         Record instance = new Record();
         defaultInstance = instance;
-        instance.l();
+        instance.makeImmutable();
     }
 
     public static RecordBuilder newBuilder() {
-        return defaultInstance.q();
+        return defaultInstance.toBuilder();
     }
 
-    public static final class RecordBuilder extends be.k_2.a_2<Record, RecordBuilder> implements be.u_2 {
+    public static final class RecordBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Record, RecordBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         public RecordBuilder() {
             super(Record.defaultInstance);
         }
 
         public final void setType(int i) {
-            i();
-            Record instance = this.u;
+            copyOnWrite();
+            Record instance = this.instance;
             if (i == 0) {
                 throw null;
             }
@@ -158,9 +158,9 @@ public final class Record extends be.k_2<Record, Record.RecordBuilder> implement
         /**
          * Replaces data_ outright, with no merging.
          */
-        public final void setData(be.e_2.d_2 data) {
-            i();
-            Record instance = this.u;
+        public final void setData(com.google.protobuf.ByteString data) {
+            copyOnWrite();
+            Record instance = this.instance;
             instance.data_ = data;
         }
     }

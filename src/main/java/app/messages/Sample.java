@@ -6,126 +6,126 @@ import java.io.IOException;
  * Message with int field 1, repeated varint field 2 and repeated string field 3. A zero count is
  * never written, so zero and unset read back the same.
  */
-public final class Sample extends be.k_2<Sample, Sample.Builder> implements be.u_2 {
-  public static volatile be.k_2.b_2 PARSER;
+public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sample, Sample.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
+  public static volatile com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
   public static final Sample DEFAULT_INSTANCE = new Sample();
   public int count_;
-  public be.m_2.c_2 numbers_ = be.q.w;
-  public be.m_2.d_2<String> labels_ = (be.m_2.d_2<String>) (be.m_2.d_2) be.x_2.v;
+  public com.google.protobuf.Internal.LongList numbers_ = emptyLongList();
+  public com.google.protobuf.Internal.ProtobufList<String> labels_ = com.google.protobuf.GeneratedMessageLite.<String>emptyProtobufList();
 
   static {
-    DEFAULT_INSTANCE.l();
+    DEFAULT_INSTANCE.makeImmutable();
   }
 
   @Override
-  public final void b(be.g_2 output) throws be.g_2.b_2 {
+  public final void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
     // Computes and caches the size in v before any field is written.
-    this.d();
+    this.getSerializedSize();
     int count = this.count_;
     if (count != 0) {
-      output.o1(1, count);
+      output.writeEnum(1, count);
     }
 
     // Numbers are written with one tag per element, but parsing also accepts the packed form under
     // tag 18.
-    for (int index = 0; index < ((be.q) this.numbers_).v; ++index) {
-      output.x1(2, ((be.q) this.numbers_).f(index));
+    for (int index = 0; index < this.numbers_.size(); ++index) {
+      output.writeInt64(2, this.numbers_.getLong(index));
     }
 
     for (int index = 0; index < this.labels_.size(); ++index) {
-      output.s1(3, this.labels_.get(index));
+      output.writeString(3, this.labels_.get(index));
     }
   }
 
   @Override
-  public final int d() {
-    int size = this.v;
+  public final int getSerializedSize() {
+    int size = this.memoizedSerializedSize;
     // -1 means the size has not been computed yet. Once a size is stored, it is returned as is.
     if (size != -1) {
       return size;
     }
 
     int count = this.count_;
-    size = count != 0 ? be.g_2.U0(1, count) + 0 : 0;
+    size = count != 0 ? com.google.protobuf.CodedOutputStream.computeEnumSize(1, count) + 0 : 0;
 
     int numbersSize = 0;
-    for (int index = 0; index < ((be.q) this.numbers_).v; ++index) {
-      numbersSize += be.g_2.e1(((be.q) this.numbers_).f(index));
+    for (int index = 0; index < this.numbers_.size(); ++index) {
+      numbersSize += com.google.protobuf.CodedOutputStream.computeInt64SizeNoTag(this.numbers_.getLong(index));
     }
 
     // Field 2's tag fits in one byte, so each element adds 1. For example, three numbers taking 1,
     // 1 and 2 bytes add 3 + 4 = 7.
-    size = ((be.q) this.numbers_).v * 1 + (size + numbersSize);
+    size = this.numbers_.size() * 1 + (size + numbersSize);
 
     int labelsSize = 0;
     for (int index = 0; index < this.labels_.size(); ++index) {
-      labelsSize += be.g_2.Z0(this.labels_.get(index));
+      labelsSize += com.google.protobuf.CodedOutputStream.computeStringSizeNoTag(this.labels_.get(index));
     }
 
-    return this.v = this.labels_.size() * 1 + (size + labelsSize);
+    return this.memoizedSerializedSize = this.labels_.size() * 1 + (size + labelsSize);
   }
 
   @Override
-  public final Object g(be.k_2.h_2 method, Object arg0, Object arg1) {
+  public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0:
         return DEFAULT_INSTANCE;
       case 1: {
-        be.k_2.i_2 visitor = (be.k_2.i_2) arg0;
+        com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
         Sample other = (Sample) arg1;
         int count = this.count_;
         int otherCount = other.count_;
-        this.count_ = visitor.p(count, otherCount, count != 0, otherCount != 0);
-        this.numbers_ = visitor.d(this.numbers_, other.numbers_);
-        this.labels_ = visitor.o(this.labels_, other.labels_);
+        this.count_ = visitor.visitInt(count != 0, count, otherCount != 0, otherCount);
+        this.numbers_ = visitor.visitLongList(this.numbers_, other.numbers_);
+        this.labels_ = visitor.visitList(this.labels_, other.labels_);
         return this;
       }
       case 2: {
-        be.f_2 input = (be.f_2) arg0;
-        be.i_2 registry = (be.i_2) arg1;
+        com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+        com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
         boolean done = false;
         while (!done) {
           try {
             // A tag is the field number times 8 plus the wire type. 8 is field 1 varint, 16 is
             // field 2 varint, 18 is field 2 length-delimited, 26 is field 3 length-delimited, and
             // 0 ends the input.
-            int tag = input.p();
+            int tag = input.readTag();
             if (tag != 0) {
               if (tag == 8) {
-                this.count_ = input.l();
+                this.count_ = input.readRawVarint32();
                 continue;
               }
 
               if (tag == 16) {
                 // A list whose t flag is false is copied before the first add, so the static
                 // initial list is never changed.
-                if (!((be.c_2) this.numbers_).t) {
-                  this.numbers_ = be.k_2.n(this.numbers_);
+                if (!this.numbers_.isModifiable()) {
+                  this.numbers_ = mutableCopy(this.numbers_);
                 }
 
-                ((be.q) this.numbers_).d(input.m());
+                this.numbers_.addLong(input.readInt64());
                 continue;
               }
 
               // packed encoding of the numbers field
               if (tag == 18) {
-                int limit = input.d(input.l());
-                if (!((be.c_2) this.numbers_).t && input.b() > 0) {
-                  this.numbers_ = be.k_2.n(this.numbers_);
+                int limit = input.pushLimit(input.readRawVarint32());
+                if (!this.numbers_.isModifiable() && input.getBytesUntilLimit() > 0) {
+                  this.numbers_ = mutableCopy(this.numbers_);
                 }
 
-                while (input.b() > 0) {
-                  ((be.q) this.numbers_).d(input.m());
+                while (input.getBytesUntilLimit() > 0) {
+                  this.numbers_.addLong(input.readInt64());
                 }
 
-                input.c(limit);
+                input.popLimit(limit);
                 continue;
               }
 
               if (tag == 26) {
-                String label = input.o();
-                if (!((be.c_2) this.labels_).t) {
-                  this.labels_ = be.k_2.m(this.labels_);
+                String label = input.readStringRequireUtf8();
+                if (!this.labels_.isModifiable()) {
+                  this.labels_ = mutableCopy(this.labels_);
                 }
 
                 this.labels_.add(label);
@@ -133,25 +133,25 @@ public final class Sample extends be.k_2<Sample, Sample.Builder> implements be.u
               }
 
               // Unknown tags go to r. A false result ends parsing, just as tag 0 does.
-              if (input.r(tag)) {
+              if (input.skipField(tag)) {
                 continue;
               }
             }
 
             done = true;
-          } catch (be.n_2 e) {
+          } catch (com.google.protobuf.InvalidProtocolBufferException e) {
             // Both failure kinds leave as a RuntimeException. An IOException is first turned into
-            // be.n_2, keeping its message.
+            // com.google.protobuf.InvalidProtocolBufferException, keeping its message.
             throw new RuntimeException(e);
           } catch (IOException e) {
-            throw new RuntimeException(new be.n_2(e.getMessage()));
+            throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()));
           }
         }
         break;
       }
       case 3:
-        ((be.c_2) this.numbers_).t = false;
-        ((be.c_2) this.labels_).t = false;
+        this.numbers_.makeImmutable();
+        this.labels_.makeImmutable();
         return null;
       case 4:
         return new Sample();
@@ -165,7 +165,7 @@ public final class Sample extends be.k_2<Sample, Sample.Builder> implements be.u
         if (PARSER == null) {
           synchronized (Sample.class) {
             if (PARSER == null) {
-              PARSER = new be.k_2.b_2<>(DEFAULT_INSTANCE);
+              PARSER = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
             }
           }
         }
@@ -177,7 +177,7 @@ public final class Sample extends be.k_2<Sample, Sample.Builder> implements be.u
     return DEFAULT_INSTANCE;
   }
 
-  public static final class Builder extends be.k_2.a_2<Sample, Sample.Builder> implements be.u_2 {
+  public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Sample, Sample.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public Builder() {
       super(Sample.DEFAULT_INSTANCE);
     }

@@ -1,7 +1,7 @@
 package app.messages;
 
-import be.k_2;
-import be.u_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 import java.io.IOException;
 
 /**
@@ -9,15 +9,15 @@ import java.io.IOException;
  * only when it is non-null or non-zero, so a zero value never reaches the output and reads back as
  * zero.
  */
-public final class Telemetry extends k_2<
+public final class Telemetry extends GeneratedMessageLite<
         Telemetry, Telemetry.TelemetryBuilder
-        > implements u_2 {
+        > implements MessageLiteOrBuilder {
     /**
      * Case 0 and the parse path both return this instance, and TelemetryBuilder starts from it.
      */
     public static final Telemetry defaultInstance = new Telemetry();
 
-    public static volatile k_2.b_2 PARSER;
+    public static volatile GeneratedMessageLite.DefaultInstanceBasedParser PARSER;
     public int priority_;
     public long startTime_;
     public long endTime_;
@@ -29,7 +29,7 @@ public final class Telemetry extends k_2<
 
     static {
         // Runs after defaultInstance is assigned, so l() acts on a fully constructed object.
-        defaultInstance.l();
+        defaultInstance.makeImmutable();
     }
 
     /**
@@ -37,13 +37,13 @@ public final class Telemetry extends k_2<
      * condition as here, or the computed size will not match the bytes written.
      */
     @Override
-    public void b(
-            be.g_2 output
-    ) throws be.g_2.b_2 {
+    public void writeTo(
+            com.google.protobuf.CodedOutputStream output
+    ) throws IOException {
         if (
                 source != null
         ) {
-            output.q1(
+            output.writeMessage(
                     1,
                     source == null ? Coordinates.DEFAULT_INSTANCE : source
             );
@@ -51,7 +51,7 @@ public final class Telemetry extends k_2<
         if (
                 retryCount_ != 0
         ) {
-            output.o1(
+            output.writeEnum(
                     2,
                     retryCount_
             );
@@ -59,7 +59,7 @@ public final class Telemetry extends k_2<
         if (
                 priority_ != 0
         ) {
-            output.o1(
+            output.writeEnum(
                     3,
                     priority_
             );
@@ -67,7 +67,7 @@ public final class Telemetry extends k_2<
         if (
                 startTime_ != 0
         ) {
-            output.x1(
+            output.writeInt64(
                     4,
                     startTime_
             );
@@ -75,7 +75,7 @@ public final class Telemetry extends k_2<
         if (
                 endTime_ != 0
         ) {
-            output.x1(
+            output.writeInt64(
                     5,
                     endTime_
             );
@@ -83,7 +83,7 @@ public final class Telemetry extends k_2<
         if (
                 bytesSent_ != 0
         ) {
-            output.x1(
+            output.writeInt64(
                     6,
                     bytesSent_
             );
@@ -91,7 +91,7 @@ public final class Telemetry extends k_2<
         if (
                 bytesReceived_ != 0
         ) {
-            output.x1(
+            output.writeInt64(
                     7,
                     bytesReceived_
             );
@@ -99,7 +99,7 @@ public final class Telemetry extends k_2<
         if (
                 errorCount_ != 0
         ) {
-            output.x1(
+            output.writeInt64(
                     8,
                     errorCount_
             );
@@ -108,10 +108,10 @@ public final class Telemetry extends k_2<
 
 
     @Override
-    public int d() {
+    public int getSerializedSize() {
         // v caches the size, and -1 means it has not been computed yet. Once a size is stored,
         // later changes to the public fields are not reflected in it.
-        int size = v;
+        int size = memoizedSerializedSize;
         if (
                 size != -1
         ) {
@@ -122,37 +122,37 @@ public final class Telemetry extends k_2<
         if (
                 source != null
         ) {
-            size += be.g_2.W0(1, source == null ? Coordinates.DEFAULT_INSTANCE : source);
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, source == null ? Coordinates.DEFAULT_INSTANCE : source);
         }
         if (retryCount_ != 0) {
-            size += be.g_2.U0(2, retryCount_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(2, retryCount_);
         }
         if (priority_ != 0) {
-            size += be.g_2.U0(3, priority_);
+            size += com.google.protobuf.CodedOutputStream.computeEnumSize(3, priority_);
         }
         if (startTime_ != 0) {
-            size += be.g_2.d1(4, startTime_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(4, startTime_);
         }
         if (endTime_ != 0) {
-            size += be.g_2.d1(5, endTime_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(5, endTime_);
         }
         if (bytesSent_ != 0) {
-            size += be.g_2.d1(6, bytesSent_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(6, bytesSent_);
         }
         if (bytesReceived_ != 0) {
-            size += be.g_2.d1(7, bytesReceived_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(7, bytesReceived_);
         }
         if (errorCount_ != 0) {
-            size += be.g_2.d1(8, errorCount_);
+            size += com.google.protobuf.CodedOutputStream.computeInt64Size(8, errorCount_);
         }
 
-        v = size;
+        memoizedSerializedSize = size;
         return size;
     }
 
     @Override
-    public final Object g(
-            k_2.h_2 method,
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0,
             Object arg1
     ) {
@@ -163,15 +163,15 @@ public final class Telemetry extends k_2<
             case 0:
                 return defaultInstance;
             case 2: {
-                be.f_2 input = (be.f_2) arg0;
-                be.i_2 extensionRegistry = (be.i_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // A tag is the field number times 8 plus the wire type. For example, 10 is
                         // field 1 length-delimited (1×8+2), 16 is field 2 as a varint (2×8+0), and
                         // 64 is field 8.
-                        int tag = input.p();
+                        int tag = input.readTag();
                         if (tag == 0) {
                             done = true;
                         } else if (tag == 10) {
@@ -179,51 +179,51 @@ public final class Telemetry extends k_2<
                             // through a subBuilder taken from the old one. A second field 1
                             // therefore goes through the earlier value instead of simply replacing
                             // it.
-                            k_2.a_2 subBuilder = null;
+                            GeneratedMessageLite.Builder subBuilder = null;
                             if (source != null) {
-                                subBuilder = source.q();
+                                subBuilder = source.toBuilder();
                             }
                             source =
-                                    input.h(
-                                            Coordinates.DEFAULT_INSTANCE.i(),
+                                    input.readMessage(
+                                            Coordinates.DEFAULT_INSTANCE.getParserForType(),
                                             extensionRegistry
                                     );
                             if (
                                     subBuilder != null
                             ) {
-                                subBuilder.j(source);
-                                source = (Coordinates) subBuilder.h();
+                                subBuilder.mergeFrom(source);
+                                source = (Coordinates) subBuilder.buildPartial();
                             }
                         } else if (
                                 tag == 16
                         ) {
-                            retryCount_ = input.l();
+                            retryCount_ = input.readRawVarint32();
                         } else if (
                                 tag == 24
                         ) {
-                            priority_ = input.l();
+                            priority_ = input.readRawVarint32();
                         } else if (
                                 tag == 32
                         ) {
-                            startTime_ = input.m();
+                            startTime_ = input.readInt64();
                         } else if (
                                 tag == 40
                         ) {
-                            endTime_ = input.m();
+                            endTime_ = input.readInt64();
                         } else if (
                                 tag == 48
                         ) {
-                            bytesSent_ = input.m();
+                            bytesSent_ = input.readInt64();
                         } else if (
                                 tag == 56
                         ) {
-                            bytesReceived_ = input.m();
+                            bytesReceived_ = input.readInt64();
                         } else if (
                                 tag == 64
                         ) {
-                            errorCount_ = input.m();
+                            errorCount_ = input.readInt64();
                         } else if (
-                                input.r(
+                                input.skipField(
                                         tag
                                 )
                         ) {
@@ -234,7 +234,7 @@ public final class Telemetry extends k_2<
                             done = true;
                         }
                     } catch (
-                            be.n_2 e
+                            com.google.protobuf.InvalidProtocolBufferException e
                     ) {
                         // Both failures reach the caller as a RuntimeException with n_2 as its
                         // cause. Of the IOException, only its message is kept.
@@ -243,7 +243,7 @@ public final class Telemetry extends k_2<
                             IOException e
                     ) {
                         throw new RuntimeException(
-                                new be.n_2(e.getMessage())
+                                new com.google.protobuf.InvalidProtocolBufferException(e.getMessage())
                         );
                     }
                 }
@@ -253,8 +253,8 @@ public final class Telemetry extends k_2<
             case 6:
                 break;
             case 1: {
-                k_2.i_2 visitor = (
-                        k_2.i_2
+                GeneratedMessageLite.Visitor visitor = (
+                        GeneratedMessageLite.Visitor
                 ) arg0;
                 Telemetry other = (
                         Telemetry
@@ -262,56 +262,56 @@ public final class Telemetry extends k_2<
                 // During a merge, presence is judged by non-null or non-zero. A field holding zero
                 // therefore counts as unset.
                 source =
-                        visitor.a(
+                        visitor.visitMessage(
                                 source,
                                 other.source
                         );
                 // p takes both values first and both flags after, while l at 252 takes flag/value
                 // pairs. Keep this argument order when adding fields.
                 retryCount_ =
-                        visitor.p(
-                                retryCount_,
-                                other.retryCount_,
+                        visitor.visitInt(
                                 retryCount_ != 0,
-                                other.retryCount_ != 0
+                                retryCount_,
+                                other.retryCount_ != 0,
+                                other.retryCount_
                         );
                 priority_ =
-                        visitor.p(
-                                priority_,
-                                other.priority_,
+                        visitor.visitInt(
                                 priority_ != 0,
-                                other.priority_ != 0
+                                priority_,
+                                other.priority_ != 0,
+                                other.priority_
                         );
                 startTime_ =
-                        visitor.l(
+                        visitor.visitLong(
                                 startTime_ != 0,
                                 startTime_,
                                 other.startTime_ != 0,
                                 other.startTime_
                         );
                 endTime_ =
-                        visitor.l(
+                        visitor.visitLong(
                                 endTime_ != 0,
                                 endTime_,
                                 other.endTime_ != 0,
                                 other.endTime_
                         );
                 bytesSent_ =
-                        visitor.l(
+                        visitor.visitLong(
                                 bytesSent_ != 0,
                                 bytesSent_,
                                 other.bytesSent_ != 0,
                                 other.bytesSent_
                         );
                 bytesReceived_ =
-                        visitor.l(
+                        visitor.visitLong(
                                 bytesReceived_ != 0,
                                 bytesReceived_,
                                 other.bytesReceived_ != 0,
                                 other.bytesReceived_
                         );
                 errorCount_ =
-                        visitor.l(
+                        visitor.visitLong(
                                 errorCount_ != 0,
                                 errorCount_,
                                 other.errorCount_ != 0,
@@ -328,12 +328,12 @@ public final class Telemetry extends k_2<
             case 7: {
                 // PARSER is volatile and is read again under the class lock, so this path stores a
                 // b_2 only once even when threads race.
-                k_2.b_2 m = PARSER;
+                GeneratedMessageLite.DefaultInstanceBasedParser m = PARSER;
                 if (m == null) {
                     synchronized (Telemetry.class) {
                         m = PARSER;
                         if (m == null) {
-                            PARSER = new k_2.b_2<>(
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(
                                     defaultInstance
                             );
                             m = PARSER;
@@ -351,10 +351,10 @@ public final class Telemetry extends k_2<
     /**
      * Each builder is seeded from Telemetry.defaultInstance.
      */
-    public static final class TelemetryBuilder extends k_2.a_2<
+    public static final class TelemetryBuilder extends GeneratedMessageLite.Builder<
             Telemetry,
             TelemetryBuilder
-            > implements u_2 {
+            > implements MessageLiteOrBuilder {
         public TelemetryBuilder() {
             super(
                     Telemetry.defaultInstance

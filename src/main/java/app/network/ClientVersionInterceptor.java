@@ -3,11 +3,11 @@ package app.network;
 import android.content.Context;
 import android.os.Build;
 
-import chain.Chain;
+import okhttp3.Interceptor.Chain;
 
-import http.Interceptor;
+import okhttp3.Interceptor;
 import http.Request;
-import http.Response;
+import okhttp3.Response;
 
 // Adds the app version code and the platform headers to every request.
 public final class ClientVersionInterceptor implements Interceptor {

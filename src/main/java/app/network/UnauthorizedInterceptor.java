@@ -8,22 +8,21 @@ import java.util.List;
 import app.error.NetworkException;
 import app.host.SessionExpiredRef;
 
-import chain.Chain;
+import okhttp3.Interceptor.Chain;
 
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import dispatch.DispatchRunnable;
 
 import function.UnaryFunction;
 
 import http.HttpClient;
-import http.Interceptor;
-import http.Response;
-import http.ResponseBody;
+import okhttp3.Interceptor;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
-import json.JsonSerializer;
-
-import lang.Unit;
+import kotlinx.serialization.json.Json;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.data.error.model.ApiError;
 import o.chappme.chapp.android.data.error.model.ApiErrorResponse;
@@ -34,7 +33,7 @@ public final class UnauthorizedInterceptor implements Interceptor, ErrorListener
 	// Public fields
 
 	public final HttpClient client;
-	public final JsonSerializer tokenStore;
+	public final Json tokenStore;
 
 	/**
 	 * Assigned only by onError and stays null until then.
@@ -43,7 +42,7 @@ public final class UnauthorizedInterceptor implements Interceptor, ErrorListener
 
 	// Constructors
 
-	public UnauthorizedInterceptor(HttpClient client, JsonSerializer tokenStore) {
+	public UnauthorizedInterceptor(HttpClient client, Json tokenStore) {
 		this.client = client;
 		this.tokenStore = tokenStore;
 	}
@@ -60,14 +59,14 @@ public final class UnauthorizedInterceptor implements Interceptor, ErrorListener
 				// A missing body or missing body text leaves errorResponse null, so only the
 				// notification is sent.
 				ApiErrorResponse errorResponse = (body != null && (bodyString = body.string()) != null)
-						? tokenStore.decode(ApiErrorResponse.Companion.serializer(), bodyString)
+						? tokenStore.decodeFromString(ApiErrorResponse.Companion.serializer(), bodyString)
 						: null;
 
 				boolean needClearSession = false;
 				if (errorResponse != null) {
 					List<ApiError> errorList = errorResponse.errors;
 					if (errorList != null) {
-						ApiError firstLevelError = IterableUtils.firstOrNull(errorList);
+						ApiError firstLevelError = CollectionsKt.firstOrNull(errorList);
 						if (firstLevelError != null) {
 							Integer code = firstLevelError.code;
 							// Only code 3 in the first error counts. Other codes, a null code or

@@ -1,11 +1,13 @@
 package app.notifications;
 
 import app.contact.Account;
-import jf.Unit;
+import kotlin.Unit;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import function.Function1;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 public final class BusinessAccountCreateCollector extends Lambda implements Function1 {
     public final NotificationsViewModel viewModel;
@@ -17,13 +19,13 @@ public final class BusinessAccountCreateCollector extends Lambda implements Func
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((Account) obj, "it");
+        Intrinsics.checkNotNullParameter((Account) obj, "it");
         NotificationsViewModel notificationsViewModel = this.viewModel;
         // Only business accounts react; the Account value carried by the event is not read.
         if (notificationsViewModel.accountType == AccountType.BUSINESS) {
-            // The error is dismissed before RequestDataFromDbLambda is handed to d6.b_2.l.
+            // The error is dismissed before RequestDataFromDbLambda is handed to CoroutineHelpers.launch.
             notificationsViewModel.sendAction(NotificationsViewModel.ViewAction.ErrorDismissed.INSTANCE);
-            d6.b_2.l(x5.x_2.q(notificationsViewModel), null, 0, new RequestDataFromDbLambda(notificationsViewModel, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(notificationsViewModel), null, 0, new RequestDataFromDbLambda(notificationsViewModel, null), 3);
         }
         return Unit.INSTANCE;
     }

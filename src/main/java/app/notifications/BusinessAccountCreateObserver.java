@@ -1,11 +1,12 @@
 package app.notifications;
 
 import app.either.Either;
-import jf.Unit;
-import coroutines.context.Continuation;
-import of.DebugMetadata;
-import of.SuspendLambda;
-import function.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Handles business-account creation events; each emitted Either is processed by a fresh instance
@@ -34,14 +35,14 @@ public final class BusinessAccountCreateObserver extends SuspendLambda implement
     public final Object invoke(Object either, Object continuation) {
         // Casting to Either means an emission of any other type fails here with
         // ClassCastException.
-        return ((BusinessAccountCreateObserver) (Object) create((Either) either, (Continuation) continuation)).t(Unit.INSTANCE);
+        return ((BusinessAccountCreateObserver) (Object) create((Either) either, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Only a Right value is passed to BusinessAccountCreateCollector; a Left produces no
         // action.
-        d6.b_2.o(obj);
+        ResultKt.throwOnFailure(obj);
         ((Either) this.either).ifRight(new BusinessAccountCreateCollector(this.viewModel));
         return Unit.INSTANCE;
     }

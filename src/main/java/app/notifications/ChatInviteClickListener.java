@@ -1,8 +1,8 @@
 package app.notifications;
 
 import android.view.View;
-import qe.AdapterDelegateViewBindingViewHolder;
-import function.Function1;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
 
 public final class ChatInviteClickListener implements View.OnClickListener {
     public final Function1 listener;
@@ -16,6 +16,6 @@ public final class ChatInviteClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // b() is read at click time, not when the listener is created.
-        listener.invoke(delegate.b());
+        listener.invoke(delegate.getItem());
     }
 }

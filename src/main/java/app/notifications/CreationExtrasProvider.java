@@ -16,7 +16,7 @@ final public class CreationExtrasProvider extends Lambda implements Function0 {
 
     @Override
     final public Object invoke() {
-        ViewModelStoreOwner owner = am.s0_2.c(this.owner);
+        ViewModelStoreOwner owner = app.chat.list.NetworkUtils.getStoreOwner(this.owner);
         CreationExtras defaultViewModelCreationExtras;
         // Owners that do not provide a default factory contribute no extras.
         if (owner instanceof HasDefaultViewModelProviderFactory) {

@@ -10,40 +10,44 @@ import java.util.Locale;
 import app.notifications.model.ItemMarker;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ListItemDateLabelBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Binds a date marker row. today is fixed at construction, so the labels compare against that
  * moment.
  */
-public final class DateLabelDelegate extends vf.k_2 implements uf.l_2 {
+public final class DateLabelDelegate extends Lambda implements Function1 {
 
     public final GregorianCalendar today;
-    public final qe.a_2<ItemMarker, ListItemDateLabelBinding> viewHolder;
-    public DateLabelDelegate(GregorianCalendar today, qe.a_2<ItemMarker, ListItemDateLabelBinding> viewHolder) {
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ItemMarker, ListItemDateLabelBinding> viewHolder;
+    public DateLabelDelegate(GregorianCalendar today, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ItemMarker, ListItemDateLabelBinding> viewHolder) {
         super(1);
         this.today = today;
         this.viewHolder = viewHolder;
     }
 
     @Override
-    public final Object c(Object obj) {
-        vf.j_2.f((List) obj, "it");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         Calendar calendar = new GregorianCalendar();
         // The marker timestamp is already in milliseconds, unlike notification items, which hold
         // seconds.
-        calendar.setTimeInMillis(this.viewHolder.b().timestamp);
+        calendar.setTimeInMillis(this.viewHolder.getItem().timestamp);
         // Field 1 is YEAR and field 6 is DAY_OF_YEAR. Today and yesterday both require the same
         // year as today.
         boolean sameYear = calendar.get(1) == this.today.get(1);
         if (calendar.get(6) == this.today.get(6) && sameYear) {
-            this.viewHolder.t.dateLabelText.setText(this.viewHolder.itemView.getContext().getString(R.string.today));
+            this.viewHolder.getBinding().dateLabelText.setText(this.viewHolder.itemView.getContext().getString(R.string.today));
         } else if (calendar.get(6) == this.today.get(6) - 1 && sameYear) {
 
-            this.viewHolder.t.dateLabelText.setText(this.viewHolder.itemView.getContext().getString(R.string.yesterday));
+            this.viewHolder.getBinding().dateLabelText.setText(this.viewHolder.itemView.getContext().getString(R.string.yesterday));
         } else {
             // Other days use the full month name and the locale named by R.string.locale_key.
-            this.viewHolder.t.dateLabelText.setText(new SimpleDateFormat("MMMM dd, yyyy", new Locale(this.viewHolder.itemView.getContext().getString(R.string.locale_key))).format(new Date(this.viewHolder.b().timestamp)));
+            this.viewHolder.getBinding().dateLabelText.setText(new SimpleDateFormat("MMMM dd, yyyy", new Locale(this.viewHolder.itemView.getContext().getString(R.string.locale_key))).format(new Date(this.viewHolder.getItem().timestamp)));
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

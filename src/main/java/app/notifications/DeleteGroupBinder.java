@@ -1,30 +1,31 @@
 package app.notifications;
 
 import app.notifications.model.NotificationItemUiEntity;
-import formatting.DateFormatter;
+import org.ocpsoft.prettytime.PrettyTime;
 import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
-import jf.Unit;
+import kotlin.Unit;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.conversations.group.GroupNetworkEntity;
 import o.chappme.chapp.android.databinding.ListItemDeleteGroupBinding;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
-import qe.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import sources.NotificationSource;
-import function.Function1;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Fills a deleted-group row with the group avatar, the sender's deletion text and the time.
  */
 public final class DeleteGroupBinder extends Lambda implements Function1 {
     public final AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemDeleteGroupBinding> $this_adapterDelegateViewBinding;
-    public final DateFormatter $timeFormatter;
+    public final PrettyTime $timeFormatter;
 
-    public DeleteGroupBinder(AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemDeleteGroupBinding> adapterDelegateBuilder, DateFormatter dateFormatter) {
+    public DeleteGroupBinder(AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemDeleteGroupBinding> adapterDelegateBuilder, PrettyTime dateFormatter) {
         this.$this_adapterDelegateViewBinding = adapterDelegateBuilder;
         this.$timeFormatter = dateFormatter;
         super(1);
@@ -32,15 +33,15 @@ public final class DeleteGroupBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemDeleteGroupBinding> adapterDelegateBuilder = this.$this_adapterDelegateViewBinding;
-        ListItemDeleteGroupBinding binding = (ListItemDeleteGroupBinding) adapterDelegateBuilder.t;
-        DateFormatter dateFormatter = this.$timeFormatter;
+        ListItemDeleteGroupBinding binding = (ListItemDeleteGroupBinding) adapterDelegateBuilder.getBinding();
+        PrettyTime dateFormatter = this.$timeFormatter;
         // A null name or phone becomes "", so the label never shows the text "null".
-        String string = adapterDelegateBuilder.itemView.getContext().getString(R.string.space_delimiter, Objects.toString(adapterDelegateBuilder.b().user.name, ""), Objects.toString(adapterDelegateBuilder.b().user.phone, ""));
-        Intrinsics.e(string, "itemView.context.getStri…me, \"\")\n                )");
-        String string2 = dg.m_2.j0(string).toString();
-        NotificationSource source = adapterDelegateBuilder.b().source;
+        String string = adapterDelegateBuilder.itemView.getContext().getString(R.string.space_delimiter, Objects.toString(adapterDelegateBuilder.getItem().user.name, ""), Objects.toString(adapterDelegateBuilder.getItem().user.phone, ""));
+        Intrinsics.checkNotNullExpressionValue(string, "itemView.context.getStri…me, \"\")\n                )");
+        String string2 = StringsKt.trim(string).toString();
+        NotificationSource source = adapterDelegateBuilder.getItem().source;
         // Any source that is not a GroupNetworkEntity, null included, is treated as absent.
         if (!(source instanceof GroupNetworkEntity)) {
             source = null;
@@ -50,7 +51,7 @@ public final class DeleteGroupBinder extends Lambda implements Function1 {
         // before.
         if (groupNetworkEntity != null) {
             PersonAvatarImageView personAvatarImageView = binding.notificationDeleteGroupImg;
-            Intrinsics.e(personAvatarImageView, "notificationDeleteGroupImg");
+            Intrinsics.checkNotNullExpressionValue(personAvatarImageView, "notificationDeleteGroupImg");
             // avatar must be non-null here, or this line throws NullPointerException.
             String avatarUrl = groupNetworkEntity.avatar.url;
             String groupName = groupNetworkEntity.name;
@@ -59,7 +60,7 @@ public final class DeleteGroupBinder extends Lambda implements Function1 {
             personAvatarImageView.bind(avatarUrl, groupName, groupId, false);
             binding.text.setText(adapterDelegateBuilder.itemView.getContext().getString(R.string.user_deleted_group, string2, groupNetworkEntity.name));
             // timestamp is in seconds; for example 90 becomes 90,000 ms before the Date is built.
-            binding.time.setText(dateFormatter.format(new Date(TimeUnit.SECONDS.toMillis(adapterDelegateBuilder.b().timestamp))));
+            binding.time.setText(dateFormatter.format(new Date(TimeUnit.SECONDS.toMillis(adapterDelegateBuilder.getItem().timestamp))));
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,8 @@
 package app.notifications;
 
 import android.view.ViewGroup;
-import function.Function1;
-import util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import views.LayoutInflaters;
 
 /**

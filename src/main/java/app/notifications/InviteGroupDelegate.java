@@ -34,7 +34,7 @@ final public class InviteGroupDelegate extends Lambda implements Function1 {
     @Override
     final public Object invoke(Object obj) {
         List list = (List) obj;
-        Intrinsics.f(list, "it");
+        Intrinsics.checkNotNullParameter(list, "it");
         AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemInviteGroupBinding> holder = holderBinding;
         ListItemInviteGroupBinding binding = holder.getBinding();
         PrettyTime prettyTime = this.prettyTime;
@@ -43,7 +43,7 @@ final public class InviteGroupDelegate extends Lambda implements Function1 {
         // Null email or last name becomes an empty string, so the format never receives null for
         // either part.
         String str = context.getString(R.string.space_delimiter, Objects.toString(holder.getItem().initializer.email, ""), Objects.toString(holder.getItem().initializer.lastName, ""));
-        Intrinsics.e(str, "itemView.context.getStri\u2026me, \"\")\n                )");
+        Intrinsics.checkNotNullExpressionValue(str, "itemView.context.getStri\u2026me, \"\")\n                )");
         // trim removes the whitespace left at either end when one of the two parts is empty.
         String initializerName = StringsKt.trim(str).toString();
         TextView textView = binding.inviteGroupText;

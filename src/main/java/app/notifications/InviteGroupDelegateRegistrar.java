@@ -20,7 +20,7 @@ final public class InviteGroupDelegateRegistrar extends Lambda implements Functi
     @Override
     final public Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
-        Intrinsics.f(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
         adapterDelegateBuilder.bind(new InviteGroupDelegate(adapterDelegateBuilder, prettyTime, onItemClick));
         return Unit.INSTANCE;
     }

@@ -19,12 +19,12 @@ final public class InviteGroupItemInflater extends Lambda implements Function2 {
     final public Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        Intrinsics.f(layoutInflater, "layoutInflater");
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // false leaves the row unattached to the parent. RecyclerView adds row views itself, and
         // attaching here would add the view twice.
         ListItemInviteGroupBinding inflate = ListItemInviteGroupBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return inflate;
     }
 

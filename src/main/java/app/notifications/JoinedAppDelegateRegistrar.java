@@ -2,15 +2,19 @@ package app.notifications;
 
 import app.formatting.DateFormatter;
 import app.notifications.model.NotificationItemUiEntity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configures each holder created by adapterDelegateViewBinding by registering a JoinedAppDelegate
  * as its bind callback.
  */
-public final class JoinedAppDelegateRegistrar extends vf.k_2 implements uf.l_2 {
+public final class JoinedAppDelegateRegistrar extends Lambda implements Function1 {
 
     public final DateFormatter dateFormatter;
-    public final uf.l_2<NotificationItemUiEntity, jf.r_2> onItemClick;
+    public final Function1<NotificationItemUiEntity, Unit> onItemClick;
 
     public JoinedAppDelegateRegistrar(DateFormatter dateFormatter, NotificationItemClickAction onItemClick) {
         super(1);
@@ -19,11 +23,11 @@ public final class JoinedAppDelegateRegistrar extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        qe.a_2 holder = (qe.a_2) obj;
-        vf.j_2.f(holder, "$this$adapterDelegateViewBinding");
+    public final Object invoke(Object obj) {
+        com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) obj;
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
         // The same formatter and click action are shared by every holder.
-        holder.a(new JoinedAppDelegate(holder, this.dateFormatter, this.onItemClick));
-        return jf.r_2.a;
+        holder.bind(new JoinedAppDelegate(holder, this.dateFormatter, this.onItemClick));
+        return Unit.INSTANCE;
     }
 }

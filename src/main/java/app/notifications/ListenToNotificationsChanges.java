@@ -1,11 +1,12 @@
 package app.notifications;
 
 import app.either.Either;
-import jf.Unit;
-import coroutines.context.Continuation;
-import of.DebugMetadata;
-import of.SuspendLambda;
-import function.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Handles notification updates; each emitted Either is processed by a fresh instance created for
@@ -34,13 +35,13 @@ public final class ListenToNotificationsChanges extends SuspendLambda implements
     public final Object invoke(Object either, Object continuation) {
         // Casting to Either means an emission of any other type fails here with
         // ClassCastException.
-        return ((ListenToNotificationsChanges) (Object) create((Either) either, (Continuation) continuation)).t(Unit.INSTANCE);
+        return ((ListenToNotificationsChanges) (Object) create((Either) either, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Only a Right value is passed to NotificationsListCollector; a Left produces no action.
-        d6.b_2.o(obj);
+        ResultKt.throwOnFailure(obj);
         ((Either) this.either).ifRight(new NotificationsListCollector(this.viewModel));
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ final public class NotificationEventHandler extends Lambda implements Function1 
     @Override
     final public Object invoke(Object obj) {
         UiEvent event = (UiEvent) obj;
-        Intrinsics.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ShowErrorMessage) {
             BaseFragment fragment = this.fragment;
             MessageViews.show(fragment.getMessageHost(), ((ShowErrorMessage) event).message);

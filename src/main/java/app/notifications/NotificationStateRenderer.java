@@ -21,11 +21,11 @@ final public class NotificationStateRenderer extends Lambda implements Function1
     @Override
     final public Object invoke(Object obj) {
         NotificationsViewModel.ViewState viewState = (NotificationsViewModel.ViewState) obj;
-        Intrinsics.f(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
         NotificationsFragment fragment = this.fragment;
         FragmentNotificationsBinding binding = fragment.getBinding();
         View view = binding.notificationsListProgress;
-        Intrinsics.e(view, "notificationsListProgress");
+        Intrinsics.checkNotNullExpressionValue(view, "notificationsListProgress");
         // 0 is VISIBLE and 8 is GONE.
         view.setVisibility(viewState.inProgress ? 0 : 8);
         PlaceHolder placeHolder = binding.placeHolder;
@@ -38,7 +38,7 @@ final public class NotificationStateRenderer extends Lambda implements Function1
         if (hasError) {
             final String str = viewState.errorMessage;
             final PlaceHolder errorPlaceHolder = fragment.getBinding().placeHolder;
-            Intrinsics.e(errorPlaceHolder, "renderErrorPlaceholder$lambda$3");
+            Intrinsics.checkNotNullExpressionValue(errorPlaceHolder, "renderErrorPlaceholder$lambda$3");
             errorPlaceHolder.setVisibility(0);
             errorPlaceHolder.setSubtitle("", false);
             errorPlaceHolder.setTitle(str);
@@ -48,7 +48,7 @@ final public class NotificationStateRenderer extends Lambda implements Function1
         } else {
             if (viewState.renderBusinessAccountEmpty) {
                 final PlaceHolder businessPlaceHolder = binding.placeHolder;
-                Intrinsics.e(businessPlaceHolder, "renderBusinessAccountPlaceholder$lambda$2");
+                Intrinsics.checkNotNullExpressionValue(businessPlaceHolder, "renderBusinessAccountPlaceholder$lambda$2");
                 businessPlaceHolder.setVisibility(0);
                 businessPlaceHolder.setSubtitle("", false);
                 businessPlaceHolder.setTitle(fragment.getString(R.string.you_dont_have_a_work_profile));
@@ -60,7 +60,7 @@ final public class NotificationStateRenderer extends Lambda implements Function1
                 // appear during a refresh.
                 if (viewState.notifications.isEmpty() && !viewState.inProgress) {
                     PlaceHolder emptyPlaceHolder = binding.placeHolder;
-                    Intrinsics.e(emptyPlaceHolder, "renderEmptyStatePlaceholder$lambda$1");
+                    Intrinsics.checkNotNullExpressionValue(emptyPlaceHolder, "renderEmptyStatePlaceholder$lambda$1");
                     emptyPlaceHolder.setVisibility(0);
                     emptyPlaceHolder.setSubtitle("", false);
                     emptyPlaceHolder.setTitle(fragment.getString(R.string.you_havent_received_any_chat_requests));

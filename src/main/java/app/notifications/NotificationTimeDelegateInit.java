@@ -1,11 +1,11 @@
 package app.notifications;
 
 import java.util.GregorianCalendar;
-import jf.Unit;
-import qe.AdapterDelegateViewBindingViewHolder;
-import function.Function1;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared setup for the time-label delegate; it holds no state of its own.
@@ -20,12 +20,12 @@ public final class NotificationTimeDelegateInit extends Lambda implements Functi
     @Override
     public final Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
-        Intrinsics.f(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
         // "Now" is read when this setup runs, not when an item is bound later, so
         // DateLabelDelegate gets that fixed moment.
         GregorianCalendar gregorianCalendar = new GregorianCalendar();
         gregorianCalendar.setTimeInMillis(System.currentTimeMillis());
-        adapterDelegateBuilder.a(new DateLabelDelegate(gregorianCalendar, adapterDelegateBuilder));
+        adapterDelegateBuilder.bind(new DateLabelDelegate(gregorianCalendar, adapterDelegateBuilder));
         return Unit.INSTANCE;
     }
 }

@@ -31,6 +31,9 @@ import app.recycler.decor.ItemSpacingDecoration;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.databinding.FragmentNotificationsBinding;
+import kotlin.LazyKt;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Lists the user's notifications. PrettyTime, the view model and the adapter are built lazily
@@ -40,17 +43,17 @@ final public class NotificationsFragment extends BaseFragment {
 
     public static final Companion Companion = new Companion();
     public NotificationsViewModelFactory viewModelFactory;
-    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, Reflection.a(FragmentNotificationsBinding.class));
-    public final jf.k_2 prettyTimeLazy;
+    public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, Reflection.getOrCreateKotlinClass(FragmentNotificationsBinding.class));
+    public final Lazy prettyTimeLazy;
     public final ViewModelLazy viewModelLazy;
-    public final jf.k_2 adapterLazy;
+    public final Lazy adapterLazy;
 
     /**
      * Key handed to the binding delegate in getBinding; index 0 is its only entry.
      */
     public static final KProperty[] bindingProperties = {
-            new PropertyReference1Impl(NotificationsFragment.class,
-                "getBinding()Lo/chappme/chapp/android/databinding/FragmentNotificationsBinding;")};
+            new PropertyReference1Impl(NotificationsFragment.class, "binding",
+                "getBinding()Lo/chappme/chapp/android/databinding/FragmentNotificationsBinding;", 0)};
 
     public NotificationsFragment() {
         super(R.layout.fragment_notifications);
@@ -67,7 +70,7 @@ final public class NotificationsFragment extends BaseFragment {
             }
         }
         PrettyTimeFactory prettyTimeFactory = new PrettyTimeFactory();
-        this.prettyTimeLazy = new jf.k_2<>(prettyTimeFactory);
+        this.prettyTimeLazy = LazyKt.lazy(prettyTimeFactory);
 
         final class ViewModelFactoryProvider extends Lambda implements Function0 {
             ViewModelFactoryProvider() {
@@ -99,7 +102,7 @@ final public class NotificationsFragment extends BaseFragment {
                     notificationsViewModelFactory.accountTypeDelegate.setValue(accountType, NotificationsViewModelFactory.delegatedProperties[0]);
                     return notificationsViewModelFactory;
                 }
-                Intrinsics.l("notificationsVmFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("notificationsVmFactory");
                 throw null;
             }
         }
@@ -108,14 +111,14 @@ final public class NotificationsFragment extends BaseFragment {
         // The owner is this fragment itself, so the view model is scoped to the fragment, not to
         // its activity.
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy lazyOwner = d6.f_2.d(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy lazyOwner = lazyinit.LazyKt.lazy(3, new ViewModelStoreOwnerProvider(fragmentProvider));
 
         ViewModelStoreProvider vmStoreProvider = new ViewModelStoreProvider(lazyOwner);
         CreationExtrasProvider extrasProvider = new CreationExtrasProvider(lazyOwner);
 
-        this.viewModelLazy = am.s0_2.d(
+        this.viewModelLazy = app.chat.list.NetworkUtils.createViewModelLazy(
                 this,
-                Reflection.a(NotificationsViewModel.class),
+                Reflection.getOrCreateKotlinClass(NotificationsViewModel.class),
                         vmStoreProvider, extrasProvider, viewModelFactoryProvider);
 
         final class AdapterFactory extends Lambda implements Function0 {
@@ -197,7 +200,7 @@ final public class NotificationsFragment extends BaseFragment {
         }
 
         AdapterFactory adapterFactory = new AdapterFactory();
-        this.adapterLazy = new jf.k_2<>(adapterFactory);
+        this.adapterLazy = LazyKt.lazy(adapterFactory);
     }
 
     /**
@@ -227,7 +230,7 @@ final public class NotificationsFragment extends BaseFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The renderer reads view binding fields, so state is observed only after the view exists.
         getViewModel().observeState(this, new NotificationStateRenderer(this));
@@ -265,7 +268,7 @@ final public class NotificationsFragment extends BaseFragment {
         NotificationsViewModel notificationsViewModel = getViewModel();
         // Runs on every resume, not only the first. The view model is handed to
         // ReadNotificationsLambda.
-        d6.b_2.l(x5.x_2.q(notificationsViewModel), null, 0, new ReadNotificationsLambda(notificationsViewModel, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(notificationsViewModel), null, 0, new ReadNotificationsLambda(notificationsViewModel, null), 3);
     }
 
     public static final class Companion {

@@ -3,11 +3,12 @@ package app.notifications;
 import app.utils.MediaUtils;
 import java.util.ArrayList;
 import java.util.List;
-import jf.Unit;
+import kotlin.Unit;
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity;
-import function.Function1;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Maps network notifications to UI models, groups them by day and publishes one
@@ -24,9 +25,9 @@ public final class NotificationsListCollector extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         List<NotificationNetworkEntity> list = (List<NotificationNetworkEntity>) obj;
-        Intrinsics.f(list, "notifications");
+        Intrinsics.checkNotNullParameter(list, "notifications");
         NotificationsViewModel notificationsViewModel = this.viewModel;
-        ArrayList arrayList = new ArrayList(kf.m_2.T(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         // arrayList keeps the input order, one UI model per entity, before grouping.
         for (NotificationNetworkEntity entity : list) {
             arrayList.add(MediaUtils.toNotificationModel(entity));

@@ -24,8 +24,14 @@ import accounts.GetAccountsUseCase;
 import app.notifications.model.ItemMarker;
 import app.notifications.model.ListEntry;
 import app.notifications.model.NotificationItemUiEntity;
-import ea.e5_2;
+import kotlin.jvm.internal.Intrinsics;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.collections.CollectionsKt;
+import coroutines.CoroutineHelpers;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelKt;
+import text.StringUtils;
 
 /**
  * Holds the notification list state for one account type. Every state change goes through reduce
@@ -61,17 +67,17 @@ public final class NotificationsViewModel extends BaseViewModel {
         // Starts from an empty list, no progress, an empty error and the flag false.
         super(new NotificationsViewModel.ViewState(0));
 
-        vf.j_2.f(accountType, "accountType");
-        vf.j_2.f(getAccountsUseCase, "getAccountsUseCase");
-        vf.j_2.f(notificationsUseCase, "notificationsUseCase");
-        vf.j_2.f(persistNotificationsUseCase, "persistNotificationsUseCase");
-        vf.j_2.f(getPersistedNotificationsUseCase, "getPersistedNotificationsUseCase");
-        vf.j_2.f(observeNotificationsUseCase, "observeNotificationsUseCase");
-        vf.j_2.f(observeAccountsUseCase, "observeAccountsUseCase");
-        vf.j_2.f(newReadNotificationsUseCase, "newReadNotificationsUseCase");
-        vf.j_2.f(router, "router");
-        vf.j_2.f(errorResourceManager, "errorResourceManager");
-        vf.j_2.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(getAccountsUseCase, "getAccountsUseCase");
+        Intrinsics.checkNotNullParameter(notificationsUseCase, "notificationsUseCase");
+        Intrinsics.checkNotNullParameter(persistNotificationsUseCase, "persistNotificationsUseCase");
+        Intrinsics.checkNotNullParameter(getPersistedNotificationsUseCase, "getPersistedNotificationsUseCase");
+        Intrinsics.checkNotNullParameter(observeNotificationsUseCase, "observeNotificationsUseCase");
+        Intrinsics.checkNotNullParameter(observeAccountsUseCase, "observeAccountsUseCase");
+        Intrinsics.checkNotNullParameter(newReadNotificationsUseCase, "newReadNotificationsUseCase");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(errorResourceManager, "errorResourceManager");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
 
         this.accountType = accountType;
         this.getAccountsUseCase = getAccountsUseCase;
@@ -83,16 +89,16 @@ public final class NotificationsViewModel extends BaseViewModel {
         this.errorResourceManager = errorResourceManager;
         this.resourceProvider = resourceProvider;
 
-        // Both collections start during construction and run in the scope given by x5.x_2.q(this).
+        // Both collections start during construction and run in the scope given by ViewModelKt.getViewModelScope(this).
         // Notification changes reach ListenToNotificationsChanges; account changes reach
         // ListenToAccountsChanges.
-        ig.x_2 notificationsFlow = e5_2.l(e5_2.k(observeNotificationsUseCase.observe(accountType)), 1);
+        ig.x_2 notificationsFlow = FlowKt.drop(FlowKt.distinctUntilChanged(observeNotificationsUseCase.observe(accountType)), 1);
         ListenToNotificationsChanges listenToNotificationsChanges = new ListenToNotificationsChanges(this, null);
-        e5_2.x(new ig.h0_2(listenToNotificationsChanges, notificationsFlow), x5.x_2.q(this));
+        FlowKt.launchIn(new ig.h0_2(listenToNotificationsChanges, notificationsFlow), ViewModelKt.getViewModelScope(this));
 
-        e5_2.x(
+        FlowKt.launchIn(
                 new ig.h0_2(new ListenToAccountsChanges(this, null), observeAccountsUseCase.observe(accountType)),
-                x5.x_2.q(this)
+                ViewModelKt.getViewModelScope(this)
         );
     }
 
@@ -106,7 +112,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         // key.
         TreeMap mappedResult = new TreeMap(descendingComparator);
 
-        Collection timestamps = new ArrayList(kf.m_2.T(list, 10));
+        Collection timestamps = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (Object item : list) {
             NotificationItemUiEntity it = (NotificationItemUiEntity) item;
             // Item timestamps are in seconds; every later step works in milliseconds.
@@ -115,7 +121,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         }
 
         List timestampList = (List) timestamps;
-        Collection days = new ArrayList(kf.m_2.T(timestampList, 10));
+        Collection days = new ArrayList(CollectionsKt.collectionSizeOrDefault(timestampList, 10));
 
         for (Object item : timestampList) {
             long timestamp = ((Number) item).longValue();
@@ -158,9 +164,9 @@ public final class NotificationsViewModel extends BaseViewModel {
         // empty list.
         ArrayList finalList = new ArrayList();
         Iterable keys = mappedResult.keySet();
-        vf.j_2.e(keys, "mappedResult.keys");
+        Intrinsics.checkNotNullExpressionValue(keys, "mappedResult.keys");
         for (Long key : (Iterable<Long>) keys) {
-            vf.j_2.e(key, "key");
+            Intrinsics.checkNotNullExpressionValue(key, "key");
             long dayStart = key.longValue();
             // The marker holds the day start in milliseconds; DateLabelDelegate reads it as
             // milliseconds.
@@ -178,7 +184,7 @@ public final class NotificationsViewModel extends BaseViewModel {
     public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
         ViewState it;
 
-        vf.j_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         // Mask 1 keeps the list. It clears progress and the error and sets
         // renderBusinessAccountEmpty to true.
         if (viewAction instanceof ViewAction.StartLoading) {
@@ -213,7 +219,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             it = (ViewState) getCurrentState();
             // Mask 14 keeps progress, the error and the flag; only the list changes, to the result
             // of kf.q.f0.
-            it = ViewState.copy(it, kf.q.f0(((ViewState) getCurrentState()).notifications, null), false, null, false, 14);
+            it = ViewState.copy(it, CollectionsKt.plus(((ViewState) getCurrentState()).notifications, null), false, null, false, 14);
             return it;
         }
         if (viewAction instanceof ViewAction.Retry) {
@@ -235,15 +241,15 @@ public final class NotificationsViewModel extends BaseViewModel {
         // th first goes to gp.a_2.a. Then errorResourceManager turns it into text, which is
         // dispatched as ShowError.
         notificationsViewModel.getClass();
-        gp.a_2.a.a(th);
+        timber.log.Timber.e(th);
         notificationsViewModel.sendAction(new ViewAction.ShowError(notificationsViewModel.errorResourceManager.messageFor(th)));
     }
 
 
     public final void refresh() {
-        // Runs AccountInfoLambda through d6.b_2.l in the view model's scope. RetryClickHandler
+        // Runs AccountInfoLambda through CoroutineHelpers.launch in the view model's scope. RetryClickHandler
         // calls this.
-        d6.b_2.l(x5.x_2.q(this), null, 0, new AccountInfoLambda(this, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new AccountInfoLambda(this, null), 3);
     }
 
     public abstract static class ViewAction implements app.ui3.ViewAction {
@@ -257,7 +263,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             public final String errorMessage;
 
             public ShowError(String errorMessage) {
-                vf.j_2.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 this.errorMessage = errorMessage;
             }
         }
@@ -278,7 +284,7 @@ public final class NotificationsViewModel extends BaseViewModel {
                     return true;
                 if (!(o instanceof NotificationAdded))
                     return false;
-                if (!vf.j_2.a(null, null)) {
+                if (!Intrinsics.areEqual(null, null)) {
                     return false;
                 }
 
@@ -305,7 +311,7 @@ public final class NotificationsViewModel extends BaseViewModel {
                 if (!(o instanceof NotificationsLoaded))
                     return false;
                 NotificationsLoaded notificationsLoadedVar = (NotificationsLoaded) o;
-                if (!vf.j_2.a(this.notifications, notificationsLoadedVar.notifications)) {
+                if (!Intrinsics.areEqual(this.notifications, notificationsLoadedVar.notifications)) {
                     return false;
                 }
 
@@ -320,7 +326,7 @@ public final class NotificationsViewModel extends BaseViewModel {
              * The list must be non-null. It is stored as given.
              */
             public NotificationsLoaded(List<? extends ListEntry> list) {
-                vf.j_2.f(list, "notifications");
+                Intrinsics.checkNotNullParameter(list, "notifications");
                 this.notifications = (List<ListEntry>) list;
             }
 
@@ -368,8 +374,8 @@ public final class NotificationsViewModel extends BaseViewModel {
          * loaded and retry states store.
          */
         public ViewState(List<? extends ListEntry> notifications, boolean inProgress, String errorMessage, boolean renderBusinessAccountEmpty) {
-            vf.j_2.f(notifications, "notifications");
-            vf.j_2.f(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(notifications, "notifications");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
             this.notifications = (List<ListEntry>) notifications;
             this.inProgress = inProgress;
@@ -384,7 +390,7 @@ public final class NotificationsViewModel extends BaseViewModel {
         }
 
         public ViewState(int unused) {
-            this((List) kf.s_2.t, false, "", false);
+            this((List) EmptyList.INSTANCE, false, "", false);
         }
 
         // Each set bit of mask keeps the current value of the matching field.
@@ -404,8 +410,8 @@ public final class NotificationsViewModel extends BaseViewModel {
             // getClass() throws NullPointerException when viewState is null, even if mask would
             // not read it.
             viewState.getClass();
-            vf.j_2.f(list, "notifications");
-            vf.j_2.f(errorMessage, "errorMessage");
+            Intrinsics.checkNotNullParameter(list, "notifications");
+            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
 
             return new NotificationsViewModel.ViewState(list, inProgress, errorMessage, businessAccountEmpty);
 
@@ -418,13 +424,13 @@ public final class NotificationsViewModel extends BaseViewModel {
                 return false;
             }
             NotificationsViewModel.ViewState viewState = (NotificationsViewModel.ViewState) obj;
-            if (!vf.j_2.a(notifications, viewState.notifications)) {
+            if (!Intrinsics.areEqual(notifications, viewState.notifications)) {
                 return false;
             }
             if (this.inProgress != viewState.inProgress) {
                 return false;
             }
-            if (!vf.j_2.a(this.errorMessage, viewState.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, viewState.errorMessage)) {
                 return false;
             }
 
@@ -435,7 +441,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             // Combines the four fields with factor 31, in the same order equals compares them.
             int hashCode = this.notifications.hashCode() * 31;
             int progressHash = (hashCode + (this.inProgress ? 1 : 0)) * 31;
-            int p = androidx.appcompat.widget.d_2.b(this.errorMessage, progressHash, 31);
+            int p = StringUtils.hash(this.errorMessage, progressHash, 31);
 
             return p + (this.renderBusinessAccountEmpty ? 1 : 0);
         }

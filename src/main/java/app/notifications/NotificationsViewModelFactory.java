@@ -4,7 +4,7 @@ import accounts.AccountAvatarFlowUseCase;
 import accounts.GetAccountsUseCase;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import bg.KProperty;
+import kotlin.reflect.KProperty;
 import app.error.ErrorMessageSource;
 import app.screen.DelegatingRouter;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
@@ -14,8 +14,11 @@ import app.usecase3.AccountTypeLookup;
 import app.usecase3.AccountTypeUpdater;
 import app.usecase3.PersistNotificationsUseCase;
 import app.usecase3.ReadNotificationsUseCase;
-import util.Intrinsics;
-import z0.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
 
 /**
  * Builds the notifications view model by reflection, passing accountType followed by ten
@@ -28,7 +31,7 @@ public final class NotificationsViewModelFactory implements ViewModelProvider.Fa
     public final ErrorMessageSource errorResourceManager;
     public final GetAccountsUseCase groupRepository;
 
-    public final xf.a_2 accountTypeHolder = new xf.a_2<>();
+    public final ReadWriteProperty accountTypeHolder = Delegates.INSTANCE.notNull();
     public final AccountTypeLookup accountTypeStore;
     public final ReadNotificationsUseCase settingsRepository;
     public final ResourceSource resourceProvider;
@@ -40,8 +43,8 @@ public final class NotificationsViewModelFactory implements ViewModelProvider.Fa
         KProperty[] properties = new KProperty[1];
         // Describes the "accountType" property; create reads index 0 of delegatedProperties, so
         // this entry must stay at that index.
-        vf.m_2 accountTypeReference = new vf.m_2(NotificationsViewModelFactory.class, "accountType",
-                "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;");
+        MutablePropertyReference1Impl accountTypeReference = new MutablePropertyReference1Impl(NotificationsViewModelFactory.class, "accountType",
+                "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;", 0);
         vf.y.a.getClass();
         properties[0] = accountTypeReference;
         delegatedProperties = properties;
@@ -54,9 +57,9 @@ public final class NotificationsViewModelFactory implements ViewModelProvider.Fa
             ErrorMessageSource errorResourceManager, ResourceSource resourceProvider) {
         // Only these three arguments go through Intrinsics.f; the other seven are stored exactly
         // as given.
-        Intrinsics.f(router, "router");
-        Intrinsics.f(errorResourceManager, "errorResourceManager");
-        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(errorResourceManager, "errorResourceManager");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.groupRepository = groupRepository;
         this.chatRepository = chatRepository;
         this.accountRepository = accountRepository;
@@ -71,13 +74,13 @@ public final class NotificationsViewModelFactory implements ViewModelProvider.Fa
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.r0_2.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // These types must match the view model's public constructor in type and order:
             // AccountType first, then the ten dependencies in the order this factory receives
             // them. Any mismatch makes getConstructor throw NoSuchMethodException at runtime.
@@ -92,7 +95,7 @@ public final class NotificationsViewModelFactory implements ViewModelProvider.Fa
                     DelegatingRouter.class,
                     ErrorMessageSource.class,
                     ResourceSource.class).newInstance(
-                            (AccountType) this.accountTypeHolder.a(delegatedProperties[0]),
+                            (AccountType) this.accountTypeHolder.getValue(this, delegatedProperties[0]),
                             this.groupRepository,
                             this.chatRepository,
                             this.accountRepository,
@@ -104,7 +107,7 @@ public final class NotificationsViewModelFactory implements ViewModelProvider.Fa
                             this.errorResourceManager,
                             this.resourceProvider
                     );
-            Intrinsics.e(viewModel, "modelClass.getConstructo…esourceProvider\n        )");
+            Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass.getConstructo…esourceProvider\n        )");
             return viewModel;
         } catch (Throwable thrown) {
             // An exception thrown inside the view model constructor arrives wrapped in

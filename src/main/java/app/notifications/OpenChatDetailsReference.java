@@ -14,7 +14,7 @@ final public class OpenChatDetailsReference extends FunctionReferenceImpl implem
     @Override
     final public Object invoke(Object obj) {
         NotificationItemUiEntity notificationItemUiEntity = (NotificationItemUiEntity) obj;
-        Intrinsics.f(notificationItemUiEntity, "p0");
+        Intrinsics.checkNotNullParameter(notificationItemUiEntity, "p0");
         NotificationsViewModel notificationsViewModel = (NotificationsViewModel) receiver;
         // Only the initiator's remote id is read. The item's chat id is not used.
         long remoteId = notificationItemUiEntity.initializer.remoteId;

@@ -14,7 +14,7 @@ public final class OpenChatRequestReference extends FunctionReferenceImpl implem
     @Override
     final public Object invoke(Object obj) {
         NotificationItemUiEntity notificationItemUiEntity = (NotificationItemUiEntity) obj;
-        Intrinsics.f(notificationItemUiEntity, "p0");
+        Intrinsics.checkNotNullParameter(notificationItemUiEntity, "p0");
         NotificationsViewModel notificationsViewModel = (NotificationsViewModel) receiver;
         Long nullableChatId = notificationItemUiEntity.chatId;
         // Acts as a flag for whether the item has a chat id.
@@ -31,7 +31,7 @@ public final class OpenChatRequestReference extends FunctionReferenceImpl implem
             long messageId = notificationItemUiEntity.messageId;
             long chatId = notificationItemUiEntity.chatId.longValue();
             PublicProfile publicProfile = notificationItemUiEntity.initializer;
-            Intrinsics.f(publicProfile, "publicProfile");
+            Intrinsics.checkNotNullParameter(publicProfile, "publicProfile");
             // Navigation needs all three values: message id, chat id and the initiator's profile.
             ChatRequestFactory chatRequestFactory = new ChatRequestFactory(messageId, chatId, publicProfile);
             notificationsViewModel.router.enqueueNext(EventFactory.Companion.create(chatRequestFactory));

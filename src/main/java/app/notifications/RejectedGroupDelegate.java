@@ -1,20 +1,20 @@
 package app.notifications;
 
-import formatting.DateFormatter;
-import jf.Unit;
-import qe.AdapterDelegateViewBindingViewHolder;
-import function.Function1;
-import util.Intrinsics;
-import util.Lambda;
+import org.ocpsoft.prettytime.PrettyTime;
+import kotlin.Unit;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Registers a RejectedGroupBinder on each holder; all of those binders share this one
  * DateFormatter.
  */
 public final class RejectedGroupDelegate extends Lambda implements Function1 {
-    public final DateFormatter $timeFormatter;
+    public final PrettyTime $timeFormatter;
 
-    public RejectedGroupDelegate(DateFormatter dateFormatter) {
+    public RejectedGroupDelegate(PrettyTime dateFormatter) {
         this.$timeFormatter = dateFormatter;
         super(1);
     }
@@ -22,8 +22,8 @@ public final class RejectedGroupDelegate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
-        Intrinsics.f(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
-        adapterDelegateBuilder.a(new RejectedGroupBinder(adapterDelegateBuilder, this.$timeFormatter));
+        Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+        adapterDelegateBuilder.bind(new RejectedGroupBinder(adapterDelegateBuilder, this.$timeFormatter));
         return Unit.INSTANCE;
     }
 }

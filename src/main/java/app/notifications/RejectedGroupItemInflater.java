@@ -3,9 +3,9 @@ package app.notifications;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import o.chappme.chapp.android.databinding.ListItemRejectedGroupBinding;
-import function.Function2;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RejectedGroupItemInflater extends Lambda implements Function2 {
     public static final RejectedGroupItemInflater INSTANCE = new RejectedGroupItemInflater();
@@ -18,12 +18,12 @@ public final class RejectedGroupItemInflater extends Lambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        Intrinsics.f(layoutInflater, "layoutInflater");
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // With attachToParent false, the parent only supplies layout params and the returned view
         // is not added to it.
         ListItemRejectedGroupBinding listItemRejectedGroupBindingInflate = ListItemRejectedGroupBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(listItemRejectedGroupBindingInflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(listItemRejectedGroupBindingInflate, "inflate(\n               …      false\n            )");
         return listItemRejectedGroupBindingInflate;
     }
 }

@@ -1,20 +1,20 @@
 package app.notifications;
 
 import app.notifications.model.NotificationItemUiEntity;
-import formatting.DateFormatter;
+import org.ocpsoft.prettytime.PrettyTime;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
-import jf.Unit;
+import kotlin.Unit;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.conversations.group.GroupNetworkEntity;
 import o.chappme.chapp.android.databinding.ListItemRemovedFromGroupBinding;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
-import qe.AdapterDelegateViewBindingViewHolder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 import sources.NotificationSource;
-import function.Function1;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a removed-from-group row from the group source only; the user's name and phone are not
@@ -22,9 +22,9 @@ import util.Lambda;
  */
 public final class RemovedFromGroupBinder extends Lambda implements Function1 {
     public final AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemRemovedFromGroupBinding> $this_adapterDelegateViewBinding;
-    public final DateFormatter $timeFormatter;
+    public final PrettyTime $timeFormatter;
 
-    public RemovedFromGroupBinder(AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemRemovedFromGroupBinding> adapterDelegateBuilder, DateFormatter dateFormatter) {
+    public RemovedFromGroupBinder(AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemRemovedFromGroupBinding> adapterDelegateBuilder, PrettyTime dateFormatter) {
         this.$this_adapterDelegateViewBinding = adapterDelegateBuilder;
         this.$timeFormatter = dateFormatter;
         super(1);
@@ -32,11 +32,11 @@ public final class RemovedFromGroupBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.f((List) obj, "it");
+        Intrinsics.checkNotNullParameter((List) obj, "it");
         AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemRemovedFromGroupBinding> adapterDelegateBuilder = this.$this_adapterDelegateViewBinding;
-        ListItemRemovedFromGroupBinding binding = (ListItemRemovedFromGroupBinding) adapterDelegateBuilder.t;
-        DateFormatter dateFormatter = this.$timeFormatter;
-        NotificationSource source = adapterDelegateBuilder.b().source;
+        ListItemRemovedFromGroupBinding binding = (ListItemRemovedFromGroupBinding) adapterDelegateBuilder.getBinding();
+        PrettyTime dateFormatter = this.$timeFormatter;
+        NotificationSource source = adapterDelegateBuilder.getItem().source;
         // Any source that is not a GroupNetworkEntity, null included, is treated as absent.
         if (!(source instanceof GroupNetworkEntity)) {
             source = null;
@@ -46,7 +46,7 @@ public final class RemovedFromGroupBinder extends Lambda implements Function1 {
         // before.
         if (groupNetworkEntity != null) {
             PersonAvatarImageView personAvatarImageView = binding.notificationRemoveGroupImg;
-            Intrinsics.e(personAvatarImageView, "notificationRemoveGroupImg");
+            Intrinsics.checkNotNullExpressionValue(personAvatarImageView, "notificationRemoveGroupImg");
             // avatar must be non-null here, or this line throws NullPointerException.
             String avatarUrl = groupNetworkEntity.avatar.url;
             String groupName = groupNetworkEntity.name;
@@ -55,7 +55,7 @@ public final class RemovedFromGroupBinder extends Lambda implements Function1 {
             personAvatarImageView.bind(avatarUrl, groupName, groupId, false);
             binding.removeGroupText.setText(adapterDelegateBuilder.itemView.getContext().getString(R.string.you_remove_from_group, groupNetworkEntity.name));
             // timestamp is in seconds; for example 90 becomes 90,000 ms before the Date is built.
-            binding.chatTimeText.setText(dateFormatter.format(new Date(TimeUnit.SECONDS.toMillis(adapterDelegateBuilder.b().timestamp))));
+            binding.chatTimeText.setText(dateFormatter.format(new Date(TimeUnit.SECONDS.toMillis(adapterDelegateBuilder.getItem().timestamp))));
         }
         return Unit.INSTANCE;
     }

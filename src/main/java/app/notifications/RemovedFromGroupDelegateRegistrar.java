@@ -19,7 +19,7 @@ public final class RemovedFromGroupDelegateRegistrar extends Lambda implements F
     @Override
     final public Object invoke(Object obj) {
         AdapterDelegateViewBindingViewHolder adapterDelegateBuilder = (AdapterDelegateViewBindingViewHolder) obj;
-        Intrinsics.f(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(adapterDelegateBuilder, "$this$adapterDelegateViewBinding");
         adapterDelegateBuilder.bind(new RemovedFromGroupBinder(adapterDelegateBuilder, prettyTime));
         return Unit.INSTANCE;
     }

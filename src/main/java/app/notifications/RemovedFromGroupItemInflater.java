@@ -3,9 +3,9 @@ package app.notifications;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import o.chappme.chapp.android.databinding.ListItemRemovedFromGroupBinding;
-import function.Function2;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class RemovedFromGroupItemInflater extends Lambda implements Function2 {
     public static final RemovedFromGroupItemInflater INSTANCE = new RemovedFromGroupItemInflater();
@@ -18,12 +18,12 @@ public final class RemovedFromGroupItemInflater extends Lambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
-        Intrinsics.f(layoutInflater, "layoutInflater");
-        Intrinsics.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // With attachToParent false, the parent only supplies layout params and the returned view
         // is not yet added to it.
         ListItemRemovedFromGroupBinding listItemRemovedFromGroupBindingInflate = ListItemRemovedFromGroupBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.e(listItemRemovedFromGroupBindingInflate, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(listItemRemovedFromGroupBindingInflate, "inflate(\n               …      false\n            )");
         return listItemRemovedFromGroupBindingInflate;
     }
 }

@@ -1,9 +1,13 @@
 package app.notifications;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Retry action: asks the fragment's view model to reload. The return value is the unit value.
  */
-public final class RetryClickHandler extends vf.k_2 implements uf.a_2 {
+public final class RetryClickHandler extends Lambda implements Function0 {
 
     public final NotificationsFragment notificationsViewModel;
 
@@ -13,8 +17,8 @@ public final class RetryClickHandler extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         this.notificationsViewModel.getViewModel().refresh();
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

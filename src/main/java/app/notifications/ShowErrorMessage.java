@@ -1,17 +1,19 @@
 package app.notifications;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The wrapped value is always jf.r_2.a; only errorMessage carries information.
  */
-public final class ShowErrorMessage extends ValueHolder<jf.r_2> {
+public final class ShowErrorMessage extends ValueHolder<Unit> {
 
     public final String errorMessage;
 
     public ShowErrorMessage(String errorMessage) {
-        super(jf.r_2.a);
-        vf.j_2.f(errorMessage, "errorMessage");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -26,7 +28,7 @@ public final class ShowErrorMessage extends ValueHolder<jf.r_2> {
             return false;
         }
         ShowErrorMessage showErrorMessage = (ShowErrorMessage) other;
-        if (!vf.j_2.a(this.errorMessage, showErrorMessage.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, showErrorMessage.errorMessage)) {
             return false;
         }
         return true;

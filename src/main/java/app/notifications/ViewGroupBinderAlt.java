@@ -2,11 +2,14 @@ package app.notifications;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same behaviour as ViewGroupBinder: gives back the parent context's inflater.
  */
-public final class ViewGroupBinderAlt extends vf.k_2 implements uf.l_2 {
+public final class ViewGroupBinderAlt extends Lambda implements Function1 {
 
     public static final ViewGroupBinderAlt INSTANCE = new ViewGroupBinderAlt();
 
@@ -15,12 +18,12 @@ public final class ViewGroupBinderAlt extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ViewGroup parent = (ViewGroup) obj;
-        vf.j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        vf.j_2.e(from, "from(parent.context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
         return from;
     }
 }

@@ -3,6 +3,7 @@ package app.obrilio;
 import android.net.Uri;
 
 import callback.UriCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports the outcome of a crop save back to the fragment's view model.
@@ -16,7 +17,7 @@ public final class CropCallback implements UriCallback {
 
     @Override // callback.UriCallback
     public final void onError(Throwable throwable) {
-        vf.j_2.f(throwable, "t");
+        Intrinsics.checkNotNullParameter(throwable, "t");
         ObriLioFragment obriLioFragment = this.fragment;
         ObriLioFragment.Companion companion = ObriLioFragment.Companion;
         CropImageViewModel viewModel = obriLioFragment.getViewModel();
@@ -29,7 +30,7 @@ public final class CropCallback implements UriCallback {
 
     @Override // callback.UriCallback
     public final void onUri(Uri uri) {
-        vf.j_2.f(uri, "resultUri");
+        Intrinsics.checkNotNullParameter(uri, "resultUri");
         ObriLioFragment obriLioFragment = this.fragment;
         ObriLioFragment.Companion companion = ObriLioFragment.Companion;
         CropImageViewModel viewModel = obriLioFragment.getViewModel();

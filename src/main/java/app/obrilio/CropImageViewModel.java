@@ -15,6 +15,11 @@ import app.ui3.UiState;
 import app.upload.UploadedAttachment;
 
 import java.io.File;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.arch.core.util.Function;
+import text.StringUtils;
 
 /**
  * Holds the crop screen state: image URI, render type and loading flag. Each field is exposed as
@@ -28,7 +33,7 @@ public final class CropImageViewModel extends BaseViewModel {
     public UploadedAttachment uploadedAttachment;
     public boolean needPreLoading;
     public final String pathImage;
-    public fg.x1_2 preloadJob;
+    public kotlinx.coroutines.Job preloadJob;
     public final LiveData<CropRenderType> renderTypeLiveData;
     public final LiveData<Uri> uriLiveData;
     public final DelegatingRouter flowRouter;
@@ -39,17 +44,17 @@ public final class CropImageViewModel extends BaseViewModel {
 
     public final UploadAttachmentUseCase uploadAttachmentUseCase;
 
-    public final fg.c0_2 applicationScope;
+    public final kotlinx.coroutines.CoroutineScope applicationScope;
 
-    public CropImageViewModel(String pathImage, boolean needPreLoading, DelegatingRouter delegatingRouter, UploadAttachmentUseCase uploadAttachmentUseCase, DeleteUploadedAttachmentUseCase deleteUploadedAttachmentUseCase, fg.c0_2 applicationScope, ErrorMessageSource errorMessageSource) {
+    public CropImageViewModel(String pathImage, boolean needPreLoading, DelegatingRouter delegatingRouter, UploadAttachmentUseCase uploadAttachmentUseCase, DeleteUploadedAttachmentUseCase deleteUploadedAttachmentUseCase, kotlinx.coroutines.CoroutineScope applicationScope, ErrorMessageSource errorMessageSource) {
         // Starts with no URI, PREVIEW and loading false.
         super(new ViewState(0));
-        vf.j_2.f(pathImage, "pathImage");
-        vf.j_2.f(delegatingRouter, "flowRouter");
-        vf.j_2.f(uploadAttachmentUseCase, "uploadAttachmentUseCase");
-        vf.j_2.f(deleteUploadedAttachmentUseCase, "deleteUploadedAttachmentUseCase");
-        vf.j_2.f(applicationScope, "applicationScope");
-        vf.j_2.f(errorMessageSource, "errorResourceProvider");
+        Intrinsics.checkNotNullParameter(pathImage, "pathImage");
+        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(uploadAttachmentUseCase, "uploadAttachmentUseCase");
+        Intrinsics.checkNotNullParameter(deleteUploadedAttachmentUseCase, "deleteUploadedAttachmentUseCase");
+        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+        Intrinsics.checkNotNullParameter(errorMessageSource, "errorResourceProvider");
         this.pathImage = pathImage;
         this.flowRouter = delegatingRouter;
         this.uploadAttachmentUseCase = uploadAttachmentUseCase;
@@ -66,7 +71,7 @@ public final class CropImageViewModel extends BaseViewModel {
         sendAction(new ViewAction.DownloadUriImageAction(Uri.fromFile(new File(pathImage))));
         // Preloading starts only on request. Otherwise preloadJob stays null.
         if (needPreLoading) {
-            this.preloadJob = d6.b_2.l(x5.x_2.q(this), null, 0, new StartPreUploadingCoroutine(this, null), 3);
+            this.preloadJob = CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new StartPreUploadingCoroutine(this, null), 3);
         }
     }
 
@@ -87,7 +92,7 @@ public final class CropImageViewModel extends BaseViewModel {
         }
 
         public ViewState(Uri uri, CropRenderType cropRenderType, boolean loading) {
-            vf.j_2.f(cropRenderType, "cropRenderType");
+            Intrinsics.checkNotNullParameter(cropRenderType, "cropRenderType");
             this.uri = uri;
             this.cropRenderType = cropRenderType;
             this.loading = loading;
@@ -101,7 +106,7 @@ public final class CropImageViewModel extends BaseViewModel {
                 return false;
             }
             ViewState viewState = (ViewState) other;
-            if (!vf.j_2.a(this.uri, viewState.uri)) {
+            if (!Intrinsics.areEqual(this.uri, viewState.uri)) {
                 return false;
             }
             if (this.cropRenderType != viewState.cropRenderType) {
@@ -128,7 +133,7 @@ public final class CropImageViewModel extends BaseViewModel {
             Uri currentUri = this.uri;
             CropRenderType currentRenderType = this.cropRenderType;
             boolean currentLoading = this.loading;
-            return d5.d_2.a(new StringBuilder().append("ViewState(uriImage=").append(currentUri).append(", cropRenderType=")
+            return StringUtils.finish(new StringBuilder().append("ViewState(uriImage=").append(currentUri).append(", cropRenderType=")
                     .append(currentRenderType).append(", loading="), currentLoading, ")");
         }
     }
@@ -179,7 +184,7 @@ public final class CropImageViewModel extends BaseViewModel {
                 if (!(other instanceof DownloadUriImageAction)) {
                     return false;
                 }
-                if (!vf.j_2.a(this.uri, ((DownloadUriImageAction) other).uri)) {
+                if (!Intrinsics.areEqual(this.uri, ((DownloadUriImageAction) other).uri)) {
                     return false;
                 }
                 return true;
@@ -225,7 +230,7 @@ public final class CropImageViewModel extends BaseViewModel {
             }
 
             public String toString() {
-                return androidx.appcompat.widget.d_2.d("LoadingChangeAction(loading=", this.loading, ")");
+                return StringUtils.concat("LoadingChangeAction(loading=", this.loading, ")");
             }
         }
     }
@@ -233,7 +238,7 @@ public final class CropImageViewModel extends BaseViewModel {
     /**
      * Used with Transformations.map to project one field out of ViewState.
      */
-    public static final class RenderTypeSelector<I, O> implements o.a_2 {
+    public static final class RenderTypeSelector<I, O> implements Function {
 
         @Override
         public final Object apply(Object value) {
@@ -242,7 +247,7 @@ public final class CropImageViewModel extends BaseViewModel {
         }
     }
 
-    public static final class UriSelector<I, O> implements o.a_2 {
+    public static final class UriSelector<I, O> implements Function {
 
         @Override
         public final Object apply(Object value) {
@@ -251,7 +256,7 @@ public final class CropImageViewModel extends BaseViewModel {
         }
     }
 
-    public static final class LoadingSelector<I, O> implements o.a_2 {
+    public static final class LoadingSelector<I, O> implements Function {
 
         @Override
         public final Object apply(Object value) {
@@ -262,7 +267,7 @@ public final class CropImageViewModel extends BaseViewModel {
 
     @Override // app.ui3.BaseViewModel
     public final UiState reduce(UiAction viewAction) {
-        vf.j_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         if (viewAction instanceof ViewAction.ChangeRenderTypeAction) {
             ViewState state = (ViewState) viewStateValue();
             return new ViewState(state.uri, ((ViewAction.ChangeRenderTypeAction) viewAction).cropRenderType, state.loading);

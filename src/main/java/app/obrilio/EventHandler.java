@@ -7,14 +7,18 @@ import app.livedata.ValueHolder;
 import app.messages.MessageDisplay;
 import app.ui3.BaseFragment;
 import app.upload.UploadedAttachment;
-import jf.h_2;
-import jf.r_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.os.BundleKt;
 
 /**
  * Turns one-shot UI events from the view model into fragment actions. Event types not listed here
  * are ignored, and every branch returns the same value.
  */
-public final class EventHandler extends vf.k_2 implements uf.l_2 {
+public final class EventHandler extends Lambda implements Function1 {
     public final ObriLioFragment fragment;
 
     public EventHandler(ObriLioFragment obriLioFragment) {
@@ -23,9 +27,9 @@ public final class EventHandler extends vf.k_2 implements uf.l_2 {
     }
 
     @Override // uf.l_2
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         ValueHolder valueHolder = (ValueHolder) value;
-        vf.j_2.f(valueHolder, "event");
+        Intrinsics.checkNotNullParameter(valueHolder, "event");
         // The crop's file path and attachment (possibly null) are sent under the result key before
         // close() runs.
         if (valueHolder instanceof ImageSavedEvent) {
@@ -36,10 +40,10 @@ public final class EventHandler extends vf.k_2 implements uf.l_2 {
             obriLioFragment.getClass();
             // Uri.getPath() can return null, and that null is then sent as the path.
             String path = uri.getPath();
-            h_2[] pairs = new h_2[]{
-                    new h_2<>("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.ARG_CROPPED_IMG_PATH", path),
-                    new h_2<>("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.ARG_UPLOADED_ATTACHMENT", uploadedAttachment)};
-            androidx.activity.i_2.j(s9.a_2.c(pairs), obriLioFragment, "o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.RESULT_CROP_IMAGE");
+            Pair[] pairs = new Pair[]{
+                    new Pair<>("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.ARG_CROPPED_IMG_PATH", path),
+                    new Pair<>("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.ARG_UPLOADED_ATTACHMENT", uploadedAttachment)};
+            androidx.activity.i_2.j(BundleKt.bundleOf(pairs), obriLioFragment, "o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.RESULT_CROP_IMAGE");
             obriLioFragment.close();
         } else if (valueHolder instanceof ShowErrorEvent) {
             BaseFragment baseFragment = this.fragment;
@@ -52,6 +56,6 @@ public final class EventHandler extends vf.k_2 implements uf.l_2 {
             // passes the saved URI or the error back to the view model.
             obriLioFragment2.getCropImageView().k(Bitmap.CompressFormat.JPEG, 50, new CropCallback(obriLioFragment2));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,19 +4,20 @@ import android.net.Uri;
 
 import app.livedata.ValueHolder;
 import app.upload.UploadedAttachment;
-import jf.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the saved crop's URI, which is never null, and an optional attachment. Equality covers
  * both fields.
  */
-public final class ImageSavedEvent extends ValueHolder<r_2> {
+public final class ImageSavedEvent extends ValueHolder<Unit> {
     public final Uri imageUri;
     public final UploadedAttachment uploadedAttachment;
 
     public ImageSavedEvent(Uri uri, UploadedAttachment uploadedAttachment) {
-        super(r_2.a);
-        vf.j_2.f(uri, "uriImage");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(uri, "uriImage");
         this.imageUri = uri;
         this.uploadedAttachment = uploadedAttachment;
     }
@@ -29,10 +30,10 @@ public final class ImageSavedEvent extends ValueHolder<r_2> {
             return false;
         }
         ImageSavedEvent imageSavedEvent = (ImageSavedEvent) other;
-        if (!vf.j_2.a(this.imageUri, imageSavedEvent.imageUri)) {
+        if (!Intrinsics.areEqual(this.imageUri, imageSavedEvent.imageUri)) {
             return false;
         }
-        if (!vf.j_2.a(this.uploadedAttachment, imageSavedEvent.uploadedAttachment)) {
+        if (!Intrinsics.areEqual(this.uploadedAttachment, imageSavedEvent.uploadedAttachment)) {
             return false;
         }
         return true;

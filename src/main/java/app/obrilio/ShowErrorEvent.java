@@ -1,6 +1,8 @@
 package app.obrilio;
 
 import app.livedata.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * Carries a non-null error text, which is also the holder's value. Two events with the same text
@@ -11,7 +13,7 @@ public final class ShowErrorEvent extends ValueHolder<String> {
 
     public ShowErrorEvent(String errorMessage) {
         super(errorMessage);
-        vf.j_2.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -22,7 +24,7 @@ public final class ShowErrorEvent extends ValueHolder<String> {
         if (!(other instanceof ShowErrorEvent)) {
             return false;
         }
-        if (!vf.j_2.a(this.errorMessage, ((ShowErrorEvent) other).errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, ((ShowErrorEvent) other).errorMessage)) {
             return false;
         }
         return true;
@@ -34,6 +36,6 @@ public final class ShowErrorEvent extends ValueHolder<String> {
 
     public String toString() {
         // Produces "ShowError(errorMessage=" + text + ")".
-        return kg.m_2.a("ShowError(errorMessage=", this.errorMessage, ")");
+        return StringUtils.concat("ShowError(errorMessage=", this.errorMessage, ")");
     }
 }

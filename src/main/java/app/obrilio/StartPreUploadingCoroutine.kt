@@ -1,7 +1,7 @@
 package app.obrilio
 
 import app.conversation.domain.UploadAttachmentUseCase
-import either.getOrNull
+import app.either.getOrNull
 
 internal suspend fun CropImageViewModel.startPreUploading() {
     // A failed upload leaves uploadedAttachment null through getOrNull, and no progress is

@@ -1,17 +1,18 @@
 package app.paging;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import util.h_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Passed to the table observer in GroupMessagePagingSource. Running it calls a.a() on that source.
  */
-public final class InvalidateReference extends h_2 implements uf.a_2 {
+public final class InvalidateReference extends FunctionReferenceImpl implements Function0 {
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ((GroupMessagePagingSource) u).a.a();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public InvalidateReference(Object receiver) {

@@ -2,7 +2,7 @@ package app.parse;
 
 import java.util.ArrayList;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -25,7 +25,7 @@ public final class IntListParser {
 			}
 		}
 		// The list is presized to the part count.
-		ArrayList<Integer> result = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(nonEmpty, 10));
+		ArrayList<Integer> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(nonEmpty, 10));
 		for (String part : nonEmpty) {
 			// Throws NumberFormatException on any non-numeric part, including one with spaces such
 			// as " 2". Order and duplicates are kept.

@@ -3,7 +3,7 @@ package app.parse;
 import java.util.ArrayList;
 import java.util.Set;
 
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import text.StringUtils;
 
@@ -26,7 +26,7 @@ public final class StringSetParser {
 			}
 		}
 		// Turning the list into a set drops duplicates, e.g. "a;;b;a" gives {a, b}.
-		return IterableUtils.toSet(nonEmpty);
+		return CollectionsKt.toSet(nonEmpty);
 	}
 
 	// Companion object

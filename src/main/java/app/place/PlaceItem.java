@@ -1,11 +1,11 @@
 package app.place;
 
-import androidx.activity.e_2;
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
+import text.StringUtils;
 
-import strings.StringBuilderFactory;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceItem {
     public final String id;
@@ -14,13 +14,13 @@ public final class PlaceItem {
 
     @Override
     public final int hashCode() {
-        return this.primaryName.hashCode() + d_2.b(this.fullName, this.id.hashCode() * 31, 31);
+        return this.primaryName.hashCode() + StringUtils.hash(this.fullName, this.id.hashCode() * 31, 31);
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("PlaceItem(id=", this.id, ", fullName=", this.fullName, ", primaryName=");
-        return e_2.a(builder, this.primaryName, "");
+        StringBuilder builder = StringUtils.builder("PlaceItem(id=", this.id, ", fullName=", this.fullName, ", primaryName=");
+        return StringUtils.finish(builder, this.primaryName, "");
     }
 
     public PlaceItem(String id, String fullName, String primaryName) {
@@ -38,12 +38,12 @@ public final class PlaceItem {
             return false;
         }
         PlaceItem placeItem = (PlaceItem) other;
-        if (!j_2.a(this.id, placeItem.id)) {
+        if (!Intrinsics.areEqual(this.id, placeItem.id)) {
             return false;
         }
-        if (!j_2.a(this.fullName, placeItem.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, placeItem.fullName)) {
             return false;
         }
-        return j_2.a(this.primaryName, placeItem.primaryName);
+        return Intrinsics.areEqual(this.primaryName, placeItem.primaryName);
     }
 }

@@ -4,7 +4,8 @@ import app.data.repository.PlaceRepository;
 import app.resources.ResourceSource;
 import app.usecase2.UseCase;
 import o.chappme.chapp.android.R;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class LoadLocations extends UseCase {
 
@@ -13,14 +14,14 @@ public final class LoadLocations extends UseCase {
 
     public LoadLocations(PlaceRepository locationsRepository, ResourceSource resourceProvider) {
         // Both dependencies are checked for null before they are stored.
-        j_2.f(locationsRepository, "locationsRepository");
-        j_2.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(locationsRepository, "locationsRepository");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.locationsRepository = locationsRepository;
         this.resourceProvider = resourceProvider;
     }
 
     @Override
-    public final Object doWork(Object params, mf.d_2 completion) {
+    public final Object doWork(Object params, Continuation completion) {
         // Passes null as the location, so the repository gets no coordinates from this use case;
         // params is ignored. The radius is read from resources as a string on every call.
         return this.locationsRepository.fetchPlace(

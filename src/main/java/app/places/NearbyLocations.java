@@ -3,9 +3,10 @@ package app.places;
 import app.data.repository.PlaceRepository;
 import app.resources.ResourceSource;
 import app.usecase2.UseCase;
-import jf.h_2;
+import kotlin.Pair;
 import o.chappme.chapp.android.R;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class NearbyLocations extends UseCase {
 
@@ -13,8 +14,8 @@ public final class NearbyLocations extends UseCase {
     public final ResourceSource resourceProvider;
 
     public NearbyLocations(PlaceRepository locationsRepository, ResourceSource resourceProvider) {
-        j_2.f(locationsRepository, "locationsRepository");
-        j_2.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(locationsRepository, "locationsRepository");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.locationsRepository = locationsRepository;
         this.resourceProvider = resourceProvider;
     }
@@ -23,9 +24,9 @@ public final class NearbyLocations extends UseCase {
      * Wraps the coordinate pair passed to fetchPlace. Equality and hash depend only on latLng.
      */
     public static final class LatLngParams {
-        public final h_2<Double, Double> latLng;
+        public final Pair<Double, Double> latLng;
 
-        public LatLngParams(h_2<Double, Double> latLng) {
+        public LatLngParams(Pair<Double, Double> latLng) {
             this.latLng = latLng;
         }
 
@@ -38,7 +39,7 @@ public final class NearbyLocations extends UseCase {
                 return false;
             }
             LatLngParams other = (LatLngParams) o;
-            if (!j_2.a(latLng, other.latLng)) {
+            if (!Intrinsics.areEqual(latLng, other.latLng)) {
                 return false;
             }
             return true;
@@ -57,7 +58,7 @@ public final class NearbyLocations extends UseCase {
     }
 
     @Override
-    public final Object doWork(Object params, mf.d_2 completion) {
+    public final Object doWork(Object params, Continuation completion) {
         // params must be a LatLngParams, or this cast throws ClassCastException.
         LatLngParams latLngParams = (LatLngParams) params;
         return this.locationsRepository.fetchPlace(

@@ -4,14 +4,15 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.data.repository.PlaceRepository;
 import app.usecase2.UseCase;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class SearchPlaces extends UseCase {
 
     public final PlaceRepository searchPlacesRepository;
 
     public SearchPlaces(PlaceRepository searchPlacesRepository) {
-        j_2.f(searchPlacesRepository, "searchPlacesRepository");
+        Intrinsics.checkNotNullParameter(searchPlacesRepository, "searchPlacesRepository");
         this.searchPlacesRepository = searchPlacesRepository;
     }
 
@@ -25,7 +26,7 @@ public final class SearchPlaces extends UseCase {
          * callers cannot set it.
          */
         public SearchParams(String query, LatLng currentLatLng) {
-            j_2.f(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
             this.currentLatLng = currentLatLng;
             this.maxRadiusInMeters = 2000.0;
@@ -40,10 +41,10 @@ public final class SearchPlaces extends UseCase {
                 return false;
             }
             SearchParams other = (SearchParams) o;
-            if (!j_2.a(query, other.query)) {
+            if (!Intrinsics.areEqual(query, other.query)) {
                 return false;
             }
-            if (!j_2.a(currentLatLng, other.currentLatLng)) {
+            if (!Intrinsics.areEqual(currentLatLng, other.currentLatLng)) {
                 return false;
             }
             // Double.compare is used instead of == so that the comparison matches Double.equals.
@@ -71,7 +72,7 @@ public final class SearchPlaces extends UseCase {
     }
 
     @Override
-    public final Object doWork(Object params, mf.d_2 completion) {
+    public final Object doWork(Object params, Continuation completion) {
         SearchParams searchParams = (SearchParams) params;
         return this.searchPlacesRepository.searchPlaces(searchParams.query, searchParams.currentLatLng, searchParams.maxRadiusInMeters, completion);
     }

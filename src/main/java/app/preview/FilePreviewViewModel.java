@@ -6,7 +6,7 @@ import app.ui3.BaseViewModel;
 import app.ui3.ViewAction;
 import app.ui3.ViewState;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FilePreviewViewModel extends BaseViewModel {
     public final String filePath;
@@ -30,8 +30,8 @@ public final class FilePreviewViewModel extends BaseViewModel {
         }
 
         public FilePreviewState(String filePath, String senderName, double timestamp) {
-            j_2.f(filePath, "filePath");
-            j_2.f(senderName, "senderName");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
+            Intrinsics.checkNotNullParameter(senderName, "senderName");
             this.filePath = filePath;
             this.senderName = senderName;
             this.timestamp = timestamp;
@@ -40,9 +40,9 @@ public final class FilePreviewViewModel extends BaseViewModel {
 
     public FilePreviewViewModel(String filePath, String senderName, double timestamp, DelegatingRouter delegatingRouter) {
         super(new FilePreviewState(filePath, senderName, timestamp));
-        j_2.f(filePath, "filePath");
-        j_2.f(senderName, "senderName");
-        j_2.f(delegatingRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
         // The view model keeps only filePath. senderName and timestamp exist only in the initial
         // state.
         this.filePath = filePath;
@@ -51,7 +51,7 @@ public final class FilePreviewViewModel extends BaseViewModel {
 
     @Override
     public final ViewState reduce(ViewAction viewAction) {
-        j_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         return new FilePreviewState(0);
     }
 }

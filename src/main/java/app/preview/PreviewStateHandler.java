@@ -26,7 +26,7 @@ import chat.attachment.AttachmentUtils;
 
 import filetype.AttachmentHelper;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import k4.h_2;
 
@@ -36,10 +36,10 @@ import p5.m_2;
 
 import u.g_2;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w8.p_2;
 
@@ -47,13 +47,13 @@ import w8.p_2;
  * Renders one FilePreviewState. It shows an image or plays a video, or closes the preview for
  * other types, and then always fills in the sender name and time.
  */
-public final class PreviewStateHandler extends k_2 implements l_2 {
+public final class PreviewStateHandler extends Lambda implements Function1 {
     public final FilePreviewFragment fragment;
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         FilePreviewViewModel.FilePreviewState filePreviewState = (FilePreviewViewModel.FilePreviewState) obj;
-        j_2.f(filePreviewState, "state");
+        Intrinsics.checkNotNullParameter(filePreviewState, "state");
         Uri fromFile = Uri.fromFile(new File(filePreviewState.filePath));
         Context activity = fragment.getActivity();
         String mimeType;
@@ -61,7 +61,7 @@ public final class PreviewStateHandler extends k_2 implements l_2 {
         // With no activity or resolver, mimeType stays null and is still passed to
         // AttachmentHelper.fromMimeType.
         if (activity != null && (contentResolver = activity.getContentResolver()) != null) {
-            j_2.e(fromFile, "uri");
+            Intrinsics.checkNotNullExpressionValue(fromFile, "uri");
             mimeType = MediaUtils.getMimeType(contentResolver, fromFile);
         } else {
             mimeType = null;
@@ -72,7 +72,7 @@ public final class PreviewStateHandler extends k_2 implements l_2 {
         int type = g_2.b(AttachmentHelper.fromMimeType(mimeType));
         if (type == 0) {
             FilePreviewFragment filePreviewFragment = fragment;
-            j_2.e(fromFile, "uri");
+            Intrinsics.checkNotNullExpressionValue(fromFile, "uri");
             FilePreviewFragment.MediaPreviewCompanion companion = FilePreviewFragment.Companion;
             filePreviewFragment.getClass();
             y4.e_2 builderSupplier = y4.b_2.a;
@@ -175,16 +175,16 @@ public final class PreviewStateHandler extends k_2 implements l_2 {
             fragment.onBackPressed();
         } else {
             FilePreviewFragment filePreviewFragment2 = fragment;
-            j_2.e(fromFile, "uri");
+            Intrinsics.checkNotNullExpressionValue(fromFile, "uri");
             FilePreviewFragment.MediaPreviewCompanion companion2 = FilePreviewFragment.Companion;
             FilePreviewFragmentBinding binding = filePreviewFragment2.getBinding();
             View imageView = binding.mediaPreviewIv;
-            j_2.e(imageView, "mediaPreviewIv");
+            Intrinsics.checkNotNullExpressionValue(imageView, "mediaPreviewIv");
             // Hides the image view (8) and shows the player (0) so that only the video surface is
             // visible.
             imageView.setVisibility(8);
             PlayerView playerView = binding.mediaPreviewPlayer;
-            j_2.e(playerView, "mediaPreviewPlayer");
+            Intrinsics.checkNotNullExpressionValue(playerView, "mediaPreviewPlayer");
             playerView.setVisibility(0);
             p_2.a_2 dataSourceFactory = new p_2.a_2(filePreviewFragment2.requireContext());
             m7.f_2 extractorsFactory = new m7.f_2();
@@ -200,11 +200,11 @@ public final class PreviewStateHandler extends k_2 implements l_2 {
                 if (player2 != null) {
                     player2.e();
                 } else {
-                    j_2.l("exoPlayer");
+                    Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                     throw null;
                 }
             } else {
-                j_2.l("exoPlayer");
+                Intrinsics.throwUninitializedPropertyAccessException("exoPlayer");
                 throw null;
             }
         }
@@ -212,15 +212,15 @@ public final class PreviewStateHandler extends k_2 implements l_2 {
         FilePreviewFragment.MediaPreviewCompanion companion3 = FilePreviewFragment.Companion;
         filePreviewFragment3.getBinding().mediaPreviewSenderNameTv.setText(filePreviewState.senderName);
         TextView textView = fragment.getBinding().mediaPreviewTimeTv;
-        zo.e_2 prettyTime = fragment.prettyTime;
+        org.ocpsoft.prettytime.PrettyTime prettyTime = fragment.prettyTime;
         if (prettyTime != null) {
             // The timestamp is in seconds, and the cast drops the fraction. For example, 12.9
             // becomes 12 s, which is 12000 ms.
             textView.setText(prettyTime.c(new Date(TimeUnit.SECONDS.toMillis((long) filePreviewState.timestamp))));
-            return r_2.a;
+            return Unit.INSTANCE;
         }
         // A missing prettyTime fails here, after the sender name has already been written.
-        j_2.l("prettyTime");
+        Intrinsics.throwUninitializedPropertyAccessException("prettyTime");
         throw null;
     }
 

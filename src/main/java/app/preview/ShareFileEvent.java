@@ -1,21 +1,21 @@
 package app.preview;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.livedata.ValueHolder;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the path of a file to share. Equality and hash use filePath only, so two events for the
  * same path are equal.
  */
-public final class ShareFileEvent extends ValueHolder<r_2> {
+public final class ShareFileEvent extends ValueHolder<Unit> {
     public final String filePath;
 
     public ShareFileEvent(String filePath) {
-        super(r_2.a);
-        j_2.f(filePath, "filePath");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
         this.filePath = filePath;
     }
 
@@ -27,7 +27,7 @@ public final class ShareFileEvent extends ValueHolder<r_2> {
         if (!(obj instanceof ShareFileEvent)) {
             return false;
         }
-        if (!j_2.a(this.filePath, ((ShareFileEvent) obj).filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, ((ShareFileEvent) obj).filePath)) {
             return false;
         }
         return true;

@@ -12,28 +12,28 @@ import java.io.File;
 
 import app.chappme.chapp.android.R;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.livedata.ValueHolder;
 
 import app.utils.MediaUtils;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles preview events and acts only on ShareFileEvent. Any other event is ignored, and the call
  * always returns r_2.a.
  */
-public final class ShareFileHandler extends k_2 implements l_2 {
+public final class ShareFileHandler extends Lambda implements Function1 {
     public final FilePreviewFragment fragment;
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ValueHolder valueHolder = (ValueHolder) obj;
-        j_2.f(valueHolder, "event");
+        Intrinsics.checkNotNullParameter(valueHolder, "event");
         if (valueHolder instanceof ShareFileEvent) {
             Fragment fragment = this.fragment;
             String filePath = ((ShareFileEvent) valueHolder).filePath;
@@ -45,12 +45,12 @@ public final class ShareFileHandler extends k_2 implements l_2 {
                 ContentResolver contentResolver = context.getContentResolver();
                 if (contentResolver != null) {
                     Uri fromFile = Uri.fromFile(new File(filePath));
-                    j_2.e(fromFile, "fromFile(File(filePath))");
+                    Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(File(filePath))");
                     String mimeType = MediaUtils.getMimeType(contentResolver, fromFile);
                     if (mimeType != null) {
                         Context activity = fragment.getActivity();
                         if (activity != null) {
-                            j_2.f(filePath, "filePath");
+                            Intrinsics.checkNotNullParameter(filePath, "filePath");
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.SEND");
                             Context applicationContext = activity.getApplicationContext();
@@ -68,7 +68,7 @@ public final class ShareFileHandler extends k_2 implements l_2 {
                 }
             }
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public ShareFileHandler(FilePreviewFragment filePreviewFragment) {

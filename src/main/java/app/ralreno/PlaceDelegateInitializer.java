@@ -6,7 +6,7 @@ import app.location.search.PlaceItemSelectHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -28,9 +28,9 @@ public final class PlaceDelegateInitializer extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object p1) {
-        qe.a_2<PlaceItem, ListItemSearchPlaceBinding> holder = (qe.a_2<PlaceItem, ListItemSearchPlaceBinding>) p1;
-        j_2.f(holder, "$this$adapterDelegateViewBinding");
-        holder.a(new PlaceItemDelegate(holder, onItemClick));
+        com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<PlaceItem, ListItemSearchPlaceBinding> holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<PlaceItem, ListItemSearchPlaceBinding>) p1;
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+        holder.bind(new PlaceItemDelegate(holder, onItemClick));
         return Unit.INSTANCE;
     }
 }

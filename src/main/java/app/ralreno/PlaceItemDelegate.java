@@ -8,17 +8,17 @@ import o.chappme.chapp.android.databinding.ListItemSearchPlaceBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
 import app.place.PlaceItem;
 
 public final class PlaceItemDelegate extends Lambda implements Function1 {
-    public final qe.a_2<PlaceItem, ListItemSearchPlaceBinding> holder;
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<PlaceItem, ListItemSearchPlaceBinding> holder;
     public final Function1 onItemClick;
 
-    public PlaceItemDelegate(qe.a_2<PlaceItem, ListItemSearchPlaceBinding> holder, Function1 onItemClick) {
+    public PlaceItemDelegate(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<PlaceItem, ListItemSearchPlaceBinding> holder, Function1 onItemClick) {
         super(1);
         this.holder = holder;
         this.onItemClick = onItemClick;
@@ -30,9 +30,9 @@ public final class PlaceItemDelegate extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object p1) {
-        j_2.f((List<Object>) p1, "it");
-        holder.t.titleText.setText(holder.b().primaryName);
-        holder.t.subtitleText.setText(holder.b().fullName);
+        Intrinsics.checkNotNullParameter((List<Object>) p1, "it");
+        holder.getBinding().titleText.setText(holder.getItem().primaryName);
+        holder.getBinding().subtitleText.setText(holder.getItem().fullName);
         // The new listener replaces the earlier one, so a recycled row never reports a click for
         // its previous item.
         holder.itemView.setOnClickListener(new PlaceClickListener(holder, onItemClick));

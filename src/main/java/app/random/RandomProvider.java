@@ -4,14 +4,14 @@ import j$.util.concurrent.ThreadLocalRandom;
 
 import java.util.Random;
 
-import randomness.RandomSource;
+import kotlin.random.AbstractPlatformRandom;
 
-public final class RandomProvider extends RandomSource {
+public final class RandomProvider extends AbstractPlatformRandom {
 
 	// Public methods
 
 	@Override
-	public final Random createRandom() {
+	public final Random getImpl() {
 		// This is the calling thread's own generator; do not hand it to other threads.
 		return ThreadLocalRandom.current();
 	}

@@ -3,7 +3,7 @@ package app.range;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
-import util.CollectionFlowUtils;
+import kotlin.internal.ProgressionUtilKt;
 
 /**
  * A progression of values of type Char.
@@ -19,7 +19,7 @@ public class CharProgression implements Iterable<Character>, KMappedMarker {
 	{
 		this.start = start;
 		// end is stored as returned by progressionLastElement for step 1, not as passed in.
-		this.end = (char) CollectionFlowUtils.progressionLastElement(start, end, 1);
+		this.end = (char) ProgressionUtilKt.getProgressionLastElement(start, end, 1);
 		this.step = 1;
 	}
 

@@ -9,6 +9,11 @@ import app.network.api.AccountService;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsRequest;
 import java.util.Locale;
+import kotlin.Pair;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Wraps the account API and the mute-settings DAO, and relays account changes through three
@@ -18,9 +23,9 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    public final AccountService accountsApi;
    public final MuteSettingsDao accountsDao;
    public final fg.e0_2 accountTypeConverter;
-   public final ig.t0_2 accountPairEvents;
-   public final ig.t0_2 accountEvents;
-   public final ig.t0_2 accountRefreshEvents;
+   public final kotlinx.coroutines.flow.MutableSharedFlow accountPairEvents;
+   public final kotlinx.coroutines.flow.MutableSharedFlow accountEvents;
+   public final kotlinx.coroutines.flow.MutableSharedFlow accountRefreshEvents;
 
    public AccountsRepositoryImpl(AccountService accountsApi, MuteSettingsDao accountsDao) {
       this.accountsApi = accountsApi;
@@ -41,41 +46,41 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    }
 
    @Override
-   public final Object emitAccountPair(jf.h_2 pair, of.c_2 continuation) {
-      Object result = this.accountPairEvents.o(pair, continuation);
+   public final Object emitAccountPair(Pair pair, ContinuationImpl continuation) {
+      Object result = this.accountPairEvents.emit(pair, continuation);
       Object value;
       // A suspended emit is passed back so the caller suspends too. Otherwise the emit has
       // finished and jf.r_2.a is returned.
-      if (result == nf.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          value = result;
       } else {
-         value = jf.r_2.a;
+         value = Unit.INSTANCE;
       }
 
       return value;
    }
 
    @Override
-   public final Object emitAccountEvent(Account account, of.c_2 continuation) {
-      Object result = this.accountEvents.o(account, continuation);
+   public final Object emitAccountEvent(Account account, ContinuationImpl continuation) {
+      Object result = this.accountEvents.emit(account, continuation);
       Object value;
-      if (result == nf.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          value = result;
       } else {
-         value = jf.r_2.a;
+         value = Unit.INSTANCE;
       }
 
       return value;
    }
 
    @Override
-   public final Object emitAccountRefresh(Account account, of.c_2 continuation) {
-      Object result = this.accountRefreshEvents.o(account, continuation);
+   public final Object emitAccountRefresh(Account account, ContinuationImpl continuation) {
+      Object result = this.accountRefreshEvents.emit(account, continuation);
       Object value;
-      if (result == nf.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          value = result;
       } else {
-         value = jf.r_2.a;
+         value = Unit.INSTANCE;
       }
 
       return value;
@@ -88,28 +93,28 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
       // The account type is fixed here, so the server always receives "personal".
       Object result = api.deleteAccount(accountType.toLowerCase(Locale.ROOT), continuation);
       Object value;
-      if (result == nf.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          value = result;
       } else {
-         value = jf.r_2.a;
+         value = Unit.INSTANCE;
       }
 
       return value;
    }
 
    @Override
-   public final ig.q0_2 observeAccountEvents() {
-      return ea.e5_2.b(this.accountEvents);
+   public final kotlinx.coroutines.flow.SharedFlow observeAccountEvents() {
+      return FlowKt.asSharedFlow(this.accountEvents);
    }
 
    @Override
-   public final ig.q0_2 observeAccountPairs() {
-      return ea.e5_2.b(this.accountPairEvents);
+   public final kotlinx.coroutines.flow.SharedFlow observeAccountPairs() {
+      return FlowKt.asSharedFlow(this.accountPairEvents);
    }
 
    @Override
-   public final ig.q0_2 observeAccountRefreshes() {
-      return ea.e5_2.b(this.accountRefreshEvents);
+   public final kotlinx.coroutines.flow.SharedFlow observeAccountRefreshes() {
+      return FlowKt.asSharedFlow(this.accountRefreshEvents);
    }
 
    @Override
@@ -122,13 +127,13 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    }
 
    @Override
-   public final Object saveMuteSettings(MuteSettingsDbEntity entity, of.c_2 continuation) {
+   public final Object saveMuteSettings(MuteSettingsDbEntity entity, ContinuationImpl continuation) {
       Object result = this.accountsDao.upsert(entity, continuation);
       Object value;
-      if (result == nf.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          value = result;
       } else {
-         value = jf.r_2.a;
+         value = Unit.INSTANCE;
       }
 
       return value;

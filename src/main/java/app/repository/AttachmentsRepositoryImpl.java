@@ -5,6 +5,9 @@ import app.network.api.AttachmentService;
 import app.secure.crypto.UploadRequestBody;
 import app.upload.MessageCallbackRegistry;
 import java.util.Locale;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Remote attachment operations, plus forwarding of load progress to the callback registry.
@@ -25,10 +28,10 @@ public final class AttachmentsRepositoryImpl implements AccountRemoteRepository 
       // The account type is fixed, so the request always carries "personal".
       Object result = api.deleteAttachment(id, accountType.toLowerCase(Locale.ROOT), continuation);
       Object value;
-      if (result == nf.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          value = result;
       } else {
-         value = jf.r_2.a;
+         value = Unit.INSTANCE;
       }
 
       return value;
@@ -39,10 +42,10 @@ public final class AttachmentsRepositoryImpl implements AccountRemoteRepository 
       // Only completion is reported; any value the upload returns is dropped.
       Object result = this.attachmentsApi.uploadAttachment(url, body, continuation);
       Object value;
-      if (result == nf.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          value = result;
       } else {
-         value = jf.r_2.a;
+         value = Unit.INSTANCE;
       }
 
       return value;
@@ -57,7 +60,7 @@ public final class AttachmentsRepositoryImpl implements AccountRemoteRepository 
    }
 
    @Override
-   public final Object getAttachment(long id, of.c_2 continuation) {
+   public final Object getAttachment(long id, ContinuationImpl continuation) {
       AttachmentService api = this.attachmentsApi;
       String accountType = "PERSONAL";
       return api.getAttachment(id, accountType.toLowerCase(Locale.ROOT), continuation);

@@ -12,7 +12,7 @@ import app.network.api.AccountService
 import app.network.api.PhoneService
 import app.network.api.UserService
 import app.resources.PreferenceStore
-import app.serialization.JsonSerializer
+import kotlinx.serialization.json.Json
 import app.utils.MediaUtils
 import java.io.IOException
 import java.util.Locale
@@ -30,7 +30,7 @@ class AuthRepositoryImpl(
     private val accountsApi: AccountService,
     private val usersApi: UserService,
     private val sharedPreferencesManager: PreferenceStore,
-    private val json: JsonSerializer
+    private val json: Json
 ): AccountSession {
 
     private val channel = androidx.emoji2.text.b_2.b<String?>(0, 0, null, 7)
@@ -54,7 +54,7 @@ class AuthRepositoryImpl(
         val accountsData = sharedPreferencesManager.getPreference(R.string.accounts_data)
         if (accountsData === null)
             return null
-        return json.decode(
+        return json.decodeFromString(
             AccountsHolder.serializer(),
             accountsData
         )
@@ -104,7 +104,7 @@ class AuthRepositoryImpl(
      * then the token is also stored under R.string.token, which getAccessToken() reads.
      */
     override suspend fun saveAccountsHolder(accountsHolder: AccountsHolder) {
-        val accountsData = json.encode(AccountsHolder.serializer(), accountsHolder)
+        val accountsData = json.encodeToString(AccountsHolder.serializer(), accountsHolder)
         sharedPreferencesManager.setPreference(R.string.accounts_data, accountsData)
         channel.emit(accountsHolder.token)
         sharedPreferencesManager.setPreference(R.string.token, accountsHolder.token)

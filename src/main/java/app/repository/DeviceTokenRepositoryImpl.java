@@ -7,6 +7,7 @@ import app.fcm.ExecuteOnBackgroundContinuation;
 import app.resources.PreferenceStore;
 import com.google.firebase.messaging.FirebaseMessaging;
 import o.chappme.chapp.android.R;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class DeviceTokenRepositoryImpl implements DeviceTokenRepository {
    public final PreferenceStore sharedPreferencesManager;
@@ -31,30 +32,30 @@ public final class DeviceTokenRepositoryImpl implements DeviceTokenRepository {
    // Requests the FCM registration token and resumes the coroutine from the task listeners.
    @Override
    public final Object fetchToken(ExecuteOnBackgroundContinuation continuation) {
-      fg.j_2 cancellable = new fg.j_2<>(1, ie.b_2.q(continuation));
-      cancellable.t();
-      com.google.firebase.messaging.a_2 store = FirebaseMessaging.n;
+      kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl<>(1, IntrinsicsKt.intercepted(continuation));
+      cancellable.initCancellability();
+      com.google.firebase.messaging.Store store = FirebaseMessaging.n;
       FirebaseMessaging messaging;
       synchronized (FirebaseMessaging.class) {
-         messaging = FirebaseMessaging.getInstance(cc.d_2.b());
+         messaging = FirebaseMessaging.getInstance(com.google.firebase.FirebaseApp.getInstance());
       }
 
-      dd.a_2 instanceId = messaging.b;
-      ta.l_2 task;
+      com.google.firebase.iid.internal.FirebaseInstanceIdInternal instanceId = messaging.b;
+      com.google.android.gms.tasks.Task task;
       // With an instance-id source the task comes from it. Otherwise the token is fetched on the
       // messaging executor and exposed through a task source.
       if (instanceId != null) {
-         task = instanceId.b();
+         task = instanceId.getTokenTask();
       } else {
-         ta.m_2 source = new ta.m_2<>();
+         com.google.android.gms.tasks.TaskCompletionSource source = new com.google.android.gms.tasks.TaskCompletionSource<>();
          messaging.h.execute(new d0.h_2(18, messaging, source));
-         task = source.a;
+         task = source.getTask();
       }
 
       // Success, failure and cancellation listeners all resume the same continuation.
-      task.b(new FcmTokenInstanceError<>(this, cancellable)).d(new FcmTokenFailureListener(cancellable)).s(new TokenErrorCallback(cancellable));
+      task.addOnCompleteListener(new FcmTokenInstanceError<>(this, cancellable)).addOnFailureListener(new FcmTokenFailureListener(cancellable)).addOnCanceledListener(new TokenErrorCallback(cancellable));
       // Returns the suspension marker until a listener resumes the caller.
-      return cancellable.s();
+      return cancellable.getResult();
    }
 
    @Override

@@ -1,35 +1,35 @@
 package app.repository;
 
-import hf.a_2;
+import javax.inject.Provider;
 
 import app.network.api.GroupService;
 import app.network.api.MessageService;
 import app.chat.MessageItemMapper;
-import dao.ChatRepository;
+import app.chat.dao.ChatRepository;
 import app.chat.dao.ChatSyncStore;
 import app.chat.dao.GroupSyncStore;
-import dao.PublicProfileDao;
+import app.chat.dao.PublicProfileDao;
 import app.resources.ResourceSource;
 
 /**
  * Builds a new MessageRepositoryImpl on every get() call, fetching all eight inputs again each
  * time.
  */
-public final class EightDependencyProvider implements a_2 {
+public final class EightDependencyProvider implements Provider {
     /**
      * Each field holds the input from the same constructor position, whatever its name. For
      * example, countries supplies the MessageService and preferences supplies the ResourceSource.
      */
-    public final a_2<MessageService> countries;
-    public final a_2<GroupService> events;
-    public final a_2<PublicProfileDao> chats;
-    public final a_2<ChatSyncStore> notifications;
-    public final a_2<GroupSyncStore> groups;
-    public final a_2<ChatRepository> profiles;
-    public final a_2<MessageItemMapper> messageSource;
-    public final a_2<ResourceSource> preferences;
+    public final Provider<MessageService> countries;
+    public final Provider<GroupService> events;
+    public final Provider<PublicProfileDao> chats;
+    public final Provider<ChatSyncStore> notifications;
+    public final Provider<GroupSyncStore> groups;
+    public final Provider<ChatRepository> profiles;
+    public final Provider<MessageItemMapper> messageSource;
+    public final Provider<ResourceSource> preferences;
 
-    public EightDependencyProvider(a_2<MessageService> provider, a_2<GroupService> provider2, a_2<PublicProfileDao> provider3, a_2<ChatSyncStore> provider4, a_2<GroupSyncStore> provider5, a_2<ChatRepository> provider6, a_2<MessageItemMapper> provider7, a_2<ResourceSource> provider8) {
+    public EightDependencyProvider(Provider<MessageService> provider, Provider<GroupService> provider2, Provider<PublicProfileDao> provider3, Provider<ChatSyncStore> provider4, Provider<GroupSyncStore> provider5, Provider<ChatRepository> provider6, Provider<MessageItemMapper> provider7, Provider<ResourceSource> provider8) {
         this.countries = provider;
         this.events = provider2;
         this.chats = provider3;

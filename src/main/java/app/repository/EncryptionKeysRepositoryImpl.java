@@ -6,7 +6,7 @@ import app.data.repository.RequestRepository;
 import app.keys.UploadPublicKeyContinuation;
 import app.network.api.KeyService;
 import app.secure.crypto.KeyStoreCipher;
-import bytes.KeyPair;
+import bytes.Pair;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.crypto.EncryptKeysMaterial;
@@ -21,6 +21,9 @@ import javax.crypto.SecretKey;
 
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * Fetches and uploads key material, and keeps the Curve25519 private key encrypted in preferences.
@@ -43,42 +46,42 @@ public final class EncryptionKeysRepositoryImpl implements RequestRepository {
    }
 
    @Override
-   public final Object uploadPublicKey(g.m_2 publicKey, UploadPublicKeyContinuation continuation) {
+   public final Object uploadPublicKey(bytes.ByteArrayWrapper publicKey, UploadPublicKeyContinuation continuation) {
       // The public key bytes become a JSON string sent as the single field "publicKey".
-      JsonPrimitive primitive = bo.u_2.g(am.s0_2.m((byte[])publicKey.u));
-      Map map = ea.e5_2.z(new jf.h_2<>("publicKey", primitive));
+      JsonPrimitive primitive = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(app.chat.list.NetworkUtils.encodeBase64((byte[])publicKey.bytes));
+      Map map = MapsKt.mapOf(new kotlin.Pair<>("publicKey", primitive));
       JsonObject body = new JsonObject(map);
       KeyService api = this.keysApi;
       String accountType = "PERSONAL";
       Object result = api.uploadPublicKey(accountType.toLowerCase(Locale.ROOT), body, continuation);
       Object value;
-      if (result == nf.a_2.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          value = result;
       } else {
-         value = jf.r_2.a;
+         value = Unit.INSTANCE;
       }
 
       return value;
    }
 
    @Override
-   public final KeyPair generateKeyPair() {
+   public final Pair generateKeyPair() {
       // Each call makes a new private key and derives the matching public key from it.
       Curve25519 curve = Curve25519.b();
       byte[] privateKey = curve.a.a();
       byte[] publicKey = curve.a.generatePublicKey(privateKey);
-      g.m_2 publicKeyHolder = new g.m_2(publicKey);
-      g.m_2 privateKeyHolder = new g.m_2(privateKey);
+      bytes.ByteArrayWrapper publicKeyHolder = new bytes.ByteArrayWrapper(publicKey);
+      bytes.ByteArrayWrapper privateKeyHolder = new bytes.ByteArrayWrapper(privateKey);
       // KeyPair takes the public key first, then the private key.
-      return new KeyPair(publicKeyHolder, privateKeyHolder);
+      return new Pair(publicKeyHolder, privateKeyHolder);
    }
 
    // Encrypts the private key with a fresh AndroidKeyStore AES key and stores the result in preferences.
    @Override
-   public final void savePrivateKey(g.m_2 privateKey) {
+   public final void savePrivateKey(bytes.ByteArrayWrapper privateKey) {
       try {
          KeyStoreCipher cipherStore = this.keyStoreManager;
-         byte[] keyBytes = (byte[])privateKey.u;
+         byte[] keyBytes = (byte[])privateKey.bytes;
          Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
          // Purpose 3 is PURPOSE_ENCRYPT | PURPOSE_DECRYPT, so the same key can later decrypt what
          // it encrypts here.
@@ -98,7 +101,7 @@ public final class EncryptionKeysRepositoryImpl implements RequestRepository {
          EncryptKeysMaterial material = cipherStore.loadKeysMaterial();
          material.encryptedKey = encrypted;
          material.iv = iv;
-         String serialized = cipherStore.json.b(EncryptKeysMaterial.Companion.serializer(), material);
+         String serialized = cipherStore.json.encodeToString(EncryptKeysMaterial.Companion.serializer(), material);
          cipherStore.prefs.setPreference(R.string.encrypt_keys_material, serialized);
       } catch (Throwable thrown) {
          // Rethrows unchanged, checked exceptions included, without wrapping.

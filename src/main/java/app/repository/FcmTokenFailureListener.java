@@ -1,26 +1,25 @@
 package app.repository;
 
-import app.coroutines.i_2;
-import app.coroutines.j_2;
-
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.ResultKt;
 
-import ta.g_2;
+import com.google.android.gms.tasks.OnFailureListener;
 
 /**
  * Fails the waiting continuation with exc. When a() is true, E(null) is called instead.
  */
-public final class FcmTokenFailureListener implements g_2 {
-    public final i_2<String> continuation;
+public final class FcmTokenFailureListener implements OnFailureListener {
+    public final CancellableContinuation<String> continuation;
 
-    public FcmTokenFailureListener(j_2 cancellableContinuationImpl) {
+    public FcmTokenFailureListener(CancellableContinuationImpl cancellableContinuationImpl) {
         this.continuation = cancellableContinuationImpl;
     }
 
     @Override
-    public final void c(Exception exc) {
-        if (this.continuation.a()) {
-            this.continuation.E(null);
+    public final void onFailure(Exception exc) {
+        if (this.continuation.isActive()) {
+            this.continuation.cancel(null);
         } else {
             this.continuation.resumeWith(ResultKt.createFailure(exc));
         }

@@ -1,37 +1,36 @@
 package app.repository;
 
-import app.coroutines.i_2;
-import app.coroutines.j_2;
-
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import ta.f_2;
-import ta.l_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Turns a task's completion into the result of a suspended call waiting for a device token. A
  * continuation may be resumed only once, so each listener serves one call.
  */
-public final class FcmTokenListener<TResult> implements f_2 {
-    public final i_2<String> continuation;
+public final class FcmTokenListener<TResult> implements OnCompleteListener {
+    public final CancellableContinuation<String> continuation;
 
     /**
      * The repository argument is not stored.
      */
-    public FcmTokenListener(DeviceTokenRepositoryImpl deviceTokenRepositoryImpl, j_2 cancellableContinuationImpl) {
+    public FcmTokenListener(DeviceTokenRepositoryImpl deviceTokenRepositoryImpl, CancellableContinuationImpl cancellableContinuationImpl) {
         this.continuation = cancellableContinuationImpl;
     }
 
     @Override
-    public final void onComplete(l_2 task) {
+    public final void onComplete(Task task) {
         Unit resumed;
         Intrinsics.checkNotNullParameter(task, "task");
-        boolean successful = task.p();
+        boolean successful = task.isSuccessful();
         if (successful) {
-            String str = (String) task.l();
+            String str = (String) task.getResult();
             // Even a successful task fails the call if its token is null, with the message "Fcm
             // device Token is null".
             if (str != null) {
@@ -48,12 +47,12 @@ public final class FcmTokenListener<TResult> implements f_2 {
         }
         if (!successful) {
             // When a() is true, E(null) is called and the task's failure is not passed on.
-            if (this.continuation.a()) {
-                this.continuation.E(null);
+            if (this.continuation.isActive()) {
+                this.continuation.cancel(null);
                 return;
             }
             Continuation cancellableContinuation = this.continuation;
-            Exception exception = task.k();
+            Exception exception = task.getException();
             // If the task supplies no exception, a new one with a fixed message is used.
             if (exception == null) {
                 exception = new Exception("Fcm Instance id error");

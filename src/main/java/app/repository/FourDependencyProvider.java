@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.coroutines.e0_2;
 
-import hf.a_2;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,7 +30,7 @@ import app.socket2.SocketClient;
  * Builds one of four objects, chosen by id. What extra holds depends on which constructor was
  * used.
  */
-public final class FourDependencyProvider implements a_2 {
+public final class FourDependencyProvider implements Provider {
     // Selects which object get() builds.
     public final int id;
     /**
@@ -38,14 +38,14 @@ public final class FourDependencyProvider implements a_2 {
      * get() casts it accordingly.
      */
     public final Object extra;
-    public final a_2 first;
-    public final a_2 second;
-    public final a_2 third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
     /**
      * Always id 3. get() uses the inputs as Context, Json and ErrorReporter, in that order.
      */
-    public FourDependencyProvider(e0_2 module, a_2 context, a_2 json, a_2 errorHandler) {
+    public FourDependencyProvider(e0_2 module, Provider context, Provider json, Provider errorHandler) {
         this.id = 3;
         this.extra = module;
         this.first = context;
@@ -60,12 +60,12 @@ public final class FourDependencyProvider implements a_2 {
                 EventService eventService = (EventService) this.first.get();
                 EventDao eventDao = (EventDao) this.second.get();
                 GroupSyncStore groupSyncStore = (GroupSyncStore) this.third.get();
-                AccountSession accountSession = (AccountSession) ((a_2) this.extra).get();
+                AccountSession accountSession = (AccountSession) ((Provider) this.extra).get();
                 return new EventsRepositoryImpl(eventService, eventDao, groupSyncStore, accountSession);
             case 1:
-                return new UpdateMessageReadStateUseCase((SessionStore) this.first.get(), (MessageRepository) this.second.get(), (SocketClient) this.third.get(), (Json) ((a_2) this.extra).get());
+                return new UpdateMessageReadStateUseCase((SessionStore) this.first.get(), (MessageRepository) this.second.get(), (SocketClient) this.third.get(), (Json) ((Provider) this.extra).get());
             case 2:
-                return new SearchPlacesViewModelFactory((DelegatingRouter) this.first.get(), (SearchPlaces) this.second.get(), (PlaceDetailsUseCase) this.third.get(), (ErrorMessageSource) ((a_2) this.extra).get());
+                return new SearchPlacesViewModelFactory((DelegatingRouter) this.first.get(), (SearchPlaces) this.second.get(), (PlaceDetailsUseCase) this.third.get(), (ErrorMessageSource) ((Provider) this.extra).get());
             default:
                 e0_2 module = (e0_2) this.extra;
                 Context context = (Context) this.first.get();
@@ -84,7 +84,7 @@ public final class FourDependencyProvider implements a_2 {
     /**
      * For ids 0 to 2 only; provider4 becomes extra. With id 3, get() would cast provider4 to e0_2.
      */
-    public FourDependencyProvider(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, int i) {
+    public FourDependencyProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, int i) {
         this.id = i;
         this.first = provider;
         this.second = provider2;

@@ -1,6 +1,6 @@
 package app.repository;
 
-import hf.a_2;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,12 +15,12 @@ import app.network.api.AccountService;
 import app.network.api.ContactService;
 import app.network.api.NotificationService;
 import app.chat.CountryDetector;
-import dao.ChatRepository;
+import app.chat.dao.ChatRepository;
 import app.chat.dao.ChatStorage;
 import app.chat.dao.ContactRepository;
 import app.chat.dao.EventDao;
 import app.chat.dao.GroupSyncStore;
-import dao.PublicProfileDao;
+import app.chat.dao.PublicProfileDao;
 import app.notifications.support.ContactsReader;
 import app.data.repository.AccountSession;
 import app.socket2.SocketClient;
@@ -29,7 +29,7 @@ import app.socket2.SocketClient;
  * Builds one of four objects, chosen by id, from up to five inputs. Every get() call builds a new
  * object and calls get() on its inputs again.
  */
-public final class MultiServiceProvider implements a_2 {
+public final class MultiServiceProvider implements Provider {
     // Selects which object get() builds.
     public final int id;
     /**
@@ -37,15 +37,15 @@ public final class MultiServiceProvider implements a_2 {
      * match, so the constructor used decides its type.
      */
     public final Object extra;
-    public final a_2 first;
-    public final a_2 fourth;
-    public final a_2 second;
-    public final a_2 third;
+    public final Provider first;
+    public final Provider fourth;
+    public final Provider second;
+    public final Provider third;
 
     /**
      * Only ids 0 to 2 suit this constructor. With id 3, get() would cast provider5 to a0.
      */
-    public MultiServiceProvider(a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4, a_2 provider5, int i) {
+    public MultiServiceProvider(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5, int i) {
         this.id = i;
         this.first = provider;
         this.second = provider2;
@@ -59,20 +59,20 @@ public final class MultiServiceProvider implements a_2 {
         int i = this.id;
         // These locals run in reverse: provider is fourth and provider4 is first. Check the
         // mapping before reordering constructor arguments.
-        a_2 provider = this.fourth;
-        a_2 provider2 = this.third;
-        a_2 provider3 = this.second;
-        a_2 provider4 = this.first;
+        Provider provider = this.fourth;
+        Provider provider2 = this.third;
+        Provider provider3 = this.second;
+        Provider provider4 = this.first;
         switch (i) {
             case 0:
                 ContactsReader contactsReader = (ContactsReader) provider4.get();
                 // Argument order must match each constructor. A wrong type only shows up at run
                 // time, as a failed cast.
-                return new ContactsRepositoryImpl(contactsReader, (ContactService) provider3.get(), (ContactRepository) provider2.get(), (ChatRepository) provider.get(), (CountryDetector) ((a_2) this.extra).get());
+                return new ContactsRepositoryImpl(contactsReader, (ContactService) provider3.get(), (ContactRepository) provider2.get(), (ChatRepository) provider.get(), (CountryDetector) ((Provider) this.extra).get());
             case 1:
-                return new NotificationsRepositoryImpl((NotificationService) provider4.get(), (ChatStorage) provider3.get(), (ChatRepository) provider2.get(), (GroupSyncStore) provider.get(), (PublicProfileDao) ((a_2) this.extra).get());
+                return new NotificationsRepositoryImpl((NotificationService) provider4.get(), (ChatStorage) provider3.get(), (ChatRepository) provider2.get(), (GroupSyncStore) provider.get(), (PublicProfileDao) ((Provider) this.extra).get());
             case 2:
-                return new PublicProfilesRepositoryImpl((PublicProfileDao) provider4.get(), (GroupSyncStore) provider3.get(), (EventDao) provider2.get(), (ChatStorage) provider.get(), (AccountService) ((a_2) this.extra).get());
+                return new PublicProfilesRepositoryImpl((PublicProfileDao) provider4.get(), (GroupSyncStore) provider3.get(), (EventDao) provider2.get(), (ChatStorage) provider.get(), (AccountService) ((Provider) this.extra).get());
             default:
                 a0 module = (a0) this.extra;
                 AccountSession accountSession = (AccountSession) provider4.get();
@@ -94,7 +94,7 @@ public final class MultiServiceProvider implements a_2 {
     /**
      * Always builds SocketClient (id 3). The module goes into extra.
      */
-    public MultiServiceProvider(a0 module, a_2 provider, a_2 provider2, a_2 provider3, a_2 provider4) {
+    public MultiServiceProvider(a0 module, Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         this.id = 3;
         this.extra = module;
         this.first = provider;

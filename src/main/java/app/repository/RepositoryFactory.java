@@ -21,12 +21,12 @@ import playback.PlaybackManager;
  * One provider class serves seven bindings. The id picks what get() builds, and both providers are
  * read in the order each constructor expects.
  */
-public final class RepositoryFactory implements hf.a_2 {
+public final class RepositoryFactory implements javax.inject.Provider {
    public final int id;
-   public final hf.a_2 firstProvider;
-   public final hf.a_2 secondProvider;
+   public final javax.inject.Provider firstProvider;
+   public final javax.inject.Provider secondProvider;
 
-   public RepositoryFactory(hf.a_2 firstProvider, hf.a_2 secondProvider, int id) {
+   public RepositoryFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int id) {
       this.id = id;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

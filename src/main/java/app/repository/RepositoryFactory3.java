@@ -13,14 +13,14 @@ import events.EventDispatcher;
 /**
  * Factory for products with up to three dependencies; the id selects which one.
  */
-public final class RepositoryFactory3 implements hf.a_2 {
+public final class RepositoryFactory3 implements javax.inject.Provider {
    public final int id;
-   public final hf.a_2 firstProvider;
-   public final hf.a_2 secondProvider;
+   public final javax.inject.Provider firstProvider;
+   public final javax.inject.Provider secondProvider;
    // Third provider, or the module instance when built for the interceptor.
    public final Object thirdDependency;
 
-   public RepositoryFactory3(hf.a_2 firstProvider, hf.a_2 secondProvider, hf.a_2 thirdProvider, int id) {
+   public RepositoryFactory3(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, int id) {
       this.id = id;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;
@@ -30,7 +30,7 @@ public final class RepositoryFactory3 implements hf.a_2 {
    /**
     * Fixes the id at 2, so get() always takes the interceptor branch.
     */
-   public RepositoryFactory3(vf.a0 module, hf.a_2 firstProvider, hf.a_2 secondProvider) {
+   public RepositoryFactory3(vf.a0 module, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
       this.id = 2;
       this.thirdDependency = module;
       this.firstProvider = firstProvider;
@@ -44,18 +44,18 @@ public final class RepositoryFactory3 implements hf.a_2 {
          case 0:
             // thirdDependency is cast back to a provider, which holds only for instances built
             // with the four-argument constructor.
-            instance = new ChatsRepositoryImpl((MessageService)this.firstProvider.get(), (ChatRepository)this.secondProvider.get(), (GroupSyncStore)((hf.a_2)this.thirdDependency).get());
+            instance = new ChatsRepositoryImpl((MessageService)this.firstProvider.get(), (ChatRepository)this.secondProvider.get(), (GroupSyncStore)((javax.inject.Provider)this.thirdDependency).get());
             break;
          case 1:
             AccountSession accountSession = (AccountSession)this.firstProvider.get();
             AccountMuteRepository accountMuteRepository = (AccountMuteRepository)this.secondProvider.get();
-            ProfileRepository profileRepository = (ProfileRepository)((hf.a_2)this.thirdDependency).get();
+            ProfileRepository profileRepository = (ProfileRepository)((javax.inject.Provider)this.thirdDependency).get();
             // The constructor takes the mute repository before the session, unlike the provider
             // order.
             instance = new EditAccountUseCase(accountMuteRepository, accountSession, profileRepository);
             break;
          default:
-            instance = new UnauthorizedInterceptor((EventDispatcher)this.firstProvider.get(), (sg.a_2)this.secondProvider.get());
+            instance = new UnauthorizedInterceptor((EventDispatcher)this.firstProvider.get(), (kotlinx.serialization.json.Json)this.secondProvider.get());
       }
 
       return instance;

@@ -9,14 +9,14 @@ import app.resources.PreferenceStore;
  * Builds a new AuthRepositoryImpl on each get(). All five dependencies are read fresh from their
  * providers, in constructor order.
  */
-public final class ServiceFactory implements hf.a_2 {
-   public final hf.a_2<PhoneService> phoneApiProvider;
-   public final hf.a_2<AccountService> accountsApiProvider;
-   public final hf.a_2<UserService> userApiProvider;
-   public final hf.a_2<PreferenceStore> preferencesProvider;
-   public final hf.a_2<sg.a_2> jsonProvider;
+public final class ServiceFactory implements javax.inject.Provider {
+   public final javax.inject.Provider<PhoneService> phoneApiProvider;
+   public final javax.inject.Provider<AccountService> accountsApiProvider;
+   public final javax.inject.Provider<UserService> userApiProvider;
+   public final javax.inject.Provider<PreferenceStore> preferencesProvider;
+   public final javax.inject.Provider<kotlinx.serialization.json.Json> jsonProvider;
 
-   public ServiceFactory(hf.a_2<PhoneService> phoneApiProvider, hf.a_2<AccountService> accountsApiProvider, hf.a_2<UserService> userApiProvider, hf.a_2<PreferenceStore> preferencesProvider, hf.a_2<sg.a_2> jsonProvider) {
+   public ServiceFactory(javax.inject.Provider<PhoneService> phoneApiProvider, javax.inject.Provider<AccountService> accountsApiProvider, javax.inject.Provider<UserService> userApiProvider, javax.inject.Provider<PreferenceStore> preferencesProvider, javax.inject.Provider<kotlinx.serialization.json.Json> jsonProvider) {
       this.phoneApiProvider = phoneApiProvider;
       this.accountsApiProvider = accountsApiProvider;
       this.userApiProvider = userApiProvider;

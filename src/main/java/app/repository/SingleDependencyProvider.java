@@ -1,8 +1,8 @@
 package app.repository;
 
-import hf.a_2;
+import javax.inject.Provider;
 
-import app.work.coroutine.p_2;
+import androidx.work.WorkManager;
 
 import o.chappme.chapp.android.data.db.ChappDatabase;
 
@@ -32,23 +32,23 @@ import app.socket2.SocketClient;
  * Builds one of twelve objects, each with a single input, chosen by id. Every get() call returns a
  * new instance.
  */
-public final class SingleDependencyProvider implements a_2 {
+public final class SingleDependencyProvider implements Provider {
     // Selects which object get() builds.
     public final int id;
     /**
      * Its type must suit the id: id 0 needs a PhoneService, id 7 a SocketClient, and so on. A
      * mismatch only appears as a ClassCastException when get() runs.
      */
-    public final a_2 dependency;
+    public final Provider dependency;
 
-    public SingleDependencyProvider(a_2 provider, int i) {
+    public SingleDependencyProvider(Provider provider, int i) {
         this.id = i;
         this.dependency = provider;
     }
 
     @Override
     public final Object get() {
-        a_2 provider = this.dependency;
+        Provider provider = this.dependency;
         // Ids 0 to 10 are listed. Any other value, negative ones included, builds
         // FilePreviewViewModelFactory.
         switch (this.id) {
@@ -69,7 +69,7 @@ public final class SingleDependencyProvider implements a_2 {
             case 7:
                 return new SocketUseCase((SocketClient) provider.get());
             case 8:
-                return new EnqueueDownloadUseCase((p_2) provider.get());
+                return new EnqueueDownloadUseCase((WorkManager) provider.get());
             case 9:
                 return new GetGroupByIdUseCase((GroupRepository) provider.get());
             case 10:

@@ -2,10 +2,9 @@ package app.repository;
 
 import android.content.Context;
 
-import hf.a_2;
+import javax.inject.Provider;
 
-import api.LocationService;
-import chat.LocationProvider;
+import app.network.api.LocationService;
 import app.chat.MessageItemMapper;
 import app.conversation.domain.ChatMessagePager;
 import app.location.pick.PlacePickerViewModelFactory;
@@ -20,14 +19,14 @@ import o.chappme.chapp.android.data.db.ChappDatabase;
  * Builds one of three objects, chosen by id. Each get() call returns a new instance and calls
  * get() on all three inputs again.
  */
-public final class ThreeDependencyProvider implements a_2 {
+public final class ThreeDependencyProvider implements Provider {
     // Selects which object get() builds.
     public final int id;
-    public final a_2 first;
-    public final a_2 second;
-    public final a_2 third;
+    public final Provider first;
+    public final Provider second;
+    public final Provider third;
 
-    public ThreeDependencyProvider(a_2 provider, a_2 provider2, a_2 provider3, int i) {
+    public ThreeDependencyProvider(Provider provider, Provider provider2, Provider provider3, int i) {
         this.id = i;
         this.first = provider;
         this.second = provider2;
@@ -38,7 +37,7 @@ public final class ThreeDependencyProvider implements a_2 {
     public final Object get() {
         switch (this.id) {
             case 0:
-                return new LocationsRepositoryImpl((Context) this.first.get(), (LocationService) this.second.get(), (LocationProvider) this.third.get());
+                return new LocationsRepositoryImpl((Context) this.first.get(), (LocationService) this.second.get(), (app.chat.LocationService) this.third.get());
             case 1:
                 // Inputs are fetched in field order, but ChatMessagePager takes them in a
                 // different order. Keep both orders in mind when editing.

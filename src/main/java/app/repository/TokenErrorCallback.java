@@ -1,18 +1,20 @@
 package app.repository;
 
+import kotlin.ResultKt;
+
 /**
  * Completion listener for the token task that handles only the cancelled case.
  */
-public final class TokenErrorCallback implements ta.e_2 {
-   public final fg.i_2<String> continuation;
+public final class TokenErrorCallback implements com.google.android.gms.tasks.OnCanceledListener {
+   public final kotlinx.coroutines.CancellableContinuation<String> continuation;
 
-   public TokenErrorCallback(fg.j_2 continuation) {
+   public TokenErrorCallback(kotlinx.coroutines.CancellableContinuationImpl continuation) {
       this.continuation = continuation;
    }
 
    @Override
    public final void onCanceled() {
       // Cancellation resumes the waiting caller with an exception, never with a token.
-      this.continuation.l(d6.b_2.f(new Exception("Fcm Instance id error: cancelled")));
+      this.continuation.resumeWith(ResultKt.createFailure(new Exception("Fcm Instance id error: cancelled")));
    }
 }

@@ -2,16 +2,16 @@ package app.repository;
 
 import android.content.Context;
 
-import hf.a_2;
+import javax.inject.Provider;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.Json;
 
-import auth.AccountFilesUseCase;
+import app.auth.usecase.ClearExternalFilesUseCase;
 import app.auth.usecase.AccountSyncUseCase;
 import app.chat.CountryDetector;
-import chat.LocationProvider;
+import app.chat.LocationService;
 import app.config.ConfigHolder;
 import app.files.FileStore;
 import app.places.NearbyLocations;
@@ -26,13 +26,13 @@ import app.socket.HandleReplyMessageUseCase;
 /**
  * Builds one of six objects from two inputs, chosen by id. Each get() call returns a new instance.
  */
-public final class TwoDependencyProvider implements a_2 {
+public final class TwoDependencyProvider implements Provider {
     // Selects which object get() builds.
     public final int id;
-    public final a_2 first;
-    public final a_2 second;
+    public final Provider first;
+    public final Provider second;
 
-    public TwoDependencyProvider(a_2 provider, a_2 provider2, int i) {
+    public TwoDependencyProvider(Provider provider, Provider provider2, int i) {
         this.id = i;
         this.first = provider;
         this.second = provider2;
@@ -48,13 +48,13 @@ public final class TwoDependencyProvider implements a_2 {
                 Json json = (Json) this.second.get();
                 return new PhoneNumberStore(preferenceStore, json);
             case 1:
-                return new AccountFilesUseCase((AccountSession) this.first.get(), (FileStore) this.second.get());
+                return new ClearExternalFilesUseCase((AccountSession) this.first.get(), (FileStore) this.second.get());
             case 2:
                 Json serializer = (Json) this.first.get();
                 return new HandleReplyMessageUseCase(serializer, (ConversationRepository) this.second.get());
             case 3:
                 Context context = (Context) this.first.get();
-                return new CountryDetector(context, (LocationProvider) this.second.get());
+                return new CountryDetector(context, (LocationService) this.second.get());
             case 4:
                 PlaceRepository placeRepository = (PlaceRepository) this.first.get();
                 ResourceSource resourceSource = (ResourceSource) this.second.get();

@@ -24,12 +24,12 @@ import app.usecase.CopyUriToFileUseCase;
  * Seven bindings share this class. The id selects the product, and a new instance is built on
  * every get().
  */
-public final class UseCaseFactory implements hf.a_2 {
+public final class UseCaseFactory implements javax.inject.Provider {
    public final int id;
-   public final hf.a_2 firstProvider;
-   public final hf.a_2 secondProvider;
+   public final javax.inject.Provider firstProvider;
+   public final javax.inject.Provider secondProvider;
 
-   public UseCaseFactory(hf.a_2 firstProvider, hf.a_2 secondProvider, int id) {
+   public UseCaseFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, int id) {
       this.id = id;
       this.firstProvider = firstProvider;
       this.secondProvider = secondProvider;

@@ -1,13 +1,13 @@
 package app.screen;
 
-import androidx.fragment.app.x_2;
 
 import app.contact.PublicProfile;
 import app.chat.request.ChatRequestFragment;
 import app.fragment.FragmentFactory;
 import app.util.BundleUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * The constructor takes notificationsId before chatId. Both are longs, so swapping them still
@@ -30,15 +30,15 @@ public final class ChatRequestFactory implements FragmentFactory {
 		PublicProfile user = this.user;
 		long chatId = this.chatId;
 
-		j_2.f(user, "$publicProfile");
-		x_2 manager = (x_2) supportFragmentManager;
+		Intrinsics.checkNotNullParameter(user, "$publicProfile");
+		androidx.fragment.app.FragmentFactory manager = (androidx.fragment.app.FragmentFactory) supportFragmentManager;
 
-		j_2.f(manager, "it");
+		Intrinsics.checkNotNullParameter(manager, "it");
 		ChatRequestFragment.Companion.getClass();
 		ChatRequestFragment fragment = new ChatRequestFragment();
 		// The user goes under USER, and the two ids go under separate keys taken from the matching
 		// fields.
-		fragment.setArguments(BundleUtils.toBundle(new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.NOTIFICATIONS_ID", notificationsId), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.USER", user), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.CHAT_ID", chatId)));
+		fragment.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.NOTIFICATIONS_ID", notificationsId), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.USER", user), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.CHAT_ID", chatId)));
 		return fragment;
 	}
 }

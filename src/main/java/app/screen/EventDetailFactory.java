@@ -1,6 +1,5 @@
 package app.screen;
 
-import androidx.fragment.app.x_2;
 
 import app.fragment.FragmentFactory;
 import createevent.CreateEventData;
@@ -9,7 +8,8 @@ import app.util.BundleUtils;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * eventId and groupId are boxed Longs that may be null; they go into the bundle as given.
@@ -41,16 +41,16 @@ public final class EventDetailFactory implements FragmentFactory {
 		CreateEventData createEventData = this.createEventData;
 		String groupName = this.groupName;
 
-		j_2.f(accountType, "$accountType");
-		j_2.f(groupName, "$groupName");
-		x_2 manager = (x_2) supportFragmentManager;
+		Intrinsics.checkNotNullParameter(accountType, "$accountType");
+		Intrinsics.checkNotNullParameter(groupName, "$groupName");
+		androidx.fragment.app.FragmentFactory manager = (androidx.fragment.app.FragmentFactory) supportFragmentManager;
 
-		j_2.f(manager, "it");
+		Intrinsics.checkNotNullParameter(manager, "it");
 		EventDetailFragment.Companion.getClass();
 		EventDetailFragment fragment = new EventDetailFragment();
 		// All five keys are literal strings under the EventDetailFragment path, so a misspelt key
 		// is not caught at compile time.
-		fragment.setArguments(BundleUtils.toBundle(new jf.h_2<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.ACCOUNT_TYPE", accountType), new jf.h_2<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.CREATE_EVENT_DATA", createEventData), new jf.h_2<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.EVENT_ID", eventId), new jf.h_2<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.GROUP_ID", groupId), new jf.h_2<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.GROUP_NAME", groupName)));
+		fragment.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.ACCOUNT_TYPE", accountType), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.CREATE_EVENT_DATA", createEventData), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.EVENT_ID", eventId), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.GROUP_ID", groupId), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.GROUP_NAME", groupName)));
 		return fragment;
 	}
 }

@@ -2,7 +2,6 @@ package app.screen;
 
 import android.os.Parcelable;
 
-import androidx.fragment.app.x_2;
 
 import app.contact.Group;
 import app.contact.PublicProfile;
@@ -14,7 +13,8 @@ import app.util.BundleUtils;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * The constructor used fixes variant. subject and extra hold different types per variant and are
@@ -55,13 +55,13 @@ public final class GroupFragmentFactory implements FragmentFactory {
 				AccountType subject = (AccountType) this.subject;
 				long groupId = this.groupId;
 				SharedData extra = (SharedData) this.extra;
-				x_2 manager = (x_2) supportFragmentManager;
+				androidx.fragment.app.FragmentFactory manager = (androidx.fragment.app.FragmentFactory) supportFragmentManager;
 
-				j_2.f(subject, "$accountType");
-				j_2.f(manager, "it");
+				Intrinsics.checkNotNullParameter(subject, "$accountType");
+				Intrinsics.checkNotNullParameter(manager, "it");
 				GroupDetailsFragment.Companion.getClass();
 				GroupDetailsFragment fragment = new GroupDetailsFragment();
-				fragment.setArguments(BundleUtils.toBundle(new jf.h_2<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.ACCOUNT_TYPE", subject), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.GROUP_ID", groupId), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.SHARED_DATA", extra)));
+				fragment.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.ACCOUNT_TYPE", subject), new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.GROUP_ID", groupId), new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.SHARED_DATA", extra)));
 				return fragment;
 			default:
 				// In this branch groupId is stored under the NOTIFICATIONS_ID key, not a group id
@@ -69,16 +69,16 @@ public final class GroupFragmentFactory implements FragmentFactory {
 				long groupId_ = this.groupId;
 				PublicProfile subject_ = (PublicProfile) this.subject;
 				Group extra_ = (Group) this.extra;
-				x_2 fragmentManager = (x_2) supportFragmentManager;
+				androidx.fragment.app.FragmentFactory fragmentManager = (androidx.fragment.app.FragmentFactory) supportFragmentManager;
 
-				j_2.f(subject_, "$publicProfile");
-				j_2.f(extra_, "$group");
-				j_2.f(fragmentManager, "it");
+				Intrinsics.checkNotNullParameter(subject_, "$publicProfile");
+				Intrinsics.checkNotNullParameter(extra_, "$group");
+				Intrinsics.checkNotNullParameter(fragmentManager, "it");
 				GroupRequestFragment.Companion.getClass();
 				GroupRequestFragment fragment_ = new GroupRequestFragment();
 				// Key strings are literals under the ChatRequest package path; a typo compiles but
 				// stores the value under another key.
-				fragment_.setArguments(BundleUtils.toBundle(new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.NOTIFICATIONS_ID", groupId_), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.USER", subject_), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.GROUP", extra_)));
+				fragment_.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.NOTIFICATIONS_ID", groupId_), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.USER", subject_), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.GROUP", extra_)));
 				return fragment_;
 		}
 	}

@@ -1,12 +1,12 @@
 package app.screen;
 
-import androidx.fragment.app.x_2;
 
 import app.fragment.FragmentFactory;
 import app.preview.FilePreviewFragment;
 import app.util.BundleUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Arguments for the file preview screen; time is a double and is stored as a double.
@@ -28,16 +28,16 @@ public final class ImagePreviewFactory implements FragmentFactory {
 		String senderName = this.senderName;
 		double time = this.time;
 
-		j_2.f(filePath, "$filePath");
-		j_2.f(senderName, "$senderName");
-		x_2 fragmentManager = (x_2) supportFragmentManager;
+		Intrinsics.checkNotNullParameter(filePath, "$filePath");
+		Intrinsics.checkNotNullParameter(senderName, "$senderName");
+		androidx.fragment.app.FragmentFactory fragmentManager = (androidx.fragment.app.FragmentFactory) supportFragmentManager;
 
-		j_2.f(fragmentManager, "it");
+		Intrinsics.checkNotNullParameter(fragmentManager, "it");
 		FilePreviewFragment.Companion.getClass();
 		FilePreviewFragment fragment = new FilePreviewFragment();
 		// The key strings use the imagepreview path rather than the FilePreviewFragment class
 		// name.
-		fragment.setArguments(BundleUtils.toBundle(new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.FILE_PATH", filePath), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.SENDER_NAME", senderName), new jf.h_2<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.TIME", time)));
+		fragment.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.FILE_PATH", filePath), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.SENDER_NAME", senderName), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.TIME", time)));
 		return fragment;
 	}
 }

@@ -1,6 +1,5 @@
 package app.screen;
 
-import androidx.fragment.app.x_2;
 
 import app.chat.search.SearchChatPagerFragment;
 import app.fragment.FragmentFactory;
@@ -8,7 +7,7 @@ import app.host.HostActivityMembers;
 import app.location.pick.PickLocationFragment;
 import countries.SelectCountryFragment;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IndexedFragmentFactory implements FragmentFactory {
 	// Selects which fragment create() builds.
@@ -26,16 +25,16 @@ public final class IndexedFragmentFactory implements FragmentFactory {
 			case 0:
 				// Every branch casts the argument, so a non-x_2 argument throws ClassCastException
 				// here.
-				j_2.f((x_2) supportFragmentManager, "it");
+				Intrinsics.checkNotNullParameter((androidx.fragment.app.FragmentFactory) supportFragmentManager, "it");
 				return new HostActivityMembers();
 			case 1:
-				j_2.f((x_2) supportFragmentManager, "it");
+				Intrinsics.checkNotNullParameter((androidx.fragment.app.FragmentFactory) supportFragmentManager, "it");
 				return new SearchChatPagerFragment();
 			case 2:
-				j_2.f((x_2) supportFragmentManager, "it");
+				Intrinsics.checkNotNullParameter((androidx.fragment.app.FragmentFactory) supportFragmentManager, "it");
 				return new PickLocationFragment();
 			default:
-				j_2.f((x_2) supportFragmentManager, "it");
+				Intrinsics.checkNotNullParameter((androidx.fragment.app.FragmentFactory) supportFragmentManager, "it");
 				return new SelectCountryFragment();
 		}
 

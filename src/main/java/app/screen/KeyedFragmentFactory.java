@@ -1,13 +1,13 @@
 package app.screen;
 
-import androidx.fragment.app.x_2;
 
 import app.fragment.FragmentFactory;
 import app.createprofile.CreateProfileFlowFragment;
 import app.util.BundleUtils;
 import app.videocompress.VideoCompressFragment;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 /**
  * Builds a fragment from one string argument. It is a launch screen key for variant 0 and a file
@@ -29,24 +29,24 @@ public final class KeyedFragmentFactory implements FragmentFactory {
 			case 0:
 				String launchScreenKey = argument;
 				// The create() argument is cast, so anything but an x_2 throws ClassCastException.
-				x_2 manager = (x_2) object;
+				androidx.fragment.app.FragmentFactory manager = (androidx.fragment.app.FragmentFactory) object;
 
-				j_2.f(launchScreenKey, "$launchScreenKey");
-				j_2.f(manager, "it");
+				Intrinsics.checkNotNullParameter(launchScreenKey, "$launchScreenKey");
+				Intrinsics.checkNotNullParameter(manager, "it");
 				CreateProfileFlowFragment.Companion.getClass();
 				CreateProfileFlowFragment fragment = new CreateProfileFlowFragment();
 				// The key is a literal string, so a typo here is not caught at compile time.
-				fragment.setArguments(BundleUtils.toBundle(new jf.h_2<>("o.chappme.chapp.android.ui.onboarding.createprofile.flow.SCREE_KEY", launchScreenKey)));
+				fragment.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.onboarding.createprofile.flow.SCREE_KEY", launchScreenKey)));
 				return fragment;
 			default:
 				String filePath = argument;
-				x_2 manager_ = (x_2) object;
+				androidx.fragment.app.FragmentFactory manager_ = (androidx.fragment.app.FragmentFactory) object;
 
-				j_2.f(filePath, "$filePath");
-				j_2.f(manager_, "it");
+				Intrinsics.checkNotNullParameter(filePath, "$filePath");
+				Intrinsics.checkNotNullParameter(manager_, "it");
 				VideoCompressFragment.Companion.getClass();
 				VideoCompressFragment fragment_ = new VideoCompressFragment();
-				fragment_.setArguments(BundleUtils.toBundle(new jf.h_2<>("o.chappme.chapp.android.ui.videocompress.VideoCompressFragment.VIDEO_PATH", filePath)));
+				fragment_.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.videocompress.VideoCompressFragment.VIDEO_PATH", filePath)));
 				return fragment_;
 		}
 	}

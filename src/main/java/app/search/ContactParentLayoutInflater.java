@@ -6,12 +6,12 @@ import app.ui.adapter.ContactListLoader;
 
 import function.UnaryFunction;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless; the single INSTANCE serves every contact row, like the header's parent inflater.
  */
-public final class ContactParentLayoutInflater extends k_2 implements UnaryFunction {
+public final class ContactParentLayoutInflater extends Lambda implements UnaryFunction {
     public static final ContactParentLayoutInflater INSTANCE = new ContactParentLayoutInflater();
 
     public ContactParentLayoutInflater() {

@@ -2,7 +2,7 @@ package app.search;
 
 import android.view.View;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.contacts.model.ContactUiEntity;
 
@@ -31,11 +31,11 @@ public final class ContactRowClickListener implements View.OnClickListener {
         // Contacts with a profile id are opened by id. Only contacts without one fall back to the
         // item callback.
         final Number profileId = ((ContactUiEntity) holder.getItem()).profileId;
-        r_2 unit = null;
+        Unit unit = null;
         if (profileId != null) {
             final long longValue = profileId.longValue();
             onIdClick.invoke(longValue);
-            unit = r_2.a;
+            unit = Unit.INSTANCE;
         }
         // Null here means no profile id, so the whole contact is passed on instead.
         if (unit == null) {

@@ -6,12 +6,12 @@ import app.ui.adapter.ContactListLoader;
 
 import function.UnaryFunction;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stateless function of the parent ViewGroup, so the shared INSTANCE can serve every header row.
  */
-public final class ParentLayoutInflater extends k_2 implements UnaryFunction {
+public final class ParentLayoutInflater extends Lambda implements UnaryFunction {
     public static final ParentLayoutInflater INSTANCE = new ParentLayoutInflater();
 
     public ParentLayoutInflater() {

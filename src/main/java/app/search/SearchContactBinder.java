@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.List;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.contacts.model.ContactUiEntity;
 
@@ -15,60 +15,60 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import function.UnaryFunction;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchContactBinder extends k_2 implements UnaryFunction {
+public final class SearchContactBinder extends Lambda implements UnaryFunction {
 
     public final AdapterDelegateBuilder<ContactUiEntity, ListItemSearchContactBinding> holder;
-    public final UnaryFunction<String, r_2> onInvite;
-    public final UnaryFunction<ContactUiEntity, r_2> onItemClick;
-    public final UnaryFunction<Long, r_2> onIdClick;
+    public final UnaryFunction<String, Unit> onInvite;
+    public final UnaryFunction<ContactUiEntity, Unit> onItemClick;
+    public final UnaryFunction<Long, Unit> onIdClick;
 
     public SearchContactBinder(
         final AdapterDelegateBuilder<ContactUiEntity, ListItemSearchContactBinding> holder,
-        final UnaryFunction<? super String, r_2> onInvite,
-        final UnaryFunction<? super ContactUiEntity, r_2> onItemClick,
-        final UnaryFunction<? super Long, r_2> onIdClick
+        final UnaryFunction<? super String, Unit> onInvite,
+        final UnaryFunction<? super ContactUiEntity, Unit> onItemClick,
+        final UnaryFunction<? super Long, Unit> onIdClick
     ) {
         super(1);
         this.holder = holder;
         // Narrowing the wildcard types is an unchecked cast. It holds because each callback only
         // consumes values of those argument types.
-        this.onInvite = (UnaryFunction<String, r_2>) onInvite;
-        this.onItemClick = (UnaryFunction<ContactUiEntity, r_2>) onItemClick;
-        this.onIdClick = (UnaryFunction<Long, r_2>) onIdClick;
+        this.onInvite = (UnaryFunction<String, Unit>) onInvite;
+        this.onItemClick = (UnaryFunction<ContactUiEntity, Unit>) onItemClick;
+        this.onIdClick = (UnaryFunction<Long, Unit>) onIdClick;
     }
 
     @Override
     public final Object invoke(final Object it) {
         // The payload list is not read; every bind sets all fields again.
         final List<?> it2 = (List<?>) it;
-        j_2.f(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         final ListItemSearchContactBinding binding = (ListItemSearchContactBinding) holder.binding;
-        final UnaryFunction<String, r_2> onInvite = this.onInvite;
-        final UnaryFunction<ContactUiEntity, r_2> onItemClick = this.onItemClick;
-        final UnaryFunction<Long, r_2> onIdClick = this.onIdClick;
+        final UnaryFunction<String, Unit> onInvite = this.onInvite;
+        final UnaryFunction<ContactUiEntity, Unit> onItemClick = this.onItemClick;
+        final UnaryFunction<Long, Unit> onIdClick = this.onIdClick;
         binding.nameText.setText(holder.getItem().name);
         final PersonAvatarImageView avatar = binding.avatar;
-        j_2.e(avatar, "searchContactAvatar");
+        Intrinsics.checkNotNullExpressionValue(avatar, "searchContactAvatar");
         avatar.bind(holder.getItem().imageUrl,
             holder.getItem().name,
             holder.getItem().profileId,
             false);
         final View inviteText = binding.inviteText;
-        j_2.e(inviteText, "searchContactTvInvite");
+        Intrinsics.checkNotNullExpressionValue(inviteText, "searchContactTvInvite");
         // 8 and 0 are View.GONE and View.VISIBLE. Invited contacts lose the invite button and its
         // space, and both cases are set because rows are reused.
         inviteText.setVisibility((holder.getItem().invited) ? 8 : 0);
         final View inviteText2 = binding.inviteText;
-        j_2.e(inviteText2, "searchContactTvInvite");
+        Intrinsics.checkNotNullExpressionValue(inviteText2, "searchContactTvInvite");
         // Listeners are replaced on every bind. They read the item when tapped, so they stay
         // correct after the row is recycled.
         inviteText2.setOnClickListener(new InviteClickListener(holder, onInvite));
         final View contentLayout = binding.contentLayout;
-        j_2.e(contentLayout, "searchContactRl");
+        Intrinsics.checkNotNullExpressionValue(contentLayout, "searchContactRl");
         contentLayout.setOnClickListener(new ContactRowClickListener(holder, onItemClick, onIdClick));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

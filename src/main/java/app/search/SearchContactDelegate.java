@@ -1,6 +1,6 @@
 package app.search;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.contacts.model.ContactUiEntity;
 
@@ -14,14 +14,14 @@ import o.chappme.chapp.android.databinding.ListItemSearchContactBinding;
 
 import function.UnaryFunction;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchContactDelegate extends k_2 implements UnaryFunction {
+public final class SearchContactDelegate extends Lambda implements UnaryFunction {
 
-    public final UnaryFunction<String, r_2> onInvite;
-    public final UnaryFunction<ContactUiEntity, r_2> onItemClick;
-    public final UnaryFunction<Long, r_2> onIdClick;
+    public final UnaryFunction<String, Unit> onInvite;
+    public final UnaryFunction<ContactUiEntity, Unit> onItemClick;
+    public final UnaryFunction<Long, Unit> onIdClick;
 
     /**
      * Takes the concrete contact-picker callbacks and keeps them under the types the binder
@@ -42,9 +42,9 @@ public final class SearchContactDelegate extends k_2 implements UnaryFunction {
     @Override
     public final Object invoke(final Object obj) {
         final AdapterDelegateBuilder<ContactUiEntity, ListItemSearchContactBinding> adapterDelegateViewBinding = (AdapterDelegateBuilder) obj;
-        j_2.f(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // A new binder per builder, sharing the same three callbacks for every row.
         adapterDelegateViewBinding.onBind(new SearchContactBinder(adapterDelegateViewBinding, onInvite, onItemClick, onIdClick));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import java.util.List;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.contacts.model.HeaderSearchItem;
 
@@ -14,10 +14,10 @@ import o.chappme.chapp.android.databinding.ListItemSearchHeaderBinding;
 
 import function.UnaryFunction;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchHeaderBinder extends k_2 implements UnaryFunction {
+public final class SearchHeaderBinder extends Lambda implements UnaryFunction {
 
     public final AdapterDelegateBuilder<HeaderSearchItem, ListItemSearchHeaderBinding> holder;
 
@@ -30,13 +30,13 @@ public final class SearchHeaderBinder extends k_2 implements UnaryFunction {
     public final Object invoke(final Object it) {
         // The payload list is not read; every bind redraws the text in full.
         final List<?> it2 = (List<?>) it;
-        j_2.f(it2, "it");
+        Intrinsics.checkNotNullParameter(it2, "it");
         final TextView headerSubTextView = holder.binding.headerSubTextView;
         // Resolved from the current item's resource id on each bind, since the row view is reused
         // for other items.
         final String string = holder.context.getString(((HeaderSearchItem) holder.getItem()).resId);
-        j_2.e(string, "context.getString(resId)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId)");
         headerSubTextView.setText(string);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,10 +7,10 @@ import o.chappme.chapp.android.databinding.ListItemSearchHeaderBinding;
 
 import function.BinaryFunction;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SearchHeaderBindingInflater extends k_2 implements BinaryFunction {
+public final class SearchHeaderBindingInflater extends Lambda implements BinaryFunction {
     public static final SearchHeaderBindingInflater INSTANCE = new SearchHeaderBindingInflater();
 
     public SearchHeaderBindingInflater() {
@@ -21,12 +21,12 @@ public final class SearchHeaderBindingInflater extends k_2 implements BinaryFunc
     public final Object invoke(final Object obj, final Object obj2) {
         final LayoutInflater layoutInflater = (LayoutInflater) obj;
         final ViewGroup viewGroup = (ViewGroup) obj2;
-        j_2.f(layoutInflater, "layoutInflater");
-        j_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToParent is false because the list adds each row view itself, and a view that
         // already has a parent cannot be added again.
         final ListItemSearchHeaderBinding inflate = ListItemSearchHeaderBinding.inflate(layoutInflater, viewGroup, false);
-        j_2.e(inflate, "inflate(layoutInflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
         return inflate;
     }
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.contacts.model.HeaderSearchItem;
 
@@ -8,12 +8,12 @@ import app.delegate.AdapterDelegateBuilder;
 
 import o.chappme.chapp.android.databinding.ListItemSearchHeaderBinding;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import function.UnaryFunction;
 
-public final class SearchHeaderDelegate extends k_2 implements UnaryFunction {
+public final class SearchHeaderDelegate extends Lambda implements UnaryFunction {
     public static final SearchHeaderDelegate INSTANCE = new SearchHeaderDelegate();
 
     public SearchHeaderDelegate() {
@@ -23,10 +23,10 @@ public final class SearchHeaderDelegate extends k_2 implements UnaryFunction {
     @Override
     public final Object invoke(final Object obj) {
         final AdapterDelegateBuilder<HeaderSearchItem, ListItemSearchHeaderBinding> adapterDelegateViewBinding = (AdapterDelegateBuilder<HeaderSearchItem, ListItemSearchHeaderBinding>) obj;
-        j_2.f(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // The binder keeps this builder and calls getItem() at bind time, so it shows whichever
         // item the row currently holds, not the one present at setup.
         adapterDelegateViewBinding.onBind(new SearchHeaderBinder(adapterDelegateViewBinding));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,10 @@
 package app.sharing;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.format.FormatUtil;
 import app.message2.ChatType;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sharing list row for one chat. Equality covers every field, so a change to any of them makes two
@@ -65,7 +65,7 @@ public final class SharingChatEntity implements ListItem {
 
     public final int hashCode() {
         long id = this.id;
-        int result = d_2.b(name, (int) (id ^ (id >>> 32)) * 31, 31);
+        int result = StringUtils.hash(name, (int) (id ^ (id >>> 32)) * 31, 31);
         // A null imageUrl adds 0, which matches equals treating two null urls as equal.
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         result = (chatType.hashCode() + result) * 31;

@@ -1,7 +1,7 @@
 package app.sharing;
 
-import strings.StringUtils;
-import util.Intrinsics;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Title row in the sharing list. Rows with the same text are equal and share a hash.

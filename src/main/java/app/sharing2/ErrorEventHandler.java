@@ -4,17 +4,17 @@ import app.livedata.ValueHolder;
 
 import app.ui3.BaseFragment;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles ValueHolder events for SharingListFragment and reacts only to ErrorUiEvent.
  */
-public final class ErrorEventHandler extends k_2 implements l_2 {
+public final class ErrorEventHandler extends Lambda implements Function1 {
     public final SharingListFragment viewModel;
 
     public ErrorEventHandler(SharingListFragment sharingListFragment) {
@@ -23,12 +23,12 @@ public final class ErrorEventHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ValueHolder event = (ValueHolder) obj;
-        j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Any other event returns at once without touching the fragment's message controller.
         if (!(event instanceof ErrorUiEvent)) {
-            return r_2.a;
+            return Unit.INSTANCE;
         }
         BaseFragment sharingListFragment = this.viewModel;
         SharingListFragment.Companion companion = SharingListFragment.Companion;

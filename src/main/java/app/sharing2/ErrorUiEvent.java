@@ -2,11 +2,11 @@ package app.sharing2;
 
 import app.livedata.ValueHolder;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ErrorUiEvent extends ValueHolder<r_2> {
+public final class ErrorUiEvent extends ValueHolder<Unit> {
     /**
      * Any two ErrorUiEvent instances compare equal, since no field takes part.
      */
@@ -18,7 +18,7 @@ public final class ErrorUiEvent extends ValueHolder<r_2> {
             return false;
         }
         ((ErrorUiEvent) obj).getClass();
-        return j_2.a(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     public final int hashCode() {

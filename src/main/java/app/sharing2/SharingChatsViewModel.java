@@ -1,7 +1,7 @@
 package app.sharing2;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
 
 import accounts.AccountNetworkUseCase;
 
@@ -20,24 +20,25 @@ import app.sharing3.SharingContactsUseCase;
 
 import app.ui3.BaseViewModel;
 
-import d5.d_2;
+import text.StringUtils;
 
-import d6.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kf.s_2;
+import kotlin.collections.EmptyList;
 
-import kg.m_2;
+import text.StringUtils;
 
-import nh.a_2;
+import text.StringUtils;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.j_2;
+import coroutines.CoroutineHelpers;
 
-import x5.x_2;
+import androidx.lifecycle.ViewModelKt;
+import androidx.arch.core.util.Function;
 
 /**
  * View model for the sharing chat list. One ViewState changes only through reduce. The public
@@ -47,11 +48,11 @@ public final class SharingChatsViewModel extends BaseViewModel {
     public static final int INITIAL_VALUE = 0;
     public final AccountType accountType;
     public final AccountNetworkUseCase accountByTypeUseCase;
-    public final v_2 chats;
-    public final v_2 errorMessage;
+    public final LiveData chats;
+    public final LiveData errorMessage;
     public final ErrorMessageSource errorResourceManager;
     public final DelegatingRouter flowRouter;
-    public final v_2 inProgress;
+    public final LiveData inProgress;
     public final ResourceSource resourceProvider;
     public final SharedData receivedSharedData;
     public final SharingContactsUseCase searchContactsUseCase;
@@ -87,7 +88,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
                 return false;
             }
             ViewState viewState = (ViewState) o;
-            return j_2.a(this.listOfChats, viewState.listOfChats) && j_2.a(this.errorMessage, viewState.errorMessage) && this.inProgress == viewState.inProgress;
+            return Intrinsics.areEqual(this.listOfChats, viewState.listOfChats) && Intrinsics.areEqual(this.errorMessage, viewState.errorMessage) && this.inProgress == viewState.inProgress;
         }
 
         /**
@@ -113,7 +114,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
             sb.append(", errorMessage=");
             sb.append(str);
             sb.append(", inProgress=");
-            return d_2.a(sb, z, ")");
+            return StringUtils.finish(sb, z, ")");
         }
     }
 
@@ -127,7 +128,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
             public final String errorMessage;
 
             public LoadError(String errorMessage) {
-                j_2.f(errorMessage, "errorMessage");
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 this.errorMessage = errorMessage;
             }
 
@@ -139,7 +140,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
                     return false;
                 }
                 LoadError loadError = (LoadError) o;
-                return j_2.a(this.errorMessage, loadError.errorMessage);
+                return Intrinsics.areEqual(this.errorMessage, loadError.errorMessage);
             }
 
             public final int hashCode() {
@@ -147,7 +148,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
             }
 
             public final String toString() {
-                return m_2.a("LoadError(errorMessage=", this.errorMessage, ")");
+                return StringUtils.concat("LoadError(errorMessage=", this.errorMessage, ")");
             }
         }
 
@@ -169,7 +170,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
                     return false;
                 }
                 LoadSharingChats loadSharingChats = (LoadSharingChats) o;
-                return j_2.a(this.listOfChats, loadSharingChats.listOfChats);
+                return Intrinsics.areEqual(this.listOfChats, loadSharingChats.listOfChats);
             }
 
             public final int hashCode() {
@@ -177,7 +178,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
             }
 
             public final String toString() {
-                return a_2.a("LoadSharingChats(listOfChats=", this.listOfChats, ")");
+                return StringUtils.concat("LoadSharingChats(listOfChats=", this.listOfChats, ")");
             }
         }
 
@@ -190,21 +191,21 @@ public final class SharingChatsViewModel extends BaseViewModel {
      * Projects one ViewState field for the derived chats stream; the next two mappers do the same
      * for errorMessage and inProgress.
      */
-    public static final class ChatsMapper<I, O> implements o.a_2 {
+    public static final class ChatsMapper<I, O> implements Function {
         @Override // o.a_2
         public final Object apply(Object obj) {
             return ((ViewState) obj).listOfChats;
         }
     }
 
-    public static final class ErrorMessageMapper<I, O> implements o.a_2 {
+    public static final class ErrorMessageMapper<I, O> implements Function {
         @Override // o.a_2
         public final Object apply(Object obj) {
             return ((ViewState) obj).errorMessage;
         }
     }
 
-    public static final class InProgressMapper<I, O> implements o.a_2 {
+    public static final class InProgressMapper<I, O> implements Function {
         @Override // o.a_2
         public final Object apply(Object obj) {
             return ((ViewState) obj).inProgress;
@@ -213,14 +214,14 @@ public final class SharingChatsViewModel extends BaseViewModel {
 
     public SharingChatsViewModel(AccountType accountType, SharedData receivedSharedData, DelegatingRouter flowRouter, SharingChatsPreviewUseCase getSharingChatsUseCase, AccountNetworkUseCase getAccountByTypeUseCase, SharingContactsUseCase searchContactsUseCase, ErrorMessageSource errorResourceManager, ResourceSource resourceProvider) {
         super(new ViewState(0));
-        j_2.f(accountType, "accountType");
-        j_2.f(receivedSharedData, "receivedSharedData");
-        j_2.f(flowRouter, "flowRouter");
-        j_2.f(getSharingChatsUseCase, "getSharingChatsUseCase");
-        j_2.f(getAccountByTypeUseCase, "getAccountByTypeUseCase");
-        j_2.f(searchContactsUseCase, "searchContactsUseCase");
-        j_2.f(errorResourceManager, "errorResourceManager");
-        j_2.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(receivedSharedData, "receivedSharedData");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(getSharingChatsUseCase, "getSharingChatsUseCase");
+        Intrinsics.checkNotNullParameter(getAccountByTypeUseCase, "getAccountByTypeUseCase");
+        Intrinsics.checkNotNullParameter(searchContactsUseCase, "searchContactsUseCase");
+        Intrinsics.checkNotNullParameter(errorResourceManager, "errorResourceManager");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.accountType = accountType;
         this.receivedSharedData = receivedSharedData;
         this.flowRouter = flowRouter;
@@ -231,19 +232,19 @@ public final class SharingChatsViewModel extends BaseViewModel {
         this.resourceProvider = resourceProvider;
         ChatsMapper chatsMapper = new ChatsMapper();
         // Each exposed field is derived from viewStates through its own mapper.
-        this.chats = m0_2.b(m0_2.c(this.viewStates, chatsMapper));
-        this.errorMessage = m0_2.b(m0_2.c(this.viewStates, new ErrorMessageMapper()));
-        this.inProgress = m0_2.b(m0_2.c(this.viewStates, new InProgressMapper()));
+        this.chats = Transformations.distinctUntilChanged(Transformations.map(this.viewStates, chatsMapper));
+        this.errorMessage = Transformations.distinctUntilChanged(Transformations.map(this.viewStates, new ErrorMessageMapper()));
+        this.inProgress = Transformations.distinctUntilChanged(Transformations.map(this.viewStates, new InProgressMapper()));
         // StartLoading is sent before the load work is launched, so the loading action comes ahead
         // of any result action.
         sendAction(ViewAction.StartLoading.INSTANCE);
         // Launches the load work and hands it this view model.
-        b_2.l(x_2.q(this), null, 0, new GroupConversationFragment(this, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new GroupConversationFragment(this, null), 3);
     }
 
     @Override // app.ui3.BaseViewModel
     public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
-        j_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         if (viewAction instanceof ViewAction.LoadSharingChats) {
             ViewState viewState = (ViewState) getState();
             List<ListItem> listOfChats = ((ViewAction.LoadSharingChats) viewAction).listOfChats;
@@ -254,7 +255,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
         }
         if (viewAction instanceof ViewAction.ClearSharingChats) {
             ViewState viewState = (ViewState) getState();
-            List<ListItem> listOfChats = s_2.t;
+            List<ListItem> listOfChats = EmptyList.INSTANCE;
             viewState.getClass();
             return new ViewState(null, listOfChats, false);
         }

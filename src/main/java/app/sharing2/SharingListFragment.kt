@@ -10,9 +10,9 @@ import app.ui3.BaseFragment
 import app.ui.AndroidUtils
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
-import delegates.DelegateManager
-import delegates.DiffDelegateAdapter
-import dsl.AdapterDelegate
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter
+import com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding
 import javax.inject.Inject
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
@@ -40,23 +40,23 @@ class SharingListFragment : BaseFragment(R.layout.sharing_list_fragment) {
      * Built lazily on first use in onViewCreated, so creating it also creates the view model
      * through CheckAndOpenChatFunction.
      */
-    private val adapter: DiffDelegateAdapter<Any> by lazy {
+    private val adapter: AsyncListDifferDelegationAdapter<Any> by lazy {
         val diffCallback = ItemDiffCallback(0)
-        val manager = DelegateManager<Any>().apply {
-            add(34, AdapterDelegate(
-                    viewBindingFor = SharingChatsBindingInflater,
-                    predicate = ChatItemPredicate(),
-                    delegate = ChatItemDelegate(CheckAndOpenChatFunction(viewModel)),
-                    parentMapper = ChatParentMapper
+        val manager = AdapterDelegatesManager<List<Any>>().apply {
+            addDelegate(34, adapterDelegateViewBinding<Any, Any, androidx.viewbinding.ViewBinding>(
+                    viewBinding = SharingChatsBindingInflater,
+                    on = ChatItemPredicate(),
+                    block = ChatItemDelegate(CheckAndOpenChatFunction(viewModel)),
+                    layoutInflater = ChatParentMapper
             ))
-            add(38, AdapterDelegate(
-                    viewBindingFor = SharingHeaderBindingInflater,
-                    predicate = HeaderItemPredicate(),
-                    delegate = SharingHeaderDelegate,
-                    parentMapper = HeaderParentMapper
+            addDelegate(38, adapterDelegateViewBinding<Any, Any, androidx.viewbinding.ViewBinding>(
+                    viewBinding = SharingHeaderBindingInflater,
+                    on = HeaderItemPredicate(),
+                    block = SharingHeaderDelegate,
+                    layoutInflater = HeaderParentMapper
             ))
         }
-        DiffDelegateAdapter(diffCallback, manager)
+        AsyncListDifferDelegationAdapter(diffCallback, manager)
     }
 
     private val viewModel: SharingChatsViewModel by viewModels {

@@ -5,7 +5,7 @@ import androidx.annotation.Nullable;
 
 import app.contact.GroupType;
 
-import enums.IntEnums;
+import enums.ActionType;
 
 import java.util.Objects;
 
@@ -169,7 +169,7 @@ public abstract class SharingEntity {
             _h = 31 * _h + this.name.hashCode();
             _h = 31 * _h + Objects.hashCode(this.imageUrl);
             _h = 31 * _h + Objects.hashCode(this.messageSentTime);
-            _h = 31 * _h + IntEnums.hash(this.groupType);
+            _h = 31 * _h + ActionType.hashOf(this.groupType);
             return _h;
         }
 

@@ -9,32 +9,34 @@ import app.messages.Record;
 
 import app.utils.MediaUtils;
 
-import ea.e5_2;
+import kotlin.jvm.functions.Function0;
 
-import app.coroutines.c0_2;
-import app.coroutines.k1_2;
-import app.coroutines.x1_2;
-
-import app.flow.b1_2;
-import app.flow.c1_2;
-import app.flow.h0_2;
-import app.flow.q0_2;
-import app.flow.t0_2;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import java.util.concurrent.RejectedExecutionException;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.data.entity.socket.RefNetworkEntity;
 
-import of.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 
 import un.u_2;
 import un.w_2;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.text.Charsets;
 
 /**
  * Keeps one socket connection and reopens it each time the token flow emits. Connection state is
@@ -45,64 +47,64 @@ public final class SocketClient {
     public static final Companion Companion = new Companion();
     public final AccountSession tokenStore;
     public final u_2 webSocketFactory;
-    public final c0_2 scope;
-    public final sg.a_2 json;
+    public final CoroutineScope scope;
+    public final kotlinx.serialization.json.Json json;
     public go.d_2 socket;
-    public uf.a_2<r_2> callback;
+    public Function0<Unit> callback;
     public String currentRef;
-    public x1_2 pingJob;
-    public x1_2 retryJob;
-    public x1_2 timeoutJob;
-    public final t0_2 eventBuffer;
-    public final q0_2 events;
-    public final b1_2 connectionState;
-    public final q0_2 connectionStates;
+    public Job pingJob;
+    public Job retryJob;
+    public Job timeoutJob;
+    public final MutableSharedFlow eventBuffer;
+    public final SharedFlow events;
+    public final MutableStateFlow connectionState;
+    public final SharedFlow connectionStates;
 
-    public SocketClient(AccountSession tokenStore, u_2 webSocketFactory, c0_2 scope, sg.a_2 json) {
+    public SocketClient(AccountSession tokenStore, u_2 webSocketFactory, CoroutineScope scope, kotlinx.serialization.json.Json json) {
         this.tokenStore = tokenStore;
         this.webSocketFactory = webSocketFactory;
         this.scope = scope;
         this.json = json;
         this.currentRef = "";
         this.eventBuffer = androidx.emoji2.text.b_2.b(0, 0, null, 7);
-        this.events = e5_2.b(this.eventBuffer);
-        this.connectionState = c1_2.c(ConnectionState.DISCONNECTED);
-        this.connectionStates = e5_2.b(this.connectionState);
-        ig.f_2 tokenFlow = e5_2.k(tokenStore.getTokenFlow());
+        this.events = FlowKt.asSharedFlow(this.eventBuffer);
+        this.connectionState = StateFlowKt.MutableStateFlow(ConnectionState.DISCONNECTED);
+        this.connectionStates = FlowKt.asSharedFlow(this.connectionState);
+        kotlinx.coroutines.flow.Flow tokenFlow = FlowKt.distinctUntilChanged(tokenStore.getTokenFlow());
 
         // Reconnects whenever the stored token changes
-        @of.e_2(c = "o.chappme.chapp.android.services.socket.SocketClient$1", f = "SocketClient.kt", l = {}, m = "invokeSuspend")
-        final class TokenCollector extends i_2 implements p_2 {
+        @DebugMetadata(c = "o.chappme.chapp.android.services.socket.SocketClient$1", f = "SocketClient.kt", l = {}, m = "invokeSuspend")
+        final class TokenCollector extends SuspendLambda implements Function2 {
             public Object token;
 
-            public TokenCollector(mf.d_2<? super TokenCollector> completion) {
-                super(2, (mf.d_2) completion);
+            public TokenCollector(Continuation<? super TokenCollector> completion) {
+                super(2, (Continuation) completion);
             }
 
             @Override
-            public final Object A(Object value, Object completion) {
-                return ((TokenCollector) (Object) p((String) value, (mf.d_2) completion)).t(r_2.a);
+            public final Object invoke(Object value, Object completion) {
+                return ((TokenCollector) (Object) create((String) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
-            public final mf.d_2<r_2> p(Object value, mf.d_2<?> completion) {
-                TokenCollector collector = new TokenCollector((mf.d_2) completion);
+            public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+                TokenCollector collector = new TokenCollector((Continuation) completion);
                 collector.token = value;
-                return (mf.d_2<r_2>) (mf.d_2) collector;
+                return (Continuation<Unit>) (Continuation) collector;
             }
 
             @Override
-            public final Object t(Object result) {
-                d6.b_2.o(result);
+            public final Object invokeSuspend(Object result) {
+                ResultKt.throwOnFailure(result);
                 String token = (String) this.token;
                 // Any emitted token triggers connect. The request itself is built from the token
                 // store, not from this value.
                 SocketClient.this.connect(token);
-                return r_2.a;
+                return Unit.INSTANCE;
             }
         }
         TokenCollector collector = new TokenCollector(null);
-        e5_2.x(new h0_2(collector, tokenFlow), scope);
+        FlowKt.launchIn(FlowKt.onEach(tokenFlow, collector), scope);
     }
 
     /**
@@ -110,19 +112,19 @@ public final class SocketClient {
      * skipped.
      */
     public static final void cancelJobs(SocketClient client) {
-        k1_2 pingJob = client.pingJob;
+        Job pingJob = client.pingJob;
         if (pingJob != null) {
-            pingJob.g(null);
+            pingJob.cancel(null);
         }
 
-        k1_2 retryJob = client.retryJob;
+        Job retryJob = client.retryJob;
         if (retryJob != null) {
-            retryJob.g(null);
+            retryJob.cancel(null);
         }
 
-        k1_2 timeoutJob = client.timeoutJob;
+        Job timeoutJob = client.timeoutJob;
         if (timeoutJob != null) {
-            timeoutJob.g(null);
+            timeoutJob.cancel(null);
         }
 
     }
@@ -162,15 +164,15 @@ public final class SocketClient {
     }
 
     public final void sendRef(String ref) {
-        j_2.f(ref, "ref");
+        Intrinsics.checkNotNullParameter(ref, "ref");
         // The literal "empty_ref" is never sent.
-        if (!j_2.a(ref, "empty_ref")) {
+        if (!Intrinsics.areEqual(ref, "empty_ref")) {
             // The ref becomes JSON, then bytes in the dg.a_2.b charset. Those bytes are wrapped as
             // record type 12 in an envelope and sent as base64 text.
-            byte[] bytes = this.json.b(RefNetworkEntity.Companion.serializer(), new RefNetworkEntity(ref))
-                    .getBytes(dg.a_2.b);
-            j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
-            be.e_2.d_2 data = be.e_2.c(bytes, 0, bytes.length);
+            byte[] bytes = this.json.encodeToString(RefNetworkEntity.Companion.serializer(), new RefNetworkEntity(ref))
+                    .getBytes(Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            com.google.protobuf.ByteString data = com.google.protobuf.ByteString.copyFrom(bytes, 0, bytes.length);
             Envelope.Builder envelope = Envelope.newBuilder();
             envelope.m();
             Record.Builder record = Record.newBuilder();
@@ -186,7 +188,7 @@ public final class SocketClient {
         go.d_2 socket = this.socket;
         // Precondition: connect has assigned a socket at least once. Otherwise this throws.
         if (socket == null) {
-            j_2.l("socket");
+            Intrinsics.throwUninitializedPropertyAccessException("socket");
             throw null;
         }
 
@@ -220,7 +222,7 @@ public final class SocketClient {
                 .appendPath("websocket").appendQueryParameter("token", token).build();
         w_2.a_2 requestBuilder = new w_2.a_2();
         String url = uri.toString();
-        j_2.e(url, "uri.toString()");
+        Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
         requestBuilder.f(url);
         return requestBuilder.b();
     }
@@ -231,7 +233,7 @@ public final class SocketClient {
         if (this.socket != null && this.connectionState.getValue() != ConnectionState.DISCONNECTED) {
             go.d_2 socket = this.socket;
             if (socket == null) {
-                j_2.l("socket");
+                Intrinsics.throwUninitializedPropertyAccessException("socket");
                 throw null;
             }
 

@@ -61,7 +61,7 @@ import app.chat.ui.VideoMessageViewHolder;
 import playback.MessagePlayback;
 import app.upload.MessageCallbackRegistry;
 
-import list.ListAdapterBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import function.BinaryFunction;
 import function.TernaryFunction;
@@ -70,7 +70,7 @@ import function.UnaryFunction;
 import java.text.SimpleDateFormat;
 import java.util.Objects;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.databinding.IntercolutorAudioMessageBinding;
 import o.chappme.chapp.android.databinding.IntercolutorDeletedMessageBinding;
@@ -96,7 +96,7 @@ import o.chappme.chapp.android.databinding.MyDeletedMessageBinding;
  * onBindViewHolder picks its branch by holder class and casts the item to the kind that class
  * expects.
  */
-public final class ChatMessageAdapter extends ListAdapterBase<ChatListItem, RecyclerView.ViewHolder> {
+public final class ChatMessageAdapter extends ListAdapter<ChatListItem, RecyclerView.ViewHolder> {
     public static final Companion Companion = new Companion();
     /**
      * Shared by every adapter instance and holds no state. DiffUtil calls areContentsTheSame only

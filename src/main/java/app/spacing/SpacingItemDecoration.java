@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SpacingItemDecoration
 extends RecyclerView.ItemDecoration {
@@ -29,10 +29,10 @@ extends RecyclerView.ItemDecoration {
         switch (mode) {
             case 0:
                 {
-                    j_2.f(rect, "outRect");
-                    j_2.f(view, "view");
-                    j_2.f(recyclerView, "parent");
-                    j_2.f(state, "state");
+                    Intrinsics.checkNotNullParameter(rect, "outRect");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     super.getItemOffsets(rect, view, recyclerView, state);
                     int position = RecyclerView.I(view);
                     // At position -1 the offsets stay exactly as super set them.
@@ -52,10 +52,10 @@ extends RecyclerView.ItemDecoration {
                 }
             default:
                 {
-                    j_2.f(rect, "outRect");
-                    j_2.f(view, "view");
-                    j_2.f(recyclerView, "parent");
-                    j_2.f(state, "state");
+                    Intrinsics.checkNotNullParameter(rect, "outRect");
+                    Intrinsics.checkNotNullParameter(view, "view");
+                    Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                    Intrinsics.checkNotNullParameter(state, "state");
                     super.getItemOffsets(rect, view, recyclerView, state);
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     // Without an adapter the offsets stay as super set them.

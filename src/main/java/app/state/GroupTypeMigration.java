@@ -1,14 +1,17 @@
 package app.state;
 
-public final class GroupTypeMigration extends g1.b_2 {
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+
+public final class GroupTypeMigration extends Migration {
 
     public GroupTypeMigration() {
         super(9, 10);
     }
 
     @Override
-    public void a(k1.a_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         // Existing groups receive 0, the default that NOT NULL requires.
-        database.r("ALTER TABLE groups ADD COLUMN groupType INTEGER NOT NULL DEFAULT 0");
+        database.execSQL("ALTER TABLE groups ADD COLUMN groupType INTEGER NOT NULL DEFAULT 0");
     }
 }

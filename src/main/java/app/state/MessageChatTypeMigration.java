@@ -1,28 +1,31 @@
 package app.state;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.room.migration.Migration;
+
 /**
  * senderDeviceId is left out of the INSERT list, so every copied row takes its default 0 rather
  * than its old value.
  */
-public final class MessageChatTypeMigration extends g1.b_2 {
+public final class MessageChatTypeMigration extends Migration {
 
     public MessageChatTypeMigration() {
         super(5, 6);
     }
 
     @Override
-    public void a(k1.a_2 database) {
+    public void migrate(SupportSQLiteDatabase database) {
         //create new table
-        database.r("CREATE TABLE IF NOT EXISTS `messages_tmp` (`client_id` TEXT NOT NULL, `id` INTEGER NOT NULL, `senderId` INTEGER NOT NULL, `senderDeviceId` INTEGER NOT NULL DEFAULT 0, `chat_id` INTEGER, `message_group_id` INTEGER, `timestamp` REAL NOT NULL, `serverTimestamp` REAL NOT NULL, `isEdited` INTEGER NOT NULL, `isRead` INTEGER NOT NULL, `isMine` INTEGER NOT NULL, `encryptedContent` TEXT NOT NULL, `sendStatus` INTEGER NOT NULL, `chatType` INTEGER NOT NULL, PRIMARY KEY(`client_id`), FOREIGN KEY(`chat_id`) REFERENCES `chats`(`_id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`message_group_id`) REFERENCES `groups`(`group_id`) ON UPDATE CASCADE ON DELETE CASCADE )");
+        database.execSQL("CREATE TABLE IF NOT EXISTS `messages_tmp` (`client_id` TEXT NOT NULL, `id` INTEGER NOT NULL, `senderId` INTEGER NOT NULL, `senderDeviceId` INTEGER NOT NULL DEFAULT 0, `chat_id` INTEGER, `message_group_id` INTEGER, `timestamp` REAL NOT NULL, `serverTimestamp` REAL NOT NULL, `isEdited` INTEGER NOT NULL, `isRead` INTEGER NOT NULL, `isMine` INTEGER NOT NULL, `encryptedContent` TEXT NOT NULL, `sendStatus` INTEGER NOT NULL, `chatType` INTEGER NOT NULL, PRIMARY KEY(`client_id`), FOREIGN KEY(`chat_id`) REFERENCES `chats`(`_id`) ON UPDATE CASCADE ON DELETE CASCADE , FOREIGN KEY(`message_group_id`) REFERENCES `groups`(`group_id`) ON UPDATE CASCADE ON DELETE CASCADE )");
         //insert old table values
-        database.r("INSERT INTO `messages_tmp` (client_id,id,senderId,chat_id,message_group_id,timestamp,serverTimestamp,isEdited,isRead,isMine,encryptedContent,sendStatus,chatType) SELECT client_id, id, senderId, chat_id, message_group_id, timestamp, serverTimestamp, isEdited, isRead,isMine, encryptedContent, sendStatus, chatType FROM messages");
+        database.execSQL("INSERT INTO `messages_tmp` (client_id,id,senderId,chat_id,message_group_id,timestamp,serverTimestamp,isEdited,isRead,isMine,encryptedContent,sendStatus,chatType) SELECT client_id, id, senderId, chat_id, message_group_id, timestamp, serverTimestamp, isEdited, isRead,isMine, encryptedContent, sendStatus, chatType FROM messages");
         //delete the old table
-        database.r("DROP TABLE messages");
+        database.execSQL("DROP TABLE messages");
         // Recreated after the drop, since DROP TABLE took these index names with it. SQLite keeps
         // them on the table through the rename below.
-        database.r("CREATE INDEX IF NOT EXISTS `index_messages_chat_id` ON `messages_tmp` (`chat_id`)");
-        database.r("CREATE INDEX IF NOT EXISTS `index_messages_message_group_id` ON `messages_tmp` (`message_group_id`)");
+        database.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_chat_id` ON `messages_tmp` (`chat_id`)");
+        database.execSQL("CREATE INDEX IF NOT EXISTS `index_messages_message_group_id` ON `messages_tmp` (`message_group_id`)");
         //renames the table to messages
-        database.r("ALTER TABLE messages_tmp RENAME TO messages");
+        database.execSQL("ALTER TABLE messages_tmp RENAME TO messages");
     }
 }

@@ -1,11 +1,12 @@
 package app.state;
 
-import jf.r_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Mutable holder for a data value and a loading flag; nothing validates either field.
  */
 public final class ResultHolder {
-    public uf.a_2<r_2> data;
+    public Function0<Unit> data;
     public boolean loading;
 }

@@ -1,6 +1,5 @@
 package app.tasks;
 
-import conversation.GroupConversationFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -20,7 +19,7 @@ public final class FunctionTask extends Task {
   /**
    * Function tasks are always cancelable.
    */
-  public FunctionTask(String name, GroupConversationFragment.Callback block) {
+  public FunctionTask(String name, Function0 block) {
     super(name, true);
 
     this.block = block;

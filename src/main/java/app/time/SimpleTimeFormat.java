@@ -3,11 +3,11 @@ package app.time;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import zo.a_2;
-import zo.b_2;
-import zo.f_2;
+import org.ocpsoft.prettytime.Duration;
+import org.ocpsoft.prettytime.LocaleAware;
+import org.ocpsoft.prettytime.TimeFormat;
 
-public class SimpleTimeFormat implements f_2, b_2 {
+public class SimpleTimeFormat implements TimeFormat, LocaleAware {
 
     public     Locale  a;
     public     int     roundingTolerance;
@@ -34,7 +34,7 @@ public class SimpleTimeFormat implements f_2, b_2 {
     public static final Pattern n = Pattern.compile("");
 
     @Override
-    public String a(final a_2 timeSpan) {
+    public String a(final Duration timeSpan) {
 
         String sign = (((bp.a_2) timeSpan).a < 0 ? "-" : "");
 
@@ -57,7 +57,7 @@ public class SimpleTimeFormat implements f_2, b_2 {
     }
 
     @Override
-    public String b(final a_2 timeSpan, final String timeString) {
+    public String b(final Duration timeSpan, final String timeString) {
 
         final StringBuilder thirdSb = new StringBuilder();
 
@@ -71,7 +71,7 @@ public class SimpleTimeFormat implements f_2, b_2 {
 
     }
 
-    public String d(final a_2 timeSpan) {
+    public String d(final Duration timeSpan) {
         String chosenString = b;
 
         if (((bp.a_2) timeSpan).b() && d != null && d.length() > 0)
@@ -98,7 +98,7 @@ public class SimpleTimeFormat implements f_2, b_2 {
                 : chosenString;
     }
 
-    public final long f(final a_2 timeSpan) {
+    public final long f(final Duration timeSpan) {
         return Math.abs(((bp.a_2) timeSpan).a(roundingTolerance));
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import function.NullaryFunction;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Forwards every click to the action with no debouncing, and the clicked view is not passed on.

@@ -33,12 +33,10 @@ import barcode.CodeWriter;
 import barcode.HintKey;
 import bits.BitBuffer;
 import bits.BitGrid;
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 import core.Component;
-import customtabs.ColorSchemeBuilder;
-import customtabs.CustomTab;
-import launch.ActivityOptionsHelper;
-import launch.BundleHelper;
+import androidx.browser.customtabs.CustomTabColorSchemeParams;
+import androidx.browser.customtabs.CustomTabsIntent;
 import numbers.IntMath;
 import o.chappme.chapp.android.R;
 import symbol.AztecLayout;
@@ -95,7 +93,7 @@ public final class AndroidUtils implements Component, CodeWriter {
     public static final boolean allPermissionsGranted(Context context, String... permissions) {
         int permResult = 0;
         for (String perm : permissions) {
-            permResult += ResourceLoader.checkPermission(context, perm);
+            permResult += ContextCompat.checkSelfPermission(context, perm);
         }
         return permResult == 0;
     }
@@ -133,13 +131,11 @@ public final class AndroidUtils implements Component, CodeWriter {
     }
 
     public static final Drawable getDrawable(Context context, int id) {
-        Object obj = ResourceLoader.LOCK;
-        return ResourceLoader.Drawables.getDrawable(context, id);
+        return ContextCompat.getDrawable(context, id);
     }
 
     public static final int getColor(Context context, int id) {
-        Object obj = ResourceLoader.LOCK;
-        return ResourceLoader.ContextColors.getColor(context, id);
+        return ContextCompat.getColor(context, id);
     }
 
     /**
@@ -172,37 +168,17 @@ public final class AndroidUtils implements Component, CodeWriter {
     }
 
     public static final void openCustomTab(Context context, String url) {
-        Intent front = new Intent("android.intent.action.VIEW");
-        ColorSchemeBuilder colorBuilder = new ColorSchemeBuilder();
-        front.putExtra("android.support.customtabs.extra.CLOSE_BUTTON_ICON", BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_back_btn));
-        Object obj = ResourceLoader.LOCK;
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setCloseButtonIcon(BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_back_btn));
         // OR-ing in 0xFF000000 forces a fully opaque toolbar whatever alpha the resource has.
-        colorBuilder.toolbarColor = ResourceLoader.ContextColors.getColor(context, R.color.colorBackgroundPrimary) | -16777216;
-        front.putExtra("android.support.customtabs.extra.TITLE_VISIBILITY", 1);
-        Bundle startAnimBundle = ActivityOptionsHelper.Impl.makeCustomAnimation(context, R.anim.slide_from_right, R.anim.slide_to_left).toBundle();
-        Bundle exitAnimBundle = ActivityOptionsHelper.Impl.makeCustomAnimation(context, R.anim.slide_from_left, R.anim.slide_to_right).toBundle();
-        front.putExtra("android.support.customtabs.extra.EXIT_ANIMATION_BUNDLE", exitAnimBundle);
-        // The session extra must be present, even with a null binder, for the browser to treat
-        // this as a custom tab.
-        if (!front.hasExtra("android.support.customtabs.extra.SESSION")) {
-            Bundle bundle = new Bundle();
-            BundleHelper.putBinder(bundle, "android.support.customtabs.extra.SESSION", null);
-            front.putExtras(bundle);
-        }
-        front.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        Integer toolbarColor = colorBuilder.toolbarColor;
-        Bundle colorBundle = new Bundle();
-        if (toolbarColor != null) {
-            colorBundle.putInt("android.support.customtabs.extra.TOOLBAR_COLOR", toolbarColor);
-        }
-        front.putExtras(colorBundle);
-        front.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
-        // The start animation is not an extra; it is passed as launch options when the tab starts.
-        CustomTab customTab = new CustomTab(front, startAnimBundle);
+        builder.setDefaultColorSchemeParams(new CustomTabColorSchemeParams.Builder().setToolbarColor(ContextCompat.getColor(context, R.color.colorBackgroundPrimary) | -16777216).build());
+        builder.setShowTitle(true);
+        builder.setStartAnimations(context, R.anim.slide_from_right, R.anim.slide_to_left);
+        builder.setExitAnimations(context, R.anim.slide_from_left, R.anim.slide_to_right);
+        CustomTabsIntent customTab = builder.build();
         try {
             Uri uri = Uri.parse(url);
-            customTab.intent.setData(uri);
-            ResourceLoader.CustomTabLauncher.startActivity(context, customTab.intent, customTab.startAnimationBundle);
+            customTab.launchUrl(context, uri);
         } catch (ActivityNotFoundException unused) {
             String message = context.getString(R.string.invalid_url);
             UiHelpers.showToast(context, message);

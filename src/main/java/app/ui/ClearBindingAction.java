@@ -1,9 +1,9 @@
 package app.ui;
 
 import function.UnaryFunction;
-import lang.Unit;
-import util.Lambda;
-import viewbinding.ViewBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import androidx.viewbinding.ViewBinding;
 
 public final class ClearBindingAction extends Lambda implements UnaryFunction {
    public final FragmentViewBindingDelegate<ViewBinding> holder;

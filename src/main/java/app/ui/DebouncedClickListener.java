@@ -4,11 +4,11 @@ import android.view.View;
 
 import app.coroutines.ChatConversationViewModel;
 import app.coroutines.GroupMembersContinuation;
-import builders.ResultKt;
-import coroutines.context.CoroutineContext;
+import coroutines.CoroutineHelpers;
+import kotlin.coroutines.CoroutineContext;
 import function.TernaryFunction;
-import util.LongRef;
-import util.ObjectRef;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Click state lives in refs passed in from outside, so listeners built from the same refs debounce
@@ -55,8 +55,8 @@ public final class DebouncedClickListener implements View.OnClickListener {
                 previousJob.cancel(null);
             }
 
-            job.element = ResultKt.launchWithContext(ChatConversationViewModel.INSTANCE, context, 1,
-                    new ClickSuspendLambda(handler, view, null));
+            job.element = CoroutineHelpers.launch(ChatConversationViewModel.INSTANCE, context, 0,
+                    new ClickSuspendLambda(handler, view, null), 2);
         }
 
         // This is updated on ignored clicks too, so steady tapping keeps extending the quiet

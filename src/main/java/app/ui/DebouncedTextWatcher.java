@@ -4,10 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.coroutines.GroupMembersContinuation;
-import builders.ResultKt;
+import coroutines.CoroutineHelpers;
 import function.UnaryFunction;
-import scopes.Ordering;
-import util.ObjectRef;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Only onTextChanged does anything. beforeTextChanged and afterTextChanged are empty.
@@ -39,7 +39,7 @@ public final class DebouncedTextWatcher implements TextWatcher {
             previousJob.cancel(null);
         }
 
-        this.job.element = ResultKt.launch(Ordering.scope(), null, 0,
+        this.job.element = CoroutineHelpers.launch(CoroutineScopeKt.MainScope(), null, 0,
                 new DebounceTextContinuation(debounceMillis, callback, s, null),
                 3);
     }

@@ -3,11 +3,11 @@ package app.ui;
 import androidx.appcompat.widget.SearchView;
 
 import app.coroutines.GroupMembersContinuation;
-import builders.ResultKt;
+import coroutines.CoroutineHelpers;
 import function.UnaryFunction;
-import lang.Unit;
-import scopes.Ordering;
-import util.ObjectRef;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public final class DebouncingQueryListener implements SearchView.OnQueryTextListener {
 
@@ -32,7 +32,7 @@ public final class DebouncingQueryListener implements SearchView.OnQueryTextList
             previousJob.cancel(null);
         }
 
-        job.element = ResultKt.launch(Ordering.scope(), null, 0,
+        job.element = CoroutineHelpers.launch(CoroutineScopeKt.MainScope(), null, 0,
                 new MuteChatUseCase(debounceMillis, onQuery, newText, null)
                 , 3);
     }

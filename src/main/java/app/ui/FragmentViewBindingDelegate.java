@@ -5,20 +5,19 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 
-import reflect.KClassRef;
-import reflect.KProperty;
-import util.ClassContainer;
-import viewbinding.ViewBinding;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KProperty;
+import androidx.viewbinding.ViewBinding;
 
 public final class FragmentViewBindingDelegate<T extends ViewBinding> {
 
     public T binding;
     public final Fragment fragment;
-    public final KClassRef<T> viewBindingClass;
+    public final KClass<T> viewBindingClass;
 
-    public FragmentViewBindingDelegate(Fragment fragment, ClassContainer viewBindingClass) {
+    public FragmentViewBindingDelegate(Fragment fragment, KClass viewBindingClass) {
         this.fragment = fragment;
-        this.viewBindingClass = (KClassRef<T>) (KClassRef) viewBindingClass;
+        this.viewBindingClass = (KClass<T>) (KClass) viewBindingClass;
 
         // The fragment is the observing owner, so observation lasts as long as the fragment rather
         // than each view. LiveData.observe must be called on the main thread.

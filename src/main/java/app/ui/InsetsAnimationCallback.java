@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import coreview.WindowInsetsAnimationCompat;
-import coreview.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsAnimationCompat;
+import androidx.core.view.WindowInsetsCompat;
 import function.NullaryFunction;
-import lang.Unit;
-import util.IntRef;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * The counters are shared references, so every write here is visible to the other holders created
@@ -27,7 +27,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.C
 
     public InsetsAnimationCallback(ConstraintLayout layout, RecyclerView recyclerView, NullaryFunction onImeHidden,
             IntRef maxBottomInset, IntRef lastBottomInset, IntRef navigationBottomInset) {
-        super();
+        super(DISPATCH_MODE_STOP);
         this.maxBottomInset = maxBottomInset;
         this.lastBottomInset = lastBottomInset;
         this.navigationBottomInset = navigationBottomInset;

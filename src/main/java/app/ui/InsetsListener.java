@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import function.NullaryFunction;
-import util.IntRef;
-import viewinsets.OnApplyWindowInsetsListener;
-import viewinsets.WindowInsetsWrapper;
+import kotlin.jvm.internal.Ref.IntRef;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 /**
  * Pads the view's bottom for system bars or the keyboard. The IntRefs are shared, so values read
@@ -33,7 +33,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
     }
 
     @Override
-    public final WindowInsetsWrapper onApplyWindowInsets(View unusedView, WindowInsetsWrapper windowInsets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View unusedView, WindowInsetsCompat windowInsets) {
         IntRef insetsBottom = this.insetsBottom;
         IntRef insetsNavigationBar = this.insetsNavigationBar;
         IntRef insetsKeyboard = this.insetsKeyboard;

@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder whose equals and hashCode cover all six fields, including the view.

@@ -10,16 +10,15 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import coreview.ViewCompat;
-import coreview.WindowInsetsAnimationCompat;
-import coreview.WindowInsetsCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 import function.NullaryFunction;
 import function.QuaternaryFunction;
 import function.UnaryFunction;
 import app.ui.InsetsListener;
-import lang.Unit;
-import util.IntRef;
-import util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Helpers that connect window insets to views and work out how far a button sits above the
@@ -94,7 +93,7 @@ public final class InsetsUtils {
 
         InsetsListener insetsListener = new InsetsListener(listener, initialPadding, initialMargin);
 
-        ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
 
         // A detached view has no window insets yet, so the request waits for its first attach.
         if (view.isAttachedToWindow()) {
@@ -117,25 +116,12 @@ public final class InsetsUtils {
 
         KeyboardInsetsListener insetsListener = new KeyboardInsetsListener(layout, recyclerView, onImeHidden,
                 maxBottomInset, lastBottomInset, navigationBottomInset);
-        ViewCompat.Api21Impl.setOnApplyWindowInsetsListener(layout, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
         int sdkInt = Build.VERSION.SDK_INT;
         if (sdkInt >= 30) {
             InsetsAnimationCallback insetsAnimationCallback = new InsetsAnimationCallback(layout, recyclerView,
                     onImeHidden, maxBottomInset, lastBottomInset, navigationBottomInset);
-            if (sdkInt >= 30) {
-                layout.setWindowInsetsAnimationCallback(
-                        new WindowInsetsAnimationCompat.Impl30.ProxyCallback(insetsAnimationCallback));
-            } else {
-                // Pre-API-30 path: the callback is driven through an apply-insets listener stored as a tag
-                Object tag = layout.getTag(o.chappme.chapp.android.R.id.tag_on_apply_window_listener);
-                WindowInsetsAnimationCompat.Impl21.Impl21OnApplyWindowInsetsListener tagListener =
-                        new WindowInsetsAnimationCompat.Impl21.Impl21OnApplyWindowInsetsListener(layout,
-                                insetsAnimationCallback);
-                layout.setTag(o.chappme.chapp.android.R.id.tag_window_insets_animation_callback, tagListener);
-                if (tag == null) {
-                    layout.setOnApplyWindowInsetsListener(tagListener);
-                }
-            }
+            ViewCompat.setWindowInsetsAnimationCallback(layout, insetsAnimationCallback);
         }
     }
 

@@ -3,7 +3,7 @@ package app.ui;
 import android.widget.SeekBar;
 
 import function.UnaryFunction;
-import lang.Unit;
+import kotlin.Unit;
 
 public final class SeekBarProgressListener implements SeekBar.OnSeekBarChangeListener {
 

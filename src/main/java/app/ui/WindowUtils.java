@@ -9,9 +9,9 @@ import android.view.WindowMetrics;
 
 import androidx.fragment.app.FragmentActivity;
 
-import m0.m2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WindowUtils {
     /**
@@ -43,18 +43,18 @@ public final class WindowUtils {
                 }
             }
         } else {
-            m2_2 controller;
+            WindowInsetsControllerCompat controller;
             if (i >= 27) {
                 window.getDecorView();
                 int sdk = Build.VERSION.SDK_INT;
-                (sdk >= 30 ? new m2_2.d_2(window) : sdk >= 26 ? new m2_2.c_2(window) : new m2_2.b_2(window)).a(!enabled);
+                new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightNavigationBars(!enabled);
                 window.getDecorView();
-                controller = new m2_2(window);
+                controller = new WindowInsetsControllerCompat(window, window.getDecorView());
             } else {
                 window.getDecorView();
-                controller = new m2_2(window);
+                controller = new WindowInsetsControllerCompat(window, window.getDecorView());
             }
-            controller.a(!enabled);
+            controller.setAppearanceLightStatusBars(!enabled);
         }
     }
 
@@ -67,7 +67,7 @@ public final class WindowUtils {
         int i = Build.VERSION.SDK_INT;
         if (i >= 30) {
             WindowMetrics currentWindowMetrics = windowManager.getCurrentWindowMetrics();
-            Intrinsics.e(currentWindowMetrics, "windowManager.currentWindowMetrics");
+            Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "windowManager.currentWindowMetrics");
             return currentWindowMetrics.getBounds().height();
         } else {
             return windowManager.getDefaultDisplay().getHeight();

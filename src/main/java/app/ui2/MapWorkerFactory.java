@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
 import androidx.work.WorkerParameters;
 
-import com.google.common.collect.d0_2;
+import com.google.common.collect.ImmutableMap;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -16,9 +16,9 @@ import java.util.Map;
  * back to its own default construction of the worker.
  */
 public final class MapWorkerFactory extends WorkerFactory {
-    public final Map<Class<? extends ListenableWorker>, hf.a_2<WorkerCreator>> workerFactories;
+    public final Map<Class<? extends ListenableWorker>, javax.inject.Provider<WorkerCreator>> workerFactories;
 
-    public MapWorkerFactory(final d0_2 workerFactories) {
+    public MapWorkerFactory(final ImmutableMap workerFactories) {
         super();
         this.workerFactories = workerFactories;
     }
@@ -26,8 +26,8 @@ public final class MapWorkerFactory extends WorkerFactory {
     @Override
     public final ListenableWorker createWorker(final Context appContext, final String workerClassName, final WorkerParameters workerParameters) {
         try {
-            final Iterator<Map.Entry<Class<? extends ListenableWorker>, hf.a_2<WorkerCreator>>> iterator = this.workerFactories.entrySet().iterator();
-            Map.Entry<Class<? extends ListenableWorker>, hf.a_2<WorkerCreator>> candidate;
+            final Iterator<Map.Entry<Class<? extends ListenableWorker>, javax.inject.Provider<WorkerCreator>>> iterator = this.workerFactories.entrySet().iterator();
+            Map.Entry<Class<? extends ListenableWorker>, javax.inject.Provider<WorkerCreator>> candidate;
             // Take the first registered worker class that the requested class is assignable from.
             while (true) {
                 final boolean hasNext = iterator.hasNext();
@@ -42,10 +42,10 @@ public final class MapWorkerFactory extends WorkerFactory {
                     break;
                 }
             }
-            final Map.Entry<Class<? extends ListenableWorker>, hf.a_2<WorkerCreator>> entry = candidate;
+            final Map.Entry<Class<? extends ListenableWorker>, javax.inject.Provider<WorkerCreator>> entry = candidate;
             ListenableWorker worker = null;
             if (entry != null) {
-                final hf.a_2<WorkerCreator> provider = entry.getValue();
+                final javax.inject.Provider<WorkerCreator> provider = entry.getValue();
                 // A null provider or a null creator also yields null rather than an error.
                 if (provider != null) {
                     final WorkerCreator workerCreator = provider.get();

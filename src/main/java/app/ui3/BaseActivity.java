@@ -16,15 +16,14 @@ import app.screen.SlideTransition;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 
-import ea.e5_2;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.b2_2;
-import m0.d2_2;
+import androidx.core.view.WindowCompat;
 
 import o.chappme.chapp.android.R;
+import dagger.internal.Preconditions;
 
 public abstract class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
     public AndroidInjector<Object> fragmentInjector;
@@ -58,7 +57,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         }
         HasAndroidInjector hasAndroidInjector = (HasAndroidInjector) application;
         AndroidInjector<Object> androidInjector = hasAndroidInjector.androidInjector();
-        e5_2.e(androidInjector, hasAndroidInjector.getClass(), "%s.androidInjector() returned null");
+        Preconditions.checkNotNull(androidInjector, "%s.androidInjector() returned null", hasAndroidInjector.getClass());
         // Injection happens before super.onCreate, so injected fields are set before any restored
         // fragment attaches.
         androidInjector.inject(this);
@@ -67,9 +66,9 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
         int i = Build.VERSION.SDK_INT;
         Window window = getWindow();
         if (i >= 30) {
-            d2_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         } else {
-            b2_2.a(window, false);
+            WindowCompat.setDecorFitsSystemWindows(window, false);
         }
         // Below API 27 the navigation bar gets a fixed color.
         if (i < 27) {

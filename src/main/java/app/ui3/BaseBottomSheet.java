@@ -16,7 +16,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.m2_2;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 /**
  * isShowing guards against a double show or a double dismissal. show() sets it, and dismissSafely
@@ -84,7 +84,7 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
                     }
                 }
             } else {
-                m2_2 controller;
+                WindowInsetsControllerCompat controller;
 
                 // Below API 30 the helpers get !z, which is true in light mode.
                 if (i >= 27) {
@@ -92,17 +92,17 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
 
                     int i2 = Build.VERSION.SDK_INT;
                     
-                    (i2 >= 30 ? new m2_2.d_2(window): i2 >= 26 ? new m2_2.c_2(window): new m2_2.b_2(window)).a(!z);
+                    new WindowInsetsControllerCompat(window, window.getDecorView()).setAppearanceLightNavigationBars(!z);
 
                     window.getDecorView();
 
-                    controller = new m2_2(window);
+                    controller = new WindowInsetsControllerCompat(window, window.getDecorView());
                 } else {
                     window.getDecorView();
 
-                    controller = new m2_2(window);
+                    controller = new WindowInsetsControllerCompat(window, window.getDecorView());
                 }
-                controller.a(!z);
+                controller.setAppearanceLightStatusBars(!z);
             }
         }
     }

@@ -31,23 +31,24 @@ import app.util.UiHelpers;
 import dagger.android.AndroidInjector;
 import dagger.android.HasAndroidInjector;
 
-import ea.e5_2;
+import kotlin.Lazy;
 
 import java.util.Arrays;
 import java.util.Stack;
 import java.util.WeakHashMap;
 
-import jf.k_2;
+import kotlin.LazyKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import m0.p0_2;
-import m0.y1_2;
+import androidx.core.view.ViewCompat;
 
 import o.chappme.chapp.android.R;
+import dagger.internal.Preconditions;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Base screen: it injects on attach, attaches a message banner to a ViewGroup root, and tracks the
@@ -65,7 +66,7 @@ public abstract class BaseFragment extends Fragment implements HasAndroidInjecto
     /**
      * getMessageController returns the MessageBanner built by this function.
      */
-    public final k_2 messageController = new k_2<>(new Function0<MessageBanner>() {
+    public final Lazy messageController = LazyKt.lazy(new Function0<MessageBanner>() {
         @Override
         public MessageBanner invoke() {
             return new MessageBanner();
@@ -116,7 +117,7 @@ public abstract class BaseFragment extends Fragment implements HasAndroidInjecto
             Log.d("dagger.android.support", String.format("An injector for %s was found in %s", getClass().getCanonicalName(), hasAndroidInjector.getClass().getCanonicalName()));
         }
         AndroidInjector<Object> androidInjector = hasAndroidInjector.androidInjector();
-        e5_2.e(androidInjector, hasAndroidInjector.getClass(), "%s.androidInjector() returned null");
+        Preconditions.checkNotNull(androidInjector, "%s.androidInjector() returned null", hasAndroidInjector.getClass());
         // Injection runs before super.onAttach, so fields are set before any fragment callback
         // uses them.
         androidInjector.inject(this);
@@ -174,8 +175,7 @@ public abstract class BaseFragment extends Fragment implements HasAndroidInjecto
                 // check passes and no layout is pending, and otherwise through a layout listener.
                 // With several toolbars, the last immediate write wins.
                 if (childAt instanceof Toolbar) {
-                    WeakHashMap<View, y1_2> weakHashMap = p0_2.a;
-                    if (p0_2.g_2.c(childAt)) {
+                    if (ViewCompat.isLaidOut(childAt)) {
                         
                         if (!childAt.isLayoutRequested()) {
                             TextView textView2 = messageBanner.messageLayout;
@@ -199,7 +199,7 @@ public abstract class BaseFragment extends Fragment implements HasAndroidInjecto
                 InsetsUtils.setInsetsListener((View) textView3, NoOpInsetsListener.INSTANCE);
                 messageBanner.startAnimationListener = new StartAnimationListener(messageBanner);
                 messageBanner.endAnimationListener = new EndAnimationListener(messageBanner);
-                x0.b_2 backInterpolator = new x0.b_2();
+                FastOutSlowInInterpolator backInterpolator = new FastOutSlowInInterpolator();
                 TextView textView4 = messageBanner.messageLayout;
                 ObjectAnimator objectAnimator = null;
                 if (textView4 != null) {

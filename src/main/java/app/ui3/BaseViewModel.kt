@@ -9,7 +9,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
-import uievents.UiEvent
+import app.livedata.ValueHolder
 
 /**
  * Keeps the current state in a delegate and pushes it to observers only when it changes; UI events
@@ -19,17 +19,17 @@ abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAct
     initialState: ViewState
 ) : ViewModel() {
 
-    fun observeUiEvents(owner: LifecycleOwner, observer: (UiEvent<out Any>) -> Unit) =
+    fun observeUiEvents(owner: LifecycleOwner, observer: (ValueHolder<out Any>) -> Unit) =
         uiEvents.observe(owner, Observer { observer(it) })
 
 
 
-    val uiEvents = SingleLiveEvent<UiEvent<out Any>>()
-    fun setUiEvent(uiEvent: UiEvent<out Any>) {
+    val uiEvents = SingleLiveEvent<ValueHolder<out Any>>()
+    fun setUiEvent(uiEvent: ValueHolder<out Any>) {
         // setValue is only allowed on the main thread; use postUiEvent from other threads.
         uiEvents.value = uiEvent
     }
-    fun postUiEvent(uiEvent: UiEvent<out Any>) {
+    fun postUiEvent(uiEvent: ValueHolder<out Any>) {
         uiEvents.postValue(uiEvent)
     }
 

@@ -11,7 +11,7 @@ import app.notifications.support.QuadSourceMediator;
 import app.notifications.support.TwoSourceMediator;
 import contacts.details.ContactsFragment;
 import function.UnaryFunction;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Obeserver that notify a callback on update
@@ -36,8 +36,8 @@ public final class CallbackObserver implements Observer {
                 // Only kind 0 casts the value. A value that is not a ValueHolder throws
                 // ClassCastException before the callback runs.
                 ValueHolder viewState = (ValueHolder) value;
-                Intrinsics.f(unaryFunction, "$observerCallback");
-                Intrinsics.e(viewState, "viewState");
+                Intrinsics.checkNotNullParameter(unaryFunction, "$observerCallback");
+                Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
                 unaryFunction.invoke(viewState);
                 return;
             case 1:
@@ -45,55 +45,55 @@ public final class CallbackObserver implements Observer {
                 // The companion and UNSET reads in kinds 1 to 8 never affect the value that is
                 // passed on.
                 SearchChatListFragment.Companion companion = SearchChatListFragment.Companion;
-                Intrinsics.f(unaryFunction2, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction2, "$tmp0");
                 unaryFunction2.invoke(value);
                 return;
             case 2:
                 UnaryFunction unaryFunction3 = this.callback;
                 ContactsFragment.Companion contactsCompanion = ContactsFragment.Companion;
-                Intrinsics.f(unaryFunction3, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction3, "$tmp0");
                 unaryFunction3.invoke(value);
                 return;
             case 3:
                 UnaryFunction unaryFunction4 = this.callback;
                 ContactsFragment.Companion contactsCompanion2 = ContactsFragment.Companion;
-                Intrinsics.f(unaryFunction4, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction4, "$tmp0");
                 unaryFunction4.invoke(value);
                 return;
             case 4:
                 UnaryFunction unaryFunction5 = this.callback;
                 ContactsPagerFragment.Companion companion2 = ContactsPagerFragment.Companion;
-                Intrinsics.f(unaryFunction5, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction5, "$tmp0");
                 unaryFunction5.invoke(value);
                 return;
             case 5:
                 UnaryFunction unaryFunction6 = this.callback;
                 PickContactPagerFragment.Companion companion3 = PickContactPagerFragment.Companion;
-                Intrinsics.f(unaryFunction6, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction6, "$tmp0");
                 unaryFunction6.invoke(value);
                 return;
             case 6:
                 UnaryFunction unaryFunction7 = this.callback;
                 HomeTabFragment.MainScreenCompanion mainScreenCompanion = HomeTabFragment.Companion;
-                Intrinsics.f(unaryFunction7, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction7, "$tmp0");
                 unaryFunction7.invoke(value);
                 return;
             case 7:
                 UnaryFunction unaryFunction8 = this.callback;
                 int i = TwoSourceMediator.UNSET;
-                Intrinsics.f(unaryFunction8, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction8, "$tmp0");
                 unaryFunction8.invoke(value);
                 return;
             case 8:
                 UnaryFunction unaryFunction9 = this.callback;
                 int i2 = QuadSourceMediator.UNSET;
-                Intrinsics.f(unaryFunction9, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction9, "$tmp0");
                 unaryFunction9.invoke(value);
                 return;
             default:
                 UnaryFunction unaryFunction10 = this.callback;
                 int i3 = QuadSourceMediator.UNSET;
-                Intrinsics.f(unaryFunction10, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction10, "$tmp0");
                 unaryFunction10.invoke(value);
                 return;
         }

@@ -11,13 +11,13 @@ import java.text.SimpleDateFormat;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.CreateWorkProfileBinding;
 
-import app.coroutines.CoroutineBuilders;
+import coroutines.CoroutineHelpers;
 import app.lifecycle.ViewModelScopes;
 import app.resources.ResourceSource;
 import app.text.StringUtils;
 import ui.events.create.CreateEventFragment;
 import ui.events.create.CreateEventsViewModel;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import workprofile.CreateWorkProfileJob;
 import workprofile.CreateWorkProfileViewModel;
 import workprofile.EditWorkProfileJob;
@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 BaseFragment baseFragment = this.owner;
                 ComponentActivity component = (AppCompatActivity) this.target;
-                Intrinsics.f(baseFragment, "this$0");
+                Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // The keyboard is hidden before the activity handles back.
                 if (baseFragment.hideKeyboardOnBack) {
                     baseFragment.hideKeyboard();
@@ -56,30 +56,29 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 1:
                 CreateEventFragment createEventFragment = (CreateEventFragment) this.owner;
-                com.google.android.material.timepicker.e_2 timePicker = (com.google.android.material.timepicker.e_2) this.target;
+                com.google.android.material.timepicker.MaterialTimePicker timePicker = (com.google.android.material.timepicker.MaterialTimePicker) this.target;
                 CreateEventFragment.Companion companion = CreateEventFragment.Companion;
-                Intrinsics.f(createEventFragment, "this$0");
-                Intrinsics.f(timePicker, "$timePicker");
+                Intrinsics.checkNotNullParameter(createEventFragment, "this$0");
+                Intrinsics.checkNotNullParameter(timePicker, "$timePicker");
                 CreateEventsViewModel viewModel = createEventFragment.getViewModel();
-                com.google.android.material.timepicker.h_2 time = timePicker.Y;
                 // The hour is reduced modulo 24 before it is set as Calendar.HOUR_OF_DAY (field
                 // 11), so 24 becomes 0. The minute goes into Calendar.MINUTE (field 12).
-                int i = time.w % 24;
-                int i2 = time.x;
+                int i = timePicker.getHour() % 24;
+                int i2 = timePicker.getMinute();
                 viewModel.getEndDateCalendar().set(11, i);
                 viewModel.getEndDateCalendar().set(12, i2);
                 // The end time is formatted with the view model's SimpleDateFormat and sent as an
                 // EndTimeAction.
                 String format = ((SimpleDateFormat) viewModel.timeFormat.getValue()).format(viewModel.getEndDateCalendar().getTime());
-                Intrinsics.e(format, "timeFormat.format(endDateCalendar.time)");
+                Intrinsics.checkNotNullExpressionValue(format, "timeFormat.format(endDateCalendar.time)");
                 viewModel.sendAction(new CreateEventsViewModel.ViewAction.EndTimeAction(format));
                 return;
             default:
                 WorkProfileFragment workProfileFragment = (WorkProfileFragment) this.owner;
                 CreateWorkProfileBinding createWorkProfileBinding = (CreateWorkProfileBinding) this.target;
                 WorkProfileFragment.WorkProfileCompanion workProfileCompanion = WorkProfileFragment.Companion;
-                Intrinsics.f(workProfileFragment, "this$0");
-                Intrinsics.f(createWorkProfileBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(workProfileFragment, "this$0");
+                Intrinsics.checkNotNullParameter(createWorkProfileBinding, "$this_apply");
                 CreateWorkProfileViewModel viewModel2 = workProfileFragment.getViewModel();
                 Editable text = createWorkProfileBinding.firstNameEditText.getText();
                 // Each of the five fields is trimmed before it is used.
@@ -109,7 +108,7 @@ public final class ClickHandler implements View.OnClickListener {
                         viewModel2.setState(CreateWorkProfileViewModel.State.Loading.INSTANCE);
                         // The job takes its values in this order: first name, last name, email,
                         // company, title. This differs from the order of the fields on the form.
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new EditWorkProfileJob(viewModel2, valueOf, valueOf2, valueOf5, valueOf3, valueOf4, null), 3);
+                        CoroutineHelpers.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new EditWorkProfileJob(viewModel2, valueOf, valueOf2, valueOf5, valueOf3, valueOf4, null), 3);
                         break;
                     }
                     default: {
@@ -119,7 +118,7 @@ public final class ClickHandler implements View.OnClickListener {
                             break;
                         }
                         viewModel2.setState(CreateWorkProfileViewModel.State.Loading.INSTANCE);
-                        CoroutineBuilders.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new CreateWorkProfileJob(viewModel2, valueOf, valueOf2, valueOf5, valueOf3, valueOf4, null), 3);
+                        CoroutineHelpers.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new CreateWorkProfileJob(viewModel2, valueOf, valueOf2, valueOf5, valueOf3, valueOf4, null), 3);
                         break;
                     }
                 }

@@ -12,7 +12,7 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
 import chat.wrapper.ClientWrapper
 import chat.wrapper.ServerWrapper
 import o.chappme.chapp.android.R
-import app.pipeline.g_2
+import com.github.terrakok.cicerone.Replace
 import screens.ScreenFragment
 
 class NavigationRouter(val host: NavigatorFragment,
@@ -44,7 +44,7 @@ class NavigationRouter(val host: NavigatorFragment,
             // This loop ends only because each Back removes one entry from localStackCopy; after
             // the stack is emptied, the wrapped delegate is applied as a new command.
             while(localStackCopy.size>0)applyCommand(Back())
-            applyCommand(g_2(command.delegate))
+            applyCommand(Replace(command.delegate))
         }else {
             super.applyCommand(command)
         }

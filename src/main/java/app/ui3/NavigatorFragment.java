@@ -16,8 +16,8 @@ import app.pipeline.NavRouter;
 import app.pipeline.NavigatorHolder;
 import app.transition.Screen;
 import function.NullaryFunction;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fragment that runs its own navigation inside a child container. Subclasses supply the container
@@ -93,7 +93,7 @@ public abstract class NavigatorFragment extends BaseFragment {
             super.onPause();
             return;
         }
-        Intrinsics.l("navigatorHolder");
+        Intrinsics.throwUninitializedPropertyAccessException("navigatorHolder");
         throw null;
     }
 
@@ -105,7 +105,7 @@ public abstract class NavigatorFragment extends BaseFragment {
             // The first resume creates the navigator through the lazy router.
             navigatorHolder2.setNavigator((NavRouter) this.router.getValue());
         } else {
-            Intrinsics.l("navigatorHolder");
+            Intrinsics.throwUninitializedPropertyAccessException("navigatorHolder");
             throw null;
         }
     }

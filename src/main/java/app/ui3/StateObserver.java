@@ -9,7 +9,7 @@ import app.home.HomeTabFragment;
 import app.notifications.support.QuadSourceMediator;
 import contacts.details.ContactsFragment;
 import function.UnaryFunction;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Obeserver that notify a callback on update, or updates the chats badge count
@@ -29,26 +29,26 @@ public final class StateObserver implements Observer {
                 // Kind 0 requires a ViewState. Any other type throws ClassCastException before the
                 // callback runs.
                 ViewState viewState = (ViewState) value;
-                Intrinsics.f(unaryFunction, "$observerCallback");
-                Intrinsics.e(viewState, "viewState");
+                Intrinsics.checkNotNullParameter(unaryFunction, "$observerCallback");
+                Intrinsics.checkNotNullExpressionValue(viewState, "viewState");
                 unaryFunction.invoke(viewState);
                 return;
             case 1:
                 UnaryFunction unaryFunction2 = (UnaryFunction) this.target;
                 ContactsFragment.Companion companion = ContactsFragment.Companion;
-                Intrinsics.f(unaryFunction2, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction2, "$tmp0");
                 unaryFunction2.invoke(value);
                 return;
             case 2:
                 UnaryFunction unaryFunction3 = (UnaryFunction) this.target;
                 HomeTabFragment.MainScreenCompanion mainScreenCompanion = HomeTabFragment.Companion;
-                Intrinsics.f(unaryFunction3, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction3, "$tmp0");
                 unaryFunction3.invoke(value);
                 return;
             case 3:
                 UnaryFunction unaryFunction4 = (UnaryFunction) this.target;
                 int i = QuadSourceMediator.UNSET;
-                Intrinsics.f(unaryFunction4, "$tmp0");
+                Intrinsics.checkNotNullParameter(unaryFunction4, "$tmp0");
                 unaryFunction4.invoke(value);
                 return;
             default:

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import o.chappme.chapp.android.R;
 
 import app.ui.AndroidUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Generic class that sets its toolbar as the action bar and shows a back button in it
@@ -108,7 +108,7 @@ public abstract class ToolbarFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         AppCompatActivity appCompatActivity;
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Toolbar toolbar = getToolbar();
         FragmentActivity activity = getActivity();

@@ -7,11 +7,11 @@ import androidx.annotation.NonNull;
 
 import java.util.LinkedHashMap;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores message callback values.
@@ -22,7 +22,7 @@ public final class MessageCallbackRegistry {
     public final LinkedHashMap<String, Long> messageValues = new LinkedHashMap<>();
 
     @NonNull
-    public final LinkedHashMap<String, l_2<? super Long, r_2>> callbacks = new LinkedHashMap<>();
+    public final LinkedHashMap<String, Function1<? super Long, Unit>> callbacks = new LinkedHashMap<>();
 
     @NonNull
     public final Handler handler = new Handler(Looper.getMainLooper());
@@ -35,8 +35,8 @@ public final class MessageCallbackRegistry {
      */
     public final void registerCallback(
             @NonNull final String messageId,
-            @NonNull final l_2<? super Long, r_2> callback) {
-        j_2.f(messageId, "messageId");
+            @NonNull final Function1<? super Long, Unit> callback) {
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         // Registering again for the same messageId replaces the earlier callback. LinkedHashMap
         // keeps the key's original insertion position.
         callbacks.put(messageId, callback);
@@ -46,7 +46,7 @@ public final class MessageCallbackRegistry {
      * Returns the stored value for the message, or 0 if there is none.
      */
     public final long getMessageValue(@NonNull final String messageId) {
-        j_2.f(messageId, "messageId");
+        Intrinsics.checkNotNullParameter(messageId, "messageId");
         final Long response = messageValues.get(messageId);
         // A missing entry and a stored null both come back as 0, the same as a stored 0.
         return response != null ? response : 0L;

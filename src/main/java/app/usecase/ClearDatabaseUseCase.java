@@ -2,25 +2,26 @@ package app.usecase;
 
 import app.usecase2.UseCase;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.data.db.ChappDatabase;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
 
 public final class ClearDatabaseUseCase extends UseCase{
 
     public final ChappDatabase database;
 
     @Override
-    public final Object doWork(Object params, mf.d_2 continuation) {
+    public final Object doWork(Object params, Continuation continuation) {
         this.database.d();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public ClearDatabaseUseCase(ChappDatabase database) {
         super();
-        j_2.f(database, "database");
+        Intrinsics.checkNotNullParameter(database, "database");
         this.database = database;
     }
 }

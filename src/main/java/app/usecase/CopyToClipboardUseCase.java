@@ -6,28 +6,29 @@ import android.content.Context;
 
 import app.usecase2.UseCase;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import androidx.core.content.ContextCompat;
 
 public final class CopyToClipboardUseCase extends UseCase{
 
     public final Context context;
 
     @Override
-    public final Object doWork(Object params, mf.d_2 continuation) {
+    public final Object doWork(Object params, Continuation continuation) {
         String text = (String) params;
-        Object staticState = c0.a_2.a;
-        ClipboardManager manager = c0.a_2.d_2.b(this.context, ClipboardManager.class);
+        ClipboardManager manager = ContextCompat.getSystemService(this.context, ClipboardManager.class);
         if (manager != null) {
             manager.setPrimaryClip(ClipData.newPlainText("message", text));
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 
     public CopyToClipboardUseCase(Context context) {
         super();
-        j_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 }

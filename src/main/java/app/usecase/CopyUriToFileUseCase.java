@@ -12,9 +12,11 @@ import app.utils.MediaUtils;
 import java.io.File;
 import java.io.InputStream;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.io.CloseableKt;
 
 public final class CopyUriToFileUseCase extends UseCase{
 
@@ -23,7 +25,7 @@ public final class CopyUriToFileUseCase extends UseCase{
     public final Context context;
 
     @Override
-    public final Object doWork(Object params, mf.d_2 continuation) {
+    public final Object doWork(Object params, Continuation continuation) {
         try {
             Uri uri = (Uri) params;
             File file = this.fileGenerator.buildFileForUri(uri);
@@ -31,15 +33,15 @@ public final class CopyUriToFileUseCase extends UseCase{
             if (inputStream != null) {
                 try {
                     MediaUtils.copyStreamToFile(file, inputStream);
-                    r_2 copyResult = r_2.a;
+                    Unit copyResult = Unit.INSTANCE;
                 } catch (Throwable error) {
                     try {
                         throw error;
                     } finally {
-                        d6.b_2.d(inputStream, error);
+                        CloseableKt.closeFinally(inputStream, error);
                     }
                 }
-                d6.b_2.d(inputStream, null);
+                CloseableKt.closeFinally(inputStream, null);
             }
             return file;
         } catch (Throwable thrown) {
@@ -55,8 +57,8 @@ public final class CopyUriToFileUseCase extends UseCase{
 
     public CopyUriToFileUseCase(Context context, FileStore fileGenerator) {
         super();
-        j_2.f(context, "context");
-        j_2.f(fileGenerator, "fileGenerator");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(fileGenerator, "fileGenerator");
         this.context = context;
         this.fileGenerator = fileGenerator;
     }

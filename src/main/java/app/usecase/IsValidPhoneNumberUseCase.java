@@ -2,10 +2,12 @@ package app.usecase;
 
 import app.usecase2.UseCase;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import wd.c_2;
-import wd.h_2;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.Phonenumber;
+import kotlin.coroutines.Continuation;
+import text.StringUtils;
 
 public final class IsValidPhoneNumberUseCase extends UseCase{
 
@@ -27,13 +29,13 @@ public final class IsValidPhoneNumberUseCase extends UseCase{
 
         @Override
         public final String toString() {
-            return androidx.activity.e_2.a(new StringBuilder().append("Params(userAgreement=").append(this.userAgreement)
+            return StringUtils.finish(new StringBuilder().append("Params(userAgreement=").append(this.userAgreement)
                     .append(", phoneNumber=").append(this.phoneNumber).append(", countryShortName="), this.countryShortName, "");
         }
 
         public Params(String phoneNumber, String countryShortName, boolean userAgreement) {
             super();
-            j_2.f(phoneNumber, "phoneNumber");
+            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
             this.userAgreement = userAgreement;
             this.phoneNumber = phoneNumber;
             this.countryShortName = countryShortName;
@@ -50,10 +52,10 @@ public final class IsValidPhoneNumberUseCase extends UseCase{
             if(this.userAgreement != ((Params)obj).userAgreement) {
                 return false;
             }
-            if(!j_2.a(this.phoneNumber, ((Params)obj).phoneNumber)) {
+            if(!Intrinsics.areEqual(this.phoneNumber, ((Params)obj).phoneNumber)) {
                 return false;
             }
-            if(!j_2.a(this.countryShortName, ((Params)obj).countryShortName)) {
+            if(!Intrinsics.areEqual(this.countryShortName, ((Params)obj).countryShortName)) {
                 return false;
             }
             return true;
@@ -62,30 +64,30 @@ public final class IsValidPhoneNumberUseCase extends UseCase{
 
     public static final Companion Companion;
 
-    public final wd.d_2 phoneNumberUtil;
+    public final com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumberUtil;
 
     static {
         Companion = new Companion();
     }
 
     @Override
-    public final Object doWork(Object params, mf.d_2 continuation) {
+    public final Object doWork(Object params, Continuation continuation) {
         Params request = (Params) params;
         boolean userAgreement = request.userAgreement;
         boolean valid = false;
         try {
-            h_2 parsedNumber = this.phoneNumberUtil.n(request.phoneNumber, request.countryShortName);
-            boolean isValidNumber = this.phoneNumberUtil.i(parsedNumber);
-            valid = j_2.a(request.phoneNumber, "") | isValidNumber;
+            Phonenumber.PhoneNumber parsedNumber = this.phoneNumberUtil.parse(request.phoneNumber, request.countryShortName);
+            boolean isValidNumber = this.phoneNumberUtil.isValidNumber(parsedNumber);
+            valid = Intrinsics.areEqual(request.phoneNumber, "") | isValidNumber;
         }
-        catch(c_2 ignored) {
+        catch(NumberParseException ignored) {
         }
         return valid & userAgreement;
     }
 
-    public IsValidPhoneNumberUseCase(wd.d_2 phoneNumberUtil) {
+    public IsValidPhoneNumberUseCase(com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumberUtil) {
         super();
-        j_2.f(phoneNumberUtil, "phoneNumberUtil");
+        Intrinsics.checkNotNullParameter(phoneNumberUtil, "phoneNumberUtil");
         this.phoneNumberUtil = phoneNumberUtil;
     }
 }

@@ -15,11 +15,11 @@ import app.data.repository.ConversationRepository;
 import app.data.repository.MessageRepository;
 import app.data.repository.ProfileRepository;
 
-public final class ServiceFactory implements hf.a_2 {
+public final class ServiceFactory implements javax.inject.Provider {
 
     public final int index;
 
-    public final hf.a_2 provider;
+    public final javax.inject.Provider provider;
 
     @Override
     public final Object get() {
@@ -45,7 +45,7 @@ public final class ServiceFactory implements hf.a_2 {
         }
     }
 
-    public ServiceFactory(hf.a_2 provider, int index) {
+    public ServiceFactory(javax.inject.Provider provider, int index) {
         super();
         this.index = index;
         this.provider = provider;

@@ -8,8 +8,7 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
 import app.data.repository.NotificationRepository;
 
-import app.flow.f_2;
-
+import kotlinx.coroutines.flow.Flow;
 /**
  * Flow use case that loads repository details for an account type.
  */
@@ -24,7 +23,7 @@ public class AccountTypeDetails extends a_2 {
 
     @NonNull
     @Override
-    public f_2 u0(@NonNull final Object accountType) {
+    public Flow u0(@NonNull final Object accountType) {
         // accountType must be an AccountType. Any other type fails the cast with
         // ClassCastException before the repository is called.
         return repository.loadDetails((AccountType) accountType);

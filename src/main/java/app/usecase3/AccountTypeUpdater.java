@@ -9,7 +9,7 @@ import app.data.repository.NotificationRepository;
 
 import app.usecase2.UseCase;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspending use case that hands an account type to the repository's update.
@@ -26,7 +26,7 @@ public class AccountTypeUpdater extends UseCase {
     @Nullable
     @Override
     public Object doWork(@NonNull final Object params,
-                         @NonNull final d_2 continuation) {
+                         @NonNull final Continuation continuation) {
         // params must be an AccountType or the cast throws ClassCastException. The repository's
         // update result is returned unchanged.
         return repository.update((AccountType) params, continuation);

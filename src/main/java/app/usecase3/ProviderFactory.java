@@ -23,12 +23,12 @@ import app.resources.ResourceSource;
 import app.secure.crypto.KeyStoreCipher;
 import app.secure.crypto.MessageCipher;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provider that builds one of several objects, chosen by the variant.
  */
-public class ProviderFactory implements hf.a_2 {
+public class ProviderFactory implements javax.inject.Provider {
 
     /**
      * Picks the branch in get(). 0 and 1 build the objects named there. Any other value, including
@@ -44,19 +44,19 @@ public class ProviderFactory implements hf.a_2 {
     public final Object module;
 
     @NonNull
-    public final hf.a_2 contextProvider;
+    public final javax.inject.Provider contextProvider;
 
     @NonNull
-    public final hf.a_2 preferencesProvider;
+    public final javax.inject.Provider preferencesProvider;
 
     @NonNull
-    public final hf.a_2 jsonProvider;
+    public final javax.inject.Provider jsonProvider;
 
     public ProviderFactory(
             @NonNull final AccountTypeConverter module,
-            @NonNull final hf.a_2 contextProvider,
-            @NonNull final hf.a_2 preferencesProvider,
-            @NonNull final hf.a_2 jsonProvider) {
+            @NonNull final javax.inject.Provider contextProvider,
+            @NonNull final javax.inject.Provider preferencesProvider,
+            @NonNull final javax.inject.Provider jsonProvider) {
         // Fixed at 2 so get() always takes the default branch, which expects module to be an
         // AccountTypeConverter.
         this.variant = 2;
@@ -71,10 +71,10 @@ public class ProviderFactory implements hf.a_2 {
      * AccountTypeConverter, and that cast fails for a plain provider.
      */
     public ProviderFactory(
-            @NonNull final hf.a_2 contextProvider,
-            @NonNull final hf.a_2 preferencesProvider,
-            @NonNull final hf.a_2 jsonProvider,
-            @NonNull final hf.a_2 module,
+            @NonNull final javax.inject.Provider contextProvider,
+            @NonNull final javax.inject.Provider preferencesProvider,
+            @NonNull final javax.inject.Provider jsonProvider,
+            @NonNull final javax.inject.Provider module,
             final int variant) {
         this.variant = variant;
         this.contextProvider = contextProvider;
@@ -97,27 +97,27 @@ public class ProviderFactory implements hf.a_2 {
                 final NotificationRepository repository = (NotificationRepository) contextProvider.get();
                 final MessageCipher messageCipher = (MessageCipher) preferencesProvider.get();
                 final FileStore fileStore = (FileStore) jsonProvider.get();
-                final ResourceSource resourceSource = (ResourceSource) ((hf.a_2) module).get();
+                final ResourceSource resourceSource = (ResourceSource) ((javax.inject.Provider) module).get();
                 return new ChatConversationFragment(repository, messageCipher, fileStore, resourceSource);
             }
             case 1: {
                 final ChatSyncStore chatSyncStore = (ChatSyncStore) contextProvider.get();
                 final ProfileRepository profileRepository = (ProfileRepository) preferencesProvider.get();
                 final ResourceSource resourceSource = (ResourceSource) jsonProvider.get();
-                final PendingIdQueues pendingIdQueues = (PendingIdQueues) ((hf.a_2) module).get();
+                final PendingIdQueues pendingIdQueues = (PendingIdQueues) ((javax.inject.Provider) module).get();
                 return new MessageItemMapper(chatSyncStore, profileRepository, resourceSource, pendingIdQueues);
             }
             default: {
                 final AccountTypeConverter converter = (AccountTypeConverter) module;
                 final Context context = (Context) contextProvider.get();
                 final PreferenceStore preferenceStore = (PreferenceStore) preferencesProvider.get();
-                final sg.a_2 json = (sg.a_2) jsonProvider.get();
+                final kotlinx.serialization.json.Json json = (kotlinx.serialization.json.Json) jsonProvider.get();
                 // Throws NullPointerException if module is null, even though the converter is not
                 // passed on.
                 converter.getClass();
-                j_2.f(context, "context");
-                j_2.f(preferenceStore, "sharedPreferencesManager");
-                j_2.f(json, "json");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(preferenceStore, "sharedPreferencesManager");
+                Intrinsics.checkNotNullParameter(json, "json");
                 return new KeyStoreCipher(context, preferenceStore, json);
             }
         }

@@ -5,7 +5,7 @@ import app.socket2.SocketClient
 import app.data.repository.NotificationRepository
 import app.messages.Envelope
 import app.messages.Record
-import be.e_2
+import com.google.protobuf.ByteString
 import o.chappme.chapp.android.data.entity.ReadNotificationNetworkEntity
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 
@@ -28,7 +28,7 @@ class ReadNotificationsUseCase(
             // Only PERSONAL maps to 1; any other account type maps to 2.
             response.setKind(if (administrator == AccountType.PERSONAL) 1 else 2)
             val payloadItem = Record.newBuilder()
-            payloadItem.setData(e_2.c(payload, 0, payload.size))
+            payloadItem.setData(ByteString.copyFrom(payload, 0, payload.size))
             payloadItem.setType(15)
             response.setPayloadItem(payloadItem)
             socketClient.sendFrame(response.build().encodeToBase64())

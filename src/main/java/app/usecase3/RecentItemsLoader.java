@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 
 import app.data.repository.NotificationRepository;
 
-import app.flow.f_2;
-
+import kotlinx.coroutines.flow.Flow;
 /**
  * Flow use case backed by the repository; its parameter is not used.
  */
@@ -22,7 +21,7 @@ public class RecentItemsLoader extends a_2 {
 
     @NonNull
     @Override
-    public f_2 u0(@NonNull final Object unit) {
+    public Flow u0(@NonNull final Object unit) {
         // The argument is ignored, so every value, including a unit placeholder, leads to the same
         // repository call.
         return repository.loadRecentItems();

@@ -17,65 +17,64 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import ea.oa_2;
 
-import app.coroutines.k1_2;
-import app.coroutines.n0_2;
-import app.coroutines.p1_2;
-import app.coroutines.y1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.JobKt;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kg.n_2;
-
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.serialization.KSerializer;
 
-import lg.c_2;
-
-import listeners.DebouncedClickListener;
-import listeners.ProgressChangeListener;
+import kotlinx.coroutines.CoroutineDispatcher;
+import app.ui.DebouncedClickListener;
+import app.ui.SeekBarProgressListener;
 
 import media.MediaInfo;
 
-import coroutines.context.f_2;
+import kotlin.coroutines.CoroutineContext;
 
 import o.chappme.chapp.android.R;
 
 import oa.d1_2;
 import oa.g1_2;
 
-import rg.c0_2;
-import rg.d0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptorKt;
 
 import app.ui3.BaseFragment;
 
-import function.l_2;
-import function.q;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
-import util.j_2;
-import util.w_2;
-import util.x_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref.LongRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import coroutines.CoroutineHelpers;
 
 public final class UiHelpers implements d1_2 {
     public static final UiHelpers INSTANCE = new UiHelpers();
     public static String[] easingNames = {"standard", "accelerate", "decelerate", "linear"};
 
     // bit 1 of defaults selects the 500 ms interval, bit 2 the main dispatcher
-    public static void setDebouncedClickListener(View view, long interval, q action, int defaults) {
+    public static void setDebouncedClickListener(View view, long interval, Function3 action, int defaults) {
         long delay = (defaults & 1) != 0 ? 500L : interval;
-        p1_2 dispatcher;
+        MainCoroutineDispatcher dispatcher;
         if ((defaults & 2) != 0) {
-            c_2 defaultDispatcher = n0_2.a;
-            dispatcher = n_2.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            dispatcher = Dispatchers.getMain();
         } else {
             dispatcher = null;
         }
-        j_2.f(dispatcher, "context");
+        Intrinsics.checkNotNullParameter(dispatcher, "context");
         // Fresh state per call, so each view debounces on its own and never shares timing with
         // another view.
-        w_2 lastClick = new w_2();
-        x_2 pending = new x_2<>();
+        LongRef lastClick = new LongRef();
+        ObjectRef pending = new ObjectRef<>();
         view.setOnClickListener(new DebouncedClickListener(lastClick, delay, pending, dispatcher, action));
     }
 
@@ -91,9 +90,9 @@ public final class UiHelpers implements d1_2 {
                 return existing;
             }
             installed = 1;
-            k1_2 job = new y1_2(null);
-            c_2 defaultDispatcher = n0_2.a;
-            f_2 context = job.C(n_2.a.C0());
+            Job job = JobKt.Job(null);
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+            CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             impl = new LifecycleCoroutineScopeImpl(lifecycle, context);
             AtomicReference<Object> scopeRef = lifecycle.a_5;
             // A failed swap with the slot still empty tries again; a slot filled by another thread
@@ -105,10 +104,10 @@ public final class UiHelpers implements d1_2 {
                 }
             }
         } while (installed == 0);
-        c_2 defaultDispatcher = n0_2.a;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // Only the scope this call installed reaches this launch; calls that find an existing
         // scope return before it.
-        d6.b_2.l(impl, n_2.a.C0(), 0, new androidx.lifecycle.n_2(impl, null), 2);
+        impl.register();
         return impl;
     }
 
@@ -203,8 +202,8 @@ public final class UiHelpers implements d1_2 {
         return n4.c_2.t("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
-    public static final c0_2 createDescriptor(String name, KSerializer serializer) {
-        return new c0_2(name, new d0_2(serializer));
+    public static final SerialDescriptor createDescriptor(String name, KSerializer serializer) {
+        return InlineClassDescriptorKt.InlinePrimitiveDescriptor(name, serializer);
     }
 
     /**
@@ -251,7 +250,7 @@ public final class UiHelpers implements d1_2 {
     }
 
     public static final int getEndEdge(View view) {
-        j_2.f(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         // Direction 1 is right-to-left, where the end edge is the left coordinate.
         return view.getLayoutDirection() == 1 ? view.getLeft() : view.getRight();
     }
@@ -290,10 +289,10 @@ public final class UiHelpers implements d1_2 {
     }
 
     public static final View inflate(ViewGroup group, int layout, boolean attachToParent) {
-        j_2.f(group, "<this>");
+        Intrinsics.checkNotNullParameter(group, "<this>");
         // With attachToParent true, the inflater returns the parent rather than the new child.
         View view = LayoutInflater.from(group.getContext()).inflate(layout, group, attachToParent);
-        j_2.e(view, "from(this.context).infla\u2026ut, this, attachToParent)");
+        Intrinsics.checkNotNullExpressionValue(view, "from(this.context).infla\u2026ut, this, attachToParent)");
         return view;
     }
 
@@ -360,20 +359,20 @@ public final class UiHelpers implements d1_2 {
     }
 
     public static final void showToast(Context context, String message) {
-        j_2.f(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, message, 0).show();
     }
 
     public static final void showFragmentToast(BaseFragment fragment, String message) {
-        j_2.f(fragment, "<this>");
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
         Context context = fragment.requireContext();
-        j_2.e(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         showToast(context, message);
     }
 
-    public static final void setOnProgressChanged(AppCompatSeekBar bar, l_2 listener) {
-        bar.setOnSeekBarChangeListener(new ProgressChangeListener(listener));
+    public static final void setOnProgressChanged(AppCompatSeekBar bar, Function1 listener) {
+        bar.setOnSeekBarChangeListener(new SeekBarProgressListener(listener));
     }
 
     /**

@@ -1,27 +1,27 @@
 package app.videocompress;
 
 import app.livedata.ValueHolder;
-import jf.r_2;
-import kg.m_2;
-import util.j_2;
+import kotlin.Unit;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event carrying the path to use as the result. Equality and hash depend only on dstFilePath, not
  * on the wrapped value.
  */
-public final class CompletedCompress extends ValueHolder<r_2> {
+public final class CompletedCompress extends ValueHolder<Unit> {
     public final String dstFilePath;
 
     public CompletedCompress(String dstFilePath) {
-        super(r_2.a);
-        j_2.f(dstFilePath, "dstFilePath");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(dstFilePath, "dstFilePath");
         this.dstFilePath = dstFilePath;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof CompletedCompress) || !j_2.a(this.dstFilePath, ((CompletedCompress) obj).dstFilePath)) {
+            if (!(obj instanceof CompletedCompress) || !Intrinsics.areEqual(this.dstFilePath, ((CompletedCompress) obj).dstFilePath)) {
                 return false;
             }
         }
@@ -35,6 +35,6 @@ public final class CompletedCompress extends ValueHolder<r_2> {
 
     @Override
     public final String toString() {
-        return m_2.a("CompletedCompress(dstFilePath=", this.dstFilePath, ")");
+        return StringUtils.concat("CompletedCompress(dstFilePath=", this.dstFilePath, ")");
     }
 }

@@ -3,14 +3,14 @@ package app.videocompress;
 import androidx.activity.i_2;
 
 import app.livedata.ValueHolder;
-import jf.h_2;
-import jf.r_2;
-import s9.a_2;
-import function.l_2;
-import util.j_2;
-import util.k_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.core.os.BundleKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class FinishWithResultLambda extends k_2 implements l_2 {
+public final class FinishWithResultLambda extends Lambda implements Function1 {
     public final VideoCompressFragment fragment;
 
     public FinishWithResultLambda(VideoCompressFragment videoCompressFragment) {
@@ -19,9 +19,9 @@ public final class FinishWithResultLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         ValueHolder<?> event = (ValueHolder<?>) o;
-        j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only CompletedCompress leaves the screen. Other events are ignored.
         if (event instanceof CompletedCompress) {
             VideoCompressFragment videoCompressFragment = this.fragment;
@@ -29,12 +29,12 @@ public final class FinishWithResultLambda extends k_2 implements l_2 {
             VideoCompressFragment.Companion companion = VideoCompressFragment.Companion;
             // Both key strings are plain literals, so any code that reads this path must use the
             // same two strings.
-            i_2.j(a_2.c(new h_2<>("o.chappme.chapp.android.ui.videocompress.VideoCompressFragment.DESTINATION_COMPRESSED_PATH",
+            i_2.j(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.videocompress.VideoCompressFragment.DESTINATION_COMPRESSED_PATH",
                     dstFilePath)), videoCompressFragment, "o.chappme.chapp.android.ui.videocompress.VideoCompressFragment.RESULT_COMPRESSED_PATH");
             // This runs after the path is handed over. Reversing the order would leave the screen
             // before the path is passed on.
             videoCompressFragment.onBackPressed();
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,20 +9,20 @@ import i8.t;
 
 import java.io.File;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import m7.f_2;
 
 import o.chappme.chapp.android.databinding.VideoCompressFragmentBinding;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import w8.p_2;
 
-public final class RenderCompressStateLambda extends k_2 implements l_2 {
+public final class RenderCompressStateLambda extends Lambda implements Function1 {
     public final VideoCompressFragment fragment;
 
     public RenderCompressStateLambda(VideoCompressFragment videoCompressFragment) {
@@ -31,9 +31,9 @@ public final class RenderCompressStateLambda extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object o1) {
+    public final Object invoke(Object o1) {
         VideoCompressViewModel.CompressViewState state = (VideoCompressViewModel.CompressViewState) o1;
-        j_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         VideoCompressFragment videoCompressFragment = this.fragment;
         VideoCompressFragment.Companion companion = VideoCompressFragment.Companion;
         // The float percentage is truncated for the bar, so 42.9 shows as 42. It is applied on
@@ -45,21 +45,21 @@ public final class RenderCompressStateLambda extends k_2 implements l_2 {
             VideoCompressFragmentBinding binding = this.fragment.getBinding();
             binding.player.setUseController(false);
             View compressVideoPb = binding.compressVideoPb;
-            j_2.e(compressVideoPb, "compressVideoPb");
+            Intrinsics.checkNotNullExpressionValue(compressVideoPb, "compressVideoPb");
             compressVideoPb.setVisibility(0);
             View compressVideoPbTitle = binding.compressVideoPbTitle;
-            j_2.e(compressVideoPbTitle, "compressVideoPbTitle");
+            Intrinsics.checkNotNullExpressionValue(compressVideoPbTitle, "compressVideoPbTitle");
             compressVideoPbTitle.setVisibility(0);
         } else {
             VideoCompressFragment playerFragment = this.fragment;
             Uri fromFile = Uri.fromFile(new File(state.srcFilePath));
-            j_2.e(fromFile, "fromFile(File(state.srcFilePath))");
+            Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(File(state.srcFilePath))");
             t mediaSource = new t.b_2(new p_2.a_2(playerFragment.requireContext()), new f_2()).a(p0_2.a(fromFile));
             // This branch runs on every state that is not in progress, so each such update
             // prepares the player again from the source file.
             playerFragment.getPlayer().c(mediaSource);
             playerFragment.getPlayer().e();
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

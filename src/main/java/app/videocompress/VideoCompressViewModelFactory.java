@@ -1,45 +1,47 @@
 package app.videocompress;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.pipeline.CommandQueue;
-import bg.f_2;
-import util.j_2;
-import util.m_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class VideoCompressViewModelFactory implements q0_2.b_2 {
+public final class VideoCompressViewModelFactory implements ViewModelProvider.Factory {
     /**
      * Single property reference, for filePath. Index 0 is the one read in create.
      */
-    public static final f_2<Object>[] propertyDelegates;
+    public static final KProperty<Object>[] propertyDelegates;
     public final CommandQueue flowRouter;
     // Holds the value of the "filePath" property
-    public final xf.a_2 filePathState;
+    public final ReadWriteProperty filePathState;
 
     static {
-        f_2[] properties = new f_2[1];
-        m_2 filePathReference = new m_2(VideoCompressViewModelFactory.class, "filePath", "getFilePath()Ljava/lang/String;");
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl filePathReference = new MutablePropertyReference1Impl(VideoCompressViewModelFactory.class, "filePath", "getFilePath()Ljava/lang/String;", 0);
         properties[0] = filePathReference;
         propertyDelegates = properties;
     }
 
     public VideoCompressViewModelFactory(CommandQueue flowRouter) {
-        j_2.f(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
         this.flowRouter = flowRouter;
-        this.filePathState = new xf.a_2<>();
+        this.filePathState = Delegates.INSTANCE.notNull();
     }
 
     @Override
-    public final <T extends n0_2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            j_2.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // The requested class needs a public constructor taking String and CommandQueue. The
             // path is read when a model is created, not when the factory is built, so it must be
             // set before the first create call.
-            Object newInstance = modelClass.getConstructor(String.class, CommandQueue.class).newInstance((String) this.filePathState.a(propertyDelegates[0]), this.flowRouter);
-            j_2.e(newInstance, "modelClass.getConstructo…nce(filePath, flowRouter)");
+            Object newInstance = modelClass.getConstructor(String.class, CommandQueue.class).newInstance((String) this.filePathState.getValue(this, propertyDelegates[0]), this.flowRouter);
+            Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass.getConstructo…nce(filePath, flowRouter)");
             return (T) newInstance;
         } catch (Throwable thrown) {
             // Catching Throwable also catches InvocationTargetException. A failure inside the
@@ -49,8 +51,8 @@ public final class VideoCompressViewModelFactory implements q0_2.b_2 {
     }
 
     @Override
-    public final n0_2 create(Class modelClass, z0.a_2 extras) {
-        return r0_2.b(this, modelClass, extras);
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     // Rethrows checked reflection exceptions without wrapping them

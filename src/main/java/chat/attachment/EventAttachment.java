@@ -8,7 +8,8 @@ import app.messages.LinkPreviewProto;
 import app.messages.PreviewProto;
 import enums.ActionType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * Immutable event payload; cover and title are never null, while description, link,
@@ -43,7 +44,7 @@ public final class EventAttachment implements Attachment {
         Avatar avatar = this.cover;
         // Fields are combined in the order equals compares them, with 31 as multiplier; each null
         // optional field adds 0.
-        int hashCode = androidx.appcompat.widget.d_2.b(this.title, (avatar.hashCode() + ((idHash * 31) + creatorIdHash) * 31) * 31, 31);
+        int hashCode = StringUtils.hash(this.title, (avatar.hashCode() + ((idHash * 31) + creatorIdHash) * 31) * 31, 31);
         String str = this.description;
         int descriptionHash = str == null ? 0 : str.hashCode();
         int startTimeHash = (int) (this.startTime ^ (this.startTime >>> 32));
@@ -56,7 +57,7 @@ public final class EventAttachment implements Attachment {
         int locationHash = locationEventAttachment != null ? locationEventAttachment.hashCode() : 0;
         // eventStatus enters through ActionType.ordinalOf while equals compares the raw int, so
         // equal objects still hash alike.
-        return ActionType.ordinalOf(this.eventStatus) + (((((((hashCode + descriptionHash) * 31 + startTimeHash) * 31 + endTimeHash) * 31 + linkHash) * 31 + streamingHash) * 31 + locationHash) * 31);
+        return ActionType.ordinal(this.eventStatus) + (((((((hashCode + descriptionHash) * 31 + startTimeHash) * 31 + endTimeHash) * 31 + linkHash) * 31 + streamingHash) * 31 + locationHash) * 31);
     }
 
     @Override
@@ -164,7 +165,7 @@ public final class EventAttachment implements Attachment {
 
             // Proto status 0 and 1 map to the first two values; anything else maps to ordinal 3.
             int status = 2;
-            int[] statusValues = ActionType.valuesOf(2);
+            int[] statusValues = ActionType.values(2);
             int protoStatus = contentProto.status;
             if (protoStatus != 0) {
                 if (protoStatus != 1) {
@@ -176,7 +177,7 @@ public final class EventAttachment implements Attachment {
             }
             // ordinalOf receives 1, 2 or 3; e.g. proto status 0 looks up with 1, and proto status
             // 7 with 3.
-            int eventStatus = statusValues[ActionType.ordinalOf(status == 0 ? 3 : status)];
+            int eventStatus = statusValues[ActionType.ordinal(status == 0 ? 3 : status)];
             // A null title throws here, before the constructor runs.
             Intrinsics.checkNotNullExpressionValue(title, "title");
             return new EventAttachment(id, creatorId, cover, title, description, startTime, endTime, linkAttachment, streamingAttachment, locationEventAttachment, eventStatus);

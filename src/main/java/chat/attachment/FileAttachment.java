@@ -3,7 +3,8 @@ package chat.attachment;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * Immutable file payload passed as a Parcelable; every String field must be non-null.
@@ -61,7 +62,7 @@ public final class FileAttachment implements Attachment, Parcelable {
     public final int hashCode() {
         // Combines the fields with 31 as multiplier in the order equals checks them, so equal
         // objects hash alike.
-        return this.filePath.hashCode() + ((((androidx.appcompat.widget.d_2.b(this.blurHash, androidx.appcompat.widget.d_2.b(this.name, (androidx.appcompat.widget.d_2.b(this.key, androidx.appcompat.widget.d_2.b(this.mimeType, androidx.appcompat.widget.d_2.b(this.uti, (((int) (this.id ^ (this.id >>> 32))) + (this.albumMessageID.hashCode() * 31)) * 31, 31), 31), 31) + this.size) * 31, 31), 31) + (this.audioRecorded ? 1 : 0)) * 31) + this.duration) * 31);
+        return this.filePath.hashCode() + ((((StringUtils.hash(this.blurHash, StringUtils.hash(this.name, (StringUtils.hash(this.key, StringUtils.hash(this.mimeType, StringUtils.hash(this.uti, (((int) (this.id ^ (this.id >>> 32))) + (this.albumMessageID.hashCode() * 31)) * 31, 31), 31), 31) + this.size) * 31, 31), 31) + (this.audioRecorded ? 1 : 0)) * 31) + this.duration) * 31);
     }
 
     @Override

@@ -1,8 +1,9 @@
 package chat.attachment;
 
 import app.messages.PreviewProto;
-import protobuf.GeneratedMessage;
-import util.Intrinsics;
+import com.google.protobuf.GeneratedMessageLite;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 public final class LinkAttachment {
     public static final Companion Companion = new Companion();
@@ -14,7 +15,7 @@ public final class LinkAttachment {
     public final PreviewProto toProto() {
         // Starts from the shared default message; copyOnWrite before each change keeps that
         // default unmodified.
-        GeneratedMessage.Builder builder = (PreviewProto.Builder) PreviewProto.DEFAULT_INSTANCE.toBuilder();
+        GeneratedMessageLite.Builder builder = (PreviewProto.Builder) PreviewProto.DEFAULT_INSTANCE.toBuilder();
         String url = this.url;
         builder.copyOnWrite();
         PreviewProto instance = (PreviewProto) builder.instance;
@@ -43,7 +44,7 @@ public final class LinkAttachment {
 
     @Override
     public final String toString() {
-        return com.facebook.imagepipeline.nativecode.b_2.a("LinkEventAttachment(url=", this.url, ", title=", this.title, ")");
+        return StringUtils.concat("LinkEventAttachment(url=", this.url, ", title=", this.title, ")");
     }
 
     public LinkAttachment(String url, String title) {

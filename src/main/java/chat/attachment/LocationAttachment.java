@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.UUID;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationAttachment implements Attachment, Parcelable {
 

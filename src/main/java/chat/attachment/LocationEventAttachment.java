@@ -1,6 +1,6 @@
 package chat.attachment;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationEventAttachment {
 

@@ -14,10 +14,12 @@ import app.screen.DelegatingRouter;
 import app.sharing.ListItem;
 import app.ui3.BaseViewModel;
 import app.ui3.ViewState;
-import format.ToStringHelper;
+import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import shared.SharedData;
 import text.StringUtils;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the state for choosing a chat to share into. chats and errorMessage are LiveData views
@@ -76,7 +78,7 @@ public final class ChatSharingViewModel extends BaseViewModel {
         // Likewise, a change to the list alone does not re-notify errorMessage observers.
         this.errorMessage = Transformations.distinctUntilChanged(Transformations.map(this.viewStates, new ErrorMessageMapper<>()));
         // Starts the initial chat search with an empty query.
-        d6.b_2.l(x5.x_2.q(this), null, 0, new SearchChatsCoroutine(this, "", null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new SearchChatsCoroutine(this, "", null), 3);
     }
 
     /**
@@ -194,7 +196,7 @@ public final class ChatSharingViewModel extends BaseViewModel {
             }
 
             @Override public String toString() {
-                return ToStringHelper.format("SharingChatsLoaded(listOfChats=", this.listOfChats, ")");
+                return StringUtils.concat("SharingChatsLoaded(listOfChats=", this.listOfChats, ")");
             }
         }
     }

@@ -2,7 +2,6 @@ package chat.sharing;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.r0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.lang.reflect.Constructor;
@@ -17,7 +16,7 @@ import app.error.ErrorMessageSource;
 import app.property.LateInitProperty;
 import app.screen.DelegatingRouter;
 import shared.SharedData;
-import util.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Builds view models by reflection. The model class must have a public constructor taking
@@ -65,7 +64,7 @@ public final class ChatSharingViewModelFactory implements ViewModelProvider.Fact
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return r0_2.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     // Rethrows checked reflection exceptions without declaring them.
@@ -79,6 +78,6 @@ public final class ChatSharingViewModelFactory implements ViewModelProvider.Fact
      * index 1 for receivedSharedData.
      */
     public static final KProperty<Object>[] properties = new KProperty[]{
-            new m_2(ChatSharingViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;"),
-            new m_2(ChatSharingViewModelFactory.class, "receivedSharedData", "getReceivedSharedData()Lo/chappme/chapp/android/data/entity/conversations/chat/ReceivedSharedData;")};
+            new MutablePropertyReference1Impl(ChatSharingViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;", 0),
+            new MutablePropertyReference1Impl(ChatSharingViewModelFactory.class, "receivedSharedData", "getReceivedSharedData()Lo/chappme/chapp/android/data/entity/conversations/chat/ReceivedSharedData;", 0)};
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
-import navigation.EventFactory;
+import screens.EventFactory;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import shared.SharedData;
 

@@ -21,7 +21,7 @@ public final class SharingErrorUiEvent extends ValueHolder<Unit> {
         if (!(o instanceof SharingErrorUiEvent)) {
             return false;
         }
-        return Intrinsics.areEqual(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

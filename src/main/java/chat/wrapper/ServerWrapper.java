@@ -3,7 +3,7 @@ package chat.wrapper;
 import app.pipeline.Command;
 import app.pipeline.NavCommand;
 
-import screen.Screen;
+import com.github.terrakok.cicerone.Screen;
 
 public final class ServerWrapper implements NavCommand {
     public final Command delegate;

@@ -2,8 +2,12 @@ package contacts.details;
 
 import app.contact.Account;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class BusinessAccountCreatedListener extends vf.k_2 implements uf.l_2 {
+public final class BusinessAccountCreatedListener extends Lambda implements Function1 {
     public final ContactsViewModel viewModel;
 
     public BusinessAccountCreatedListener(ContactsViewModel contactsViewModel) {
@@ -12,8 +16,8 @@ public final class BusinessAccountCreatedListener extends vf.k_2 implements uf.l
     }
 
     @Override
-    public final Object c(Object value) {
-        vf.j_2.f((Account) value, "it");
+    public final Object invoke(Object value) {
+        Intrinsics.checkNotNullParameter((Account) value, "it");
         ContactsViewModel contactsViewModel = this.viewModel;
         // Creation matters only on the business screen and is ignored otherwise. Progress is shown
         // before loadContacts, so the spinner covers the whole load.
@@ -21,6 +25,6 @@ public final class BusinessAccountCreatedListener extends vf.k_2 implements uf.l
             contactsViewModel.sendAction(ContactsViewModel.ViewAction.ShowProgressAction.INSTANCE);
             contactsViewModel.loadContacts();
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

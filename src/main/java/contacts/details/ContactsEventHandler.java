@@ -6,8 +6,12 @@ import app.ui3.BaseFragment;
 import app.chat.ChatNavigation;
 import app.livedata.ValueHolder;
 import app.ui.AndroidUtils;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class ContactsEventHandler extends vf.k_2 implements uf.l_2 {
+public final class ContactsEventHandler extends Lambda implements Function1 {
     public final ContactsFragment fragment;
 
     public ContactsEventHandler(ContactsFragment contactsFragment) {
@@ -16,9 +20,9 @@ public final class ContactsEventHandler extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         ValueHolder event = (ValueHolder) value;
-        vf.j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only OpenChatEvent and ShareInviteEvent are handled. Any other event type passes through
         // with no effect.
         if (event instanceof OpenChatEvent) {
@@ -33,6 +37,6 @@ public final class ContactsEventHandler extends vf.k_2 implements uf.l_2 {
                 AndroidUtils.sendSms(context, shareInviteEvent.phoneNumber, shareInviteEvent.inviteText);
             }
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,8 @@ import app.ui3.BaseViewModel
 import app.ui3.ViewAction as BaseViewAction
 import app.ui3.ViewState as BaseViewState
 import app.usecase3.RecentItemsLoader
-import ea.e5_2
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
 import entities.ContactWithProfile
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -72,10 +73,10 @@ class ContactsViewModel(
      * view model is cleared. Only the contacts stream has a catch after onEach.
      */
     init {
-        e5_2.k(observeNotificationInsertedUseCase.observe(Unit))
+        observeNotificationInsertedUseCase.observe(Unit).distinctUntilChanged()
             .onEach(WaitForUserJoinedNotification(this))
             .launchIn(viewModelScope)
-        e5_2.k(e5_2.l(observeContactsUseCase.observe(accountType), 1))
+        observeContactsUseCase.observe(accountType).drop(1).distinctUntilChanged()
             .onEach(ContactsChangesLoader(this))
             .catch(ObserveContactsChangesErrorHandler())
             .launchIn(viewModelScope)

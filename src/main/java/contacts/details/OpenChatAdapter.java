@@ -2,14 +2,17 @@ package contacts.details;
 
 import app.messenger.ChatParams;
 import app.screens.ChatScreen;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class OpenChatAdapter extends vf.h_2 implements uf.l_2 {
+public final class OpenChatAdapter extends FunctionReferenceImpl implements Function1 {
     public OpenChatAdapter(ContactsFragment receiver) {
         super(1, receiver, ContactsFragment.class, "openChat", "openChat(J)V", 0);
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         long chatId = ((Number) value).longValue();
         ContactsFragment contactsFragment = (ContactsFragment) this.u;
         ContactsFragment.Factory factory = ContactsFragment.Companion;
@@ -18,6 +21,6 @@ public final class OpenChatAdapter extends vf.h_2 implements uf.l_2 {
         // would also drop the new screen.
         viewModel.flowRouter.clear(null);
         viewModel.flowRouter.push(ChatScreen.Factory.create(new ChatParams(chatId, null)));
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,12 @@
 package contacts.details;
 
-public final class RetryAction extends vf.k_2 implements uf.a_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import coroutines.CoroutineHelpers;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+
+public final class RetryAction extends Lambda implements Function0 {
     public final ContactsFragment fragment;
 
     public RetryAction(ContactsFragment contactsFragment) {
@@ -9,14 +15,14 @@ public final class RetryAction extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ContactsFragment contactsFragment = this.fragment;
         ContactsFragment.Factory factory = ContactsFragment.Companion;
         ContactsViewModel viewModel = contactsFragment.getViewModel();
         viewModel.getClass();
         // Retry restarts AccountsInfoJob in the view model's scope, the same job started after the
         // permission result.
-        d6.b_2.l(x5.x_2.q(viewModel), null, 0, new AccountsInfoJob(viewModel, null), 3);
-        return jf.r_2.a;
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new AccountsInfoJob(viewModel, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,15 @@ package group.edit;
 
 import android.content.DialogInterface;
 
-import androidx.fragment.app.s_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.chat.group.GroupUiEntity;
 
 import app.ui.AndroidUtils;
 
-import x5.x_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
 
 /**
  * One listener class serves two dialogs. Action 0 confirms group deletion, and any other value
@@ -29,7 +31,7 @@ public final class EditGroupDialogListener implements DialogInterface.OnClickLis
             case 0:
                 // Confirmed group deletion
                 EditGroupFragment editGroupFragment = this.fragment;
-                vf.j_2.f(editGroupFragment, "this$0");
+                Intrinsics.checkNotNullParameter(editGroupFragment, "this$0");
                 EditGroupViewModel viewModel = editGroupFragment.getViewModel();
                 final GroupUiEntity groupUiEntity = viewModel.getState2().groupUiEntity;
                 // Before a group is loaded there is nothing to delete, so the click is ignored.
@@ -38,14 +40,14 @@ public final class EditGroupDialogListener implements DialogInterface.OnClickLis
                     // The screen navigates back first. The deletion coroutine is then started with
                     // the entity captured here.
                     viewModel.sendAction(EditGroupViewModel.ViewAction.BackClicked.INSTANCE);
-                    d6.b_2.l(x_2.q(viewModel), null, 0, new DeleteGroupCoroutine(viewModel, groupUiEntity, null), 3);
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteGroupCoroutine(viewModel, groupUiEntity, null), 3);
                     return;
                 }
                 return;
             default:
                 EditGroupFragment editGroupFragment2 = this.fragment;
-                vf.j_2.f(editGroupFragment2, "this$0");
-                s_2 activity2 = editGroupFragment2.getActivity();
+                Intrinsics.checkNotNullParameter(editGroupFragment2, "this$0");
+                FragmentActivity activity2 = editGroupFragment2.getActivity();
                 // getActivity is null once the fragment is detached; in that case no settings
                 // screen opens.
                 if (activity2 != null) {

@@ -9,12 +9,16 @@ import app.snackbar.SnackbarUtils;
 import app.ui3.BaseFragment;
 
 import app.ui.photopicker.PickPhotoBottomSheetDialog;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * DismissEvent shows the shared photo sheet in the child fragment manager, and ErrorUiEvent shows
  * its message as an error. Other events are ignored.
  */
-public final class EditGroupEventObserver extends vf.k_2 implements uf.l_2 {
+public final class EditGroupEventObserver extends Lambda implements Function1 {
     public final EditGroupFragment fragment;
 
     public EditGroupEventObserver(EditGroupFragment editGroupFragment) {
@@ -23,14 +27,14 @@ public final class EditGroupEventObserver extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ValueHolder valueHolder = (ValueHolder) obj;
-        vf.j_2.f(valueHolder, "event");
+        Intrinsics.checkNotNullParameter(valueHolder, "event");
         if (valueHolder instanceof DismissEvent) {
             EditGroupFragment editGroupFragment = this.fragment;
             PickPhotoBottomSheetDialog pickPhotoBottomSheetDialog = (PickPhotoBottomSheetDialog) editGroupFragment.headerViewModel.getValue();
             FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
-            vf.j_2.e(fragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
             // The same sheet instance is shown each time, so its callbacks and isDeleteVisible
             // come from earlier setup.
             pickPhotoBottomSheetDialog.show(fragmentManager);
@@ -38,6 +42,6 @@ public final class EditGroupEventObserver extends vf.k_2 implements uf.l_2 {
             BaseFragment editGroupFragment2 = this.fragment;
             SnackbarUtils.showError(editGroupFragment2.getMessageController(), ((ErrorUiEvent) valueHolder).errorMessage);
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

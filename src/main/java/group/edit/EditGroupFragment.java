@@ -8,7 +8,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.q0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bitmap.BitmapCompressor;
 
@@ -36,9 +36,9 @@ import app.ui3.ToolbarFragment;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import ea.e5_2;
+import kotlin.reflect.KProperty;
 
-import app.flow.h0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.l0_2;
 
 import o.chappme.chapp.android.R;
@@ -46,29 +46,43 @@ import o.chappme.chapp.android.databinding.EditGroupFragmentBinding;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 import o.chappme.chapp.android.utils.file.FilePicker;
 
-import x5.x_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.text.StringsKt;
+import coroutines.CoroutineHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.properties.ReadWriteProperty;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Screen for editing an existing group's name, description and photo, and for deleting the group.
  */
 public final class EditGroupFragment extends ToolbarFragment {
-    public static final bg.f_2<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public static final EditGroupCompanion Companion;
 
     public EditGroupViewModelFactory editGroupVmFactory;
     public BitmapCompressor bitmapCompressor;
     public FileStore fileGenerator;
     public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, vf.y.a(EditGroupFragmentBinding.class));
-    public final jf.k_2 viewModel;
-    public final jf.k_2 headerViewModel;
-    public final jf.k_2 filePickerDelegate;
-    public final androidx.activity.result.c_2<String[]> permissionLauncher;
+    public final Lazy viewModel;
+    public final Lazy headerViewModel;
+    public final Lazy filePickerDelegate;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
 
     static {
         // Slot 0 holds the binding property that getBinding passes to the delegate. Keep the two
         // indexes in step.
-        bg.f_2[] properties = new bg.f_2[1];
-        vf.r_2 bindingProperty = new vf.r_2(EditGroupFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/EditGroupFragmentBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(EditGroupFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/EditGroupFragmentBinding;", 0);
         vf.y.a.getClass();
         properties[0] = bindingProperty;
         $$delegatedProperties = properties;
@@ -77,50 +91,50 @@ public final class EditGroupFragment extends ToolbarFragment {
 
     public EditGroupFragment() {
         super(o.chappme.chapp.android.R.layout.edit_group_fragment);
-        final class ViewModelInitializer extends vf.k_2 implements uf.a_2 {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             public ViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 EditGroupFragment editGroupFragment = EditGroupFragment.this;
                 EditGroupViewModelFactory factory = editGroupFragment.editGroupVmFactory;
                 // The factory must be injected before the view model is first requested; otherwise
                 // execution reaches `throw null`, which raises a NullPointerException.
                 if (factory == null) {
-                    vf.j_2.l("editGroupVmFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("editGroupVmFactory");
                     throw null;
                 }
                 // Bundle.getLong returns 0 when the key is absent, so a missing argument reads as
                 // group id 0.
                 long groupId = editGroupFragment.requireArguments().getLong("o.chappme.chapp.android.ui.conversation.group.details.EditGroupFragment.GROUP_ID");
-                xf.a_2 groupIdHolder = factory.groupIdHolder;
-                bg.f_2<Object> property = EditGroupViewModelFactory.properties[0];
+                ReadWriteProperty groupIdHolder = factory.groupIdHolder;
+                KProperty<Object> property = EditGroupViewModelFactory.properties[0];
                 // The id is stored on the factory before the view model is built, so the factory
                 // has it when it creates the instance.
-                groupIdHolder.b(groupId, property);
-                return (EditGroupViewModel) new q0_2(editGroupFragment, factory).a(EditGroupViewModel.class);
+                groupIdHolder.setValue(null, property, groupId);
+                return (EditGroupViewModel) new ViewModelProvider(editGroupFragment, factory).get(EditGroupViewModel.class);
             }
         }
 
-        viewModel = new jf.k_2<>(new ViewModelInitializer());
-        headerViewModel = new jf.k_2<>(HeaderViewModelFactory.INSTANCE);
-        final class FilePickerInitializer extends vf.k_2 implements uf.a_2 {
+        viewModel = LazyKt.lazy(new ViewModelInitializer());
+        headerViewModel = LazyKt.lazy(HeaderViewModelFactory.INSTANCE);
+        final class FilePickerInitializer extends Lambda implements Function0 {
             public FilePickerInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 // requireActivity and requireContext throw unless the fragment is attached. This
                 // initializer must not run before onCreate.
-                androidx.activity.result.g_2 activityResultRegistry = EditGroupFragment.this.requireActivity().getActivityResultRegistry();
-                vf.j_2.e(activityResultRegistry, "requireActivity().activityResultRegistry");
+                ActivityResultRegistry activityResultRegistry = EditGroupFragment.this.requireActivity().getActivityResultRegistry();
+                Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
                 Context context = EditGroupFragment.this.requireContext();
-                vf.j_2.e(context, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 ContentResolver contentResolver = EditGroupFragment.this.requireContext().getContentResolver();
-                vf.j_2.e(contentResolver, "requireContext().contentResolver");
+                Intrinsics.checkNotNullExpressionValue(contentResolver, "requireContext().contentResolver");
                 EditGroupFragment editGroupFragment = EditGroupFragment.this;
                 BitmapCompressor bitmapCompressor = editGroupFragment.bitmapCompressor;
                 // Both bitmapCompressor and fileGenerator must already be injected; if either is
@@ -130,27 +144,27 @@ public final class EditGroupFragment extends ToolbarFragment {
                     if (fileGen != null) {
                         return new FilePicker(activityResultRegistry, context, contentResolver, bitmapCompressor, fileGen);
                     }
-                    vf.j_2.l("fileGenerator");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileGenerator");
 
                 } else {
-                    vf.j_2.l("bitmapCompressor");
+                    Intrinsics.throwUninitializedPropertyAccessException("bitmapCompressor");
                 }
                 throw null;
             }
         }
 
-        filePickerDelegate = new jf.k_2<>(new FilePickerInitializer());
+        filePickerDelegate = LazyKt.lazy(new FilePickerInitializer());
         // The launcher is registered in the constructor because androidx requires
         // registerForActivityResult before the fragment is created.
-        androidx.activity.result.c_2 launcher = registerForActivityResult(new e.c_2(), new CallbackAdapter(15, this));
-        vf.j_2.e(launcher, "registerForActivityResul\u2026missionDialog()\n        }");
+        ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackAdapter(15, this));
+        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026missionDialog()\n        }");
         permissionLauncher = launcher;
     }
 
     // Shows the photo picker when camera and storage access are granted, otherwise asks for them
     public static final void requestPhotoPicker(EditGroupFragment fragment) {
         Context contextR = fragment.requireContext();
-        vf.j_2.e(contextR, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(contextR, "requireContext()");
         if (AndroidUtils.allPermissionsGranted(contextR, "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")) {
             BaseViewModel editGroupViewModel = fragment.getViewModel();
             editGroupViewModel.getClass();
@@ -158,40 +172,40 @@ public final class EditGroupFragment extends ToolbarFragment {
         } else {
             // Both permissions are requested in one launch, and the outcome goes to the callback
             // registered in the constructor.
-            fragment.permissionLauncher.a(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, null);
+            fragment.permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, null);
         }
     }
 
     @Override
     public final void onViewReady() {
         View editGroupNextBtn = getBinding().editGroupNextBtn;
-        vf.j_2.e(editGroupNextBtn, "binding.editGroupNextBtn");
+        Intrinsics.checkNotNullExpressionValue(editGroupNextBtn, "binding.editGroupNextBtn");
         editGroupNextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 EditGroupFragment fragment = EditGroupFragment.this;
                 EditGroupViewModel viewModel = fragment.getViewModel();
                 CharSequence name = EditGroupFragment.this.getBinding().editGroupNameEt.getText();
-                String trim = dg.m_2.j0(String.valueOf(name)).toString();
+                String trim = StringsKt.trim(String.valueOf(name)).toString();
                 CharSequence description = EditGroupFragment.this.getBinding().editGroupDescriptionEt.getText();
-                String trim2 = dg.m_2.j0(String.valueOf(description)).toString();
+                String trim2 = StringsKt.trim(String.valueOf(description)).toString();
                 viewModel.getClass();
-                vf.j_2.f(trim, "name");
-                vf.j_2.f(trim2, "description");
+                Intrinsics.checkNotNullParameter(trim, "name");
+                Intrinsics.checkNotNullParameter(trim2, "description");
                 // Until initialPreFilling is true, the save click does nothing. After that it
                 // navigates back and then starts the update only if a group is loaded.
                 if (viewModel.initialPreFilling) {
                     viewModel.sendAction(EditGroupViewModel.ViewAction.BackClicked.INSTANCE);
                     GroupUiEntity groupUiEntity = viewModel.getState2().groupUiEntity;
                     if (groupUiEntity != null) {
-                        d6.b_2.l(x_2.q(viewModel), null, 0, new UpdateGroupContinuation(viewModel, groupUiEntity, trim, trim2, null), 3);
+                        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdateGroupContinuation(viewModel, groupUiEntity, trim, trim2, null), 3);
                     }
                 }
             }
         });
         EditGroupFragmentBinding binding = getBinding();
         View editGroupTvAddPhoto = binding.editGroupTvAddPhoto;
-        vf.j_2.e(editGroupTvAddPhoto, "editGroupTvAddPhoto");
+        Intrinsics.checkNotNullExpressionValue(editGroupTvAddPhoto, "editGroupTvAddPhoto");
         editGroupTvAddPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -200,7 +214,7 @@ public final class EditGroupFragment extends ToolbarFragment {
         });
 
         View editGroupIvPhoto = binding.editGroupIvPhoto;
-        vf.j_2.e(editGroupIvPhoto, "editGroupIvPhoto");
+        Intrinsics.checkNotNullExpressionValue(editGroupIvPhoto, "editGroupIvPhoto");
         editGroupIvPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -208,7 +222,7 @@ public final class EditGroupFragment extends ToolbarFragment {
             }
         });
         View deleteGroupBtn = binding.deleteGroupBtn;
-        vf.j_2.e(deleteGroupBtn, "deleteGroupBtn");
+        Intrinsics.checkNotNullExpressionValue(deleteGroupBtn, "deleteGroupBtn");
         deleteGroupBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -229,62 +243,62 @@ public final class EditGroupFragment extends ToolbarFragment {
             }
         });
         String title = getString(R.string.edit_group_photo);
-        vf.j_2.e(title, "getString(R.string.edit_group_photo)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.edit_group_photo)");
         // headerViewModel holds the single PickPhotoBottomSheetDialog instance. The state and
         // event observers read and show this same instance.
         PickPhotoBottomSheetDialog value = (PickPhotoBottomSheetDialog) this.headerViewModel.getValue();
         value.getClass();
         value.defaultText = title;
 
-        final class CameraPickAction extends vf.k_2 implements uf.a_2 {
+        final class CameraPickAction extends Lambda implements Function0 {
             public CameraPickAction() {
                 super(0);
             }
 
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 EditGroupFragment fragment = EditGroupFragment.this;
                 fragment.getFilePicker().launchCamera();
-                return jf.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         value.onGalleryClick = new CameraPickAction();
-        final class GalleryPickAction extends vf.k_2 implements uf.a_2 {
+        final class GalleryPickAction extends Lambda implements Function0 {
             public GalleryPickAction() {
                 super(0);
             }
 
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 EditGroupFragment fragment = EditGroupFragment.this;
                 fragment.getFilePicker().launchGallery();
-                return jf.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         value.onDeleteClick = new GalleryPickAction();
-        final class ClearPhotoAction extends vf.k_2 implements uf.a_2 {
+        final class ClearPhotoAction extends Lambda implements Function0 {
             public ClearPhotoAction() {
                 super(0);
             }
 
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 EditGroupFragment fragment = EditGroupFragment.this;
                 fragment.getViewModel().sendAction(EditGroupViewModel.ViewAction.SaveClicked.INSTANCE);
-                return jf.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         value.onTakePhotoClick = new ClearPhotoAction();
         FilePicker filePicker = getFilePicker();
-        final class FilePickResultHandler extends vf.k_2 implements uf.l_2 {
+        final class FilePickResultHandler extends Lambda implements Function1 {
             public FilePickResultHandler() {
                 super(1);
             }
 
             @Override
-            public final Object c(Object obj) {
+            public final Object invoke(Object obj) {
                 FilePicker.Result result = (FilePicker.Result) obj;
-                vf.j_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
 
                 // A success sends the picked path to flowRouter as an ImageSelectedEvent, and an
                 // error shows its message. Any other result is ignored.
@@ -293,8 +307,8 @@ public final class EditGroupFragment extends ToolbarFragment {
                     EditGroupViewModel vm = fragment.getViewModel();
                     String path = ((FilePicker.Result.Success) result).path;
                     vm.getClass();
-                    vf.j_2.f(path, "imagePath");
-                    vm.flowRouter.d(r6.f_2.a_2.a(new ImageSelectedEvent(path)));
+                    Intrinsics.checkNotNullParameter(path, "imagePath");
+                    vm.flowRouter.d(screens.EventFactory.Companion.create(new ImageSelectedEvent(path)));
 
                 } else {
                     if (result instanceof FilePicker.Result.Error) {
@@ -303,7 +317,7 @@ public final class EditGroupFragment extends ToolbarFragment {
                     }
                 }
 
-                return jf.r_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The callback is replaced each time onViewReady runs, so results reach the handler set up
@@ -322,31 +336,31 @@ public final class EditGroupFragment extends ToolbarFragment {
         super.onResume();
         EditGroupViewModel viewModel = getViewModel();
         ValidateTextInputLayout editGroupNameTl = getBinding().editGroupNameTl;
-        vf.j_2.e(editGroupNameTl, "binding.editGroupNameTl");
+        Intrinsics.checkNotNullExpressionValue(editGroupNameTl, "binding.editGroupNameTl");
         // Each input layout's error flow is read here, and the two are combined below into one
         // validity value.
-        ig.f_2 flowErrorFlow = ValidateTextInputLayout.errorFlow(editGroupNameTl);
+        kotlinx.coroutines.flow.Flow flowErrorFlow = ValidateTextInputLayout.errorFlow(editGroupNameTl);
         ValidateTextInputLayout editGroupDescriptionTl = getBinding().editGroupDescriptionTl;
 
-        vf.j_2.e(editGroupDescriptionTl, "binding.editGroupDescriptionTl");
-        ig.f_2 flowErrorFlow2 = ValidateTextInputLayout.errorFlow(editGroupDescriptionTl);
+        Intrinsics.checkNotNullExpressionValue(editGroupDescriptionTl, "binding.editGroupDescriptionTl");
+        kotlinx.coroutines.flow.Flow flowErrorFlow2 = ValidateTextInputLayout.errorFlow(editGroupDescriptionTl);
         viewModel.getClass();
-        vf.j_2.f(flowErrorFlow, "nameGroupChannel");
-        vf.j_2.f(flowErrorFlow2, "descriptionChannel");
+        Intrinsics.checkNotNullParameter(flowErrorFlow, "nameGroupChannel");
+        Intrinsics.checkNotNullParameter(flowErrorFlow2, "descriptionChannel");
 
         // Both fields must be valid; the combined result is handed to the view model
         FieldsValidityCollector validityCollector = new FieldsValidityCollector(null);
         l0_2 combinedFlow = new l0_2(flowErrorFlow, flowErrorFlow2, validityCollector);
         FieldsValidityHandler validityHandler = new FieldsValidityHandler(viewModel, null);
-        e5_2.x(new h0_2(validityHandler, combinedFlow), x_2.q(viewModel));
+        FlowKt.launchIn(FlowKt.onEach(combinedFlow, validityHandler), ViewModelKt.getViewModelScope(viewModel));
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        vf.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         FloatingActionButton editGroupNextBtn = getBinding().editGroupNextBtn;
-        vf.j_2.e(editGroupNextBtn, "binding.editGroupNextBtn");
+        Intrinsics.checkNotNullExpressionValue(editGroupNextBtn, "binding.editGroupNextBtn");
         InsetsUtils.applyInsets(editGroupNextBtn, new ApplyInsetsFunction(this));
         getViewModel().observeState(this, new EditGroupStateObserver(this));
         getViewModel().observeUiEvents(this, new EditGroupEventObserver(this));
@@ -360,7 +374,7 @@ public final class EditGroupFragment extends ToolbarFragment {
     @Override
     public final Toolbar getToolbar() {
         Toolbar editGroupToolbar = getBinding().editGroupToolbar;
-        vf.j_2.e(editGroupToolbar, "binding.editGroupToolbar");
+        Intrinsics.checkNotNullExpressionValue(editGroupToolbar, "binding.editGroupToolbar");
         return editGroupToolbar;
     }
 

@@ -13,12 +13,16 @@ import app.ui.photopicker.PickPhotoBottomSheetDialog;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Renders a full ViewState on every emission: the title, progress bar, one-time field prefill,
  * photo, photo label and the delete option in the sheet.
  */
-public final class EditGroupStateObserver extends vf.k_2 implements uf.l_2 {
+public final class EditGroupStateObserver extends Lambda implements Function1 {
     public final EditGroupFragment fragment;
 
     public EditGroupStateObserver(EditGroupFragment editGroupFragment) {
@@ -27,9 +31,9 @@ public final class EditGroupStateObserver extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         EditGroupViewModel.ViewState state = (EditGroupViewModel.ViewState) obj;
-        vf.j_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         Toolbar toolbar = this.fragment.getToolbar();
         GroupUiEntity group = state.groupUiEntity;
         String avatarId = null;
@@ -66,7 +70,7 @@ public final class EditGroupStateObserver extends vf.k_2 implements uf.l_2 {
         }
         toolbar.setTitle(titleOwner.getString(titleRes));
         View progressBar = this.fragment.getBinding().editGroupPb;
-        vf.j_2.e(progressBar, "binding.editGroupPb");
+        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.editGroupPb");
         // 0 is View.VISIBLE and 8 is View.GONE.
         progressBar.setVisibility(state.loading ? 0 : 8);
         // Fill the fields once with the group's current values
@@ -92,8 +96,8 @@ public final class EditGroupStateObserver extends vf.k_2 implements uf.l_2 {
         // selectedImagePath must not be null, and empty means nothing was picked. A picked image
         // takes priority over the stored avatar.
         boolean noImageSelected = imagePath.length() == 0;
-        g3.a_2 request;
-        x2.j_2 transformation;
+        com.bumptech.glide.request.BaseRequestOptions request;
+        com.bumptech.glide.load.resource.bitmap.CircleCrop transformation;
         if (noImageSelected) {
             String avatarUrl;
             if (avatar != null) {
@@ -104,15 +108,15 @@ public final class EditGroupStateObserver extends vf.k_2 implements uf.l_2 {
             // A missing or empty avatar url becomes an empty string; only a non-empty url gets the
             // media base prefix.
             String fullUrl = avatarUrl == null || avatarUrl.length() == 0 ? "" : k.f_2.a("https://media.example/", avatarUrl);
-            request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.f(photoOwner).n(fullUrl)
-                    .k(R.drawable.ic_profile_photo_select);
-            transformation = new x2.j_2();
-            ((com.bumptech.glide.l_2) request.r(transformation, true)).y(photoOwner.getBinding().editGroupIvPhoto);
+            request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(photoOwner).load(fullUrl)
+                    .placeholder(R.drawable.ic_profile_photo_select);
+            transformation = new com.bumptech.glide.load.resource.bitmap.CircleCrop();
+            ((com.bumptech.glide.RequestBuilder) request.transform(transformation)).into(photoOwner.getBinding().editGroupIvPhoto);
         } else {
-            request = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.f(photoOwner).n(imagePath)
-                    .k(R.drawable.ic_profile_photo_select);
-            transformation = new x2.j_2();
-            ((com.bumptech.glide.l_2) request.r(transformation, true)).y(photoOwner.getBinding().editGroupIvPhoto);
+            request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(photoOwner).load(imagePath)
+                    .placeholder(R.drawable.ic_profile_photo_select);
+            transformation = new com.bumptech.glide.load.resource.bitmap.CircleCrop();
+            ((com.bumptech.glide.RequestBuilder) request.transform(transformation)).into(photoOwner.getBinding().editGroupIvPhoto);
         }
         TextView addPhotoText = photoOwner.getBinding().editGroupTvAddPhoto;
         boolean showAddPhoto;
@@ -166,7 +170,7 @@ public final class EditGroupStateObserver extends vf.k_2 implements uf.l_2 {
             }
         }
         value.isDeleteVisible = deleteVisible;
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 
     public static final class WhenMappings {

@@ -12,24 +12,31 @@ import app.error.ErrorMessageSource;
 
 import app.screen.DelegatingRouter;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds the edit-group view model by reflection, passing the group id first and then the injected
  * collaborators.
  */
-public final class EditGroupViewModelFactory implements androidx.lifecycle.q0_2.b_2 {
+public final class EditGroupViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
-    public final <T extends androidx.lifecycle.n0_2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            j_2.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // The constructor is looked up by these exact parameter types in this order, starting
             // with a primitive long. If the view model's constructor changes, the lookup fails at
             // runtime instead of at compile time.
             T result = modelClass.getConstructor(java.lang.Long.TYPE, DelegatingRouter.class, GetGroupByIdUseCase2.class, UpdateGroupDetailsUseCase.class, GroupOfAccountUseCase.class, ErrorMessageSource.class, AnalyticsTracker.class)
-                    .newInstance(((Number) groupIdHolder.a(properties[0])).longValue(), flowRouter, groupRepository, groupDetailsHolder, groupAccess, errorResourceProvider, analyticsLogger);
-            j_2.e(result, "modelClass.getConstructo\u2026analyticsLogger\n        )");
+                    .newInstance(((Number) groupIdHolder.getValue(this, properties[0])).longValue(), flowRouter, groupRepository, groupDetailsHolder, groupAccess, errorResourceProvider, analyticsLogger);
+            Intrinsics.checkNotNullExpressionValue(result, "modelClass.getConstructo\u2026analyticsLogger\n        )");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -37,8 +44,8 @@ public final class EditGroupViewModelFactory implements androidx.lifecycle.q0_2.
     }
 
     @Override
-    public final androidx.lifecycle.n0_2 create(Class modelClass, z0.a_2 extras) {
-        return androidx.lifecycle.r0_2.b(this, modelClass, extras);
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     // Rethrows the checked exceptions of the reflective call without declaring them.
@@ -47,9 +54,9 @@ public final class EditGroupViewModelFactory implements androidx.lifecycle.q0_2.
     }
 
     public EditGroupViewModelFactory(DelegatingRouter flowRouter, GetGroupByIdUseCase2 groupRepository, UpdateGroupDetailsUseCase groupDetailsHolder, GroupOfAccountUseCase groupAccess, ErrorMessageSource errorResourceProvider, AnalyticsTracker analyticsLogger) {
-        j_2.f(flowRouter, "flowRouter");
-        j_2.f(errorResourceProvider, "errorResourceProvider");
-        j_2.f(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
         this.flowRouter = flowRouter;
         this.groupRepository = groupRepository;
         this.groupDetailsHolder = groupDetailsHolder;
@@ -57,7 +64,7 @@ public final class EditGroupViewModelFactory implements androidx.lifecycle.q0_2.
         this.errorResourceProvider = errorResourceProvider;
         this.analyticsLogger = analyticsLogger;
         // Starts with no group id; create relies on one being assigned afterwards.
-        groupIdHolder = new xf.a_2();
+        groupIdHolder = Delegates.INSTANCE.notNull();
     }
 
     public final DelegatingRouter flowRouter;
@@ -72,12 +79,12 @@ public final class EditGroupViewModelFactory implements androidx.lifecycle.q0_2.
 
     public final AnalyticsTracker analyticsLogger;
 
-    public final xf.a_2 groupIdHolder;
+    public final ReadWriteProperty groupIdHolder;
 
     /**
      * Descriptor of the groupId property. Its JVM signature getGroupId()J marks it as a long.
      */
-    public static final bg.f_2<java.lang.Object>[] properties = new bg.f_2[]{
-            new vf.m_2(EditGroupViewModelFactory.class, "groupId", "getGroupId()J")};
+    public static final KProperty<java.lang.Object>[] properties = new KProperty[]{
+            new MutablePropertyReference1Impl(EditGroupViewModelFactory.class, "groupId", "getGroupId()J", 0)};
 
 }

@@ -2,17 +2,19 @@ package group.edit;
 
 import app.livedata.ValueHolder;
 
-import jf.r_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * equals and hashCode use only errorMessage, so two events with the same text compare equal.
  */
-public final class ErrorUiEvent extends ValueHolder<r_2> {
+public final class ErrorUiEvent extends ValueHolder<Unit> {
     public final String errorMessage;
 
     public ErrorUiEvent(String errorMessage) {
-        super(r_2.a);
-        vf.j_2.f(errorMessage, "errorMessage");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -24,7 +26,7 @@ public final class ErrorUiEvent extends ValueHolder<r_2> {
         if (!(obj instanceof ErrorUiEvent)) {
             return false;
         }
-        return vf.j_2.a(this.errorMessage, ((ErrorUiEvent) obj).errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ((ErrorUiEvent) obj).errorMessage);
     }
 
     @Override
@@ -34,6 +36,6 @@ public final class ErrorUiEvent extends ValueHolder<r_2> {
 
     @Override
     public final String toString() {
-        return kg.m_2.a("ErrorUiEvent(errorMessage=", this.errorMessage, ")");
+        return StringUtils.concat("ErrorUiEvent(errorMessage=", this.errorMessage, ")");
     }
 }

@@ -1,38 +1,45 @@
 package group.edit;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+
 /**
  * Copies each emitted validity flag into the view model's initialPreFilling field. Only the latest
  * emission is kept, because each one overwrites the previous value.
  */
-@of.e_2(c = "o.chappme.chapp.android.ui.conversation.group.edit.EditGroupViewModel$observeFieldsValidity$2", f = "EditGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FieldsValidityObserver extends of.i_2 implements uf.p_2 {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.edit.EditGroupViewModel$observeFieldsValidity$2", f = "EditGroupViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FieldsValidityObserver extends SuspendLambda implements Function2 {
     public boolean isValid;
 
     @Override
-    public final Object A(Object o, Object p) {
+    public final Object invoke(Object o, Object p) {
         boolean p1 = (Boolean) o;
-        mf.d_2 completion = (mf.d_2) p;
-        return ((FieldsValidityObserver) (Object) p(p1, completion)).t(jf.r_2.a);
+        Continuation completion = (Continuation) p;
+        return ((FieldsValidityObserver) (Object) create(p1, completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mf.d_2<jf.r_2> p(Object value, mf.d_2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         // A new instance is built for every value, so each emission carries its own isValid flag.
-        FieldsValidityObserver observer = new FieldsValidityObserver(viewModel, (mf.d_2) completion);
+        FieldsValidityObserver observer = new FieldsValidityObserver(viewModel, (Continuation) completion);
         observer.isValid = (Boolean) value;
-        return (mf.d_2<jf.r_2>) (mf.d_2) observer;
+        return (Continuation<Unit>) (Continuation) observer;
     }
 
     @Override
-    public final Object t(Object value) {
-        d6.b_2.o(value);
+    public final Object invokeSuspend(Object value) {
+        ResultKt.throwOnFailure(value);
         boolean isValid = this.isValid;
         viewModel.initialPreFilling = isValid;
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 
-    public FieldsValidityObserver(EditGroupViewModel viewModel, mf.d_2<? super FieldsValidityObserver> completion) {
-        super(2, (mf.d_2) completion);
+    public FieldsValidityObserver(EditGroupViewModel viewModel, Continuation<? super FieldsValidityObserver> completion) {
+        super(2, (Continuation) completion);
         this.viewModel = viewModel;
     }
 

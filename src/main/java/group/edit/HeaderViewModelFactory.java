@@ -1,8 +1,10 @@
 package group.edit;
 
 import app.ui.photopicker.PickPhotoBottomSheetDialog;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class HeaderViewModelFactory extends vf.k_2 implements uf.a_2 {
+public final class HeaderViewModelFactory extends Lambda implements Function0 {
     public static final HeaderViewModelFactory INSTANCE = new HeaderViewModelFactory();
 
     public HeaderViewModelFactory() {
@@ -10,7 +12,7 @@ public final class HeaderViewModelFactory extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Each call builds a new sheet; the fragment keeps the one it receives.
         return new PickPhotoBottomSheetDialog();
     }

@@ -4,8 +4,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.util.ArrayList;
 
-import v.e_2;
-import v.f_2;
+import androidx.constraintlayout.core.widgets.ConstraintWidget;
+import androidx.constraintlayout.core.widgets.ConstraintWidgetContainer;
 
 /**
  * Measures widgets through a callback, with inputs and results passed in one reused MeasureState.
@@ -14,12 +14,12 @@ public final class ConstraintMeasurer {
 
     public MeasureState measureState;
 
-    public final ArrayList<e_2> widgets = new ArrayList<>();
+    public final ArrayList<ConstraintWidget> widgets = new ArrayList<>();
 
-    public f_2 layout;
+    public ConstraintWidgetContainer layout;
 
     // Minimum sizes are cleared while the new size is applied, then restored.
-    public final void applyLayout(f_2 container, int width, int height) {
+    public final void applyLayout(ConstraintWidgetContainer container, int width, int height) {
         int prevX = container.S;
         int prevY = container.T;
         container.S = 0;
@@ -32,7 +32,7 @@ public final class ConstraintMeasurer {
         layout.y();
     }
 
-     public final boolean measure(MeasureCallback measureCallback, e_2 widget, boolean forceLayout) {
+     public final boolean measure(MeasureCallback measureCallback, ConstraintWidget widget, boolean forceLayout) {
         this.measureState.horizontalBehaviour = widget.J[0];
         this.measureState.verticalBehaviour = widget.J[1];
         this.measureState.horizontalDimension = widget.j();
@@ -73,7 +73,7 @@ public final class ConstraintMeasurer {
         return measureState.measured;
     }
 
-    public ConstraintMeasurer(f_2 layout) {
+    public ConstraintMeasurer(ConstraintWidgetContainer layout) {
         measureState = new MeasureState();
         this.layout = layout;
     }

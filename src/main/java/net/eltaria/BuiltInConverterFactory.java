@@ -3,9 +3,9 @@ package net.eltaria;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
-import fp.w_2;
+import retrofit2.http.Streaming;
 
-import jf.r_2;
+import kotlin.Unit;
 
 public final class BuiltInConverterFactory extends Converter.Factory {
 
@@ -47,7 +47,7 @@ public final class BuiltInConverterFactory extends Converter.Factory {
         @Override
         public final Object convert(Object obj) {
             ((un.c0_2) obj).close();
-            return r_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -99,7 +99,7 @@ public final class BuiltInConverterFactory extends Converter.Factory {
         if (type == un.c0_2.class) {
             // Methods annotated with w_2 get the streaming converter. All other un.c0_2 returns
             // are buffered.
-            if (MembersContinuation.isAnnotationPresent(annotationArr, w_2.class)) {
+            if (MembersContinuation.isAnnotationPresent(annotationArr, Streaming.class)) {
                 return StreamingResponseBodyConverter.INSTANCE;
             }
             return BufferedResponseBodyConverter.INSTANCE;
@@ -110,7 +110,7 @@ public final class BuiltInConverterFactory extends Converter.Factory {
                 // Referencing r_2.class can throw NoClassDefFoundError when that class is absent.
                 // The failure is remembered and null is returned.
                 try {
-                    if (type == r_2.class) {
+                    if (type == Unit.class) {
                         return UnitResponseBodyConverter.INSTANCE;
                     }
                 } catch (NoClassDefFoundError error) {

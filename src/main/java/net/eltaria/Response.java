@@ -3,9 +3,9 @@ package net.eltaria;
 public final class Response<T> {
     public final T body;
     public final un.c0_2 errorBody;
-    public final un.a0 rawResponse;
+    public final okhttp3.Response rawResponse;
 
-    public Response(un.a0 rawResponse, Object body, un.b0_2 errorBody) {
+    public Response(okhttp3.Response rawResponse, Object body, un.b0_2 errorBody) {
         this.rawResponse = rawResponse;
         this.body = (T) body;
         this.errorBody = errorBody;

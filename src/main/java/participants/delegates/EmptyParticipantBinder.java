@@ -1,22 +1,22 @@
 package participants.delegates;
 
-import jf.r_2;
-import function.l_2;
-import util.j_2;
-import util.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Binds nothing for the empty row. It passes the holder to j_2.f and returns r_2.a without
  * touching any view.
  */
-public final class EmptyParticipantBinder extends k_2 implements l_2 {
+public final class EmptyParticipantBinder extends Lambda implements Function1 {
     public static final EmptyParticipantBinder INSTANCE = new EmptyParticipantBinder();
 
     @Override
-    public final Object c(final Object holderObject) {
-        final qe.a_2 holder = (qe.a_2) holderObject;
-        j_2.f(holder, "$this$adapterDelegateViewBinding");
-        return r_2.a;
+    public final Object invoke(final Object holderObject) {
+        final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) holderObject;
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+        return Unit.INSTANCE;
     }
 
     public EmptyParticipantBinder() {

@@ -1,23 +1,23 @@
 package participants.delegates;
 
-import jf.r_2;
-import function.l_2;
-import util.j_2;
-import util.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance. It gives each holder its own ParticipantBinder that refers back to that
  * holder.
  */
-public final class ParticipantDelegateRegistrar extends k_2 implements l_2 {
+public final class ParticipantDelegateRegistrar extends Lambda implements Function1 {
     public static final ParticipantDelegateRegistrar INSTANCE = new ParticipantDelegateRegistrar();
 
     @Override
-    public final Object c(final Object holderObject) {
-        final qe.a_2 holder = (qe.a_2) holderObject;
-        j_2.f(holder, "$this$adapterDelegateViewBinding");
-        holder.a(new ParticipantBinder(holder));
-        return r_2.a;
+    public final Object invoke(final Object holderObject) {
+        final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) holderObject;
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+        holder.bind(new ParticipantBinder(holder));
+        return Unit.INSTANCE;
     }
 
     public ParticipantDelegateRegistrar() {

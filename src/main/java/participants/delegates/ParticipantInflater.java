@@ -4,27 +4,27 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import o.chappme.chapp.android.databinding.ListItemParticipantsBinding;
-import function.p_2;
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument factory for the participant row binding. Both arguments must be a LayoutInflater
  * and a ViewGroup.
  */
-public final class ParticipantInflater extends k_2 implements p_2 {
+public final class ParticipantInflater extends Lambda implements Function2 {
     public static final ParticipantInflater INSTANCE = new ParticipantInflater();
 
     @Override
-    public final Object A(final Object inflaterObject, final Object parentObject) {
+    public final Object invoke(final Object inflaterObject, final Object parentObject) {
         final LayoutInflater layoutInflater = (LayoutInflater) inflaterObject;
         final ViewGroup parent = (ViewGroup) parentObject;
-        j_2.f(layoutInflater, "layoutInflater");
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing false means the parent only supplies layout params, and the view is not added to
         // it here.
         final ListItemParticipantsBinding inflate = ListItemParticipantsBinding.inflate(layoutInflater, parent, false);
-        j_2.e(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return inflate;
     }
 

@@ -3,18 +3,18 @@ package participants.delegates;
 import android.view.ViewGroup;
 
 import app.ui.adapter.ContactListLoader;
-import function.l_2;
-import util.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared single instance. It takes one argument, which must be a ViewGroup, and hands it to
  * ContactListLoader.createInflater.
  */
-public final class ShowMoreParentInflater extends k_2 implements l_2 {
+public final class ShowMoreParentInflater extends Lambda implements Function1 {
     public static final ShowMoreParentInflater INSTANCE = new ShowMoreParentInflater();
 
     @Override
-    public final Object c(final Object parentObject) {
+    public final Object invoke(final Object parentObject) {
         final ViewGroup parent = (ViewGroup) parentObject;
         return ContactListLoader.createInflater(parent, "parent", "from(parent.context)");
     }

@@ -5,29 +5,29 @@ import com.google.android.material.tabs.TabLayout;
 import java.util.List;
 
 import app.event.JoinEventStatus;
-import jf.r_2;
+import kotlin.Unit;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemTabsParticipantDelegateBinding;
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 import ui.participants.ParticipantsTabsItem;
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Labels the three status tabs with counts read from the current item each time this runs.
  */
-public final class TabsBinder extends k_2 implements l_2 {
-    public final qe.a_2<ParticipantsTabsItem, ItemTabsParticipantDelegateBinding> binding;
-    public final l_2<JoinEventStatus, r_2> onTabSelected;
+public final class TabsBinder extends Lambda implements Function1 {
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ParticipantsTabsItem, ItemTabsParticipantDelegateBinding> binding;
+    public final Function1<JoinEventStatus, Unit> onTabSelected;
 
     @Override
-    public final Object c(final Object payloadsObject) {
+    public final Object invoke(final Object payloadsObject) {
         final List<?> payloads = (List<?>) payloadsObject;
-        j_2.f(payloads, "it");
-        final qe.a_2<ParticipantsTabsItem, ItemTabsParticipantDelegateBinding> binding = this.binding;
-        final ItemTabsParticipantDelegateBinding viewBinding = binding.t;
+        Intrinsics.checkNotNullParameter(payloads, "it");
+        final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ParticipantsTabsItem, ItemTabsParticipantDelegateBinding> binding = this.binding;
+        final ItemTabsParticipantDelegateBinding viewBinding = binding.getBinding();
         final TabLayout participantTabLayout = viewBinding.participantTabLayout;
-        final l_2<JoinEventStatus, r_2> onTabSelected = this.onTabSelected;
+        final Function1<JoinEventStatus, Unit> onTabSelected = this.onTabSelected;
         // Tabs are created only when the layout has none. Later calls relabel the existing ones,
         // so no more than these three are ever added.
         final boolean b = participantTabLayout.getTabCount() == 0;
@@ -38,13 +38,13 @@ public final class TabsBinder extends k_2 implements l_2 {
             final TabLayout.g_2 going = participantTabLayout.j();
             // Each count is the single format argument of its string resource. A goingCount of 4,
             // for example, is formatted into going_count_format.
-            going.d(participantTabLayout.getContext().getString(R.string.going_count_format, new Object[] { binding.b().goingCount }));
+            going.d(participantTabLayout.getContext().getString(R.string.going_count_format, new Object[] { binding.getItem().goingCount }));
             participantTabLayout.b(going);
             final TabLayout.g_2 notGoing = participantTabLayout.j();
-            notGoing.d(participantTabLayout.getContext().getString(R.string.not_going_count_format, new Object[] { binding.b().notGoingCount }));
+            notGoing.d(participantTabLayout.getContext().getString(R.string.not_going_count_format, new Object[] { binding.getItem().notGoingCount }));
             participantTabLayout.b(notGoing);
             final TabLayout.g_2 pending = participantTabLayout.j();
-            pending.d(participantTabLayout.getContext().getString(R.string.pending_count_format, new Object[] { binding.b().pendingCount }));
+            pending.d(participantTabLayout.getContext().getString(R.string.pending_count_format, new Object[] { binding.getItem().pendingCount }));
             participantTabLayout.b(pending);
         }
         else if (!b) {
@@ -52,24 +52,24 @@ public final class TabsBinder extends k_2 implements l_2 {
             // not recreated.
             final TabLayout.g_2 going = participantTabLayout.i(0);
             if (going != null) {
-                going.d(participantTabLayout.getContext().getString(R.string.going_count_format, new Object[] { binding.b().goingCount }));
+                going.d(participantTabLayout.getContext().getString(R.string.going_count_format, new Object[] { binding.getItem().goingCount }));
             }
             final TabLayout.g_2 notGoing = participantTabLayout.i(1);
             if (notGoing != null) {
-                notGoing.d(participantTabLayout.getContext().getString(R.string.not_going_count_format, new Object[] { binding.b().notGoingCount }));
+                notGoing.d(participantTabLayout.getContext().getString(R.string.not_going_count_format, new Object[] { binding.getItem().notGoingCount }));
             }
             final TabLayout.g_2 pending = participantTabLayout.i(2);
             if (pending != null) {
-                pending.d(participantTabLayout.getContext().getString(R.string.pending_count_format, new Object[] { binding.b().pendingCount }));
+                pending.d(participantTabLayout.getContext().getString(R.string.pending_count_format, new Object[] { binding.getItem().pendingCount }));
             }
         }
-        binding.t.participantTabLayout.a(new TabSelectionListener(onTabSelected));
-        return r_2.a;
+        binding.getBinding().participantTabLayout.a(new TabSelectionListener(onTabSelected));
+        return Unit.INSTANCE;
     }
 
-    public TabsBinder(final qe.a_2<ParticipantsTabsItem, ItemTabsParticipantDelegateBinding> binding, final l_2<? super JoinEventStatus, r_2> onTabSelected) {
+    public TabsBinder(final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ParticipantsTabsItem, ItemTabsParticipantDelegateBinding> binding, final Function1<? super JoinEventStatus, Unit> onTabSelected) {
         super(1);
         this.binding = binding;
-        this.onTabSelected = (l_2<JoinEventStatus, r_2>) onTabSelected;
+        this.onTabSelected = (Function1<JoinEventStatus, Unit>) onTabSelected;
     }
 }

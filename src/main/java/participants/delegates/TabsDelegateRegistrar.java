@@ -1,28 +1,28 @@
 package participants.delegates;
 
 import app.event.JoinEventStatus;
-import jf.r_2;
-import function.l_2;
-import util.j_2;
-import util.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the tab callback and gives each holder its own TabsBinder.
  */
-public final class TabsDelegateRegistrar extends k_2 implements l_2 {
-    public final l_2<JoinEventStatus, r_2> onTabSelected;
+public final class TabsDelegateRegistrar extends Lambda implements Function1 {
+    public final Function1<JoinEventStatus, Unit> onTabSelected;
 
     @Override
-    public final Object c(final Object holderObject) {
-        final qe.a_2 holder = (qe.a_2) holderObject;
-        j_2.f(holder, "$this$adapterDelegateViewBinding");
+    public final Object invoke(final Object holderObject) {
+        final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) holderObject;
+        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
         // Every binder created here shares the same onTabSelected callback.
-        holder.a(new TabsBinder(holder, this.onTabSelected));
-        return r_2.a;
+        holder.bind(new TabsBinder(holder, this.onTabSelected));
+        return Unit.INSTANCE;
     }
 
-    public TabsDelegateRegistrar(final l_2<? super JoinEventStatus, r_2> onTabSelected) {
+    public TabsDelegateRegistrar(final Function1<? super JoinEventStatus, Unit> onTabSelected) {
         super(1);
-        this.onTabSelected = (l_2<JoinEventStatus, r_2>) onTabSelected;
+        this.onTabSelected = (Function1<JoinEventStatus, Unit>) onTabSelected;
     }
 }

@@ -2,22 +2,22 @@ package participants.delegates;
 
 import java.util.List;
 
-import function.q;
+import kotlin.jvm.functions.Function3;
 import ui.participants.ParticipantsTabsItem;
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument item test. It returns true only for ParticipantsTabsItem, whatever the list or
  * position.
  */
-public final class TabsItemFilter extends k_2 implements q {
+public final class TabsItemFilter extends Lambda implements Function3 {
 
     @Override
-    public final Object k(final Object item, final Object itemsObject, final Object position) {
+    public final Object invoke(final Object item, final Object itemsObject, final Object position) {
         final List<?> items = (List<?>) itemsObject;
         ((Number) position).intValue();
-        j_2.f(items, "$noName_1");
+        Intrinsics.checkNotNullParameter(items, "$noName_1");
         return item instanceof ParticipantsTabsItem;
     }
 

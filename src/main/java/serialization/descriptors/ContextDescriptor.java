@@ -5,9 +5,10 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import reflect.KClassRef;
+import kotlin.reflect.KClass;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * Wraps another descriptor with a class reference; every member except the name, equality and
@@ -16,10 +17,10 @@ import util.Intrinsics;
 public final class ContextDescriptor implements SerialDescriptor {
     public final SerialDescriptor original;
 
-    public final KClassRef<?> kClass;
+    public final KClass<?> kClass;
     public final String serialName;
 
-    public ContextDescriptor(DescriptorImpl original, KClassRef<?> kClass) {
+    public ContextDescriptor(DescriptorImpl original, KClass<?> kClass) {
         this.original = original;
         this.kClass = kClass;
         // The name is the original's name with the class's simple name in angle brackets, e.g.
@@ -36,28 +37,28 @@ public final class ContextDescriptor implements SerialDescriptor {
 
     @Override
     public final String toString() {
-        return android.support.v4.media.b_2.a("ContextDescriptor(kClass: ").append(kClass).append(", original: ").append(original).append(')').toString();
+        return StringUtils.builder("ContextDescriptor(kClass: ").append(kClass).append(", original: ").append(original).append(')').toString();
     }
 
     @Override
-    public final String a() {
+    public final String getSerialName() {
         return serialName;
     }
 
     @Override
-    public final boolean c() {
-        return original.c();
+    public final boolean isNullable() {
+        return original.isNullable();
     }
 
     @Override
-    public final int d(String name) {
+    public final int getElementIndex(String name) {
         Intrinsics.checkNotNullParameter(name, "name");
-        return original.d(name);
+        return original.getElementIndex(name);
     }
 
     @Override
-    public final SerialKind e() {
-        return original.e();
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
+        return original.getKind();
     }
 
     @Override
@@ -70,13 +71,13 @@ public final class ContextDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final int f() {
-        return original.f();
+    public final int getElementsCount() {
+        return original.getElementsCount();
     }
 
     @Override
-    public final String g(int index) {
-        return original.g(index);
+    public final String getElementName(int index) {
+        return original.getElementName(index);
     }
 
     @Override
@@ -85,22 +86,22 @@ public final class ContextDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final boolean h() {
-        return original.h();
+    public final boolean isInline() {
+        return original.isInline();
     }
 
     @Override
-    public final List<Annotation> i(int index) {
-        return original.i(index);
+    public final List<Annotation> getElementAnnotations(int index) {
+        return original.getElementAnnotations(index);
     }
 
     @Override
-    public final SerialDescriptor j(int index) {
-        return original.j(index);
+    public final SerialDescriptor getElementDescriptor(int index) {
+        return original.getElementDescriptor(index);
     }
 
     @Override
-    public final boolean k(int index) {
-        return original.k(index);
+    public final boolean isElementOptional(int index) {
+        return original.isElementOptional(index);
     }
 }

@@ -8,19 +8,19 @@ import java.util.Iterator;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only iterator that yields g(0) up to g(f() - 1) of one descriptor, in order.
  */
-public final class DescriptorIterator implements Iterator, MappedMarker, j$.util.Iterator {
+public final class DescriptorIterator implements Iterator, KMappedMarker, j$.util.Iterator {
     public final SerialDescriptor descriptor;
     public int index;
 
     public DescriptorIterator(SerialDescriptor descriptor) {
         this.descriptor = descriptor;
         // index counts the items still to return, from f() down to 0.
-        this.index = descriptor.f();
+        this.index = descriptor.getElementsCount();
     }
 
     @Override
@@ -42,9 +42,9 @@ public final class DescriptorIterator implements Iterator, MappedMarker, j$.util
     public final Object next() {
         // Position is f() minus the remaining count, e.g. with f() of 3 the calls are g(0), g(1),
         // g(2).
-        int index = descriptor.f() - this.index;
+        int index = descriptor.getElementsCount() - this.index;
         this.index--;
-        return descriptor.g(index);
+        return descriptor.getElementName(index);
     }
 
     @Override

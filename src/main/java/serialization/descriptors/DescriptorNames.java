@@ -4,9 +4,9 @@ import java.util.Iterator;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-public final class DescriptorNames implements Iterable<String>, MappedMarker {
+public final class DescriptorNames implements Iterable<String>, KMappedMarker {
     public final SerialDescriptor descriptor;
 
     public DescriptorNames(SerialDescriptor descriptor) {

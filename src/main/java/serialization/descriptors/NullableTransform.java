@@ -1,11 +1,11 @@
 package serialization.descriptors;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builder lambda of arity 1 that takes a DescriptorBuilder and adds nothing to it.

@@ -1,7 +1,7 @@
 package serialization.descriptors;
 
-import util.Intrinsics;
-import util.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Equality is not overridden, so kinds compare by identity; hashCode follows the simple class

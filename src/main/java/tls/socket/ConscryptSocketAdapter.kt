@@ -1,10 +1,10 @@
 package tls.socket
 
-import http.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import platform.ConscryptPlatform
-import platform.Platform
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 
 /**
  * A [SocketAdapter] that uses Conscrypt to add ALPN support.

@@ -1,7 +1,7 @@
 package ui.entity;
 
-import text.StringBuilderFactory;
-import util.Intrinsics;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AddToCalendarUiEntity
@@ -17,7 +17,7 @@ public final class AddToCalendarUiEntity implements UiEntity {
     @Override
     public final int hashCode() {
         int result = title.hashCode() * 31;
-        int withDescription = androidx.appcompat.widget.d_2.b(this.description, result, 31);
+        int withDescription = StringUtils.hash(this.description, result, 31);
         String location = this.location;
         int withLocation = (withDescription + (location == null ? 0 : location.hashCode())) * 31;
         long startTime = this.startTime;
@@ -32,7 +32,7 @@ public final class AddToCalendarUiEntity implements UiEntity {
         String location = this.location;
         long startTime = this.startTime;
         long endTime = this.endTime;
-        return StringBuilderFactory.create("AddToCalendarUiEntity(title=", title, ", description=", description, ", location=")
+        return StringUtils.builder("AddToCalendarUiEntity(title=", title, ", description=", description, ", location=")
                 .append(location).append(", startTime=").append(startTime).append(", endTime=").append(endTime)
                 .append(")").toString();
     }

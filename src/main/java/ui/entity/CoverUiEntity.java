@@ -1,6 +1,7 @@
 package ui.entity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * CoverUiEntity
@@ -20,7 +21,7 @@ public final class CoverUiEntity implements UiEntity {
 
     @Override
     public final String toString() {
-        return com.facebook.imagepipeline.nativecode.b_2.a("CoverUiEntity(imageUrl=", imageUrl, ", imagePath=", imagePath, ")");
+        return StringUtils.concat("CoverUiEntity(imageUrl=", imageUrl, ", imagePath=", imagePath, ")");
     }
 
     public CoverUiEntity() {

@@ -1,6 +1,7 @@
 package ui.entity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * DatePeriodUiEntity
@@ -12,7 +13,7 @@ public final class DatePeriodUiEntity implements UiEntity {
 
     @Override
     public final String toString() {
-        return com.facebook.imagepipeline.nativecode.b_2.a("DatePeriodUiEntity(startDate=", startDate, ", endDate=", endDate, ")");
+        return StringUtils.concat("DatePeriodUiEntity(startDate=", startDate, ", endDate=", endDate, ")");
     }
 
     public DatePeriodUiEntity(String startDate, String endDate) {

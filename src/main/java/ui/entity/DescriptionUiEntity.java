@@ -1,7 +1,7 @@
 package ui.entity;
 
-import strings.StringUtils;
-import util.Intrinsics;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * DescriptionUiEntity

@@ -1,6 +1,7 @@
 package ui.entity;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * LinkUiEntity
@@ -14,7 +15,7 @@ public final class LinkUiEntity implements UiEntity {
     @Override
     public final int hashCode() {
         int result = iconRes * 31;
-        int withUrl = androidx.appcompat.widget.d_2.b(this.url, result, 31);
+        int withUrl = StringUtils.hash(this.url, result, 31);
         String title = this.title;
         return withUrl + (title == null ? 0 : title.hashCode());
     }
@@ -24,7 +25,7 @@ public final class LinkUiEntity implements UiEntity {
         int iconRes = this.iconRes;
         String url = this.url;
         String title = this.title;
-        return androidx.activity.e_2.a(new StringBuilder().append("LinkUiEntity(iconRes=").append(iconRes).append(", url=")
+        return StringUtils.finish(new StringBuilder().append("LinkUiEntity(iconRes=").append(iconRes).append(", url=")
                 .append(url).append(", title="), title, "");
     }
 

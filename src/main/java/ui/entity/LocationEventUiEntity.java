@@ -1,7 +1,7 @@
 package ui.entity;
 
-import text.StringBuilderFactory;
-import util.Intrinsics;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LocationEventUiEntity
@@ -16,7 +16,7 @@ public final class LocationEventUiEntity implements UiEntity {
     @Override
     public final int hashCode() {
         int result = name.hashCode() * 31;
-        int withAddress = androidx.appcompat.widget.d_2.b(this.address, result, 31);
+        int withAddress = StringUtils.hash(this.address, result, 31);
         long latitudeBits = Double.doubleToLongBits(latitude);
         long longitudeBits = Double.doubleToLongBits(longitude);
         return (withAddress + (int) (latitudeBits ^ latitudeBits >>> 32)) * 31
@@ -29,7 +29,7 @@ public final class LocationEventUiEntity implements UiEntity {
         String address = this.address;
         double latitude = this.latitude;
         double longitude = this.longitude;
-        return StringBuilderFactory.create("LocationEventUiEntity(name=", name, ", address=", address, ", latitude=")
+        return StringUtils.builder("LocationEventUiEntity(name=", name, ", address=", address, ", latitude=")
                 .append(latitude).append(", longitude=").append(longitude).append(")").toString();
     }
 

@@ -1,10 +1,10 @@
 package ui.entity;
 
 import app.event.JoinEventStatus;
-import format.BuilderUtil;
+import text.StringUtils;
 import java.util.List;
 import ui.participants.ParticipantItem;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ParticipantsSectionUiEntity
@@ -21,7 +21,7 @@ public final class ParticipantsSectionUiEntity implements UiEntity {
         JoinEventStatus selectedEventStatus = this.selectedEventStatus;
         List<ParticipantItem> listOfParticipants = this.listOfParticipants;
         boolean showMoreItems = this.showMoreItems;
-        return BuilderUtil.appendAndBuild(new StringBuilder().append("ParticipantsSectionUiEntity(selectedEventStatus=")
+        return StringUtils.finish(new StringBuilder().append("ParticipantsSectionUiEntity(selectedEventStatus=")
                 .append(selectedEventStatus).append(", listOfParticipants=").append(listOfParticipants)
                 .append(", showMoreItems="), showMoreItems, ")");
     }

@@ -1,7 +1,7 @@
 package ui.entity;
 
-import text.StringBuilderFactory;
-import util.Intrinsics;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TitleUiEntity
@@ -16,8 +16,8 @@ public final class TitleUiEntity implements UiEntity {
     @Override
     public final int hashCode() {
         int result = title.hashCode() * 31;
-        int withSubtitle = androidx.appcompat.widget.d_2.b(this.subtitle, result, 31);
-        int withDayOfMonth = androidx.appcompat.widget.d_2.b(dayOfMonth, withSubtitle, 31);
+        int withSubtitle = StringUtils.hash(this.subtitle, result, 31);
+        int withDayOfMonth = StringUtils.hash(dayOfMonth, withSubtitle, 31);
         return month.hashCode() + withDayOfMonth;
     }
 
@@ -27,7 +27,7 @@ public final class TitleUiEntity implements UiEntity {
         String subtitle = this.subtitle;
         String dayOfMonth = this.dayOfMonth;
         String month = this.month;
-        return StringBuilderFactory.create("TitleUiEntity(title=", title, ", subtitle=", subtitle, ", dayOfMonth=")
+        return StringUtils.builder("TitleUiEntity(title=", title, ", subtitle=", subtitle, ", dayOfMonth=")
                 .append(dayOfMonth).append(", month=").append(month).append(")").toString();
     }
 

@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a touch on a row to the decoration's onItemTap callback, passing the row's adapter

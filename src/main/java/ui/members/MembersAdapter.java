@@ -1,6 +1,6 @@
 package ui.members;
 
-import adapter.DiffDelegationAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import androidx.recyclerview.widget.DiffUtil;
 
@@ -23,9 +23,9 @@ import app.conversation.groupinfo.ShowMoreAdapter;
 import group.titles.MembersListItem;
 import group.titles.TitleGroupMember;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class MembersAdapter extends DiffDelegationAdapter<MembersListItem> {
+public final class MembersAdapter extends AsyncListDifferDelegationAdapter<MembersListItem> {
     public static final Companion Companion = new Companion();
 
     public static final class Companion {

@@ -1,10 +1,10 @@
 package ui.members;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.NullaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless handler taking no arguments and returning Unit.

@@ -1,13 +1,13 @@
 package ui.members;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 
 import app.chat.group.MemberGroupEntity;
 
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless handler that accepts a member and ignores it; the cast still rejects any other

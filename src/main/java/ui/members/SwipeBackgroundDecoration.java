@@ -9,9 +9,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.k_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 
@@ -20,7 +20,7 @@ import app.chat.groupinfo.DeleteMemberDialogAction;
 
 import app.chat.interlocutor.MessageTouchListener2;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.UiHelpers;
 
@@ -28,7 +28,7 @@ import app.util.UiHelpers;
  * Draws a colored background with an icon behind a swiped row and tracks which row is open. Only
  * one row is open at a time.
  */
-public final class SwipeBackgroundDecoration extends k_2.g_2 {
+public final class SwipeBackgroundDecoration extends ItemTouchHelper.SimpleCallback {
     public static final Companion Companion = new Companion();
     public final Drawable background;
     public final int backgroundColor;
@@ -44,6 +44,7 @@ public final class SwipeBackgroundDecoration extends k_2.g_2 {
     }
 
     public SwipeBackgroundDecoration(Drawable drawable, int color, Context context, DeleteMemberDialogAction onItemTap, CloseItemAction onItemReleased) {
+        super(0, ItemTouchHelper.START);
         this.background = drawable;
         this.backgroundColor = color;
         this.context = context;
@@ -52,13 +53,13 @@ public final class SwipeBackgroundDecoration extends k_2.g_2 {
     }
 
     @Override
-    public float d(RecyclerView.ViewHolder viewHolder) {
+    public float getSwipeThreshold(RecyclerView.ViewHolder viewHolder) {
         // Always returns 5.0f, whatever the holder.
         return 5.0f;
     }
 
     @Override
-    public boolean g(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         // Returns true for every target without moving anything.
@@ -66,7 +67,7 @@ public final class SwipeBackgroundDecoration extends k_2.g_2 {
     }
 
     @Override
-    public void h(RecyclerView.ViewHolder viewHolder) {
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
         int i = this.swipedPosition;
         if (!(i == -1 || i == viewHolder.getBindingAdapterPosition())) {
@@ -77,7 +78,7 @@ public final class SwipeBackgroundDecoration extends k_2.g_2 {
 
     @Override
     @SuppressLint({"ClickableViewAccessibility"})
-    public void f(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         Intrinsics.checkNotNullParameter(canvas, "c");
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
@@ -129,7 +130,7 @@ public final class SwipeBackgroundDecoration extends k_2.g_2 {
             if (actionState == 1) {
                 recyclerView.setOnTouchListener(new MessageTouchListener2(this, rect, viewHolder, 4));
             }
-            super.f(canvas, recyclerView, viewHolder, offset, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(canvas, recyclerView, viewHolder, offset, dY, actionState, isCurrentlyActive);
         }
     }
 }

@@ -1,12 +1,12 @@
 package ui.participants;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.event.JoinEventStatus;
 
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value item keyed by participantId. The first name and status must be non-null; the last name and
@@ -73,7 +73,7 @@ public final class ParticipantItem implements ListItem {
     public int hashCode() {
         long id = this.participantId;
         // The id is folded to 32 bits by XORing its halves, so id 0x100000002 contributes 3.
-        int b = d_2.b(this.firstName, (((int) (id ^ (id >>> 32))) * 31) + 0, 31);
+        int b = StringUtils.hash(this.firstName, (((int) (id ^ (id >>> 32))) * 31) + 0, 31);
         String lastName = this.lastName;
         // A null last name or avatar contributes 0.
         int hashCode = (((b + (lastName == null ? 0 : lastName.hashCode())) * 31) + this.joinEventStatus.hashCode()) * 31;

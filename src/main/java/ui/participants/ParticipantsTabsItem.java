@@ -2,7 +2,7 @@ package ui.participants;
 
 import androidx.fragment.app.z0_2;
 
-import strings.StringFormats;
+import text.StringUtils;
 
 /**
  * Holds the three tab counts. Its id is fixed at 1, so only the content hash reflects a change in
@@ -62,6 +62,6 @@ public final class ParticipantsTabsItem implements ListItem {
         int going = this.goingCount;
         int notGoing = this.notGoingCount;
         int pending = this.pendingCount;
-        return StringFormats.finish(z0_2.b("TabsParticipantsGroupUiEntity(goingCount=", going, ", notGoingCount=", notGoing, ", pendingCount="), pending, ")");
+        return StringUtils.finish(z0_2.b("TabsParticipantsGroupUiEntity(goingCount=", going, ", notGoingCount=", notGoing, ", pendingCount="), pending, ")");
     }
 }

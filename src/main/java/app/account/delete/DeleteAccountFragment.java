@@ -1,6 +1,6 @@
 package app.account.delete;
 
-import app.chat.list.s0_2;
+import app.chat.list.NetworkUtils;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -9,26 +9,31 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.lifecycle.ViewModelStoreHelper;
 import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsParams;
 import app.ui3.ToolbarFragment;
 
-import jf.g_2;
+import kotlin.Lazy;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.DeleteAccountFragmentBinding;
 
-import util.j_2;
-import util.r_2;
-import util.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import x5.x_2;
+import androidx.lifecycle.ViewModelKt;
 
-import z0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.functions.Function0;
+import lazyinit.LazyKt;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 /**
  * Asks for confirmation and starts account deletion. Progress and errors come from
@@ -39,13 +44,13 @@ public final class DeleteAccountFragment extends ToolbarFragment {
     /**
      * Property descriptors passed to the binding delegate; index 0 describes getBinding.
      */
-    public static final bg.f_2<Object>[] properties;
+    public static final KProperty<Object>[] properties;
 
     public final FragmentViewBindingDelegate binding
-        = new FragmentViewBindingDelegate<>(this, y.a(
+        = new FragmentViewBindingDelegate<>(this, Reflection.getOrCreateKotlinClass(
             DeleteAccountFragmentBinding.class));
 
-    public final o0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     /**
      * Must be assigned before viewModel is first read; the factory producer fails while it is
@@ -55,9 +60,9 @@ public final class DeleteAccountFragment extends ToolbarFragment {
 
     @Override
     public void dispatchInsets(final InsetsParams params) {
-        j_2.f(params, "insetsParams");
+        Intrinsics.checkNotNullParameter(params, "insetsParams");
         View deleteAccountToolbarCl = getBinding().deleteAccountToolbarCl;
-        j_2.e(deleteAccountToolbarCl,
+        Intrinsics.checkNotNullExpressionValue(deleteAccountToolbarCl,
             "binding.deleteAccountToolbarCl");
         // Only the top padding is replaced, by the top inset; the left, right and bottom padding
         // are kept.
@@ -74,7 +79,7 @@ public final class DeleteAccountFragment extends ToolbarFragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((DeleteAccountViewModel) viewModel.getValue())
             .observeState(this, new DeleteStateHandler(this));
@@ -86,12 +91,12 @@ public final class DeleteAccountFragment extends ToolbarFragment {
         super(R.layout.delete_account_fragment);
 
         // The factory field is read when this producer runs, not when the fragment is constructed.
-        final uf.a_2 factoryProducer = new uf.a_2() {
+        final Function0 factoryProducer = new Function0() {
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 DeleteAccountViewModelFactory viewModelFactory = DeleteAccountFragment.this.viewModelFactory;
                 if (viewModelFactory == null) {
-                    j_2.l("viewModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModelFactory");
                     // Reached only if j_2.l returns; it throws NullPointerException.
                     throw null;
                 }
@@ -100,42 +105,42 @@ public final class DeleteAccountFragment extends ToolbarFragment {
             }
         };
 
-        final uf.a_2 ownerProducer = new uf.a_2() {
+        final Function0 ownerProducer = new Function0() {
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 // The fragment itself supplies the view model store.
                 return DeleteAccountFragment.this;
             }
         };
-        final g_2 owner$delegate = d6.f_2.d(3, new uf.a_2() {
+        final Lazy owner$delegate = LazyKt.lazy(3, new Function0() {
             @Override
-            public final Object e() {
-                u0_2 owner = (u0_2)ownerProducer.e();
+            public final Object invoke() {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerProducer.invoke();
                 return owner;
             }
         });
 
-        final uf.a_2 viewModelStoreProducer = new uf.a_2() {
+        final Function0 viewModelStoreProducer = new Function0() {
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 return ViewModelStoreHelper.getStore(owner$delegate, "owner.viewModelStore");
             }
         };
-        final uf.a_2 extrasProducer = new uf.a_2() {
+        final Function0 extrasProducer = new Function0() {
             @Override
-            public final Object e() {
-                u0_2 owner = s0_2.c(owner$delegate);
-                androidx.lifecycle.g_2 hasDefaultViewModelProviderFactory
-                    = owner instanceof androidx.lifecycle.g_2
-                      ? (androidx.lifecycle.g_2)owner : null;
-                a_2 extras = hasDefaultViewModelProviderFactory != null
+            public final Object invoke() {
+                ViewModelStoreOwner owner = NetworkUtils.getStoreOwner(owner$delegate);
+                HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory
+                    = owner instanceof HasDefaultViewModelProviderFactory
+                      ? (HasDefaultViewModelProviderFactory)owner : null;
+                CreationExtras extras = hasDefaultViewModelProviderFactory != null
                     ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
                 // When the owner is not an androidx.lifecycle.g_2 or yields null extras, a_2.a_3.b
                 // is used instead.
-                return extras != null ? extras : a_2.a_3.b;
+                return extras != null ? extras : CreationExtras.Empty.INSTANCE;
             }
         };
-        this.viewModel = s0_2.d(this, y.a(
+        this.viewModel = NetworkUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(
             DeleteAccountViewModel.class),
             viewModelStoreProducer, extrasProducer, factoryProducer);
     }
@@ -143,7 +148,7 @@ public final class DeleteAccountFragment extends ToolbarFragment {
     @Override
     public void onViewReady() {
         View deleteAccountBtn = getBinding().deleteAccountBtn;
-        j_2.e(deleteAccountBtn, "binding.deleteAccountBtn");
+        Intrinsics.checkNotNullExpressionValue(deleteAccountBtn, "binding.deleteAccountBtn");
         deleteAccountBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
@@ -160,7 +165,7 @@ public final class DeleteAccountFragment extends ToolbarFragment {
                             DeleteAccountViewModel value = (DeleteAccountViewModel) viewModel.getValue();
                             // Deletion starts only from the positive button; it runs
                             // DeleteAccountJob for the view model.
-                            d6.b_2.l(x_2.q(value), null, 0, new DeleteAccountJob(value, null), 3);
+                            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(value), null, 0, new DeleteAccountJob(value, null), 3);
                         }
                     });
                 builder.show();
@@ -171,7 +176,7 @@ public final class DeleteAccountFragment extends ToolbarFragment {
     @Override
     public Toolbar getToolbar() {
         Toolbar deleteAccountToolbar = getBinding().deleteAccountToolbar;
-        j_2.e(deleteAccountToolbar, "binding.deleteAccountToolbar");
+        Intrinsics.checkNotNullExpressionValue(deleteAccountToolbar, "binding.deleteAccountToolbar");
         return deleteAccountToolbar;
     }
 
@@ -181,8 +186,8 @@ public final class DeleteAccountFragment extends ToolbarFragment {
     }
 
     static {
-        bg.f_2[] propertyArray = new bg.f_2[1];
-        propertyArray[0] = new r_2(DeleteAccountFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/DeleteAccountFragmentBinding;");
+        KProperty[] propertyArray = new KProperty[1];
+        propertyArray[0] = new PropertyReference1Impl(DeleteAccountFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/DeleteAccountFragmentBinding;", 0);
         properties = propertyArray;
     }
 

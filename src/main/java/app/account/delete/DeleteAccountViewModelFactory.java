@@ -2,23 +2,22 @@ package app.account.delete;
 
 import accounts.ClearAccountsUseCase;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.usecase.ChapFilesUseCase;
 import app.error.ErrorMessageSource;
 import app.screen.DelegatingRouter;
 import app.usecase.ClearDatabaseUseCase;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import z0.a_2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds DeleteAccountViewModel by reflection, passing the five dependencies it holds.
  */
-public final class DeleteAccountViewModelFactory implements q0_2.b_2 {
+public final class DeleteAccountViewModelFactory implements ViewModelProvider.Factory {
 
     public final DelegatingRouter flowRouter;
 
@@ -31,14 +30,14 @@ public final class DeleteAccountViewModelFactory implements q0_2.b_2 {
     public final ErrorMessageSource errorManager;
 
     @Override
-    public <T extends n0_2> T create(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            j_2.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // The parameter types must match the view model constructor exactly and in this order.
             // A mismatch throws NoSuchMethodException at runtime.
             Object vm = modelClass.getConstructor(DelegatingRouter.class, ClearAccountsUseCase.class, ChapFilesUseCase.class, ClearDatabaseUseCase.class, ErrorMessageSource.class).newInstance(flowRouter,
                 deleteAccountUseCase, clearLocalDataUseCase, clearDbUseCase, errorManager);
-            j_2.e(vm, "modelClass.getConstructo\u2026esourceProvider\n        )");
+            Intrinsics.checkNotNullExpressionValue(vm, "modelClass.getConstructo\u2026esourceProvider\n        )");
             return (T) vm;
         } catch (Throwable thrown) {
             // Checked reflection exceptions are rethrown as they are, without wrapping.
@@ -47,15 +46,15 @@ public final class DeleteAccountViewModelFactory implements q0_2.b_2 {
     }
 
     @Override
-    public n0_2 create(Class modelClass, a_2 extras) {
-        return r0_2.b(this, modelClass, extras);
+    public ViewModel create(Class modelClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     public DeleteAccountViewModelFactory(final DelegatingRouter flowRouter, ClearAccountsUseCase deleteAccountUseCase, ChapFilesUseCase clearLocalDataUseCase, ClearDatabaseUseCase clearDbUseCase, ErrorMessageSource errorResourceProvider) {
-        j_2.f(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
         // Only these two arguments are checked here; the view model constructor passes all five to
         // j_2.f.
-        j_2.f(errorResourceProvider, "errorResourceProvider");
+        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
 
         this.flowRouter = flowRouter;
         this.deleteAccountUseCase = deleteAccountUseCase;

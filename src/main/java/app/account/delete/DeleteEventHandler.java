@@ -3,28 +3,28 @@ package app.account.delete;
 import app.livedata.ValueHolder;
 import app.message.MessageHelper;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows ErrorUiEvent messages through the fragment's message controller. Other events are ignored.
  */
-public final class DeleteEventHandler extends k_2 implements l_2 {
+public final class DeleteEventHandler extends Lambda implements Function1 {
 
         @Override
-        public final Object c(final Object obj) {
+        public final Object invoke(final Object obj) {
             final ValueHolder event = (ValueHolder) obj;
-            j_2.f(event, "event");
+            Intrinsics.checkNotNullParameter(event, "event");
             if (event instanceof ErrorUiEvent) {
                 MessageHelper.show(this.fragment.getMessageController(),
                     ((ErrorUiEvent)event).errorMessage);
             }
 
-            return r_2.a;
+            return Unit.INSTANCE;
         }
 
 

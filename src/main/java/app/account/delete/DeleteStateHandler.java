@@ -2,26 +2,26 @@ package app.account.delete;
 
 import android.view.View;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mirrors ViewState.progress on the progress view: true shows it, false hides it with GONE.
  */
-public final class DeleteStateHandler extends k_2 implements l_2 {
+public final class DeleteStateHandler extends Lambda implements Function1 {
 
         @Override
-        public final Object c(final Object obj) {
+        public final Object invoke(final Object obj) {
             DeleteAccountViewModel.ViewState state = (DeleteAccountViewModel.ViewState)obj;
-            j_2.f(state, "state");
+            Intrinsics.checkNotNullParameter(state, "state");
             final View progress = this.fragment.getBinding().deleteAccountProgress;
-            j_2.e(progress, "binding.deleteAccountProgress");
+            Intrinsics.checkNotNullExpressionValue(progress, "binding.deleteAccountProgress");
             progress.setVisibility(state.progress ? View.VISIBLE : View.GONE);
-            return r_2.a;
+            return Unit.INSTANCE;
         }
 
         public DeleteStateHandler(final DeleteAccountFragment fragment) {

@@ -2,14 +2,14 @@ package app.account.delete;
 
 import app.livedata.ValueHolder;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * equals and hashCode use only errorMessage, so two events with the same text are equal.
  */
-public final class ErrorUiEvent extends ValueHolder<r_2> {
+public final class ErrorUiEvent extends ValueHolder<Unit> {
     public final String errorMessage;
 
     public String toString() {
@@ -27,14 +27,14 @@ public final class ErrorUiEvent extends ValueHolder<r_2> {
             return false;
         } else {
             ErrorUiEvent event = (ErrorUiEvent)other;
-            return j_2.a(errorMessage, event.errorMessage);
+            return Intrinsics.areEqual(errorMessage, event.errorMessage);
         }
     }
 
     public ErrorUiEvent(String errorMessage) {
-        super(r_2.a);
+        super(Unit.INSTANCE);
         // errorMessage must not be null; hashCode dereferences it.
-        j_2.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 }

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import contacts.details.ContactsFragment;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** One contacts page per account type. */
-public final class AccountTypePagerAdapter extends k0_2 {
+public final class AccountTypePagerAdapter extends FragmentPagerAdapter {
     public final Context context;
 
     public AccountTypePagerAdapter(Context context, FragmentManager fragmentManager) {
@@ -21,7 +21,7 @@ public final class AccountTypePagerAdapter extends k0_2 {
 
     // Number of pages
     @Override
-    public final int c() {
+    public final int getCount() {
         // The page count and order follow the declaration of AccountType. Adding, removing or
         // reordering constants changes which page sits at which position.
         return AccountType.values().length;
@@ -29,7 +29,7 @@ public final class AccountTypePagerAdapter extends k0_2 {
 
     // Fragment shown on the given page
     @Override
-    public final Fragment k(int position) {
+    public final Fragment getItem(int position) {
         ContactsFragment.Companion companion = ContactsFragment.Companion;
         // The position indexes straight into values(), so it must stay below c().
         AccountType accountType = AccountType.values()[position];
@@ -38,10 +38,10 @@ public final class AccountTypePagerAdapter extends k0_2 {
 
     // Title of the given page
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         // Each AccountType needs a nameRes for its tab title.
         String string = this.context.getString(AccountType.values()[position].nameRes);
-        j_2.e(string, "context.getString(Account…lues()[position].nameRes)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(Account…lues()[position].nameRes)");
         return string;
     }
 }

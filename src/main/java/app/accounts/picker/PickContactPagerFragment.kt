@@ -100,7 +100,7 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
         (mainFlowViewModel.flowStateData as LiveData<ContactsFilter>)
             .observe(viewLifecycleOwner) { pickChatViewModel.applyContactsFilter(it) }
 
-        mainFlowViewModel.flowStateData.j(ContactsFilter.CHAPP)
+        mainFlowViewModel.flowStateData.setValue(ContactsFilter.CHAPP)
 
         // Page index equals the AccountType ordinal, so adapter page order must match the enum's
         // declaration order. A missing or non-AccountType argument falls back to page 0.
@@ -161,7 +161,7 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
                             dismiss()
                             isFocusable = false
 
-                            mainFlowViewModel.flowStateData.j(ContactsFilter.ALL)
+                            mainFlowViewModel.flowStateData.setValue(ContactsFilter.ALL)
                         }
                         filterTvChappContacts.setOnClickListener {
                             isFocusable = true
@@ -169,7 +169,7 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
                             dismiss()
                             isFocusable = false
 
-                            mainFlowViewModel.flowStateData.j(ContactsFilter.CHAPP)
+                            mainFlowViewModel.flowStateData.setValue(ContactsFilter.CHAPP)
                         }
                     }
                 }
@@ -201,7 +201,7 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
         private var state = ViewPager.SCROLL_STATE_IDLE
         override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             if (state == ViewPager.SCROLL_STATE_IDLE) return
-            mainFlowViewModel.pageScrollEvents.j(
+            mainFlowViewModel.pageScrollEvents.setValue(
                 MainFlowViewModel.PageScrollData(position, positionOffset)
             )
         }

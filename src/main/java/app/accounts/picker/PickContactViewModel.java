@@ -2,13 +2,13 @@ package app.accounts.picker;
 
 import accounts.AccountNetworkUseCase;
 import ri.AnalyticsTracker;
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 import app.eventstore.TransportContextUpdater;
 import app.pipeline.CommandQueue;
 import app.ui3.BaseViewModel;
 import app.ui3.ViewAction;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the contact permission flag. Choosing an account type is passed on through
@@ -57,7 +57,7 @@ public final class PickContactViewModel extends BaseViewModel {
 
         @Override
         public final String toString() {
-            return d_2.d("ViewState(isPermissionAllowed=", this.isPermissionAllowed, ")");
+            return StringUtils.concat("ViewState(isPermissionAllowed=", this.isPermissionAllowed, ")");
         }
 
         public ViewState(boolean isPermissionAllowed) {
@@ -68,9 +68,9 @@ public final class PickContactViewModel extends BaseViewModel {
     public PickContactViewModel(CommandQueue flowRouter, AccountNetworkUseCase getAccountByTypeUseCase, AnalyticsTracker analyticsLogger) {
         // Starts with permission not allowed until a PermissionGranted action arrives.
         super(new ViewState(false));
-        j_2.f(flowRouter, "flowRouter");
-        j_2.f(getAccountByTypeUseCase, "getAccountByTypeUseCase");
-        j_2.f(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(getAccountByTypeUseCase, "getAccountByTypeUseCase");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
         this.flowRouter = flowRouter;
         this.getAccountByTypeUseCase = getAccountByTypeUseCase;
         this.analyticsLogger = analyticsLogger;
@@ -78,7 +78,7 @@ public final class PickContactViewModel extends BaseViewModel {
 
     @Override
     public final app.ui3.ViewState reduce(ViewAction viewAction) {
-        j_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         Object state = getState();
         // PermissionGranted always yields an allowed state, and any other action keeps the current
         // state. Nothing in this reducer sets the flag back to false.
@@ -88,9 +88,9 @@ public final class PickContactViewModel extends BaseViewModel {
     public final void onAccountTypeSelected(AccountType accountType) {
         // The click is logged first, then the navigation request is queued.
         this.analyticsLogger.newGroupClick(accountType);
-        q6.k_2 router = this.flowRouter;
-        j_2.f(accountType, "accountType");
+        com.github.terrakok.cicerone.Router router = this.flowRouter;
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         // The request is built from 0L and the chosen account type, then handed to the router.
-        router.d(r6.f_2.a_2.a(new TransportContextUpdater(0L, accountType)));
+        router.navigateTo(screens.EventFactory.Companion.create(new TransportContextUpdater(0L, accountType)));
     }
 }

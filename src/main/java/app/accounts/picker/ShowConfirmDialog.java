@@ -6,15 +6,15 @@ import android.view.ContextThemeWrapper;
 import app.chat.request.DialogClickListener;
 import app.dialog.DialogButtonListener;
 import app.livedata.ValueHolder;
-import jf.r_2;
-import function.l_2;
-import util.j_2;
-import util.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the error dialog when the fragment's event stream delivers a ShowErrorDialogEvent.
  */
-public final class ShowConfirmDialog extends k_2 implements l_2 {
+public final class ShowConfirmDialog extends Lambda implements Function1 {
     public final PickContactPagerFragment fragment;
 
     public ShowConfirmDialog(PickContactPagerFragment pickContactPagerFragment) {
@@ -23,9 +23,9 @@ public final class ShowConfirmDialog extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         ValueHolder<?> event = (ValueHolder<?>) o;
-        j_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Only ShowErrorDialogEvent opens the dialog. Any other event is ignored, and the callback
         // still returns normally.
         if (event instanceof ShowErrorDialogEvent) {
@@ -39,6 +39,6 @@ public final class ShowConfirmDialog extends k_2 implements l_2 {
             // show() both creates and displays the dialog.
             builder.show();
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

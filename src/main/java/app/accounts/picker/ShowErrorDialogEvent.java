@@ -1,15 +1,15 @@
 package app.accounts.picker;
 
 import app.livedata.ValueHolder;
-import jf.r_2;
+import kotlin.Unit;
 
-public final class ShowErrorDialogEvent extends ValueHolder<r_2> {
+public final class ShowErrorDialogEvent extends ValueHolder<Unit> {
     /**
      * Shared instance. The event carries no data beyond its type.
      */
     public static final ShowErrorDialogEvent INSTANCE = new ShowErrorDialogEvent();
 
     public ShowErrorDialogEvent() {
-        super(r_2.a);
+        super(Unit.INSTANCE);
     }
 }

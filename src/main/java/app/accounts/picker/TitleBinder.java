@@ -3,12 +3,12 @@ package app.accounts.picker;
 import android.widget.TextView;
 
 import app.contact.ContactFilter;
-import jf.r_2;
-import function.l_2;
-import util.k_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Shows the title of the selected contact filter. */
-public final class TitleBinder extends k_2 implements l_2 {
+public final class TitleBinder extends Lambda implements Function1 {
     public final PickContactPagerFragment fragment;
 
     public TitleBinder(PickContactPagerFragment pickContactPagerFragment) {
@@ -21,12 +21,12 @@ public final class TitleBinder extends k_2 implements l_2 {
      * so every ContactFilter needs a valid stringResId.
      */
     @Override
-    public final Object c(Object o1) {
+    public final Object invoke(Object o1) {
         ContactFilter contactFilter = (ContactFilter) o1;
         TextView textView = this.fragment.getBinding().pickContactFilter;
         PickContactPagerFragment pickContactPagerFragment = this.fragment;
         PickContactPagerFragment.Companion companion = PickContactPagerFragment.Companion;
         textView.setText(pickContactPagerFragment.getString(contactFilter.stringResId));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

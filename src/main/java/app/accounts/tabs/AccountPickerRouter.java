@@ -5,7 +5,7 @@ import app.ui3.BaseViewModel;
 import app.ui3.ViewAction;
 import app.ui3.ViewState;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds a router but keeps no state: every action reduces to a new EmptyPickerState.

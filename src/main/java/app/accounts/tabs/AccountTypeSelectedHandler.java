@@ -1,12 +1,12 @@
 package app.accounts.tabs;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class AccountTypeSelectedHandler extends Lambda implements UnaryFunction {
 

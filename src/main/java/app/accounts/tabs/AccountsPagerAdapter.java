@@ -4,22 +4,22 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.contactpicker.SearchContactListFragment;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import core.Pair;
+import kotlin.Pair;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One page per AccountType, in enum declaration order. Reordering the enum reorders the tabs.
  */
-public final class AccountsPagerAdapter extends k0_2 {
+public final class AccountsPagerAdapter extends FragmentPagerAdapter {
 
     public final Context context;
 
@@ -35,7 +35,7 @@ public final class AccountsPagerAdapter extends k0_2 {
         // A new fragment is created on each call. It receives its account type only through the
         // argument below.
         final Fragment fragment = new SearchContactListFragment();
-        fragment.setArguments(BundleUtils.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.contacts.pick.forchats.search.list.ACCOUNT_TYPE",
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.contacts.pick.forchats.search.list.ACCOUNT_TYPE",
                 accountType)));
         return fragment;
     }

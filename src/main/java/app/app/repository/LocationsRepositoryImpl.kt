@@ -7,12 +7,11 @@ import com.google.android.libraries.places.api.Places
 import com.google.android.libraries.places.api.model.AutocompleteSessionToken
 import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
-import api.LocationService
+import app.network.api.LocationService
 import app.data.repository.PlaceRepository
 import geometry.LatLngOffsets
 import app.location.Location2
 import app.place.PlaceItem
-import services.ApplicationLocationService
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -23,7 +22,7 @@ import o.chappme.chapp.android.ui.location.data.PlaceDetailNetworkEntity
 class LocationsRepositoryImpl(
     context: Context,
     private val serviceApi: LocationService,
-    private val locationService: ApplicationLocationService
+    private val locationService: app.chat.LocationService
 ) : PlaceRepository {
 
     private val sessionToken = AutocompleteSessionToken.newInstance()

@@ -2,13 +2,12 @@ package app.audio.recording;
 
 import android.media.MediaRecorder;
 
-import channels.OverflowPolicy;
-
+import kotlinx.coroutines.channels.BufferOverflow;
 import app.files.FileStore;
 
 import app.flow.MutableEventFlow;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"UnnecessaryInheritDoc", "ClassCanBeRecord"})
 public final class AudioRecorder {
@@ -18,7 +17,7 @@ public final class AudioRecorder {
     public MediaRecorder mediaRecorder;
     // DROP_OLDEST overflow means a full buffer discards its oldest event instead of making emit
     // wait.
-    public final MutableEventFlow events = androidx.emoji2.text.b_2.b(0, 1, OverflowPolicy.DROP_OLDEST, 1);
+    public final MutableEventFlow events = androidx.emoji2.text.b_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
 
     public AudioRecorder(FileStore fileGenerator) {
         Intrinsics.checkNotNullParameter(fileGenerator, "fileGenerator");

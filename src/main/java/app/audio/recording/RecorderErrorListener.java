@@ -2,7 +2,7 @@ package app.audio.recording;
 
 import android.media.MediaRecorder;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"ClassCanBeRecord"})
 public final class RecorderErrorListener implements MediaRecorder.OnErrorListener {

@@ -1,8 +1,8 @@
 package app.auth.usecase;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
-import coroutines.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import o.chappme.chapp.android.data.entity.accounts.AccountsHolder;
 
 @DebugMetadata(

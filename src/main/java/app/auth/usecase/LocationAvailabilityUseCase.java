@@ -5,8 +5,8 @@ import android.location.LocationManager;
 import app.chat.LocationService;
 import app.data.repository.PlaceRepository;
 import app.usecase2.UseCase;
-import coroutines.context.Continuation;
-import util.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationAvailabilityUseCase extends UseCase {
    public final LocationService locationService;

@@ -1,8 +1,8 @@
 package app.auth.usecase;
 
-import continuation.ContinuationImpl;
-import continuation.DebugMetadata;
-import coroutines.context.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(
    c = "o.chappme.chapp.android.domain.auth.RequestVerificationCodeUseCase",

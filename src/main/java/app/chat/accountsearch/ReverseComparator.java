@@ -4,12 +4,12 @@ import java.util.Comparator;
 
 import app.sharing3.SharingEntity;
 
-import ie.b_2;
+import kotlin.comparisons.ComparisonsKt;
 
 public final class ReverseComparator<T> implements Comparator {
     @Override
     public final int compare(final Object a, final Object b) {
         // b is passed before a, reversing the order b_2.h would give for (a, b).
-        return b_2.h(((SharingEntity) b).getMessageSentTime(), ((SharingEntity) a).getMessageSentTime());
+        return ComparisonsKt.compareValues(((SharingEntity) b).getMessageSentTime(), ((SharingEntity) a).getMessageSentTime());
     }
 }

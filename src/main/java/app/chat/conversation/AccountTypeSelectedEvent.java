@@ -2,13 +2,15 @@ package app.chat.conversation;
 
 import app.livedata.ValueHolder;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class AccountTypeSelectedEvent extends ValueHolder<jf.r_2> {
+public final class AccountTypeSelectedEvent extends ValueHolder<Unit> {
     public final AccountType accountType;
 
     public AccountTypeSelectedEvent(AccountType accountType) {
-        super(jf.r_2.a);
-        vf.j_2.f(accountType, "accountType");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         this.accountType = accountType;
     }
 

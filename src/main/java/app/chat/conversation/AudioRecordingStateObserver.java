@@ -9,6 +9,7 @@ import app.chat.mapping.AudioState;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.InputBottomLayoutBinding;
 import o.chappme.chapp.android.ui.widgets.AudioActionButton;
+import androidx.core.content.ContextCompat;
 
 /**
  * Switches the input area between text entry and the audio panel, and styles the stop button for
@@ -53,10 +54,10 @@ public final class AudioRecordingStateObserver<T> implements Observer<AudioState
                 inputBottomLayoutBinding.chatDetailsRecordAudioStop.setActionIcon(R.drawable.ic_red_rectangle);
                 AudioActionButton audioActionButton = inputBottomLayoutBinding.chatDetailsRecordAudioStop;
                 Context requireContext = chatDetailsFragment.requireContext();
-                audioActionButton.setActionColorBackground(c0.a_2.d_2.a(requireContext, R.color.colorSystemRed2));
+                audioActionButton.setActionColorBackground(ContextCompat.getColor(requireContext, R.color.colorSystemRed2));
                 AudioActionButton audioActionButton2 = inputBottomLayoutBinding.chatDetailsRecordAudioStop;
                 Context requireContext2 = chatDetailsFragment.requireContext();
-                audioActionButton2.setActionTextColor(c0.a_2.d_2.a(requireContext2, R.color.colorSystemRed));
+                audioActionButton2.setActionTextColor(ContextCompat.getColor(requireContext2, R.color.colorSystemRed));
                 return;
             // Ordinals 1 and 3 share the same green Play look.
             case 1:
@@ -66,10 +67,10 @@ public final class AudioRecordingStateObserver<T> implements Observer<AudioState
                 inputBottomLayoutBinding2.chatDetailsRecordAudioStop.setActionIcon(R.drawable.ic_play);
                 AudioActionButton audioActionButton3 = inputBottomLayoutBinding2.chatDetailsRecordAudioStop;
                 Context requireContext3 = chatDetailsFragment.requireContext();
-                audioActionButton3.setActionColorBackground(c0.a_2.d_2.a(requireContext3, R.color.colorSystemGreen3));
+                audioActionButton3.setActionColorBackground(ContextCompat.getColor(requireContext3, R.color.colorSystemGreen3));
                 AudioActionButton audioActionButton4 = inputBottomLayoutBinding2.chatDetailsRecordAudioStop;
                 Context requireContext4 = chatDetailsFragment.requireContext();
-                audioActionButton4.setActionTextColor(c0.a_2.d_2.a(requireContext4, R.color.colorSystemGreen1));
+                audioActionButton4.setActionTextColor(ContextCompat.getColor(requireContext4, R.color.colorSystemGreen1));
                 return;
             // Ordinal 2 gets Pause, with the same green colours as Play.
             case 2:
@@ -78,10 +79,10 @@ public final class AudioRecordingStateObserver<T> implements Observer<AudioState
                 inputBottomLayoutBinding3.chatDetailsRecordAudioStop.setActionIcon(R.drawable.ic_pause);
                 AudioActionButton audioActionButton5 = inputBottomLayoutBinding3.chatDetailsRecordAudioStop;
                 Context requireContext5 = chatDetailsFragment.requireContext();
-                audioActionButton5.setActionColorBackground(c0.a_2.d_2.a(requireContext5, R.color.colorSystemGreen3));
+                audioActionButton5.setActionColorBackground(ContextCompat.getColor(requireContext5, R.color.colorSystemGreen3));
                 AudioActionButton audioActionButton6 = inputBottomLayoutBinding3.chatDetailsRecordAudioStop;
                 Context requireContext6 = chatDetailsFragment.requireContext();
-                audioActionButton6.setActionTextColor(c0.a_2.d_2.a(requireContext6, R.color.colorSystemGreen1));
+                audioActionButton6.setActionTextColor(ContextCompat.getColor(requireContext6, R.color.colorSystemGreen1));
                 return;
             // Any further ordinal leaves the button exactly as the previous state left it.
             default:

@@ -28,9 +28,10 @@ import app.usecase.CopyToClipboardUseCase;
 import app.usecase.CopyUriToFileUseCase;
 import app.usecase.FillMessagesUseCase;
 import playback.CommonAudioPlayback;
-import reflect.KProperty;
-import util.Intrinsics;
-import util.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Builds the chat conversation view model by reflection. The target class must have a public
@@ -76,8 +77,8 @@ public final class ChatConversationViewModelFactory implements ViewModelProvider
     // Property metadata for the delegated profileId
     static {
         KProperty[] properties = new KProperty[1];
-        vf.m_2 profileIdReference = new vf.m_2(ChatConversationViewModelFactory.class, "profileId", "getProfileId()J");
-        Reflection.factory.getClass();
+        MutablePropertyReference1Impl profileIdReference = new MutablePropertyReference1Impl(ChatConversationViewModelFactory.class, "profileId", "getProfileId()J", 0);
+        Reflection.mutableProperty1(profileIdReference);
         properties[0] = profileIdReference;
         $$delegatedProperties = properties;
     }
@@ -157,7 +158,7 @@ public final class ChatConversationViewModelFactory implements ViewModelProvider
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.r0_2.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     // Rethrows the reflection exceptions unchanged without declaring them

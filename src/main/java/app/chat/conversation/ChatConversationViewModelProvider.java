@@ -31,36 +31,36 @@ import playback.CommonAudioPlayback;
  * Each get builds a new ChatConversationViewModelFactory, pulling every dependency from its own
  * provider at that moment rather than at construction.
  */
-public final class ChatConversationViewModelProvider implements hf.a_2 {
+public final class ChatConversationViewModelProvider implements javax.inject.Provider {
     /**
      * Fields are typed per dependency, but the constructor receives raw providers. The element
      * type is therefore checked only when get assigns each result, and a wrong provider fails
      * there with ClassCastException.
      */
-    public final hf.a_2<PendingIdQueues> activeChatObserverProvider;
-    public final hf.a_2<RecordAudioUseCase> audioRecordUseCaseProvider;
-    public final hf.a_2<CachedScope> applicationScopeProvider;
-    public final hf.a_2<ClearMessageContentUseCase> clearMessageContentUseCaseProvider;
-    public final hf.a_2<CopyToClipboardUseCase> copyTextUseCaseProvider;
-    public final hf.a_2<CommonAudioPlayback> commonAudioPlaybackProvider;
-    public final hf.a_2<EnqueueDownloadUseCase> downloadFileAttachmentUseCaseProvider;
-    public final hf.a_2<ErrorMessageSource> errorResourceManagerProvider;
-    public final hf.a_2<AccountNetworkUseCase> getAccountsUseCaseProvider;
-    public final hf.a_2<CopyUriToFileUseCase> getFileByUriUseCaseProvider;
-    public final hf.a_2<ChatMessagePager> getChatMessagesUseCaseProvider;
-    public final hf.a_2<LoadMessagesUseCase> getMessagePositionInChatUseCaseProvider;
-    public final hf.a_2<ObserveChatMessageCameUseCase> observeChatMessageCameUseCaseProvider;
-    public final hf.a_2<AudioRecordingUseCase> observeAudioRecordStateUseCaseProvider;
-    public final hf.a_2<ChatMediaSource> observePublicProfilesUseCaseProvider;
-    public final hf.a_2<IsSocketConnectedUseCase> isSocketConnectedUseCaseProvider;
-    public final hf.a_2<MessageItemMapper> inMemoryCacheProvider;
-    public final hf.a_2<SaveBitmapLocationDbUseCase> saveBitmapLocationDbUseCaseProvider;
-    public final hf.a_2<SendMessageUserStory> sendMessageUserStoryProvider;
-    public final hf.a_2<DelegatingRouter> routerProvider;
-    public final hf.a_2<UpdateChatReadStateUseCase> updateChatReadStateUseCaseProvider;
-    public final hf.a_2<UpdateMessageReadStateUseCase> updateMessageReadStateUseCaseProvider;
-    public final hf.a_2<ResourceSource> resourceProviderProvider;
-    public final hf.a_2<FillMessagesUseCase> testFillMessagesUseCaseProvider;
+    public final javax.inject.Provider<PendingIdQueues> activeChatObserverProvider;
+    public final javax.inject.Provider<RecordAudioUseCase> audioRecordUseCaseProvider;
+    public final javax.inject.Provider<CachedScope> applicationScopeProvider;
+    public final javax.inject.Provider<ClearMessageContentUseCase> clearMessageContentUseCaseProvider;
+    public final javax.inject.Provider<CopyToClipboardUseCase> copyTextUseCaseProvider;
+    public final javax.inject.Provider<CommonAudioPlayback> commonAudioPlaybackProvider;
+    public final javax.inject.Provider<EnqueueDownloadUseCase> downloadFileAttachmentUseCaseProvider;
+    public final javax.inject.Provider<ErrorMessageSource> errorResourceManagerProvider;
+    public final javax.inject.Provider<AccountNetworkUseCase> getAccountsUseCaseProvider;
+    public final javax.inject.Provider<CopyUriToFileUseCase> getFileByUriUseCaseProvider;
+    public final javax.inject.Provider<ChatMessagePager> getChatMessagesUseCaseProvider;
+    public final javax.inject.Provider<LoadMessagesUseCase> getMessagePositionInChatUseCaseProvider;
+    public final javax.inject.Provider<ObserveChatMessageCameUseCase> observeChatMessageCameUseCaseProvider;
+    public final javax.inject.Provider<AudioRecordingUseCase> observeAudioRecordStateUseCaseProvider;
+    public final javax.inject.Provider<ChatMediaSource> observePublicProfilesUseCaseProvider;
+    public final javax.inject.Provider<IsSocketConnectedUseCase> isSocketConnectedUseCaseProvider;
+    public final javax.inject.Provider<MessageItemMapper> inMemoryCacheProvider;
+    public final javax.inject.Provider<SaveBitmapLocationDbUseCase> saveBitmapLocationDbUseCaseProvider;
+    public final javax.inject.Provider<SendMessageUserStory> sendMessageUserStoryProvider;
+    public final javax.inject.Provider<DelegatingRouter> routerProvider;
+    public final javax.inject.Provider<UpdateChatReadStateUseCase> updateChatReadStateUseCaseProvider;
+    public final javax.inject.Provider<UpdateMessageReadStateUseCase> updateMessageReadStateUseCaseProvider;
+    public final javax.inject.Provider<ResourceSource> resourceProviderProvider;
+    public final javax.inject.Provider<FillMessagesUseCase> testFillMessagesUseCaseProvider;
 
     @Override
     public final Object get() {
@@ -100,7 +100,7 @@ public final class ChatConversationViewModelProvider implements hf.a_2 {
      * test-fill providers arrive as SingleDependencyProvider, and the audio-playback one as
      * RepositoryFactory; all are stored in the common provider fields.
      */
-    public ChatConversationViewModelProvider(hf.a_2 routerProvider, hf.a_2 activeChatObserverProvider, hf.a_2 getMessagePositionInChatUseCaseProvider, hf.a_2 isSocketConnectedUseCaseProvider, hf.a_2 observePublicProfilesUseCaseProvider, hf.a_2 sendMessageUserStoryProvider, hf.a_2 updateMessageReadStateUseCaseProvider, hf.a_2 updateChatReadStateUseCaseProvider, SingleDependencyProvider downloadFileAttachmentUseCaseProvider, hf.a_2 saveBitmapLocationDbUseCaseProvider, hf.a_2 copyTextUseCaseProvider, hf.a_2 clearMessageContentUseCaseProvider, hf.a_2 getAccountsUseCaseProvider, hf.a_2 getFileByUriUseCaseProvider, hf.a_2 resourceProviderProvider, hf.a_2 errorResourceManagerProvider, hf.a_2 applicationScopeProvider, hf.a_2 getChatMessagesUseCaseProvider, hf.a_2 observeChatMessageCameUseCaseProvider, hf.a_2 audioRecordUseCaseProvider, hf.a_2 observeAudioRecordStateUseCaseProvider, RepositoryFactory commonAudioPlaybackProvider, hf.a_2 inMemoryCacheProvider, SingleDependencyProvider testFillMessagesUseCaseProvider) {
+    public ChatConversationViewModelProvider(javax.inject.Provider routerProvider, javax.inject.Provider activeChatObserverProvider, javax.inject.Provider getMessagePositionInChatUseCaseProvider, javax.inject.Provider isSocketConnectedUseCaseProvider, javax.inject.Provider observePublicProfilesUseCaseProvider, javax.inject.Provider sendMessageUserStoryProvider, javax.inject.Provider updateMessageReadStateUseCaseProvider, javax.inject.Provider updateChatReadStateUseCaseProvider, SingleDependencyProvider downloadFileAttachmentUseCaseProvider, javax.inject.Provider saveBitmapLocationDbUseCaseProvider, javax.inject.Provider copyTextUseCaseProvider, javax.inject.Provider clearMessageContentUseCaseProvider, javax.inject.Provider getAccountsUseCaseProvider, javax.inject.Provider getFileByUriUseCaseProvider, javax.inject.Provider resourceProviderProvider, javax.inject.Provider errorResourceManagerProvider, javax.inject.Provider applicationScopeProvider, javax.inject.Provider getChatMessagesUseCaseProvider, javax.inject.Provider observeChatMessageCameUseCaseProvider, javax.inject.Provider audioRecordUseCaseProvider, javax.inject.Provider observeAudioRecordStateUseCaseProvider, RepositoryFactory commonAudioPlaybackProvider, javax.inject.Provider inMemoryCacheProvider, SingleDependencyProvider testFillMessagesUseCaseProvider) {
         this.routerProvider = routerProvider;
         this.activeChatObserverProvider = activeChatObserverProvider;
         this.getMessagePositionInChatUseCaseProvider = getMessagePositionInChatUseCaseProvider;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.Observer;
 
-import errors.ContactsException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.contact.PublicProfile;
 import app.ui.AndroidUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
@@ -72,7 +72,7 @@ public final class ChatHeaderObserver<T> implements Observer {
                 bgImage = R.drawable.ic_personal_chat_background;
             } else {
                 if (backgroundOrdinal != 1) {
-                    throw new ContactsException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 bgImage = R.drawable.ic_work_chat_background;
             }
@@ -85,7 +85,7 @@ public final class ChatHeaderObserver<T> implements Observer {
                 sentRequestImage = R.drawable.ic_sent_request_personal;
             } else {
                 if (accountOrdinal != 1) {
-                    throw new ContactsException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 sentRequestImage = R.drawable.ic_sent_request_work;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatLocalZoneObserver<T> implements Observer {
     public final ChatDetailsFragment fragment;

@@ -1,6 +1,8 @@
 package app.chat.conversation;
 
 import app.conversation.message.MessageItem;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatMappingsKt {
 
@@ -8,9 +10,9 @@ public final class ChatMappingsKt {
         return u.g_2.b(messageItem.getProperties().getStatus());
     }
 
-    public static final androidx.lifecycle.ViewModelStore viewModelStoreFor(jf.g_2 fragment, String str) {
-        androidx.lifecycle.ViewModelStore viewModelStore = am.s0_2.c(fragment).getViewModelStore();
-        vf.j_2.e(viewModelStore, str);
+    public static final androidx.lifecycle.ViewModelStore viewModelStoreFor(Lazy fragment, String str) {
+        androidx.lifecycle.ViewModelStore viewModelStore = app.chat.list.NetworkUtils.getStoreOwner(fragment).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, str);
         return viewModelStore;
     }
 

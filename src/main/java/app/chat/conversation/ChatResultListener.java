@@ -7,12 +7,14 @@ import app.chat.send.SendMessageUseCase;
 import app.contact.PublicProfile;
 import app.location.PickedLocation;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.Pair;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * One listener class serves two fragment results, chosen by resultType. 0 handles a compressed
  * video path, and any other value handles a picked location.
  */
-public final class ChatResultListener implements androidx.fragment.app.h0_2 {
+public final class ChatResultListener implements FragmentResultListener {
 
     public final int resultType;
     public final ChatDetailsFragment fragment;
@@ -23,7 +25,7 @@ public final class ChatResultListener implements androidx.fragment.app.h0_2 {
     }
 
     @Override
-    public final void f(Bundle bundle, String requestKey) {
+    public final void onFragmentResult(String requestKey, Bundle bundle) {
         ChatDetailsFragment fragment = this.fragment;
         String str = null;
         switch (resultType) {
@@ -50,9 +52,9 @@ public final class ChatResultListener implements androidx.fragment.app.h0_2 {
                         String publicKey = publicProfile.publicKey;
                         // While a reply is being composed, the location goes out as a reply to
                         // that message's id. Otherwise the reply id stays null.
-                        jf.h_2 reply = ((ChatConversationViewModel.ViewState) chatConversationViewModel.getViewState()).inputBottomState.reply;
+                        Pair reply = ((ChatConversationViewModel.ViewState) chatConversationViewModel.getViewState()).inputBottomState.reply;
                         if (reply != null) {
-                            BaseMessageUiEntity second = (BaseMessageUiEntity) reply.u;
+                            BaseMessageUiEntity second = (BaseMessageUiEntity) reply.getSecond();
                             if (second != null) str = second.getId();
                         }
                         chatConversationViewModel.sendMessage(new SendMessageUseCase.Params(accountType, remoteId, deviceId, publicKey, null, location, null, str, null, false, null, null, false, 8016));

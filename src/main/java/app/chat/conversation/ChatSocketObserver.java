@@ -1,17 +1,17 @@
 package app.chat.conversation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import function.BinaryFunction;
 
 import app.either.Either;
 
-import result.ResultKt;
+import kotlin.Unit;
 
-import lang.Unit;
+import kotlin.ResultKt;
 
 /**
  * Runs once for each socket-connection emission. The value is cast to Either, and its Right side

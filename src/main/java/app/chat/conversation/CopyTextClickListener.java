@@ -7,7 +7,9 @@ import app.chat.mapping.SendTextMessageUiEntity;
 import app.util.UiHelpers;
 import chat.message.ui.ReceivedTextMessageUiEntity;
 import o.chappme.chapp.android.R;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Popup "copy" item: copies the message text, shows a confirmation toast, then closes the popup.
@@ -30,7 +32,7 @@ public final class CopyTextClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(text, "textMessage");
         // The copy is launched as a coroutine, so the toast below appears without waiting for it
         // to finish.
-        d6.b_2.l(x5.x_2.q(viewModel), null, 0, new CopyTextMessageCoroutine(viewModel, text, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CopyTextMessageCoroutine(viewModel, text, null), 3);
         String string = fragment.getString(R.string.message_copied);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_copied)");
         UiHelpers.showFragmentToast(fragment, string);

@@ -3,6 +3,9 @@ package app.chat.conversation;
 import android.content.DialogInterface;
 
 import playback.MessagePlayback;
+import kotlin.text.StringsKt;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Deletes one message. The delete-for-everyone choice is read from the shared deleteForAll holder
@@ -28,13 +31,13 @@ public final class DeleteMessageClickListener implements DialogInterface.OnClick
         MessagePlayback messagePlayback = (MessagePlayback) chatDetailsFragment.audioPlayer.getValue();
         // Playback is stopped only when dg.m_2.N matches the player's current item id against
         // messageId.
-        if (dg.m_2.N(messagePlayback.currentItem.id, messageId, false)) {
+        if (StringsKt.equals(messagePlayback.currentItem.id, messageId, false)) {
             messagePlayback.getPlayer().stop();
         }
         ChatConversationViewModel viewModel = chatDetailsFragment.getViewModel();
         // Read here rather than in the constructor, so the latest checkbox state written by the
         // dialog is used.
         boolean forAll = deleteForAll.t;
-        d6.b_2.l(x5.x_2.q(viewModel), null, 0, new DeleteMessageCoroutine(viewModel, messageId, forAll, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteMessageCoroutine(viewModel, messageId, forAll, null), 3);
     }
 }

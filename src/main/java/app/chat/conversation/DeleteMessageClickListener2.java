@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 import app.chat.mapping.BaseMessageUiEntity;
 import navigation.ScreenArgs;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup item that navigates to a screen keyed by the message id, then closes the popup.
@@ -23,9 +23,9 @@ public final class DeleteMessageClickListener2 implements View.OnClickListener {
         viewModel.getClass();
         // The id has to be non-null before it is wrapped in MessageArgs for the router.
         Intrinsics.checkNotNullParameter(messageId, "messageId");
-        q6.k_2 router = viewModel.flowRouter;
+        com.github.terrakok.cicerone.Router router = viewModel.flowRouter;
         ScreenArgs.MessageArgs messageArgs = new ScreenArgs.MessageArgs(messageId);
-        router.d(r6.f_2.a_2.a(new o0.b_2(13, messageArgs)));
+        router.navigateTo(screens.EventFactory.Companion.create(new o0.b_2(13, messageArgs)));
         popupWindow.dismiss();
     }
 

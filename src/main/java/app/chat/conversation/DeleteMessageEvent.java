@@ -1,8 +1,11 @@
 package app.chat.conversation;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
-public final class DeleteMessageEvent extends ValueHolder<jf.r_2> {
+public final class DeleteMessageEvent extends ValueHolder<Unit> {
     public final String messageId;
     public final boolean isMine;
     public final String fullName;
@@ -16,11 +19,11 @@ public final class DeleteMessageEvent extends ValueHolder<jf.r_2> {
         sb.append(", isMine=");
         sb.append(z);
         sb.append(", fullName=");
-        return androidx.activity.e_2.a(sb, str2, "");
+        return StringUtils.finish(sb, str2, "");
     }
 
     public DeleteMessageEvent(String str, String str2, boolean z) {
-        super(jf.r_2.a);
+        super(Unit.INSTANCE);
         this.messageId = str;
         this.isMine = z;
         this.fullName = str2;
@@ -34,13 +37,13 @@ public final class DeleteMessageEvent extends ValueHolder<jf.r_2> {
             return false;
         }
         DeleteMessageEvent deleteMessageEvent = (DeleteMessageEvent) obj;
-        if (!vf.j_2.a(this.messageId, deleteMessageEvent.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, deleteMessageEvent.messageId)) {
             return false;
         }
         if (this.isMine != deleteMessageEvent.isMine) {
             return false;
         }
-        return vf.j_2.a(this.fullName, deleteMessageEvent.fullName);
+        return Intrinsics.areEqual(this.fullName, deleteMessageEvent.fullName);
     }
 
     public final int hashCode() {

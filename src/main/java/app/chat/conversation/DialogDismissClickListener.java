@@ -7,6 +7,7 @@ import app.ui.AndroidUtils;
 import app.ui3.BaseFragment;
 import ui.events.create.CreateEventFragment;
 import workprofile.WorkProfileFragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shared dialog-button listener. The type picks the fragment class, and target must be an instance
@@ -29,7 +30,7 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
         switch (type) {
             case 0:
                 ChatDetailsFragment chatDetailsFragment = (ChatDetailsFragment) target;
-                androidx.fragment.app.s_2 activity = chatDetailsFragment.getActivity();
+                FragmentActivity activity = chatDetailsFragment.getActivity();
                 // A fragment that is not attached to an activity turns the click into a no-op.
                 if (activity != null) {
                     AndroidUtils.openUnknownSourcesSettings(activity);
@@ -38,7 +39,7 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
                 return;
             case 1:
                 CreateEventFragment createEventFragment = (CreateEventFragment) target;
-                androidx.fragment.app.s_2 activity2 = createEventFragment.getActivity();
+                FragmentActivity activity2 = createEventFragment.getActivity();
                 if (activity2 != null) {
                     AndroidUtils.openAppSettings(activity2);
                     return;
@@ -46,7 +47,7 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
                 return;
             case 2:
                 PersonalCreateFragment personalCreateFragment = (PersonalCreateFragment) target;
-                androidx.fragment.app.s_2 activity3 = personalCreateFragment.getActivity();
+                FragmentActivity activity3 = personalCreateFragment.getActivity();
                 if (activity3 != null) {
                     AndroidUtils.openAppSettings(activity3);
                     return;
@@ -54,7 +55,7 @@ public final class DialogDismissClickListener implements DialogInterface.OnClick
                 return;
             default:
                 WorkProfileFragment workProfileFragment = (WorkProfileFragment) target;
-                androidx.fragment.app.s_2 activity4 = workProfileFragment.getActivity();
+                FragmentActivity activity4 = workProfileFragment.getActivity();
                 if (activity4 != null) {
                     AndroidUtils.openAppSettings(activity4);
                     return;

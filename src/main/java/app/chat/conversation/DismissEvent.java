@@ -1,11 +1,12 @@
 package app.chat.conversation;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
 
-public final class DismissEvent extends ValueHolder<jf.r_2> {
+public final class DismissEvent extends ValueHolder<Unit> {
     public static final DismissEvent INSTANCE = new DismissEvent();
 
     public DismissEvent() {
-        super(jf.r_2.a);
+        super(Unit.INSTANCE);
     }
 }

@@ -1,17 +1,24 @@
 package app.chat.conversation;
 
-public final class DownloadDocFileFunction extends vf.h_2 implements uf.l_2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+
+public final class DownloadDocFileFunction extends FunctionReferenceImpl implements Function1 {
     public DownloadDocFileFunction(ChatConversationViewModel chatConversationViewModel) {
         super(1, chatConversationViewModel, ChatConversationViewModel.class, "downloadDocFile", "downloadDocFile(Ljava/lang/String;)V", 0);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
-        vf.j_2.f(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.u;
         chatConversationViewModel.getClass();
-        d6.b_2.l(x5.x_2.q(chatConversationViewModel), null, 0, new DownloadDocFileCoroutine(chatConversationViewModel, str, null), 3);
-        return jf.r_2.a;
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, new DownloadDocFileCoroutine(chatConversationViewModel, str, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.chat.conversation;
 
 import app.chat.mapping.EditTextUiMessage;
 import app.ui3.ViewAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style action. Two instances are equal when their editMessage values are equal, and
@@ -23,7 +24,7 @@ public final class EditMessageAction implements ViewAction {
             return false;
         }
         EditMessageAction other = (EditMessageAction) o;
-        if (!vf.j_2.a(this.editMessage, other.editMessage)) {
+        if (!Intrinsics.areEqual(this.editMessage, other.editMessage)) {
             return false;
         }
         return true;

@@ -2,15 +2,16 @@ package app.chat.conversation;
 
 import app.chat.mapping.EditTextUiMessage;
 import app.ui3.BaseViewModel;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to editMessage. It wraps the non-null edit message in an EditMessageAction
  * and sends it to the view model.
  */
-public final class EditMessageReference extends vf.h_2 implements Function1 {
+public final class EditMessageReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EditTextUiMessage message = (EditTextUiMessage) obj;

@@ -11,6 +11,12 @@ import app.chat.mapping.EditTextUiMessage;
 import app.chat.mapping.MessageMapper;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.InputBottomLayoutBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import androidx.transition.TransitionManager;
+import androidx.transition.Transition;
+import androidx.transition.ChangeBounds;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 public final class EditModeObserver<T> implements Observer<ChatConversationViewModel.InputBottomState> {
     public final ChatDetailsFragment fragment;
@@ -29,30 +35,30 @@ public final class EditModeObserver<T> implements Observer<ChatConversationViewM
         ChatDetailsFragment chatDetailsFragment = fragment;
         ChatConversationViewModel.InputBottomState newState = inputBottomState;
         // Any state other than DEFAULT, whether editing or replying, counts as active.
-        if (!vf.j_2.a(newState, ChatConversationViewModel.InputBottomState.DEFAULT)) {
+        if (!Intrinsics.areEqual(newState, ChatConversationViewModel.InputBottomState.DEFAULT)) {
             z = true;
         } else {
             z = false;
         }
         // Configured and passed to m1.o_2.a before any of the constraint or text changes below.
-        m1.k_2 changeBounds = new m1.b_2();
+        Transition changeBounds = new ChangeBounds();
         changeBounds.v = 200L;
         changeBounds.b(chatDetailsFragment.getBinding().inputBottomLayout.rootView);
         changeBounds.b(chatDetailsFragment.getBinding().chatDetailsMessages);
         changeBounds.b(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer);
         changeBounds.b(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsInputLayout);
         changeBounds.b(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageActionContainer);
-        m1.o_2.a(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer, changeBounds);
-        androidx.constraintlayout.widget.b_2 constraintSet = new androidx.constraintlayout.widget.b_2();
-        constraintSet.c(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer);
+        TransitionManager.beginDelayedTransition(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer, changeBounds);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer);
         // When active, the action container is anchored against the input layout. In DEFAULT it is
         // re-anchored using 0 as the target id.
         if (z) {
-            constraintSet.d(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageActionContainer.getId(), 4, chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsInputLayout.getId(), 3, 0);
+            constraintSet.connect(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageActionContainer.getId(), 4, chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsInputLayout.getId(), 3, 0);
         } else if (!z) {
-            constraintSet.d(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageActionContainer.getId(), 4, 0, 4, 0);
+            constraintSet.connect(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageActionContainer.getId(), 4, 0, 4, 0);
         }
-        constraintSet.a(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer);
+        constraintSet.applyTo(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer);
         // Attachments are disabled only while editing. Replying keeps them available.
         chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsAttach.setEnabled(newState.editMessage == null);
         chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsAttach.setClickable(newState.editMessage == null);
@@ -71,11 +77,11 @@ public final class EditModeObserver<T> implements Observer<ChatConversationViewM
         // If both editMessage and reply are set, this block runs last, so the reply's title and
         // visible subtitle win. In DEFAULT neither block runs and the title and subtitle keep
         // their last values.
-        jf.h_2 reply = newState.reply;
+        Pair reply = newState.reply;
         if (reply != null) {
             // The pair holds the sender name first and the quoted message second.
-            String senderName = (String) reply.t;
-            BaseMessageUiEntity message = (BaseMessageUiEntity) reply.u;
+            String senderName = (String) reply.getFirst();
+            BaseMessageUiEntity message = (BaseMessageUiEntity) reply.getSecond();
             InputBottomLayoutBinding inputBottomLayoutBinding2 = chatDetailsFragment.getBinding().inputBottomLayout;
             inputBottomLayoutBinding2.chatMessageActionTitleTv.setText(senderName);
             TextView textView2 = inputBottomLayoutBinding2.chatMessageActionSubtitleTv;

@@ -2,7 +2,7 @@ package app.chat.conversation;
 
 import android.animation.Animator;
 import android.view.View;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs once the empty-chat image fade-out has played to its end.

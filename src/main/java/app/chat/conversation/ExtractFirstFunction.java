@@ -1,8 +1,9 @@
 package app.chat.conversation;
 
-import function.Function1;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.paging.CombinedLoadStates;
 
 /**
  * Shared stateless function that returns field a of its argument and rejects a null argument.
@@ -12,9 +13,9 @@ public final class ExtractFirstFunction extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        d1.w_2 state = (d1.w_2) obj;
+        CombinedLoadStates state = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(state, "it");
-        return state.a;
+        return state.getRefresh();
     }
 
     public ExtractFirstFunction() {

@@ -1,12 +1,14 @@
 package app.chat.conversation;
 
 import android.view.View;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.context.Continuation;
-import function.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import androidx.paging.CombinedLoadStates;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.details.ChatConversationFragment$initViews$4", f = "ChatConversationFragment.kt", l = {}, m = "invokeSuspend")
 public final class InitViewsContinuation extends SuspendLambda implements Function2 {
@@ -14,7 +16,7 @@ public final class InitViewsContinuation extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d6.b_2.o(result);
+        ResultKt.throwOnFailure(result);
         ChatConversationFragment fragment = this.fragment;
         ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
         // With items present, the placeholder is hidden. A pending list action runs once, and the
@@ -48,7 +50,7 @@ public final class InitViewsContinuation extends SuspendLambda implements Functi
     public final Object invoke(Object value, Object continuation) {
         // The incoming value is cast to d1.w_2 and otherwise unused. Each call runs a fresh
         // instance.
-        return ((InitViewsContinuation) (Object) create((d1.w_2) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((InitViewsContinuation) (Object) create((CombinedLoadStates) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

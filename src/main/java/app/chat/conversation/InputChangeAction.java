@@ -1,6 +1,8 @@
 package app.chat.conversation;
 
 import app.ui3.ViewAction;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * Carries the current input text. Equality and hashing follow inputText, and hashCode needs
@@ -11,7 +13,7 @@ public final class InputChangeAction implements ViewAction {
 
     @Override
     public final String toString() {
-        return kg.m_2.a("InputChangeAction(inputText=", this.inputText, ")");
+        return StringUtils.concat("InputChangeAction(inputText=", this.inputText, ")");
     }
 
     public InputChangeAction(String inputText) {
@@ -27,7 +29,7 @@ public final class InputChangeAction implements ViewAction {
             return false;
         }
         InputChangeAction other = (InputChangeAction) o;
-        if (!vf.j_2.a(this.inputText, other.inputText)) {
+        if (!Intrinsics.areEqual(this.inputText, other.inputText)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.chat.conversation;
 
 import app.ui3.ViewAction;
+import text.StringUtils;
 
 /**
  * Value-style action. Equality compares only keepScreenOn.
@@ -10,7 +11,7 @@ public final class KeepScreenOnAction implements ViewAction {
 
     @Override
     public final String toString() {
-        return androidx.appcompat.widget.d_2.d("KeepScreenOnAction(keepScreenOn=", this.keepScreenOn, ")");
+        return StringUtils.concat("KeepScreenOnAction(keepScreenOn=", this.keepScreenOn, ")");
     }
 
     public KeepScreenOnAction(boolean keepScreenOn) {

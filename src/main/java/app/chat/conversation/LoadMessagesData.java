@@ -2,20 +2,22 @@ package app.chat.conversation;
 
 import app.chat.mapping.ChatListItem;
 import app.ui3.ViewAction;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.PagingData;
 
 /**
  * Action carrying a paging snapshot. Equality and hashing follow pagingData only, and hashCode
  * needs pagingData to be non-null.
  */
 public final class LoadMessagesData implements ViewAction {
-    public final d1.a2_2<ChatListItem> pagingData;
+    public final PagingData<ChatListItem> pagingData;
 
     @Override
     public final String toString() {
         return "LoadMessagesData(pagingData=" + this.pagingData + ")";
     }
 
-    public LoadMessagesData(d1.a2_2<ChatListItem> pagingData) {
+    public LoadMessagesData(PagingData<ChatListItem> pagingData) {
         this.pagingData = pagingData;
     }
 
@@ -28,7 +30,7 @@ public final class LoadMessagesData implements ViewAction {
             return false;
         }
         LoadMessagesData other = (LoadMessagesData) o;
-        if (!vf.j_2.a(this.pagingData, other.pagingData)) {
+        if (!Intrinsics.areEqual(this.pagingData, other.pagingData)) {
             return false;
         }
         return true;

@@ -2,38 +2,44 @@ package app.chat.conversation;
 
 import app.ui3.BaseViewModel;
 import playback.Timeline;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /* compiled from: ChatConversationViewModel.kt */
-@of.e_2(c = "o.chappme.chapp.android.ui.conversation.chat.details.ChatConversationViewModel$observeAudioPlayback$2", f = "ChatConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveAudioPlaybackCollector extends of.i_2 implements uf.p_2 {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.details.ChatConversationViewModel$observeAudioPlayback$2", f = "ChatConversationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ObserveAudioPlaybackCollector extends SuspendLambda implements Function2 {
     public Object timeline;
     public final ChatConversationViewModel viewModel;
 
-    public ObserveAudioPlaybackCollector(ChatConversationViewModel chatConversationViewModel, mf.d_2<? super ObserveAudioPlaybackCollector> continuation) {
-        super(2, (mf.d_2) continuation);
+    public ObserveAudioPlaybackCollector(ChatConversationViewModel chatConversationViewModel, Continuation<? super ObserveAudioPlaybackCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = chatConversationViewModel;
     }
 
     @Override
-    public final Object A(Object obj, Object obj2) {
-        return ((ObserveAudioPlaybackCollector) (Object) p((Timeline) obj, (mf.d_2) obj2)).t(jf.r_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveAudioPlaybackCollector) (Object) create((Timeline) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mf.d_2<jf.r_2> p(Object obj, mf.d_2<?> continuation) {
-        ObserveAudioPlaybackCollector observeAudioPlaybackCollector = new ObserveAudioPlaybackCollector(this.viewModel, (mf.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ObserveAudioPlaybackCollector observeAudioPlaybackCollector = new ObserveAudioPlaybackCollector(this.viewModel, (Continuation) continuation);
         observeAudioPlaybackCollector.timeline = obj;
-        return (mf.d_2<jf.r_2>) (mf.d_2) observeAudioPlaybackCollector;
+        return (Continuation<Unit>) (Continuation) observeAudioPlaybackCollector;
     }
 
     @Override
-    public final Object t(Object obj) {
-        d6.b_2.o(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         Timeline timeline = (Timeline) this.timeline;
         BaseViewModel baseViewModel = this.viewModel;
         UpdatePlayingTimeAction updatePlayingTimeAction = new UpdatePlayingTimeAction(timeline);
         int i = ChatConversationViewModel.$stable;
         baseViewModel.sendAction(updatePlayingTimeAction);
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

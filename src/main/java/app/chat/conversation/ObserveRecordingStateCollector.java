@@ -1,34 +1,40 @@
 package app.chat.conversation;
 
 import app.either.Either;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /* compiled from: ChatConversationViewModel.kt */
-@of.e_2(c = "o.chappme.chapp.android.ui.conversation.chat.details.ChatConversationViewModel$observeAudioPlayback$3", f = "ChatConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveRecordingStateCollector extends of.i_2 implements uf.p_2 {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.details.ChatConversationViewModel$observeAudioPlayback$3", f = "ChatConversationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class ObserveRecordingStateCollector extends SuspendLambda implements Function2 {
     public Object either;
     public final ChatConversationViewModel viewModel;
 
-    public ObserveRecordingStateCollector(ChatConversationViewModel chatConversationViewModel, mf.d_2<? super ObserveRecordingStateCollector> continuation) {
-        super(2, (mf.d_2) continuation);
+    public ObserveRecordingStateCollector(ChatConversationViewModel chatConversationViewModel, Continuation<? super ObserveRecordingStateCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = chatConversationViewModel;
     }
 
     @Override
-    public final Object A(Object obj, Object obj2) {
-        return ((ObserveRecordingStateCollector) (Object) p((Either) obj, (mf.d_2) obj2)).t(jf.r_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ObserveRecordingStateCollector) (Object) create((Either) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mf.d_2<jf.r_2> p(Object obj, mf.d_2<?> continuation) {
-        ObserveRecordingStateCollector observeRecordingStateCollector = new ObserveRecordingStateCollector(this.viewModel, (mf.d_2) continuation);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ObserveRecordingStateCollector observeRecordingStateCollector = new ObserveRecordingStateCollector(this.viewModel, (Continuation) continuation);
         observeRecordingStateCollector.either = obj;
-        return (mf.d_2<jf.r_2>) (mf.d_2) observeRecordingStateCollector;
+        return (Continuation<Unit>) (Continuation) observeRecordingStateCollector;
     }
 
     @Override
-    public final Object t(Object obj) {
-        d6.b_2.o(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ((Either) this.either).ifRight(new RecordAudioStateChangeFunction(this.viewModel));
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package app.chat.conversation;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
-public final class OpenDocFileEvent extends ValueHolder<jf.r_2> {
+public final class OpenDocFileEvent extends ValueHolder<Unit> {
     public final String filePath;
     public final String mimeType;
 
     public final String toString() {
-        return com.facebook.imagepipeline.nativecode.b_2.a("OpenDocFile(filePath=", this.filePath, ", mimeType=", this.mimeType, ")");
+        return StringUtils.concat("OpenDocFile(filePath=", this.filePath, ", mimeType=", this.mimeType, ")");
     }
 
     public OpenDocFileEvent(String str, String str2) {
-        super(jf.r_2.a);
-        vf.j_2.f(str, "filePath");
-        vf.j_2.f(str2, "mimeType");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(str, "filePath");
+        Intrinsics.checkNotNullParameter(str2, "mimeType");
         this.filePath = str;
         this.mimeType = str2;
     }
@@ -26,10 +29,10 @@ public final class OpenDocFileEvent extends ValueHolder<jf.r_2> {
             return false;
         }
         OpenDocFileEvent openDocFileEvent = (OpenDocFileEvent) obj;
-        if (!vf.j_2.a(this.filePath, openDocFileEvent.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, openDocFileEvent.filePath)) {
             return false;
         }
-        return vf.j_2.a(this.mimeType, openDocFileEvent.mimeType);
+        return Intrinsics.areEqual(this.mimeType, openDocFileEvent.mimeType);
     }
 
     public final int hashCode() {

@@ -1,15 +1,16 @@
 package app.chat.conversation;
 
 import app.ui3.BaseViewModel;
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to openDocFile. Both the file path and the MIME type must be non-null; they
  * are posted together as one OpenDocFileEvent.
  */
-public final class OpenDocFileReference extends vf.h_2 implements Function2 {
+public final class OpenDocFileReference extends FunctionReferenceImpl implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String filePath = (String) obj;

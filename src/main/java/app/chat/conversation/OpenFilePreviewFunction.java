@@ -5,8 +5,11 @@ import app.resources.ResourceSource;
 import app.screen.ImagePreviewFactory;
 import java.io.File;
 import o.chappme.chapp.android.R;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class OpenFilePreviewFunction extends vf.h_2 implements uf.q {
+public final class OpenFilePreviewFunction extends FunctionReferenceImpl implements uf.q {
     public OpenFilePreviewFunction(ChatConversationViewModel chatConversationViewModel) {
         super(3, chatConversationViewModel, ChatConversationViewModel.class, "openFilePreview", "openFilePreview(Ljava/lang/String;ZD)V", 0);
     }
@@ -16,7 +19,7 @@ public final class OpenFilePreviewFunction extends vf.h_2 implements uf.q {
         String str = (String) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         double doubleValue = ((Number) obj3).doubleValue();
-        vf.j_2.f(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.u;
         chatConversationViewModel.getClass();
         Object obj4 = "";
@@ -33,9 +36,9 @@ public final class OpenFilePreviewFunction extends vf.h_2 implements uf.q {
                     obj4 = fullName;
                 }
             }
-            vf.j_2.f((String) obj4, "senderName");
-            chatConversationViewModel.flowRouter.d(r6.f_2.a_2.a(new ImagePreviewFactory(str, (String) obj4, doubleValue)));
+            Intrinsics.checkNotNullParameter((String) obj4, "senderName");
+            chatConversationViewModel.flowRouter.d(screens.EventFactory.Companion.create(new ImagePreviewFactory(str, (String) obj4, doubleValue)));
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

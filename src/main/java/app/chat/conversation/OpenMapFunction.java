@@ -2,14 +2,17 @@ package app.chat.conversation;
 
 import androidx.fragment.app.FragmentActivity;
 import app.ui.AndroidUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class OpenMapFunction extends vf.h_2 implements uf.p_2 {
+public final class OpenMapFunction extends FunctionReferenceImpl implements Function2 {
     public OpenMapFunction(ChatDetailsFragment chatDetailsFragment) {
         super(2, chatDetailsFragment, ChatDetailsFragment.class, "openMap", "openMap(DD)V", 0);
     }
 
     @Override
-    public final Object A(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         double doubleValue = ((Number) obj).doubleValue();
         double doubleValue2 = ((Number) obj2).doubleValue();
         ChatDetailsFragment chatDetailsFragment = (ChatDetailsFragment) this.u;
@@ -18,6 +21,6 @@ public final class OpenMapFunction extends vf.h_2 implements uf.p_2 {
         if (activity != null) {
             AndroidUtils.openMap(activity, doubleValue, doubleValue2);
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

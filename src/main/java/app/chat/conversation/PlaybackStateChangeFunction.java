@@ -1,16 +1,20 @@
 package app.chat.conversation;
 
 import playback.PlaybackState;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-public final class PlaybackStateChangeFunction extends vf.a_2 implements uf.p_2 {
+public final class PlaybackStateChangeFunction extends AdaptedFunctionReference implements Function2 {
     public PlaybackStateChangeFunction(Object obj) {
         super(2, obj, ChatConversationViewModel.class, "playbackStateChange", "playbackStateChange(Lo/chappme/chapp/android/ui/conversation/common/data/playback/PlaybackState;)V", 4);
     }
 
     @Override
-    public final Object A(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         PlaybackState playbackState = (PlaybackState) obj;
-        mf.d_2 continuation = (mf.d_2) obj2;
+        Continuation continuation = (Continuation) obj2;
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.t;
         chatConversationViewModel.getClass();
         if (playbackState instanceof PlaybackState.Error) {
@@ -19,6 +23,6 @@ public final class PlaybackStateChangeFunction extends vf.a_2 implements uf.p_2 
         } else if (playbackState instanceof PlaybackState.Started) {
             chatConversationViewModel.startAudioPlayback();
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

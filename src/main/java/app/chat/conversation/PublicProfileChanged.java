@@ -2,6 +2,7 @@ package app.chat.conversation;
 
 import app.contact.PublicProfile;
 import app.ui3.ViewAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style action. Equality and hashing follow publicProfile only, and hashCode needs
@@ -28,7 +29,7 @@ public final class PublicProfileChanged implements ViewAction {
             return false;
         }
         PublicProfileChanged other = (PublicProfileChanged) o;
-        if (!vf.j_2.a(this.publicProfile, other.publicProfile)) {
+        if (!Intrinsics.areEqual(this.publicProfile, other.publicProfile)) {
             return false;
         }
         return true;

@@ -1,15 +1,15 @@
 package app.chat.conversation;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import function.TernaryFunction;
 
-import result.ResultKt;
+import kotlin.Unit;
 
-import lang.Unit;
+import kotlin.ResultKt;
 
 import logging.Logger;
 

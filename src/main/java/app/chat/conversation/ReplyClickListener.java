@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 import app.chat.mapping.BaseMessageUiEntity;
 import app.contact.PublicProfile;
 import app.ui3.BaseViewModel;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup item that posts a DeleteMessageEvent carrying the message id, the interlocutor's full name

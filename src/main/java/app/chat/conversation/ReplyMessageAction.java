@@ -2,7 +2,7 @@ package app.chat.conversation;
 
 import app.chat.mapping.BaseMessageUiEntity;
 import app.ui3.ViewAction;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View action carrying the message being replied to and the reply author's display name. Both are

@@ -1,22 +1,25 @@
 package app.chat.conversation;
 
 import app.chat.mapping.BaseMessageUiEntity;
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference to the view model's replyMessage. Each call launches a reply coroutine for
  * the given message and returns at once.
  */
-public final class ReplyMessageReference extends vf.a_2 implements Function1 {
+public final class ReplyMessageReference extends AdaptedFunctionReference implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         BaseMessageUiEntity message = (BaseMessageUiEntity) obj;
         Intrinsics.checkNotNullParameter(message, "p0");
         ChatConversationViewModel viewModel = (ChatConversationViewModel) this.t;
         viewModel.getClass();
-        d6.b_2.l(x5.x_2.q(viewModel), null, 0, new ReplyMessageContinuation(message, viewModel, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReplyMessageContinuation(message, viewModel, null), 3);
         return Unit.INSTANCE;
     }
 

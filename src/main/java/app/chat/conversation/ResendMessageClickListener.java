@@ -3,7 +3,9 @@ package app.chat.conversation;
 import android.view.View;
 import android.widget.PopupWindow;
 import app.chat.mapping.BaseMessageUiEntity;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Popup item that launches the same ReplyMessageContinuation coroutine that ReplyMessageReference
@@ -22,7 +24,7 @@ public final class ResendMessageClickListener implements View.OnClickListener {
         BaseMessageUiEntity message = this.message;
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(message, "message");
-        d6.b_2.l(x5.x_2.q(viewModel), null, 0, new ReplyMessageContinuation(message, viewModel, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReplyMessageContinuation(message, viewModel, null), 3);
         // The popup closes right away; the launched coroutine keeps running after it.
         this.popupWindow.dismiss();
     }

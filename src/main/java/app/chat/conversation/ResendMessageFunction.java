@@ -1,15 +1,20 @@
 package app.chat.conversation;
 
-public final class ResendMessageFunction extends vf.a_2 implements uf.l_2 {
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class ResendMessageFunction extends AdaptedFunctionReference implements Function1 {
     public ResendMessageFunction(ChatConversationViewModel chatConversationViewModel) {
         super(1, chatConversationViewModel, ChatConversationViewModel.class, "resendMessage", "resendMessage(Ljava/lang/String;Ljava/lang/String;Z)Lkotlin/Unit;", 8);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         String str = (String) obj;
-        vf.j_2.f(str, "");
+        Intrinsics.checkNotNullParameter(str, "");
         ChatConversationViewModel.resendMessage$default((ChatConversationViewModel) this.t, str, null, false, 6);
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package app.chat.conversation;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
 
-public final class ResetEvent extends ValueHolder<jf.r_2> {
+public final class ResetEvent extends ValueHolder<Unit> {
     public static final ResetEvent INSTANCE = new ResetEvent();
 
     public ResetEvent() {
-        super(jf.r_2.a);
+        super(Unit.INSTANCE);
     }
 }

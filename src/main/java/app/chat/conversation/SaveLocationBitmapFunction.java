@@ -1,8 +1,13 @@
 package app.chat.conversation;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
-public final class SaveLocationBitmapFunction extends vf.h_2 implements uf.q {
+public final class SaveLocationBitmapFunction extends FunctionReferenceImpl implements uf.q {
     public SaveLocationBitmapFunction(ChatConversationViewModel chatConversationViewModel) {
         super(3, chatConversationViewModel, ChatConversationViewModel.class, "saveLocationBitmap", "saveLocationBitmap(Landroid/graphics/Bitmap;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
@@ -12,12 +17,12 @@ public final class SaveLocationBitmapFunction extends vf.h_2 implements uf.q {
         Bitmap bitmap = (Bitmap) obj;
         String str = (String) obj2;
         String str2 = (String) obj3;
-        vf.j_2.f(bitmap, "");
-        vf.j_2.f(str, "");
-        vf.j_2.f(str2, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(str, "");
+        Intrinsics.checkNotNullParameter(str2, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.u;
         chatConversationViewModel.getClass();
-        d6.b_2.l(x5.x_2.q(chatConversationViewModel), null, 0, new SaveLocationBitmapContinuation(chatConversationViewModel, bitmap, str, str2, null), 3);
-        return jf.r_2.a;
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, new SaveLocationBitmapContinuation(chatConversationViewModel, bitmap, str, str2, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,18 @@
 package app.chat.conversation;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import text.StringUtils;
 
-public final class ScrollToBottomEvent extends ValueHolder<jf.r_2> {
+public final class ScrollToBottomEvent extends ValueHolder<Unit> {
     public final boolean isMyMessage;
 
     public final String toString() {
-        return androidx.appcompat.widget.d_2.d("ScrollToBottom(isMyMessage=", this.isMyMessage, ")");
+        return StringUtils.concat("ScrollToBottom(isMyMessage=", this.isMyMessage, ")");
     }
 
     public ScrollToBottomEvent(boolean z) {
-        super(jf.r_2.a);
+        super(Unit.INSTANCE);
         this.isMyMessage = z;
     }
 

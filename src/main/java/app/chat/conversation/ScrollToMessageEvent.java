@@ -1,16 +1,18 @@
 package app.chat.conversation;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import text.StringUtils;
 
-public final class ScrollToMessageEvent extends ValueHolder<jf.r_2> {
+public final class ScrollToMessageEvent extends ValueHolder<Unit> {
     public final int messagePosition;
 
     public final String toString() {
-        return i0.g_2.b("ScrollToMessage(messagePosition=", this.messagePosition, ")");
+        return StringUtils.concat("ScrollToMessage(messagePosition=", this.messagePosition, ")");
     }
 
     public ScrollToMessageEvent(int i) {
-        super(jf.r_2.a);
+        super(Unit.INSTANCE);
         this.messagePosition = i;
     }
 

@@ -13,8 +13,11 @@ import app.ui.AndroidUtils;
 import chat.message.ui.ReceivedLocationMessageUiEntity;
 import chat.message.ui.ReceivedTextMessageUiEntity;
 import o.chappme.chapp.android.databinding.MessageActionPopupWindowBinding;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class ShowActionMessagePopupFunction extends vf.h_2 implements uf.q {
+public final class ShowActionMessagePopupFunction extends FunctionReferenceImpl implements uf.q {
     public ShowActionMessagePopupFunction(ChatDetailsFragment chatDetailsFragment) {
         super(3, chatDetailsFragment, ChatDetailsFragment.class, "showActionMessagePopup", "showActionMessagePopup(Lo/chappme/chapp/android/ui/conversation/common/entity/ChatUiMessage;Landroid/view/View;Landroid/graphics/PointF;)V", 0);
     }
@@ -24,49 +27,49 @@ public final class ShowActionMessagePopupFunction extends vf.h_2 implements uf.q
         ChatUiMessage chatUiMessage = (ChatUiMessage) obj;
         View view = (View) obj2;
         PointF pointF = (PointF) obj3;
-        vf.j_2.f(chatUiMessage, "");
-        vf.j_2.f(view, "");
-        vf.j_2.f(pointF, "");
+        Intrinsics.checkNotNullParameter(chatUiMessage, "");
+        Intrinsics.checkNotNullParameter(view, "");
+        Intrinsics.checkNotNullParameter(pointF, "");
         ChatDetailsFragment chatDetailsFragment = (ChatDetailsFragment) this.u;
         ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
         ConstraintLayout root = chatDetailsFragment.getBinding().rootView;
-        vf.j_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         LayoutInflater from = LayoutInflater.from(root.getContext());
-        vf.j_2.e(from, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(from, "from(context)");
         MessageActionPopupWindowBinding inflate = MessageActionPopupWindowBinding.inflate(from, root, false);
         PopupWindow popupWindow = new PopupWindow(inflate.rootView, -2, -2, true);
         popupWindow.setElevation(AndroidUtils.getDefaultMarginPx(chatDetailsFragment));
         popupWindow.setOutsideTouchable(true);
         View textView = inflate.messageForwardTv;
-        vf.j_2.e(textView, "messageForwardTv");
+        Intrinsics.checkNotNullExpressionValue(textView, "messageForwardTv");
         boolean z = false;
         textView.setVisibility(!chatUiMessage.isReply() && chatUiMessage.getSendStatus() != 2 && !(chatUiMessage instanceof ReceivedTextMessageUiEntity) && !(chatUiMessage instanceof ReceivedLocationMessageUiEntity) ? 8 : 0);
         View textView2 = inflate.messageCopyTv;
-        vf.j_2.e(textView2, "messageCopyTv");
+        Intrinsics.checkNotNullExpressionValue(textView2, "messageCopyTv");
         textView2.setVisibility((chatUiMessage instanceof SendTextMessageUiEntity) || (chatUiMessage instanceof ReceivedTextMessageUiEntity) ? 0 : 8);
         View textView3 = inflate.messageEditTv;
-        vf.j_2.e(textView3, "messageEditTv");
+        Intrinsics.checkNotNullExpressionValue(textView3, "messageEditTv");
         if (!(chatUiMessage instanceof SendTextMessageUiEntity) || chatUiMessage.getAuthorName() != null) {
             z = true;
         }
         textView3.setVisibility(z ? 8 : 0);
         View textView4 = inflate.messageCopyTv;
-        vf.j_2.e(textView4, "messageCopyTv");
+        Intrinsics.checkNotNullExpressionValue(textView4, "messageCopyTv");
         textView4.setOnClickListener(new CopyTextClickListener(popupWindow, chatDetailsFragment, chatUiMessage));
         View textView5 = inflate.messageForwardTv;
-        vf.j_2.e(textView5, "messageForwardTv");
+        Intrinsics.checkNotNullExpressionValue(textView5, "messageForwardTv");
         textView5.setOnClickListener(new ForwardMessageClickListener(popupWindow, chatDetailsFragment, chatUiMessage));
         View textView6 = inflate.messageEditTv;
-        vf.j_2.e(textView6, "messageEditTv");
+        Intrinsics.checkNotNullExpressionValue(textView6, "messageEditTv");
         textView6.setOnClickListener(new EditMessageClickListener(popupWindow, chatDetailsFragment, chatUiMessage));
         View textView7 = inflate.messageReplyTv;
-        vf.j_2.e(textView7, "messageReplyTv");
+        Intrinsics.checkNotNullExpressionValue(textView7, "messageReplyTv");
         textView7.setOnClickListener(new ResendMessageClickListener(popupWindow, chatDetailsFragment, chatUiMessage));
         View textView8 = inflate.messageDeleteTv;
-        vf.j_2.e(textView8, "messageDeleteTv");
+        Intrinsics.checkNotNullExpressionValue(textView8, "messageDeleteTv");
         textView8.setOnClickListener(new ReplyClickListener(popupWindow, chatDetailsFragment, chatUiMessage));
         popupWindow.setInputMethodMode(2);
         popupWindow.showAtLocation(view, 0, (int) pointF.x, (int) pointF.y);
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

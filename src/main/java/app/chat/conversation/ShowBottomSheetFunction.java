@@ -1,6 +1,10 @@
 package app.chat.conversation;
 
-public final class ShowBottomSheetFunction extends vf.h_2 implements uf.a_2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class ShowBottomSheetFunction extends FunctionReferenceImpl implements Function0 {
     public ShowBottomSheetFunction(ChatConversationViewModel chatConversationViewModel) {
         super(0, chatConversationViewModel, ChatConversationViewModel.class, "showBottomSheetDialog", "showBottomSheetDialog()V", 0);
     }
@@ -10,11 +14,11 @@ public final class ShowBottomSheetFunction extends vf.h_2 implements uf.a_2 {
      * otherwise does nothing.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.u;
         if (chatConversationViewModel.hasPendingUpdate) {
             chatConversationViewModel.setUiEvent(ResetEvent.INSTANCE);
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

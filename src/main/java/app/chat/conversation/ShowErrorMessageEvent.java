@@ -1,17 +1,20 @@
 package app.chat.conversation;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
-public final class ShowErrorMessageEvent extends ValueHolder<jf.r_2> {
+public final class ShowErrorMessageEvent extends ValueHolder<Unit> {
     public final String errorMessage;
 
     public final String toString() {
-        return kg.m_2.a("ShowErrorMessage(errorMessage=", this.errorMessage, ")");
+        return StringUtils.concat("ShowErrorMessage(errorMessage=", this.errorMessage, ")");
     }
 
     public ShowErrorMessageEvent(String str) {
-        super(jf.r_2.a);
-        vf.j_2.f(str, "errorMessage");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(str, "errorMessage");
         this.errorMessage = str;
     }
 
@@ -22,7 +25,7 @@ public final class ShowErrorMessageEvent extends ValueHolder<jf.r_2> {
         if (!(obj instanceof ShowErrorMessageEvent)) {
             return false;
         }
-        return vf.j_2.a(this.errorMessage, ((ShowErrorMessageEvent) obj).errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ((ShowErrorMessageEvent) obj).errorMessage);
     }
 
     public final int hashCode() {

@@ -2,9 +2,9 @@ package app.chat.conversation;
 
 import function.UnaryFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 // Stores the socket connection flag on the view model and lets it refresh its state.
 public final class SocketConnectionCallback extends Lambda implements UnaryFunction {

@@ -1,11 +1,12 @@
 package app.chat.conversation;
 
 import app.ui3.BaseViewModel;
-import coroutineimpl.DebugMetadata;
-import coroutineimpl.SuspendLambda;
-import coroutines.context.Continuation;
-import function.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.details.ChatConversationViewModel$startRecordingTimer$1", f = "ChatConversationViewModel.kt", l = {}, m = "invokeSuspend")
 public final class StartRecordingTimerContinuation extends SuspendLambda implements Function2 {
@@ -13,7 +14,7 @@ public final class StartRecordingTimerContinuation extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d6.b_2.o(result);
+        ResultKt.throwOnFailure(result);
         BaseViewModel viewModel = this.viewModel;
         StopPlaybackAction stopPlaybackAction = StopPlaybackAction.INSTANCE;
         int value = ChatConversationViewModel.CLASS_MARKER;

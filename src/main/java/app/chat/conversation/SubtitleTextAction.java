@@ -2,7 +2,7 @@ package app.chat.conversation;
 
 import app.ui3.ViewAction;
 import text.StringUtils;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the subtitle text. The text is non-null, and equality and hashing use only that

@@ -2,7 +2,7 @@ package app.chat.conversation;
 
 import app.ui3.ViewAction;
 import playback.Timeline;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action carrying the current playback timeline. Equality and hashing delegate entirely to the

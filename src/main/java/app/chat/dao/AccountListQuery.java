@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 import app.contact.ChatStatus;
 import app.data.entity.ChatState;
 import converter.StatusMapper;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row to a ChatState. An empty cursor gives an empty list, never null.
@@ -27,7 +28,7 @@ public final class AccountListQuery implements Callable {
 
         ArrayList result;
         try {
-            Cursor cursor = h1.c_2.b(owner.database, query, false);
+            Cursor cursor = DBUtil.query(owner.database, query, false);
             try {
                 result = new ArrayList(cursor.getCount());
 

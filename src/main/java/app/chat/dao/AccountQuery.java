@@ -10,6 +10,8 @@ import groupdb.GroupWithMembersDbEntity;
 import groupdb.MemberGroupWithProfileDbEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Loads one group row with its members; the result is null when the query returns no row.
@@ -37,18 +39,18 @@ public final class AccountQuery implements Callable<GroupWithMembersDbEntity> {
     try {
       final f1.t roomDatabase = database.database;
       final f1.y sqLiteQuery = this.query;
-      final Cursor query = h1.c_2.b(roomDatabase, sqLiteQuery, true);
+      final Cursor query = DBUtil.query(roomDatabase, sqLiteQuery, true);
       try {
         // First pass: every id in column 0 gets a list in _collectionMember before fetchMembers
         // runs, so the members of all returned rows are loaded in one call rather than one per
         // row.
-        final s.e_2<ArrayList<MemberGroupWithProfileDbEntity>> _collectionMember = new s.e_2<ArrayList<MemberGroupWithProfileDbEntity>>();
+        final LongSparseArray<ArrayList<MemberGroupWithProfileDbEntity>> _collectionMember = new LongSparseArray<ArrayList<MemberGroupWithProfileDbEntity>>();
         while (query.moveToNext()) {
           final long _tmpKey = query.getLong(0);
-          ArrayList<MemberGroupWithProfileDbEntity> _tmpGroupRelation = _collectionMember.h(null, _tmpKey);
+          ArrayList<MemberGroupWithProfileDbEntity> _tmpGroupRelation = _collectionMember.get(_tmpKey);
           if (_tmpGroupRelation == null) {
             _tmpGroupRelation = new ArrayList<MemberGroupWithProfileDbEntity>();
-            _collectionMember.k(_tmpGroupRelation, _tmpKey);
+            _collectionMember.put(_tmpGroupRelation, _tmpKey);
           }
         }
         // Rewinds after the key scan; the mapping below starts again at the first row.
@@ -126,7 +128,7 @@ public final class AccountQuery implements Callable<GroupWithMembersDbEntity> {
             _tmpAvatar = null;
           }
           final ArrayList<MemberGroupWithProfileDbEntity> _tmpMembersInternal;
-          final ArrayList<MemberGroupWithProfileDbEntity> _tmp_1 = _collectionMember.h(null, query.getLong(0));
+          final ArrayList<MemberGroupWithProfileDbEntity> _tmp_1 = _collectionMember.get(query.getLong(0));
           // A group with no fetched members gets an empty list, so the entity never holds a null
           // member list.
           if (_tmp_1 == null) {

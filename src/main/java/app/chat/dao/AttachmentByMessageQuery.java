@@ -5,6 +5,8 @@ import android.database.Cursor;
 import java.util.concurrent.Callable;
 
 import chat.db.entity.AccountEntity;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads at most one attachment row into an AccountEntity. With no row it returns null.
@@ -22,21 +24,21 @@ public final class AttachmentByMessageQuery implements Callable<AccountEntity> {
   @Override
   public AccountEntity call() {
     AccountEntity result = null;
-    Cursor cursor = h1.c_2.b(dao.db, query, false);
+    Cursor cursor = DBUtil.query(dao.db, query, false);
     try {
       // Column positions are looked up by name before the first row is read, so the reads below do
       // not depend on the order of the selected columns.
-      final int columnIndexOrThrow = h1.b_2.b(cursor, "album_message_id");
-      final int columnIndexOrThrow_1 = h1.b_2.b(cursor, "id");
-      final int columnIndexOrThrow_2 = h1.b_2.b(cursor, "uti");
-      final int columnIndexOrThrow_3 = h1.b_2.b(cursor, "mimeType");
-      final int columnIndexOrThrow_4 = h1.b_2.b(cursor, "key");
-      final int columnIndexOrThrow_5 = h1.b_2.b(cursor, "size");
-      final int columnIndexOrThrow_6 = h1.b_2.b(cursor, "name");
-      final int columnIndexOrThrow_7 = h1.b_2.b(cursor, "blurHash");
-      final int columnIndexOrThrow_8 = h1.b_2.b(cursor, "filePath");
-      final int columnIndexOrThrow_9 = h1.b_2.b(cursor, "audioRecorded");
-      final int columnIndexOrThrow_10 = h1.b_2.b(cursor, "duration");
+      final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "album_message_id");
+      final int columnIndexOrThrow_1 = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+      final int columnIndexOrThrow_2 = CursorUtil.getColumnIndexOrThrow(cursor, "uti");
+      final int columnIndexOrThrow_3 = CursorUtil.getColumnIndexOrThrow(cursor, "mimeType");
+      final int columnIndexOrThrow_4 = CursorUtil.getColumnIndexOrThrow(cursor, "key");
+      final int columnIndexOrThrow_5 = CursorUtil.getColumnIndexOrThrow(cursor, "size");
+      final int columnIndexOrThrow_6 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+      final int columnIndexOrThrow_7 = CursorUtil.getColumnIndexOrThrow(cursor, "blurHash");
+      final int columnIndexOrThrow_8 = CursorUtil.getColumnIndexOrThrow(cursor, "filePath");
+      final int columnIndexOrThrow_9 = CursorUtil.getColumnIndexOrThrow(cursor, "audioRecorded");
+      final int columnIndexOrThrow_10 = CursorUtil.getColumnIndexOrThrow(cursor, "duration");
       // Only the first row is used. Any further rows are ignored.
       if (cursor.moveToFirst()) {
         final String _tmpAlbumMessageId;

@@ -18,12 +18,20 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import mapper.StatusMapper;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import text.StringUtils;
 
 public final class ChatDao implements ChatRepository {
 
     public final f1.t database;
-    public final f1.i_2 insertChat;
-    public final f1.i_2 updateChat;
+    public final EntityInsertionAdapter insertChat;
+    public final EntityInsertionAdapter updateChat;
     public final DeleteChatQuery deleteChat;
     public final MarkChatReadQuery markChatReadStatement;
     public final PinChatQuery pinChatStatement;
@@ -32,69 +40,69 @@ public final class ChatDao implements ChatRepository {
 
     public ChatDao(f1.t roomDatabase) {
         database = roomDatabase;
-        insertChat = new f1.i_2(roomDatabase) {
+        insertChat = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `chats` (`profile_id`,`_id`,`chatStatus`,`is_muted`,`muted_till`,`updated_at`,`insertedAt`,`chat_is_read`,`pin`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(j1.e_2 supportStatement, Object o) {
+            public final void bind(SupportSQLiteStatement supportStatement, Object o) {
                 ChatState chatState = (ChatState) o;
-                supportStatement.I(1, chatState.profileId);
-                supportStatement.I(2, chatState.id);
+                supportStatement.bindLong(1, chatState.profileId);
+                supportStatement.bindLong(2, chatState.id);
                 ChatStatus chatStatus = chatState.chatStatus;
-                supportStatement.I(3, StatusMapper.toDbValue(chatStatus));
+                supportStatement.bindLong(3, StatusMapper.toDbValue(chatStatus));
                 Boolean isMuted = chatState.isMuted;
                 if (isMuted == null) {
-                    supportStatement.e0(4);
+                    supportStatement.bindNull(4);
                 } else {
-                    supportStatement.I(4, isMuted ? 1 : 0);
+                    supportStatement.bindLong(4, isMuted ? 1 : 0);
                 }
                 Long mutedTill = chatState.mutedTill;
                 if (mutedTill == null) {
-                    supportStatement.e0(5);
+                    supportStatement.bindNull(5);
                 } else {
-                    supportStatement.I(5, mutedTill);
+                    supportStatement.bindLong(5, mutedTill);
                 }
-                supportStatement.I(6, chatState.updatedAt);
-                supportStatement.I(7, chatState.insertedAt);
-                supportStatement.I(8, chatState.chatIsRead ? 1 : 0);
-                supportStatement.I(9, chatState.pin ? 1 : 0);
+                supportStatement.bindLong(6, chatState.updatedAt);
+                supportStatement.bindLong(7, chatState.insertedAt);
+                supportStatement.bindLong(8, chatState.chatIsRead ? 1 : 0);
+                supportStatement.bindLong(9, chatState.pin ? 1 : 0);
             }
         };
         new AtomicBoolean(false);
 
-        updateChat = new f1.i_2(roomDatabase) {
+        updateChat = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR ABORT `chats` SET `profile_id` = ?,`_id` = ?,`chatStatus` = ?,`is_muted` = ?,`muted_till` = ?,`updated_at` = ?,`insertedAt` = ?,`chat_is_read` = ?,`pin` = ? WHERE `profile_id` = ?";
             }
 
             @Override
-            public final void d(j1.e_2 supportStatement, Object o) {
+            public final void bind(SupportSQLiteStatement supportStatement, Object o) {
                 ChatState chatState = (ChatState) o;
-                supportStatement.I(1, chatState.profileId);
-                supportStatement.I(2, chatState.id);
+                supportStatement.bindLong(1, chatState.profileId);
+                supportStatement.bindLong(2, chatState.id);
                 ChatStatus chatStatus = chatState.chatStatus;
-                supportStatement.I(3, StatusMapper.toDbValue(chatStatus));
+                supportStatement.bindLong(3, StatusMapper.toDbValue(chatStatus));
                 Boolean isMuted = chatState.isMuted;
                 if (isMuted == null) {
-                    supportStatement.e0(4);
+                    supportStatement.bindNull(4);
                 } else {
-                    supportStatement.I(4, isMuted ? 1 : 0);
+                    supportStatement.bindLong(4, isMuted ? 1 : 0);
                 }
                 Long mutedTill = chatState.mutedTill;
                 if (mutedTill == null) {
-                    supportStatement.e0(5);
+                    supportStatement.bindNull(5);
                 } else {
-                    supportStatement.I(5, mutedTill);
+                    supportStatement.bindLong(5, mutedTill);
                 }
-                supportStatement.I(6, chatState.updatedAt);
-                supportStatement.I(7, chatState.insertedAt);
-                supportStatement.I(8, chatState.chatIsRead ? 1 : 0);
-                supportStatement.I(9, chatState.pin ? 1 : 0);
-                supportStatement.I(10, chatState.profileId);
+                supportStatement.bindLong(6, chatState.updatedAt);
+                supportStatement.bindLong(7, chatState.insertedAt);
+                supportStatement.bindLong(8, chatState.chatIsRead ? 1 : 0);
+                supportStatement.bindLong(9, chatState.pin ? 1 : 0);
+                supportStatement.bindLong(10, chatState.profileId);
             }
         };
 
@@ -105,7 +113,7 @@ public final class ChatDao implements ChatRepository {
     }
 
     public final ArrayList loadChatItems(int accountType, ArrayList statusList) {
-        StringBuilder query = androidx.activity.result.d_2.a("SELECT public_profiles.remoteId,"
+        StringBuilder query = StringUtils.builder("SELECT public_profiles.remoteId,"
                 + "public_profiles.firstName, "
                 + "public_profiles.lastName, "
                 + "public_profiles.deleted, "
@@ -146,7 +154,7 @@ public final class ChatDao implements ChatRepository {
             index++;
         }
         database.b();
-        Cursor cursor = h1.c_2.b(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         ArrayList chatItems;
         try {
             chatItems = new ArrayList<>(cursor.getCount());
@@ -250,9 +258,9 @@ public final class ChatDao implements ChatRepository {
         List descendingTimeList;
         try {
             ArrayList groups = loadGroups(accountType, accountId);
-            List groupsList = kf.q.g0(loadChatItems(accountType, statusList), groups);
-            List descendingPositionList = kf.q.h0(new DescendingByPositionComparator<>(), groupsList);
-            descendingTimeList = kf.q.h0(new DescendingByTimeComparator<>(), descendingPositionList);
+            List groupsList = CollectionsKt.plus(loadChatItems(accountType, statusList), groups);
+            List descendingPositionList = CollectionsKt.sortedWith(groupsList, new DescendingByPositionComparator<>());
+            descendingTimeList = CollectionsKt.sortedWith(descendingPositionList, new DescendingByTimeComparator<>());
             database.p();
         } finally {
             database.l();
@@ -261,8 +269,8 @@ public final class ChatDao implements ChatRepository {
     }
 
     @Override
-    public final Object updateMemberRole(long chatId, long remoteId, of.c_2 continuation) {
-        return f1.w_2.b(database, new ContactIdsLambda(this, chatId, remoteId), continuation);
+    public final Object updateMemberRole(long chatId, long remoteId, ContinuationImpl continuation) {
+        return RoomDatabaseKt.withTransaction(database, new ContactIdsLambda(this, chatId, remoteId), continuation);
     }
 
     @Override
@@ -337,7 +345,7 @@ public final class ChatDao implements ChatRepository {
         statement.I(2, accountType);
 
         database.b();
-        Cursor cursor = h1.c_2.b(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         try {
             ArrayList groupList = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
@@ -373,7 +381,7 @@ public final class ChatDao implements ChatRepository {
     }
 
     @Override
-    public final ig.r0_2 observeUnreadCount(int accountType, long accountId) {
+    public final kotlinx.coroutines.flow.Flow observeUnreadCount(int accountType, long accountId) {
         f1.y statement = f1.y.a(2, "SELECT groups" +
                 ".group_id, " +
                 "groups.name, " +
@@ -414,7 +422,7 @@ public final class ChatDao implements ChatRepository {
 
     @Override
     public final Object getChatsByStatus(int accountType, ArrayList statusList, GetChatsByStatusContinuation continuation) {
-        StringBuilder sb = androidx.activity.result.d_2.a("SELECT `profile_id`, `_id`, `chatStatus`, `is_muted`, `muted_till`, `updated_at`, `insertedAt`, `chat_is_read`, `pin` FROM (SELECT * FROM chats INNER JOIN public_profiles ON public_profiles.remoteId = profile_id WHERE accountType=",
+        StringBuilder sb = StringUtils.builder("SELECT `profile_id`, `_id`, `chatStatus`, `is_muted`, `muted_till`, `updated_at`, `insertedAt`, `chat_is_read`, `pin` FROM (SELECT * FROM chats INNER JOIN public_profiles ON public_profiles.remoteId = profile_id WHERE accountType=",
                 "?",
                 " AND chatStatus IN (");
         int size = statusList.size();
@@ -438,7 +446,7 @@ public final class ChatDao implements ChatRepository {
 
     @Override
     public final Object renameGroup(int accountType, ArrayList statusList, String query, SearchSharingChatListContinuation continuation) {
-        StringBuilder sb = androidx.activity.result.d_2.a("SELECT `profileId`, `firstName`, `lastName`, `imageUrl`, `messageSentTime` FROM (SELECT remoteId as profileId, _id, firstName, lastName, thumb as imageUrl, MAX(serverTimestamp) as messageSentTime FROM chats INNER JOIN public_profiles ON public_profiles.remoteId = profile_id LEFT JOIN messages ON _id == chat_id WHERE accountType=", "?", " AND chatStatus IN (");
+        StringBuilder sb = StringUtils.builder("SELECT `profileId`, `firstName`, `lastName`, `imageUrl`, `messageSentTime` FROM (SELECT remoteId as profileId, _id, firstName, lastName, thumb as imageUrl, MAX(serverTimestamp) as messageSentTime FROM chats INNER JOIN public_profiles ON public_profiles.remoteId = profile_id LEFT JOIN messages ON _id == chat_id WHERE accountType=", "?", " AND chatStatus IN (");
         int size = statusList.size();
         h1.d_2.g(sb, size);
         sb.append(") AND (firstName LIKE ");
@@ -476,7 +484,7 @@ public final class ChatDao implements ChatRepository {
 
     @Override
     public final Object removeMembers(int accountType, ArrayList statusList, GetSharingChatListContinuation continuation) {
-        StringBuilder b0 = androidx.activity.result.d_2.a("SELECT `profileId`, `firstName`, `lastName`, `imageUrl`, `messageSentTime` FROM (SELECT remoteId as profileId, _id, firstName, lastName, thumb as imageUrl, MAX(serverTimestamp) as messageSentTime FROM chats INNER JOIN public_profiles ON public_profiles.remoteId = profile_id LEFT JOIN messages ON _id == chat_id WHERE accountType=",
+        StringBuilder b0 = StringUtils.builder("SELECT `profileId`, `firstName`, `lastName`, `imageUrl`, `messageSentTime` FROM (SELECT remoteId as profileId, _id, firstName, lastName, thumb as imageUrl, MAX(serverTimestamp) as messageSentTime FROM chats INNER JOIN public_profiles ON public_profiles.remoteId = profile_id LEFT JOIN messages ON _id == chat_id WHERE accountType=",
                 "?",
                 " AND chatStatus IN (");
         int size = statusList.size();
@@ -503,7 +511,7 @@ public final class ChatDao implements ChatRepository {
     }
 
     public final Object searchChatsByName(int accountType, List statusList, String query, SearchAllChatsContinuation continuation) {
-        StringBuilder b0 = androidx.activity.result.d_2.a("SELECT public_profiles.remoteId," +
+        StringBuilder b0 = StringUtils.builder("SELECT public_profiles.remoteId," +
                 "public_profiles.firstName, " +
                 "public_profiles.lastName, " +
                 "public_profiles.deleted, " +
@@ -566,7 +574,7 @@ public final class ChatDao implements ChatRepository {
     }
 
     @Override
-    public final ig.r0_2 observeConversation(int accountType) {
+    public final kotlinx.coroutines.flow.Flow observeConversation(int accountType) {
         f1.y statement = f1.y.a(1, "SELECT count(*) "
                 + "FROM(SELECT * FROM groups INNER JOIN messages ON group_id==message_group_id "
                 + "WHERE (group_is_read==0 OR (isRead = 0 AND isMine=0)) AND group_account_type = ? "
@@ -576,17 +584,17 @@ public final class ChatDao implements ChatRepository {
     }
 
     @Override
-    public final Object markAsRead(long id, of.c_2 continuation) {
+    public final Object markAsRead(long id, ContinuationImpl continuation) {
         return f1.f_2.c(database, new LongUpdateTask(this, id), continuation);
     }
 
     @Override
-    public final Object saveMessage(ChatState state, of.c_2 continuation) {
+    public final Object saveMessage(ChatState state, ContinuationImpl continuation) {
         return f1.f_2.c(database, new ProfileDeleteTask2(this, state), continuation);
     }
 
     @Override
-    public final Object insertMessage(ChatState state, of.c_2 continuation) {
+    public final Object insertMessage(ChatState state, ContinuationImpl continuation) {
         return f1.f_2.c(database, new InsertChatCallable(this, state), continuation);
     }
 
@@ -595,7 +603,7 @@ public final class ChatDao implements ChatRepository {
         f1.y statement = f1.y.a(1, "SELECT profile_id FROM chats WHERE is_muted==1 AND muted_till <=?");
         statement.I(1, currentTime);
         database.b();
-        Cursor cursor = h1.c_2.b(database, statement, false);
+        Cursor cursor = DBUtil.query(database, statement, false);
         ArrayList ids;
         try {
             ids = new ArrayList<>(cursor.getCount());
@@ -615,17 +623,17 @@ public final class ChatDao implements ChatRepository {
     }
 
     @Override
-    public final Object createGroup(int accountType, long groupId, ArrayList idList, String name, mf.d_2 continuation) {
-        return f1.w_2.b(database, new ContactBatchLambda(this, accountType, groupId, idList, name), continuation);
+    public final Object createGroup(int accountType, long groupId, ArrayList idList, String name, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(database, new ContactBatchLambda(this, accountType, groupId, idList, name), continuation);
     }
 
     @Override
-    public final Object getUnreadCount(int accountType, mf.d_2<? super Integer> continuation) {
-        return f1.w_2.b(database, new ContactDaoLambda(this, accountType), continuation);
+    public final Object getUnreadCount(int accountType, Continuation<? super Integer> continuation) {
+        return RoomDatabaseKt.withTransaction(database, new ContactDaoLambda(this, accountType), continuation);
     }
 
     @Override
-    public final ig.r0_2 observeGroup(int accountType) {
+    public final kotlinx.coroutines.flow.Flow observeGroup(int accountType) {
         f1.y statement = f1.y.a(1, "SELECT count(*) " +
                 "FROM (SELECT * FROM chats " +
                 "INNER JOIN messages " +
@@ -644,7 +652,7 @@ public final class ChatDao implements ChatRepository {
     }
 
     @Override
-    public final Object removeParticipant(long id, of.c_2 continuation) {
+    public final Object removeParticipant(long id, ContinuationImpl continuation) {
         f1.y statement = f1.y.a(1, "SELECT _id FROM chats WHERE profile_id==?");
         statement.I(1, id);
         CancellationSignal signal = new CancellationSignal();
@@ -669,8 +677,8 @@ public final class ChatDao implements ChatRepository {
     }
 
     @Override
-    public final ig.r0_2 observeMembers(int accountType, ArrayList statusList) {
-        StringBuilder b0 = androidx.activity.result.d_2.a("SELECT public_profiles.remoteId," +
+    public final kotlinx.coroutines.flow.Flow observeMembers(int accountType, ArrayList statusList) {
+        StringBuilder b0 = StringUtils.builder("SELECT public_profiles.remoteId," +
                 "public_profiles.firstName, public_profiles.lastName, " +
                 "public_profiles.deleted, " +
                 "public_profiles.thumb, " +

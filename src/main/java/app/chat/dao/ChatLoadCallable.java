@@ -10,12 +10,12 @@ import app.data.entity.NotificationDbEntity;
 import chatmodel.ChatDetails;
 import dbentity.ProfileDbEntity;
 import app.db.y;
-import h1.b_2;
-import h1.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
-import s.e_2;
+import androidx.collection.LongSparseArray;
 import status.StatusMapper;
 
 import java.util.ArrayList;
@@ -36,48 +36,48 @@ public final class ChatLoadCallable implements Callable {
         this.repository.database.c();
         ArrayList<ChatDetails> list;
         try {
-            Cursor cursor = c_2.b(this.repository.database, query, true);
+            Cursor cursor = DBUtil.query(this.repository.database, query, true);
             try {
                 // Columns are looked up once here, and each row then reads by index.
-                int chatIdIndex = b_2.b(cursor, "chat_id");
-                int notificationIdIndex = b_2.b(cursor, "notification_id");
-                int isReadIndex = b_2.b(cursor, "is_read");
-                int silentIndex = b_2.b(cursor, "silent");
-                int sourceTypeIndex = b_2.b(cursor, "source_type");
-                int timestampIndex = b_2.b(cursor, "timestamp");
-                int typeIndex = b_2.b(cursor, "type");
-                int initializerIdIndex = b_2.b(cursor, "initializer_id");
-                int sourceIdIndex = b_2.b(cursor, "source_id");
-                int deletedIndex = b_2.b(cursor, "deleted");
-                int originalIndex = b_2.b(cursor, "original");
-                int thumbIndex = b_2.b(cursor, "thumb");
-                int groupIdIndex = b_2.b(cursor, "group_id");
-                int nameIndex = b_2.b(cursor, "name");
-                int descriptionIndex = b_2.b(cursor, "description");
-                int groupMutedIndex = b_2.b(cursor, "group_muted");
-                int groupMutedTillIndex = b_2.b(cursor, "group_muted_till");
-                int groupIsReadIndex = b_2.b(cursor, "group_is_read");
-                int groupAccountTypeIndex = b_2.b(cursor, "group_account_type");
-                int pinnedIndex = b_2.b(cursor, "pinned");
-                int secondDeletedIndex = b_2.b(cursor, "deleted");
-                int groupTypeIndex = b_2.b(cursor, "groupType");
-                int secondOriginalIndex = b_2.b(cursor, "original");
-                int secondThumbIndex = b_2.b(cursor, "thumb");
-                int profileIdIndex = b_2.b(cursor, "profile_id");
-                int idIndex = b_2.b(cursor, "_id");
-                int chatStatusIndex = b_2.b(cursor, "chatStatus");
-                int isMutedIndex = b_2.b(cursor, "is_muted");
-                int mutedTillIndex = b_2.b(cursor, "muted_till");
-                int updatedAtIndex = b_2.b(cursor, "updated_at");
-                int insertedAtIndex = b_2.b(cursor, "insertedAt");
-                int chatIsReadIndex = b_2.b(cursor, "chat_is_read");
-                int pinIndex = b_2.b(cursor, "pin");
+                int chatIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chat_id");
+                int notificationIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "notification_id");
+                int isReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_read");
+                int silentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "silent");
+                int sourceTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_type");
+                int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                int initializerIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "initializer_id");
+                int sourceIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "source_id");
+                int deletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                int originalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "original");
+                int thumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+                int groupIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_id");
+                int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                int groupMutedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_muted");
+                int groupMutedTillIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_muted_till");
+                int groupIsReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_is_read");
+                int groupAccountTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "group_account_type");
+                int pinnedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
+                int secondDeletedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+                int groupTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "groupType");
+                int secondOriginalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "original");
+                int secondThumbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+                int profileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+                int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+                int chatStatusIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chatStatus");
+                int isMutedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_muted");
+                int mutedTillIndex = CursorUtil.getColumnIndexOrThrow(cursor, "muted_till");
+                int updatedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+                int insertedAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "insertedAt");
+                int chatIsReadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "chat_is_read");
+                int pinIndex = CursorUtil.getColumnIndexOrThrow(cursor, "pin");
                 // Collect the initializer ids first so the referenced profiles are loaded in one pass.
-                e_2<ProfileDbEntity> profiles = new e_2<>();
+                LongSparseArray<ProfileDbEntity> profiles = new LongSparseArray<>();
                 // Only initializer_id is read in this pass; full row mapping happens in the second
                 // loop.
                 while (cursor.moveToNext()) {
-                    profiles.k(null, cursor.getLong(initializerIdIndex));
+                    profiles.put(null, cursor.getLong(initializerIdIndex));
                 }
                 // Rewinds to before the first row so the next moveToNext starts at the top.
                 // Without it the second loop would see no rows.
@@ -186,7 +186,7 @@ public final class ChatLoadCallable implements Callable {
                         chatState = new ChatState(profileId, id, chatStatus, isMuted, mutedTill, updatedAt, insertedAt, chatIsRead, pin);
                     }
                     // Keyed by the same initializer_id collected in the first pass.
-                    ProfileDbEntity profileDbEntity = (ProfileDbEntity) profiles.h(null, cursor.getLong(initializerIdIndex));
+                    ProfileDbEntity profileDbEntity = (ProfileDbEntity) profiles.get(cursor.getLong(initializerIdIndex));
                     // The constructor takes the chat state before the group, unlike the read order
                     // above.
                     list.add(new ChatDetails(notificationDbEntity, chatState, groupDbEntity, profileDbEntity));

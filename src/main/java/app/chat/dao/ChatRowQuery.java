@@ -7,6 +7,8 @@ import java.util.concurrent.Callable;
 import app.contact.ChatStatus;
 import app.data.entity.ChatState;
 import app.mapper.StatusMapper;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads one chat row into a ChatState. It gives null when there is no row.
@@ -28,17 +30,17 @@ public final class ChatRowQuery implements Callable<ChatState> {
     // reached only if no column read throws.
     dao.database.c();
     try {
-      final Cursor cursor = h1.c_2.b(dao.database, query, false);
+      final Cursor cursor = DBUtil.query(dao.database, query, false);
       try {
-        final int columnIndexOrThrow = h1.b_2.b(cursor, "profile_id");
-        final int columnIndexOrThrow_1 = h1.b_2.b(cursor, "_id");
-        final int columnIndexOrThrow_2 = h1.b_2.b(cursor, "chatStatus");
-        final int columnIndexOrThrow_3 = h1.b_2.b(cursor, "is_muted");
-        final int columnIndexOrThrow_4 = h1.b_2.b(cursor, "muted_till");
-        final int columnIndexOrThrow_5 = h1.b_2.b(cursor, "updated_at");
-        final int columnIndexOrThrow_6 = h1.b_2.b(cursor, "insertedAt");
-        final int columnIndexOrThrow_7 = h1.b_2.b(cursor, "chat_is_read");
-        final int columnIndexOrThrow_8 = h1.b_2.b(cursor, "pin");
+        final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "profile_id");
+        final int columnIndexOrThrow_1 = CursorUtil.getColumnIndexOrThrow(cursor, "_id");
+        final int columnIndexOrThrow_2 = CursorUtil.getColumnIndexOrThrow(cursor, "chatStatus");
+        final int columnIndexOrThrow_3 = CursorUtil.getColumnIndexOrThrow(cursor, "is_muted");
+        final int columnIndexOrThrow_4 = CursorUtil.getColumnIndexOrThrow(cursor, "muted_till");
+        final int columnIndexOrThrow_5 = CursorUtil.getColumnIndexOrThrow(cursor, "updated_at");
+        final int columnIndexOrThrow_6 = CursorUtil.getColumnIndexOrThrow(cursor, "insertedAt");
+        final int columnIndexOrThrow_7 = CursorUtil.getColumnIndexOrThrow(cursor, "chat_is_read");
+        final int columnIndexOrThrow_8 = CursorUtil.getColumnIndexOrThrow(cursor, "pin");
         if (cursor.moveToFirst()) {
           final long _tmpProfileId;
           _tmpProfileId = cursor.getLong(columnIndexOrThrow);

@@ -3,19 +3,20 @@ package app.chat.dao;
 import java.util.ArrayList;
 
 import app.repository.PersistedNotificationsContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Storage for chats and messages. Methods taking a continuation are suspending and may return the
  * suspension marker instead of a result.
  */
 public interface ChatStorage {
-  ig.r0_2 observeMessagesByChatId(int chatId);
+  kotlinx.coroutines.flow.Flow observeMessagesByChatId(int chatId);
 
   Object insertMessages(ArrayList list, InsertMessagesContinuation continuation);
 
-  Object getMessagePositionInChat(long messageId, of.c_2 continuation);
+  Object getMessagePositionInChat(long messageId, ContinuationImpl continuation);
 
-  ig.r0_2 observeMessageCount(int chatId);
+  kotlinx.coroutines.flow.Flow observeMessageCount(int chatId);
 
   Object updateMessageStatus(long messageId, UpdateMessageStatusContinuation continuation);
 

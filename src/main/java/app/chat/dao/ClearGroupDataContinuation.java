@@ -1,17 +1,20 @@
 package app.chat.dao;
 
 import app.data.entity.GroupDbEntity;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps dao and group for clearGroupData across suspension points, together with the step reached
  * in label.
  */
-@of.e_2(
+@DebugMetadata(
         f = "GroupDao.kt",
         l = {65, 66, 67, 68},
         m = "clearGroupData",
         c = "o.chappme.chapp.android.data.db.dao.GroupDao$DefaultImpls")
-public final class ClearGroupDataContinuation extends of.c_2 {
+public final class ClearGroupDataContinuation extends ContinuationImpl {
   public GroupDao dao;
 
   public GroupDbEntity group;
@@ -20,12 +23,12 @@ public final class ClearGroupDataContinuation extends of.c_2 {
 
   public int label;
 
-  public ClearGroupDataContinuation(mf.d_2<? super ClearGroupDataContinuation> completion) {
-    super((mf.d_2) completion);
+  public ClearGroupDataContinuation(Continuation<? super ClearGroupDataContinuation> completion) {
+    super((Continuation) completion);
   }
 
   @Override
-  public Object t(Object result) {
+  public Object invokeSuspend(Object result) {
     this.result = result;
     // Setting the top bit of label marks this as a resumed call, so clearGroupData continues from
     // the step stored in label.

@@ -2,12 +2,14 @@ package app.chat.dao;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Captures the four search values so that c, which gets only the mf.d_2, can pass all of them to
  * ChatQueries.DefaultImpls.findByName.
  */
-public final class ContactBatchLambda implements uf.l_2 {
+public final class ContactBatchLambda implements Function1 {
     public final int accountType;
     public final ChatDao contactDao;
     public final List localIds;
@@ -23,7 +25,7 @@ public final class ContactBatchLambda implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        return ChatQueries.DefaultImpls.findByName(this.contactDao, this.accountType, this.remoteId, this.localIds, this.name, (mf.d_2) obj);
+    public final Object invoke(Object obj) {
+        return ChatQueries.DefaultImpls.findByName(this.contactDao, this.accountType, this.remoteId, this.localIds, this.name, (Continuation) obj);
     }
 }

@@ -19,23 +19,32 @@ import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import app.parse.StringSetParser;
 import relation.ContactWithProfile;
 import app.repository.UpdateLocalContactsContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.collection.LongSparseArray;
+import text.StringUtils;
 
 /**
  * DAO over the contacts and public_profiles tables. Writes go through f1.f_2.c, one-shot reads
  * through f1.f_2.d, and observed reads through f1.f_2.a.
  */
-public final class ContactDaoImpl implements ContactDao {
+public final class ContactDaoImpl implements ContactRepository {
     public final f1.t db;
     public final StringSetParser phonesConverter = new StringSetParser();
     public final AccountTypeConverter accountTypeConverter = new AccountTypeConverter(20);
-    public final f1.i_2 contactInserter;
-    public final f1.i_2 profileInserter;
+    public final EntityInsertionAdapter contactInserter;
+    public final EntityInsertionAdapter profileInserter;
 
     public ContactDaoImpl(f1.t roomDatabase) {
         this.db = roomDatabase;
-        this.contactInserter = new f1.i_2(roomDatabase) {
+        this.contactInserter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // With INSERT OR REPLACE, a row that conflicts on a unique or primary key is
                 // deleted and this one is written in its place, so saving an existing contact
                 // overwrites every column.
@@ -43,25 +52,25 @@ public final class ContactDaoImpl implements ContactDao {
             }
 
             @Override
-            public final void d(j1.e_2 supportStatement, Object obj) {
+            public final void bind(SupportSQLiteStatement supportStatement, Object obj) {
                 ContactsDbEntity contactsDbEntity2 = (ContactsDbEntity) obj;
                 String str = contactsDbEntity2.localId;
                 if (str == null) {
-                    supportStatement.e0(1);
+                    supportStatement.bindNull(1);
                 } else {
-                    supportStatement.s(1, str);
+                    supportStatement.bindString(1, str);
                 }
                 String str2 = contactsDbEntity2.lookupKey;
                 if (str2 == null) {
-                    supportStatement.e0(2);
+                    supportStatement.bindNull(2);
                 } else {
-                    supportStatement.s(2, str2);
+                    supportStatement.bindString(2, str2);
                 }
                 String str3 = contactsDbEntity2.name;
                 if (str3 == null) {
-                    supportStatement.e0(3);
+                    supportStatement.bindNull(3);
                 } else {
-                    supportStatement.s(3, str3);
+                    supportStatement.bindString(3, str3);
                 }
                 // phoneNumbers must not be null, because it is iterated without a check. The
                 // iteration order of the set decides the order in the string: {"123", "456"} is
@@ -74,92 +83,92 @@ public final class ContactDaoImpl implements ContactDao {
                     builder.append(";");
                 }
                 String phones = builder.toString();
-                supportStatement.s(4, phones);
+                supportStatement.bindString(4, phones);
                 Long publicProfileId = contactsDbEntity2.publicProfileId;
                 if (publicProfileId == null) {
-                    supportStatement.e0(5);
+                    supportStatement.bindNull(5);
                 } else {
-                    supportStatement.I(5, publicProfileId.longValue());
+                    supportStatement.bindLong(5, publicProfileId.longValue());
                 }
                 AccountType accountType = contactsDbEntity2.accountType;
                 // The account type is stored as the int from fromAccountType and is read back with
                 // toAccountType.
-                supportStatement.I(6, AccountTypeConverter.fromAccountType(accountType));
+                supportStatement.bindLong(6, AccountTypeConverter.fromAccountType(accountType));
             }
         };
-        this.profileInserter = new f1.i_2(roomDatabase) {
+        this.profileInserter = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public final String b() {
+            public final String createQuery() {
                 // The same replace rule applies here. remoteId is the column loadPublicProfiles
                 // matches on to find these rows again.
                 return "INSERT OR REPLACE INTO `public_profiles` (`remoteId`,`deviceId`,`localId`,`company`,`email`,`publicKey`,`timezone`,`title`,`accountType`,`isVerified`,`deleted`,`firstName`,`lastName`,`original`,`thumb`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public final void d(j1.e_2 supportStatement, Object obj) {
+            public final void bind(SupportSQLiteStatement supportStatement, Object obj) {
                 ProfileDbEntity profileDbEntity2 = (ProfileDbEntity) obj;
-                supportStatement.I(1, profileDbEntity2.remoteId);
-                supportStatement.I(2, profileDbEntity2.deviceId);
+                supportStatement.bindLong(1, profileDbEntity2.remoteId);
+                supportStatement.bindLong(2, profileDbEntity2.deviceId);
                 String str2 = profileDbEntity2.localId;
                 if (str2 == null) {
-                    supportStatement.e0(3);
+                    supportStatement.bindNull(3);
                 } else {
-                    supportStatement.s(3, str2);
+                    supportStatement.bindString(3, str2);
                 }
                 String str3 = profileDbEntity2.company;
                 if (str3 == null) {
-                    supportStatement.e0(4);
+                    supportStatement.bindNull(4);
                 } else {
-                    supportStatement.s(4, str3);
+                    supportStatement.bindString(4, str3);
                 }
                 String str4 = profileDbEntity2.email;
                 if (str4 == null) {
-                    supportStatement.e0(5);
+                    supportStatement.bindNull(5);
                 } else {
-                    supportStatement.s(5, str4);
+                    supportStatement.bindString(5, str4);
                 }
                 String str5 = profileDbEntity2.publicKey;
                 if (str5 == null) {
-                    supportStatement.e0(6);
+                    supportStatement.bindNull(6);
                 } else {
-                    supportStatement.s(6, str5);
+                    supportStatement.bindString(6, str5);
                 }
                 String str6 = profileDbEntity2.timezone;
                 if (str6 == null) {
-                    supportStatement.e0(7);
+                    supportStatement.bindNull(7);
                 } else {
-                    supportStatement.s(7, str6);
+                    supportStatement.bindString(7, str6);
                 }
                 String str7 = profileDbEntity2.title;
                 if (str7 == null) {
-                    supportStatement.e0(8);
+                    supportStatement.bindNull(8);
                 } else {
-                    supportStatement.s(8, str7);
+                    supportStatement.bindString(8, str7);
                 }
                 AccountType accountType = profileDbEntity2.accountType;
-                supportStatement.I(9, AccountTypeConverter.fromAccountType(accountType));
+                supportStatement.bindLong(9, AccountTypeConverter.fromAccountType(accountType));
                 // Booleans are stored as 1 or 0. On read, any non-zero value counts as true.
-                supportStatement.I(10, profileDbEntity2.isVerified ? 1L : 0L);
-                supportStatement.I(11, profileDbEntity2.deleted ? 1L : 0L);
+                supportStatement.bindLong(10, profileDbEntity2.isVerified ? 1L : 0L);
+                supportStatement.bindLong(11, profileDbEntity2.deleted ? 1L : 0L);
                 PersonName personName2 = profileDbEntity2.name;
                 if (personName2 != null) {
                     String str8 = personName2.firstName;
                     if (str8 == null) {
-                        supportStatement.e0(12);
+                        supportStatement.bindNull(12);
                     } else {
-                        supportStatement.s(12, str8);
+                        supportStatement.bindString(12, str8);
                     }
                     String str9 = personName2.lastName;
                     if (str9 == null) {
-                        supportStatement.e0(13);
+                        supportStatement.bindNull(13);
                     } else {
-                        supportStatement.s(13, str9);
+                        supportStatement.bindString(13, str9);
                     }
                 } else {
                     // A null name writes both name columns the same way as a name whose two parts
                     // are null. On read, both cases come back as a null name.
-                    supportStatement.e0(12);
-                    supportStatement.e0(13);
+                    supportStatement.bindNull(12);
+                    supportStatement.bindNull(13);
                 }
                 // When avatar is present, both branches return, so the binds at the end run only
                 // for a null avatar. As with the name, an avatar with both parts null reads back
@@ -168,28 +177,28 @@ public final class ContactDaoImpl implements ContactDao {
                 if (avatar != null) {
                     String str10 = avatar.original;
                     if (str10 == null) {
-                        supportStatement.e0(14);
+                        supportStatement.bindNull(14);
                     } else {
-                        supportStatement.s(14, str10);
+                        supportStatement.bindString(14, str10);
                     }
                     String str11 = avatar.thumb;
                     if (str11 == null) {
-                        supportStatement.e0(15);
+                        supportStatement.bindNull(15);
                         return;
                     } else {
-                        supportStatement.s(15, str11);
+                        supportStatement.bindString(15, str11);
                         return;
                     }
                 }
-                supportStatement.e0(14);
-                supportStatement.e0(15);
+                supportStatement.bindNull(14);
+                supportStatement.bindNull(15);
             }
         };
         new AtomicBoolean(false);
     }
 
     @Override
-    public final Object getContactsWithProfiles(int i, mf.d_2<? super List<ContactWithProfile>> continuation) {
+    public final Object getContactsWithProfiles(int i, Continuation<? super List<ContactWithProfile>> continuation) {
         final f1.y query = f1.y.a(1, "SELECT * FROM contacts WHERE account_type = ?");
         query.I(1, i);
         CancellationSignal signal = new CancellationSignal();
@@ -199,20 +208,20 @@ public final class ContactDaoImpl implements ContactDao {
                 ContactDaoImpl.this.db.c();
                 ArrayList arrayList;
                 try {
-                    Cursor cursor = h1.c_2.b(ContactDaoImpl.this.db, query, true);
+                    Cursor cursor = DBUtil.query(ContactDaoImpl.this.db, query, true);
                     try {
-                        int columnIndex = h1.b_2.b(cursor, "local_id");
-                        int columnIndex2 = h1.b_2.b(cursor, "lookup_key");
-                        int columnIndex3 = h1.b_2.b(cursor, "name");
-                        int columnIndex4 = h1.b_2.b(cursor, "phones");
-                        int columnIndex5 = h1.b_2.b(cursor, "public_profile_id");
-                        int columnIndex6 = h1.b_2.b(cursor, "account_type");
+                        int columnIndex = CursorUtil.getColumnIndexOrThrow(cursor, "local_id");
+                        int columnIndex2 = CursorUtil.getColumnIndexOrThrow(cursor, "lookup_key");
+                        int columnIndex3 = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                        int columnIndex4 = CursorUtil.getColumnIndexOrThrow(cursor, "phones");
+                        int columnIndex5 = CursorUtil.getColumnIndexOrThrow(cursor, "public_profile_id");
+                        int columnIndex6 = CursorUtil.getColumnIndexOrThrow(cursor, "account_type");
                         // This is the same two-pass read as ContactListQuery: collect the profile
                         // ids, load the profiles in batches, rewind, then build the rows.
-                        s.e_2<ProfileDbEntity> longSparseArray = new s.e_2<>();
+                        LongSparseArray<ProfileDbEntity> longSparseArray = new LongSparseArray<>();
                         while (cursor.moveToNext()) {
                             if (!cursor.isNull(columnIndex5)) {
-                                longSparseArray.k(null, cursor.getLong(columnIndex5));
+                                longSparseArray.put(null, cursor.getLong(columnIndex5));
                             }
                         }
                         cursor.moveToPosition(-1);
@@ -236,7 +245,7 @@ public final class ContactDaoImpl implements ContactDao {
                                 AccountType accountType = AccountTypeConverter.toAccountType(accountTypeValue);
                                 contactsDbEntity = new ContactsDbEntity(string, string2, string3, phones, valueOf, accountType);
                             }
-                            ProfileDbEntity profileDbEntity = !cursor.isNull(columnIndex5) ? (ProfileDbEntity) longSparseArray.h(null, cursor.getLong(columnIndex5)) : null;
+                            ProfileDbEntity profileDbEntity = !cursor.isNull(columnIndex5) ? (ProfileDbEntity) longSparseArray.get(cursor.getLong(columnIndex5)) : null;
                             arrayList.add(new ContactWithProfile(contactsDbEntity, profileDbEntity));
                         }
                         // p() is reached only after all rows were read. l() runs in the outer
@@ -269,7 +278,7 @@ public final class ContactDaoImpl implements ContactDao {
     }
 
     @Override
-    public final Object findByName(int i, String str, of.c_2 continuation) {
+    public final Object findByName(int i, String str, ContinuationImpl continuation) {
         // str is used as the LIKE pattern exactly as given, with no wildcards added, so callers
         // must include % to get partial matches. SQLite LIKE ignores case for ASCII letters by
         // default.
@@ -292,7 +301,7 @@ public final class ContactDaoImpl implements ContactDao {
         query.I(1, i);
         query.I(2, j);
         this.db.b();
-        Cursor cursor = h1.c_2.b(this.db, query, false);
+        Cursor cursor = DBUtil.query(this.db, query, false);
         try {
             ShortContactDataDbEntity shortContactDataDbEntity = null;
             if (cursor.moveToFirst()) {
@@ -323,7 +332,7 @@ public final class ContactDaoImpl implements ContactDao {
         this.db.b();
         this.db.c();
         try {
-            long h = this.profileInserter.h(profileDbEntity);
+            long h = this.profileInserter.insertAndReturnId(profileDbEntity);
             this.db.p();
             return h;
         } finally {
@@ -340,27 +349,27 @@ public final class ContactDaoImpl implements ContactDao {
      * Fills longSparseArray with the public_profiles rows whose remoteId it holds. An empty input
      * returns before any query runs.
      */
-    public final void loadPublicProfiles(s.e_2<ProfileDbEntity> longSparseArray) {
-        if (longSparseArray.i()) {
+    public final void loadPublicProfiles(LongSparseArray<ProfileDbEntity> longSparseArray) {
+        if (longSparseArray.isEmpty()) {
             return;
         }
         // the query is split into chunks of at most 999 bound ids
-        if (longSparseArray.n() > 999) {
+        if (longSparseArray.size() > 999) {
             // 999 matches SQLite's long-standing default limit on bound parameters. For example,
             // 2500 ids load as chunks of 999, 999 and 502, and each chunk recurses once and is
             // copied back through l().
-            s.e_2<ProfileDbEntity> longSparseArray2 = new s.e_2<>(999);
-            int n = longSparseArray.n();
+            LongSparseArray<ProfileDbEntity> longSparseArray2 = new LongSparseArray<>(999);
+            int n = longSparseArray.size();
             int i2 = 0;
             int i3 = 0;
             while (i3 < n) {
-                longSparseArray2.k(null, longSparseArray.j(i3));
+                longSparseArray2.put(null, longSparseArray.keyAt(i3));
                 i3++;
                 i2++;
                 if (i2 == 999) {
                     loadPublicProfiles(longSparseArray2);
-                    longSparseArray.l(longSparseArray2);
-                    longSparseArray2 = new s.e_2<>(999);
+                    longSparseArray.putAll(longSparseArray2);
+                    longSparseArray2 = new LongSparseArray<>(999);
                     i2 = 0;
                 }
             }
@@ -368,25 +377,25 @@ public final class ContactDaoImpl implements ContactDao {
             // multiple of 999.
             if (i2 > 0) {
                 loadPublicProfiles(longSparseArray2);
-                longSparseArray.l(longSparseArray2);
+                longSparseArray.putAll(longSparseArray2);
                 return;
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.b_2.a("SELECT `remoteId`,`deviceId`,`localId`,`company`,`email`,`publicKey`,`timezone`,`title`,`accountType`,`isVerified`,`deleted`,`firstName`,`lastName`,`original`,`thumb` FROM `public_profiles` WHERE `remoteId` IN (");
-        int n2 = longSparseArray.n();
+        StringBuilder builder = StringUtils.builder("SELECT `remoteId`,`deviceId`,`localId`,`company`,`email`,`publicKey`,`timezone`,`title`,`accountType`,`isVerified`,`deleted`,`firstName`,`lastName`,`original`,`thumb` FROM `public_profiles` WHERE `remoteId` IN (");
+        int n2 = longSparseArray.size();
         h1.d_2.g(builder, n2);
         builder.append(")");
         // There is one bound id per placeholder, numbered from 1 in array order.
         f1.y query = f1.y.a(n2 + 0, builder.toString());
         int i4 = 1;
-        for (int i5 = 0; i5 < longSparseArray.n(); i5++) {
-            query.I(i4, longSparseArray.j(i5));
+        for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
+            query.I(i4, longSparseArray.keyAt(i5));
             i4++;
         }
-        Cursor cursor = h1.c_2.b(this.db, query, false);
+        Cursor cursor = DBUtil.query(this.db, query, false);
         try {
-            int remoteIdIndex = h1.b_2.a(cursor, "remoteId");
+            int remoteIdIndex = CursorUtil.getColumnIndex(cursor, "remoteId");
             // Without a remoteId column nothing can be matched, so the array is left unchanged.
             if (remoteIdIndex == -1) {
                 return;
@@ -395,12 +404,12 @@ public final class ContactDaoImpl implements ContactDao {
                 if (!cursor.isNull(remoteIdIndex)) {
                     long j = cursor.getLong(remoteIdIndex);
                     // Only ids that were asked for are filled in. Any other rows are ignored.
-                    if (longSparseArray.d(j)) {
+                    if (longSparseArray.containsKey(j)) {
                         // Values are read by position in SELECT order, from 0 remoteId to 14
                         // thumb. The name or the avatar is null only when both of its columns are
                         // NULL.
                         ProfileDbEntity profileDbEntity = new ProfileDbEntity(cursor.getLong(0), cursor.getLong(1), cursor.isNull(2) ? null : cursor.getString(2), (cursor.isNull(11) && cursor.isNull(12)) ? null : new PersonName(cursor.isNull(11) ? null : cursor.getString(11), cursor.isNull(12) ? null : cursor.getString(12)), (cursor.isNull(13) && cursor.isNull(14)) ? null : new Avatar(cursor.isNull(13) ? null : cursor.getString(13), cursor.isNull(14) ? null : cursor.getString(14)), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6), cursor.isNull(7) ? null : cursor.getString(7), AccountTypeConverter.toAccountType(cursor.getInt(8)), cursor.getInt(9) != 0, cursor.getInt(10) != 0);
-                        longSparseArray.k(profileDbEntity, j);
+                        longSparseArray.put(profileDbEntity, j);
                     }
                 }
             }
@@ -410,7 +419,7 @@ public final class ContactDaoImpl implements ContactDao {
     }
 
     @Override
-    public final ig.r0_2 observeContacts(int i) {
+    public final kotlinx.coroutines.flow.Flow observeContacts(int i) {
         f1.y query = f1.y.a(1, "SELECT * FROM contacts WHERE account_type = ?");
         query.I(1, i);
         // Both tables that ContactListQuery reads are listed: contacts directly and
@@ -419,7 +428,7 @@ public final class ContactDaoImpl implements ContactDao {
     }
 
     @Override
-    public final Object updateContacts(ArrayList arrayList, of.c_2 continuationImpl, AccountType accountType) {
-        return f1.w_2.b(this.db, new DaoCallFunction(this, arrayList, accountType, 0), continuationImpl);
+    public final Object updateContacts(ArrayList arrayList, ContinuationImpl continuationImpl, AccountType accountType) {
+        return RoomDatabaseKt.withTransaction(this.db, new DaoCallFunction(this, arrayList, accountType, 0), continuationImpl);
     }
 }

@@ -1,9 +1,12 @@
 package app.chat.dao;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * Captures the account type. The argument that c receives must be an mf.d_2, or the cast throws.
  */
-public final class ContactDaoLambda implements uf.l_2 {
+public final class ContactDaoLambda implements Function1 {
     public final int accountType;
     public final ChatDao contactDao;
 
@@ -13,7 +16,7 @@ public final class ContactDaoLambda implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        return ChatQueries.DefaultImpls.getContacts(this.contactDao, this.accountType, (mf.d_2) obj);
+    public final Object invoke(Object obj) {
+        return ChatQueries.DefaultImpls.getContacts(this.contactDao, this.accountType, (Continuation) obj);
     }
 }

@@ -1,10 +1,13 @@
 package app.chat.dao;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * Captures localId and remoteId in that order, so that c, which receives only the mf.d_2, can
  * forward both to findContacts.
  */
-public final class ContactIdsLambda implements uf.l_2 {
+public final class ContactIdsLambda implements Function1 {
     public final ChatDao contactDao;
     public final long localId;
     public final long remoteId;
@@ -16,7 +19,7 @@ public final class ContactIdsLambda implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
-        return ChatQueries.DefaultImpls.findContacts(this.contactDao, this.localId, this.remoteId, (mf.d_2) obj);
+    public final Object invoke(Object obj) {
+        return ChatQueries.DefaultImpls.findContacts(this.contactDao, this.localId, this.remoteId, (Continuation) obj);
     }
 }

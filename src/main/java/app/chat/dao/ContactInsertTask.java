@@ -3,6 +3,7 @@ package app.chat.dao;
 import java.util.concurrent.Callable;
 
 import dbentity.ContactsDbEntity;
+import kotlin.Unit;
 
 public final class ContactInsertTask implements Callable {
     public final ContactsDbEntity contact;
@@ -15,12 +16,12 @@ public final class ContactInsertTask implements Callable {
 
     @Override
     public final Object call() {
-        // p() runs only if contactInserter.f() returns normally. l() in finally runs either way.
+        // p() runs only if contactInserter.insert() returns normally. l() in finally runs either way.
         this.dao.db.c();
         try {
-            this.dao.contactInserter.f(this.contact);
+            this.dao.contactInserter.insert(this.contact);
             this.dao.db.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.db.l();
         }

@@ -3,6 +3,7 @@ package app.chat.dao;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class ContactListInsert implements Callable {
     public final List contacts;
@@ -19,9 +20,9 @@ public final class ContactListInsert implements Callable {
         // way.
         this.dao.db.c();
         try {
-            this.dao.contactListInsertion.g(this.contacts);
+            this.dao.contactListInsertion.insert(this.contacts);
             this.dao.db.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.db.l();
         }

@@ -25,7 +25,7 @@ public final class ContactListInsertTask implements Callable<Unit> {
     public Unit call() {
         this.this$0.database.beginTransaction();
         try {
-            this.this$0.contactInserter.insertAll(this.$items);
+            this.this$0.contactInserter.insert(this.$items);
             this.this$0.database.setTransactionSuccessful();
             return Unit.INSTANCE;
         } finally {

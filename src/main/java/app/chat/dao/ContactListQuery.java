@@ -12,6 +12,9 @@ import dbentity.ProfileDbEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import app.parse.StringSetParser;
 import relation.ContactWithProfile;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Reads every contact of one account type together with its public profile.
@@ -41,20 +44,20 @@ public final class ContactListQuery implements Callable {
         f1.t roomDatabase = this.dao.db;
         roomDatabase.c();
         try {
-            Cursor query = h1.c_2.b(this.dao.db, this.roomQuery, true);
+            Cursor query = DBUtil.query(this.dao.db, this.roomQuery, true);
             try {
-                int columnIndex = h1.b_2.b(query, "local_id");
-                int columnIndex2 = h1.b_2.b(query, "lookup_key");
-                int columnIndex3 = h1.b_2.b(query, "name");
-                int columnIndex4 = h1.b_2.b(query, "phones");
-                int columnIndex5 = h1.b_2.b(query, "public_profile_id");
-                int columnIndex6 = h1.b_2.b(query, "account_type");
+                int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "local_id");
+                int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "lookup_key");
+                int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "phones");
+                int columnIndex5 = CursorUtil.getColumnIndexOrThrow(query, "public_profile_id");
+                int columnIndex6 = CursorUtil.getColumnIndexOrThrow(query, "account_type");
                 // The first pass collects each non-null public_profile_id, so loadPublicProfiles
                 // can fetch all profiles in batches instead of running one query per row.
-                s.e_2<ProfileDbEntity> longSparseArray = new s.e_2<>();
+                LongSparseArray<ProfileDbEntity> longSparseArray = new LongSparseArray<>();
                 while (query.moveToNext()) {
                     if (!query.isNull(columnIndex5)) {
-                        longSparseArray.k(null, query.getLong(columnIndex5));
+                        longSparseArray.put(null, query.getLong(columnIndex5));
                     }
                 }
                 // Rewinds to before the first row so that the second pass sees every row again.
@@ -77,7 +80,7 @@ public final class ContactListQuery implements Callable {
                     } else {
                         contactsDbEntity = null;
                     }
-                    ProfileDbEntity profileDbEntity = !query.isNull(columnIndex5) ? (ProfileDbEntity) longSparseArray.h(null, query.getLong(columnIndex5)) : null;
+                    ProfileDbEntity profileDbEntity = !query.isNull(columnIndex5) ? (ProfileDbEntity) longSparseArray.get(query.getLong(columnIndex5)) : null;
                     arrayList.add(new ContactWithProfile(contactsDbEntity, profileDbEntity));
                 }
                 // p() is reached only after every row was read without throwing. l() in the outer

@@ -11,6 +11,7 @@ import dbentity.ProfileDbEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import androidx.collection.LongSparseArray;
 
 /**
  * Loads contacts with their public profiles in two passes over one cursor. Both passes run inside
@@ -27,7 +28,7 @@ public final class ContactQueryTask implements Callable<List<? extends ContactWi
 
     @Override
     public List<ContactWithProfile> call() {
-        s.e_2<ProfileDbEntity> profileMap;
+        LongSparseArray<ProfileDbEntity> profileMap;
         this.this$0.database.beginTransaction();
         try {
             Cursor cursor = DBUtil.query(this.this$0.database, this.$statement, true);
@@ -38,12 +39,12 @@ public final class ContactQueryTask implements Callable<List<? extends ContactWi
                 int phonesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phones");
                 int publicProfileIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "public_profile_id");
                 int accountTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "account_type");
-                profileMap = new s.e_2<>();
+                profileMap = new LongSparseArray<>();
                 // First pass: every non-null public_profile_id is handed to profileMap before
                 // loadPublicProfiles runs. Rows without one are skipped.
                 while (cursor.moveToNext()) {
                     if (!cursor.isNull(publicProfileIdIndex)) {
-                        profileMap.k(null, cursor.getLong(publicProfileIdIndex));
+                        profileMap.put(null, cursor.getLong(publicProfileIdIndex));
                     }
                 }
                 // Rewinds to before the first row. Without this, the second loop would find the
@@ -58,7 +59,7 @@ public final class ContactQueryTask implements Callable<List<? extends ContactWi
                     ContactsDbEntity contactsDbEntity = (cursor.isNull(localIdIndex) && cursor.isNull(lookupKeyIndex) && cursor.isNull(nameIndex) && cursor.isNull(phonesIndex) && cursor.isNull(publicProfileIdIndex) && cursor.isNull(accountTypeIndex)) ? null : new ContactsDbEntity(cursor.isNull(localIdIndex) ? null : cursor.getString(localIdIndex), cursor.isNull(lookupKeyIndex) ? null : cursor.getString(lookupKeyIndex), cursor.isNull(nameIndex) ? null : cursor.getString(nameIndex), this.this$0.phonesConverter.parseStringSet(cursor.isNull(phonesIndex) ? null : cursor.getString(phonesIndex)), cursor.isNull(publicProfileIdIndex) ? null : Long.valueOf(cursor.getLong(publicProfileIdIndex)), this.this$0.accountTypeConverter.toAccountType(cursor.getInt(accountTypeIndex)));
                     // A contact without a public_profile_id keeps a null profile.
                     if (!cursor.isNull(publicProfileIdIndex)) {
-                        profile = (ProfileDbEntity) profileMap.h(null, cursor.getLong(publicProfileIdIndex));
+                        profile = (ProfileDbEntity) profileMap.get(cursor.getLong(publicProfileIdIndex));
                     }
                     list.add(new ContactWithProfile(contactsDbEntity, profile));
                 }

@@ -3,8 +3,12 @@ package app.chat.dao;
 import app.data.entity.GroupDbEntity;
 import groupdb.GroupWithMembersDbEntity;
 import chat.db.entity.ChatEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
-public final class DaoSwitchDelegate implements uf.l_2 {
+public final class DaoSwitchDelegate implements Function1 {
   public final Object argument;
 
   public final Object target;
@@ -18,15 +22,15 @@ public final class DaoSwitchDelegate implements uf.l_2 {
   }
 
   @Override
-  public final Object c(Object continuation) {
-    nf.a_2 suspended = nf.a_2.COROUTINE_SUSPENDED;
+  public final Object invoke(Object continuation) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Kind picks the operation. The types of target and argument must match that kind, or the
     // casts throw.
     switch (kind) {
       case 0: {
         GroupDaoImpl groupDao = (GroupDaoImpl)target;
         GroupDbEntity groupDbEntity = (GroupDbEntity)argument;
-        mf.d_2 completion = (mf.d_2)continuation;
+        Continuation completion = (Continuation)continuation;
         // Whether the id is already stored decides between updating and inserting.
         GroupWithMembersDbEntity stored = groupDao.getGroupById(groupDbEntity.id);
         Object result;
@@ -46,17 +50,17 @@ public final class DaoSwitchDelegate implements uf.l_2 {
             return result;
           }
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         MessageDaoImpl messageDaoImpl = (MessageDaoImpl)target;
         String string = (String)argument;
-        return MessageDao.DefaultImpls.runChatSync(messageDaoImpl, string, (mf.d_2)continuation);
+        return MessageDao.DefaultImpls.runChatSync(messageDaoImpl, string, (Continuation)continuation);
       }
       default: {
         MessageDaoImpl messageDaoImpl2 = (MessageDaoImpl)target;
         ChatEntity chatEntity = (ChatEntity)argument;
-        mf.d_2 completion = (mf.d_2)continuation;
+        Continuation completion = (Continuation)continuation;
         // A message that is not stored yet is inserted, a stored one is updated
         if (messageDaoImpl2.getMessageById(chatEntity.id) == null) {
           messageDaoImpl2.insertMessage(chatEntity);
@@ -67,7 +71,7 @@ public final class DaoSwitchDelegate implements uf.l_2 {
             return result;
           }
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,8 +1,10 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DeleteById implements Callable<jf.r_2> {
+public final class DeleteById implements Callable<Unit> {
   public final MessageDaoImpl database;
 
   public DeleteById(MessageDaoImpl database, long id) {
@@ -13,15 +15,15 @@ public final class DeleteById implements Callable<jf.r_2> {
   public final long id;
 
   @Override
-  public jf.r_2 call() {
+  public Unit call() {
     // The statement goes back to deleteByIdPool in the finally, after l(), also when v() throws.
-    final j1.e_2 _stmt = database.deleteByIdPool.a();
-    _stmt.I(1, id);
+    final SupportSQLiteStatement _stmt = database.deleteByIdPool.a();
+    _stmt.bindLong(1, id);
     database.db.c();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       database.db.p();
-      return jf.r_2.a;
+      return Unit.INSTANCE;
     } finally {
       database.db.l();
       database.deleteByIdPool.c(_stmt);

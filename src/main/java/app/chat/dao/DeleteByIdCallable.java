@@ -1,8 +1,10 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DeleteByIdCallable implements Callable<jf.r_2> {
+public final class DeleteByIdCallable implements Callable<Unit> {
   public final long id;
 
   public final NotificationDaoImpl dao;
@@ -13,16 +15,16 @@ public final class DeleteByIdCallable implements Callable<jf.r_2> {
   }
 
   @Override
-  public jf.r_2 call() {
-    final j1.e_2 _stmt = dao.deleteByInitializerAdapter.a();
+  public Unit call() {
+    final SupportSQLiteStatement _stmt = dao.deleteByInitializerAdapter.a();
     // Statement parameters are 1-based, so the id binds to the first placeholder.
     int _argIndex = 1;
-    _stmt.I(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     dao.database.c();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       dao.database.p();
-      return jf.r_2.a;
+      return Unit.INSTANCE;
     } finally {
       dao.database.l();
       // The statement goes back to its adapter after the transaction calls, even on failure.

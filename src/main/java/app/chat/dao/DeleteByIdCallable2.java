@@ -1,6 +1,8 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteByIdCallable2 implements Callable {
     public final GroupDao owner;
@@ -13,15 +15,15 @@ public final class DeleteByIdCallable2 implements Callable {
 
     @Override
     public final Object call() {
-        j1.e_2 statement = owner.deleteMessagesByGroupQuery.a();
+        SupportSQLiteStatement statement = owner.deleteMessagesByGroupQuery.a();
         // The id fills the only bound slot. The finally block calls l() and then c(statement) even
         // when execution throws.
-        statement.I(1, this.id);
+        statement.bindLong(1, this.id);
         owner.database.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             owner.database.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             owner.database.l();
             owner.deleteMessagesByGroupQuery.c(statement);

@@ -2,8 +2,8 @@ package app.chat.dao;
 
 import java.util.concurrent.Callable;
 
-import j1.SupportSQLiteStatement;
-import jf.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 public final class DeleteByIdCallable3 implements Callable<Unit> {
   public DeleteByIdCallable3(GroupDao database, long id) {
@@ -19,7 +19,7 @@ public final class DeleteByIdCallable3 implements Callable<Unit> {
     _stmt.bindLong(_argIndex, id);
     database.database.c();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       database.database.p();
       return Unit.INSTANCE;
     } finally {

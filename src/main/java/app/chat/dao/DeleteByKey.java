@@ -1,8 +1,10 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DeleteByKey implements Callable<jf.r_2> {
+public final class DeleteByKey implements Callable<Unit> {
   public final MessageDaoImpl database;
 
   public DeleteByKey(MessageDaoImpl database, String key) {
@@ -13,19 +15,19 @@ public final class DeleteByKey implements Callable<jf.r_2> {
   public final String key;
 
   @Override
-  public jf.r_2 call() {
-    final j1.e_2 _stmt = database.deleteByKeyPool.a();
+  public Unit call() {
+    final SupportSQLiteStatement _stmt = database.deleteByKeyPool.a();
     // A null key is bound through e0 instead of s; both branches bind position 1.
     if (key == null) {
-      _stmt.e0(1);
+      _stmt.bindNull(1);
     } else {
-      _stmt.s(1,key);
+      _stmt.bindString(1,key);
     }
     database.db.c();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       database.db.p();
-      return jf.r_2.a;
+      return Unit.INSTANCE;
     } finally {
       database.db.l();
       // The statement goes back to deleteByKeyPool after l(), also when v() throws.

@@ -1,6 +1,8 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteByKeyCallable implements Callable {
     public final MessageDaoImpl owner;
@@ -13,21 +15,21 @@ public final class DeleteByKeyCallable implements Callable {
 
     @Override
     public final Object call() {
-        j1.e_2 statement = owner.deleteByKeyStatement.a();
+        SupportSQLiteStatement statement = owner.deleteByKeyStatement.a();
         String keyValue = this.key;
         // A null key is bound through e0 rather than s. Either way the statement then runs inside
         // the same c, p and l sequence as the other callables.
         if (keyValue == null) {
-            statement.e0(1);
+            statement.bindNull(1);
         } else {
-            statement.s(1, keyValue);
+            statement.bindString(1, keyValue);
         }
 
         owner.database.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             owner.database.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             owner.database.l();
             owner.deleteByKeyStatement.c(statement);

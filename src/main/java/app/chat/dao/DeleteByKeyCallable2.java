@@ -2,8 +2,8 @@ package app.chat.dao;
 
 import java.util.concurrent.Callable;
 
-import j1.SupportSQLiteStatement;
-import jf.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 public final class DeleteByKeyCallable2 implements Callable<Unit> {
   public DeleteByKeyCallable2(MessageDaoImpl database, String key) {
@@ -23,7 +23,7 @@ public final class DeleteByKeyCallable2 implements Callable<Unit> {
     }
     database.db.c();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       database.db.p();
       return Unit.INSTANCE;
     } finally {

@@ -1,6 +1,8 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteByLookupKey implements Callable {
     public final String lookupKey;
@@ -15,18 +17,18 @@ public final class DeleteByLookupKey implements Callable {
     public final Object call() {
         // The statement taken with a() is handed back through c() in finally, after l(), so it is
         // returned even when v() throws.
-        j1.e_2 statement = this.dao.deleteByLookupKeyStatement.a();
+        SupportSQLiteStatement statement = this.dao.deleteByLookupKeyStatement.a();
         String str = this.lookupKey;
         if (str == null) {
-            statement.e0(1);
+            statement.bindNull(1);
         } else {
-            statement.s(1, str);
+            statement.bindString(1, str);
         }
         this.dao.db.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             this.dao.db.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.db.l();
             this.dao.deleteByLookupKeyStatement.c(statement);

@@ -2,8 +2,8 @@ package app.chat.dao;
 
 import java.util.concurrent.Callable;
 
-import j1.SupportSQLiteStatement;
-import jf.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 public final class DeleteByNameCallable implements Callable<Unit> {
   public DeleteByNameCallable(MessageDaoImpl database, String name) {
@@ -23,7 +23,7 @@ public final class DeleteByNameCallable implements Callable<Unit> {
     }
     database.db.c();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       database.db.p();
       return Unit.INSTANCE;
     } finally {

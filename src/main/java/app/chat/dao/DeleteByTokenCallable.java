@@ -1,6 +1,8 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteByTokenCallable implements Callable {
     public final MessageDaoImpl owner;
@@ -17,19 +19,19 @@ public final class DeleteByTokenCallable implements Callable {
 
     @Override
     public final Object call() {
-        j1.e_2 statement = owner.deleteByTokenStatement.a();
+        SupportSQLiteStatement statement = owner.deleteByTokenStatement.a();
         String keyValue = this.key;
         if (keyValue == null) {
-            statement.e0(1);
+            statement.bindNull(1);
         } else {
-            statement.s(1, keyValue);
+            statement.bindString(1, keyValue);
         }
 
         owner.database.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             owner.database.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             owner.database.l();
             owner.deleteByTokenStatement.c(statement);

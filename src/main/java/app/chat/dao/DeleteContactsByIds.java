@@ -2,6 +2,8 @@ package app.chat.dao;
 
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteContactsByIds implements Callable {
     public final int accountType;
@@ -27,22 +29,22 @@ public final class DeleteContactsByIds implements Callable {
         h1.d_2.g(sb, this.localIds.size());
         sb.append(") ");
         String sb2 = sb.toString();
-        j1.e_2 statement = this.dao.db.e(sb2);
-        statement.I(1, (long) this.accountType);
+        SupportSQLiteStatement statement = this.dao.db.e(sb2);
+        statement.bindLong(1, (long) this.accountType);
         int i = 2;
         for (String str : (List<String>) this.localIds) {
             if (str == null) {
-                statement.e0(i);
+                statement.bindNull(i);
             } else {
-                statement.s(i, str);
+                statement.bindString(i, str);
             }
             i++;
         }
         this.dao.db.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             this.dao.db.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.db.l();
         }

@@ -3,8 +3,9 @@ package app.chat.dao;
 import java.util.concurrent.Callable;
 
 import app.events.db.ParticipantDbEntity;
+import kotlin.Unit;
 
-public final class DeleteEntity implements Callable<jf.r_2> {
+public final class DeleteEntity implements Callable<Unit> {
   public final EventDao2 database;
 
   public DeleteEntity(EventDao2 database, ParticipantDbEntity entity) {
@@ -19,12 +20,12 @@ public final class DeleteEntity implements Callable<jf.r_2> {
    * value.
    */
   @Override
-  public jf.r_2 call() {
+  public Unit call() {
     database.database.c();
     try {
-      database.participantInsertAdapter.f(entity);
+      database.participantInsertAdapter.insert(entity);
       database.database.p();
-      return jf.r_2.a;
+      return Unit.INSTANCE;
     } finally {
       database.database.l();
     }

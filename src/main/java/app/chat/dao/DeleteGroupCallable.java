@@ -3,6 +3,7 @@ package app.chat.dao;
 import java.util.concurrent.Callable;
 
 import app.data.entity.GroupDbEntity;
+import kotlin.Unit;
 
 public final class DeleteGroupCallable implements Callable {
 	public final GroupDao dao;
@@ -21,9 +22,9 @@ public final class DeleteGroupCallable implements Callable {
 	public final Object call() {
 		this.dao.database.c();
 		try {
-			this.dao.groupInsertAdapter.f(this.group);
+			this.dao.groupInsertAdapter.insert(this.group);
 			this.dao.database.p();
-			return jf.r_2.a;
+			return Unit.INSTANCE;
 		} finally {
 			this.dao.database.l();
 		}

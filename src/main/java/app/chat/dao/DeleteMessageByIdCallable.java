@@ -1,8 +1,10 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class DeleteMessageByIdCallable implements Callable<jf.r_2> {
+public final class DeleteMessageByIdCallable implements Callable<Unit> {
   public final long id;
 
   public final NotificationDaoImpl dao;
@@ -13,16 +15,16 @@ public final class DeleteMessageByIdCallable implements Callable<jf.r_2> {
   }
 
   @Override
-  public jf.r_2 call() {
+  public Unit call() {
     // Parameters are 1-based, so the id binds to the first placeholder.
-    final j1.e_2 _stmt = dao.markReadAdapter.a();
+    final SupportSQLiteStatement _stmt = dao.markReadAdapter.a();
     int _argIndex = 1;
-    _stmt.I(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     dao.database.c();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       dao.database.p();
-      return jf.r_2.a;
+      return Unit.INSTANCE;
     } finally {
       dao.database.l();
       // The statement is returned to markReadAdapter after the transaction calls, even on failure.

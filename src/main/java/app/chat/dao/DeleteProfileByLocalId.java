@@ -1,6 +1,8 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteProfileByLocalId implements Callable {
     public final long localId;
@@ -15,13 +17,13 @@ public final class DeleteProfileByLocalId implements Callable {
     public final Object call() {
         // The statement taken with a() is returned with c() in finally, after l(), so it goes back
         // even when v() throws.
-        j1.e_2 statement = this.dao.deleteByNotificationAdapter.a();
-        statement.I(1, this.localId);
+        SupportSQLiteStatement statement = this.dao.deleteByNotificationAdapter.a();
+        statement.bindLong(1, this.localId);
         this.dao.db.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             this.dao.db.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.db.l();
             this.dao.deleteByNotificationAdapter.c(statement);

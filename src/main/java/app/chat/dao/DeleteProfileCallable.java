@@ -3,6 +3,7 @@ package app.chat.dao;
 import java.util.concurrent.Callable;
 
 import chat.db.entity.AccountEntity;
+import kotlin.Unit;
 
 public final class DeleteProfileCallable implements Callable {
 	public final MessageDaoImpl dao;
@@ -23,7 +24,7 @@ public final class DeleteProfileCallable implements Callable {
 		try {
 			this.dao.accountDeleteAdapter.e(this.profile);
 			this.dao.db.p();
-			return jf.r_2.a;
+			return Unit.INSTANCE;
 		} finally {
 			this.dao.db.l();
 		}

@@ -1,6 +1,8 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class DeleteProfileTask implements Callable {
     public final long localId;
@@ -15,13 +17,13 @@ public final class DeleteProfileTask implements Callable {
     public final Object call() {
         // localId is the only bound value, at index 1. The statement goes back through c() in
         // finally, after l(), even when v() throws.
-        j1.e_2 statement = this.dao.deleteProfileStatement.a();
-        statement.I(1, this.localId);
+        SupportSQLiteStatement statement = this.dao.deleteProfileStatement.a();
+        statement.bindLong(1, this.localId);
         this.dao.db.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             this.dao.db.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.db.l();
             this.dao.deleteProfileStatement.c(statement);

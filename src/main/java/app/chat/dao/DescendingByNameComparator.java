@@ -3,6 +3,7 @@ package app.chat.dao;
 import java.util.Comparator;
 
 import app.contract.StatusSource;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Compares getId with b before a, so the order is reversed.
@@ -10,6 +11,6 @@ import app.contract.StatusSource;
 public final class DescendingByNameComparator<T> implements Comparator {
   @Override
   public final int compare(Object a, Object b) {
-    return ie.b_2.h(((StatusSource) b).getId(), ((StatusSource) a).getId());
+    return ComparisonsKt.compareValues(((StatusSource) b).getId(), ((StatusSource) a).getId());
   }
 }

@@ -5,23 +5,24 @@ import java.util.ArrayList;
 import app.event.JoinEventStatus;
 import app.events.db.EventDbEntity;
 import app.events.db.ParticipantDbEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Every method except observeEvent and deleteEvent returns Object and takes its last argument in
  * the continuation position, whatever its declared type.
  */
 public interface EventDao {
-    Object insertEvent(EventDbEntity event, of.c_2 continuation);
+    Object insertEvent(EventDbEntity event, ContinuationImpl continuation);
 
     Object updateEvent(EventDbEntity event, UpdateEventParams continuation);
 
-    Object insertEvents(ArrayList events, of.c_2 continuation);
+    Object insertEvents(ArrayList events, ContinuationImpl continuation);
 
     Object upsertEvent(ParticipantDbEntity participant, EventParams continuation);
 
-    Object getEvent(long id, of.c_2 continuation);
+    Object getEvent(long id, ContinuationImpl continuation);
 
-    ig.r0_2 observeEvent(long id);
+    kotlinx.coroutines.flow.Flow observeEvent(long id);
 
     Object updateEventStatus(long id, JoinEventStatus status, EventParams continuation);
 

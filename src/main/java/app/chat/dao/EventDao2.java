@@ -23,6 +23,10 @@ import app.chat.model.ParticipantEventWithProfile;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.room.EntityInsertionAdapter;
+import androidx.collection.LongSparseArray;
+import text.StringUtils;
 
 /**
  * Reads and writes events, their participants and public profiles. Cursor column indexes in the
@@ -56,7 +60,7 @@ public final class EventDao2 implements EventDao {
             case 1 -> {
                 return "CANCELED";
             }
-            default -> throw new IllegalArgumentException(android.support.v4.media.b_2.a("Can't convert enum to string, unknown enum value: ").append(ChatMappingsKt.legacyStatusName(status)).toString());
+            default -> throw new IllegalArgumentException(StringUtils.builder("Can't convert enum to string, unknown enum value: ").append(ChatMappingsKt.legacyStatusName(status)).toString());
         }
     }
 
@@ -129,19 +133,19 @@ public final class EventDao2 implements EventDao {
     }
 
     @Override
-    public final Object getEvent(long id, of.c_2 continuation) {
+    public final Object getEvent(long id, ContinuationImpl continuation) {
         f1.y acquire = f1.y.a(1, "SELECT * FROM events WHERE id=?");
         acquire.bindLong(1, id);
         return f1.f_2.execute(this.database, false, new CancellationSignal(), new SingleEventQuery(this, acquire), continuation);
     }
 
     @Override
-    public final Object insertEvent(EventDbEntity eventDbEntity, of.c_2 continuation) {
+    public final Object insertEvent(EventDbEntity eventDbEntity, ContinuationImpl continuation) {
         return f1.f_2.c(this.database, new InsertEventCallable(this, eventDbEntity), continuation);
     }
 
     @Override
-    public final Object insertEvents(ArrayList arrayList, of.c_2 continuation) {
+    public final Object insertEvents(ArrayList arrayList, ContinuationImpl continuation) {
         return f1.f_2.c(this.database, new ReplaceAllChatsTask(this, arrayList), continuation);
     }
 
@@ -150,7 +154,7 @@ public final class EventDao2 implements EventDao {
      * is keyed by event id. Lists must already be there, because rows whose eventId has no list
      * are skipped. Empty input runs no query.
      */
-    public final void loadParticipants(s.e_2<ArrayList<ParticipantEventWithProfile>> participantsByEvent) {
+    public final void loadParticipants(LongSparseArray<ArrayList<ParticipantEventWithProfile>> participantsByEvent) {
         if (participantsByEvent.isEmpty()) {
             return;
         }
@@ -158,7 +162,7 @@ public final class EventDao2 implements EventDao {
         if (participantsByEvent.size() > 999) {
             // 999 matches SQLite's default limit on bound parameters, and each key uses one
             // placeholder. For 2,500 keys this makes recursive calls of 999, 999 and 502.
-            s.e_2<ArrayList<ParticipantEventWithProfile>> batch = new s.e_2<>(999);
+            LongSparseArray<ArrayList<ParticipantEventWithProfile>> batch = new LongSparseArray<>(999);
             int size = participantsByEvent.size();
             int index = 0;
             int batchCount = 0;
@@ -166,12 +170,12 @@ public final class EventDao2 implements EventDao {
                 long key = participantsByEvent.keyAt(index);
                 // Unlike loadPublicProfiles, no copy-back follows each batch. The recursive call
                 // adds rows to the list objects taken from this map.
-                batch.k(participantsByEvent.valueAt(index), key);
+                batch.put(participantsByEvent.valueAt(index), key);
                 index++;
                 batchCount++;
                 if (batchCount == 999) {
                     loadParticipants(batch);
-                    batch = new s.e_2<>(999);
+                    batch = new LongSparseArray<>(999);
                     batchCount = 0;
                 }
             }
@@ -180,7 +184,7 @@ public final class EventDao2 implements EventDao {
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.b_2.a("SELECT `id`,`eventId`,`going`,`profileId`,`joinedAt` FROM `event_participant` WHERE `eventId` IN (");
+        StringBuilder builder = StringUtils.builder("SELECT `id`,`eventId`,`going`,`profileId`,`joinedAt` FROM `event_participant` WHERE `eventId` IN (");
         int keyCount = participantsByEvent.size();
         StringUtil.appendPlaceholders(builder, keyCount);
         builder.append(")");
@@ -201,22 +205,22 @@ public final class EventDao2 implements EventDao {
             }
             // The first pass collects every profileId (column 3). All profiles are then fetched
             // with one batched lookup instead of one query per participant.
-            s.e_2<ProfileDbEntity> profiles = new s.e_2<>();
+            LongSparseArray<ProfileDbEntity> profiles = new LongSparseArray<>();
             while (query.moveToNext()) {
-                profiles.k(null, query.getLong(3));
+                profiles.put(null, query.getLong(3));
             }
             // Rewinds before the second pass. Without it the next loop would find no rows.
             query.moveToPosition(-1);
             loadPublicProfiles(profiles);
             while (query.moveToNext()) {
-                ArrayList<ParticipantEventWithProfile> arrayList = participantsByEvent.h(null, query.getLong(keyIndex));
+                ArrayList<ParticipantEventWithProfile> arrayList = participantsByEvent.get(query.getLong(keyIndex));
                 if (arrayList != null) {
                     // Columns follow the SELECT: 0 id, 1 eventId, 2 going, 3 profileId, 4
                     // joinedAt. The constructor takes going last. The entity is null only when all
                     // five columns are NULL.
                     ParticipantDbEntity participantDbEntity = (query.isNull(0) && query.isNull(1) && query.isNull(2) && query.isNull(3) && query.isNull(4)) ? null : new ParticipantDbEntity(query.getLong(0), query.getLong(1), query.getLong(3), query.getLong(4), query.getInt(2) != 0);
                     // A profileId with no matching public_profiles row yields no profile here.
-                    arrayList.add(new ParticipantEventWithProfile(participantDbEntity, profiles.h(null, query.getLong(3))));
+                    arrayList.add(new ParticipantEventWithProfile(participantDbEntity, profiles.get(query.getLong(3))));
                 }
             }
         } finally {
@@ -229,19 +233,19 @@ public final class EventDao2 implements EventDao {
      * ProfileDbEntity. Keys without a matching row keep their current value. Empty input runs no
      * query.
      */
-    public final void loadPublicProfiles(s.e_2<ProfileDbEntity> profiles) {
+    public final void loadPublicProfiles(LongSparseArray<ProfileDbEntity> profiles) {
         if (profiles.isEmpty()) {
             return;
         }
         // Large key sets are loaded in batches of 999.
         if (profiles.size() > 999) {
-            s.e_2<ProfileDbEntity> batch = new s.e_2<>(999);
+            LongSparseArray<ProfileDbEntity> batch = new LongSparseArray<>(999);
             int size = profiles.size();
             int index = 0;
             int batchCount = 0;
             while (index < size) {
                 // Only keys are copied; the recursive call fills in the values.
-                batch.k(null, profiles.keyAt(index));
+                batch.put(null, profiles.keyAt(index));
                 index++;
                 batchCount++;
                 if (batchCount == 999) {
@@ -249,7 +253,7 @@ public final class EventDao2 implements EventDao {
                     // The batch is a separate map, so its loaded profiles must be merged back.
                     // Without this merge, every key in a set larger than 999 would stay unloaded.
                     profiles.putAll(batch);
-                    batch = new s.e_2<>(999);
+                    batch = new LongSparseArray<>(999);
                     batchCount = 0;
                 }
             }
@@ -259,7 +263,7 @@ public final class EventDao2 implements EventDao {
             }
             return;
         }
-        StringBuilder builder = android.support.v4.media.b_2.a("SELECT `remoteId`,`deviceId`,`localId`,`company`,`email`,`publicKey`,`timezone`,`title`,`accountType`,`isVerified`,`deleted`,`firstName`,`lastName`,`original`,`thumb` FROM `public_profiles` WHERE `remoteId` IN (");
+        StringBuilder builder = StringUtils.builder("SELECT `remoteId`,`deviceId`,`localId`,`company`,`email`,`publicKey`,`timezone`,`title`,`accountType`,`isVerified`,`deleted`,`firstName`,`lastName`,`original`,`thumb` FROM `public_profiles` WHERE `remoteId` IN (");
         int keyCount = profiles.size();
         StringUtil.appendPlaceholders(builder, keyCount);
         builder.append(")");
@@ -297,7 +301,7 @@ public final class EventDao2 implements EventDao {
                     // rule for original and thumb.
                     PersonName personName = (query.isNull(11) && query.isNull(12)) ? null : new PersonName(query.isNull(11) ? null : query.getString(11), query.isNull(12) ? null : query.getString(12));
                     Avatar avatar = (query.isNull(13) && query.isNull(14)) ? null : new Avatar(query.isNull(13) ? null : query.getString(13), query.isNull(14) ? null : query.getString(14));
-                    profiles.k(new ProfileDbEntity(remoteId, deviceId, localId, personName, avatar, company, email, publicKey, timezone, title, fromCode, isVerified, deleted), key);
+                    profiles.put(new ProfileDbEntity(remoteId, deviceId, localId, personName, avatar, company, email, publicKey, timezone, title, fromCode, isVerified, deleted), key);
                 }
             }
         } finally {
@@ -306,7 +310,7 @@ public final class EventDao2 implements EventDao {
     }
 
     @Override
-    public final ig.r0_2 observeEvent(long id) {
+    public final kotlinx.coroutines.flow.Flow observeEvent(long id) {
         f1.y acquire = f1.y.a(1, "SELECT * FROM events WHERE id=?");
         acquire.bindLong(1, id);
         return f1.f_2.createFlow(this.database, true, new String[]{"public_profiles", "event_participant", "events"}, new QueryEventDetailCallable(this, acquire));
@@ -357,7 +361,7 @@ public final class EventDao2 implements EventDao {
      * Binds an EventDbEntity to the 18 placeholders, where bind index n is the n-th column in
      * createQuery. INSERT OR REPLACE overwrites an existing row with the same id.
      */
-    public final class EventInsertAdapter extends f1.i_2 {
+    public final class EventInsertAdapter extends EntityInsertionAdapter {
         public EventInsertAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
@@ -474,7 +478,7 @@ public final class EventDao2 implements EventDao {
      * WHERE clause. UPDATE OR ABORT fails the statement on a constraint conflict rather than
      * replacing rows.
      */
-    public final class EventUpdateAdapter extends f1.i_2 {
+    public final class EventUpdateAdapter extends EntityInsertionAdapter {
         public EventUpdateAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }

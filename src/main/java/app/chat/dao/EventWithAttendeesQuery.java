@@ -11,6 +11,9 @@ import app.event.JoinEventStatus;
 import app.events.db.EventDbEntity;
 import app.location.Location2;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Loads the first event row together with its participant lists. The cursor is walked twice: once
@@ -31,41 +34,41 @@ public final class EventWithAttendeesQuery implements Callable {
 
         EventWithParticipants result;
         try {
-            Cursor cursor = h1.c_2.b(owner.database, this.query, true);
+            Cursor cursor = DBUtil.query(owner.database, this.query, true);
 
             try {
-                int idColumn = h1.b_2.b(cursor, "id");
-                int creatorIdColumn = h1.b_2.b(cursor, "creatorId");
-                int titleColumn = h1.b_2.b(cursor, "title");
-                int urlColumn = h1.b_2.b(cursor, "url");
-                int urlTitleColumn = h1.b_2.b(cursor, "urlTitle");
-                int streamingUrlColumn = h1.b_2.b(cursor, "streamingUrl");
-                int streamingUrlTitleColumn = h1.b_2.b(cursor, "streamingUrlTitle");
-                int descriptionColumn = h1.b_2.b(cursor, "description");
-                int startTimeColumn = h1.b_2.b(cursor, "startTime");
-                int endTimeColumn = h1.b_2.b(cursor, "endTime");
-                int eventStatusColumn = h1.b_2.b(cursor, "eventStatus");
-                int joinEventStatusColumn = h1.b_2.b(cursor, "joinEventStatus");
-                int originalColumn = h1.b_2.b(cursor, "original");
-                int thumbColumn = h1.b_2.b(cursor, "thumb");
-                int addressColumn = h1.b_2.b(cursor, "address");
-                int nameColumn = h1.b_2.b(cursor, "name");
-                int latitudeColumn = h1.b_2.b(cursor, "latitude");
-                int longitudeColumn = h1.b_2.b(cursor, "longitude");
+                int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                int creatorIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "creatorId");
+                int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+                int urlTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "urlTitle");
+                int streamingUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamingUrl");
+                int streamingUrlTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamingUrlTitle");
+                int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+                int endTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+                int eventStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventStatus");
+                int joinEventStatusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "joinEventStatus");
+                int originalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "original");
+                int thumbColumn = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+                int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+                int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                int latitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+                int longitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
 
                 // Keyed by event id. Each distinct id gets exactly one list, even when that id
                 // repeats across rows.
-                s.e_2<ArrayList<ParticipantEventWithProfile>> participantsMap = new s.e_2<>();
+                LongSparseArray<ArrayList<ParticipantEventWithProfile>> participantsMap = new LongSparseArray<>();
 
                 // Reserve an empty participant list per event id, then fill them all at once
                 while (cursor.moveToNext()) {
                     long key = cursor.getLong(idColumn);
-                    ArrayList<ParticipantEventWithProfile> participants = (ArrayList) participantsMap.h(null, key);
+                    ArrayList<ParticipantEventWithProfile> participants = (ArrayList) participantsMap.get(key);
                     // A repeated id finds its existing list, so rows of the same event share one
                     // entry.
                     if (participants == null) {
                         participants = new ArrayList<>();
-                        participantsMap.k(participants, key);
+                        participantsMap.put(participants, key);
                     }
 
                 }
@@ -123,7 +126,7 @@ public final class EventWithAttendeesQuery implements Callable {
                     // Participants are looked up even when the event is null. A key missing from
                     // the map falls back to a new empty list, so the pair always holds a non-null
                     // list.
-                    ArrayList<ParticipantEventWithProfile> participants = (ArrayList) participantsMap.h(null, cursor.getLong(idColumn));
+                    ArrayList<ParticipantEventWithProfile> participants = (ArrayList) participantsMap.get(cursor.getLong(idColumn));
                     if (participants == null) {
                         participants = new ArrayList<>();
                     }

@@ -26,6 +26,17 @@ import groupdb.MemberGroupWithProfileDbEntity;
 import app.repository.GetSharedGroupListContinuation;
 import app.repository.SearchSharedGroupListContinuation;
 import status.MemberStatusConverter;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabaseKt;
+import androidx.collection.LongSparseArray;
+import text.StringUtils;
 
 /**
  * Data access for groups, their members and member profiles. Every read path must decode a column
@@ -38,12 +49,12 @@ public final class GroupDao implements GroupSyncStore {
     public final MemberStatusConverter enumConverter = new MemberStatusConverter();
     public final StatusMapper roleConverter = new StatusMapper(15);
     public final f1.t __db;
-    public final f1.i_2 __insertAdapterOfGroupDbEntity;
-    public final f1.i_2 __insertAdapterOfGroupDbEntity_1;
-    public final f1.i_2 __insertAdapterOfMemberGroupDbEntity;
-    public final f1.i_2 __insertAdapterOfMemberGroupDbEntity_1;
-    public final f1.i_2 __insertAdapterOfProfileDbEntity;
-    public final f1.i_2 __updateAdapterOfGroupDbEntity;
+    public final EntityInsertionAdapter __insertAdapterOfGroupDbEntity;
+    public final EntityInsertionAdapter __insertAdapterOfGroupDbEntity_1;
+    public final EntityInsertionAdapter __insertAdapterOfMemberGroupDbEntity;
+    public final EntityInsertionAdapter __insertAdapterOfMemberGroupDbEntity_1;
+    public final EntityInsertionAdapter __insertAdapterOfProfileDbEntity;
+    public final EntityInsertionAdapter __updateAdapterOfGroupDbEntity;
     public final UpdateGroupPinnedQuery updateGroupPinnedQuery;
     public final DeleteMembersByGroupQuery deleteMembersByGroupQuery;
     public final DeleteEventsByGroupQuery deleteEventsByGroupQuery;
@@ -58,20 +69,20 @@ public final class GroupDao implements GroupSyncStore {
         // INSERT OR REPLACE replaces an existing row with the same key as a whole, so a null field
         // here overwrites the stored value with NULL. Parameters 1 to 12 follow the column list in
         // b().
-        this.__insertAdapterOfGroupDbEntity = new f1.i_2(__db) {
+        this.__insertAdapterOfGroupDbEntity = new EntityInsertionAdapter(__db) {
             @Override
-            public final void d(j1.e_2 stmt, Object entity) {
+            public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 GroupDbEntity value = (GroupDbEntity) entity;
-                stmt.I(1, value.id);
+                stmt.bindLong(1, value.id);
                 if (value.name == null) {
-                    stmt.e0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.s(2, value.name);
+                    stmt.bindString(2, value.name);
                 }
                 if (value.description == null) {
-                    stmt.e0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.s(3, value.description);
+                    stmt.bindString(3, value.description);
                 }
                 // Muted has three states: null is stored as NULL, which is distinct from 0.
                 // Queries that test group_muted==1 treat a NULL as not muted.
@@ -84,26 +95,26 @@ public final class GroupDao implements GroupSyncStore {
                 }
 
                 if (isMutedValue == null) {
-                    stmt.e0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.I(4, isMutedValue);
+                    stmt.bindLong(4, isMutedValue);
                 }
 
                 if (value.mutedTill == null) {
-                    stmt.e0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.I(5, value.mutedTill);
+                    stmt.bindLong(5, value.mutedTill);
                 }
 
                 // Non-null booleans are stored as 1 or 0, and readers treat any non-zero value as
                 // true.
-                stmt.I(6, value.isRead ? 1L : 0L);
+                stmt.bindLong(6, value.isRead ? 1L : 0L);
                 AccountTypeConverter converter = GroupDao.this.typeConverter;
                 AccountType accountType = value.accountType;
                 converter.getClass();
-                stmt.I(7, AccountTypeConverter.fromAccountType(accountType));
-                stmt.I(8, value.pinned ? 1L : 0L);
-                stmt.I(9, value.deleted ? 1L : 0L);
+                stmt.bindLong(7, AccountTypeConverter.fromAccountType(accountType));
+                stmt.bindLong(8, value.pinned ? 1L : 0L);
+                stmt.bindLong(9, value.deleted ? 1L : 0L);
                 converter = GroupDao.this.groupTypeConverter;
                 int groupType = value.groupType;
                 converter.getClass();
@@ -116,53 +127,53 @@ public final class GroupDao implements GroupSyncStore {
                     // The stored group type is one lower than the in-memory value, so type 1 is
                     // written as 0 and type 3 as 2.
                     groupType -= 1;
-                    stmt.I(10, (long) groupType);
+                    stmt.bindLong(10, (long) groupType);
                     // A null avatar and an avatar with both fields null store the same pair of
                     // NULLs. Readers rebuild an Avatar only when at least one column is non-null,
                     // so the second case reads back as null.
                     Avatar avatar = value.avatar;
                     if (avatar != null) {
                         if (avatar.original == null) {
-                            stmt.e0(11);
+                            stmt.bindNull(11);
                         } else {
-                            stmt.s(11, avatar.original);
+                            stmt.bindString(11, avatar.original);
                         }
 
                         if (avatar.thumb == null) {
-                            stmt.e0(12);
+                            stmt.bindNull(12);
                         } else {
-                            stmt.s(12, avatar.thumb);
+                            stmt.bindString(12, avatar.thumb);
                         }
                     } else {
-                        stmt.e0(11);
-                        stmt.e0(12);
+                        stmt.bindNull(11);
+                        stmt.bindNull(12);
                     }
 
                 }
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `groups` (`group_id`,`name`,`description`,`group_muted`,`group_muted_till`,`group_is_read`,`group_account_type`,`pinned`,`deleted`,`groupType`,`original`,`thumb`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
         // The bindings match the adapter above, but the statement is INSERT OR ABORT, so a
         // conflicting group_id fails the statement instead of replacing the existing row.
-        this.__insertAdapterOfGroupDbEntity_1 = new f1.i_2(__db) {
+        this.__insertAdapterOfGroupDbEntity_1 = new EntityInsertionAdapter(__db) {
             @Override
-            public final void d(j1.e_2 stmt, Object entity) {
+            public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 GroupDbEntity value = (GroupDbEntity) entity;
-                stmt.I(1, value.id);
+                stmt.bindLong(1, value.id);
                 if (value.name == null) {
-                    stmt.e0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.s(2, value.name);
+                    stmt.bindString(2, value.name);
                 }
 
                 if (value.description == null) {
-                    stmt.e0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.s(3, value.description);
+                    stmt.bindString(3, value.description);
                 }
 
                 Boolean isMuted = value.isMuted;
@@ -174,24 +185,24 @@ public final class GroupDao implements GroupSyncStore {
                 }
 
                 if (isMutedValue == null) {
-                    stmt.e0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.I(4, isMutedValue);
+                    stmt.bindLong(4, isMutedValue);
                 }
 
                 if (value.mutedTill == null) {
-                    stmt.e0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.I(5, value.mutedTill);
+                    stmt.bindLong(5, value.mutedTill);
                 }
 
-                stmt.I(6, value.isRead ? 1L : 0L);
+                stmt.bindLong(6, value.isRead ? 1L : 0L);
                 AccountTypeConverter converter = GroupDao.this.typeConverter;
                 AccountType accountType = value.accountType;
                 converter.getClass();
-                stmt.I(7, AccountTypeConverter.fromAccountType(accountType));
-                stmt.I(8, value.pinned ? 1L : 0L);
-                stmt.I(9, value.deleted ? 1L : 0L);
+                stmt.bindLong(7, AccountTypeConverter.fromAccountType(accountType));
+                stmt.bindLong(8, value.pinned ? 1L : 0L);
+                stmt.bindLong(9, value.deleted ? 1L : 0L);
                 converter = GroupDao.this.groupTypeConverter;
                 int groupType = value.groupType;
                 converter.getClass();
@@ -200,58 +211,58 @@ public final class GroupDao implements GroupSyncStore {
                     throw null;
                 } else {
                     groupType -= 1;
-                    stmt.I(10, (long) groupType);
+                    stmt.bindLong(10, (long) groupType);
                     Avatar avatar = value.avatar;
                     if (avatar != null) {
                         if (avatar.original == null) {
-                            stmt.e0(11);
+                            stmt.bindNull(11);
                         } else {
-                            stmt.s(11, avatar.original);
+                            stmt.bindString(11, avatar.original);
                         }
 
                         if (avatar.thumb == null) {
-                            stmt.e0(12);
+                            stmt.bindNull(12);
                         } else {
-                            stmt.s(12, avatar.thumb);
+                            stmt.bindString(12, avatar.thumb);
                         }
                     } else {
-                        stmt.e0(11);
-                        stmt.e0(12);
+                        stmt.bindNull(11);
+                        stmt.bindNull(12);
                     }
 
                 }
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR ABORT INTO `groups` (`group_id`,`name`,`description`,`group_muted`,`group_muted_till`,`group_is_read`,`group_account_type`,`pinned`,`deleted`,`groupType`,`original`,`thumb`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
         new AtomicBoolean(false);
         // Writes a membership row with INSERT OR REPLACE. The six parameters follow the column
         // list in b().
-        this.__insertAdapterOfMemberGroupDbEntity = new f1.i_2(__db) {
+        this.__insertAdapterOfMemberGroupDbEntity = new EntityInsertionAdapter(__db) {
             @Override
-            public final void d(j1.e_2 stmt, Object entity) {
+            public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 MemberGroupDbEntity value = (MemberGroupDbEntity) entity;
-                stmt.I(1, value.id);
-                stmt.I(2, value.accountId);
-                stmt.I(3, value.groupId);
+                stmt.bindLong(1, value.id);
+                stmt.bindLong(2, value.accountId);
+                stmt.bindLong(3, value.groupId);
                 if (value.joinedAt == null) {
-                    stmt.e0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.I(4, value.joinedAt);
+                    stmt.bindLong(4, value.joinedAt);
                 }
 
                 MemberStatusConverter statusConverter = GroupDao.this.enumConverter;
                 MemberOfGroup.MemberStatus status = value.status;
                 statusConverter.getClass();
-                vf.j_2.f(status, "value");
+                Intrinsics.checkNotNullParameter(status, "value");
                 // Status is stored as the enum ordinal and read back with values()[ordinal].
                 // Reordering or inserting MemberStatus constants therefore changes the meaning of
                 // rows already stored, and a stored value past the last constant throws
                 // ArrayIndexOutOfBoundsException on read.
-                stmt.I(5, (long) status.ordinal());
+                stmt.bindLong(5, (long) status.ordinal());
                 StatusMapper mapper = GroupDao.this.roleConverter;
                 int role = value.role;
                 mapper.getClass();
@@ -263,35 +274,35 @@ public final class GroupDao implements GroupSyncStore {
                     // The stored role is one lower than the in-memory role, so role 1 is written
                     // as 0 and role 2 as 1.
                     role -= 1;
-                    stmt.I(6, (long) role);
+                    stmt.bindLong(6, (long) role);
                 }
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `group_member` (`member_id`,`accountId`,`groupId`,`joinedAt`,`status`,`role`) VALUES (?,?,?,?,?,?)";
             }
         };
         // The bindings match the membership adapter above, but the statement is INSERT OR ABORT,
         // so a conflicting row makes the insert fail instead of replacing it.
-        this.__insertAdapterOfMemberGroupDbEntity_1 = new f1.i_2(__db) {
+        this.__insertAdapterOfMemberGroupDbEntity_1 = new EntityInsertionAdapter(__db) {
             @Override
-            public final void d(j1.e_2 stmt, Object entity) {
+            public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 MemberGroupDbEntity value = (MemberGroupDbEntity) entity;
-                stmt.I(1, value.id);
-                stmt.I(2, value.accountId);
-                stmt.I(3, value.groupId);
+                stmt.bindLong(1, value.id);
+                stmt.bindLong(2, value.accountId);
+                stmt.bindLong(3, value.groupId);
                 if (value.joinedAt == null) {
-                    stmt.e0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.I(4, value.joinedAt);
+                    stmt.bindLong(4, value.joinedAt);
                 }
 
                 MemberStatusConverter statusConverter = GroupDao.this.enumConverter;
                 MemberOfGroup.MemberStatus status = value.status;
                 statusConverter.getClass();
-                vf.j_2.f(status, "value");
-                stmt.I(5, (long) status.ordinal());
+                Intrinsics.checkNotNullParameter(status, "value");
+                stmt.bindLong(5, (long) status.ordinal());
                 StatusMapper mapper = GroupDao.this.roleConverter;
                 int role = value.role;
                 mapper.getClass();
@@ -300,130 +311,130 @@ public final class GroupDao implements GroupSyncStore {
                     throw null;
                 } else {
                     role -= 1;
-                    stmt.I(6, (long) role);
+                    stmt.bindLong(6, (long) role);
                 }
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR ABORT INTO `group_member` (`member_id`,`accountId`,`groupId`,`joinedAt`,`status`,`role`) VALUES (?,?,?,?,?,?)";
             }
         };
         // Profiles are keyed by remoteId. loadProfilesInto, loadMembersInto and getRecipients
         // match this column against group_member.accountId.
-        this.__insertAdapterOfProfileDbEntity = new f1.i_2(__db) {
+        this.__insertAdapterOfProfileDbEntity = new EntityInsertionAdapter(__db) {
             @Override
-            public final void d(j1.e_2 stmt, Object entity) {
+            public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 ProfileDbEntity value = (ProfileDbEntity) entity;
-                stmt.I(1, value.remoteId);
-                stmt.I(2, value.deviceId);
+                stmt.bindLong(1, value.remoteId);
+                stmt.bindLong(2, value.deviceId);
                 if (value.localId == null) {
-                    stmt.e0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.s(3, value.localId);
+                    stmt.bindString(3, value.localId);
                 }
 
                 if (value.company == null) {
-                    stmt.e0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.s(4, value.company);
+                    stmt.bindString(4, value.company);
                 }
 
                 if (value.email == null) {
-                    stmt.e0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.s(5, value.email);
+                    stmt.bindString(5, value.email);
                 }
 
                 if (value.publicKey == null) {
-                    stmt.e0(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.s(6, value.publicKey);
+                    stmt.bindString(6, value.publicKey);
                 }
 
                 if (value.timezone == null) {
-                    stmt.e0(7);
+                    stmt.bindNull(7);
                 } else {
-                    stmt.s(7, value.timezone);
+                    stmt.bindString(7, value.timezone);
                 }
 
                 if (value.title == null) {
-                    stmt.e0(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.s(8, value.title);
+                    stmt.bindString(8, value.title);
                 }
 
                 AccountTypeConverter converter = GroupDao.this.typeConverter;
                 AccountType accountType = value.accountType;
                 converter.getClass();
-                stmt.I(9, AccountTypeConverter.fromAccountType(accountType));
-                stmt.I(10, value.isVerified ? 1L : 0L);
-                stmt.I(11, value.deleted ? 1L : 0L);
+                stmt.bindLong(9, AccountTypeConverter.fromAccountType(accountType));
+                stmt.bindLong(10, value.isVerified ? 1L : 0L);
+                stmt.bindLong(11, value.deleted ? 1L : 0L);
                 // A null name stores NULL in both name columns. On read, a PersonName is built
                 // only when at least one of the two columns is non-null.
                 PersonName name = value.name;
                 String avatarValue;
                 if (name != null) {
                     if (name.firstName == null) {
-                        stmt.e0(12);
+                        stmt.bindNull(12);
                     } else {
-                        stmt.s(12, name.firstName);
+                        stmt.bindString(12, name.firstName);
                     }
 
                     if (name.lastName == null) {
-                        stmt.e0(13);
+                        stmt.bindNull(13);
                     } else {
-                        stmt.s(13, name.lastName);
+                        stmt.bindString(13, name.lastName);
                     }
                 } else {
-                    stmt.e0(12);
-                    stmt.e0(13);
+                    stmt.bindNull(12);
+                    stmt.bindNull(13);
                 }
 
                 Avatar avatar = value.avatar;
                 if (avatar != null) {
                     avatarValue = avatar.original;
                     if (avatarValue == null) {
-                        stmt.e0(14);
+                        stmt.bindNull(14);
                     } else {
-                        stmt.s(14, avatarValue);
+                        stmt.bindString(14, avatarValue);
                     }
 
                     avatarValue = avatar.thumb;
                     if (avatarValue == null) {
-                        stmt.e0(15);
+                        stmt.bindNull(15);
                     } else {
-                        stmt.s(15, avatarValue);
+                        stmt.bindString(15, avatarValue);
                     }
                 } else {
-                    stmt.e0(14);
-                    stmt.e0(15);
+                    stmt.bindNull(14);
+                    stmt.bindNull(15);
                 }
 
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "INSERT OR REPLACE INTO `public_profiles` (`remoteId`,`deviceId`,`localId`,`company`,`email`,`publicKey`,`timezone`,`title`,`accountType`,`isVerified`,`deleted`,`firstName`,`lastName`,`original`,`thumb`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
             }
         };
         // Writes every column of an existing group, keyed on group_id. A group with no stored row
         // is not created by this statement.
-        this.__updateAdapterOfGroupDbEntity = new f1.i_2(__db) {
+        this.__updateAdapterOfGroupDbEntity = new EntityInsertionAdapter(__db) {
             @Override
-            public final void d(j1.e_2 stmt, Object entity) {
+            public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 GroupDbEntity value = (GroupDbEntity) entity;
-                stmt.I(1, value.id);
+                stmt.bindLong(1, value.id);
                 if (value.name == null) {
-                    stmt.e0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.s(2, value.name);
+                    stmt.bindString(2, value.name);
                 }
 
                 if (value.description == null) {
-                    stmt.e0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.s(3, value.description);
+                    stmt.bindString(3, value.description);
                 }
 
                 Boolean isMuted = value.isMuted;
@@ -435,24 +446,24 @@ public final class GroupDao implements GroupSyncStore {
                 }
 
                 if (isMutedValue == null) {
-                    stmt.e0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.I(4, isMutedValue);
+                    stmt.bindLong(4, isMutedValue);
                 }
 
                 if (value.mutedTill == null) {
-                    stmt.e0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.I(5, value.mutedTill);
+                    stmt.bindLong(5, value.mutedTill);
                 }
 
-                stmt.I(6, value.isRead ? 1L : 0L);
+                stmt.bindLong(6, value.isRead ? 1L : 0L);
                 AccountTypeConverter converter = GroupDao.this.typeConverter;
                 AccountType accountType = value.accountType;
                 converter.getClass();
-                stmt.I(7, AccountTypeConverter.fromAccountType(accountType));
-                stmt.I(8, value.pinned ? 1L : 0L);
-                stmt.I(9, value.deleted ? 1L : 0L);
+                stmt.bindLong(7, AccountTypeConverter.fromAccountType(accountType));
+                stmt.bindLong(8, value.pinned ? 1L : 0L);
+                stmt.bindLong(9, value.deleted ? 1L : 0L);
                 converter = GroupDao.this.groupTypeConverter;
                 int groupType = value.groupType;
                 converter.getClass();
@@ -461,33 +472,33 @@ public final class GroupDao implements GroupSyncStore {
                     throw null;
                 } else {
                     groupType -= 1;
-                    stmt.I(10, (long) groupType);
+                    stmt.bindLong(10, (long) groupType);
                     Avatar avatar = value.avatar;
                     if (avatar != null) {
                         if (avatar.original == null) {
-                            stmt.e0(11);
+                            stmt.bindNull(11);
                         } else {
-                            stmt.s(11, avatar.original);
+                            stmt.bindString(11, avatar.original);
                         }
 
                         if (avatar.thumb == null) {
-                            stmt.e0(12);
+                            stmt.bindNull(12);
                         } else {
-                            stmt.s(12, avatar.thumb);
+                            stmt.bindString(12, avatar.thumb);
                         }
                     } else {
-                        stmt.e0(11);
-                        stmt.e0(12);
+                        stmt.bindNull(11);
+                        stmt.bindNull(12);
                     }
 
                     // The WHERE key gets the same id as parameter 1, so the group_id column is
                     // rewritten to its own value and the row never moves to a different id.
-                    stmt.I(13, value.id);
+                    stmt.bindLong(13, value.id);
                 }
             }
 
             @Override
-            public final String b() {
+            public final String createQuery() {
                 return "UPDATE OR ABORT `groups` SET `group_id` = ?,`name` = ?,`description` = ?,`group_muted` = ?,`group_muted_till` = ?,`group_is_read` = ?,`group_account_type` = ?,`pinned` = ?,`deleted` = ?,`groupType` = ?,`original` = ?,`thumb` = ? WHERE `group_id` = ?";
             }
         };
@@ -524,26 +535,26 @@ public final class GroupDao implements GroupSyncStore {
      * Appends each group's members, paired with their profiles, to the list stored under that
      * group's id. The map keys are bound as group ids in the IN list.
      */
-    public final void loadMembersInto(s.e_2<ArrayList<MemberGroupWithProfileDbEntity>> map) {
-        if (!map.i()) {
+    public final void loadMembersInto(LongSparseArray<ArrayList<MemberGroupWithProfileDbEntity>> map) {
+        if (!map.isEmpty()) {
             int _mapIndex;
             // Large key sets are split into batches of 999 and loaded recursively.
-            if (map.n() > 999) {
-                s.e_2<ArrayList<MemberGroupWithProfileDbEntity>> _tmpInnerMap = new s.e_2<>(999);
+            if (map.size() > 999) {
+                LongSparseArray<ArrayList<MemberGroupWithProfileDbEntity>> _tmpInnerMap = new LongSparseArray<>(999);
                 _mapIndex = 0;
                 int _itemCount = 0;
 
-                while (_mapIndex < map.n()) {
-                    long _tmpKey = map.j(_mapIndex);
-                    ArrayList<MemberGroupWithProfileDbEntity> _tmpRelation = (ArrayList<MemberGroupWithProfileDbEntity>) map.o(_mapIndex);
-                    _tmpInnerMap.k(_tmpRelation, _tmpKey);
+                while (_mapIndex < map.size()) {
+                    long _tmpKey = map.keyAt(_mapIndex);
+                    ArrayList<MemberGroupWithProfileDbEntity> _tmpRelation = (ArrayList<MemberGroupWithProfileDbEntity>) map.valueAt(_mapIndex);
+                    _tmpInnerMap.put(_tmpRelation, _tmpKey);
                     ++_mapIndex;
                     ++_itemCount;
                     // Each batch holds at most 999 keys. For example, 2,500 keys run as batches of
                     // 999, 999 and 502.
                     if (_itemCount == 999) {
                         this.loadMembersInto(_tmpInnerMap);
-                        _tmpInnerMap = new s.e_2<>(999);
+                        _tmpInnerMap = new LongSparseArray<>(999);
                         _itemCount = 0;
                     }
                 }
@@ -553,8 +564,8 @@ public final class GroupDao implements GroupSyncStore {
                 }
 
             } else {
-                StringBuilder _stringBuilder = android.support.v4.media.b_2.a("SELECT `member_id`,`accountId`,`groupId`,`joinedAt`,`status`,`role` FROM `group_member` WHERE `groupId` IN (");
-                _mapIndex = map.n();
+                StringBuilder _stringBuilder = StringUtils.builder("SELECT `member_id`,`accountId`,`groupId`,`joinedAt`,`status`,`role` FROM `group_member` WHERE `groupId` IN (");
+                _mapIndex = map.size();
                 h1.d_2.g(_stringBuilder, _mapIndex);
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
@@ -563,30 +574,30 @@ public final class GroupDao implements GroupSyncStore {
                 // bound to positions 1, 2, 3 and so on, in key order.
                 _mapIndex = 1;
 
-                for (int i = 0; i < map.n(); ++i) {
-                    long _item = map.j(i);
+                for (int i = 0; i < map.size(); ++i) {
+                    long _item = map.keyAt(i);
                     _stmt.I(_mapIndex, _item);
                     ++_mapIndex;
                 }
 
-                Cursor _cursor = h1.c_2.b(this.__db, _stmt, true);
+                Cursor _cursor = DBUtil.query(this.__db, _stmt, true);
 
                 try {
-                    int _itemKeyIndex = h1.b_2.a(_cursor, "groupId");
+                    int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "groupId");
                     // Without a groupId column no row can be matched to a list, so every list is
                     // left unchanged.
                     if (_itemKeyIndex == -1) {
                         return;
                     }
 
-                    s.e_2<ProfileDbEntity> _map = new s.e_2<>();
+                    LongSparseArray<ProfileDbEntity> _map = new LongSparseArray<>();
 
                     // The first pass collects member accountIds from column 1 as profile keys.
                     // This lets all profiles load in one bulk call instead of one query per
                     // member.
                     while (_cursor.moveToNext()) {
                         long _tmpKey = _cursor.getLong(1);
-                        _map.k(null, _tmpKey);
+                        _map.put(null, _tmpKey);
                     }
 
                     // Rewinds the cursor, because the first pass left it past the last row and the
@@ -595,7 +606,7 @@ public final class GroupDao implements GroupSyncStore {
                     this.loadProfilesInto(_map);
 
                     while (_cursor.moveToNext()) {
-                        ArrayList<MemberGroupWithProfileDbEntity> _tmpRelation = (ArrayList<MemberGroupWithProfileDbEntity>) map.h(null, _cursor.getLong(_itemKeyIndex));
+                        ArrayList<MemberGroupWithProfileDbEntity> _tmpRelation = (ArrayList<MemberGroupWithProfileDbEntity>) map.get(_cursor.getLong(_itemKeyIndex));
                         if (_tmpRelation != null) {
                             MemberGroupDbEntity _tmpChild;
                             // A row with all six columns NULL produces a null member, but a pair
@@ -624,7 +635,7 @@ public final class GroupDao implements GroupSyncStore {
 
                             // Profiles are looked up by the member's accountId, which matches
                             // public_profiles.remoteId.
-                            ProfileDbEntity _tmpChild_1 = (ProfileDbEntity) _map.h(null, _cursor.getLong(1));
+                            ProfileDbEntity _tmpChild_1 = (ProfileDbEntity) _map.get(_cursor.getLong(1));
                             _tmpRelation.add(new MemberGroupWithProfileDbEntity(_tmpChild, _tmpChild_1));
                         }
                     }
@@ -640,59 +651,59 @@ public final class GroupDao implements GroupSyncStore {
      * Loads the public_profiles rows whose remoteId is among the map's keys and stores each one
      * under its remoteId. It uses the same 999-key batching as loadMembersInto.
      */
-    public final void loadProfilesInto(s.e_2<ProfileDbEntity> _map) {
-        if (!_map.i()) {
+    public final void loadProfilesInto(LongSparseArray<ProfileDbEntity> _map) {
+        if (!_map.isEmpty()) {
             int _mapIndex;
             // Large key sets are split into batches of 999 and loaded recursively.
-            if (_map.n() > 999) {
-                s.e_2<ProfileDbEntity> _tmpInnerMap = new s.e_2<>(999);
+            if (_map.size() > 999) {
+                LongSparseArray<ProfileDbEntity> _tmpInnerMap = new LongSparseArray<>(999);
                 _mapIndex = 0;
                 int _itemCount = 0;
 
-                while (_mapIndex < _map.n()) {
-                    long _tmpKey = _map.j(_mapIndex);
-                    _tmpInnerMap.k(null, _tmpKey);
+                while (_mapIndex < _map.size()) {
+                    long _tmpKey = _map.keyAt(_mapIndex);
+                    _tmpInnerMap.put(null, _tmpKey);
                     ++_mapIndex;
                     ++_itemCount;
                     if (_itemCount == 999) {
                         this.loadProfilesInto(_tmpInnerMap);
-                        _map.l(_tmpInnerMap);
-                        _tmpInnerMap = new s.e_2<>(999);
+                        _map.putAll(_tmpInnerMap);
+                        _tmpInnerMap = new LongSparseArray<>(999);
                         _itemCount = 0;
                     }
                 }
 
                 if (_itemCount > 0) {
                     this.loadProfilesInto(_tmpInnerMap);
-                    _map.l(_tmpInnerMap);
+                    _map.putAll(_tmpInnerMap);
                 }
 
             } else {
-                StringBuilder _stringBuilder = android.support.v4.media.b_2.a("SELECT `remoteId`,`deviceId`,`localId`,`company`,`email`,`publicKey`,`timezone`,`title`,`accountType`,`isVerified`,`deleted`,`firstName`,`lastName`,`original`,`thumb` FROM `public_profiles` WHERE `remoteId` IN (");
-                _mapIndex = _map.n();
+                StringBuilder _stringBuilder = StringUtils.builder("SELECT `remoteId`,`deviceId`,`localId`,`company`,`email`,`publicKey`,`timezone`,`title`,`accountType`,`isVerified`,`deleted`,`firstName`,`lastName`,`original`,`thumb` FROM `public_profiles` WHERE `remoteId` IN (");
+                _mapIndex = _map.size();
                 h1.d_2.g(_stringBuilder, _mapIndex);
                 _stringBuilder.append(")");
                 String _sql = _stringBuilder.toString();
                 f1.y _stmt = f1.y.a(0 + _mapIndex, _sql);
                 _mapIndex = 1;
 
-                for (int i = 0; i < _map.n(); ++i) {
-                    long _item = _map.j(i);
+                for (int i = 0; i < _map.size(); ++i) {
+                    long _item = _map.keyAt(i);
                     _stmt.I(_mapIndex, _item);
                     ++_mapIndex;
                 }
 
-                Cursor _cursor = h1.c_2.b(this.__db, _stmt, false);
+                Cursor _cursor = DBUtil.query(this.__db, _stmt, false);
 
                 try {
-                    int _itemKeyIndex = h1.b_2.a(_cursor, "remoteId");
+                    int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "remoteId");
                     if (_itemKeyIndex == -1) {
                         return;
                     }
 
                     while (_cursor.moveToNext()) {
                         long _tmpKey = _cursor.getLong(_itemKeyIndex);
-                        if (_map.d(_tmpKey)) {
+                        if (_map.containsKey(_tmpKey)) {
                             long _tmpRemoteId_1 = _cursor.getLong(0);
                             long _tmpDeviceId = _cursor.getLong(1);
                             String _tmpLocalId = _cursor.isNull(2) ? null : _cursor.getString(2);
@@ -754,7 +765,7 @@ public final class GroupDao implements GroupSyncStore {
                             ProfileDbEntity _item_1 = new ProfileDbEntity(_tmpRemoteId_1, _tmpDeviceId, _tmpLocalId, _tmpChild,
                                     _tmpChild_1, _tmpCompany, _tmpEmail, _tmpPublicKey, _tmpTimezone, _tmpTitle, _tmpAccountType,
                                     _tmpIsVerified, _tmpDeleted);
-                            _map.k(_item_1, _tmpKey);
+                            _map.put(_item_1, _tmpKey);
                         }
                     }
                 } finally {
@@ -767,7 +778,7 @@ public final class GroupDao implements GroupSyncStore {
 
     @Override
     public final ArrayList getMembersExcept(long groupId, ArrayList removeAccountId) {
-        StringBuilder _stringBuilder = androidx.activity.result.d_2.a("SELECT * FROM group_member WHERE groupId==", "?", " AND accountId NOT IN (");
+        StringBuilder _stringBuilder = StringUtils.builder("SELECT * FROM group_member WHERE groupId==", "?", " AND accountId NOT IN (");
         int _inputSize = removeAccountId.size();
         h1.d_2.g(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -793,22 +804,22 @@ public final class GroupDao implements GroupSyncStore {
 
         ArrayList<MemberGroupWithProfileDbEntity> result;
         try {
-            Cursor cursor = h1.c_2.b(db, statement, true);
+            Cursor cursor = DBUtil.query(db, statement, true);
 
             try {
-                int _cursorIndexOfId = h1.b_2.b(cursor, "member_id");
-                int _cursorIndexOfAccountId = h1.b_2.b(cursor, "accountId");
-                int _cursorIndexOfGroupId = h1.b_2.b(cursor, "groupId");
-                int _cursorIndexOfJoinedAt = h1.b_2.b(cursor, "joinedAt");
-                int _cursorIndexOfStatus = h1.b_2.b(cursor, "status");
-                int _cursorIndexOfRole = h1.b_2.b(cursor, "role");
-                s.e_2<ProfileDbEntity> _collectionProfiles = new s.e_2<>();
+                int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "member_id");
+                int _cursorIndexOfAccountId = CursorUtil.getColumnIndexOrThrow(cursor, "accountId");
+                int _cursorIndexOfGroupId = CursorUtil.getColumnIndexOrThrow(cursor, "groupId");
+                int _cursorIndexOfJoinedAt = CursorUtil.getColumnIndexOrThrow(cursor, "joinedAt");
+                int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+                int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(cursor, "role");
+                LongSparseArray<ProfileDbEntity> _collectionProfiles = new LongSparseArray<>();
 
                 // The first pass gathers accountIds so that all profiles load in one bulk call
                 // before any result row is built.
                 while (cursor.moveToNext()) {
                     long _tmpKey = cursor.getLong(_cursorIndexOfAccountId);
-                    _collectionProfiles.k(null, _tmpKey);
+                    _collectionProfiles.put(null, _tmpKey);
                 }
 
                 cursor.moveToPosition(-1);
@@ -840,7 +851,7 @@ public final class GroupDao implements GroupSyncStore {
                         _tmpMember = new MemberGroupDbEntity(_tmpId, _tmpAccountId, _tmpGroupId, _tmpJoinedAt, _tmpStatus, _tmpRole);
                     }
 
-                    ProfileDbEntity _tmpProfile = (ProfileDbEntity) _collectionProfiles.h(null, cursor.getLong(_cursorIndexOfAccountId));
+                    ProfileDbEntity _tmpProfile = (ProfileDbEntity) _collectionProfiles.get(cursor.getLong(_cursorIndexOfAccountId));
                     result.add(new MemberGroupWithProfileDbEntity(_tmpMember, _tmpProfile));
                 }
 
@@ -864,7 +875,7 @@ public final class GroupDao implements GroupSyncStore {
         statement.I(1, groupId);
         f1.t db = this.__db;
         db.b();
-        Cursor cursor = h1.c_2.b(db, statement, false);
+        Cursor cursor = DBUtil.query(db, statement, false);
         ArrayList<MemberGroupDbEntity> members;
         try {
             members = new ArrayList<>(cursor.getCount());
@@ -914,18 +925,18 @@ public final class GroupDao implements GroupSyncStore {
         db.c();
 
         try {
-            Cursor cursor = h1.c_2.b(db, statement, true);
+            Cursor cursor = DBUtil.query(db, statement, true);
 
             try {
-                s.e_2<ArrayList<MemberGroupWithProfileDbEntity>> _collectionMembers = new s.e_2<>();
+                LongSparseArray<ArrayList<MemberGroupWithProfileDbEntity>> _collectionMembers = new LongSparseArray<>();
 
                 // The first pass registers an empty member list for each group id, so
                 // loadMembersInto knows which groups to fill.
                 while (cursor.moveToNext()) {
                     long _tmpKey = cursor.getLong(0);
-                    ArrayList<MemberGroupWithProfileDbEntity> _tmpRelation = (ArrayList<MemberGroupWithProfileDbEntity>) _collectionMembers.h(null, _tmpKey);
+                    ArrayList<MemberGroupWithProfileDbEntity> _tmpRelation = (ArrayList<MemberGroupWithProfileDbEntity>) _collectionMembers.get(_tmpKey);
                     if (_tmpRelation == null) {
-                        _collectionMembers.k(new ArrayList<>(), _tmpKey);
+                        _collectionMembers.put(new ArrayList<>(), _tmpKey);
                     }
                 }
 
@@ -989,7 +1000,7 @@ public final class GroupDao implements GroupSyncStore {
                         _tmpAvatar = null;
                     }
 
-                    ArrayList<MemberGroupWithProfileDbEntity> _tmpMembers = (ArrayList<MemberGroupWithProfileDbEntity>) _collectionMembers.h(null, cursor.getLong(0));
+                    ArrayList<MemberGroupWithProfileDbEntity> _tmpMembers = (ArrayList<MemberGroupWithProfileDbEntity>) _collectionMembers.get(cursor.getLong(0));
                     // The member list in the result is never null: a missing list becomes an empty
                     // one.
                     if (_tmpMembers == null) {
@@ -1022,21 +1033,21 @@ public final class GroupDao implements GroupSyncStore {
         statement.I(1, groupId);
         f1.t db = this.__db;
         db.b();
-        Cursor cursor = h1.c_2.b(db, statement, false);
+        Cursor cursor = DBUtil.query(db, statement, false);
 
         try {
-            int _cursorIndexOfId = h1.b_2.b(cursor, "group_id");
-            int _cursorIndexOfName = h1.b_2.b(cursor, "name");
-            int _cursorIndexOfDescription = h1.b_2.b(cursor, "description");
-            int _cursorIndexOfIsMuted = h1.b_2.b(cursor, "group_muted");
-            int _cursorIndexOfMutedTill = h1.b_2.b(cursor, "group_muted_till");
-            int _cursorIndexOfIsRead = h1.b_2.b(cursor, "group_is_read");
-            int _cursorIndexOfAccountType = h1.b_2.b(cursor, "group_account_type");
-            int _cursorIndexOfPinned = h1.b_2.b(cursor, "pinned");
-            int _cursorIndexOfDeleted = h1.b_2.b(cursor, "deleted");
-            int _cursorIndexOfGroupType = h1.b_2.b(cursor, "groupType");
-            int _cursorIndexOfOriginal = h1.b_2.b(cursor, "original");
-            int _cursorIndexOfThumb = h1.b_2.b(cursor, "thumb");
+            int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "group_id");
+            int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int _cursorIndexOfIsMuted = CursorUtil.getColumnIndexOrThrow(cursor, "group_muted");
+            int _cursorIndexOfMutedTill = CursorUtil.getColumnIndexOrThrow(cursor, "group_muted_till");
+            int _cursorIndexOfIsRead = CursorUtil.getColumnIndexOrThrow(cursor, "group_is_read");
+            int _cursorIndexOfAccountType = CursorUtil.getColumnIndexOrThrow(cursor, "group_account_type");
+            int _cursorIndexOfPinned = CursorUtil.getColumnIndexOrThrow(cursor, "pinned");
+            int _cursorIndexOfDeleted = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int _cursorIndexOfGroupType = CursorUtil.getColumnIndexOrThrow(cursor, "groupType");
+            int _cursorIndexOfOriginal = CursorUtil.getColumnIndexOrThrow(cursor, "original");
+            int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
             if (cursor.moveToFirst()) {
                 long _tmpId = cursor.getLong(_cursorIndexOfId);
                 String _tmpName;
@@ -1117,22 +1128,22 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final Object runGroupTransaction(long msgId, of.c_2 continuation) {
-        return f1.w_2.b(__db, new MessageStatusFunction(this, msgId), continuation);
+    public final Object runGroupTransaction(long msgId, ContinuationImpl continuation) {
+        return RoomDatabaseKt.withTransaction(__db, new MessageStatusFunction(this, msgId), continuation);
     }
 
     /**
      * Writes through the REPLACE adapter, so a group with the same id is overwritten rather than
      * rejected.
      */
-    public final Object insertGroupEntity(final GroupDbEntity group, mf.d_2<? super Long> continuation) {
+    public final Object insertGroupEntity(final GroupDbEntity group, Continuation<? super Long> continuation) {
         return f1.f_2.c(__db, new Callable<Long>() {
             @Override
             public Long call() {
                 __db.c();
 
                 try {
-                    long id = GroupDao.this.__insertAdapterOfGroupDbEntity.h(group);
+                    long id = GroupDao.this.__insertAdapterOfGroupDbEntity.insertAndReturnId(group);
                     // p() is reached only when the insert returns normally, while l() runs in
                     // every case.
                     __db.p();
@@ -1148,16 +1159,16 @@ public final class GroupDao implements GroupSyncStore {
      * Runs UPDATE OR ABORT keyed on group_id. A group that is not yet stored stays absent, and
      * nothing is inserted.
      */
-    public final Object updateGroupEntity(final GroupDbEntity group, mf.d_2<? super jf.r_2> continuation) {
-        return f1.f_2.c(__db, new Callable<jf.r_2>() {
+    public final Object updateGroupEntity(final GroupDbEntity group, Continuation<? super Unit> continuation) {
+        return f1.f_2.c(__db, new Callable<Unit>() {
             @Override
-            public jf.r_2 call() {
+            public Unit call() {
                 __db.c();
 
                 try {
                     GroupDao.this.__updateAdapterOfGroupDbEntity.e(group);
                     __db.p();
-                    return jf.r_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.l();
                 }
@@ -1167,7 +1178,7 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final ig.r0_2 observeGroupSummary(long groupId) {
+    public final kotlinx.coroutines.flow.Flow observeGroupSummary(long groupId) {
         // COUNT without GROUP BY makes this query return exactly one row. The status filter is in
         // the WHERE clause, so when no member matches, the group columns come back NULL and
         // countMembers is 0.
@@ -1183,18 +1194,18 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final Object insertGroup(Group group, mf.d_2<? super Long> continuation) {
-        return f1.w_2.b(__db, new GroupDaoDelegate(this, group, 0), continuation);
+    public final Object insertGroup(Group group, Continuation<? super Long> continuation) {
+        return RoomDatabaseKt.withTransaction(__db, new GroupDaoDelegate(this, group, 0), continuation);
 
     }
 
     @Override
-    public final Object updateMute(long idGroup, boolean isEnabled, Long muteTill, of.c_2 continuation) {
+    public final Object updateMute(long idGroup, boolean isEnabled, Long muteTill, ContinuationImpl continuation) {
         return f1.f_2.c(__db, new UpdateSyncStateCallable(this, isEnabled, muteTill, idGroup), continuation);
     }
 
     @Override
-    public final ig.r0_2 observeGroupWithMembers(long groupId) {
+    public final kotlinx.coroutines.flow.Flow observeGroupWithMembers(long groupId) {
         f1.y statement = f1.y.a(1, "SELECT `group_id`, `name`, `description`, `group_muted`, `group_muted_till`, `group_is_read`, `group_account_type`, `pinned`, `groupType`, `original`, `thumb` FROM (SELECT * FROM groups WHERE group_id==?)");
         statement.I(1, groupId);
         return f1.f_2.a(this.__db, true, new String[]{"public_profiles", "group_member", "groups"}, new AccountQuery(this, statement));
@@ -1212,7 +1223,7 @@ public final class GroupDao implements GroupSyncStore {
         statement.I(2, idGroup);
         f1.t db = this.__db;
         db.b();
-        Cursor cursor = h1.c_2.b(db, statement, false);
+        Cursor cursor = DBUtil.query(db, statement, false);
 
         try {
             return cursor.moveToFirst() && !cursor.isNull(0) ? Integer.valueOf(cursor.getInt(0)) : null;
@@ -1234,12 +1245,12 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final Object updateById(long idGroup, of.c_2 continuation) {
+    public final Object updateById(long idGroup, ContinuationImpl continuation) {
         return f1.f_2.c(__db, new IdUpdateTask(this, idGroup), continuation);
     }
 
     @Override
-    public final Object removeById(long id, of.c_2 continuation) {
+    public final Object removeById(long id, ContinuationImpl continuation) {
         return f1.f_2.c(__db, new IdRemoveTask(this, id), continuation);
     }
 
@@ -1249,12 +1260,12 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final Object deleteById(long id, of.c_2 continuation) {
+    public final Object deleteById(long id, ContinuationImpl continuation) {
         return f1.f_2.c(__db, new DeleteByIdCallable2(this, id), continuation);
     }
 
     @Override
-    public final Object deleteOtherById(long id, of.c_2 continuation) {
+    public final Object deleteOtherById(long id, ContinuationImpl continuation) {
         return f1.f_2.c(__db, new DeleteOtherByIdCallable(this, id), continuation);
     }
 
@@ -1271,7 +1282,7 @@ public final class GroupDao implements GroupSyncStore {
 
     @Override
     public final Object updateGroup(GroupDbEntity group, RenameGroupContinuation continuation) {
-        return f1.w_2.b(__db, new GroupDaoDelegate(this, group, 1), continuation);
+        return RoomDatabaseKt.withTransaction(__db, new GroupDaoDelegate(this, group, 1), continuation);
 
     }
 
@@ -1283,7 +1294,7 @@ public final class GroupDao implements GroupSyncStore {
         statement.I(2, idGroup);
         f1.t db = this.__db;
         db.b();
-        Cursor cursor = h1.c_2.b(db, statement, false);
+        Cursor cursor = DBUtil.query(db, statement, false);
 
         ArrayList<RecipientDbEntity> recipients;
         try {
@@ -1321,7 +1332,7 @@ public final class GroupDao implements GroupSyncStore {
         statement.I(1, time);
         f1.t db = this.__db;
         db.b();
-        Cursor cursor = h1.c_2.b(db, statement, false);
+        Cursor cursor = DBUtil.query(db, statement, false);
 
         ArrayList<Long> groupIds;
         try {
@@ -1347,8 +1358,8 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final Object upsertGroup(GroupDbEntity group, of.c_2 continuation) {
-        return f1.w_2.b(__db, new DaoSwitchDelegate(0, this, group), continuation);
+    public final Object upsertGroup(GroupDbEntity group, ContinuationImpl continuation) {
+        return RoomDatabaseKt.withTransaction(__db, new DaoSwitchDelegate(0, this, group), continuation);
 
     }
 
@@ -1359,7 +1370,7 @@ public final class GroupDao implements GroupSyncStore {
         statement.I(1, groupId);
         f1.t db = this.__db;
         db.b();
-        Cursor cursor = h1.c_2.b(db, statement, false);
+        Cursor cursor = DBUtil.query(db, statement, false);
 
         try {
             if (cursor.moveToFirst()) {

@@ -2,8 +2,10 @@ package app.chat.dao;
 
 import app.contact.Group;
 import app.data.entity.GroupDbEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
-public final class GroupDaoDelegate implements uf.l_2 {
+public final class GroupDaoDelegate implements Function1 {
   public final Object argument;
 
   public final GroupDaoImpl dao;
@@ -17,18 +19,18 @@ public final class GroupDaoDelegate implements uf.l_2 {
   }
 
   @Override
-  public final Object c(Object continuation) {
+  public final Object invoke(Object continuation) {
     // Kind 0 saves the argument as a Group. Any other kind clears group data with it as a
     // GroupDbEntity. A mismatched argument fails the cast.
     switch (kind) {
       case 0:
       GroupDaoImpl groupDao = dao;
       Group group = (Group)argument;
-      return GroupDao.DefaultImpls.saveGroup(groupDao, group, (mf.d_2)continuation);
+      return GroupDao.DefaultImpls.saveGroup(groupDao, group, (Continuation)continuation);
       default:
       GroupDaoImpl groupDao2 = dao;
       GroupDbEntity groupDbEntity = (GroupDbEntity)argument;
-      return GroupDao.DefaultImpls.clearGroupData(groupDao2, groupDbEntity, (mf.d_2)continuation);
+      return GroupDao.DefaultImpls.clearGroupData(groupDao2, groupDbEntity, (Continuation)continuation);
     }
   }
 }

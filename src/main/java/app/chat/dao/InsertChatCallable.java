@@ -3,8 +3,9 @@ package app.chat.dao;
 import java.util.concurrent.Callable;
 
 import app.data.entity.ChatState;
+import kotlin.Unit;
 
-public final class InsertChatCallable implements Callable<jf.r_2> {
+public final class InsertChatCallable implements Callable<Unit> {
   public final ChatState chat;
 
   public final ChatDao dao;
@@ -15,14 +16,14 @@ public final class InsertChatCallable implements Callable<jf.r_2> {
   }
 
   @Override
-  public jf.r_2 call() {
+  public Unit call() {
     // The insert sits between this call and the one in finally. The call after it is reached only
     // if the insert returns.
     dao.database.c();
     try {
-      dao.insertChat.f(chat);
+      dao.insertChat.insert(chat);
       dao.database.p();
-      return jf.r_2.a;
+      return Unit.INSTANCE;
     } finally {
       dao.database.l();
     }

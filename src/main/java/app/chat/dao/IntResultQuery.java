@@ -3,6 +3,7 @@ package app.chat.dao;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Returns the first column of the first row as an Integer. The query is not released after each
@@ -21,7 +22,7 @@ public final class IntResultQuery implements Callable<Integer> {
   @Override
   public Integer call() {
     Integer result = null;
-    Cursor cursor = h1.c_2.b(dao.database, query, false);
+    Cursor cursor = DBUtil.query(dao.database, query, false);
     try {
       if (cursor.moveToFirst()) {
         // No row at all, or a NULL value, both give null rather than 0.

@@ -3,6 +3,7 @@ package app.chat.dao;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Returns the first column of the first row. It gives null when there is no row or the value is
@@ -21,7 +22,7 @@ public final class IntResultQueryWithRelease implements Callable<Integer> {
   @Override
   public Integer call() {
     Integer result = null;
-    Cursor cursor = h1.c_2.b(dao.db, query, false);
+    Cursor cursor = DBUtil.query(dao.db, query, false);
     try {
       if (cursor.moveToFirst()) {
         if (!cursor.isNull(0)) {

@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 
 import app.coroutines.AccountTypeConverter;
 import groupdb.GroupPreviewDbEntity;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps each row of 17 columns (0 to 16) to a GroupPreviewDbEntity; an empty result gives an empty
@@ -25,7 +26,7 @@ public final class LoadAccountsQuery implements Callable<List<GroupPreviewDbEnti
 
   @Override
   public List<GroupPreviewDbEntity> call() {
-    final Cursor _cursor = h1.c_2.b(database.database, query, false);
+    final Cursor _cursor = DBUtil.query(database.database, query, false);
     try {
       final List<GroupPreviewDbEntity> _result = new ArrayList<GroupPreviewDbEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {

@@ -8,6 +8,7 @@ import java.util.concurrent.Callable;
 
 import app.coroutines.AccountTypeConverter;
 import app.data.entity.SharingGroupPreviewDbEntity;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps every row to a SharingGroupPreviewDbEntity; no rows give an empty list, never null.
@@ -25,7 +26,7 @@ public final class LoadItemsQuery implements Callable<List<SharingGroupPreviewDb
   @Override
   public List<SharingGroupPreviewDbEntity> call() {
     // Unlike AccountQuery, no c(), p() or l() wraps this read.
-    final Cursor _cursor = h1.c_2.b(database.database, query, false);
+    final Cursor _cursor = DBUtil.query(database.database, query, false);
     try {
       // getCount() only sizes the list up front; rows are still added one by one.
       final List<SharingGroupPreviewDbEntity> _result = new ArrayList<SharingGroupPreviewDbEntity>(_cursor.getCount());

@@ -1,24 +1,28 @@
 package app.chat.dao;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the resume state of getMessagePositionInChat.
  */
-@of.e_2(
+@DebugMetadata(
         f = "MessageDao.kt",
         l = {209},
         m = "getMessagePositionInChat",
         c = "o.chappme.chapp.android.data.db.dao.MessageDao$DefaultImpls")
-public final class MessagePositionContinuation extends of.c_2 {
+public final class MessagePositionContinuation extends ContinuationImpl {
   public Object result;
 
   public int label;
 
-  public MessagePositionContinuation(mf.d_2<? super MessagePositionContinuation> completion) {
-    super((mf.d_2) completion);
+  public MessagePositionContinuation(Continuation<? super MessagePositionContinuation> completion) {
+    super((Continuation) completion);
   }
 
   @Override
-  public Object t(Object result) {
+  public Object invokeSuspend(Object result) {
     this.result = result;
     // The top bit of label marks a resumed call, so the function continues from its saved step.
     this.label |= Integer.MIN_VALUE;

@@ -1,10 +1,13 @@
 package app.chat.dao;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+
 /**
  * Wraps getMessagePositionInChat as a one-argument function. The argument passed to c becomes its
  * continuation.
  */
-public final class MessagePositionFunction implements uf.l_2 {
+public final class MessagePositionFunction implements Function1 {
   public final long messageId;
 
   public final MessageDaoImpl dao;
@@ -18,10 +21,10 @@ public final class MessagePositionFunction implements uf.l_2 {
   }
 
   @Override
-  public final Object c(Object c) {
+  public final Object invoke(Object c) {
     final MessageDaoImpl messageDaoImpl = dao;
     final String str = key;
     final long localInt = messageId;
-    return MessageDao.DefaultImpls.getMessagePositionInChat(messageDaoImpl, str, localInt, (mf.d_2)c);
+    return MessageDao.DefaultImpls.getMessagePositionInChat(messageDaoImpl, str, localInt, (Continuation)c);
   }
 }

@@ -1,9 +1,9 @@
 package app.chat.dao;
 
-import coroutines.context.d_2;
-import function.l_2;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-public final class MessageStatusFunction implements l_2 {
+public final class MessageStatusFunction implements Function1 {
     public final long chatId;
     public final GroupDao store;
 
@@ -16,7 +16,7 @@ public final class MessageStatusFunction implements l_2 {
      * The argument is cast to d_2, so any other type throws ClassCastException.
      */
     @Override
-    public final Object c(Object obj) {
-        return GroupSyncStore.DefaultImpls.syncGroupTimeline(this.store, this.chatId, (d_2) obj);
+    public final Object invoke(Object obj) {
+        return GroupSyncStore.DefaultImpls.syncGroupTimeline(this.store, this.chatId, (Continuation) obj);
     }
 }

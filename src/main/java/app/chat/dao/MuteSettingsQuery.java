@@ -10,6 +10,8 @@ import app.data.entity.MuteSettingsDbEntity;
 import app.parse.IntListParser;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Builds a MuteSettingsDbEntity from the first row. With no row it returns null.
@@ -27,14 +29,14 @@ public final class MuteSettingsQuery implements Callable<MuteSettingsDbEntity> {
   @Override
   public MuteSettingsDbEntity call() {
     MuteSettingsDbEntity result = null;
-    Cursor cursor = h1.c_2.b(dao.database, query, false);
+    Cursor cursor = DBUtil.query(dao.database, query, false);
     try {
-      final int columnIndexOrThrow = h1.b_2.b(cursor, "account_type");
-      final int columnIndexOrThrow_1 = h1.b_2.b(cursor, "muted");
-      final int columnIndexOrThrow_2 = h1.b_2.b(cursor, "enabled");
-      final int columnIndexOrThrow_3 = h1.b_2.b(cursor, "startTime");
-      final int columnIndexOrThrow_4 = h1.b_2.b(cursor, "endTime");
-      final int columnIndexOrThrow_5 = h1.b_2.b(cursor, "repeat");
+      final int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(cursor, "account_type");
+      final int columnIndexOrThrow_1 = CursorUtil.getColumnIndexOrThrow(cursor, "muted");
+      final int columnIndexOrThrow_2 = CursorUtil.getColumnIndexOrThrow(cursor, "enabled");
+      final int columnIndexOrThrow_3 = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+      final int columnIndexOrThrow_4 = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+      final int columnIndexOrThrow_5 = CursorUtil.getColumnIndexOrThrow(cursor, "repeat");
       if (cursor.moveToFirst()) {
         final AccountType _tmpAccountType;
         final int _tmp;

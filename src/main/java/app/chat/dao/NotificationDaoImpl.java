@@ -17,6 +17,14 @@ import dbentity.ProfileDbEntity;
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.EntityInsertionAdapter;
+import androidx.collection.LongSparseArray;
+import text.StringUtils;
 
 /**
  * Notification table access; enum columns are stored as ordinals through the converter fields.
@@ -28,28 +36,28 @@ public final class NotificationDaoImpl implements ChatStorage {
 	public final AccountTypeConverter groupTypeConverter = new AccountTypeConverter(21);
 	public final StatusMapper chatStatusConverter = new StatusMapper(14);
 	public final f1.t database;
-	public final f1.i_2 __insertionAdapterOfNotificationDbEntity;
+	public final EntityInsertionAdapter __insertionAdapterOfNotificationDbEntity;
 	public final DeleteByNotificationIdStatement deleteByNotificationAdapter;
 	public final DeleteByInitializerIdStatement deleteByInitializerAdapter;
 	public final MarkNotificationReadStatement markReadAdapter;
 
 	public NotificationDaoImpl(f1.t database) {
 		this.database = database;
-		this.__insertionAdapterOfNotificationDbEntity = new f1.i_2(database) {
+		this.__insertionAdapterOfNotificationDbEntity = new EntityInsertionAdapter(database) {
 			// Binds the nine columns in the order named in b(); nullable chatId, sourceType and
 			// sourceId use e0 when null.
 			@Override
-			public final void d(j1.e_2 supportStatement, Object entity) {
+			public final void bind(SupportSQLiteStatement supportStatement, Object entity) {
 				NotificationDbEntity notificationDbEntity = (NotificationDbEntity) entity;
 				Integer num = null;
 				if (notificationDbEntity.chatId == null) {
-					supportStatement.e0(1);
+					supportStatement.bindNull(1);
 				} else {
-					supportStatement.I(1, notificationDbEntity.chatId.longValue());
+					supportStatement.bindLong(1, notificationDbEntity.chatId.longValue());
 				}
-				supportStatement.I(2, notificationDbEntity.id);
-				supportStatement.I(3, notificationDbEntity.isRead ? 1 : 0);
-				supportStatement.I(4, notificationDbEntity.isSilent ? 1 : 0);
+				supportStatement.bindLong(2, notificationDbEntity.id);
+				supportStatement.bindLong(3, notificationDbEntity.isRead ? 1 : 0);
+				supportStatement.bindLong(4, notificationDbEntity.isSilent ? 1 : 0);
 				JsonUtils sourceTypeConverter = NotificationDaoImpl.this.sourceTypeConverter;
 				NotificationNetworkEntity.SourceType sourceType = notificationDbEntity.sourceType;
 				sourceTypeConverter.getClass();
@@ -59,29 +67,29 @@ public final class NotificationDaoImpl implements ChatStorage {
 					num = Integer.valueOf(sourceType.ordinal());
 				}
 				if (num == null) {
-					supportStatement.e0(5);
+					supportStatement.bindNull(5);
 				} else {
-					supportStatement.I(5, (long) num.intValue());
+					supportStatement.bindLong(5, (long) num.intValue());
 				}
-				supportStatement.I(6, notificationDbEntity.timestamp);
+				supportStatement.bindLong(6, notificationDbEntity.timestamp);
 				AndroidUtils typeConverter = NotificationDaoImpl.this.typeConverter;
 				NotificationNetworkEntity.Type type = notificationDbEntity.type;
 				typeConverter.getClass();
-				vf.j_2.f(type, "value");
+				Intrinsics.checkNotNullParameter(type, "value");
 				// type is required here; ordinal() on a null type throws.
-				supportStatement.I(7, (long) type.ordinal());
-				supportStatement.I(8, notificationDbEntity.initializerId);
+				supportStatement.bindLong(7, (long) type.ordinal());
+				supportStatement.bindLong(8, notificationDbEntity.initializerId);
 				if (notificationDbEntity.sourceId == null) {
-					supportStatement.e0(9);
+					supportStatement.bindNull(9);
 				} else {
-					supportStatement.I(9, notificationDbEntity.sourceId.longValue());
+					supportStatement.bindLong(9, notificationDbEntity.sourceId.longValue());
 				}
 			}
 
 			// OR REPLACE: a row that conflicts on a unique key replaces the existing one instead
 			// of failing the insert.
 			@Override
-			public final String b() {
+			public final String createQuery() {
 				return "INSERT OR REPLACE INTO `notifications` (`chat_id`,`notification_id`,`is_read`,`silent`,`source_type`,`timestamp`,`type`,`initializer_id`,`source_id`) VALUES (?,?,?,?,?,?,?,?,?)";
 			}
 		};
@@ -106,56 +114,56 @@ public final class NotificationDaoImpl implements ChatStorage {
 	/**
 	 * Fills in, in place, the profile for each remoteId key in profiles.
 	 */
-	public final void loadProfilesByRemoteIds(s.e_2<ProfileDbEntity> profiles) {
-		if (profiles.i()) {
+	public final void loadProfilesByRemoteIds(LongSparseArray<ProfileDbEntity> profiles) {
+		if (profiles.isEmpty()) {
 			return;
 		}
 		// Large id sets are loaded in chunks of at most 999 ids
-		if (profiles.n() > 999) {
+		if (profiles.size() > 999) {
 			// 999 keeps each IN list within SQLite's long-standing limit of 999 bound parameters.
 			// With 2500 ids the chunks hold 999, 999 and 502; each recursive call takes the
 			// single-query path, and l() merges its results back.
-			s.e_2<ProfileDbEntity> chunk = new s.e_2<>(999);
-			int size = profiles.n();
+			LongSparseArray<ProfileDbEntity> chunk = new LongSparseArray<>(999);
+			int size = profiles.size();
 			int index = 0;
 			int chunkSize = 0;
 			while (index < size) {
-				chunk.k(null, profiles.j(index));
+				chunk.put(null, profiles.keyAt(index));
 				index++;
 				if (++chunkSize == 999) {
 					loadProfilesByRemoteIds(chunk);
-					profiles.l(chunk);
-					chunk = new s.e_2<>(999);
+					profiles.putAll(chunk);
+					chunk = new LongSparseArray<>(999);
 					chunkSize = 0;
 				}
 			}
 			// The last partial chunk, 502 ids in that example, still has to be loaded.
 			if (chunkSize > 0) {
 				loadProfilesByRemoteIds(chunk);
-				profiles.l(chunk);
+				profiles.putAll(chunk);
 			}
 			return;
 		}
-		StringBuilder builder = android.support.v4.media.b_2.a("SELECT `remoteId`,`deviceId`,`localId`,`company`,`email`,`publicKey`,`timezone`,`title`,`accountType`,`isVerified`,`deleted`,`firstName`,`lastName`,`original`,`thumb` FROM `public_profiles` WHERE `remoteId` IN (");
-		int count = profiles.n();
+		StringBuilder builder = StringUtils.builder("SELECT `remoteId`,`deviceId`,`localId`,`company`,`email`,`publicKey`,`timezone`,`title`,`accountType`,`isVerified`,`deleted`,`firstName`,`lastName`,`original`,`thumb` FROM `public_profiles` WHERE `remoteId` IN (");
+		int count = profiles.size();
 		h1.d_2.g(builder, count);
 		// One bound argument per id; SQL arguments are 1-based, hence argIndex starts at 1.
 		f1.y query = f1.y.a(count + 0, builder.append(")").toString());
 		int argIndex = 1;
-		for (int i = 0; i < profiles.n(); i++) {
-			query.I(argIndex, profiles.j(i));
+		for (int i = 0; i < profiles.size(); i++) {
+			query.I(argIndex, profiles.keyAt(i));
 			argIndex++;
 		}
-		Cursor cursor = h1.c_2.b(this.database, query, false);
+		Cursor cursor = DBUtil.query(this.database, query, false);
 		try {
-			int remoteIdIndex = h1.b_2.a(cursor, "remoteId");
+			int remoteIdIndex = CursorUtil.getColumnIndex(cursor, "remoteId");
 			// With no remoteId column the entries keep their prior values.
 			if (remoteIdIndex == -1) {
 				return;
 			}
 			while (cursor.moveToNext()) {
 				long remoteId = cursor.getLong(remoteIdIndex);
-				if (profiles.d(remoteId)) {
+				if (profiles.containsKey(remoteId)) {
 					// Indexes 0 to 14 follow the SELECT list above; changing that list requires
 					// changing these reads.
 					long profileRemoteId = cursor.getLong(0);
@@ -189,7 +197,7 @@ public final class NotificationDaoImpl implements ChatStorage {
 						String thumb = cursor.isNull(14) ? null : cursor.getString(14);
 						avatar = new Avatar(original, thumb);
 					}
-					profiles.k(new ProfileDbEntity(profileRemoteId, deviceId, localId, personName, avatar, company, email, publicKey, timezone, title, accountType, isVerified, deleted), remoteId);
+					profiles.put(new ProfileDbEntity(profileRemoteId, deviceId, localId, personName, avatar, company, email, publicKey, timezone, title, accountType, isVerified, deleted), remoteId);
 				}
 			}
 		} finally {
@@ -198,7 +206,7 @@ public final class NotificationDaoImpl implements ChatStorage {
 	}
 
 	@Override
-	public final Object getMessagePositionInChat(long id, of.c_2 continuation) {
+	public final Object getMessagePositionInChat(long id, ContinuationImpl continuation) {
 		return f1.f_2.c(this.database, new DeleteProfileByLocalId(this, id), continuation);
 	}
 
@@ -212,7 +220,7 @@ public final class NotificationDaoImpl implements ChatStorage {
 	 * table array lists the two tables the SQL reads.
 	 */
 	@Override
-	public final ig.r0_2 observeMessagesByChatId(int accountType) {
+	public final kotlinx.coroutines.flow.Flow observeMessagesByChatId(int accountType) {
 		f1.y a = f1.y.a(1, "SELECT count(*) FROM (SELECT initializer_id FROM notifications INNER JOIN public_profiles ON initializer_id == remoteId WHERE is_read = 0 AND accountType = ?)");
 		a.I(1, (long) accountType);
 		return f1.f_2.a(this.database, false, new String[]{"notifications", "public_profiles"}, new UnreadNotificationCountQuery(this, a));
@@ -223,7 +231,7 @@ public final class NotificationDaoImpl implements ChatStorage {
 	 * reads.
 	 */
 	@Override
-	public final ig.r0_2 observeMessageCount(int accountType) {
+	public final kotlinx.coroutines.flow.Flow observeMessageCount(int accountType) {
 		f1.y a = f1.y.a(1, "SELECT * FROM notifications INNER JOIN public_profiles ON public_profiles.remoteId = notifications.initializer_id LEFT JOIN groups ON group_id = notifications.source_id LEFT JOIN chats ON chats._id = notifications.source_id WHERE accountType = ? ORDER BY timestamp DESC");
 		a.I(1, (long) accountType);
 		return f1.f_2.a(this.database, true, new String[]{"public_profiles", "notifications", "groups", "chats"}, new NotificationsWithChatsQuery(this, a));

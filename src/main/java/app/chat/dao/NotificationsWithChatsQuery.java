@@ -16,6 +16,9 @@ import dbentity.ProfileDbEntity;
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.collection.LongSparseArray;
 
 /**
  * Maps each joined notification row to a ChatNotificationItem holding its notification, chat
@@ -46,46 +49,46 @@ public final class NotificationsWithChatsQuery implements Callable {
 		this.dao.database.c();
 		ArrayList<ChatNotificationItem> arrayList;
 		try {
-			Cursor query2 = h1.c_2.b(this.dao.database, this.query, true);
+			Cursor query2 = DBUtil.query(this.dao.database, this.query, true);
 			try {
-				int e = h1.b_2.b(query2, "chat_id");
-				int e2 = h1.b_2.b(query2, "notification_id");
-				int e3 = h1.b_2.b(query2, "is_read");
-				int e4 = h1.b_2.b(query2, "silent");
-				int e5 = h1.b_2.b(query2, "source_type");
-				int e6 = h1.b_2.b(query2, "timestamp");
-				int e7 = h1.b_2.b(query2, "type");
-				int e8 = h1.b_2.b(query2, "initializer_id");
-				int e9 = h1.b_2.b(query2, "source_id");
-				int e10 = h1.b_2.b(query2, "deleted");
-				int e11 = h1.b_2.b(query2, "original");
-				int e12 = h1.b_2.b(query2, "thumb");
-				int e13 = h1.b_2.b(query2, "group_id");
-				int e14 = h1.b_2.b(query2, "name");
-				int e15 = h1.b_2.b(query2, "description");
-				int e16 = h1.b_2.b(query2, "group_muted");
-				int e17 = h1.b_2.b(query2, "group_muted_till");
-				int e18 = h1.b_2.b(query2, "group_is_read");
-				int e19 = h1.b_2.b(query2, "group_account_type");
-				int e20 = h1.b_2.b(query2, "pinned");
-				int e21 = h1.b_2.b(query2, "deleted");
-				int e22 = h1.b_2.b(query2, "groupType");
-				int e23 = h1.b_2.b(query2, "original");
-				int e24 = h1.b_2.b(query2, "thumb");
-				int e25 = h1.b_2.b(query2, "profile_id");
-				int e26 = h1.b_2.b(query2, "_id");
-				int e27 = h1.b_2.b(query2, "chatStatus");
-				int e28 = h1.b_2.b(query2, "is_muted");
-				int e29 = h1.b_2.b(query2, "muted_till");
-				int e30 = h1.b_2.b(query2, "updated_at");
-				int e31 = h1.b_2.b(query2, "insertedAt");
-				int e32 = h1.b_2.b(query2, "chat_is_read");
-				int e33 = h1.b_2.b(query2, "pin");
+				int e = CursorUtil.getColumnIndexOrThrow(query2, "chat_id");
+				int e2 = CursorUtil.getColumnIndexOrThrow(query2, "notification_id");
+				int e3 = CursorUtil.getColumnIndexOrThrow(query2, "is_read");
+				int e4 = CursorUtil.getColumnIndexOrThrow(query2, "silent");
+				int e5 = CursorUtil.getColumnIndexOrThrow(query2, "source_type");
+				int e6 = CursorUtil.getColumnIndexOrThrow(query2, "timestamp");
+				int e7 = CursorUtil.getColumnIndexOrThrow(query2, "type");
+				int e8 = CursorUtil.getColumnIndexOrThrow(query2, "initializer_id");
+				int e9 = CursorUtil.getColumnIndexOrThrow(query2, "source_id");
+				int e10 = CursorUtil.getColumnIndexOrThrow(query2, "deleted");
+				int e11 = CursorUtil.getColumnIndexOrThrow(query2, "original");
+				int e12 = CursorUtil.getColumnIndexOrThrow(query2, "thumb");
+				int e13 = CursorUtil.getColumnIndexOrThrow(query2, "group_id");
+				int e14 = CursorUtil.getColumnIndexOrThrow(query2, "name");
+				int e15 = CursorUtil.getColumnIndexOrThrow(query2, "description");
+				int e16 = CursorUtil.getColumnIndexOrThrow(query2, "group_muted");
+				int e17 = CursorUtil.getColumnIndexOrThrow(query2, "group_muted_till");
+				int e18 = CursorUtil.getColumnIndexOrThrow(query2, "group_is_read");
+				int e19 = CursorUtil.getColumnIndexOrThrow(query2, "group_account_type");
+				int e20 = CursorUtil.getColumnIndexOrThrow(query2, "pinned");
+				int e21 = CursorUtil.getColumnIndexOrThrow(query2, "deleted");
+				int e22 = CursorUtil.getColumnIndexOrThrow(query2, "groupType");
+				int e23 = CursorUtil.getColumnIndexOrThrow(query2, "original");
+				int e24 = CursorUtil.getColumnIndexOrThrow(query2, "thumb");
+				int e25 = CursorUtil.getColumnIndexOrThrow(query2, "profile_id");
+				int e26 = CursorUtil.getColumnIndexOrThrow(query2, "_id");
+				int e27 = CursorUtil.getColumnIndexOrThrow(query2, "chatStatus");
+				int e28 = CursorUtil.getColumnIndexOrThrow(query2, "is_muted");
+				int e29 = CursorUtil.getColumnIndexOrThrow(query2, "muted_till");
+				int e30 = CursorUtil.getColumnIndexOrThrow(query2, "updated_at");
+				int e31 = CursorUtil.getColumnIndexOrThrow(query2, "insertedAt");
+				int e32 = CursorUtil.getColumnIndexOrThrow(query2, "chat_is_read");
+				int e33 = CursorUtil.getColumnIndexOrThrow(query2, "pin");
 				// First pass: register every initializer_id in longSparseArray2 so all profiles
 				// load in one batch instead of one query per row.
-				s.e_2<ProfileDbEntity> longSparseArray2 = new s.e_2<>();
+				LongSparseArray<ProfileDbEntity> longSparseArray2 = new LongSparseArray<>();
 				while (query2.moveToNext()) {
-					longSparseArray2.k(null, query2.getLong(e8));
+					longSparseArray2.put(null, query2.getLong(e8));
 				}
 				// Rewinds to before the first row so the second loop visits every row again from
 				// the start.
@@ -186,7 +189,7 @@ public final class NotificationsWithChatsQuery implements Callable {
 					}
 					// The profile comes from the batch loaded before this loop, looked up by this
 					// row's initializer_id.
-					arrayList.add(new ChatNotificationItem(notificationDbEntity, chatState, groupDbEntity, (ProfileDbEntity) longSparseArray2.h(null, query2.getLong(e8))));
+					arrayList.add(new ChatNotificationItem(notificationDbEntity, chatState, groupDbEntity, (ProfileDbEntity) longSparseArray2.get(query2.getLong(e8))));
 				}
 				// Reached only when every row mapped without throwing; a failure skips p() but
 				// still closes the cursor and calls l().

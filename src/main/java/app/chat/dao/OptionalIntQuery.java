@@ -3,6 +3,7 @@ package app.chat.dao;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 /**
  * Returns the first column of the first row. It gives null for no row or a NULL value.
@@ -20,7 +21,7 @@ public final class OptionalIntQuery implements Callable<Integer> {
   @Override
   public Integer call() {
     Integer result = null;
-    Cursor cursor = h1.c_2.b(dao.database, query, false);
+    Cursor cursor = DBUtil.query(dao.database, query, false);
     try {
       if (cursor.moveToFirst()) {
         if (!cursor.isNull(0)) {

@@ -4,12 +4,13 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.events.db.ParticipantDbEntity;
+import androidx.room.EntityInsertionAdapter;
 
 /**
  * INSERT OR REPLACE means a row with the same id is overwritten. Bind indexes follow the column
  * list, and going is stored as 1 or 0.
  */
-public final class ParticipantInsertAdapter extends f1.i_2 {
+public final class ParticipantInsertAdapter extends EntityInsertionAdapter {
     @Override
     public final void bind(SupportSQLiteStatement supportStatement, Object obj) {
         ParticipantDbEntity participantDbEntity = (ParticipantDbEntity) obj;

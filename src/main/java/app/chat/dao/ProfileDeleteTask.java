@@ -3,6 +3,7 @@ package app.chat.dao;
 import java.util.concurrent.Callable;
 
 import app.data.entity.MemberGroupDbEntity;
+import kotlin.Unit;
 
 public final class ProfileDeleteTask implements Callable {
     public final GroupDao dao;
@@ -15,13 +16,13 @@ public final class ProfileDeleteTask implements Callable {
 
     @Override
     public final Object call() {
-        // p() runs only if memberInsertAdapter.f() returns normally. l() in finally runs either
+        // p() runs only if memberInsertAdapter.insert() returns normally. l() in finally runs either
         // way.
         this.dao.db.c();
         try {
-            this.dao.memberInsertAdapter.f(this.profile);
+            this.dao.memberInsertAdapter.insert(this.profile);
             this.dao.db.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.db.l();
         }

@@ -3,6 +3,7 @@ package app.chat.dao;
 import java.util.concurrent.Callable;
 
 import app.data.entity.MemberGroupDbEntity;
+import kotlin.Unit;
 
 public final class ProfileInsert implements Callable {
     public final MemberGroupDbEntity member;
@@ -20,7 +21,7 @@ public final class ProfileInsert implements Callable {
         try {
             this.dao.memberUpsertAdapter.f(this.member);
             this.dao.db.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.db.l();
         }

@@ -3,6 +3,7 @@ package app.chat.dao;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 public final class ProfileListInsert implements Callable {
     public final GroupDao dao;
@@ -21,7 +22,7 @@ public final class ProfileListInsert implements Callable {
         try {
             this.dao.memberUpsertAdapter.g(this.profiles);
             this.dao.db.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.db.l();
         }

@@ -1,21 +1,22 @@
 package app.chat.dao;
 
 import dbentity.ProfileDbEntity;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * findProfile and getContact return the entity directly. The other methods answer through a
- * continuation or an ig.r0_2.
+ * continuation or an kotlinx.coroutines.flow.Flow.
  */
 public interface PublicProfileDao {
-    ig.r0_2 observeProfile(long profileId);
+    kotlinx.coroutines.flow.Flow observeProfile(long profileId);
 
     Object upsertProfile(long profileId, ProfileUpsertContinuation continuation);
 
     ProfileDbEntity findProfile(long profileId);
 
-    ig.r0_2 observeContact(long profileId);
+    kotlinx.coroutines.flow.Flow observeContact(long profileId);
 
-    Object updateProfile(ProfileDbEntity profileDbEntity, of.c_2 continuationImpl);
+    Object updateProfile(ProfileDbEntity profileDbEntity, ContinuationImpl continuationImpl);
 
     ProfileDbEntity getContact(long profileId);
 }

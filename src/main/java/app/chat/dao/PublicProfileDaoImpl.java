@@ -13,6 +13,7 @@ import dbentity.PersonName;
 import dbentity.ProfileDbEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Data access for the public_profiles table. getContact and findProfile run their query on the
@@ -32,14 +33,14 @@ public final class PublicProfileDaoImpl implements PublicProfileDao {
     }
 
     @Override
-    public Object updateProfile(ProfileDbEntity profile, of.c_2 continuation) {
+    public Object updateProfile(ProfileDbEntity profile, ContinuationImpl continuation) {
         // Writes through the INSERT OR REPLACE adapter, so an existing row that conflicts on a
         // unique key is replaced rather than kept. The task yields the new row id.
         return f1.f_2.c(this.database, new PublicProfileInsertTask(this, profile), continuation);
     }
 
     @Override
-    public ig.r0_2 observeProfile(long remoteId) {
+    public kotlinx.coroutines.flow.Flow observeProfile(long remoteId) {
         // The LEFT JOIN keeps a profile that has no matching chat; chatId, chatStatus, isMuted and
         // mutedTill are then NULL. Only these columns are selected: deviceId, localId, publicKey,
         // isVerified and thumb are not.
@@ -184,7 +185,7 @@ public final class PublicProfileDaoImpl implements PublicProfileDao {
     }
 
     @Override
-    public ig.r0_2 observeContact(long remoteId) {
+    public kotlinx.coroutines.flow.Flow observeContact(long remoteId) {
         // Uses SELECT * on public_profiles only, so chat data is not part of this result.
         f1.y query = f1.y.a(1, "SELECT * FROM public_profiles WHERE remoteId==?");
         query.I(1, remoteId);

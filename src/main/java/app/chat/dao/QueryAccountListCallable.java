@@ -10,7 +10,7 @@ import app.db.RoomSQLiteQuery;
 import app.data.entity.AccountItem;
 import dbentity.PersonName;
 import dbentity.ProfileShortDbEntity;
-import h1.DBUtil;
+import androidx.room.util.DBUtil;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
 /**

@@ -8,12 +8,12 @@ import java.util.concurrent.Callable;
 import app.location.Location2;
 import app.events.db.EventDbEntity;
 import app.db.RoomSQLiteQuery;
-import h1.CursorUtil;
-import h1.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import app.chat.model.EventWithParticipants;
 import app.chat.model.ParticipantEventWithProfile;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
-import s.LongSparseArray;
+import androidx.collection.LongSparseArray;
 import app.event.JoinEventStatus;
 
 /**
@@ -40,34 +40,34 @@ public final class QueryEventDetailCallable implements Callable<EventWithPartici
       final Cursor _cursor = DBUtil.query(database.database, query, true);
       try {
         // Columns are found by name here, so their order in the query does not matter.
-        final int _cursorIndexOfId = CursorUtil.b(_cursor, "id");
-        final int _cursorIndexOfCreatorId = CursorUtil.b(_cursor, "creatorId");
-        final int _cursorIndexOfTitle = CursorUtil.b(_cursor, "title");
-        final int _cursorIndexOfUrl = CursorUtil.b(_cursor, "url");
-        final int _cursorIndexOfUrlTitle = CursorUtil.b(_cursor, "urlTitle");
-        final int _cursorIndexOfStreamingUrl = CursorUtil.b(_cursor, "streamingUrl");
-        final int _cursorIndexOfStreamingUrlTitle = CursorUtil.b(_cursor, "streamingUrlTitle");
-        final int _cursorIndexOfDescription = CursorUtil.b(_cursor, "description");
-        final int _cursorIndexOfStartTime = CursorUtil.b(_cursor, "startTime");
-        final int _cursorIndexOfEndTime = CursorUtil.b(_cursor, "endTime");
-        final int _cursorIndexOfEventStatus = CursorUtil.b(_cursor, "eventStatus");
-        final int _cursorIndexOfJoinEventStatus = CursorUtil.b(_cursor, "joinEventStatus");
-        final int _cursorIndexOfOriginal = CursorUtil.b(_cursor, "original");
-        final int _cursorIndexOfThumb = CursorUtil.b(_cursor, "thumb");
-        final int _cursorIndexOfAddress = CursorUtil.b(_cursor, "address");
-        final int _cursorIndexOfName = CursorUtil.b(_cursor, "name");
-        final int _cursorIndexOfLatitude = CursorUtil.b(_cursor, "latitude");
-        final int _cursorIndexOfLongitude = CursorUtil.b(_cursor, "longitude");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+        final int _cursorIndexOfCreatorId = CursorUtil.getColumnIndexOrThrow(_cursor, "creatorId");
+        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+        final int _cursorIndexOfUrlTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "urlTitle");
+        final int _cursorIndexOfStreamingUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "streamingUrl");
+        final int _cursorIndexOfStreamingUrlTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "streamingUrlTitle");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+        final int _cursorIndexOfStartTime = CursorUtil.getColumnIndexOrThrow(_cursor, "startTime");
+        final int _cursorIndexOfEndTime = CursorUtil.getColumnIndexOrThrow(_cursor, "endTime");
+        final int _cursorIndexOfEventStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "eventStatus");
+        final int _cursorIndexOfJoinEventStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "joinEventStatus");
+        final int _cursorIndexOfOriginal = CursorUtil.getColumnIndexOrThrow(_cursor, "original");
+        final int _cursorIndexOfThumb = CursorUtil.getColumnIndexOrThrow(_cursor, "thumb");
+        final int _cursorIndexOfAddress = CursorUtil.getColumnIndexOrThrow(_cursor, "address");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfLatitude = CursorUtil.getColumnIndexOrThrow(_cursor, "latitude");
+        final int _cursorIndexOfLongitude = CursorUtil.getColumnIndexOrThrow(_cursor, "longitude");
         final LongSparseArray<ArrayList<ParticipantEventWithProfile>> _collectionParticipants = new LongSparseArray<ArrayList<ParticipantEventWithProfile>>();
         // one empty participant list per event id, filled below
         while (_cursor.moveToNext()) {
           final long _tmpKey;
           _tmpKey = _cursor.getLong(_cursorIndexOfId);
           // A repeated id keeps the list already stored instead of replacing it.
-          ArrayList<ParticipantEventWithProfile> _tmpParticipantsCollection = _collectionParticipants.h(null, _tmpKey);
+          ArrayList<ParticipantEventWithProfile> _tmpParticipantsCollection = _collectionParticipants.get(_tmpKey);
           if (_tmpParticipantsCollection == null) {
             _tmpParticipantsCollection = new ArrayList<ParticipantEventWithProfile>();
-            _collectionParticipants.k(_tmpParticipantsCollection, _tmpKey);
+            _collectionParticipants.put(_tmpParticipantsCollection, _tmpKey);
           }
         }
         _cursor.moveToPosition(-1);
@@ -186,7 +186,7 @@ public final class QueryEventDetailCallable implements Callable<EventWithPartici
           }
           // Looked up by the first row's id. It falls back to an empty list, so the result never
           // holds a null participant list.
-          ArrayList<ParticipantEventWithProfile> _tmpParticipantsCollection_1 = _collectionParticipants.h(null, _cursor.getLong(_cursorIndexOfId));
+          ArrayList<ParticipantEventWithProfile> _tmpParticipantsCollection_1 = _collectionParticipants.get(_cursor.getLong(_cursorIndexOfId));
           if (_tmpParticipantsCollection_1 == null) {
             _tmpParticipantsCollection_1 = new ArrayList<ParticipantEventWithProfile>();
           }

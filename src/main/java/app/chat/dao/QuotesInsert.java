@@ -1,17 +1,17 @@
 package app.chat.dao;
 
 import chat.db.entity.QuoteDbEntity;
-import app.db.i_2;
+import androidx.room.EntityInsertionAdapter;
 import app.db.t;
-import j1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class QuotesInsert extends i_2 {
+public final class QuotesInsert extends EntityInsertionAdapter {
     public QuotesInsert(t roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE swaps out a conflicting row instead of failing.
         return "INSERT OR REPLACE INTO `quotes` (`quote_message_id`,`parentMessageId`,`profileId`,`text`) VALUES (?,?,?,?)";
     }
@@ -20,26 +20,26 @@ public final class QuotesInsert extends i_2 {
      * profileId at position 3 has no null branch; the three string fields each do.
      */
     @Override
-    public final void d(e_2 supportStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportStatement, Object obj) {
         QuoteDbEntity quoteDbEntity = (QuoteDbEntity) obj;
         String str = quoteDbEntity.quoteMessageId;
         if (str == null) {
-            supportStatement.e0(1);
+            supportStatement.bindNull(1);
         } else {
-            supportStatement.s(1, str);
+            supportStatement.bindString(1, str);
         }
         String str2 = quoteDbEntity.parentMessageId;
         if (str2 == null) {
-            supportStatement.e0(2);
+            supportStatement.bindNull(2);
         } else {
-            supportStatement.s(2, str2);
+            supportStatement.bindString(2, str2);
         }
-        supportStatement.I(3, quoteDbEntity.profileId);
+        supportStatement.bindLong(3, quoteDbEntity.profileId);
         String str3 = quoteDbEntity.text;
         if (str3 == null) {
-            supportStatement.e0(4);
+            supportStatement.bindNull(4);
         } else {
-            supportStatement.s(4, str3);
+            supportStatement.bindString(4, str3);
         }
     }
 }

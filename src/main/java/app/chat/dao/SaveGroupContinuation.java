@@ -2,17 +2,20 @@ package app.chat.dao;
 
 import app.contact.Group;
 import app.data.entity.GroupDbEntity;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps receiver, group and groupEntity for saveGroup across its suspension points, with the step
  * reached in label.
  */
-@of.e_2(
+@DebugMetadata(
         f = "GroupDao.kt",
         l = {164, 166, 169, 170},
         m = "saveGroup",
         c = "o.chappme.chapp.android.data.db.dao.GroupDao$DefaultImpls")
-public final class SaveGroupContinuation extends of.c_2 {
+public final class SaveGroupContinuation extends ContinuationImpl {
   public int label;
 
   public Object receiver;
@@ -23,12 +26,12 @@ public final class SaveGroupContinuation extends of.c_2 {
 
   public Object result;
 
-  public SaveGroupContinuation(mf.d_2<? super SaveGroupContinuation> completion) {
-    super((mf.d_2) completion);
+  public SaveGroupContinuation(Continuation<? super SaveGroupContinuation> completion) {
+    super((Continuation) completion);
   }
 
   @Override
-  public Object t(Object result) {
+  public Object invokeSuspend(Object result) {
     this.result = result;
     // The top bit of label marks a resumed call, so saveGroup continues from its saved step.
     this.label |= Integer.MIN_VALUE;

@@ -3,8 +3,9 @@ package app.chat.dao;
 import java.util.concurrent.Callable;
 
 import app.data.entity.MuteSettingsDbEntity;
+import kotlin.Unit;
 
-public final class SaveMuteSettingsTask implements Callable<jf.r_2> {
+public final class SaveMuteSettingsTask implements Callable<Unit> {
   public final MuteSettingsDbEntity settings;
 
   public final MuteSettingsDaoImpl dao;
@@ -15,14 +16,14 @@ public final class SaveMuteSettingsTask implements Callable<jf.r_2> {
   }
 
   @Override
-  public jf.r_2 call() {
+  public Unit call() {
     // This call is paired with the call in finally, which runs even if the insert throws. The call
     // after the insert is reached only when it returns.
     dao.database.c();
     try {
-      dao.insertAdapter.f(settings);
+      dao.insertAdapter.insert(settings);
       dao.database.p();
-      return jf.r_2.a;
+      return Unit.INSTANCE;
     } finally {
       dao.database.l();
     }

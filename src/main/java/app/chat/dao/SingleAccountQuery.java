@@ -10,6 +10,7 @@ import app.data.entity.ProfileWithChatDbEntity;
 import converter.StatusMapper;
 import dbentity.PersonName;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps at most the first row to a ProfileWithChatDbEntity, or returns null when there are no rows.
@@ -25,7 +26,7 @@ public final class SingleAccountQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = h1.c_2.b(this.owner.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.owner.database, this.query, false);
 
         ProfileWithChatDbEntity result;
         try {

@@ -8,6 +8,8 @@ import app.events.db.EventDbEntity;
 import app.event.JoinEventStatus;
 import app.location.Location2;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps the first row to an EventDbEntity, or returns null when there are no rows. Later rows are
@@ -24,29 +26,29 @@ public final class SingleEventQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = h1.c_2.b(this.owner.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.owner.database, this.query, false);
 
         EventDbEntity result;
         try {
             // Indices are looked up by name, so the reads below use no fixed positions.
-            int idColumn = h1.b_2.b(cursor, "id");
-            int creatorIdColumn = h1.b_2.b(cursor, "creatorId");
-            int titleColumn = h1.b_2.b(cursor, "title");
-            int urlColumn = h1.b_2.b(cursor, "url");
-            int urlTitleColumn = h1.b_2.b(cursor, "urlTitle");
-            int streamingUrlColumn = h1.b_2.b(cursor, "streamingUrl");
-            int streamingUrlTitleColumn = h1.b_2.b(cursor, "streamingUrlTitle");
-            int descriptionColumn = h1.b_2.b(cursor, "description");
-            int startTimeColumn = h1.b_2.b(cursor, "startTime");
-            int endTimeColumn = h1.b_2.b(cursor, "endTime");
-            int statusColumn = h1.b_2.b(cursor, "eventStatus");
-            int rsvpColumn = h1.b_2.b(cursor, "joinEventStatus");
-            int originalColumn = h1.b_2.b(cursor, "original");
-            int thumbColumn = h1.b_2.b(cursor, "thumb");
-            int addressColumn = h1.b_2.b(cursor, "address");
-            int nameColumn = h1.b_2.b(cursor, "name");
-            int latitudeColumn = h1.b_2.b(cursor, "latitude");
-            int longitudeColumn = h1.b_2.b(cursor, "longitude");
+            int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int creatorIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "creatorId");
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int urlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+            int urlTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "urlTitle");
+            int streamingUrlColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamingUrl");
+            int streamingUrlTitleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "streamingUrlTitle");
+            int descriptionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+            int startTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "startTime");
+            int endTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "endTime");
+            int statusColumn = CursorUtil.getColumnIndexOrThrow(cursor, "eventStatus");
+            int rsvpColumn = CursorUtil.getColumnIndexOrThrow(cursor, "joinEventStatus");
+            int originalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "original");
+            int thumbColumn = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
+            int addressColumn = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+            int latitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "latitude");
+            int longitudeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "longitude");
             EventDbEntity event;
             if (cursor.moveToFirst()) {
                 long id = cursor.getLong(idColumn);

@@ -9,6 +9,8 @@ import dbentity.PersonName;
 import dbentity.ProfileDbEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Maps at most one profile row to a ProfileDbEntity. The result is null when the query yields no
@@ -26,26 +28,26 @@ public final class SingleUserQuery implements Callable {
     @Override
     public final Object call() {
         // The finally below closes this cursor even when a column read or a converter throws.
-        Cursor cursor = h1.c_2.b(this.owner.database, this.query, false);
+        Cursor cursor = DBUtil.query(this.owner.database, this.query, false);
 
         try {
             // Indices are resolved from column names here, unlike the fixed positions used in
             // SingleAccountQuery.
-            int remoteIdColumn = h1.b_2.b(cursor, "remoteId");
-            int deviceIdColumn = h1.b_2.b(cursor, "deviceId");
-            int localIdColumn = h1.b_2.b(cursor, "localId");
-            int companyColumn = h1.b_2.b(cursor, "company");
-            int emailColumn = h1.b_2.b(cursor, "email");
-            int publicKeyColumn = h1.b_2.b(cursor, "publicKey");
-            int timezoneColumn = h1.b_2.b(cursor, "timezone");
-            int titleColumn = h1.b_2.b(cursor, "title");
-            int accountTypeColumn = h1.b_2.b(cursor, "accountType");
-            int isVerifiedColumn = h1.b_2.b(cursor, "isVerified");
-            int deletedColumn = h1.b_2.b(cursor, "deleted");
-            int firstNameColumn = h1.b_2.b(cursor, "firstName");
-            int lastNameColumn = h1.b_2.b(cursor, "lastName");
-            int originalColumn = h1.b_2.b(cursor, "original");
-            int thumbColumn = h1.b_2.b(cursor, "thumb");
+            int remoteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "remoteId");
+            int deviceIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deviceId");
+            int localIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "localId");
+            int companyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "company");
+            int emailColumn = CursorUtil.getColumnIndexOrThrow(cursor, "email");
+            int publicKeyColumn = CursorUtil.getColumnIndexOrThrow(cursor, "publicKey");
+            int timezoneColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timezone");
+            int titleColumn = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+            int accountTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "accountType");
+            int isVerifiedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isVerified");
+            int deletedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "deleted");
+            int firstNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "firstName");
+            int lastNameColumn = CursorUtil.getColumnIndexOrThrow(cursor, "lastName");
+            int originalColumn = CursorUtil.getColumnIndexOrThrow(cursor, "original");
+            int thumbColumn = CursorUtil.getColumnIndexOrThrow(cursor, "thumb");
             PersonName name;
             ProfileDbEntity profile;
             // Only the first row is read. Any further rows are ignored.

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.data.entity.SharingChatPreviewDbEntity;
+import androidx.room.util.DBUtil;
 
 /**
  * Same positional mapping as SummaryListQuery: 0 id, 1 first name, 2 last name, 3 thumb, 4 chat
@@ -22,7 +23,7 @@ public final class SummaryListAltQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = h1.c_2.b(owner.database, this.query, false);
+        Cursor cursor = DBUtil.query(owner.database, this.query, false);
 
         ArrayList result;
         try {

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.data.entity.SharingChatPreviewDbEntity;
+import androidx.room.util.DBUtil;
 
 /**
  * Builds one SharingChatPreviewDbEntity per row by fixed position: 0 id, 1 first name, 2 last
@@ -22,7 +23,7 @@ public final class SummaryListQuery implements Callable {
 
     @Override
     public final Object call() {
-        Cursor cursor = h1.c_2.b(owner.database, this.query, false);
+        Cursor cursor = DBUtil.query(owner.database, this.query, false);
 
         ArrayList result;
         try {

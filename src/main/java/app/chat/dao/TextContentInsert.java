@@ -1,17 +1,17 @@
 package app.chat.dao;
 
 import chat.db.entity.TextMessageDbEntity;
-import app.db.i_2;
+import androidx.room.EntityInsertionAdapter;
 import app.db.t;
-import j1.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-public final class TextContentInsert extends i_2 {
+public final class TextContentInsert extends EntityInsertionAdapter {
     public TextContentInsert(t roomDatabase) {
         super(roomDatabase);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // A row that conflicts on a unique key is replaced instead of failing.
         return "INSERT OR REPLACE INTO `text_content` (`message_id`,`text`) VALUES (?,?)";
     }
@@ -20,19 +20,19 @@ public final class TextContentInsert extends i_2 {
      * Both fields may be null, and each takes its own null branch at its position.
      */
     @Override
-    public final void d(e_2 supportStatement, Object obj) {
+    public final void bind(SupportSQLiteStatement supportStatement, Object obj) {
         TextMessageDbEntity textMessageDbEntity = (TextMessageDbEntity) obj;
         String str = textMessageDbEntity.messageId;
         if (str == null) {
-            supportStatement.e0(1);
+            supportStatement.bindNull(1);
         } else {
-            supportStatement.s(1, str);
+            supportStatement.bindString(1, str);
         }
         String str2 = textMessageDbEntity.text;
         if (str2 == null) {
-            supportStatement.e0(2);
+            supportStatement.bindNull(2);
         } else {
-            supportStatement.s(2, str2);
+            supportStatement.bindString(2, str2);
         }
     }
 }

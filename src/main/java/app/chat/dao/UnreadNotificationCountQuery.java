@@ -3,6 +3,7 @@ package app.chat.dao;
 import android.database.Cursor;
 
 import java.util.concurrent.Callable;
+import androidx.room.util.DBUtil;
 
 public final class UnreadNotificationCountQuery implements Callable {
 	public final NotificationDaoImpl dao;
@@ -27,7 +28,7 @@ public final class UnreadNotificationCountQuery implements Callable {
 	 */
 	@Override
 	public final Object call() {
-		Cursor cursor = h1.c_2.b(this.dao.database, this.query, false);
+		Cursor cursor = DBUtil.query(this.dao.database, this.query, false);
 		try {
 			Integer num;
 			if (cursor.moveToFirst() && !cursor.isNull(0)) {

@@ -1,6 +1,8 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateContactIdPair implements Callable {
     public final AccountDao dao;
@@ -17,14 +19,14 @@ public final class UpdateContactIdPair implements Callable {
     public final Object call() {
         // localId goes to index 1 and remoteId to index 2, so the statement's SQL must expect them
         // in that order. The statement goes back through c() even if v() throws.
-        j1.e_2 statement = this.dao.updateIdStatement.a();
-        statement.I(1, this.localId);
-        statement.I(2, this.remoteId);
+        SupportSQLiteStatement statement = this.dao.updateIdStatement.a();
+        statement.bindLong(1, this.localId);
+        statement.bindLong(2, this.remoteId);
         this.dao.db.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             this.dao.db.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             this.dao.db.l();
             this.dao.updateIdStatement.c(statement);

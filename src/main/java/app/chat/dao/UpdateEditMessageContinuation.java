@@ -1,14 +1,18 @@
 package app.chat.dao;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps dao, messageId and text for updateEditMessage across its suspension points.
  */
-@of.e_2(
+@DebugMetadata(
         f = "MessageDao.kt",
         l = {143, 144, 145},
         m = "updateEditMessage",
         c = "o.chappme.chapp.android.data.db.dao.MessageDao$DefaultImpls")
-public final class UpdateEditMessageContinuation extends of.c_2 {
+public final class UpdateEditMessageContinuation extends ContinuationImpl {
   public int label;
 
   public MessageDao dao;
@@ -19,12 +23,12 @@ public final class UpdateEditMessageContinuation extends of.c_2 {
 
   public Object result;
 
-  public UpdateEditMessageContinuation(mf.d_2<? super UpdateEditMessageContinuation> completion) {
-    super((mf.d_2) completion);
+  public UpdateEditMessageContinuation(Continuation<? super UpdateEditMessageContinuation> completion) {
+    super((Continuation) completion);
   }
 
   @Override
-  public Object t(Object result) {
+  public Object invokeSuspend(Object result) {
     this.result = result;
     // The top bit of label marks a resumed call rather than a fresh one.
     this.label |= Integer.MIN_VALUE;

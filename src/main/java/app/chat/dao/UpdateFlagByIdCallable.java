@@ -1,6 +1,8 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateFlagByIdCallable implements Callable {
     public final ChatDao owner;
@@ -15,16 +17,16 @@ public final class UpdateFlagByIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        j1.e_2 statement = owner.pinChatStatement.a();
+        SupportSQLiteStatement statement = owner.pinChatStatement.a();
         // The flag is bound as 1 or 0 in slot 1 and the id in slot 2. Both positions must match
         // the placeholders of pinChatStatement.
-        statement.I(1, (long) (this.enabled ? 1 : 0));
-        statement.I(2, this.id);
+        statement.bindLong(1, (long) (this.enabled ? 1 : 0));
+        statement.bindLong(2, this.id);
         owner.database.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             owner.database.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             owner.database.l();
             owner.pinChatStatement.c(statement);

@@ -1,12 +1,14 @@
 package app.chat.dao;
 
 import chat.db.entity.ChatEntity;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 
 /**
  * Wraps updateMessageAndChatId as a one-argument function. The argument passed to c is used as its
  * continuation.
  */
-public final class UpdateMessageAndChatIdFunction implements uf.l_2 {
+public final class UpdateMessageAndChatIdFunction implements Function1 {
   public final long chatId;
 
   public final MessageDaoImpl dao;
@@ -20,10 +22,10 @@ public final class UpdateMessageAndChatIdFunction implements uf.l_2 {
   }
 
   @Override
-  public final Object c(Object c) {
+  public final Object invoke(Object c) {
     final MessageDaoImpl messageDaoImpl = dao;
     final ChatEntity chatEntity = message;
     final long localInt = chatId;
-    return MessageDao.DefaultImpls.updateMessageAndChatId(messageDaoImpl, chatEntity, localInt, (mf.d_2)c);
+    return MessageDao.DefaultImpls.updateMessageAndChatId(messageDaoImpl, chatEntity, localInt, (Continuation)c);
   }
 }

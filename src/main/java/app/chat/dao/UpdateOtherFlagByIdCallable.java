@@ -1,6 +1,8 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateOtherFlagByIdCallable implements Callable {
     public final GroupDao owner;
@@ -15,16 +17,16 @@ public final class UpdateOtherFlagByIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        j1.e_2 statement = owner.setGroupReadQuery.a();
+        SupportSQLiteStatement statement = owner.setGroupReadQuery.a();
         // The flag becomes 1L or 0L in slot 1 and the id goes in slot 2, matching the placeholder
         // order of setGroupReadQuery.
-        statement.I(1, this.enabled ? 1L : 0L);
-        statement.I(2, this.id);
+        statement.bindLong(1, this.enabled ? 1L : 0L);
+        statement.bindLong(2, this.id);
         owner.database.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             owner.database.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             owner.database.l();
             owner.setGroupReadQuery.c(statement);

@@ -3,6 +3,8 @@ package app.chat.dao;
 import java.util.concurrent.Callable;
 
 import app.event.JoinEventStatus;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateStatusByIdCallable implements Callable {
     public final EventRepositoryDatabase owner;
@@ -17,21 +19,21 @@ public final class UpdateStatusByIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        j1.e_2 statement = owner.updateJoinStatusQuery.a();
+        SupportSQLiteStatement statement = owner.updateJoinStatusQuery.a();
         // A null status fills slot 1 through e0. Otherwise the text comes from rsvpToString, and
         // the event queries read joinEventStatus back through rsvpFromString. The id fills slot 2.
         if (this.status == null) {
-            statement.e0(1);
+            statement.bindNull(1);
         } else {
-            statement.s(1, EventRepositoryDatabase.rsvpToString(owner, this.status));
+            statement.bindString(1, EventRepositoryDatabase.rsvpToString(owner, this.status));
         }
 
-        statement.I(2, this.id);
+        statement.bindLong(2, this.id);
         owner.database.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             owner.database.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             owner.database.l();
             owner.updateJoinStatusQuery.c(statement);

@@ -2,8 +2,8 @@ package app.chat.dao;
 
 import java.util.concurrent.Callable;
 
-import j1.SupportSQLiteStatement;
-import jf.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
 
 public final class UpdateSyncStateCallable implements Callable<Unit> {
   public UpdateSyncStateCallable(GroupDao database, boolean flag, Long value, long id) {
@@ -31,7 +31,7 @@ public final class UpdateSyncStateCallable implements Callable<Unit> {
     _stmt.bindLong(_argIndex, id);
     database.database.c();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       database.database.p();
       return Unit.INSTANCE;
     } finally {

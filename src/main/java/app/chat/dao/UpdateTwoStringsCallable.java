@@ -1,6 +1,8 @@
 package app.chat.dao;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateTwoStringsCallable implements Callable {
     public final MessageDaoImpl owner;
@@ -15,28 +17,28 @@ public final class UpdateTwoStringsCallable implements Callable {
 
     @Override
     public final Object call() {
-        j1.e_2 statement = owner.updateTwoStringsStatement.a();
+        SupportSQLiteStatement statement = owner.updateTwoStringsStatement.a();
         String firstValue = this.first;
         // A null value goes through e0 instead of s, so either argument may be null. first always
         // fills slot 1 and second fills slot 2.
         if (firstValue == null) {
-            statement.e0(1);
+            statement.bindNull(1);
         } else {
-            statement.s(1, firstValue);
+            statement.bindString(1, firstValue);
         }
 
         String secondValue = this.second;
         if (secondValue == null) {
-            statement.e0(2);
+            statement.bindNull(2);
         } else {
-            statement.s(2, secondValue);
+            statement.bindString(2, secondValue);
         }
 
         owner.database.c();
         try {
-            statement.v();
+            statement.executeUpdateDelete();
             owner.database.p();
-            return jf.r_2.a;
+            return Unit.INSTANCE;
         } finally {
             owner.database.l();
             owner.updateTwoStringsStatement.c(statement);

@@ -1,6 +1,6 @@
 package app.chat.di;
 
-import accounts.AccountsProvider;
+import accounts.ServiceFactory;
 import accounts.GetAccountsUseCase;
 
 import ri.AnalyticsTracker;
@@ -29,23 +29,23 @@ import kotlin.jvm.internal.Intrinsics;
  * Each get() builds a new ViewModelFactory and calls get() again on all sixteen sources, so
  * nothing from an earlier call is reused.
  */
-public final class ChatViewModelFactory implements hf.a_2 {
-    public final hf.a_2<CommandQueue> router;
-    public final hf.a_2<SocketClient> socketClient;
-    public final hf.a_2<NotificationTextFormatter> messagePreviewGenerator;
-    public final hf.a_2<PendingIdQueues> activeChatObserver;
-    public final hf.a_2<ObserveAllChatsUseCase> observeMessageCameNotificationUseCase;
-    public final hf.a_2<HandleUpdateMessageUseCase> handleUpdateMessageUseCase;
-    public final hf.a_2<UpdateMuteSettingsUseCase> handleCommandMessageUseCase;
-    public final hf.a_2<HandleReplyMessageUseCase> handleReplyMessageUseCase;
-    public final hf.a_2<RecentItemsLoader> observeNotificationInsertedUseCase;
-    public final hf.a_2<ClearDatabaseUseCase> clearDbUseCase;
-    public final hf.a_2<SignOutUseCase> refreshAuthTokenUseCase;
-    public final hf.a_2<UnauthorizedInterceptor> sessionStateHolder;
-    public final hf.a_2<ErrorReporter> errorHandler;
-    public final hf.a_2<GetAccountsUseCase> getAccountsUseCase;
-    public final hf.a_2<ClearLocalDataUseCase> clearLocalDataUseCase;
-    public final hf.a_2<AnalyticsTracker> analyticsLogger;
+public final class ChatViewModelFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<CommandQueue> router;
+    public final javax.inject.Provider<SocketClient> socketClient;
+    public final javax.inject.Provider<NotificationTextFormatter> messagePreviewGenerator;
+    public final javax.inject.Provider<PendingIdQueues> activeChatObserver;
+    public final javax.inject.Provider<ObserveAllChatsUseCase> observeMessageCameNotificationUseCase;
+    public final javax.inject.Provider<HandleUpdateMessageUseCase> handleUpdateMessageUseCase;
+    public final javax.inject.Provider<UpdateMuteSettingsUseCase> handleCommandMessageUseCase;
+    public final javax.inject.Provider<HandleReplyMessageUseCase> handleReplyMessageUseCase;
+    public final javax.inject.Provider<RecentItemsLoader> observeNotificationInsertedUseCase;
+    public final javax.inject.Provider<ClearDatabaseUseCase> clearDbUseCase;
+    public final javax.inject.Provider<SignOutUseCase> refreshAuthTokenUseCase;
+    public final javax.inject.Provider<UnauthorizedInterceptor> sessionStateHolder;
+    public final javax.inject.Provider<ErrorReporter> errorHandler;
+    public final javax.inject.Provider<GetAccountsUseCase> getAccountsUseCase;
+    public final javax.inject.Provider<ClearLocalDataUseCase> clearLocalDataUseCase;
+    public final javax.inject.Provider<AnalyticsTracker> analyticsLogger;
 
     /**
      * Every source is read before any null check, so all sixteen get() calls run even when an
@@ -102,13 +102,13 @@ public final class ChatViewModelFactory implements hf.a_2 {
      * unchecked conversions, so a source yielding the wrong type fails with ClassCastException
      * inside get(), not here.
      */
-    public ChatViewModelFactory(hf.a_2 router, hf.a_2 socketClient, hf.a_2 messagePreviewGenerator,
-            hf.a_2 activeChatObserver, AccountsProvider observeMessageCameNotificationUseCase,
+    public ChatViewModelFactory(javax.inject.Provider router, javax.inject.Provider socketClient, javax.inject.Provider messagePreviewGenerator,
+            javax.inject.Provider activeChatObserver, ServiceFactory observeMessageCameNotificationUseCase,
             SocketHandlerProvider handleUpdateMessageUseCase, SingleDependencyProvider handleCommandMessageUseCase,
             TwoDependencyProvider handleReplyMessageUseCase, SingleDependencyProvider observeNotificationInsertedUseCase,
-            SingleDependencyProvider clearDbUseCase, AccountsProvider refreshAuthTokenUseCase,
-            hf.a_2 sessionStateHolder, hf.a_2 errorHandler, SingleDependencyProvider getAccountsUseCase,
-            TwoDependencyProvider clearLocalDataUseCase, hf.a_2 analyticsLogger) {
+            SingleDependencyProvider clearDbUseCase, ServiceFactory refreshAuthTokenUseCase,
+            javax.inject.Provider sessionStateHolder, javax.inject.Provider errorHandler, SingleDependencyProvider getAccountsUseCase,
+            TwoDependencyProvider clearLocalDataUseCase, javax.inject.Provider analyticsLogger) {
         // Arguments are not null-checked. A null source surfaces only as a NullPointerException on
         // the first get().
         this.router = router;

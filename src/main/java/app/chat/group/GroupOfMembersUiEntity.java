@@ -7,11 +7,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import app.format.ToStringUtil;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable wrapper around a member list. The no-argument and int constructors both give an empty

@@ -9,13 +9,13 @@ import java.util.List;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
-import enums.EnumUtil;
+import enums.ActionType;
 
-import hashing.HashHelper;
+import text.StringUtils;
 
 import app.format.FormatUtil;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Group data for the UI. name and accountType must be non-null, and groupType must pass
@@ -67,7 +67,7 @@ public final class GroupUiEntity {
         long id = this.id;
         // The long id is folded into 32 bits by xoring its halves. For example, id 0x100000005
         // gives 1 ^ 5 = 4.
-        int nameHash = HashHelper.combine(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
+        int nameHash = StringUtils.hash(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
         String description = this.description;
         int descriptionHash = (nameHash + (description == null ? 0 : description.hashCode())) * 31;
         Avatar avatar = this.avatar;
@@ -78,7 +78,7 @@ public final class GroupUiEntity {
         Boolean isMuted = this.isMuted;
         int mutedHash = (accountTypeHash + (isMuted == null ? 0 : isMuted.hashCode())) * 31;
         Long mutedTill = this.mutedTill;
-        return EnumUtil.hashOf(this.groupType) + ((mutedHash + (mutedTill != null ? mutedTill.hashCode() : 0)) * 31);
+        return ActionType.hashOf(this.groupType) + ((mutedHash + (mutedTill != null ? mutedTill.hashCode() : 0)) * 31);
     }
 
     public String toString() {

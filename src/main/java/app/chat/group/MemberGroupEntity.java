@@ -10,9 +10,9 @@ import app.contact.PublicProfile;
 
 import app.data.entity.EntityHelper;
 
-import enums.EnumUtil;
+import enums.ActionType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import group.titles.MembersListItem;
 
@@ -108,7 +108,7 @@ public final class MemberGroupEntity implements Parcelable, MembersListItem {
         int profileHash = (contactHash + (publicProfile != null ? publicProfile.hashCode() : 0)) * 31;
         int mineHash = (profileHash + (this.isMine ? 1 : 0)) * 31;
         int selectedHash = mineHash + (this.selected ? 1 : 0);
-        return this.status.hashCode() + ((EnumUtil.hashOf(this.role) + (selectedHash * 31)) * 31);
+        return this.status.hashCode() + ((ActionType.hashOf(this.role) + (selectedHash * 31)) * 31);
     }
 
     public String toString() {

@@ -79,11 +79,11 @@ public final class ActionClickListener implements View.OnClickListener {
             // Any other kind forwards the adapter's current item to onItemClick.
             default: {
                 Function1 onItemClick = (Function1) first;
-                qe.a_2 this_adapterDelegateViewBinding = (qe.a_2) second;
+                com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder this_adapterDelegateViewBinding = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) second;
 
                 Intrinsics.checkNotNullParameter(onItemClick, "$onItemClick");
               Intrinsics.checkNotNullParameter(this_adapterDelegateViewBinding, "$this_adapterDelegateViewBinding");
-              item = this_adapterDelegateViewBinding.b();
+              item = this_adapterDelegateViewBinding.getItem();
               onItemClick.invoke(item);
               return;
             }

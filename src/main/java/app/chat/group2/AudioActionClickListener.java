@@ -18,6 +18,6 @@ public final class AudioActionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.holder.onReplyClick.c(this.message.replyMessageId);
+    this.holder.onReplyClick.invoke(this.message.replyMessageId);
   }
 }

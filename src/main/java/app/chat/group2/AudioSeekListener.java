@@ -3,8 +3,11 @@ package app.chat.group2;
 import app.chat.model2.GroupAudioRecordMessageUiEntity;
 import o.chappme.chapp.android.databinding.GroupAudioMessageBinding;
 import playback.MessagePlayback;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class AudioSeekListener extends vf.k_2 implements uf.l_2 {
+public final class AudioSeekListener extends Lambda implements Function1 {
   public final GroupAudioRecordMessageUiEntity message;
   public final GroupAudioMessageBinding binding;
   public final GroupAudioMessageViewHolder holder;
@@ -17,7 +20,7 @@ public final class AudioSeekListener extends vf.k_2 implements uf.l_2 {
   }
 
   @Override
-  public final Object c(Object value) {
+  public final Object invoke(Object value) {
     int progress = ((Number)value).intValue();
     // progress is a percentage from 0 to 100. Example: duration 90 and progress 40 give 90 -
     // 3600/100 = 54. Integer division truncates.
@@ -30,6 +33,6 @@ public final class AudioSeekListener extends vf.k_2 implements uf.l_2 {
     String filePath = message.filePath;
     // seek receives the percentage, not the computed remaining time.
     playback.seek(progress, messageDuration, filePath);
-    return jf.r_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -16,6 +16,10 @@ import app.image.RoundedCornersTransform;
 import app.ui.AndroidUtils;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemClosedGroupEventMessageBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a closed group event message: cover image, sender avatar, event date, title, place and
@@ -23,27 +27,27 @@ import o.chappme.chapp.android.databinding.ItemClosedGroupEventMessageBinding;
  */
 public final class ClosedGroupEventViewHolder extends RecyclerView.ViewHolder {
   public final ItemClosedGroupEventMessageBinding binding;
-  public final uf.p_2<Long, String, jf.r_2> onReadCallback;
-  public final uf.l_2<Long, jf.r_2> openEventCallback;
-  public final o2.g_2<Bitmap> coverImageLoader;
+  public final Function2<Long, String, Unit> onReadCallback;
+  public final Function1<Long, Unit> openEventCallback;
+  public final com.bumptech.glide.load.MultiTransformation<Bitmap> coverImageLoader;
 
   public ClosedGroupEventViewHolder(ItemClosedGroupEventMessageBinding binding,
-      uf.p_2<? super Long, ? super String, jf.r_2> onReadCallback,
-      uf.l_2<? super Long, jf.r_2> openEventCallback) {
+      Function2<? super Long, ? super String, Unit> onReadCallback,
+      Function1<? super Long, Unit> openEventCallback) {
     super(binding.rootLayout);
 
-    vf.j_2.f(onReadCallback, "onReadCallback");
-    vf.j_2.f(openEventCallback, "openEventCallback");
+    Intrinsics.checkNotNullParameter(onReadCallback, "onReadCallback");
+    Intrinsics.checkNotNullParameter(openEventCallback, "openEventCallback");
     this.binding = binding;
-    this.onReadCallback = (uf.p_2<Long, String, jf.r_2>) onReadCallback;
-    this.openEventCallback = (uf.l_2<Long, jf.r_2>) openEventCallback;
+    this.onReadCallback = (Function2<Long, String, Unit>) onReadCallback;
+    this.openEventCallback = (Function1<Long, Unit>) openEventCallback;
     new PointF();
     Context context = binding.rootLayout.getContext();
-    vf.j_2.e(context, "binding.root.context");
+    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
     int radius = AndroidUtils.getDimenPixelSize(context, R.dimen.event_image_radius);
     // The loader is built once per holder and reused on every bind. It rounds the corners by the
     // event_image_radius dimension.
-    this.coverImageLoader = new o2.g_2<>(new FadeTransition(), new RoundedCornersTransform(radius, 1));
+    this.coverImageLoader = new com.bumptech.glide.load.MultiTransformation<>(new FadeTransition(), new RoundedCornersTransform(radius, 1));
   }
 
   public final void bind(final ClosedGroupEventMessageUiEntity item) {
@@ -51,11 +55,11 @@ public final class ClosedGroupEventViewHolder extends RecyclerView.ViewHolder {
     // This runs on every bind while isRead is false, so rebinding an unread item calls
     // onReadCallback again.
     if (!item.isRead) {
-      this.onReadCallback.A(item.destinationId, item.messageId);
+      this.onReadCallback.invoke(item.destinationId, item.messageId);
     }
 
     final ImageView coverImage = binding.coverImage;
-    vf.j_2.e(coverImage, "closedGroupEventCoverIv");
+    Intrinsics.checkNotNullExpressionValue(coverImage, "closedGroupEventCoverIv");
     ImageBinder.load(coverImage, item.imageUrl, this.coverImageLoader, null);
     binding.avatar.setSender(item.senderImage, item.senderName, item.senderId, item.senderDeleted);
     binding.dayView.setDate(item.startEventTime);
@@ -64,17 +68,17 @@ public final class ClosedGroupEventViewHolder extends RecyclerView.ViewHolder {
     binding.placeText.setText(item.placeText);
     TextView placeText = binding.placeText;
     Context context = itemView.getContext();
-    vf.j_2.e(context, "itemView.context");
+    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
     // placeColorRes is a color resource id, resolved against the item view's context.
     placeText.setTextColor(AndroidUtils.getColor(context, item.placeColorRes));
     View root = binding.rootLayout;
-    vf.j_2.e(root, "root");
+    Intrinsics.checkNotNullExpressionValue(root, "root");
     // The listener is replaced on each bind, so a tap always opens the eventId of the item bound
     // last.
     root.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
-        ClosedGroupEventViewHolder.this.openEventCallback.c(item.eventId);
+        ClosedGroupEventViewHolder.this.openEventCallback.invoke(item.eventId);
       }
     });
   }

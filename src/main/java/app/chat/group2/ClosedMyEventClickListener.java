@@ -2,7 +2,7 @@ package app.chat.group2;
 
 import android.view.View;
 
-import app.chat.action.ActionType;
+import enums.ActionType;
 import app.chat.model2.ClosedSendEventMessageUiEntity;
 
 public final class ClosedMyEventClickListener implements View.OnClickListener {
@@ -23,7 +23,7 @@ public final class ClosedMyEventClickListener implements View.OnClickListener {
         this.holder.resendCallback.c(item.messageId);
         break;
       default:
-        this.holder.openEventCallback.c(item.eventId);
+        this.holder.openEventCallback.invoke(item.eventId);
     }
 
   }

@@ -37,7 +37,7 @@ public final class EventMessageViewHolder extends RecyclerView.ViewHolder {
    * anchor point.
    */
   public final PointF pointerPosition;
-  public final o2.g_2<Bitmap> imageOptions;
+  public final com.bumptech.glide.load.MultiTransformation<Bitmap> imageOptions;
 
   public EventMessageViewHolder(ItemGroupEventMessageBinding binding, Function2<? super Long, ? super String, Unit> onReadCallback, Function1<? super Long, Unit> openEventCallback, Function4<? super Long, ? super JoinEventStatus, ? super View, ? super PointF, Unit> onRespondAction) {
     super(binding.rootLayout);
@@ -54,7 +54,7 @@ public final class EventMessageViewHolder extends RecyclerView.ViewHolder {
     // The pixel radius is read once per holder, so imageOptions is built once and reused for every
     // cover load.
     int radius = AndroidUtils.getDimenPixelSize(context, R.dimen.event_image_radius);
-    this.imageOptions = new o2.g_2<>(new x2.h_2(), new if_.b_2(radius, 1));
+    this.imageOptions = new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(radius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL));
   }
 
   public final void bind(GroupPlaceMessageUiEntity message) {

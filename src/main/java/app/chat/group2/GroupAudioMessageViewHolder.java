@@ -13,7 +13,7 @@ import app.chat.model2.GroupAudioRecordMessageUiEntity;
 import app.chat.ui.BaseMessageViewHolder;
 import app.upload.MessageCallbackRegistry;
 import app.util.UiHelpers;
-import enums.EnumOrdinals;
+import enums.ActionType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -96,7 +96,7 @@ public final class GroupAudioMessageViewHolder extends BaseMessageViewHolder {
     binding.interlocutorMessageSentTime.setText(message2.getSendTime());
 
     // Only ordinals 0 to 3 are handled; any other leaves the button and progress as set above.
-    switch (EnumOrdinals.ordinal(message2.getSendStatus17())) {
+    switch (ActionType.ordinal(message2.getSendStatus17())) {
       case 1: {
         // Hides the spinner even if isLoading was true.
         binding.groupAudioProgress.setVisibility(View.GONE);

@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import o.chappme.chapp.android.databinding.ItemGroupLocationMessageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the map view once its animation ends, then calls d() and c() on it, in that order.
@@ -17,9 +18,9 @@ public final class GroupLocationFadeListener extends AnimatorListenerAdapter {
   }
 
   @Override public final void onAnimationEnd(Animator animation) {
-    vf.j_2.f(animation, "animation");
+    Intrinsics.checkNotNullParameter(animation, "animation");
     View mapView = binding.mapView;
-    vf.j_2.e(mapView, "groupLocationMapView");
+    Intrinsics.checkNotNullExpressionValue(mapView, "groupLocationMapView");
     mapView.setVisibility(View.GONE);
     binding.mapView.d();
     binding.mapView.c();

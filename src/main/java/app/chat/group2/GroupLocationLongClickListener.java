@@ -6,6 +6,8 @@ import android.view.View;
 import app.chat.mapping.BaseMessageUiEntity;
 import app.chat.model2.GroupLocationMessageUiEntity;
 import o.chappme.chapp.android.databinding.ItemGroupLocationMessageBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupLocationLongClickListener implements View.OnLongClickListener {
   public final GroupLocationViewHolder holder;
@@ -31,10 +33,10 @@ public final class GroupLocationLongClickListener implements View.OnLongClickLis
     }
 
     if (touchedInside) {
-      uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> onMessageAction = this.holder.onMessageAction;
+      uf.q<BaseMessageUiEntity, View, PointF, Unit> onMessageAction = this.holder.onMessageAction;
       BaseMessageUiEntity message = (BaseMessageUiEntity)this.item;
       View itemView = this.holder.itemView;
-      vf.j_2.e(itemView, "itemView");
+      Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
       onMessageAction.k(message, itemView, this.holder.lastTouchPoint);
     }
 

@@ -18,6 +18,6 @@ public final class GroupLocationOpenListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.holder.openMapCallback.A(item.latitude, item.longitude);
+    this.holder.openMapCallback.invoke(item.latitude, item.longitude);
   }
 }

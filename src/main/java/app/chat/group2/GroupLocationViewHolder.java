@@ -20,6 +20,10 @@ import app.image.RoundedCornersTransform;
 import app.ui.AndroidUtils;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemGroupLocationMessageBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a group location message. A stored snapshot is shown when imagePath is non-empty;
@@ -27,18 +31,18 @@ import o.chappme.chapp.android.databinding.ItemGroupLocationMessageBinding;
  */
 public final class GroupLocationViewHolder extends BaseMessageViewHolder {
   public final ItemGroupLocationMessageBinding binding;
-  public final uf.p_2<Long, String, jf.r_2> onReadCallback;
-  public final uf.q<Bitmap, String, String, jf.r_2> saveBitmapCallback;
-  public final uf.p_2<Double, Double, jf.r_2> openMapCallback;
-  public final uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> onMessageAction;
-  public final uf.l_2<String, jf.r_2> replyCallback;
+  public final Function2<Long, String, Unit> onReadCallback;
+  public final uf.q<Bitmap, String, String, Unit> saveBitmapCallback;
+  public final Function2<Double, Double, Unit> openMapCallback;
+  public final uf.q<BaseMessageUiEntity, View, PointF, Unit> onMessageAction;
+  public final Function1<String, Unit> replyCallback;
   public final PointF lastTouchPoint;
-  public final o2.g_2<Bitmap> imageLoader;
+  public final com.bumptech.glide.load.MultiTransformation<Bitmap> imageLoader;
 
   @Override
   public final View getMessageCell() {
     ConstraintLayout root = this.binding.rootLayout;
-    vf.j_2.e(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return (View)root;
   }
 
@@ -51,7 +55,7 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
     GroupLocationMessageUiEntity item = (GroupLocationMessageUiEntity) message;
     ItemGroupLocationMessageBinding binding = this.binding;
     if (!item.isRead) {
-      this.onReadCallback.A(item.destinationId, item.messageId);
+      this.onReadCallback.invoke(item.destinationId, item.messageId);
     }
 
     binding.profileAvatar.setSender(item.senderImage, item.senderName, item.senderId, item.senderDeleted);
@@ -78,15 +82,15 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
       binding.mapView.b(null);
       binding.mapView.e();
       View view = (View)binding.mapView;
-      vf.j_2.e(view, "groupLocationMapView");
+      Intrinsics.checkNotNullExpressionValue(view, "groupLocationMapView");
       view.setVisibility(visible);
       view = (View)binding.locationImage;
-      vf.j_2.e(view, "groupLocationIv");
+      Intrinsics.checkNotNullExpressionValue(view, "groupLocationIv");
       view.setVisibility(View.GONE);
       binding.mapView.a(new LocationMapReadyCallback(item, binding, this, 1));
     } else if (showMap == 0) {
       ImageView locationImage = this.binding.locationImage;
-      vf.j_2.e(locationImage, "binding.groupLocationIv");
+      Intrinsics.checkNotNullExpressionValue(locationImage, "binding.groupLocationIv");
       ImageBinder.load(locationImage, item.imagePath, this.imageLoader, null);
     }
 
@@ -95,13 +99,13 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
     binding.sentTime.setText(item.sendTime);
     MaterialCardView messageCard = binding.messageCard;
     Context context = this.itemView.getContext();
-    vf.j_2.e(context, "itemView.context");
+    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
     // The card background is always colorBackgroundPrimary. Only the elevation varies, taken from
     // item.cardElevation.
     messageCard.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.colorBackgroundPrimary));
     binding.messageCard.setCardElevation(item.cardElevation);
     View view = (View)binding.replyLayout;
-    vf.j_2.e(view, "groupLocationReplyLl");
+    Intrinsics.checkNotNullExpressionValue(view, "groupLocationReplyLl");
     byte replyVisibility;
     // The reply block is visible only when the message is a reply.
     if (item.isReply) {
@@ -112,7 +116,7 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
 
     view.setVisibility(replyVisibility);
     view = (View)binding.forwardName;
-    vf.j_2.e(view, "groupLocationForwardName");
+    Intrinsics.checkNotNullExpressionValue(view, "groupLocationForwardName");
     boolean showForward;
     // The forward name shows only for a non-reply with a non-null forwardAuthorName. A reply never
     // shows it, even when it has a forward author.
@@ -131,20 +135,20 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
     binding.replyName.setText(item.replyAuthorName);
     binding.replyQuote.setText(item.replyQuoteText);
     view = (View)binding.replyLayout;
-    vf.j_2.e(view, "groupLocationReplyLl");
+    Intrinsics.checkNotNullExpressionValue(view, "groupLocationReplyLl");
     // Every listener is recreated on each bind, so it captures the current item rather than the
     // one this holder showed before.
     view.setOnClickListener((View.OnClickListener)(new GroupReplyClickListener(this, item)));
     view = (View)binding.messageCard;
-    vf.j_2.e(view, "messageCellCv");
+    Intrinsics.checkNotNullExpressionValue(view, "messageCellCv");
     view.setOnClickListener((View.OnClickListener)(new GroupLocationOpenListener(this, item)));
     view = (View)binding.messageCard;
-    vf.j_2.e(view, "messageCellCv");
+    Intrinsics.checkNotNullExpressionValue(view, "messageCellCv");
     View itemView = this.itemView;
-    vf.j_2.e(itemView, "itemView");
+    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
     view.setOnTouchListener((View.OnTouchListener)(new RippleTouchListener(this, itemView, 0)));
     view = (View)binding.messageCard;
-    vf.j_2.e(view, "messageCellCv");
+    Intrinsics.checkNotNullExpressionValue(view, "messageCellCv");
     // The long click compares lastTouchPoint with the location image's edges before it reports a
     // message action.
     view.setOnLongClickListener((View.OnLongClickListener)(new GroupLocationLongClickListener(this, binding, item)));
@@ -155,33 +159,33 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
    * bind or click.
    */
   public GroupLocationViewHolder(ItemGroupLocationMessageBinding binding,
-      uf.p_2<? super Long, ? super String, jf.r_2> onReadCallback,
-      uf.q<? super Bitmap, ? super String, ? super String, jf.r_2> saveBitmapCallback,
-      uf.p_2<? super Double, ? super Double, jf.r_2> openMapCallback,
-      uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, jf.r_2> onMessageAction,
-      uf.l_2<? super String, jf.r_2> onReplyClick) {
+      Function2<? super Long, ? super String, Unit> onReadCallback,
+      uf.q<? super Bitmap, ? super String, ? super String, Unit> saveBitmapCallback,
+      Function2<? super Double, ? super Double, Unit> openMapCallback,
+      uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, Unit> onMessageAction,
+      Function1<? super String, Unit> onReplyClick) {
     super(binding.rootLayout);
 
-    vf.j_2.f(onReadCallback, "onReadCallback");
-    vf.j_2.f(saveBitmapCallback, "saveBitmapCallback");
-    vf.j_2.f(openMapCallback, "openMapCallback");
-    vf.j_2.f(onMessageAction, "onMessageAction");
-    vf.j_2.f(onReplyClick, "onReplyClick");
+    Intrinsics.checkNotNullParameter(onReadCallback, "onReadCallback");
+    Intrinsics.checkNotNullParameter(saveBitmapCallback, "saveBitmapCallback");
+    Intrinsics.checkNotNullParameter(openMapCallback, "openMapCallback");
+    Intrinsics.checkNotNullParameter(onMessageAction, "onMessageAction");
+    Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
     this.binding = binding;
-    this.onReadCallback = (uf.p_2<Long, String, jf.r_2>) onReadCallback;
-    this.saveBitmapCallback = (uf.q<Bitmap, String, String, jf.r_2>) saveBitmapCallback;
-    this.openMapCallback = (uf.p_2<Double, Double, jf.r_2>) openMapCallback;
-    this.onMessageAction = (uf.q<BaseMessageUiEntity, View, PointF, jf.r_2>) onMessageAction;
-    this.replyCallback = (uf.l_2<String, jf.r_2>) onReplyClick;
+    this.onReadCallback = (Function2<Long, String, Unit>) onReadCallback;
+    this.saveBitmapCallback = (uf.q<Bitmap, String, String, Unit>) saveBitmapCallback;
+    this.openMapCallback = (Function2<Double, Double, Unit>) openMapCallback;
+    this.onMessageAction = (uf.q<BaseMessageUiEntity, View, PointF, Unit>) onMessageAction;
+    this.replyCallback = (Function1<String, Unit>) onReplyClick;
     // One PointF per holder, kept for the holder's life. The long-click listener reads it by
     // reference.
     this.lastTouchPoint = new PointF();
     Context context = binding.rootLayout.getContext();
-    vf.j_2.e(context, "binding.root.context");
+    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
     int cornerRadius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
     // The snapshot loader rounds corners by message_card_radius. It is built once and reused on
     // every bind.
-    imageLoader = new o2.g_2<>(new FadeTransition(), new RoundedCornersTransform(cornerRadius, 12));
+    imageLoader = new com.bumptech.glide.load.MultiTransformation<>(new FadeTransition(), new RoundedCornersTransform(cornerRadius, 12));
   }
 
   public static final int DEFAULT_VALUE;

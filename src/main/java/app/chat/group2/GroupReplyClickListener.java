@@ -19,6 +19,6 @@ public final class GroupReplyClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    this.holder.replyCallback.c(this.item.replyMessageId);
+    this.holder.replyCallback.invoke(this.item.replyMessageId);
   }
 }

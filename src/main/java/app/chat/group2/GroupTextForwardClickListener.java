@@ -19,6 +19,6 @@ public final class GroupTextForwardClickListener implements View.OnClickListener
 
   @Override
   public final void onClick(View view) {
-    this.holder.onReplyClick.c(this.item.replyMessageId);
+    this.holder.onReplyClick.invoke(this.item.replyMessageId);
   }
 }

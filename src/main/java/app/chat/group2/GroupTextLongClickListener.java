@@ -5,6 +5,8 @@ import android.view.View;
 
 import app.chat.model2.GroupTextMessageUiEntity;
 import app.chat.mapping.BaseMessageUiEntity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupTextLongClickListener implements View.OnLongClickListener {
   public final GroupTextViewHolder holder;
@@ -30,10 +32,10 @@ public final class GroupTextLongClickListener implements View.OnLongClickListene
     }
 
     if (touchedInside) {
-      uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> onMessageAction = this.holder.onMessageAction;
+      uf.q<BaseMessageUiEntity, View, PointF, Unit> onMessageAction = this.holder.onMessageAction;
       BaseMessageUiEntity message = (BaseMessageUiEntity)this.item;
       View itemView = this.holder.itemView;
-      vf.j_2.e(itemView, "itemView");
+      Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
       onMessageAction.k(message, itemView, this.holder.lastTouchPoint);
     }
     // Returns true even when no action was sent, so the long press is always consumed.

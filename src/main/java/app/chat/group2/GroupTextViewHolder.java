@@ -12,6 +12,10 @@ import app.chat.ui.BaseMessageViewHolder;
 import app.ui.AndroidUtils;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemGroupTextMessageBinding;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a group text message with an optional reply quote and forward author. Clicks and long
@@ -19,15 +23,15 @@ import o.chappme.chapp.android.databinding.ItemGroupTextMessageBinding;
  */
 public final class GroupTextViewHolder extends BaseMessageViewHolder {
   public final ItemGroupTextMessageBinding binding;
-  public final uf.p_2<Long, String, jf.r_2> onReadCallback;
-  public final uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> onMessageAction;
-  public final uf.l_2<String, jf.r_2> onReplyClick;
+  public final Function2<Long, String, Unit> onReadCallback;
+  public final uf.q<BaseMessageUiEntity, View, PointF, Unit> onMessageAction;
+  public final Function1<String, Unit> onReplyClick;
   public final PointF lastTouchPoint;
 
   @Override
   public final View getMessageCell() {
     ConstraintLayout root = this.binding.rootLayout;
-    vf.j_2.e(root, "binding.root");
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
     return (View)root;
   }
 
@@ -42,30 +46,30 @@ public final class GroupTextViewHolder extends BaseMessageViewHolder {
     // This runs on every bind while isRead is false, so each rebind of an unread item reports it
     // again.
     if (!item.isRead) {
-      this.onReadCallback.A(item.destinationId, item.messageId);
+      this.onReadCallback.invoke(item.destinationId, item.messageId);
     }
 
     View messageLayout = binding.messageLayout;
-    vf.j_2.e(messageLayout, "groupMessageLl");
+    Intrinsics.checkNotNullExpressionValue(messageLayout, "groupMessageLl");
     // The reply layout and divider both follow isReply, so they are shown or hidden together.
     messageLayout.setVisibility(item.isReply ? View.VISIBLE : View.GONE);
     View divider = binding.divider;
-    vf.j_2.e(divider, "groupMessageDivider");
+    Intrinsics.checkNotNullExpressionValue(divider, "groupMessageDivider");
     divider.setVisibility(item.isReply ? View.VISIBLE : View.GONE);
     View forwardName = binding.forwardName;
-    vf.j_2.e(forwardName, "groupMessageForwardName");
+    Intrinsics.checkNotNullExpressionValue(forwardName, "groupMessageForwardName");
     // The forward name shows only for a non-reply with a non-null forwardAuthorName.
     boolean condition = !item.isReply && item.forwardAuthorName != null;
     forwardName.setVisibility(condition ? View.VISIBLE : View.GONE);
     binding.forwardName.setText(item.forwardAuthorName);
     View profileName = binding.profileName;
-    vf.j_2.e(profileName, "groupMessageProfileName");
+    Intrinsics.checkNotNullExpressionValue(profileName, "groupMessageProfileName");
     int topPadding;
     // Below a reply block, the sender name gets half_default_margin as top padding. Otherwise the
     // padding is reset to 0, so a recycled view drops it. Left, right and bottom padding are kept.
     if (item.isReply) {
       Context context = this.itemView.getContext();
-      vf.j_2.e(context, "itemView.context");
+      Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
       topPadding = AndroidUtils.getDimenPixelOffset(context, R.dimen.half_default_margin);
     } else {
       topPadding = 0;
@@ -75,32 +79,32 @@ public final class GroupTextViewHolder extends BaseMessageViewHolder {
     binding.replyName.setText(item.replyAuthorName);
     binding.replyQuote.setText(item.replyQuoteText);
     messageLayout = binding.messageLayout;
-    vf.j_2.e(messageLayout, "groupMessageLl");
+    Intrinsics.checkNotNullExpressionValue(messageLayout, "groupMessageLl");
     // Tapping the quoted reply sends replyMessageId to onReplyClick.
     messageLayout.setOnClickListener((View.OnClickListener)(new GroupTextForwardClickListener(this, item)));
     View messageCard = binding.messageCard;
-    vf.j_2.e(messageCard, "messageCellCv");
+    Intrinsics.checkNotNullExpressionValue(messageCard, "messageCellCv");
     View itemView = this.itemView;
-    vf.j_2.e(itemView, "itemView");
+    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
     messageCard.setOnTouchListener((View.OnTouchListener)(new RippleTouchListener(this, itemView, 1)));
     messageCard = binding.messageCard;
-    vf.j_2.e(messageCard, "messageCellCv");
+    Intrinsics.checkNotNullExpressionValue(messageCard, "messageCellCv");
     // The long click reports a message action only when lastTouchPoint falls on the card's side.
     messageCard.setOnLongClickListener((View.OnLongClickListener)(new GroupTextLongClickListener(this, item)));
   }
 
-  public GroupTextViewHolder(ItemGroupTextMessageBinding binding, uf.p_2<? super Long, ? super String, jf.r_2> onReadCallback,
-                      uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, jf.r_2> onMessageAction,
-                      uf.l_2<? super String, jf.r_2> onReplyClick) {
+  public GroupTextViewHolder(ItemGroupTextMessageBinding binding, Function2<? super Long, ? super String, Unit> onReadCallback,
+                      uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, Unit> onMessageAction,
+                      Function1<? super String, Unit> onReplyClick) {
     super(binding.rootLayout);
 
-    vf.j_2.f(onReadCallback, "onReadCallback");
-    vf.j_2.f(onMessageAction, "onMessageAction");
-    vf.j_2.f(onReplyClick, "onReplyClick");
+    Intrinsics.checkNotNullParameter(onReadCallback, "onReadCallback");
+    Intrinsics.checkNotNullParameter(onMessageAction, "onMessageAction");
+    Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
     this.binding = binding;
-    this.onReadCallback = (uf.p_2<Long, String, jf.r_2>) onReadCallback;
-    this.onMessageAction = (uf.q<BaseMessageUiEntity, View, PointF, jf.r_2>) onMessageAction;
-    this.onReplyClick = (uf.l_2<String, jf.r_2>) onReplyClick;
+    this.onReadCallback = (Function2<Long, String, Unit>) onReadCallback;
+    this.onMessageAction = (uf.q<BaseMessageUiEntity, View, PointF, Unit>) onMessageAction;
+    this.onReplyClick = (Function1<String, Unit>) onReplyClick;
     // One PointF per holder, kept for the holder's life. The long-click listener reads it by
     // reference.
     this.lastTouchPoint = new PointF();

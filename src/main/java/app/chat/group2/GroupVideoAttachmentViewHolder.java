@@ -12,8 +12,7 @@ import app.chat.model2.GroupVideoMessageUiEntity;
 import app.chat.ui.BaseMessageViewHolder;
 import app.ui.AndroidUtils;
 import app.upload.MessageCallbackRegistry;
-import enums.EnumOrdinals;
-import if_.b_2;
+import enums.ActionType;
 import image.ImageBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,8 +20,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemGroupVideoAttachmentBinding;
-import o2.g_2;
-import x2.h_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Binds a group video attachment: sender header, load progress, preview image chosen by send
@@ -31,7 +30,7 @@ import x2.h_2;
 public final class GroupVideoAttachmentViewHolder extends BaseMessageViewHolder {
 
   public final ItemGroupVideoAttachmentBinding binding;
-  public final g_2<Bitmap> imageOptions;
+  public final MultiTransformation<Bitmap> imageOptions;
   public final Function3<String, String, Double, Unit> onMediaAttachmentClick;
   public final Function3<BaseMessageUiEntity, View, PointF, Unit> onMessageAction;
   public final Function2<Long, String, Unit> onReadCallback;
@@ -59,8 +58,8 @@ public final class GroupVideoAttachmentViewHolder extends BaseMessageViewHolder 
 
     // Built once per holder from the card radius and reused for every preview load.
     int radius = AndroidUtils.getDimenPixelSize(binding.getRoot().getContext(), R.dimen.message_card_radius);
-    imageOptions = new g_2<>(
-        new h_2(), new b_2(radius, 12));
+    imageOptions = new MultiTransformation<>(
+        new CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(radius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_LEFT));
   }
 
   @Override
@@ -88,7 +87,7 @@ public final class GroupVideoAttachmentViewHolder extends BaseMessageViewHolder 
 
     // Ordinals 0 and 1 load the full image by path, and 2 and 3 load the blur hash. Other ordinals
     // leave the image view untouched.
-    switch (EnumOrdinals.ordinal(message.getSendStatus23())) {
+    switch (ActionType.ordinal(message.getSendStatus23())) {
 
       case 0:
       case 1: {

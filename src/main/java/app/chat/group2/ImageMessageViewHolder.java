@@ -14,7 +14,7 @@ import app.chat.mapping.BaseMessageUiEntity;
 import app.chat.model2.GroupImageMessageUiEntity;
 import app.chat.ui.BaseMessageViewHolder;
 import app.image.ImageBinder;
-import app.state.ActionType;
+import enums.ActionType;
 import app.ui.AndroidUtils;
 import app.upload.MessageCallbackRegistry;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
    * instance.
    */
   public final PointF pointerPosition;
-  public final o2.g_2<Bitmap> imageOptions;
+  public final com.bumptech.glide.load.MultiTransformation<Bitmap> imageOptions;
 
   public ImageMessageViewHolder(ItemGroupImageMessageBinding binding, Function3<? super String, ? super String, ? super Double, Unit> onMediaAttachmentClick, Function2<? super Long, ? super String, Unit> onReadCallback, Function3<? super BaseMessageUiEntity, ? super View, ? super PointF, Unit> onMessageAction, Function1<? super String, Unit> onReplyClick, MessageCallbackRegistry loadAttachmentHandler) {
     super(binding.root);
@@ -65,7 +65,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     int radius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
     // The radius comes from message_card_radius and is read once, so all image loads reuse the
     // same imageOptions.
-    this.imageOptions = new o2.g_2<>(new x2.h_2(), new if_.b_2(radius, 12));
+    this.imageOptions = new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(radius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_LEFT));
   }
 
   @Override public final View getMessageCell() {
@@ -94,7 +94,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     // Actions 0 and 2 show the blur placeholder, 1 loads the full image, and 3 shows the
     // placeholder plus the reload icon. Any other value leaves both the reload icon and the image
     // from the previous bind.
-    switch (ActionType.getAction(message.attachmentState)) {
+    switch (ActionType.ordinal(message.attachmentState)) {
       case 0:
       case 2:
         View reloadView = binding.reloadImage;

@@ -9,7 +9,7 @@ import o.chappme.chapp.android.databinding.ItemGroupImageMessageBinding;
  * Writes each reported progress value to the image attachment bar. The value is truncated to int,
  * and ProgressBar clamps it to its range.
  */
-public final class ImageProgressCallback extends Lambda implements Function1<Number, Unit> {
+public final class ImageProgressCallback extends Lambda<Unit> implements Function1<Number, Unit> {
   public final ItemGroupImageMessageBinding binding;
 
   public ImageProgressCallback(ItemGroupImageMessageBinding binding) {

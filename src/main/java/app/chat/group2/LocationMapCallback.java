@@ -9,22 +9,22 @@ import o.chappme.chapp.android.databinding.ItemGroupLocationMessageBinding;
  * Captures the map controller, binding, holder and message from one bind. d() passes them
  * unchanged to a SqlStatementTask.
  */
-public final class LocationMapCallback implements ja.b_2.c_2 {
+public final class LocationMapCallback implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
 
-  public final ja.b_2 mapController;
+  public final com.google.android.gms.maps.GoogleMap mapController;
   public final ItemGroupLocationMessageBinding binding;
   public final GroupLocationViewHolder holder;
   public final GroupLocationMessageUiEntity message;
 
-  public LocationMapCallback(ja.b_2 mapController, ItemGroupLocationMessageBinding binding, GroupLocationMessageUiEntity message, GroupLocationViewHolder holder) {
+  public LocationMapCallback(com.google.android.gms.maps.GoogleMap mapController, ItemGroupLocationMessageBinding binding, GroupLocationMessageUiEntity message, GroupLocationViewHolder holder) {
     this.mapController = mapController;
     this.binding = binding;
     this.holder = holder;
     this.message = message;
   }
 
-  @Override public final void d() {
-    ja.b_2 map = mapController;
+  @Override public final void onMapLoaded() {
+    com.google.android.gms.maps.GoogleMap map = mapController;
     ItemGroupLocationMessageBinding itemBinding = binding;
     GroupLocationViewHolder viewHolder = holder;
     GroupLocationMessageUiEntity locationMessage = message;
@@ -34,6 +34,6 @@ public final class LocationMapCallback implements ja.b_2.c_2 {
     Intrinsics.checkNotNullParameter(itemBinding, "$this_with$1");
     Intrinsics.checkNotNullParameter(viewHolder, "this$0");
     Intrinsics.checkNotNullParameter(locationMessage, "$message");
-    map.g(new SqlStatementTask(itemBinding, viewHolder, locationMessage));
+    map.snapshot(new SqlStatementTask(itemBinding, viewHolder, locationMessage));
   }
 }

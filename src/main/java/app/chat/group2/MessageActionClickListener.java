@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import app.chat.model2.GroupDocumentMessageUiEntity;
-import enums.EnumOrdinals;
+import enums.ActionType;
 
 /**
  * Ordinals 0 and 3 download the document by id10; every other status opens the local file path
@@ -24,7 +24,7 @@ public final class MessageActionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    switch (EnumOrdinals.ordinal(message.sendStatus18)) {
+    switch (ActionType.ordinal(message.sendStatus18)) {
 
       case 0:
       case 3:

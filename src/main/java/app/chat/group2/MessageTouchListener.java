@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.chat.ui.BaseMessageViewHolder;
 import o.chappme.chapp.android.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One touch listener class serves three holder types. classId decides the cast, so owner must
@@ -30,8 +31,8 @@ public final class MessageTouchListener implements View.OnTouchListener {
     case 0: {
       GroupAudioMessageViewHolder holder = (GroupAudioMessageViewHolder)this.owner;
       final View itemView = this.itemView;
-      vf.j_2.f(holder, "this$0");
-      vf.j_2.f(itemView, "$itemView");
+      Intrinsics.checkNotNullParameter(holder, "this$0");
+      Intrinsics.checkNotNullParameter(itemView, "$itemView");
       if (event.getAction() == MotionEvent.ACTION_DOWN) {
         float touchX = event.getX();
         holder.touchPoint.x = touchX;
@@ -59,8 +60,8 @@ public final class MessageTouchListener implements View.OnTouchListener {
       ImageMessageViewHolder holder = (ImageMessageViewHolder)this.owner;
       final View itemView = this.itemView;
       int radiusKind = ImageMessageViewHolder.DEFAULT_RADIUS_KIND;
-      vf.j_2.f(holder, "this$0");
-      vf.j_2.f(itemView, "$itemView");
+      Intrinsics.checkNotNullParameter(holder, "this$0");
+      Intrinsics.checkNotNullParameter(itemView, "$itemView");
       if (event.getAction() == MotionEvent.ACTION_DOWN) {
         float position = event.getX();
         holder.pointerPosition.x = position;
@@ -77,8 +78,8 @@ public final class MessageTouchListener implements View.OnTouchListener {
       GroupVideoAttachmentViewHolder holder = (GroupVideoAttachmentViewHolder)this.owner;
       final View itemView = this.itemView;
       int defaultValue = GroupVideoAttachmentViewHolder.DEFAULT_VALUE;
-      vf.j_2.f(holder, "this$0");
-      vf.j_2.f(itemView, "$itemView");
+      Intrinsics.checkNotNullParameter(holder, "this$0");
+      Intrinsics.checkNotNullParameter(itemView, "$itemView");
       if (event.getAction() == MotionEvent.ACTION_DOWN) {
         float position = event.getX();
         holder.touchPoint.x = position;

@@ -11,16 +11,15 @@ import app.chat.model2.SendEventMessageUiEntity;
 import app.event.JoinEventStatus;
 import app.ui.AndroidUtils;
 import app.util.UiHelpers;
-import enums.EnumOrdinals;
-import if_.b_2;
+import enums.ActionType;
 import image.ImageBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemMyEventMessageBinding;
-import o2.g_2;
-import x2.h_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Binds an event message sent by the user: cover, date, place, action button and participants. The
@@ -29,7 +28,7 @@ import x2.h_2;
 public final class MyEventMessageViewHolder extends RecyclerView.ViewHolder {
 
   public final ItemMyEventMessageBinding binding;
-  public final g_2<Bitmap> imageOptions;
+  public final MultiTransformation<Bitmap> imageOptions;
 
   public final Function1<String, Unit> resendCallback;
   public final Function1<Long, Unit> openEventCallback;
@@ -47,8 +46,8 @@ public final class MyEventMessageViewHolder extends RecyclerView.ViewHolder {
 
     // Built once from the event image radius and reused for every cover load.
     int radius = AndroidUtils.getDimenPixelSize(binding.getRoot().getContext(), R.dimen.event_image_radius);
-    imageOptions = new g_2<>(new h_2(),
-        new b_2(radius, 1));
+    imageOptions = new MultiTransformation<>(new CenterCrop(),
+        new jp.wasabeef.glide.transformations.RoundedCornersTransformation(radius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL));
   }
 
   public final void bind(@NonNull SendEventMessageUiEntity message) {
@@ -130,7 +129,7 @@ public final class MyEventMessageViewHolder extends RecyclerView.ViewHolder {
 
     @Override
     public final void onClick(View v) {
-      switch (EnumOrdinals.ordinal(message.sendStatus24)) {
+      switch (ActionType.ordinal(message.sendStatus24)) {
         case 3:
           holder.resendCallback.invoke(message.messageId);
           break;

@@ -2,12 +2,16 @@ package app.chat.group2;
 
 import playback.MessagePlayback;
 import app.chat.model2.GroupAudioRecordMessageUiEntity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Passes each playback state to updatePlayback with this message's filePath and duration. The
  * state must not be null.
  */
-public final class PlayingStateListener extends vf.k_2 implements uf.l_2 {
+public final class PlayingStateListener extends Lambda implements Function1 {
   public final GroupAudioMessageViewHolder holder;
   public final GroupAudioRecordMessageUiEntity message;
 
@@ -18,10 +22,10 @@ public final class PlayingStateListener extends vf.k_2 implements uf.l_2 {
   }
 
   @Override
-  public final Object c(Object value) {
+  public final Object invoke(Object value) {
     MessagePlayback.PlaybackState playingState = (MessagePlayback.PlaybackState)value;
-    vf.j_2.f(playingState, "playingState");
+    Intrinsics.checkNotNullParameter(playingState, "playingState");
     this.holder.updatePlayback(playingState, this.message.filePath, this.message.duration);
-    return jf.r_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,8 +1,11 @@
 package app.chat.group2;
 
 import o.chappme.chapp.android.databinding.ItemGroupVideoAttachmentBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
-public final class VideoProgressSetter extends vf.k_2 implements uf.l_2 {
+public final class VideoProgressSetter extends Lambda implements Function1 {
   public final ItemGroupVideoAttachmentBinding binding;
 
   public VideoProgressSetter(ItemGroupVideoAttachmentBinding binding) {
@@ -11,11 +14,11 @@ public final class VideoProgressSetter extends vf.k_2 implements uf.l_2 {
   }
 
   @Override
-  public final Object c(Object value) {
+  public final Object invoke(Object value) {
     long progress = ((Number)value).longValue();
     // The long is narrowed to int for the progress bar, so values outside int range lose their
     // high bits.
     this.binding.progressBar.setProgress((int)progress);
-    return jf.r_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -1,12 +1,12 @@
 package app.chat.groupinfo;
 
-import addmember.AddMemberScreen;
+import app.eventstore.TransportContextUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import navigation.ScreenRouter;
+import app.screen.DelegatingRouter;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import screens.Screens;
+import screens.EventFactory;
 
 /**
  * Bound reference to the view model's addMember(). It logs the tap, then opens the add-member
@@ -22,10 +22,10 @@ public final class AddMemberAction extends FunctionReferenceImpl implements Func
         GroupInfoViewModel viewModel = (GroupInfoViewModel) this.receiver;
         // Analytics is logged before navigating away.
         viewModel.analyticsLogger.logAddMember(viewModel.accountType);
-        ScreenRouter router = viewModel.router;
+        DelegatingRouter router = viewModel.router;
         AccountType accountType = viewModel.accountType;
         long groupId = viewModel.groupId;
-        router.navigateTo(Screens.Factory.create(new AddMemberScreen(groupId, accountType)));
+        router.navigateTo(EventFactory.Companion.create(new TransportContextUpdater(groupId, accountType)));
         return Unit.INSTANCE;
     }
 }

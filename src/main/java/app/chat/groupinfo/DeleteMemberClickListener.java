@@ -3,7 +3,7 @@ package app.chat.groupinfo;
 import android.content.DialogInterface;
 
 import coroutines.CoroutineHelpers;
-import scopes.ViewModelScopes;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Positive-button handler of the delete-member dialog. It keeps the list position that was chosen
@@ -23,7 +23,7 @@ public final class DeleteMemberClickListener implements DialogInterface.OnClickL
         viewModel.sendAction(GroupInfoViewModel.GroupInfoViewAction.LoadingAction.INSTANCE);
         viewModel.analyticsLogger.logDeleteMember(viewModel.accountType);
         // Removes the member in the background within the view model's scope.
-        CoroutineHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new DeleteMemberCoroutine(viewModel, memberPosition, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteMemberCoroutine(viewModel, memberPosition, null), 3);
     }
 
     public DeleteMemberClickListener(GroupInfoFragment groupInfoFragment, int i) {

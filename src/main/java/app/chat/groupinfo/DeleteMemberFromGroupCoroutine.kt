@@ -1,6 +1,6 @@
 package app.chat.groupinfo
 
-import app.chat.group.MemberGroupUIEntity
+import app.chat.group.MemberGroupEntity
 import app.chat.groupinfo.GroupInfoViewModel.GroupInfoViewAction.DismissErrorAction
 import app.chats.usecase.DeleteMemberFromGroupUseCase
 import app.either.doFinally
@@ -12,7 +12,7 @@ internal suspend fun GroupInfoViewModel.deleteMemberFromGroup(
     memberIndex: Int
 ) {
     //Get item at position
-    val member = displayableListOfMember[memberIndex] as MemberGroupUIEntity
+    val member = displayableListOfMember[memberIndex] as MemberGroupEntity
 
     //Null prüfen
     val profileRemoteId = member.profile?.remoteId ?: return
@@ -40,7 +40,7 @@ internal suspend fun GroupInfoViewModel.deleteMemberFromGroup(
             // Titles, the placeholder and the spacer are dropped here because updateMembersList
             // recreates them with fresh counts.
             val removedIndexWithoutPlaceholders =
-                removedIndex.filterIsInstance<MemberGroupUIEntity>()
+                removedIndex.filterIsInstance<MemberGroupEntity>()
             //Update list
             updateMembersList(removedIndexWithoutPlaceholders)
         }

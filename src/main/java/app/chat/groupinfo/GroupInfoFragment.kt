@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui3.ToolbarFragment
 import app.chat.request.DialogClickListener
-import editgroup.EditGroupFragmentCreator
+import app.eventstore.LogEventStateReader
 import events.GroupEventsFragmentCreator
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -27,7 +27,7 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.databinding.GroupInfoFragmentBinding
 import o.chappme.chapp.android.ui.widgets.behavior.CollapsingToolbarBehavior
-import screens.AppScreen
+import screens.EventFactory
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
 
@@ -97,7 +97,7 @@ class GroupInfoFragment : ToolbarFragment(R.layout.group_info_fragment) {
     override fun onViewReady() = with(binding) {
         groupInfoEdit.setOnClickListener {
             with(viewModel) {
-                router.navigateTo(AppScreen.create(EditGroupFragmentCreator(groupId)))
+                router.navigateTo(EventFactory.Companion.create(LogEventStateReader(groupId)))
             }
         }
 
@@ -136,7 +136,7 @@ class GroupInfoFragment : ToolbarFragment(R.layout.group_info_fragment) {
                     // Falls back to an empty name while the group hasn't loaded.
                     val groupName = state.group?.name ?: ""
                     router.navigateTo(
-                        AppScreen.create(GroupEventsFragmentCreator(accountType, groupId, groupName))
+                        EventFactory.Companion.create(GroupEventsFragmentCreator(accountType, groupId, groupName))
                     )
                 }
             }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import ui.members.MembersAdapter;
 import app.ui.photopicker.MuteUserBottomSheetDialog;
-import transform.AvatarTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.ui.AndroidUtils;
 
 import java.util.concurrent.TimeUnit;
@@ -72,7 +72,7 @@ public final class GroupInfoStateRenderer extends Lambda<Unit> implements Functi
             if (avatar != null) {
                 str2 = avatar.original;
             }
-            ImageBinder.load(imageView, str2, new AvatarTransformation(), R.drawable.ic_big_work_profile_avatar_placeholder);
+            ImageBinder.load(imageView, str2, new CircleCrop(), R.drawable.ic_big_work_profile_avatar_placeholder);
             TextView textView = groupInfoFragment3.getBinding().groupInfoContent.groupInfoMuteStatus;
             String muteStatus;
             if (Intrinsics.areEqual(groupUiEntity.isMuted, Boolean.TRUE)) {

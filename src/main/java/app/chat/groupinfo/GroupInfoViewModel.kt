@@ -3,7 +3,7 @@ package app.chat.groupinfo
 import androidx.lifecycle.viewModelScope
 import ri.AnalyticsTracker
 import app.chat.group.GroupUiEntity
-import app.chat.group.MemberGroupUIEntity
+import app.chat.group.MemberGroupEntity
 import app.chat.groupinfo.GroupInfoViewModel.GroupInfoViewAction.DismissErrorAction
 import app.chat.groupinfo.GroupInfoViewModel.GroupInfoViewAction.EditGroupAllowAction
 import app.chat.groupinfo.GroupInfoViewModel.GroupInfoViewAction.ShowProgressAction
@@ -38,7 +38,7 @@ import o.chappme.chapp.android.data.entity.conversations.mute.MuteGroupParams
 class GroupInfoViewModel(
     internal val accountType: AccountType,
     internal val groupId: Long,
-    private val flowRouter: DelegatingRouter,
+    val router: DelegatingRouter,
     private val leaveGroupUseCase: GroupAccountRemoveUseCase,
     private val deleteGroupLocalGroupUseCase: DeleteLocalGroupUseCase,
     private val getGroupDetailsUseCase: GetGroupByIdUseCase2,
@@ -87,7 +87,7 @@ class GroupInfoViewModel(
             .launchIn(viewModelScope)
     }
 
-    internal fun updateMembersList(allMembers: List<MemberGroupUIEntity>) {
+    internal fun updateMembersList(allMembers: List<MemberGroupEntity>) {
         // A member counts as mine when its profile remoteId equals the current account id.
         allMembers.forEach { it.isMine = it.profile?.remoteId == currentAccount?.id?.toLong() }
         // sortedWith is stable, so role-3 members come first and the rest keep their order.

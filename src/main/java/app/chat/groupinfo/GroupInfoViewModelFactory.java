@@ -5,10 +5,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import accounts.AccountNetworkUseCase;
 import ri.AnalyticsTracker;
-import domain.MuteChatUseCase;
+import app.conversation.domain.MuteChatUseCase;
 import app.error.ErrorMessageSource;
 import app.property.LateInitProperty;
-import reflection.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import app.resources.ResourceSource;
 import app.screen.DelegatingRouter;
 import app.chats.usecase.ChatByIdUseCase;
@@ -51,7 +51,7 @@ public final class GroupInfoViewModelFactory implements ViewModelProvider.Factor
     static {
         // Index 0 is accountType and index 1 is groupId. create reads the delegates by these
         // indices.
-        delegatedProperties = new KProperty[]{new PropertyRef(GroupInfoViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;"), new PropertyRef(GroupInfoViewModelFactory.class, "groupId", "getGroupId()J")};
+        delegatedProperties = new KProperty[]{new MutablePropertyReference1Impl(GroupInfoViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;", 0), new MutablePropertyReference1Impl(GroupInfoViewModelFactory.class, "groupId", "getGroupId()J", 0)};
     }
 
     public GroupInfoViewModelFactory(DelegatingRouter flowRouter, GroupAccountRemoveUseCase groupAccountRemoveUseCase, DeleteLocalGroupUseCase deleteLocalGroupUseCase, GetGroupByIdUseCase2 getGroupByIdUseCase2, AccountNetworkUseCase accountNetworkUseCase, DeleteMemberFromGroupUseCase deleteMemberFromGroupUseCase, ChatByIdUseCase chatByIdUseCase, MuteChatUseCase muteChatUseCase, UnMuteGroupUseCase unMuteGroupUseCase, ResourceSource resourceProvider, ErrorMessageSource errorResourceProvider, AnalyticsTracker analyticsLogger) {

@@ -1,10 +1,10 @@
 package app.chat.groupinfo
 
-import app.chat.group.MemberGroupUIEntity
+import app.chat.group.MemberGroupEntity
 
-class MemberOrderComparator : Comparator<MemberGroupUIEntity> {
+class MemberOrderComparator : Comparator<MemberGroupEntity> {
     // Mitglieder mit Rolle 3 stehen vorne
-    override fun compare(a: MemberGroupUIEntity, b: MemberGroupUIEntity): Int {
+    override fun compare(a: MemberGroupEntity, b: MemberGroupEntity): Int {
         // The comparator orders members only by role. compareValues puts false before true, so
         // role 3 comes first.
         val aProfile = a.role != 3

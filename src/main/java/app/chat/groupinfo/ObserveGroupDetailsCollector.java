@@ -1,6 +1,6 @@
 package app.chat.groupinfo;
 
-import coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 import app.either.Either;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ public final class ObserveGroupDetailsCollector extends SuspendLambda implements
     public final Object invoke(Object either, Object continuation) {
         // Each emission goes through create, so every call gets a fresh instance with its own
         // groupResult.
-        return ((ObserveGroupDetailsCollector) create(either, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveGroupDetailsCollector) (Object) create(either, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ObserveGroupDetailsCollector extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the resume value is a failure, before the group is touched.
-        CoroutineHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ((Either) this.groupResult).ifRight(new GroupDetailsHandler(this.viewModel));
         return Unit.INSTANCE;
     }

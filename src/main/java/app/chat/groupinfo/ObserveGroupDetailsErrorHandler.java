@@ -1,6 +1,6 @@
 package app.chat.groupinfo;
 
-import coroutines.CoroutineHelpers;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -27,7 +27,7 @@ public final class ObserveGroupDetailsErrorHandler extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineHelpers.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable throwable = this.throwable;
         Logger.tree.error(throwable);
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package app.chat.interlocutor;
 import android.view.View;
 
 import chat.message.ui.ReceivedDocumentMessageUiEntity;
-import status.ActionType;
+import enums.ActionType;
 
 /**
  * Decides between opening and downloading the document.
@@ -21,7 +21,7 @@ public final class DocumentClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         // Every state other than 0 and 3, including unknown values, opens the file by path and
         // MIME type.
-        int actionType = ActionType.fromValue(item.sendStatus);
+        int actionType = ActionType.ordinal(item.sendStatus);
         // States 0 and 3 have no local file yet, so the click starts the download
         if (actionType != 0 && actionType != 3) {
             holder.openDocFileCallback.invoke(item.filePath, item.mimeType);

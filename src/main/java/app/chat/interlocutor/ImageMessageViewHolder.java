@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.card.MaterialCardView;
 
 import app.chat.mapping.BaseMessageUiEntity;
-import app.chat.status.ActionType;
+import enums.ActionType;
 import app.chat.ui.BaseMessageViewHolder;
 import app.image.ImageBinder;
 import app.ui.AndroidUtils;
@@ -21,6 +21,10 @@ import chat.message.ui.ReceivedImageMessageUiEntity;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemInterlocutorImageMessageBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds a received image message: read callback, card style, reply and forward headers, progress,
@@ -30,42 +34,42 @@ import o.chappme.chapp.android.databinding.ItemInterlocutorImageMessageBinding;
 public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     public final ItemInterlocutorImageMessageBinding binding;
     public final MessageCallbackRegistry attachmentLoader;
-    public final uf.q<String, Boolean, Double, jf.r_2> mediaAttachmentClick;
-    public final uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> messageAction;
-    public final o2.g_2<Bitmap> imageLoader;
+    public final uf.q<String, Boolean, Double, Unit> mediaAttachmentClick;
+    public final uf.q<BaseMessageUiEntity, View, PointF, Unit> messageAction;
+    public final com.bumptech.glide.load.MultiTransformation<Bitmap> imageLoader;
     public final PointF touchPoint;
-    public final uf.p_2<Long, String, jf.r_2> readCallback;
-    public final uf.l_2<String, jf.r_2> replyClick;
+    public final Function2<Long, String, Unit> readCallback;
+    public final Function1<String, Unit> replyClick;
 
-    public ImageMessageViewHolder(ItemInterlocutorImageMessageBinding binding, uf.q<? super String, ? super Boolean, ? super Double, jf.r_2> onMediaAttachmentClick, uf.p_2<? super Long, ? super String, jf.r_2> onReadCallback, uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, jf.r_2> onMessageAction, uf.l_2<? super String, jf.r_2> onReplyClick, MessageCallbackRegistry loadAttachmentHandler) {
+    public ImageMessageViewHolder(ItemInterlocutorImageMessageBinding binding, uf.q<? super String, ? super Boolean, ? super Double, Unit> onMediaAttachmentClick, Function2<? super Long, ? super String, Unit> onReadCallback, uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, Unit> onMessageAction, Function1<? super String, Unit> onReplyClick, MessageCallbackRegistry loadAttachmentHandler) {
         super(binding.rootLayout);
         ConstraintLayout constraintLayout = binding.rootLayout;
-        vf.j_2.e(constraintLayout, "binding.root");
-        vf.j_2.f(onMediaAttachmentClick, "onMediaAttachmentClick");
-        vf.j_2.f(onReadCallback, "onReadCallback");
-        vf.j_2.f(onMessageAction, "onMessageAction");
-        vf.j_2.f(onReplyClick, "onReplyClick");
-        vf.j_2.f(loadAttachmentHandler, "loadAttachmentHandler");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullParameter(onMediaAttachmentClick, "onMediaAttachmentClick");
+        Intrinsics.checkNotNullParameter(onReadCallback, "onReadCallback");
+        Intrinsics.checkNotNullParameter(onMessageAction, "onMessageAction");
+        Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
+        Intrinsics.checkNotNullParameter(loadAttachmentHandler, "loadAttachmentHandler");
         this.binding = binding;
         this.mediaAttachmentClick = (uf.q)onMediaAttachmentClick;
-        this.readCallback = (uf.p_2)onReadCallback;
+        this.readCallback = (Function2)onReadCallback;
         this.messageAction = (uf.q)onMessageAction;
-        this.replyClick = (uf.l_2)onReplyClick;
+        this.replyClick = (Function1)onReplyClick;
         this.attachmentLoader = loadAttachmentHandler;
         // Created once and mutated in place by the touch listener, so long-click handlers read the
         // latest press.
         this.touchPoint = new PointF();
         Context context = binding.rootLayout.getContext();
-        vf.j_2.e(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         int defaultRadius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
         // The loader is built once per holder and reused on every bind.
-        this.imageLoader = new o2.g_2<>(new x2.h_2(), new if_.b_2(defaultRadius, 12));
+        this.imageLoader = new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(defaultRadius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_LEFT));
     }
 
     @Override
     public final View getMessageCell() {
         ConstraintLayout constraintLayout = this.binding.rootLayout;
-        vf.j_2.e(constraintLayout, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
         return constraintLayout;
     }
 
@@ -76,7 +80,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         // Every bind of an unread message calls readCallback again, so the callback must tolerate
         // repeat calls for the same id.
         if (!message.isRead) {
-            this.readCallback.A(message.destinationId, message.messageId);
+            this.readCallback.invoke(message.destinationId, message.messageId);
         }
         TextView textView = binding.attachmentSentTime;
         String string = message.sendTime;
@@ -84,15 +88,15 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         MaterialCardView materialCardView = binding.messageCard;
         int n = message.cardBackgroundColorRes;
         Context context = this.itemView.getContext();
-        vf.j_2.e(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         int n2 = AndroidUtils.getColor(context, n);
         materialCardView.setCardBackgroundColor(n2);
         materialCardView.setCardElevation(message.cardElevation);
         View interlocutorImageReplyLl = binding.replyLayout;
-        vf.j_2.e(interlocutorImageReplyLl, "interlocutorImageReplyLl");
+        Intrinsics.checkNotNullExpressionValue(interlocutorImageReplyLl, "interlocutorImageReplyLl");
         interlocutorImageReplyLl.setVisibility(message.isReply ? View.VISIBLE : View.GONE);
         View forwardNameView = binding.forwardName;
-        vf.j_2.e(forwardNameView, "interlocutorImageForwardName");
+        Intrinsics.checkNotNullExpressionValue(forwardNameView, "interlocutorImageForwardName");
         // The forward name shows only for non-replies with an author name, so it never appears
         // together with the reply header.
         boolean hasForwardName = !message.isReply && message.authorName3 != null;
@@ -110,7 +114,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         String string4 = message.replyQuoteText;
         appCompatTextView4.setText(string4);
         View interlocutorImageAttachmentPb = binding.attachmentProgress;
-        vf.j_2.e(interlocutorImageAttachmentPb, "interlocutorImageAttachmentPb");
+        Intrinsics.checkNotNullExpressionValue(interlocutorImageAttachmentPb, "interlocutorImageAttachmentPb");
         boolean n6 = message.isLoading;
         int n4 = n6 ? View.VISIBLE : View.GONE;
         interlocutorImageAttachmentPb.setVisibility(n4);
@@ -129,54 +133,54 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
                 String string5 = message.imagePath;
                 ItemInterlocutorImageMessageBinding binding2 = this.binding;
                 View interlocutorReloadIv = binding2.reloadIcon;
-                vf.j_2.e(interlocutorReloadIv, "interlocutorReloadIv");
+                Intrinsics.checkNotNullExpressionValue(interlocutorReloadIv, "interlocutorReloadIv");
                 interlocutorReloadIv.setVisibility(View.GONE);
                 ImageView interlocutorImageAttachmentIv = binding2.imageAttachment;
-                vf.j_2.e(interlocutorImageAttachmentIv, "interlocutorImageAttachmentIv");
+                Intrinsics.checkNotNullExpressionValue(interlocutorImageAttachmentIv, "interlocutorImageAttachmentIv");
                 ImageBinder.loadImage(interlocutorImageAttachmentIv, string5, imageLoader, null);
             } else if (i == 3) {
                 ItemInterlocutorImageMessageBinding binding3 = this.binding;
                 View interlocutorReloadIv2 = binding3.reloadIcon;
-                vf.j_2.e(interlocutorReloadIv2, "interlocutorReloadIv");
+                Intrinsics.checkNotNullExpressionValue(interlocutorReloadIv2, "interlocutorReloadIv");
                 interlocutorReloadIv2.setVisibility(View.VISIBLE);
                 ImageView interlocutorImageAttachmentIv2 = binding3.imageAttachment;
-                vf.j_2.e(interlocutorImageAttachmentIv2, "interlocutorImageAttachmentIv");
+                Intrinsics.checkNotNullExpressionValue(interlocutorImageAttachmentIv2, "interlocutorImageAttachmentIv");
                 ImageBinder.loadBlurHash(interlocutorImageAttachmentIv2, imageLoader, message.blurHash);
             } else if (i == 2) {
                 ItemInterlocutorImageMessageBinding binding4 = this.binding;
                 View interlocutorReloadIv3 = binding4.reloadIcon;
-                vf.j_2.e(interlocutorReloadIv3, "interlocutorReloadIv");
+                Intrinsics.checkNotNullExpressionValue(interlocutorReloadIv3, "interlocutorReloadIv");
                 interlocutorReloadIv3.setVisibility(View.GONE);
                 ImageView interlocutorImageAttachmentIv3 = binding4.imageAttachment;
-                vf.j_2.e(interlocutorImageAttachmentIv3, "interlocutorImageAttachmentIv");
+                Intrinsics.checkNotNullExpressionValue(interlocutorImageAttachmentIv3, "interlocutorImageAttachmentIv");
                 ImageBinder.loadBlurHash(interlocutorImageAttachmentIv3, imageLoader, message.blurHash);
             }
         } else {
             ItemInterlocutorImageMessageBinding binding5 = this.binding;
             View interlocutorReloadIv4 = binding5.reloadIcon;
-            vf.j_2.e(interlocutorReloadIv4, "interlocutorReloadIv");
+            Intrinsics.checkNotNullExpressionValue(interlocutorReloadIv4, "interlocutorReloadIv");
             interlocutorReloadIv4.setVisibility(View.GONE);
             ImageView interlocutorImageAttachmentIv4 = binding5.imageAttachment;
-            vf.j_2.e(interlocutorImageAttachmentIv4, "interlocutorImageAttachmentIv");
+            Intrinsics.checkNotNullExpressionValue(interlocutorImageAttachmentIv4, "interlocutorImageAttachmentIv");
             ImageBinder.loadBlurHash(interlocutorImageAttachmentIv4, imageLoader, message.blurHash);
         }
         // Listeners are replaced on every bind so they capture the current message.
         interlocutorImageReplyLl = binding.replyLayout;
-        vf.j_2.e(interlocutorImageReplyLl, "interlocutorImageReplyLl");
+        Intrinsics.checkNotNullExpressionValue(interlocutorImageReplyLl, "interlocutorImageReplyLl");
         interlocutorImageReplyLl.setOnClickListener(new ReplyClickListener2(this, message));
         materialCardView = binding.messageCard;
-        vf.j_2.e(materialCardView, "messageCellCv");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "messageCellCv");
         materialCardView.setOnClickListener(new MediaAttachmentClickListener(this, message));
         materialCardView = binding.messageCard;
-        vf.j_2.e(materialCardView, "messageCellCv");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "messageCellCv");
         View itemView = this.itemView;
-        vf.j_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         // Must sit on the same card as the long-click listener, since that listener reads the
         // point stored here. The card is both the touched view and the anchor, so x is the card's
         // x plus the touch x. Kind 0 selects the ImageMessageViewHolder branch.
         materialCardView.setOnTouchListener(new MessageTouchListener2(this, materialCardView, itemView, 0));
         materialCardView = binding.messageCard;
-        vf.j_2.e(materialCardView, "messageCellCv");
+        Intrinsics.checkNotNullExpressionValue(materialCardView, "messageCellCv");
         materialCardView.setOnLongClickListener(new MessageLongClickListener(this, binding, message));
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import playback.MessagePlayback;
-import status.ActionType;
+import enums.ActionType;
 
 /**
  * Binds a received audio message. It restores play/pause icon, seek progress and duration text
@@ -87,7 +87,7 @@ public final class InterlocutorAudioViewHolder extends BaseMessageViewHolder {
         binding.interlocutorAudioProgress.setProgress((int) loadAttachmentHandler.getMessageValue(item.messageId));
         loadAttachmentHandler.registerCallback(item.messageId, new AudioProgressCallback(binding));
 
-        int actionType = ActionType.fromValue(item.sendStatus);
+        int actionType = ActionType.ordinal(item.sendStatus);
         switch (actionType) {
             case 0:
                 updatePlaybackState(this.messagePlayback.playbackState, item.filePath, item.iconRes);

@@ -18,7 +18,7 @@ import app.chat.mapping.BaseMessageUiEntity;
 import app.chat.ui.BaseMessageViewHolder;
 import app.upload.MessageCallbackRegistry;
 import chat.message.ui.ReceivedVideoMessageUiEntity;
-import status.ActionType;
+import enums.ActionType;
 import imageloading.ImageBinder;
 import app.ui.AndroidUtils;
 import kotlin.Unit;
@@ -43,7 +43,7 @@ public final class InterlocutorVideoViewHolder extends BaseMessageViewHolder {
      * reference to onMessageAction.
      */
     public final PointF touchPoint = new PointF();
-    public final o2.g_2<Bitmap> imageGlide;
+    public final com.bumptech.glide.load.MultiTransformation<Bitmap> imageGlide;
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -70,9 +70,9 @@ public final class InterlocutorVideoViewHolder extends BaseMessageViewHolder {
         // The radius is read once here, so the image loader configuration is built once per holder
         // and reused for every bind.
         int cardRadius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
-        imageGlide = new o2.g_2<>(
-                new x2.h_2(),
-                new if_.b_2(cardRadius, 12));
+        imageGlide = new com.bumptech.glide.load.MultiTransformation<>(
+                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                new jp.wasabeef.glide.transformations.RoundedCornersTransformation(cardRadius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_LEFT));
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class InterlocutorVideoViewHolder extends BaseMessageViewHolder {
 
         // States 2 and 3 show the blur hash placeholder, and 0 and 1 load the stored image path.
         // Any other value leaves the image view as the previous bind left it.
-        int actionType = ActionType.fromValue(item.sendStatus);
+        int actionType = ActionType.ordinal(item.sendStatus);
         switch (actionType) {
             case 2:
             case 3:

@@ -7,6 +7,8 @@ import chat.message.ui.ReceivedLocationMessageUiEntity;
 import app.chat.mapping.BaseMessageUiEntity;
 
 import o.chappme.chapp.android.databinding.ItemInterlocutorLocationMessageBinding;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationLongClickListener implements View.OnLongClickListener {
     public LocationLongClickListener(InterlocutorLocationViewHolder owner, ItemInterlocutorLocationMessageBinding binding, ReceivedLocationMessageUiEntity message) {
@@ -27,10 +29,10 @@ public final class LocationLongClickListener implements View.OnLongClickListener
         // Ignore presses beyond the location image's far edge for the current layout direction
         if ((this.owner.itemView.getLayoutDirection() == 1 ? this.owner.touchPoint.x >= binding.locationImage.getLeft() : this.owner.touchPoint.x <= binding.locationImage.getRight())) {
             InterlocutorLocationViewHolder interlocutorLocationViewHolder = owner;
-            uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> ternaryFunction = interlocutorLocationViewHolder.messageActionCallback;
+            uf.q<BaseMessageUiEntity, View, PointF, Unit> ternaryFunction = interlocutorLocationViewHolder.messageActionCallback;
             ReceivedLocationMessageUiEntity baseMessageUiEntity = message;
             View itemView = interlocutorLocationViewHolder.itemView;
-            vf.j_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // Passes the holder's touchPoint object itself, not a copy.
             ternaryFunction.k(baseMessageUiEntity, itemView, this.owner.touchPoint);
         }

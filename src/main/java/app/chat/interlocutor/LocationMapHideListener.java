@@ -5,6 +5,7 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import o.chappme.chapp.android.databinding.ItemInterlocutorLocationMessageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocationMapHideListener extends AnimatorListenerAdapter {
     public LocationMapHideListener(ItemInterlocutorLocationMessageBinding binding) {
@@ -15,9 +16,9 @@ public final class LocationMapHideListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        vf.j_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         View mapView = binding.mapView;
-        vf.j_2.e(mapView, "interlocutorLocationMapView");
+        Intrinsics.checkNotNullExpressionValue(mapView, "interlocutorLocationMapView");
         mapView.setVisibility(View.GONE);
         binding.mapView.d();
         binding.mapView.c();

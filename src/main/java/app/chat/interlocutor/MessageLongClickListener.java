@@ -6,6 +6,8 @@ import android.view.View;
 import chat.message.ui.ReceivedImageMessageUiEntity;
 import o.chappme.chapp.android.databinding.ItemInterlocutorImageMessageBinding;
 import app.chat.mapping.BaseMessageUiEntity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageLongClickListener implements View.OnLongClickListener {
     public MessageLongClickListener(ImageMessageViewHolder holder, ItemInterlocutorImageMessageBinding binding, ReceivedImageMessageUiEntity item) {
@@ -27,10 +29,10 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
         // touchPoint is written on ACTION_DOWN by the card's MessageTouchListener2. Until the
         // first press it stays at 0,0.
         if (z) {
-            uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> ternaryFunction = holder.messageAction;
+            uf.q<BaseMessageUiEntity, View, PointF, Unit> ternaryFunction = holder.messageAction;
             BaseMessageUiEntity baseMessageUiEntity = item;
             View itemView = holder.itemView;
-            vf.j_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             // Passes the holder's touchPoint object itself, not a copy; later presses overwrite
             // it.
             ternaryFunction.k(baseMessageUiEntity, itemView, holder.touchPoint);

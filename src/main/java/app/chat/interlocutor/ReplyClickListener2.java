@@ -16,6 +16,6 @@ public final class ReplyClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Sends the id of the message being replied to, not this message's own id.
-        holder.replyClick.c(item.replyMessageId);
+        holder.replyClick.invoke(item.replyMessageId);
     }
 }

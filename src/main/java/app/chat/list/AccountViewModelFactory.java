@@ -26,6 +26,7 @@ import app.error.ErrorMessageSource;
 import app.property.LateInitProperty;
 import app.resources.ResourceSource;
 import app.screen.DelegatingRouter;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Builds view models by reflection. The requested class must declare a public constructor whose 20
@@ -83,9 +84,9 @@ implements ViewModelProvider.Factory
      * Element 0 is the property descriptor passed when reading accountTypeHolder.
      */
     public static final KProperty<Object>[] delegatedProperties
-            = new KProperty[]{new vf.m_2(
+            = new KProperty[]{new MutablePropertyReference1Impl(
                     AccountViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp" +
-                    "/android/data/entity/accounts/AccountType;")};
+                    "/android/data/entity/accounts/AccountType;", 0)};
 
     /**
      * Arguments follow the constructor's type order, not the field order. sendCodeUseCase
@@ -133,7 +134,7 @@ implements ViewModelProvider.Factory
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras)
     {
-        return androidx.lifecycle.r0_2.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     // Rethrows reflection exceptions unchecked, without wrapping them.

@@ -7,10 +7,10 @@ import function.UnaryFunction;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class BusinessAccountEventHandler extends Lambda implements UnaryFunction {
     public final ChatListViewModel viewModel;

@@ -13,10 +13,10 @@ import function.TernaryFunction;
 
 import o.chappme.chapp.android.databinding.ChatsActionPopupWindowBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import util.FunctionReferenceAdapter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the fragment's showChatActionsPopup as a three-argument function for the adapter. The

@@ -7,10 +7,10 @@ import function.UnaryFunction;
 
 import messages.MessageUtils;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class ChatListEventHandler extends Lambda implements UnaryFunction {
     public final ChatsFragment fragment;

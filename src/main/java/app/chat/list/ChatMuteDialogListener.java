@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import app.contact.Account;
 
-import common.Coroutines;
+import coroutines.CoroutineHelpers;
 
-import scope.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Dialog click handler that passes muted unchanged to MuteChatCoroutine for chatId.
@@ -33,7 +33,7 @@ public final class ChatMuteDialogListener implements DialogInterface.OnClickList
         // If no account is loaded, the click does nothing: the mute state is not changed and no
         // error is shown.
         if (account != null) {
-            Coroutines.launch(ViewBindings.viewModelScope(viewModel), null, 0, new MuteChatCoroutine(viewModel, account, this.chatId, this.muted, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new MuteChatCoroutine(viewModel, account, this.chatId, this.muted, null), 3);
         }
     }
 }

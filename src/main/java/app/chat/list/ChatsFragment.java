@@ -14,7 +14,7 @@ import app.ui3.BaseFragment;
 
 import chat.list.adapters.ChatListAdapter;
 
-import common.Lazies;
+import kotlin.reflect.KProperty;
 
 import function.NullaryFunction;
 
@@ -24,34 +24,33 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
 import o.chappme.chapp.android.databinding.FragmentChatsBinding;
 
-import reflect.Property;
+import kotlin.Lazy;
 
-import runtime.Lazy;
-import runtime.LazyValue;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import screens.EventFactory;
 
-import util.Intrinsics;
-import util.Lambda;
-import util.PropertyRef;
-import util.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.LazyKt;
 
 /**
  * Chat list screen. The account type comes from the fragment arguments and defaults to PERSONAL.
  */
 public final class ChatsFragment extends BaseFragment {
-    public static final Property<Object>[] $$delegatedProperties;
+    public static final KProperty<Object>[] $$delegatedProperties;
     public static final Companion Companion;
     public AccountViewModelFactory chatListVmFactory;
     public final FragmentViewBindingDelegate binding$delegate;
-    public final LazyValue adapter$delegate;
+    public final Lazy adapter$delegate;
     public final ViewModelLazy viewModel$delegate;
     public final RecyclerView.AdapterDataObserver adapterDataObserver;
 
     static {
-        Property[] properties = new Property[1];
+        KProperty[] properties = new KProperty[1];
         // Index 0 is the reference that getBinding passes to binding$delegate.getValue.
-        properties[0] = new PropertyRef(ChatsFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/FragmentChatsBinding;");
+        properties[0] = new PropertyReference1Impl(ChatsFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/FragmentChatsBinding;", 0);
         $$delegatedProperties = properties;
         Companion = new Companion();
     }
@@ -76,7 +75,7 @@ public final class ChatsFragment extends BaseFragment {
                 );
             }
         }
-        this.adapter$delegate = new LazyValue<>(new AdapterFactory());
+        this.adapter$delegate = LazyKt.lazy(new AdapterFactory());
         // Hands out the injected factory, set up for the account type passed in the arguments.
         final class ViewModelProviderFactory extends Lambda implements NullaryFunction {
             ViewModelProviderFactory() {
@@ -115,7 +114,7 @@ public final class ChatsFragment extends BaseFragment {
         ViewModelProviderFactory factoryProducer = new ViewModelProviderFactory();
         ChatsFragmentProvider fragmentProvider = new ChatsFragmentProvider(this);
         // The owner is this fragment, so the view model lives in the fragment's own store.
-        Lazy owner = Lazies.lazy(3, new ViewModelStoreOwnerProvider(fragmentProvider));
+        Lazy owner = lazyinit.LazyKt.lazy(3, new ViewModelStoreOwnerProvider(fragmentProvider));
         this.viewModel$delegate = FragmentVmkt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChatListViewModel.class), new ViewModelStoreProvider(owner), new ViewModelCreationExtrasProvider(owner), factoryProducer);
         // Registered in onViewCreated and unregistered in onDestroyView. Its callback reads
         // getBinding(), so it must not stay registered after the view is gone.

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import function.NullaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment as the view model store owner. It always returns the same instance.

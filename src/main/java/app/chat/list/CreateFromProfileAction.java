@@ -2,8 +2,8 @@ package app.chat.list;
 
 import app.flow.ScreenProvider;
 import function.NullaryFunction;
-import lang.Unit;
-import util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 import workprofile.WorkProfileFragment;
 
 /** Opens the screen for creating a chat from a profile. */

@@ -2,9 +2,9 @@ package app.chat.list;
 
 import android.content.DialogInterface;
 
-import common.Coroutines;
+import coroutines.CoroutineHelpers;
 
-import scope.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Deletes chatId in the view model's scope. The dialog and the button index are ignored, so any
@@ -22,6 +22,6 @@ public final class DeleteChatDialogListener implements DialogInterface.OnClickLi
     @Override
     public final void onClick(DialogInterface di, int i) {
         ChatListViewModel viewModel = this.fragment.getViewModel();
-        Coroutines.launch(ViewBindings.viewModelScope(viewModel), null, 0, new DeleteChatCoroutine(viewModel, this.chatId, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteChatCoroutine(viewModel, this.chatId, null), 3);
     }
 }

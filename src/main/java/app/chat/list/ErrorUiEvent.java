@@ -2,9 +2,9 @@ package app.chat.list;
 
 import app.livedata.ValueHolder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The held value is always Unit, so equality and hashing come only from errorMessage.

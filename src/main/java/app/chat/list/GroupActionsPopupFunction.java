@@ -13,10 +13,10 @@ import function.TernaryFunction;
 
 import o.chappme.chapp.android.databinding.ChatsActionPopupWindowBinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import util.FunctionReferenceAdapter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same popup as for chats, but read and mute can be hidden per group through hideReadAndMute.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Shows or hides the chat list progress indicator. */
 public final class LoadingObserver<T> implements Observer {

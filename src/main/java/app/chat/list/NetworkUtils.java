@@ -7,29 +7,29 @@ import android.util.Base64;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.concurrent.Util;
 import app.format.FormatUtil;
 import app.tasks.Task;
 import app.tasks.TaskQueue;
 import app.tasks.TaskRunner;
-import errors.ContactsException;
+import kotlin.NoWhenBranchMatchedException;
 import flags.FeatureFlags;
 import flags.FlagValues;
 import function.NullaryFunction;
-import io.Buffer;
+import okio.Buffer;
 import io.SegmentedByteString;
-import lang.Lazy;
+import kotlin.Lazy;
 import providers.FlagDefaults;
 import providers.ValueProvider;
 import tasks.PendingTask;
 import tasks.ResultContinuation;
-import text.StringExtensions;
+import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
-import util.Intrinsics;
-import util.KClass;
+import kotlin.text.StringsKt;
+import kotlin.reflect.KClass;
 
 import java.io.EOFException;
 import java.io.IOException;
@@ -81,7 +81,7 @@ public final class NetworkUtils implements ResultContinuation, ValueProvider {
                     return null;
                 }
                 int afterColons = pos + 2;
-                if (afterColons <= limit && StringExtensions.startsWithAt(pos, input, "::", false)) {
+                if (afterColons <= limit && StringUtils.startsWithAt(pos, input, "::", false)) {
                     if (compress != -1) {
                         return null;
                     }
@@ -97,8 +97,8 @@ public final class NetworkUtils implements ResultContinuation, ValueProvider {
                     // Every group after the first needs a ":" separator; the very first group
                     // needs none.
                     if (b != 0) {
-                        if (!StringExtensions.startsWithAt(pos, input, ":", false)) {
-                            if (StringExtensions.startsWithAt(pos, input, ".", false)) {
+                        if (!StringUtils.startsWithAt(pos, input, ":", false)) {
+                            if (StringUtils.startsWithAt(pos, input, ".", false)) {
                                 // An embedded IPv4 address replaces the last group that was read.
                                 int ipv4Start = b - 2;
                                 int ipv4Pos = ipv4Start;
@@ -320,8 +320,8 @@ public final class NetworkUtils implements ResultContinuation, ValueProvider {
         Intrinsics.checkNotNullParameter(host, "<this>");
         int pos = 0;
         // Any colon selects the IPv6 path; surrounding brackets are optional.
-        if (StringUtils.contains(host, ":", false)) {
-            if (StringExtensions.startsWith(host, "[", false) && host.endsWith("]")) {
+        if (StringsKt.contains(host, ":", false)) {
+            if (StringsKt.startsWith(host, "[", false) && host.endsWith("]")) {
                 decoded = parseIpv6Address(1, host.length() - 1, host);
             } else {
                 decoded = parseIpv6Address(0, host.length(), host);
@@ -429,7 +429,7 @@ public final class NetworkUtils implements ResultContinuation, ValueProvider {
         int res;
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new ContactsException();
+                throw new NoWhenBranchMatchedException();
             }
             res = R.string.welcome_focused_work_chat_list;
         } else {
@@ -438,17 +438,17 @@ public final class NetworkUtils implements ResultContinuation, ValueProvider {
         return res;
     }
 
-    public static final u0_2 getStoreOwner(Lazy lazy) {
-        return (u0_2) lazy.getValue();
+    public static final ViewModelStoreOwner getStoreOwner(Lazy lazy) {
+        return (ViewModelStoreOwner) lazy.getValue();
     }
 
     /**
      * The constructor takes factoryProducer before extrasProducer, the reverse of this method's
      * parameter order.
      */
-    public static final o0_2 createViewModelLazy(Fragment fragment, KClass viewModelClass, NullaryFunction storeProducer, NullaryFunction extrasProducer, NullaryFunction factoryProducer) {
+    public static final ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, NullaryFunction storeProducer, NullaryFunction extrasProducer, NullaryFunction factoryProducer) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
-        return new o0_2<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public static final SharedPreferences getAppPreferences(Context context) {
@@ -482,7 +482,7 @@ public final class NetworkUtils implements ResultContinuation, ValueProvider {
         Intrinsics.checkNotNullExpressionValue(s, "encodeToString(this, Base64.DEFAULT)");
         // DEFAULT wraps lines every 76 characters and ends with a newline; all of these newlines
         // are stripped to give a single line.
-        return StringExtensions.replace(s, "\n", "");
+        return StringUtils.replace(s, "\n", "");
     }
 
     @Override

@@ -2,15 +2,15 @@ package app.chat.list;
 
 import app.either.Either;
 
-import common.Coroutines;
+import kotlin.ResultKt;
 
-import coroutines.context.Continuation;
-import coroutines.impl.DebugMetadata;
-import coroutines.impl.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.BinaryFunction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Coroutine body run once for each Either emitted by the business-account stream.
@@ -48,7 +48,7 @@ public final class ObserveBusinessAccountCreateCollector extends SuspendLambda i
     @Override
     public final Object invokeSuspend(Object result) {
         // Rethrows if the coroutine was resumed with a failure.
-        Coroutines.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         ((Either) this.either).ifRight(new BusinessAccountEventHandler(viewModel));
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.chat.list;
 
 import app.either.Either;
-import common.CoroutineHelpers;
-import coroutines.context.Continuation;
-import coroutines.internal.DebugMetadata;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import function.BinaryFunction;
 import function.UnaryFunction;
-import lang.Unit;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class ObserveChatChangesCollector extends SuspendLambda implements 
     @Override
     public final Object invokeSuspend(Object $result) {
         // Only a right value reaches ChatsHandler; a left value triggers no reload.
-        CoroutineHelpers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ((Either) this.either).ifRight(new ChatsHandler(this.this$0, this.$userId$inlined));
         return Unit.INSTANCE;
     }

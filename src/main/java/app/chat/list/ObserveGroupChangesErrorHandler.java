@@ -1,11 +1,11 @@
 package app.chat.list;
 
-import common.CoroutineHelpers;
-import coroutines.context.Continuation;
-import coroutines.internal.DebugMetadata;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import function.TernaryFunction;
-import lang.Unit;
+import kotlin.ResultKt;
 import logging.Logger;
 
 /**
@@ -32,7 +32,7 @@ public final class ObserveGroupChangesErrorHandler extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        CoroutineHelpers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         Throwable error = this.throwable;
         // Logged at error level and not rethrown, so the failure stops here.
         Logger.tree.error(error);

@@ -1,18 +1,18 @@
 package app.chat.list;
 
 import app.either.Either;
-import common.CoroutineHelpers;
-import coroutines.context.Continuation;
-import coroutines.internal.DebugMetadata;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import function.BinaryFunction;
 import function.UnaryFunction;
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.ResultKt;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Forwards mute settings of the current account type to the view.
@@ -45,7 +45,7 @@ public final class ObserveMuteSettingsCollector extends SuspendLambda implements
     @Override
     public final Object invokeSuspend(Object $result) {
         // Only a right value reaches MuteSettingsHandler; a left value is dropped here.
-        CoroutineHelpers.throwOnFailure($result);
+        ResultKt.throwOnFailure($result);
         ((Either) this.either).ifRight(new MuteSettingsHandler(this.this$0));
         return Unit.INSTANCE;
     }
@@ -65,8 +65,8 @@ public final class ObserveMuteSettingsCollector extends SuspendLambda implements
             Intrinsics.checkNotNullParameter(pair, "pair");
             // The pair must hold the account type first and the settings second, or these casts
             // fail.
-            AccountType accountType = (AccountType) pair.first;
-            MuteSettingsResponse muteSettings = (MuteSettingsResponse) pair.second;
+            AccountType accountType = (AccountType) pair.getFirst();
+            MuteSettingsResponse muteSettings = (MuteSettingsResponse) pair.getSecond();
             ChatListViewModel viewModel = this.this$0;
             // Settings for any account type other than the one the view model currently holds are
             // dropped, so the view only shows settings for the shown type.

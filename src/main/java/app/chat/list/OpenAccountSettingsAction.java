@@ -2,11 +2,11 @@ package app.chat.list;
 
 import app.callback.DispatchCallback;
 import app.pipeline.CommandQueue;
-import events.EventFactory;
+import screens.EventFactory;
 import function.NullaryFunction;
-import lang.Unit;
+import kotlin.Unit;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Logs the click and opens the settings of the current account type. */
 public final class OpenAccountSettingsAction extends Lambda implements NullaryFunction {
@@ -26,7 +26,7 @@ public final class OpenAccountSettingsAction extends Lambda implements NullaryFu
         AccountType accountType = chatListViewModel.accountType;
         // The account type is read at click time, so the settings opened follow whichever type the
         // view model holds then.
-        flowRouter.enqueueNext(EventFactory.Creator.create(new DispatchCallback(11, accountType)));
+        flowRouter.enqueueNext(EventFactory.Companion.create(new DispatchCallback(11, accountType)));
         return Unit.INSTANCE;
     }
 }

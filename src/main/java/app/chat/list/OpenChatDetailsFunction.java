@@ -4,7 +4,7 @@ import app.chatscreen.ChatFragmentFactory;
 
 import function.UnaryFunction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import screens.EventFactory;
 

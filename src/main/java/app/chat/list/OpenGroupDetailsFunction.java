@@ -7,12 +7,12 @@ import function.UnaryFunction;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import screens.EventFactory;
 
 import util.FunctionReferenceAdapter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound to the view model's openGroupDetails. Unlike the chat screen, the group screen also

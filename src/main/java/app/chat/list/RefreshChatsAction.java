@@ -1,10 +1,10 @@
 package app.chat.list;
 
-import common.CoroutineHelpers;
+import coroutines.CoroutineHelpers;
 import function.NullaryFunction;
-import lang.Unit;
-import scope.ViewModelScopes;
-import util.Lambda;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Lambda;
 
 /** Launches the chat list refresh in the view model's scope. */
 public final class RefreshChatsAction extends Lambda implements NullaryFunction {
@@ -20,7 +20,7 @@ public final class RefreshChatsAction extends Lambda implements NullaryFunction 
         ChatListViewModel viewModel = this.this$0.getViewModel();
         // Launched in the view model's scope, so the refresh belongs to the view model rather than
         // the fragment view. Each call starts a new job, and nothing cancels an earlier one.
-        CoroutineHelpers.launch(ViewModelScopes.getViewModelScope(viewModel), null, 0, new RefreshChatsJob(viewModel, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RefreshChatsJob(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

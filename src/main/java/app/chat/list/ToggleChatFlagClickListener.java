@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.chat.preview.ChatPreviewUiEntity;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Menu action that flips the read state of a one-to-one chat, then closes the popup it was opened
@@ -24,7 +26,7 @@ implements View.OnClickListener
         ChatsViewModel viewModel = chatFragment.getViewModel();
         // The job gets the inverse of chat.isRead, so a read chat is sent as unread and the other
         // way round.
-        d6.b_2.l(x5.x_2.q(viewModel), null, 0,
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new ReadActionChatJob(viewModel, chat.profileId, !chat.isRead, chat.chatId, null), 3);
         popupWindow.dismiss();
     }

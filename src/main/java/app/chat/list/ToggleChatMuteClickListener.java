@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.chat.preview.ChatPreviewUiEntity;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Menu action for a chat's mute entry; the popup is closed after the job is handed off.
@@ -22,7 +24,7 @@ implements View.OnClickListener
     {
         ChatsViewModel viewModel = chatFragment.getViewModel();
         // The job gets the chat's current muted flag and its profile id; no chat id is passed.
-        d6.b_2.l(x5.x_2.q(viewModel), null, 0,
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new MuteChatJob(viewModel, chat.profileId, chat.muted, null), 3);
         popupWindow.dismiss();
     }

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.chat.preview.GroupPreviewUiEntity;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Menu action that flips a group's read state and closes its popup.
@@ -23,7 +25,7 @@ implements View.OnClickListener
         ChatsViewModel viewModel = chatFragment.getViewModel();
         // Inverse of the current flag: an unread group (isRead false) is sent with true.
         boolean isRead = !group.isRead;
-        d6.b_2.l(x5.x_2.q(viewModel), null, 0,
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new ReadActionGroupJob(viewModel, group, isRead, null), 3);
         popupWindow.dismiss();
     }

@@ -5,11 +5,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import function.NullaryFunction;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the owner's default creation extras for the view model.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import function.NullaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreOwnerProvider extends Lambda implements NullaryFunction {
     public final NullaryFunction provider;

@@ -4,9 +4,9 @@ import function.NullaryFunction;
 
 import app.chat.conversation.ChatMappingsKt;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class ViewModelStoreProvider extends Lambda implements NullaryFunction {
     public final Lazy owner;

@@ -1,15 +1,15 @@
 package app.chat.mapper;
 
-import collections.IterableSizes;
+import kotlin.collections.CollectionsKt;
 
 import config.Config;
 import config.ConfigHolder;
 
 import app.contact.Chat;
-import domain.ChatState;
+import app.contact.ChatStatus;
 import app.contact.EntityMappers;
 
-import errors.ContactsException;
+import kotlin.NoWhenBranchMatchedException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,28 +35,28 @@ public final class ChatMapper implements ValueProvider {
         long profileId = entity.profileId;
         long id = entity.id;
         ChatNetworkEntity.ChatStatus networkStatus = entity.status;
-        ChatState state;
+        ChatStatus state;
         // The mapping uses ordinals, so it depends on the declaration order of ChatStatus.
         // Reordering those constants silently changes the state. An ordinal above 4 throws
         // ContactsException.
         switch (networkStatus.ordinal()) {
             case 0:
-                state = ChatState.INITIAL;
+                state = ChatStatus.INITIAL;
                 break;
             case 1:
-                state = ChatState.PENDING;
+                state = ChatStatus.PENDING;
                 break;
             case 2:
-                state = ChatState.ACCEPTED;
+                state = ChatStatus.ACCEPTED;
                 break;
             case 3:
-                state = ChatState.REQUESTED;
+                state = ChatStatus.REQUESTED;
                 break;
             case 4:
-                state = ChatState.CLOSED;
+                state = ChatStatus.CLOSED;
                 break;
             default:
-                throw new ContactsException();
+                throw new NoWhenBranchMatchedException();
         }
         Boolean muted = entity.muted;
         long updatedAt = entity.updatedAt;
@@ -64,7 +64,7 @@ public final class ChatMapper implements ValueProvider {
         long insertedAt = entity.insertedAt;
         Iterable messages = entity.unreadMessages;
         // Presizes to the collection's size when known, otherwise to 10.
-        ArrayList list = new ArrayList<>(IterableSizes.sizeOrDefault(messages, 10));
+        ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(messages, 10));
         for (MessageNetworkEntity message : (Iterable<MessageNetworkEntity>) messages) {
             list.add(EntityMappers.messageFromNetwork(message));
         }

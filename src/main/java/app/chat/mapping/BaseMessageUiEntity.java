@@ -2,7 +2,7 @@ package app.chat.mapping;
 
 import app.data.entity.EntityHelper;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseMessageUiEntity implements ChatListItem {
     public final String id;

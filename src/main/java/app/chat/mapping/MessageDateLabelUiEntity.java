@@ -1,6 +1,6 @@
 package app.chat.mapping;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageDateLabelUiEntity implements ChatListItem {
     public final String time;

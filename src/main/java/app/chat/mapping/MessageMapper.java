@@ -49,8 +49,8 @@ import chat.message.ui.ReceivedTextMessageUiEntity;
 import chat.message.ui.ReceivedVideoMessageUiEntity;
 import chat.message.ui.SeparatorUiEntity;
 import dbentity.PersonName;
-import h2.ContactsException;
-import u.ActionType;
+import kotlin.NoWhenBranchMatchedException;
+import enums.ActionType;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -278,7 +278,7 @@ public final class MessageMapper {
                 // this mapper.
                 if (fileStatus != 0 && fileStatus != 1 && fileStatus != 2) {
                     if (fileStatus != 3) {
-                        throw new ContactsException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     statusRes = R.drawable.ic_error_mark;
                 } else {
@@ -299,7 +299,7 @@ public final class MessageMapper {
                         showProgress = true;
                     } else {
                         if (progressStatus != 3) {
-                            throw new ContactsException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         showProgress = false;
                     }
@@ -334,7 +334,7 @@ public final class MessageMapper {
                         showProgress = true;
                     } else {
                         if (progressStatus != 3) {
-                            throw new ContactsException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         showProgress = false;
                     }
@@ -364,7 +364,7 @@ public final class MessageMapper {
                         showProgress = true;
                     } else {
                         if (progressStatus != 3) {
-                            throw new ContactsException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         showProgress = false;
                     }
@@ -377,7 +377,7 @@ public final class MessageMapper {
                 // status: 3 gives the error mark and 0 to 2 give the read or unread mark.
                 if (fileStatus != 0 && fileStatus != 1 && fileStatus != 2) {
                     if (fileStatus != 3) {
-                        throw new ContactsException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     statusRes = R.drawable.ic_error_mark;
                 } else {
@@ -409,7 +409,7 @@ public final class MessageMapper {
                         showProgress = true;
                     } else {
                         if (progressStatus != 3) {
-                            throw new ContactsException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         showProgress = false;
                     }
@@ -447,7 +447,7 @@ public final class MessageMapper {
                 int statusRes;
                 if (fileStatus != 0 && fileStatus != 1 && fileStatus != 2) {
                     if (fileStatus != 3) {
-                        throw new ContactsException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     statusRes = R.drawable.ic_error_mark;
                 } else {
@@ -471,7 +471,7 @@ public final class MessageMapper {
                         showProgress = true;
                     } else {
                         if (progressStatus != 3) {
-                            throw new ContactsException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         showProgress = false;
                     }
@@ -508,7 +508,7 @@ public final class MessageMapper {
                         statusRes = R.drawable.ic_play_video;
                     } else {
                         if (fileStatus != 3) {
-                            throw new ContactsException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         statusRes = R.drawable.ic_reload;
                     }
@@ -522,7 +522,7 @@ public final class MessageMapper {
                         showProgress = true;
                     } else {
                         if (progressStatus != 3) {
-                            throw new ContactsException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         showProgress = false;
                     }
@@ -549,7 +549,7 @@ public final class MessageMapper {
                 int statusRes;
                 if (fileStatus != 0 && fileStatus != 1 && fileStatus != 2) {
                     if (fileStatus != 3) {
-                        throw new ContactsException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     statusRes = R.drawable.ic_error_mark;
                 } else {
@@ -571,7 +571,7 @@ public final class MessageMapper {
                         showProgress = true;
                     } else {
                         if (progressStatus != 3) {
-                            throw new ContactsException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         showProgress = false;
                     }
@@ -599,7 +599,7 @@ public final class MessageMapper {
                         fileImage = R.drawable.ic_file_downloaded;
                     } else if (fileStatus != 2) {
                         if (fileStatus != 3) {
-                            throw new ContactsException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         fileImage = R.drawable.ic_photo_placeholder_reload;
                     } else {
@@ -624,7 +624,7 @@ public final class MessageMapper {
                         showProgress = true;
                     } else {
                         if (progressStatus != 3) {
-                            throw new ContactsException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         showProgress = false;
                     }
@@ -723,7 +723,7 @@ public final class MessageMapper {
                     showProgress = true;
                 } else {
                     if (progressStatus != 3) {
-                        throw new ContactsException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     showProgress = false;
                 }
@@ -784,7 +784,7 @@ public final class MessageMapper {
                     statusRes = R.drawable.ic_play_video;
                 } else {
                     if (fileStatus != 3) {
-                        throw new ContactsException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     statusRes = R.drawable.ic_reload;
                 }
@@ -798,7 +798,7 @@ public final class MessageMapper {
                     showProgress = true;
                 } else {
                     if (progressStatus != 3) {
-                        throw new ContactsException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     showProgress = false;
                 }
@@ -844,7 +844,7 @@ public final class MessageMapper {
                     showProgress = true;
                 } else {
                     if (progressStatus != 3) {
-                        throw new ContactsException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     showProgress = false;
                 }
@@ -923,7 +923,7 @@ public final class MessageMapper {
                     fileImage = R.drawable.ic_file_downloaded;
                 } else if (fileStatus != 2) {
                     if (fileStatus != 3) {
-                        throw new ContactsException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     fileImage = R.drawable.ic_photo_placeholder_reload;
                 } else {
@@ -939,7 +939,7 @@ public final class MessageMapper {
                     showProgress = true;
                 } else {
                     if (progressStatus != 3) {
-                        throw new ContactsException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     showProgress = false;
                 }
@@ -966,7 +966,7 @@ public final class MessageMapper {
             int eventStatus = ActionType.ordinal(event.getEventStatus());
             if (eventStatus != 0) {
                 if (eventStatus != 1) {
-                    throw new ContactsException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 long eventId = event.getEventId();
                 String title = event.getTitle();
@@ -1097,7 +1097,7 @@ public final class MessageMapper {
             // Group events are the last accepted type. Any other MessageItem subtype throws
             // ContactsException, so a new message type needs its own branch above.
             if (!(message instanceof GroupEventMessage)) {
-                throw new ContactsException();
+                throw new NoWhenBranchMatchedException();
             }
             GroupEventMessage groupEvent = (GroupEventMessage) message;
             // Same split as the one-to-one event: 0 is open, 1 is closed, and anything else
@@ -1105,7 +1105,7 @@ public final class MessageMapper {
             int eventStatus = ActionType.ordinal(groupEvent.getEventMessage().getEventStatus());
             if (eventStatus != 0) {
                 if (eventStatus != 1) {
-                    throw new ContactsException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 GroupSender idSender = groupEvent.getGroupSender();
                 Long senderId = idSender != null ? Long.valueOf(idSender.getId()) : null;
@@ -1267,7 +1267,7 @@ public final class MessageMapper {
             // The two non-item cases are tested first, so only genuine MessageItem values reach
             // the cast below.
             if (!(message instanceof MessageItem)) {
-                throw new ContactsException();
+                throw new NoWhenBranchMatchedException();
             }
             item = mapMessage((MessageItem) message, resourceProvider, messageDateFormat);
         }

@@ -1,12 +1,12 @@
 package app.chat.mapping;
 
-import action.ActionType;
+import enums.ActionType;
 
 import app.data.entity.EntityHelper;
 
 import status.SendStatusNames;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SendAudioRecorderMessageUiEntity extends BaseMessageUiEntity {
     public final String filePath;

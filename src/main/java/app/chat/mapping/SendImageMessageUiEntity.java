@@ -6,9 +6,9 @@ import app.data.entity.EntityHelper;
 
 import status.SendStatusNames;
 
-import action.ActionType;
+import enums.ActionType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for an outgoing image message. equals and hashCode compare every field below, so a
@@ -89,14 +89,14 @@ public final class SendImageMessageUiEntity extends BaseMessageUiEntity {
         result = 31 * result + (isEdited ? 1 : 0);
         // sendStatus is hashed through ActionType.hash, while equals compares the plain int. Equal
         // ints still give equal hashes.
-        result = 31 * result + ActionType.hash(sendStatus);
+        result = 31 * result + ActionType.hashOf(sendStatus);
         return result;
     }
 
     @Override
     public String toString() {
         // sendStatus is printed by name through SendStatusNames, not as a number.
-        return "SendImageMessageUiEntity(imagePath=" + imagePath + ", blurHash=" + blurHash + ", timestamp=" + timestamp + ", cardBackgroundColorRes=" + cardBackgroundColorRes + ", cardElevation=" + cardElevation + ", replyMessageId=" + replyMessageId + ", isLoading=" + isLoading + ", sendStatusMark=" + sendStatusMark + ", authorName=" + authorName + ", sendTime=" + sendTime + ", destinationId=" + destinationId + ", id=" + id + ", replyAuthorName=" + replyAuthorName + ", replyQuoteText=" + replyQuoteText + ", isReply=" + isReply + ", isRead=" + isRead + ", isEdited=" + isEdited + ", sendStatus=" + SendStatusNames.name(sendStatus) + ")";
+        return "SendImageMessageUiEntity(imagePath=" + imagePath + ", blurHash=" + blurHash + ", timestamp=" + timestamp + ", cardBackgroundColorRes=" + cardBackgroundColorRes + ", cardElevation=" + cardElevation + ", replyMessageId=" + replyMessageId + ", isLoading=" + isLoading + ", sendStatusMark=" + sendStatusMark + ", authorName=" + authorName + ", sendTime=" + sendTime + ", destinationId=" + destinationId + ", id=" + id + ", replyAuthorName=" + replyAuthorName + ", replyQuoteText=" + replyQuoteText + ", isReply=" + isReply + ", isRead=" + isRead + ", isEdited=" + isEdited + ", sendStatus=" + SendStatusNames.nameOf(sendStatus) + ")";
     }
 
     @Override

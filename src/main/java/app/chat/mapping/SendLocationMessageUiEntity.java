@@ -4,9 +4,9 @@ import app.data.entity.EntityHelper;
 
 import status.SendStatusNames;
 
-import action.ActionType;
+import enums.ActionType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for an outgoing location message. Every field below takes part in equals and hashCode,
@@ -92,14 +92,14 @@ public final class SendLocationMessageUiEntity extends BaseMessageUiEntity {
         result = 31 * result + (isEdited ? 1 : 0);
         // sendStatus is hashed through ActionType.hash, while equals compares the raw int. Equal
         // ints still hash alike.
-        result = 31 * result + ActionType.hash(sendStatus);
+        result = 31 * result + ActionType.hashOf(sendStatus);
         return result;
     }
 
     @Override
     public String toString() {
         // sendStatus is printed through SendStatusNames rather than as a number.
-        return "SendLocationMessageUiEntity(latitude=" + latitude + ", longitude=" + longitude + ", imagePath=" + imagePath + ", locationName=" + locationName + ", locationAddress=" + locationAddress + ", cardBackgroundColorRes=" + cardBackgroundColorRes + ", cardElevation=" + cardElevation + ", replyMessageId=" + replyMessageId + ", sendStatusMark=" + sendStatusMark + ", sendTime=" + sendTime + ", authorName=" + authorName + ", destinationId=" + destinationId + ", id=" + id + ", replyAuthorName=" + replyAuthorName + ", replyQuoteText=" + replyQuoteText + ", isReply=" + isReply + ", isRead=" + isRead + ", isEdited=" + isEdited + ", sendStatus=" + SendStatusNames.name(sendStatus) + ")";
+        return "SendLocationMessageUiEntity(latitude=" + latitude + ", longitude=" + longitude + ", imagePath=" + imagePath + ", locationName=" + locationName + ", locationAddress=" + locationAddress + ", cardBackgroundColorRes=" + cardBackgroundColorRes + ", cardElevation=" + cardElevation + ", replyMessageId=" + replyMessageId + ", sendStatusMark=" + sendStatusMark + ", sendTime=" + sendTime + ", authorName=" + authorName + ", destinationId=" + destinationId + ", id=" + id + ", replyAuthorName=" + replyAuthorName + ", replyQuoteText=" + replyQuoteText + ", isReply=" + isReply + ", isRead=" + isRead + ", isEdited=" + isEdited + ", sendStatus=" + SendStatusNames.nameOf(sendStatus) + ")";
     }
 
     @Override

@@ -4,9 +4,9 @@ import app.data.entity.EntityHelper;
 
 import status.SendStatusNames;
 
-import action.ActionType;
+import enums.ActionType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for an outgoing text message. It has no card, media or loading fields. equals and
@@ -68,14 +68,14 @@ public final class SendTextMessageUiEntity extends BaseMessageUiEntity {
         result = 31 * result + (isEdited ? 1 : 0);
         // sendStatus is hashed through ActionType.hash, while equals compares the plain int. Equal
         // ints give equal hashes.
-        result = 31 * result + ActionType.hash(sendStatus);
+        result = 31 * result + ActionType.hashOf(sendStatus);
         return result;
     }
 
     @Override
     public String toString() {
         // sendStatus is shown by name through SendStatusNames.
-        return "SendTextMessageUiEntity(text=" + text + ", replyMessageId=" + replyMessageId + ", sendStatusMark=" + sendStatusMark + ", authorName=" + authorName + ", sendTime=" + sendTime + ", destinationId=" + destinationId + ", id=" + id + ", replyAuthorName=" + replyAuthorName + ", replyQuoteText=" + replyQuoteText + ", isReply=" + isReply + ", isRead=" + isRead + ", isEdited=" + isEdited + ", sendStatus=" + SendStatusNames.name(sendStatus) + ")";
+        return "SendTextMessageUiEntity(text=" + text + ", replyMessageId=" + replyMessageId + ", sendStatusMark=" + sendStatusMark + ", authorName=" + authorName + ", sendTime=" + sendTime + ", destinationId=" + destinationId + ", id=" + id + ", replyAuthorName=" + replyAuthorName + ", replyQuoteText=" + replyQuoteText + ", isReply=" + isReply + ", isRead=" + isRead + ", isEdited=" + isEdited + ", sendStatus=" + SendStatusNames.nameOf(sendStatus) + ")";
     }
 
     @Override

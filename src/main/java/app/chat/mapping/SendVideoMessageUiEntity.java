@@ -4,9 +4,9 @@ import app.data.entity.EntityHelper;
 
 import status.SendStatusNames;
 
-import action.ActionType;
+import enums.ActionType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for an outgoing video message, with the same fields as the image variant. Every field
@@ -90,13 +90,13 @@ public final class SendVideoMessageUiEntity extends BaseMessageUiEntity {
         result = 31 * result + (isEdited ? 1 : 0);
         // sendStatus is hashed through ActionType.hash, while equals compares the plain int. Equal
         // ints still hash alike.
-        result = 31 * result + ActionType.hash(sendStatus);
+        result = 31 * result + ActionType.hashOf(sendStatus);
         return result;
     }
 
     @Override
     public String toString() {
-        return "SendVideoMessageUiEntity(imagePath=" + imagePath + ", blurHash=" + blurHash + ", timestamp=" + timestamp + ", cardBackgroundColorRes=" + cardBackgroundColorRes + ", cardElevation=" + cardElevation + ", replyMessageId=" + replyMessageId + ", sendStatusMarkRes=" + sendStatusMarkRes + ", isLoading=" + isLoading + ", authorName=" + authorName + ", sendTime=" + sendTime + ", destinationId=" + destinationId + ", id=" + id + ", replyAuthorName=" + replyAuthorName + ", replyQuoteText=" + replyQuoteText + ", isReply=" + isReply + ", isRead=" + isRead + ", isEdited=" + isEdited + ", sendStatus=" + SendStatusNames.name(sendStatus) + ")";
+        return "SendVideoMessageUiEntity(imagePath=" + imagePath + ", blurHash=" + blurHash + ", timestamp=" + timestamp + ", cardBackgroundColorRes=" + cardBackgroundColorRes + ", cardElevation=" + cardElevation + ", replyMessageId=" + replyMessageId + ", sendStatusMarkRes=" + sendStatusMarkRes + ", isLoading=" + isLoading + ", authorName=" + authorName + ", sendTime=" + sendTime + ", destinationId=" + destinationId + ", id=" + id + ", replyAuthorName=" + replyAuthorName + ", replyQuoteText=" + replyQuoteText + ", isReply=" + isReply + ", isRead=" + isRead + ", isEdited=" + isEdited + ", sendStatus=" + SendStatusNames.nameOf(sendStatus) + ")";
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.chat.mapping;
 
-import com.facebook.imagepipeline.nativecode.b_2;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chat list row for a system message; equality and hashCode cover both the id and the text.
@@ -19,8 +19,8 @@ public final class SystemMessageUiEntity implements ChatListItem {
     }
 
     public SystemMessageUiEntity(String id, String text) {
-        j_2.f(id, "id");
-        j_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.itemId = id;
         this.text = text;
     }
@@ -38,7 +38,7 @@ public final class SystemMessageUiEntity implements ChatListItem {
             return false;
         }
         SystemMessageUiEntity systemMessageUiEntity = (SystemMessageUiEntity) o;
-        return j_2.a(this.itemId, systemMessageUiEntity.itemId) && j_2.a(this.text, systemMessageUiEntity.text);
+        return Intrinsics.areEqual(this.itemId, systemMessageUiEntity.itemId) && Intrinsics.areEqual(this.text, systemMessageUiEntity.text);
     }
 
     public final int hashCode() {
@@ -47,6 +47,6 @@ public final class SystemMessageUiEntity implements ChatListItem {
     }
 
     public final String toString() {
-        return b_2.a("SystemMessageUiEntity(id=", this.itemId, ", text=", this.text, ")");
+        return StringUtils.concat("SystemMessageUiEntity(id=", this.itemId, ", text=", this.text, ")");
     }
 }

@@ -2,10 +2,10 @@ package app.chat.model2;
 
 import app.data.entity.EntityHelper;
 import app.enums.UnboxedEnums;
-import app.status.SendStatusNames;
+import status.SendStatusNames;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Audio message in a group chat. The sender fields are kept flat here and also wrapped in a
@@ -62,14 +62,14 @@ public final class GroupAudioRecordMessageUiEntity extends GroupMessageUiEntity 
         super(new SenderGroupData(senderImage,senderName,senderId,senderDeleted), destinationId,messageId,sendTime,authorName,isEdited,replyAuthorName,replyQuoteText,isReply,isRead,sendStatus);
         // senderName has no @NotNull on its parameter, yet hashCode dereferences it without a
         // guard, so callers must pass a non-null value.
-        j_2.f(senderName, "senderName");
-        j_2.f(filePath, "filePath");
-        j_2.f(replyMessageId, "replyMessageId");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
         // messageId is reported under the name "id", matching the base constructor's check and
         // toString.
-        j_2.f(messageId, "id");
-        j_2.f(replyAuthorName, "replyAuthorName");
-        j_2.f(replyQuoteText, "replyQuoteText");
+        Intrinsics.checkNotNullParameter(messageId, "id");
+        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
+        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
         this.senderImage=senderImage;
         this.senderName=senderName;
         this.senderId=senderId;
@@ -161,19 +161,19 @@ public final class GroupAudioRecordMessageUiEntity extends GroupMessageUiEntity 
         if (!(o instanceof GroupAudioRecordMessageUiEntity)) return false;
 
         final GroupAudioRecordMessageUiEntity other = (GroupAudioRecordMessageUiEntity) o;
-        if (!j_2.a(this.senderImage, other.senderImage)) {
+        if (!Intrinsics.areEqual(this.senderImage, other.senderImage)) {
             return false;
         }
-        if (!j_2.a(this.senderName, other.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
             return false;
         }
-        if (!j_2.a(this.senderId, other.senderId)) {
+        if (!Intrinsics.areEqual(this.senderId, other.senderId)) {
             return false;
         }
         if (this.senderDeleted != other.senderDeleted) {
             return false;
         }
-        if (!j_2.a(this.filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, other.filePath)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
@@ -182,25 +182,25 @@ public final class GroupAudioRecordMessageUiEntity extends GroupMessageUiEntity 
         if (this.duration != other.duration) {
             return false;
         }
-        if (!j_2.a(this.replyMessageId, other.replyMessageId)) {
+        if (!Intrinsics.areEqual(this.replyMessageId, other.replyMessageId)) {
             return false;
         }
-        if (!j_2.a(this.authorName, other.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, other.authorName)) {
             return false;
         }
-        if (!j_2.a(this.sendTime, other.sendTime)) {
+        if (!Intrinsics.areEqual(this.sendTime, other.sendTime)) {
             return false;
         }
         if (this.destinationId != other.destinationId) {
             return false;
         }
-        if (!j_2.a(this.messageId, other.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, other.messageId)) {
             return false;
         }
-        if (!j_2.a(this.replyAuthorName, other.replyAuthorName)) {
+        if (!Intrinsics.areEqual(this.replyAuthorName, other.replyAuthorName)) {
             return false;
         }
-        if (!j_2.a(this.replyQuoteText, other.replyQuoteText)) {
+        if (!Intrinsics.areEqual(this.replyQuoteText, other.replyQuoteText)) {
             return false;
         }
         if (this.isReply != other.isReply) {

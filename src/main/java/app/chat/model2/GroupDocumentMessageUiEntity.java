@@ -1,14 +1,14 @@
 package app.chat.model2;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 import app.db.MessageFieldAppender;
-import builders.StringBuilderFactory;
-import checks.EnumChecks;
-import names.SendStatusNames;
-import numbers.LongAppender;
-import ordinals.EnumOrdinals;
-import texts.TextAppender;
-import util.j_2;
+import text.StringUtils;
+import app.data.entity.EntityHelper;
+import status.SendStatusNames;
+import text.StringUtils;
+import enums.ActionType;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model of a document message in a group chat. All fields are final and set once in
@@ -52,55 +52,55 @@ public final class GroupDocumentMessageUiEntity extends GroupMessageUiEntity {
             return false;
         }
         GroupDocumentMessageUiEntity other = (GroupDocumentMessageUiEntity) obj;
-        if (!j_2.a(this.senderImage, other.senderImage)) {
+        if (!Intrinsics.areEqual(this.senderImage, other.senderImage)) {
             return false;
         }
-        if (!j_2.a(this.senderName, other.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
             return false;
         }
-        if (!j_2.a(this.senderId, other.senderId)) {
+        if (!Intrinsics.areEqual(this.senderId, other.senderId)) {
             return false;
         }
         if (this.senderDeleted != other.senderDeleted) {
             return false;
         }
-        if (!j_2.a(this.name, other.name)) {
+        if (!Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
-        if (!j_2.a(this.mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!j_2.a(this.filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(this.filePath, other.filePath)) {
             return false;
         }
         if (this.sizeInBits != other.sizeInBits) {
             return false;
         }
-        if (!j_2.a(this.replyMessageId, other.replyMessageId)) {
+        if (!Intrinsics.areEqual(this.replyMessageId, other.replyMessageId)) {
             return false;
         }
         if (this.downloadStateMarkRes != other.downloadStateMarkRes) {
             return false;
         }
-        if (!j_2.a(this.sendTime, other.sendTime)) {
+        if (!Intrinsics.areEqual(this.sendTime, other.sendTime)) {
             return false;
         }
-        if (!j_2.a(this.authorName, other.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, other.authorName)) {
             return false;
         }
         if (this.destinationId != other.destinationId) {
             return false;
         }
-        if (!j_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!j_2.a(this.replyAuthorName, other.replyAuthorName)) {
+        if (!Intrinsics.areEqual(this.replyAuthorName, other.replyAuthorName)) {
             return false;
         }
-        if (!j_2.a(this.replyQuoteText, other.replyQuoteText)) {
+        if (!Intrinsics.areEqual(this.replyQuoteText, other.replyQuoteText)) {
             return false;
         }
         if (this.isReply != other.isReply) {
@@ -159,34 +159,34 @@ public final class GroupDocumentMessageUiEntity extends GroupMessageUiEntity {
     public final int hashCode() {
         String senderImage = this.senderImage;
         int result = (senderImage == null ? 0 : senderImage.hashCode()) * 31;
-        result = d_2.b(this.senderName, result, 31);
+        result = StringUtils.hash(this.senderName, result, 31);
         Long senderId = this.senderId;
         result = (result + (senderId == null ? 0 : senderId.hashCode())) * 31;
         result = (result + (this.senderDeleted ? 1 : 0)) * 31;
-        result = d_2.b(this.name, result, 31);
-        result = d_2.b(this.mimeType, result, 31);
+        result = StringUtils.hash(this.name, result, 31);
+        result = StringUtils.hash(this.mimeType, result, 31);
         result = (result + (this.isLoading ? 1 : 0)) * 31;
-        result = d_2.b(this.filePath, result, 31);
+        result = StringUtils.hash(this.filePath, result, 31);
         // The long is folded to an int as high XOR low 32 bits, as Long.hashCode does. For
         // example, 0x1_0000_0005 folds to 1 ^ 5 = 4.
         long sizeInBits = this.sizeInBits;
-        result = (d_2.b(this.replyMessageId, (result + (int) (sizeInBits ^ (sizeInBits >>> 32))) * 31, 31)
+        result = (StringUtils.hash(this.replyMessageId, (result + (int) (sizeInBits ^ (sizeInBits >>> 32))) * 31, 31)
                 + this.downloadStateMarkRes) * 31;
-        result = d_2.b(this.sendTime, result, 31);
+        result = StringUtils.hash(this.sendTime, result, 31);
         String authorName = this.authorName;
         result = (result + (authorName != null ? authorName.hashCode() : 0)) * 31;
         long destinationId = this.destinationId;
         // destinationId is folded the same way. The XOR operand order makes no difference:
         // 0x2_0000_0003 gives 3 ^ 2 = 1 either way.
-        result = d_2.b(this.id, (result + (int) ((destinationId >>> 32) ^ destinationId)) * 31, 31);
-        result = d_2.b(this.replyAuthorName, result, 31);
-        result = d_2.b(this.replyQuoteText, result, 31);
+        result = StringUtils.hash(this.id, (result + (int) ((destinationId >>> 32) ^ destinationId)) * 31, 31);
+        result = StringUtils.hash(this.replyAuthorName, result, 31);
+        result = StringUtils.hash(this.replyQuoteText, result, 31);
         result = (result + (this.isReply ? 1 : 0)) * 31;
         result = (result + (this.isRead ? 1 : 0)) * 31;
         result = (result + (this.isEdited ? 1 : 0)) * 31;
         // The last term is added without a trailing *31, so the sendStatus ordinal lands in the
         // lowest-order position.
-        return EnumOrdinals.ordinal(this.sendStatus) + result;
+        return ActionType.ordinal(this.sendStatus) + result;
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class GroupDocumentMessageUiEntity extends GroupMessageUiEntity {
         int sendStatus = this.sendStatus;
         // The output lists fields in the same order as equals. sendStatus is printed through
         // SendStatusNames, not as the raw int.
-        StringBuilder builder = StringBuilderFactory.create("GroupDocumentMessageUiEntity(senderImage=", senderImage, ", senderName=", senderName, ", senderId=");
+        StringBuilder builder = StringUtils.builder("GroupDocumentMessageUiEntity(senderImage=", senderImage, ", senderName=", senderName, ", senderId=");
         builder.append(senderId);
         builder.append(", senderDeleted=");
         builder.append(senderDeleted);
@@ -224,13 +224,13 @@ public final class GroupDocumentMessageUiEntity extends GroupMessageUiEntity {
         builder.append(", filePath=");
         builder.append(filePath);
         builder.append(", sizeInBits=");
-        LongAppender.append(builder, sizeInBits, ", replyMessageId=", replyMessageId);
+        StringUtils.append(builder, sizeInBits, ", replyMessageId=", replyMessageId);
         builder.append(", downloadStateMarkRes=");
         builder.append(downloadStateMarkRes);
         builder.append(", sendTime=");
         builder.append(sendTime);
-        TextAppender.append(builder, ", authorName=", authorName, ", destinationId=");
-        LongAppender.append(builder, destinationId, ", id=", id);
+        StringUtils.append(builder, ", authorName=", authorName, ", destinationId=");
+        StringUtils.append(builder, destinationId, ", id=", id);
         MessageFieldAppender.append(builder, ", replyAuthorName=", replyAuthorName, ", replyQuoteText=", replyQuoteText);
         builder.append(", isReply=");
         builder.append(isReply);
@@ -245,15 +245,15 @@ public final class GroupDocumentMessageUiEntity extends GroupMessageUiEntity {
     }
 
     public GroupDocumentMessageUiEntity(String senderImage, String senderName, Long senderId, boolean senderDeleted, String name, String mimeType, boolean isLoading, String filePath, long sizeInBits, String replyMessageId, int downloadStateMarkRes, String sendTime, String authorName, long destinationId, String id, String replyAuthorName, String replyQuoteText, boolean isReply, boolean isRead, boolean isEdited, int sendStatus) {
-        j_2.f(senderName, "senderName");
-        j_2.f(name, "name");
-        j_2.f(mimeType, "mimeType");
-        j_2.f(filePath, "filePath");
-        j_2.f(replyMessageId, "replyMessageId");
-        j_2.f(id, "id");
-        j_2.f(replyAuthorName, "replyAuthorName");
-        j_2.f(replyQuoteText, "replyQuoteText");
-        EnumChecks.checkNotNull(sendStatus, "sendStatus");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
+        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
+        EntityHelper.requireNonZero(sendStatus, "sendStatus");
         // The sender values and the shared message fields also go to the superclass. The
         // assignments below keep a second copy from the same arguments, so both copies always
         // match at construction.

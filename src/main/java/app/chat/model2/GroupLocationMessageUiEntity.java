@@ -1,13 +1,13 @@
 package app.chat.model2;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 import app.db.MessageFieldAppender;
-import builders.StringBuilderFactory;
-import checks.EnumChecks;
-import names.SendStatusNames;
-import numbers.LongAppender;
-import ordinals.EnumOrdinals;
-import util.j_2;
+import text.StringUtils;
+import app.data.entity.EntityHelper;
+import status.SendStatusNames;
+import text.StringUtils;
+import enums.ActionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model of a location message in a group chat. All fields are final and set once in
@@ -51,13 +51,13 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
             return false;
         }
         GroupLocationMessageUiEntity other = (GroupLocationMessageUiEntity) obj;
-        if (!j_2.a(this.senderImage, other.senderImage)) {
+        if (!Intrinsics.areEqual(this.senderImage, other.senderImage)) {
             return false;
         }
-        if (!j_2.a(this.senderName, other.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
             return false;
         }
-        if (!j_2.a(this.senderId, other.senderId)) {
+        if (!Intrinsics.areEqual(this.senderId, other.senderId)) {
             return false;
         }
         if (this.senderDeleted != other.senderDeleted) {
@@ -71,13 +71,13 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
         if (Double.compare(this.longitude, other.longitude) != 0) {
             return false;
         }
-        if (!j_2.a(this.imagePath, other.imagePath)) {
+        if (!Intrinsics.areEqual(this.imagePath, other.imagePath)) {
             return false;
         }
-        if (!j_2.a(this.locationName, other.locationName)) {
+        if (!Intrinsics.areEqual(this.locationName, other.locationName)) {
             return false;
         }
-        if (!j_2.a(this.locationAddress, other.locationAddress)) {
+        if (!Intrinsics.areEqual(this.locationAddress, other.locationAddress)) {
             return false;
         }
         if (this.cardBackgroundColorRes != other.cardBackgroundColorRes) {
@@ -87,25 +87,25 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
         if (Float.compare(this.cardElevation, other.cardElevation) != 0) {
             return false;
         }
-        if (!j_2.a(this.replyMessageId, other.replyMessageId)) {
+        if (!Intrinsics.areEqual(this.replyMessageId, other.replyMessageId)) {
             return false;
         }
-        if (!j_2.a(this.authorName, other.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, other.authorName)) {
             return false;
         }
-        if (!j_2.a(this.sendTime, other.sendTime)) {
+        if (!Intrinsics.areEqual(this.sendTime, other.sendTime)) {
             return false;
         }
         if (this.destinationId != other.destinationId) {
             return false;
         }
-        if (!j_2.a(this.id, other.id)) {
+        if (!Intrinsics.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!j_2.a(this.replyAuthorName, other.replyAuthorName)) {
+        if (!Intrinsics.areEqual(this.replyAuthorName, other.replyAuthorName)) {
             return false;
         }
-        if (!j_2.a(this.replyQuoteText, other.replyQuoteText)) {
+        if (!Intrinsics.areEqual(this.replyQuoteText, other.replyQuoteText)) {
             return false;
         }
         if (this.isReply != other.isReply) {
@@ -162,7 +162,7 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
     public final int hashCode() {
         String senderImage = this.senderImage;
         int result = (senderImage == null ? 0 : senderImage.hashCode()) * 31;
-        result = d_2.b(this.senderName, result, 31);
+        result = StringUtils.hash(this.senderName, result, 31);
         Long senderId = this.senderId;
         result = (result + (senderId == null ? 0 : senderId.hashCode())) * 31;
         result = (result + (this.senderDeleted ? 1 : 0)) * 31;
@@ -174,27 +174,27 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
         long longitudeBits = Double.doubleToLongBits(this.longitude);
         // Nested order: the latitude term, *31, the longitude term, *31, then imagePath. Swapping
         // the coordinates changes the hash.
-        result = d_2.b(this.imagePath,
+        result = StringUtils.hash(this.imagePath,
                 ((result + (int) (latitudeBits ^ (latitudeBits >>> 32))) * 31
                 + (int) (longitudeBits ^ (longitudeBits >>> 32))) * 31, 31);
-        result = d_2.b(this.locationName, result, 31);
+        result = StringUtils.hash(this.locationName, result, 31);
         // locationAddress is mixed first, then cardBackgroundColorRes is added and the sum
         // multiplied by 31.
-        result = (d_2.b(this.locationAddress, result, 31) + this.cardBackgroundColorRes) * 31;
+        result = (StringUtils.hash(this.locationAddress, result, 31) + this.cardBackgroundColorRes) * 31;
         result = (Float.floatToIntBits(this.cardElevation) + result) * 31;
-        result = d_2.b(this.replyMessageId, result, 31);
+        result = StringUtils.hash(this.replyMessageId, result, 31);
         String authorName = this.authorName;
         result = (result + (authorName != null ? authorName.hashCode() : 0)) * 31;
-        result = d_2.b(this.sendTime, result, 31);
+        result = StringUtils.hash(this.sendTime, result, 31);
         long destinationId = this.destinationId;
-        result = d_2.b(this.id, (result + (int) ((destinationId >>> 32) ^ destinationId)) * 31, 31);
-        result = d_2.b(this.replyAuthorName, result, 31);
-        result = d_2.b(this.replyQuoteText, result, 31);
+        result = StringUtils.hash(this.id, (result + (int) ((destinationId >>> 32) ^ destinationId)) * 31, 31);
+        result = StringUtils.hash(this.replyAuthorName, result, 31);
+        result = StringUtils.hash(this.replyQuoteText, result, 31);
         result = (result + (this.isReply ? 1 : 0)) * 31;
         result = (result + (this.isRead ? 1 : 0)) * 31;
         result = (result + (this.isEdited ? 1 : 0)) * 31;
         // The last term is added without a trailing *31.
-        return EnumOrdinals.ordinal(this.sendStatus) + result;
+        return ActionType.ordinal(this.sendStatus) + result;
     }
 
     @Override
@@ -222,7 +222,7 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
         boolean isEdited = this.isEdited;
         int sendStatus = this.sendStatus;
         // sendStatus is printed through SendStatusNames, not as the raw int.
-        StringBuilder builder = StringBuilderFactory.create("GroupLocationMessageUiEntity(senderImage=", senderImage, ", senderName=", senderName, ", senderId=");
+        StringBuilder builder = StringUtils.builder("GroupLocationMessageUiEntity(senderImage=", senderImage, ", senderName=", senderName, ", senderId=");
         builder.append(senderId);
         builder.append(", senderDeleted=");
         builder.append(senderDeleted);
@@ -241,7 +241,7 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
         builder.append(replyMessageId);
         builder.append(", authorName=");
         MessageFieldAppender.append(builder, authorName, ", sendTime=", sendTime, ", destinationId=");
-        LongAppender.append(builder, destinationId, ", id=", id);
+        StringUtils.append(builder, destinationId, ", id=", id);
         MessageFieldAppender.append(builder, ", replyAuthorName=", replyAuthorName, ", replyQuoteText=", replyQuoteText);
         builder.append(", isReply=");
         builder.append(isReply);
@@ -256,15 +256,15 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
     }
 
     public GroupLocationMessageUiEntity(String senderImage, String senderName, Long senderId, boolean senderDeleted, double latitude, double longitude, String imagePath, String locationName, String locationAddress, int cardBackgroundColorRes, float cardElevation, String replyMessageId, String authorName, String sendTime, long destinationId, String id, String replyAuthorName, String replyQuoteText, boolean isReply, boolean isRead, boolean isEdited, int sendStatus) {
-        j_2.f(senderName, "senderName");
-        j_2.f(imagePath, "imagePath");
-        j_2.f(locationName, "locationName");
-        j_2.f(locationAddress, "locationAddress");
-        j_2.f(replyMessageId, "replyMessageId");
-        j_2.f(id, "id");
-        j_2.f(replyAuthorName, "replyAuthorName");
-        j_2.f(replyQuoteText, "replyQuoteText");
-        EnumChecks.checkNotNull(sendStatus, "sendStatus");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(locationAddress, "locationAddress");
+        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
+        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
+        EntityHelper.requireNonZero(sendStatus, "sendStatus");
         // The sender values and the shared message fields also go to the superclass. The fields
         // below store the same arguments again, so both copies match at construction.
         super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);

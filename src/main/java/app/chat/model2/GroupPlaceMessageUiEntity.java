@@ -3,9 +3,9 @@ package app.chat.model2;
 import app.chat.mapping.BaseMessageUiEntity;
 import app.event.JoinEventStatus;
 import app.profile.model.ProfileAvatarData;
-import checks.EnumChecks;
+import app.data.entity.EntityHelper;
 import java.util.List;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model of a place message. It extends BaseMessageUiEntity directly, not GroupMessageUiEntity,
@@ -63,11 +63,11 @@ public final class GroupPlaceMessageUiEntity extends BaseMessageUiEntity {
     }
 
     public GroupPlaceMessageUiEntity(String senderImage, String senderName, Long senderId, boolean senderDeleted, String imagePath, String blurHash, long timestamp, Long replyAuthorId, String placeText, List listOfProfileAvatarData, JoinEventStatus readReceipts, int unreadCount, Integer readCount, int cardBackgroundColorRes, int cardElevation, int maxWidth, int maxHeight, int sendStatusRes, String authorName, String sendTime, long destinationId, String id, boolean isReply, int sendStatus) {
-        j_2.f(senderName, "senderName");
-        j_2.f(placeText, "placeText");
-        j_2.f(listOfProfileAvatarData, "listOfProfileAvatarData");
-        j_2.f(id, "id");
-        EnumChecks.checkNotNull(sendStatus, "sendStatus");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(placeText, "placeText");
+        Intrinsics.checkNotNullParameter(listOfProfileAvatarData, "listOfProfileAvatarData");
+        Intrinsics.checkNotNullParameter(id, "id");
+        EntityHelper.requireNonZero(sendStatus, "sendStatus");
         // The superclass receives fixed literals as its fourth to sixth arguments rather than
         // constructor parameters. The isReply parameter is kept only in this class's own field.
         super(authorName, id, sendTime, "", "", true, sendStatus);

@@ -1,12 +1,12 @@
 package app.chat.model2;
 
-import actions.ActionType;
+import enums.ActionType;
 import app.data.entity.EntityHelper;
 import app.db.MessageFieldAppender;
-import numbers.LongFieldAppender;
+import text.StringUtils;
 import status.SendStatusNames;
-import strings.StringBuilderFactory;
-import util.j_2;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model for a group text message. Every field is final and set once in the
@@ -45,40 +45,40 @@ public final class GroupTextMessageUiEntity extends GroupMessageUiEntity {
             return false;
         }
         GroupTextMessageUiEntity groupTextMessageUiEntity = (GroupTextMessageUiEntity) obj;
-        if (!j_2.a(this.text, groupTextMessageUiEntity.text)) {
+        if (!Intrinsics.areEqual(this.text, groupTextMessageUiEntity.text)) {
             return false;
         }
-        if (!j_2.a(this.replyMessageId, groupTextMessageUiEntity.replyMessageId)) {
+        if (!Intrinsics.areEqual(this.replyMessageId, groupTextMessageUiEntity.replyMessageId)) {
             return false;
         }
-        if (!j_2.a(this.senderImage, groupTextMessageUiEntity.senderImage)) {
+        if (!Intrinsics.areEqual(this.senderImage, groupTextMessageUiEntity.senderImage)) {
             return false;
         }
-        if (!j_2.a(this.senderName, groupTextMessageUiEntity.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, groupTextMessageUiEntity.senderName)) {
             return false;
         }
-        if (!j_2.a(this.senderId, groupTextMessageUiEntity.senderId)) {
+        if (!Intrinsics.areEqual(this.senderId, groupTextMessageUiEntity.senderId)) {
             return false;
         }
         if (this.senderDeleted != groupTextMessageUiEntity.senderDeleted) {
             return false;
         }
-        if (!j_2.a(this.authorName, groupTextMessageUiEntity.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, groupTextMessageUiEntity.authorName)) {
             return false;
         }
-        if (!j_2.a(this.sendTime, groupTextMessageUiEntity.sendTime)) {
+        if (!Intrinsics.areEqual(this.sendTime, groupTextMessageUiEntity.sendTime)) {
             return false;
         }
         if (this.destinationId != groupTextMessageUiEntity.destinationId) {
             return false;
         }
-        if (!j_2.a(this.messageId, groupTextMessageUiEntity.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, groupTextMessageUiEntity.messageId)) {
             return false;
         }
-        if (!j_2.a(this.replyAuthorName, groupTextMessageUiEntity.replyAuthorName)) {
+        if (!Intrinsics.areEqual(this.replyAuthorName, groupTextMessageUiEntity.replyAuthorName)) {
             return false;
         }
-        if (!j_2.a(this.replyQuoteText, groupTextMessageUiEntity.replyQuoteText)) {
+        if (!Intrinsics.areEqual(this.replyQuoteText, groupTextMessageUiEntity.replyQuoteText)) {
             return false;
         }
         if (this.isReply != groupTextMessageUiEntity.isReply) {
@@ -101,23 +101,23 @@ public final class GroupTextMessageUiEntity extends GroupMessageUiEntity {
     @Override
     public final int hashCode() {
         int result = this.text.hashCode() * 31;
-        result = androidx.appcompat.widget.d_2.b(this.replyMessageId, result, 31);
+        result = StringUtils.hash(this.replyMessageId, result, 31);
         String senderImage = this.senderImage;
         result = (result + (senderImage == null ? 0 : senderImage.hashCode())) * 31;
-        result = androidx.appcompat.widget.d_2.b(this.senderName, result, 31);
+        result = StringUtils.hash(this.senderName, result, 31);
         Long senderId = this.senderId;
         result = (result + (senderId == null ? 0 : senderId.hashCode())) * 31;
         // Booleans add 1 or 0 rather than Boolean.hashCode.
         result = (result + (this.senderDeleted ? 1 : 0)) * 31;
         String authorName = this.authorName;
         result = (result + (authorName != null ? authorName.hashCode() : 0)) * 31;
-        result = androidx.appcompat.widget.d_2.b(this.sendTime, result, 31);
+        result = StringUtils.hash(this.sendTime, result, 31);
         long destinationId = this.destinationId;
         // The long is folded to 32 bits by XORing its two halves. For example, destinationId
         // 0x1_0000_0002 gives 0x1_0000_0002 ^ 1, which casts to int 3.
-        result = androidx.appcompat.widget.d_2.b(this.messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
-        result = androidx.appcompat.widget.d_2.b(this.replyAuthorName, result, 31);
-        result = androidx.appcompat.widget.d_2.b(this.replyQuoteText, result, 31);
+        result = StringUtils.hash(this.messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
+        result = StringUtils.hash(this.replyAuthorName, result, 31);
+        result = StringUtils.hash(this.replyQuoteText, result, 31);
         result = (result + (this.isReply ? 1 : 0)) * 31;
         result = (result + (this.isRead ? 1 : 0)) * 31;
         result = (result + (this.isEdited ? 1 : 0)) * 31;
@@ -130,14 +130,14 @@ public final class GroupTextMessageUiEntity extends GroupMessageUiEntity {
      */
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.create("GroupTextMessageUiEntity(text=", this.text, ", replyMessageId=", this.replyMessageId, ", senderImage=");
+        StringBuilder sb = StringUtils.builder("GroupTextMessageUiEntity(text=", this.text, ", replyMessageId=", this.replyMessageId, ", senderImage=");
         MessageFieldAppender.append(sb, this.senderImage, ", senderName=", this.senderName, ", senderId=");
         sb.append(this.senderId);
         sb.append(", senderDeleted=");
         sb.append(this.senderDeleted);
         sb.append(", authorName=");
         MessageFieldAppender.append(sb, this.authorName, ", sendTime=", this.sendTime, ", destinationId=");
-        LongFieldAppender.append(sb, this.destinationId, ", id=", this.messageId);
+        StringUtils.append(sb, this.destinationId, ", id=", this.messageId);
         MessageFieldAppender.append(sb, ", replyAuthorName=", this.replyAuthorName, ", replyQuoteText=", this.replyQuoteText);
         return sb.append(", isReply=").append(this.isReply).append(", isRead=").append(this.isRead).append(", isEdited=").append(this.isEdited)
                 .append(", sendStatus=").append(SendStatusNames.nameOf(this.sendStatus)).append(")").toString();
@@ -149,12 +149,12 @@ public final class GroupTextMessageUiEntity extends GroupMessageUiEntity {
      */
     public GroupTextMessageUiEntity(String text, String replyMessageId, String senderImage, String senderName, Long senderId, boolean senderDeleted, String authorName, String sendTime, long destinationId, String id, String replyAuthorName, String replyQuoteText, boolean isReply, boolean isRead, boolean isEdited, int sendStatus) {
         super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);
-        j_2.f(text, "text");
-        j_2.f(replyMessageId, "replyMessageId");
-        j_2.f(senderName, "senderName");
-        j_2.f(id, "id");
-        j_2.f(replyAuthorName, "replyAuthorName");
-        j_2.f(replyQuoteText, "replyQuoteText");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
+        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         this.text = text;
         this.replyMessageId = replyMessageId;

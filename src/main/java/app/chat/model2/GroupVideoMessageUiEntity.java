@@ -1,13 +1,13 @@
 package app.chat.model2;
 
-import actions.ActionType;
+import enums.ActionType;
 import app.data.entity.EntityHelper;
 import app.db.MessageFieldAppender;
-import fields.FieldAppender;
+import text.StringUtils;
 import o.chappme.chapp.android.R;
 import status.SendStatusNames;
-import strings.StringBuilderFactory;
-import util.j_2;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model for a group video message. All fields are final and set in the constructor,
@@ -56,22 +56,22 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
             return false;
         }
         GroupVideoMessageUiEntity groupVideoMessageUiEntity = (GroupVideoMessageUiEntity) obj;
-        if (!j_2.a(this.senderImage, groupVideoMessageUiEntity.senderImage)) {
+        if (!Intrinsics.areEqual(this.senderImage, groupVideoMessageUiEntity.senderImage)) {
             return false;
         }
-        if (!j_2.a(this.senderName, groupVideoMessageUiEntity.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, groupVideoMessageUiEntity.senderName)) {
             return false;
         }
-        if (!j_2.a(this.senderId, groupVideoMessageUiEntity.senderId)) {
+        if (!Intrinsics.areEqual(this.senderId, groupVideoMessageUiEntity.senderId)) {
             return false;
         }
         if (this.senderDeleted != groupVideoMessageUiEntity.senderDeleted) {
             return false;
         }
-        if (!j_2.a(this.imagePath, groupVideoMessageUiEntity.imagePath)) {
+        if (!Intrinsics.areEqual(this.imagePath, groupVideoMessageUiEntity.imagePath)) {
             return false;
         }
-        if (!j_2.a(this.blurHash, groupVideoMessageUiEntity.blurHash)) {
+        if (!Intrinsics.areEqual(this.blurHash, groupVideoMessageUiEntity.blurHash)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. That matches
@@ -86,7 +86,7 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
         if (Float.compare(this.cardElevation, groupVideoMessageUiEntity.cardElevation) != 0) {
             return false;
         }
-        if (!j_2.a(this.replyMessageId, groupVideoMessageUiEntity.replyMessageId)) {
+        if (!Intrinsics.areEqual(this.replyMessageId, groupVideoMessageUiEntity.replyMessageId)) {
             return false;
         }
         if (this.playImageRes != groupVideoMessageUiEntity.playImageRes) {
@@ -95,22 +95,22 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
         if (this.isLoading != groupVideoMessageUiEntity.isLoading) {
             return false;
         }
-        if (!j_2.a(this.authorName, groupVideoMessageUiEntity.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, groupVideoMessageUiEntity.authorName)) {
             return false;
         }
-        if (!j_2.a(this.sendTime, groupVideoMessageUiEntity.sendTime)) {
+        if (!Intrinsics.areEqual(this.sendTime, groupVideoMessageUiEntity.sendTime)) {
             return false;
         }
         if (this.destinationId != groupVideoMessageUiEntity.destinationId) {
             return false;
         }
-        if (!j_2.a(this.messageId, groupVideoMessageUiEntity.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, groupVideoMessageUiEntity.messageId)) {
             return false;
         }
-        if (!j_2.a(this.replyAuthorName, groupVideoMessageUiEntity.replyAuthorName)) {
+        if (!Intrinsics.areEqual(this.replyAuthorName, groupVideoMessageUiEntity.replyAuthorName)) {
             return false;
         }
-        if (!j_2.a(this.replyQuoteText, groupVideoMessageUiEntity.replyQuoteText)) {
+        if (!Intrinsics.areEqual(this.replyQuoteText, groupVideoMessageUiEntity.replyQuoteText)) {
             return false;
         }
         if (this.isReply != groupVideoMessageUiEntity.isReply) {
@@ -133,29 +133,29 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
     public final int hashCode() {
         String senderImage = this.senderImage;
         int result = (senderImage == null ? 0 : senderImage.hashCode()) * 31;
-        result = androidx.appcompat.widget.d_2.b(this.senderName, result, 31);
+        result = StringUtils.hash(this.senderName, result, 31);
         Long senderId = this.senderId;
         result = (result + (senderId == null ? 0 : senderId.hashCode())) * 31;
         result = (result + (this.senderDeleted ? 1 : 0)) * 31;
-        result = androidx.appcompat.widget.d_2.b(this.imagePath, result, 31);
-        result = androidx.appcompat.widget.d_2.b(this.blurHash, result, 31);
+        result = StringUtils.hash(this.imagePath, result, 31);
+        result = StringUtils.hash(this.blurHash, result, 31);
         // The double's bit pattern is folded to 32 bits by XORing its halves. Equal timestamps
         // under Double.compare always get equal bits here.
         long doubleToLongBits = Double.doubleToLongBits(this.timestamp);
         result = ((result + (int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) * 31 + this.cardBackgroundColorRes) * 31;
         // Uses the raw float bits so the result agrees with Float.compare in equals.
         result = (Float.floatToIntBits(this.cardElevation) + result) * 31;
-        result = (androidx.appcompat.widget.d_2.b(this.replyMessageId, result, 31) + this.playImageRes) * 31;
+        result = (StringUtils.hash(this.replyMessageId, result, 31) + this.playImageRes) * 31;
         result = (result + (this.isLoading ? 1 : 0)) * 31;
         String authorName = this.authorName;
         result = (result + (authorName != null ? authorName.hashCode() : 0)) * 31;
-        result = androidx.appcompat.widget.d_2.b(this.sendTime, result, 31);
+        result = StringUtils.hash(this.sendTime, result, 31);
         long destinationId = this.destinationId;
         // Same fold as destinationId ^ (destinationId >>> 32); the operand order of XOR does not
         // change the value.
-        result = androidx.appcompat.widget.d_2.b(this.messageId, (result + (int) ((destinationId >>> 32) ^ destinationId)) * 31, 31);
-        result = androidx.appcompat.widget.d_2.b(this.replyAuthorName, result, 31);
-        result = androidx.appcompat.widget.d_2.b(this.replyQuoteText, result, 31);
+        result = StringUtils.hash(this.messageId, (result + (int) ((destinationId >>> 32) ^ destinationId)) * 31, 31);
+        result = StringUtils.hash(this.replyAuthorName, result, 31);
+        result = StringUtils.hash(this.replyQuoteText, result, 31);
         result = (result + (this.isReply ? 1 : 0)) * 31;
         result = (result + (this.isRead ? 1 : 0)) * 31;
         result = (result + (this.isEdited ? 1 : 0)) * 31;
@@ -167,7 +167,7 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
      */
     @Override
     public final String toString() {
-        StringBuilder sb = StringBuilderFactory.create("GroupVideoMessageUiEntity(senderImage=", this.senderImage, ", senderName=", this.senderName, ", senderId=");
+        StringBuilder sb = StringUtils.builder("GroupVideoMessageUiEntity(senderImage=", this.senderImage, ", senderName=", this.senderName, ", senderId=");
         sb.append(this.senderId);
         sb.append(", senderDeleted=");
         sb.append(this.senderDeleted);
@@ -185,7 +185,7 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
         sb.append(", isLoading=");
         sb.append(this.isLoading);
         MessageFieldAppender.append(sb, ", authorName=", this.authorName, ", sendTime=", this.sendTime);
-        FieldAppender.append(sb, ", destinationId=", this.destinationId, ", id=");
+        StringUtils.append(sb, ", destinationId=", this.destinationId, ", id=");
         MessageFieldAppender.append(sb, this.messageId, ", replyAuthorName=", this.replyAuthorName, ", replyQuoteText=");
         sb.append(this.replyQuoteText);
         sb.append(", isReply=");
@@ -202,13 +202,13 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
      */
     public GroupVideoMessageUiEntity(String senderImage, String senderName, Long senderId, boolean senderDeleted, String imagePath, String blurHash, double timestamp, float cardElevation, String replyMessageId, int playImageRes, boolean isLoading, String authorName, String sendTime, long destinationId, String id, String replyAuthorName, String replyQuoteText, boolean isReply, boolean isRead, boolean isEdited, int sendStatus) {
         super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);
-        j_2.f(senderName, "senderName");
-        j_2.f(imagePath, "imagePath");
-        j_2.f(blurHash, "blurHash");
-        j_2.f(replyMessageId, "replyMessageId");
-        j_2.f(id, "id");
-        j_2.f(replyAuthorName, "replyAuthorName");
-        j_2.f(replyQuoteText, "replyQuoteText");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(blurHash, "blurHash");
+        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
+        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         this.senderImage = senderImage;
         this.senderName = senderName;

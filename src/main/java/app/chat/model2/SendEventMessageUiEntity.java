@@ -1,6 +1,6 @@
 package app.chat.model2;
 
-import actions.ActionType;
+import enums.ActionType;
 import app.chat.mapping.BaseMessageUiEntity;
 import app.data.entity.EntityHelper;
 import app.db.MessageFieldAppender;
@@ -9,9 +9,9 @@ import app.format.FormatUtil;
 import app.format.StringFieldAppender;
 import app.profile.model.ProfileAvatarData;
 import java.util.List;
-import numbers.LongFieldAppender;
+import text.StringUtils;
 import status.SendStatusNames;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI model for an event shared in a chat. It extends BaseMessageUiEntity directly rather than
@@ -52,18 +52,18 @@ public final class SendEventMessageUiEntity extends BaseMessageUiEntity {
         if (this.eventId != sendEventMessageUiEntity.eventId) {
             return false;
         }
-        if (!j_2.a(this.imageUrl, sendEventMessageUiEntity.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, sendEventMessageUiEntity.imageUrl)) {
             return false;
         }
-        if (!j_2.a(this.title, sendEventMessageUiEntity.title)) {
+        if (!Intrinsics.areEqual(this.title, sendEventMessageUiEntity.title)) {
             return false;
         }
-        if (!j_2.a(this.placeText, sendEventMessageUiEntity.placeText)) {
+        if (!Intrinsics.areEqual(this.placeText, sendEventMessageUiEntity.placeText)) {
             return false;
         }
         // List equality depends on element order, so the same avatars in a different order make
         // the entities unequal.
-        if (!j_2.a(this.listOfProfileAvatarData, sendEventMessageUiEntity.listOfProfileAvatarData)) {
+        if (!Intrinsics.areEqual(this.listOfProfileAvatarData, sendEventMessageUiEntity.listOfProfileAvatarData)) {
             return false;
         }
         // Compared by reference, not with equals.
@@ -76,7 +76,7 @@ public final class SendEventMessageUiEntity extends BaseMessageUiEntity {
         if (this.actionTextRes != sendEventMessageUiEntity.actionTextRes) {
             return false;
         }
-        if (!j_2.a(this.actionIcon, sendEventMessageUiEntity.actionIcon)) {
+        if (!Intrinsics.areEqual(this.actionIcon, sendEventMessageUiEntity.actionIcon)) {
             return false;
         }
         if (this.actionButtonBg != sendEventMessageUiEntity.actionButtonBg) {
@@ -94,19 +94,19 @@ public final class SendEventMessageUiEntity extends BaseMessageUiEntity {
         if (this.sendStatusMark != sendEventMessageUiEntity.sendStatusMark) {
             return false;
         }
-        if (!j_2.a(this.startEventTime, sendEventMessageUiEntity.startEventTime)) {
+        if (!Intrinsics.areEqual(this.startEventTime, sendEventMessageUiEntity.startEventTime)) {
             return false;
         }
-        if (!j_2.a(this.authorName, sendEventMessageUiEntity.authorName)) {
+        if (!Intrinsics.areEqual(this.authorName, sendEventMessageUiEntity.authorName)) {
             return false;
         }
-        if (!j_2.a(this.sendTime, sendEventMessageUiEntity.sendTime)) {
+        if (!Intrinsics.areEqual(this.sendTime, sendEventMessageUiEntity.sendTime)) {
             return false;
         }
         if (this.destinationId != sendEventMessageUiEntity.destinationId) {
             return false;
         }
-        if (!j_2.a(this.messageId, sendEventMessageUiEntity.messageId)) {
+        if (!Intrinsics.areEqual(this.messageId, sendEventMessageUiEntity.messageId)) {
             return false;
         }
         if (this.isRead != sendEventMessageUiEntity.isRead) {
@@ -125,10 +125,10 @@ public final class SendEventMessageUiEntity extends BaseMessageUiEntity {
         long eventId = this.eventId;
         // eventId is the first term, so there is no earlier result to add. For example, eventId 5
         // folds to 5 ^ 0 = 5, and then 5 * 31 = 155 before imageUrl is mixed in.
-        int result = androidx.appcompat.widget.d_2.b(this.imageUrl, (int) (eventId ^ (eventId >>> 32)) * 31, 31);
+        int result = StringUtils.hash(this.imageUrl, (int) (eventId ^ (eventId >>> 32)) * 31, 31);
         String title = this.title;
         result = (result + (title == null ? 0 : title.hashCode())) * 31;
-        result = androidx.appcompat.widget.d_2.b(this.placeText, result, 31);
+        result = StringUtils.hash(this.placeText, result, 31);
         // A List hash depends on element order, which matches the ordered comparison in equals.
         result = (this.listOfProfileAvatarData.hashCode() + result) * 31;
         // Int fields such as counts and resource ids are added as their own hash.
@@ -139,9 +139,9 @@ public final class SendEventMessageUiEntity extends BaseMessageUiEntity {
         result = (result + (startEventTime == null ? 0 : startEventTime.hashCode())) * 31;
         String authorName = this.authorName;
         result = (result + (authorName != null ? authorName.hashCode() : 0)) * 31;
-        result = androidx.appcompat.widget.d_2.b(this.sendTime, result, 31);
+        result = StringUtils.hash(this.sendTime, result, 31);
         long destinationId = this.destinationId;
-        result = androidx.appcompat.widget.d_2.b(this.messageId, (result + (int) ((destinationId >>> 32) ^ destinationId)) * 31, 31);
+        result = StringUtils.hash(this.messageId, (result + (int) ((destinationId >>> 32) ^ destinationId)) * 31, 31);
         result = (result + (this.isRead ? 1 : 0)) * 31;
         return ActionType.hashOf(this.sendStatus) + result;
     }
@@ -176,7 +176,7 @@ public final class SendEventMessageUiEntity extends BaseMessageUiEntity {
         sb.append(", authorName=");
         sb.append(this.authorName);
         StringFieldAppender.append(sb, ", sendTime=", this.sendTime, ", destinationId=");
-        LongFieldAppender.append(sb, this.destinationId, ", id=", this.messageId);
+        StringUtils.append(sb, this.destinationId, ", id=", this.messageId);
         return sb.append(", isRead=").append(this.isRead).append(", sendStatus=").append(SendStatusNames.nameOf(this.sendStatus)).append(")").toString();
     }
 
@@ -188,11 +188,11 @@ public final class SendEventMessageUiEntity extends BaseMessageUiEntity {
         // Only authorName, id, sendTime and sendStatus come from the arguments. The superclass
         // gets fixed values for its other parameters.
         super(authorName, id, sendTime, "", "", true, sendStatus);
-        j_2.f(imageUrl, "imageUrl");
-        j_2.f(placeText, "placeText");
-        j_2.f(listOfProfileAvatarData, "listOfProfileAvatarData");
-        j_2.f(joinEventStatus, "joinEventStatus");
-        j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
+        Intrinsics.checkNotNullParameter(placeText, "placeText");
+        Intrinsics.checkNotNullParameter(listOfProfileAvatarData, "listOfProfileAvatarData");
+        Intrinsics.checkNotNullParameter(joinEventStatus, "joinEventStatus");
+        Intrinsics.checkNotNullParameter(id, "id");
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         this.eventId = eventId;
         this.imageUrl = imageUrl;

@@ -1,7 +1,7 @@
 package app.chat.model2;
 
-import strings.StringBuilderFactory;
-import util.j_2;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for the sender fields. The group message entities build one from their own
@@ -21,7 +21,7 @@ public final class SenderGroupData {
     public final int hashCode() {
         String senderImage = this.senderImage;
         int result = (senderImage == null ? 0 : senderImage.hashCode()) * 31;
-        result = androidx.appcompat.widget.d_2.b(this.senderName, result, 31);
+        result = StringUtils.hash(this.senderName, result, 31);
         Long senderId = this.senderId;
         result = (result + (senderId != null ? senderId.hashCode() : 0)) * 31;
         return result + (this.senderDeleted ? 1 : 0);
@@ -30,12 +30,12 @@ public final class SenderGroupData {
     @Override
     public final String toString() {
         // Prints senderDeleted under the label "isDeleted".
-        return StringBuilderFactory.create("SenderGroupData(senderImage=", this.senderImage, ", senderName=", this.senderName, ", senderId=").append(this.senderId)
+        return StringUtils.builder("SenderGroupData(senderImage=", this.senderImage, ", senderName=", this.senderName, ", senderId=").append(this.senderId)
                 .append(", isDeleted=").append(this.senderDeleted).append(")").toString();
     }
 
     public SenderGroupData(String senderImage, String senderName, Long senderId, boolean senderDeleted) {
-        j_2.f(senderName, "senderName");
+        Intrinsics.checkNotNullParameter(senderName, "senderName");
         this.senderImage = senderImage;
         this.senderName = senderName;
         this.senderId = senderId;
@@ -51,13 +51,13 @@ public final class SenderGroupData {
             return false;
         }
         SenderGroupData senderGroupData = (SenderGroupData) obj;
-        if (!j_2.a(this.senderImage, senderGroupData.senderImage)) {
+        if (!Intrinsics.areEqual(this.senderImage, senderGroupData.senderImage)) {
             return false;
         }
-        if (!j_2.a(this.senderName, senderGroupData.senderName)) {
+        if (!Intrinsics.areEqual(this.senderName, senderGroupData.senderName)) {
             return false;
         }
-        if (!j_2.a(this.senderId, senderGroupData.senderId)) {
+        if (!Intrinsics.areEqual(this.senderId, senderGroupData.senderId)) {
             return false;
         }
         return this.senderDeleted == senderGroupData.senderDeleted;

@@ -1,7 +1,7 @@
 package app.chat.paging;
 
-import function.Function0;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import util.FunctionReferenceImpl;
 
 /**

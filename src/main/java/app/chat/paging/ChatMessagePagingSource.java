@@ -3,21 +3,23 @@ package app.chat.paging;
 import app.chat.MessageItemMapper;
 import app.conversation.message.MessageItem;
 import app.conversation.message.MessageProperties;
-import continuation.DebugMetadata;
-import continuation.SuspendLambda;
-import coroutines.context.Continuation;
-import function.Function2;
-import kf.q;
-import lang.Unit;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import o.chappme.chapp.android.data.db.ChappDatabase;
-import paging.PagingSource;
-import paging.PagingState;
-import room.InvalidationTracker;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import androidx.room.InvalidationTracker;
 import app.db.RoomDatabase;
-import roompaging.ThreadSafeInvalidationObserver;
-import x5.x_2;
+import androidx.room.paging.util.ThreadSafeInvalidationObserver;
+import androidx.room.CoroutinesRoomKt;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlinx.coroutines.BuildersKt;
 
 import j$.time.LocalDateTime;
 import j$.time.ZoneOffset;
@@ -47,7 +49,7 @@ public final class ChatMessagePagingSource extends PagingSource {
     }
 
     @Override
-    public final boolean b() {
+    public final boolean getKeyReuseSupported() {
         return canInvalidate;
     }
 
@@ -64,23 +66,23 @@ public final class ChatMessagePagingSource extends PagingSource {
         final class LoadTask extends SuspendLambda implements Function2 {
             @Override
             public final Object invokeSuspend(Object result) {
-                d6.b_2.o(result);
+                ResultKt.throwOnFailure(result);
                 ChatMessagePagingSource source = ChatMessagePagingSource.this;
                 // The observer is registered on the first load, not in the constructor.
                 source.invalidationTracker.registerIfNecessary(source.database);
                 PagingSource.LoadResult loadResult;
                 try {
-                    Double key = (Double) params.a();
+                    Double key = (Double) params.getKey();
                     // The first load has no key, so the bound is now plus five years, in UTC epoch
                     // seconds. Send times ahead of the device clock are still included.
                     double timeLimit = key != null ? key.doubleValue()
                             : LocalDateTime.now().plusYears(5L).toEpochSecond(ZoneOffset.UTC);
                     ChatMessagePagingSource pagingSource = ChatMessagePagingSource.this;
-                    ArrayList messages = pagingSource.messageCache.toListItems(pagingSource.chatId, timeLimit, params.a);
+                    ArrayList messages = pagingSource.messageCache.toListItems(pagingSource.chatId, timeLimit, params.getLoadSize());
                     // The first item's sendTime becomes the next key. An empty page, or an item
                     // without properties, gives a null next key, which ends paging in that
                     // direction.
-                    MessageItem firstItem = (MessageItem) q.e0(messages);
+                    MessageItem firstItem = (MessageItem) CollectionsKt.lastOrNull(messages);
                     MessageProperties properties;
                     Double nextKey;
                     if (firstItem != null && (properties = firstItem.getProperties()) != null) {
@@ -90,12 +92,11 @@ public final class ChatMessagePagingSource extends PagingSource {
                         nextKey = null;
                     }
                     InvalidationTracker tracker = ChatMessagePagingSource.this.database.e;
-                    tracker.e();
-                    tracker.k.run();
+                    tracker.refreshVersionsSync();
                     // After invalidation the result is Invalid, so the pager drops this page
                     // instead of showing data that may be stale.
-                    loadResult = ChatMessagePagingSource.this.a.e ? new PagingSource.LoadResult.Invalid<>()
-                            : new PagingSource.LoadResult.Page<>(messages, params.a(), nextKey);
+                    loadResult = ChatMessagePagingSource.this.getInvalid() ? new PagingSource.LoadResult.Invalid<>()
+                            : new PagingSource.LoadResult.Page<>(messages, params.getKey(), nextKey);
                 } catch (Exception e) {
                     loadResult = new PagingSource.LoadResult.Error<>(e);
                 }
@@ -108,7 +109,7 @@ public final class ChatMessagePagingSource extends PagingSource {
 
             @Override
             public final Object invoke(Object scope, Object completion) {
-                return ((LoadTask) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((LoadTask) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             }
 
             @Override
@@ -116,6 +117,6 @@ public final class ChatMessagePagingSource extends PagingSource {
                 return (Continuation<Unit>) (Continuation) new LoadTask((Continuation) completion);
             }
         }
-        return d6.b_2.r(x_2.o(database), new LoadTask(null), continuation);
+        return BuildersKt.withContext(CoroutinesRoomKt.getQueryDispatcher(database), new LoadTask(null), continuation);
     }
 }

@@ -7,15 +7,17 @@ import app.chat.request.state.ChatRequestState;
 import app.ui.AndroidUtils;
 import images.ImageBinder;
 import o.chappme.chapp.android.R;
-import transformations.RoundedTransformation;
 
 import java.text.SimpleDateFormat;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Binds one ChatRequestState onto the fragment's views. Each branch toggles visibility only for
  * the blocks it names, and a state that matches no branch changes nothing.
  */
-public final class ChatRequestBinder extends vf.k_2 implements uf.a_2 {
+public final class ChatRequestBinder extends Lambda implements Function0 {
 
     public final ChatRequestState state;
     public final ChatRequestFragment fragment;
@@ -27,7 +29,7 @@ public final class ChatRequestBinder extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Only the text and media blocks are switched here; the doc, map and audio blocks keep
         // whatever visibility they already had.
         if (state instanceof ChatRequestState.TextState) {
@@ -45,7 +47,7 @@ public final class ChatRequestBinder extends vf.k_2 implements uf.a_2 {
             final int margin = AndroidUtils.getDimenPixelSize(fragment.requireContext(), R.dimen.default_margin);
             // Rounded corners take the default margin in pixels as the first argument; the map
             // snapshot below passes 1 instead of 10 as the second.
-            final o2.g_2 options = new o2.g_2<>(new x2.h_2(), new RoundedTransformation(margin, 10));
+            final com.bumptech.glide.load.MultiTransformation options = new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(margin, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_TOP_LEFT));
             // Loaded media is read from the local uri; anything else is fetched from the remote
             // url.
             if (mediaState.loaded) {
@@ -75,7 +77,7 @@ public final class ChatRequestBinder extends vf.k_2 implements uf.a_2 {
             if (mapState.locationSharedAt) {
                 final int margin = AndroidUtils.getDimenPixelSize(
                         fragment.requireContext(), R.dimen.default_margin);
-                final o2.g_2 options = new o2.g_2<>(new x2.h_2(), new RoundedTransformation(margin, 1));
+                final com.bumptech.glide.load.MultiTransformation options = new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(margin, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL));
                 ImageBinder.load(fragment.getBinding().chatRequestMap.chatRequestMapIv, mapState.uri, options, null);
             } else {
                 // This branch runs only when the live map is visible, and the click listener is
@@ -95,6 +97,6 @@ public final class ChatRequestBinder extends vf.k_2 implements uf.a_2 {
             fragment.getBinding().chatRequestAudio.progressBar
                     .setVisibility(audioState.loaded ? View.GONE : View.VISIBLE);
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

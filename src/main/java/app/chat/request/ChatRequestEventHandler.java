@@ -29,7 +29,7 @@ public final class ChatRequestEventHandler extends Lambda implements Function1 {
 	public Object invoke(Object p1) {
 		ValueHolder event = (ValueHolder) p1;
 
-		Intrinsics.f(event, "event");
+		Intrinsics.checkNotNullParameter(event, "event");
 
 		if (event instanceof ErrorUiEvent) {
 			ToastHandler.show(this.fragment.getMessageController(), ((ErrorUiEvent) event).errorMessage);
@@ -59,7 +59,7 @@ public final class ChatRequestEventHandler extends Lambda implements Function1 {
 			} else {
 				s = fragment.getString(R.string.sent_request_from_personal_to_work, fullName);
 			}
-			Intrinsics.e(s, "when (accountType) {\n   …          )\n            }");
+			Intrinsics.checkNotNullExpressionValue(s, "when (accountType) {\n   …          )\n            }");
 
 			builder.setMessage(s);
 			builder.setPositiveButton(fragment.getString(R.string.ok), new DialogClickListener(fragment, 0));

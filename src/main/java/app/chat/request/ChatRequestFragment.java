@@ -46,6 +46,7 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import o.chappme.chapp.android.databinding.FragmentChatRequestBinding;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
+import lazyinit.LazyKt;
 
 /**
  * Chat request screen: shows the requester's profile and first message, accept, switch and reject
@@ -62,9 +63,9 @@ public final class ChatRequestFragment extends ToolbarFragment {
 	 * the unset property.
 	 */
 	public PickGroupContactsViewModelFactory vmFactory;
-	public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, Reflection.a(FragmentChatRequestBinding.class));
+	public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, Reflection.getOrCreateKotlinClass(FragmentChatRequestBinding.class));
 	public final ViewModelLazy viewModel;
-	public final jf.k_2 timeFormat;
+	public final Lazy timeFormat;
 	public int navIconRes = R.drawable.ic_back_btn;
 
 	public static final class ChatRequestCompanion {
@@ -85,7 +86,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 				ChatRequestFragment fragment = ChatRequestFragment.this;
 				PickGroupContactsViewModelFactory factory = fragment.vmFactory;
 				if (factory == null) {
-					Intrinsics.l("vmFactory");
+					Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
 					throw null;
 				}
 				PublicProfile profile = (PublicProfile) fragment.requireArguments()
@@ -115,12 +116,12 @@ public final class ChatRequestFragment extends ToolbarFragment {
 
 		// The owner is this fragment itself, so the view model lives as long as this fragment, not
 		// the activity.
-		final Lazy ownerLazy = d6.f_2.d(3, new OwnerProvider(prov));
+		final Lazy ownerLazy = LazyKt.lazy(3, new OwnerProvider(prov));
 
 		// Lazy; nothing is created until getViewModel() is first read.
 		viewModel = FragmentViewModelLazyKt.createViewModelLazy(
 				
-				this, Reflection.a(ChatRequestViewModel.class),
+				this, Reflection.getOrCreateKotlinClass(ChatRequestViewModel.class),
 				new ViewModelStoreProvider(ownerLazy),
 				new DefaultCreationExtrasProvider(ownerLazy),
 				init
@@ -141,7 +142,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 			}
 		}
 		
-		timeFormat = new jf.k_2<>(new TimeFormatProducer());
+		timeFormat = kotlin.LazyKt.lazy(new TimeFormatProducer());
 		
 	}
 
@@ -164,13 +165,13 @@ public final class ChatRequestFragment extends ToolbarFragment {
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		Intrinsics.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 
 		super.onViewCreated(view, savedInstanceState);
 
 		ConstraintLayout constraintLayout = getBinding().bottomSheet;
 
-		Intrinsics.e(constraintLayout, "binding.chatRequestBottomSheet");
+		Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.chatRequestBottomSheet");
 		// Pads the bottom sheet and the toolbar for system bars.
 		InsetsUtils.setInsetsListener(constraintLayout, new InsetsPaddingListener(this));
 
@@ -215,7 +216,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 
 				Context requireContext = fragment.requireContext();
 
-				Intrinsics.e(requireContext, "requireContext()");
+				Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 				nameTextView.setTextColor(AndroidUtils.getColor(requireContext, colorRes));
 
 				TextView accountTypeText = binding.accountTypeText;
@@ -232,7 +233,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 				}
 
 				String str = fragment.getString(accountTypeRes);
-				Intrinsics.e(str, "when (publicProfile.acco…tring.work)\n            }");
+				Intrinsics.checkNotNullExpressionValue(str, "when (publicProfile.acco…tring.work)\n            }");
 
 				accountTypeText.setText(MediaUtils.capitalize(str));
 			}
@@ -273,17 +274,17 @@ public final class ChatRequestFragment extends ToolbarFragment {
 
 				View chatRequestAcceptSecondaryAccTypeBtn = binding.acceptSecondaryAccTypeButton;
 
-				Intrinsics.e(chatRequestAcceptSecondaryAccTypeBtn, "chatRequestAcceptSecondaryAccTypeBtn");
+				Intrinsics.checkNotNullExpressionValue(chatRequestAcceptSecondaryAccTypeBtn, "chatRequestAcceptSecondaryAccTypeBtn");
 				chatRequestAcceptSecondaryAccTypeBtn.setVisibility(accountTypeBtnVisibility);
 
 				View chatRequestAcceptPrimaryAccTypeTitle = binding.acceptPrimaryAccTypeTitle;
 
-				Intrinsics.e(chatRequestAcceptPrimaryAccTypeTitle, "chatRequestAcceptPrimaryAccTypeTitle");
+				Intrinsics.checkNotNullExpressionValue(chatRequestAcceptPrimaryAccTypeTitle, "chatRequestAcceptPrimaryAccTypeTitle");
 				chatRequestAcceptPrimaryAccTypeTitle.setVisibility(accountTypeBtnVisibility);
 
 				View chatRequestAcceptSecondaryAccTypeTitle = binding.acceptSecondaryAccTypeTitle;
 
-				Intrinsics.e(chatRequestAcceptSecondaryAccTypeTitle, "chatRequestAcceptSecondaryAccTypeTitle");
+				Intrinsics.checkNotNullExpressionValue(chatRequestAcceptSecondaryAccTypeTitle, "chatRequestAcceptSecondaryAccTypeTitle");
 				chatRequestAcceptSecondaryAccTypeTitle.setVisibility(accountTypeBtnVisibility);
 
 				TextView titleTextView = binding.titleText;
@@ -306,7 +307,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 				}
 
 				String s = fragment.getString(titleRes);
-				Intrinsics.e(s, "if (buttonsState.switchA…t_work_profile)\n        }");
+				Intrinsics.checkNotNullExpressionValue(s, "if (buttonsState.switchA…t_work_profile)\n        }");
 				titleTextView.setText(s);
 
 				TextView acceptPrimaryAccTypeBtn = binding.acceptPrimaryAccTypeButton;
@@ -343,10 +344,10 @@ public final class ChatRequestFragment extends ToolbarFragment {
 						TextView acceptSecondaryAccTypeTitle = binding.acceptSecondaryAccTypeTitle;
 						Object[] formatArgs = new Object[1];
 						String s2 = fragment.getString(R.string.personal);
-						Intrinsics.e(s2, "getString(R.string.personal)");
+						Intrinsics.checkNotNullExpressionValue(s2, "getString(R.string.personal)");
 						// Lowercased so the word reads naturally inside the sentence template.
 						String s3 = s2.toLowerCase(Locale.ROOT);
-						Intrinsics.e(s3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+						Intrinsics.checkNotNullExpressionValue(s3, "this as java.lang.String).toLowerCase(Locale.ROOT)");
 						formatArgs[0] = s3;
 						String format = fragment.getString(R.string.switch_request_btn_title, formatArgs
 						);
@@ -477,7 +478,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 		// The seek bar reports percent (0–100), which AudioSeekToFunction converts to
 		// milliseconds.
 		final AppCompatSeekBar chatRequestAudioPlaySeekBar = getBinding().audioLayout.playSeekBar;
-		Intrinsics.e(chatRequestAudioPlaySeekBar, "binding.chatRequestAudio\u2026atRequestAudioPlaySeekBar");
+		Intrinsics.checkNotNullExpressionValue(chatRequestAudioPlaySeekBar, "binding.chatRequestAudio\u2026atRequestAudioPlaySeekBar");
 		UiHelpers.setSeekListener(
 				chatRequestAudioPlaySeekBar, new AudioSeekToFunction(
 						getViewModel()
@@ -487,7 +488,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 		final FragmentChatRequestBinding binding = getBinding();
 		
 		final View chatRequestAcceptPrimaryAccTypeBtn = binding.acceptPrimaryAccTypeButton;
-		Intrinsics.e(chatRequestAcceptPrimaryAccTypeBtn, "chatRequestAcceptPrimaryAccTypeBtn");
+		Intrinsics.checkNotNullExpressionValue(chatRequestAcceptPrimaryAccTypeBtn, "chatRequestAcceptPrimaryAccTypeBtn");
 		chatRequestAcceptPrimaryAccTypeBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -500,7 +501,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 			
 		});
 		final View chatRequestAcceptSecondaryAccTypeBtn = binding.acceptSecondaryAccTypeButton;
-		Intrinsics.e(chatRequestAcceptSecondaryAccTypeBtn, "chatRequestAcceptSecondaryAccTypeBtn");
+		Intrinsics.checkNotNullExpressionValue(chatRequestAcceptSecondaryAccTypeBtn, "chatRequestAcceptSecondaryAccTypeBtn");
 		chatRequestAcceptSecondaryAccTypeBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -510,7 +511,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 			}
 		});
 		final View chatRequestRejectBtn = binding.rejectButton;
-		Intrinsics.e(chatRequestRejectBtn, "chatRequestRejectBtn");
+		Intrinsics.checkNotNullExpressionValue(chatRequestRejectBtn, "chatRequestRejectBtn");
 		chatRequestRejectBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -521,7 +522,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 		});
 		
 		final View chatRequestAudioPlayBtn = getBinding().audioLayout.playButton;
-		Intrinsics.e(chatRequestAudioPlayBtn, "binding.chatRequestAudio.chatRequestAudioPlayBtn");
+		Intrinsics.checkNotNullExpressionValue(chatRequestAudioPlayBtn, "binding.chatRequestAudio.chatRequestAudioPlayBtn");
 		chatRequestAudioPlayBtn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View view) {
@@ -598,7 +599,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 	@Override
 	public Toolbar getToolbar() {
 		final Toolbar toolbar = getBinding().toolbar;
-		Intrinsics.e(toolbar, "binding.chatRequestToolbar");
+		Intrinsics.checkNotNullExpressionValue(toolbar, "binding.chatRequestToolbar");
 		return toolbar;
 	}
 	
@@ -623,9 +624,9 @@ public final class ChatRequestFragment extends ToolbarFragment {
 	static {
 		KProperty[] bindingPropReferences = new KProperty[1];
 		PropertyReference1Impl bindingProp = new PropertyReference1Impl(
-				ChatRequestFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/FragmentChatRequestBinding;"
-		);
-		Reflection.a.getClass();
+				ChatRequestFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/FragmentChatRequestBinding;"
+		, 0);
+		Reflection.property1(bindingProp);
 		
 		bindingPropReferences[0] = bindingProp;
 		propertyReferences = bindingPropReferences;

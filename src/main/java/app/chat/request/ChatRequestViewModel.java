@@ -18,13 +18,15 @@ import app.screen.DelegatingRouter;
 import app.ui3.BaseViewModel;
 import app.usecase3.DeleteNotificationByIdUseCase;
 import app.usecase3.ObtainNotificationRequestChatMessageUseCase;
-import ea.e5_2;
-import app.coroutines.x1_2;
-import app.flow.h0_2;
-import app.flow.q0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
 import playback.AudioPlayback;
 import playback.Timeline;
-import x5.x_2;
+import androidx.lifecycle.ViewModelKt;
+import coroutines.CoroutineHelpers;
+import text.StringUtils;
 
 /**
  * View model for a single incoming chat request. All screen state lives in one immutable
@@ -76,7 +78,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
             public final PublicProfile publicProfile;
 
             public ChangeProfileAction(PublicProfile publicProfile) {
-                vf.j_2.f(publicProfile, "publicProfile");
+                Intrinsics.checkNotNullParameter(publicProfile, "publicProfile");
                 this.publicProfile = publicProfile;
             }
 
@@ -88,7 +90,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
                     return false;
                 }
                 ChangeProfileAction changeProfileAction = (ChangeProfileAction) obj;
-                return vf.j_2.a(this.publicProfile, changeProfileAction.publicProfile);
+                return Intrinsics.areEqual(this.publicProfile, changeProfileAction.publicProfile);
             }
 
             public final int hashCode() {
@@ -121,7 +123,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
                     return false;
                 }
                 NotificationUpdateAction notificationUpdateAction = (NotificationUpdateAction) obj;
-                return vf.j_2.a(this.messageUiEntity, notificationUpdateAction.messageUiEntity) && this.switchAvailable == notificationUpdateAction.switchAvailable;
+                return Intrinsics.areEqual(this.messageUiEntity, notificationUpdateAction.messageUiEntity) && this.switchAvailable == notificationUpdateAction.switchAvailable;
             }
 
             public final int hashCode() {
@@ -158,7 +160,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
             }
 
             public final String toString() {
-                return androidx.appcompat.widget.d_2.d("KeepScreenOnAction(keepScreenOn=", this.keepScreenOn, ")");
+                return StringUtils.concat("KeepScreenOnAction(keepScreenOn=", this.keepScreenOn, ")");
             }
         }
 
@@ -166,7 +168,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
             public final Timeline timeline;
 
             public UpdatePlayingTimeAction(Timeline timeline) {
-                vf.j_2.f(timeline, "timeline");
+                Intrinsics.checkNotNullParameter(timeline, "timeline");
                 this.timeline = timeline;
             }
 
@@ -178,7 +180,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
                     return false;
                 }
                 UpdatePlayingTimeAction updatePlayingTimeAction = (UpdatePlayingTimeAction) obj;
-                return vf.j_2.a(this.timeline, updatePlayingTimeAction.timeline);
+                return Intrinsics.areEqual(this.timeline, updatePlayingTimeAction.timeline);
             }
 
             public final int hashCode() {
@@ -252,10 +254,10 @@ public final class ChatRequestViewModel extends BaseViewModel {
         public final boolean keepScreenOn;
 
         public ViewState(PublicProfile publicProfile, MessageUiEntity messageUiEntity, ButtonsState buttonsState, boolean inProgress, Timeline currentAudioTimelinePlayingState, PlaybackState audioUiState, boolean keepScreenOn) {
-            vf.j_2.f(publicProfile, "publicProfile");
-            vf.j_2.f(buttonsState, "buttonsState");
-            vf.j_2.f(currentAudioTimelinePlayingState, "currentAudioTimelinePlayingState");
-            vf.j_2.f(audioUiState, "audioUiState");
+            Intrinsics.checkNotNullParameter(publicProfile, "publicProfile");
+            Intrinsics.checkNotNullParameter(buttonsState, "buttonsState");
+            Intrinsics.checkNotNullParameter(currentAudioTimelinePlayingState, "currentAudioTimelinePlayingState");
+            Intrinsics.checkNotNullParameter(audioUiState, "audioUiState");
             this.publicProfile = publicProfile;
             this.messageUiEntity = messageUiEntity;
             this.buttonsState = buttonsState;
@@ -290,10 +292,10 @@ public final class ChatRequestViewModel extends BaseViewModel {
             }
             // The null checks run after masking. A null passed for a required field with its bit
             // clear fails here instead of keeping the old value.
-            vf.j_2.f(publicProfile, "publicProfile");
-            vf.j_2.f(buttonsState, "buttonsState");
-            vf.j_2.f(timeline, "currentAudioTimelinePlayingState");
-            vf.j_2.f(playbackState, "audioUiState");
+            Intrinsics.checkNotNullParameter(publicProfile, "publicProfile");
+            Intrinsics.checkNotNullParameter(buttonsState, "buttonsState");
+            Intrinsics.checkNotNullParameter(timeline, "currentAudioTimelinePlayingState");
+            Intrinsics.checkNotNullParameter(playbackState, "audioUiState");
             return new ViewState(publicProfile, messageUiEntity, buttonsState, inProgress, timeline, playbackState, keepScreenOn);
         }
 
@@ -305,7 +307,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
                 return false;
             }
             ViewState viewState = (ViewState) obj;
-            return vf.j_2.a(this.publicProfile, viewState.publicProfile) && vf.j_2.a(this.messageUiEntity, viewState.messageUiEntity) && vf.j_2.a(this.buttonsState, viewState.buttonsState) && this.inProgress == viewState.inProgress && vf.j_2.a(this.currentAudioTimelinePlayingState, viewState.currentAudioTimelinePlayingState) && this.audioUiState == viewState.audioUiState && this.keepScreenOn == viewState.keepScreenOn;
+            return Intrinsics.areEqual(this.publicProfile, viewState.publicProfile) && Intrinsics.areEqual(this.messageUiEntity, viewState.messageUiEntity) && Intrinsics.areEqual(this.buttonsState, viewState.buttonsState) && this.inProgress == viewState.inProgress && Intrinsics.areEqual(this.currentAudioTimelinePlayingState, viewState.currentAudioTimelinePlayingState) && this.audioUiState == viewState.audioUiState && this.keepScreenOn == viewState.keepScreenOn;
         }
 
         public final int hashCode() {
@@ -342,7 +344,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
             builder.append(", audioUiState=");
             builder.append(playbackState);
             builder.append(", keepScreenOn=");
-            return d5.d_2.a(builder, keepScreenOn, ")");
+            return StringUtils.finish(builder, keepScreenOn, ")");
         }
     }
 
@@ -355,19 +357,19 @@ public final class ChatRequestViewModel extends BaseViewModel {
         // START_PLAY and the screen not kept on. publicProfile is dereferenced here, before the
         // null checks below run.
         super(new ViewState(publicProfile, null, ButtonsState.copy$default(ButtonsState.DEFAULT, false, publicProfile.accountType, 1), true, Timeline.EMPTY, PlaybackState.START_PLAY, false));
-        vf.j_2.f(publicProfile, "publicProfile");
-        vf.j_2.f(router, "router");
-        vf.j_2.f(observePublicProfilesUseCase, "observePublicProfilesUseCase");
-        vf.j_2.f(sendMessageUserStory, "sendMessageUserStory");
-        vf.j_2.f(acceptChatUseCase, "acceptChatUseCase");
-        vf.j_2.f(obtainNotificationRequestChatMessageUseCase, "obtainNotificationRequestChatMessageUseCase");
-        vf.j_2.f(deleteNotificationByIdUseCase, "deleteNotificationByIdUseCase");
-        vf.j_2.f(saveLocationImageUseCase, "saveLocationImageUseCase");
-        vf.j_2.f(errorResourceManager, "errorResourceManager");
-        vf.j_2.f(downloadFileFlowUseCase, "downloadFileFlowUseCase");
-        vf.j_2.f(analyticsLogger, "analyticsLogger");
-        vf.j_2.f(resourceProvider, "resourceProvider");
-        vf.j_2.f(commonAudioPlayback, "commonAudioPlayback");
+        Intrinsics.checkNotNullParameter(publicProfile, "publicProfile");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(observePublicProfilesUseCase, "observePublicProfilesUseCase");
+        Intrinsics.checkNotNullParameter(sendMessageUserStory, "sendMessageUserStory");
+        Intrinsics.checkNotNullParameter(acceptChatUseCase, "acceptChatUseCase");
+        Intrinsics.checkNotNullParameter(obtainNotificationRequestChatMessageUseCase, "obtainNotificationRequestChatMessageUseCase");
+        Intrinsics.checkNotNullParameter(deleteNotificationByIdUseCase, "deleteNotificationByIdUseCase");
+        Intrinsics.checkNotNullParameter(saveLocationImageUseCase, "saveLocationImageUseCase");
+        Intrinsics.checkNotNullParameter(errorResourceManager, "errorResourceManager");
+        Intrinsics.checkNotNullParameter(downloadFileFlowUseCase, "downloadFileFlowUseCase");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(commonAudioPlayback, "commonAudioPlayback");
         this.conversationId = conversationId;
         this.currentUserId = currentUserId;
         this.publicProfile = publicProfile;
@@ -386,22 +388,22 @@ public final class ChatRequestViewModel extends BaseViewModel {
         // Progress is already true in the initial state, so this action leaves the state as it is.
         sendAction(ViewAction.ShowProgressAction.INSTANCE);
         // Loads the notification message for the request in ObtainDetailNotificationSuspend.
-        d6.b_2.l(x_2.q(this), null, 0, new ObtainDetailNotificationSuspend(this, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new ObtainDetailNotificationSuspend(this, null), 3);
         // Every playback event goes to PlaybackStateHandler.
-        ig.f_2 playbackEvents = e5_2.k(e5_2.l(e5_2.b(commonAudioPlayback.playbackEvents), 1));
+        kotlinx.coroutines.flow.Flow playbackEvents = FlowKt.distinctUntilChanged(FlowKt.drop(FlowKt.asSharedFlow(commonAudioPlayback.playbackEvents), 1));
         PlaybackStateHandler playbackStateHandler = new PlaybackStateHandler(this);
-        e5_2.x(new h0_2(playbackStateHandler, playbackEvents), x_2.q(this));
+        FlowKt.launchIn(FlowKt.onEach(playbackEvents, playbackStateHandler), ViewModelKt.getViewModelScope(this));
         // Every timeline value goes to AudioPlaybackCollector, which copies it into the state.
-        q0_2 timeline = e5_2.b(commonAudioPlayback.timelineFlow);
+        SharedFlow timeline = FlowKt.asSharedFlow(commonAudioPlayback.timelineFlow);
         AudioPlaybackCollector audioPlaybackCollector = new AudioPlaybackCollector(this, null);
-        e5_2.x(new h0_2(audioPlaybackCollector, timeline), x_2.q(this));
+        FlowKt.launchIn(FlowKt.onEach(timeline, audioPlaybackCollector), ViewModelKt.getViewModelScope(this));
         // Profile updates for this profile's remoteId go to PublicProfileObserver. Failures are
         // routed to ObservePublicProfileErrorHandler.
-        ig.x_2 publicProfiles = e5_2.l(e5_2.k(observePublicProfilesUseCase.observePublicProfile(publicProfile.remoteId)), 1);
+        ig.x_2 publicProfiles = FlowKt.drop(FlowKt.distinctUntilChanged(observePublicProfilesUseCase.observePublicProfile(publicProfile.remoteId)), 1);
         PublicProfileObserver publicProfileObserver = new PublicProfileObserver(this, null);
-        h0_2 observedProfiles = new h0_2(publicProfileObserver, publicProfiles);
+        kotlinx.coroutines.flow.Flow observedProfiles = FlowKt.onEach(publicProfiles, publicProfileObserver);
         ObservePublicProfileErrorHandler errorHandler = new ObservePublicProfileErrorHandler(null);
-        e5_2.x(new ig.s_2(observedProfiles, errorHandler), x_2.q(this));
+        FlowKt.launchIn(new ig.s_2(observedProfiles, errorHandler), ViewModelKt.getViewModelScope(this));
         // distinctUntilChanged makes each slice emit only when its own field changes by equals().
         // For example, a timeline tick does not re-emit the profile, buttons or message.
         this.publicProfileLiveData = Transformations.distinctUntilChanged(Transformations.map(viewStatesLiveData, new PublicProfileMapper<>()));
@@ -415,7 +417,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
 
     @Override
     public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
-        vf.j_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         // Mask 119 has every bit except 8, so only inProgress changes.
         if (viewAction instanceof ViewAction.ShowProgressAction) {
             return ViewState.copy$default((ViewState) getState(), null, null, null, true, null, null, false, 119);
@@ -486,7 +488,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
     /**
      * Each call starts a separate ChatRequestActionSuspend for the given action.
      */
-    public final x1_2 performAction(ChatRequestAction action) {
-        return d6.b_2.l(x_2.q(this), null, 0, new ChatRequestActionSuspend(this, action, null), 3);
+    public final Job performAction(ChatRequestAction action) {
+        return CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new ChatRequestActionSuspend(this, action, null), 3);
     }
 }

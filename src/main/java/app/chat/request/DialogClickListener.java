@@ -6,8 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui3.BaseFragment;
-import bg.f_2;
-import d6.b_2;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
 import enterphone.EnterPhoneFragment;
 import flow.ActionEvents;
 import app.conversation.group.GroupDetailsFragment;
@@ -18,8 +18,8 @@ import pickchat.PickChatScreen;
 import app.accounts.picker.PickContactPagerFragment;
 import app.location.pick.PickLocationFragment;
 import app.ui.AndroidUtils;
-import util.j_2;
-import x5.x_2;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One listener shared by several fragments. kind selects the action, and owner must be the
@@ -43,14 +43,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 ChatRequestFragment fragment = (ChatRequestFragment) this.owner;
                 ChatRequestFragment.ChatRequestCompanion chatRequestCompanion = ChatRequestFragment.Companion;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.onDialogConfirmed();
                 return;
             }
             case 1: {
                 Fragment fragment = (GroupDetailsFragment) this.owner;
                 GroupDetailsFragment.Companion companion = GroupDetailsFragment.Companion;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // getActivity is null once the fragment is detached, and then the click does
                 // nothing.
                 FragmentActivity activity = fragment.getActivity();
@@ -62,18 +62,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2: {
                 GroupInfoFragment fragment = (GroupInfoFragment) this.owner;
                 GroupInfoFragment.Companion companion2 = GroupInfoFragment.Companion;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 GroupInfoViewModel viewModel = fragment.getViewModel();
                 // Progress is requested before the leave job is started, so it shows while the job
                 // runs.
                 viewModel.sendAction(GroupInfoViewModel.Action.ShowProgressAction.INSTANCE);
-                b_2.l(x_2.q(viewModel), null, 0, new LeaveGroupContinuation(viewModel, null), 3);
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LeaveGroupContinuation(viewModel, null), 3);
                 return;
             }
             case 3: {
                 Fragment fragment = (PickLocationFragment) this.owner;
                 PickLocationFragment.Companion companion3 = PickLocationFragment.Companion;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     AndroidUtils.openAppSettings(activity);
@@ -83,14 +83,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 4: {
                 PickContactPagerFragment fragment = (PickContactPagerFragment) this.owner;
                 PickContactPagerFragment.Companion companion4 = PickContactPagerFragment.Companion;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.getPickChatViewModel().uiEvents.post(ActionEvents.factory.create(PickChatScreen.ScreenAction.CREATE_FROM_PROFILE, null));
                 return;
             }
             default: {
                 Fragment fragment = (EnterPhoneFragment) this.owner;
-                f_2<Object>[] properties = EnterPhoneFragment.properties;
-                j_2.f(fragment, "this$0");
+                KProperty<Object>[] properties = EnterPhoneFragment.properties;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     AndroidUtils.openAppSettings(activity);

@@ -1,17 +1,19 @@
 package app.chat.request;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries one error message. Equality and hash use only errorMessage, so two events with the same
  * text are equal.
  */
-public final class ErrorUiEvent extends ValueHolder<jf.r_2> {
+public final class ErrorUiEvent extends ValueHolder<Unit> {
     public final String errorMessage;
 
     public ErrorUiEvent(final String errorMessage) {
-        super(jf.r_2.a);
-        vf.j_2.f(errorMessage, "errorMessage");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -28,7 +30,7 @@ public final class ErrorUiEvent extends ValueHolder<jf.r_2> {
             return false;
         } else {
             final ErrorUiEvent fiveUiEvent = (ErrorUiEvent)other;
-            if (!vf.j_2.a(this.errorMessage, fiveUiEvent.errorMessage)) {
+            if (!Intrinsics.areEqual(this.errorMessage, fiveUiEvent.errorMessage)) {
                 return false;
             } else {
                 return true;

@@ -23,7 +23,7 @@ public final class InsetsPaddingListener extends Lambda implements Function1 {
 	public Object invoke(Object p1) {
 		InsetsParams insetsParams = (InsetsParams) p1;
 
-		Intrinsics.f(insetsParams, "insetsParams");
+		Intrinsics.checkNotNullParameter(insetsParams, "insetsParams");
 
 		View bottomSheet = insetsParams.view;
 
@@ -37,7 +37,7 @@ public final class InsetsPaddingListener extends Lambda implements Function1 {
 		ChatRequestFragment.ChatRequestCompanion companion = ChatRequestFragment.Companion;
 		View view = chatRequestFragment.getBinding().toolbarLayout;
 
-		Intrinsics.e(view, "binding.chatRequestToolbarCl");
+		Intrinsics.checkNotNullExpressionValue(view, "binding.chatRequestToolbarCl");
 
 		int top = insetsParams.top;
 

@@ -6,19 +6,20 @@ import com.google.android.gms.maps.model.LatLng;
 
 import app.callback.DispatchCallback;
 import app.ui.dispatch.Dispatcher;
-import ea.e5_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.eventstore.EventStoreCallback;
 import app.location.Location2;
-import messages.ChatMessage;
+import app.message.Message;
 import app.location.pick.PickLocationFragment;
 import app.location.pick.PickLocationViewModel;
-import util.j_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
  * kind 0 shows a message's location in ChatRequestFragment. Any other kind sets up
  * PickLocationFragment. The two payload fields swap roles between these cases.
  */
-public final class MapReadyCallback implements ja.d_2 {
+public final class MapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     public final int kind;
     public final Object payloadOb;
 
@@ -31,27 +32,27 @@ public final class MapReadyCallback implements ja.d_2 {
     }
 
     @Override
-    public final void a(ja.b_2 googleMap) {
+    public final void onMapReady(com.google.android.gms.maps.GoogleMap googleMap) {
         switch (kind) {
             case 0: {
-                ChatMessage.LocationMessage point = (ChatMessage.LocationMessage) this.payloadOb;
+                Message.LocationMessage point = (Message.LocationMessage) this.payloadOb;
                 ChatRequestFragment contextFragment = (ChatRequestFragment) this.fragmentOb;
                 ChatRequestFragment.ChatRequestCompanion companion = ChatRequestFragment.Companion;
-                j_2.f(point, "$message");
-                j_2.f(contextFragment, "this$0");
+                Intrinsics.checkNotNullParameter(point, "$message");
+                Intrinsics.checkNotNullParameter(contextFragment, "this$0");
                 LatLng center = new LatLng(point.latitude, point.longitude);
                 // The zoom is fixed, and the camera centres on the message's coordinates with a
                 // marker there.
                 float zoom = 13.0f;
-                googleMap.c(d6.b_2.m(center, zoom));
-                la.b_2 markerOptions = new la.b_2();
-                markerOptions.t = center;
-                markerOptions.w = e5_2.p();
-                googleMap.a(markerOptions);
+                googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(center, zoom));
+                com.google.android.gms.maps.model.MarkerOptions markerOptions = new com.google.android.gms.maps.model.MarkerOptions();
+                markerOptions.position(center);
+                markerOptions.icon(BitmapDescriptorFactory.defaultMarker());
+                googleMap.addMarker(markerOptions);
                 googleMap.d();
                 googleMap.e();
-                googleMap.b().m();
-                googleMap.f(new EventStoreCallback(googleMap, contextFragment, point, 6));
+                googleMap.getUiSettings().m();
+                googleMap.setOnMapLoadedCallback(new EventStoreCallback(googleMap, contextFragment, point, 6));
                 return;
             }
             default: {
@@ -60,14 +61,14 @@ public final class MapReadyCallback implements ja.d_2 {
                 PickLocationFragment fragment = (PickLocationFragment) this.payloadOb;
                 Location2 location = (Location2) this.fragmentOb;
                 PickLocationFragment.Companion companion2 = PickLocationFragment.Companion;
-                j_2.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Assigned before the settings calls, so the fragment keeps the map even if a
                 // later call throws.
                 fragment.googleMap = googleMap;
-                z0.c_2 uiSettings = googleMap.b();
+                com.google.android.gms.maps.UiSettings uiSettings = googleMap.getUiSettings();
                 try {
                     ((ka.d_2) uiSettings.t).L();
-                    z0.c_2 uiSettings2 = googleMap.b();
+                    com.google.android.gms.maps.UiSettings uiSettings2 = googleMap.getUiSettings();
 
                     try {
                         ((ka.d_2) uiSettings2.t).a0();
@@ -88,10 +89,10 @@ public final class MapReadyCallback implements ja.d_2 {
                     } catch (RemoteException e) {
                         // RemoteException is checked and a() declares none, so each one is
                         // rethrown wrapped.
-                        throw new h2.j_2(e);
+                        throw new com.google.android.gms.maps.model.RuntimeRemoteException(e);
                     }
                 } catch (RemoteException e2) {
-                    throw new h2.j_2(e2);
+                    throw new com.google.android.gms.maps.model.RuntimeRemoteException(e2);
                 }
             }
         }

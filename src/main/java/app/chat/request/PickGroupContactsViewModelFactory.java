@@ -20,6 +20,7 @@ import app.usecase3.ObtainNotificationRequestChatMessageUseCase;
 
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**
  * Builds this screen's view models by reflection. Each one gets two ids and a profile set on this
@@ -34,9 +35,9 @@ public final class PickGroupContactsViewModelFactory implements ViewModelProvide
         // create() reads these entries by index: 0 is notificationsId, 1 is chatId and 2 is
         // profile. Reordering the array without changing create() would hand the wrong value to
         // each delegate.
-        kPropertyArr[0] = new vf.m_2(PickGroupContactsViewModelFactory.class, "notificationsId", "getNotificationsId()J");
-        kPropertyArr[1] = new vf.m_2(PickGroupContactsViewModelFactory.class, "chatId", "getChatId()J");
-        kPropertyArr[2] = new vf.m_2(PickGroupContactsViewModelFactory.class, "profile", "getProfile()Lo/chappme/chapp/android/domain/entity/PublicProfile;");
+        kPropertyArr[0] = new MutablePropertyReference1Impl(PickGroupContactsViewModelFactory.class, "notificationsId", "getNotificationsId()J", 0);
+        kPropertyArr[1] = new MutablePropertyReference1Impl(PickGroupContactsViewModelFactory.class, "chatId", "getChatId()J", 0);
+        kPropertyArr[2] = new MutablePropertyReference1Impl(PickGroupContactsViewModelFactory.class, "profile", "getProfile()Lo/chappme/chapp/android/domain/entity/PublicProfile;", 0);
         $$delegatedProperties = kPropertyArr;
     }
 

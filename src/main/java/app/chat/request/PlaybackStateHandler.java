@@ -2,18 +2,21 @@ package app.chat.request;
 
 import playback.PlaybackEvent;
 import playback.Timeline;
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Turns audio playback events into UI events and view actions. Events other than Error and Started
  * are ignored.
  */
-public final class PlaybackStateHandler extends vf.a_2 implements uf.p_2 {
+public final class PlaybackStateHandler extends AdaptedFunctionReference implements Function2 {
     public PlaybackStateHandler(Object obj) {
         super(2, obj, ChatRequestViewModel.class, "playbackStateChange", "playbackStateChange(Lo/chappme/chapp/android/ui/conversation/common/data/playback/PlaybackState;)V", 4);
     }
 
     @Override
-    public final Object A(Object event, Object continuation) {
+    public final Object invoke(Object event, Object continuation) {
         PlaybackEvent playbackEvent = (PlaybackEvent) event;
         ChatRequestViewModel chatRequestViewModel = (ChatRequestViewModel) this.t;
         if (playbackEvent instanceof PlaybackEvent.Error) {
@@ -26,6 +29,6 @@ public final class PlaybackStateHandler extends vf.a_2 implements uf.p_2 {
             chatRequestViewModel.sendAction(new ChatRequestViewModel.ViewAction.KeepScreenOnAction(false));
             chatRequestViewModel.sendAction(new ChatRequestViewModel.ViewAction.UpdateAudioStateAction(PlaybackState.START_PLAY));
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,14 @@ import progressanimation.ProgressStartListener;
 import progressanimation.ProgressUpdateListener;
 
 import o.chappme.chapp.android.ui.widgets.Progress;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Fades the fragment's progress widget in or out over 200 ms, depending on show.
  */
-public final class ProgressAnimationTask extends vf.k_2 implements uf.a_2 {
+public final class ProgressAnimationTask extends Lambda implements Function0 {
     public final boolean show;
     public final ChatRequestFragment fragment;
 
@@ -25,7 +28,7 @@ public final class ProgressAnimationTask extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         if (show) {
             final Progress progress = fragment.getBinding().progress;
             // Showing runs the animation from 0 to 1, with the start listener added before the end
@@ -47,6 +50,6 @@ public final class ProgressAnimationTask extends vf.k_2 implements uf.a_2 {
             animator.addListener(new ProgressResetListener(progress));
             animator.start();
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,37 +1,43 @@
 package app.chat.request;
 
 import app.either.Either;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Handles each Either emitted by the profile stream for this request's profile.
  */
-@of.e_2(c = "o.chappme.chapp.android.ui.conversation.chat.request.ChatRequestViewModel$observePublicProfile$1", f = "ChatRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PublicProfileObserver extends of.i_2 implements uf.p_2 {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.request.ChatRequestViewModel$observePublicProfile$1", f = "ChatRequestViewModel.kt", l = {}, m = "invokeSuspend")
+public final class PublicProfileObserver extends SuspendLambda implements Function2 {
     public Object profileFlow;
     public final ChatRequestViewModel viewModel;
 
-    public PublicProfileObserver(ChatRequestViewModel chatRequestViewModel, mf.d_2<? super PublicProfileObserver> continuation) {
-        super(2, (mf.d_2) continuation);
+    public PublicProfileObserver(ChatRequestViewModel chatRequestViewModel, Continuation<? super PublicProfileObserver> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = chatRequestViewModel;
     }
 
     @Override
-    public final Object A(Object obj, Object continuation) {
-        return ((PublicProfileObserver) (Object) p((Either) obj, (mf.d_2) continuation)).t(jf.r_2.a);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PublicProfileObserver) (Object) create((Either) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mf.d_2<jf.r_2> p(Object obj, mf.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A fresh instance holds each emitted Either in profileFlow, so emissions share no state.
-        PublicProfileObserver publicProfileObserver = new PublicProfileObserver(this.viewModel, (mf.d_2) continuation);
+        PublicProfileObserver publicProfileObserver = new PublicProfileObserver(this.viewModel, (Continuation) continuation);
         publicProfileObserver.profileFlow = obj;
-        return (mf.d_2<jf.r_2>) (mf.d_2) publicProfileObserver;
+        return (Continuation<Unit>) (Continuation) publicProfileObserver;
     }
 
     @Override
-    public final Object t(Object obj) {
-        d6.b_2.o(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ((Either) this.profileFlow).run(new ProfileUpdateConsumer(this.viewModel));
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,20 +2,22 @@ package app.chat.request;
 
 import app.livedata.ValueHolder;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Asks for the switch-account dialog for one account type and full name, with value equality over
  * both fields.
  */
-public final class ShowSwitchAccountRequestDialog extends ValueHolder<jf.r_2> {
+public final class ShowSwitchAccountRequestDialog extends ValueHolder<Unit> {
     public final AccountType accountType;
     public final String fullName;
 
     public ShowSwitchAccountRequestDialog(final AccountType accountType,
                                           final String fullName) {
-        super(jf.r_2.a);
-        vf.j_2.f(accountType, "accountType");
-        vf.j_2.f(fullName, "fullName");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
 
         this.accountType = accountType;
         this.fullName = fullName;
@@ -33,7 +35,7 @@ public final class ShowSwitchAccountRequestDialog extends ValueHolder<jf.r_2> {
             if (this.accountType != dialog.accountType) {
                 return false;
             } else {
-                return vf.j_2.a(this.fullName, dialog.fullName);
+                return Intrinsics.areEqual(this.fullName, dialog.fullName);
             }
         }
     }

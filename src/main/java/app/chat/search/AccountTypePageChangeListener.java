@@ -18,7 +18,7 @@ public final class AccountTypePageChangeListener implements ViewPager.i_2 {
         if (currentPosition == 0) {
             return;
         }
-        this.fragment.getViewModel().pageScrollEvents.j(new MainFlowViewModel.PageScrollData(position, positionOffset));
+        this.fragment.getViewModel().pageScrollEvents.setValue(new MainFlowViewModel.PageScrollData(position, positionOffset));
     }
 
     @Override

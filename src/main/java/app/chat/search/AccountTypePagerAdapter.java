@@ -4,38 +4,38 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import chatsearch.SearchListChatFragment;
+import app.chatsearch.SearchChatListFragment;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * AccountTypePagerAdapter
  *
  **/
-public final class AccountTypePagerAdapter extends k0_2 {
+public final class AccountTypePagerAdapter extends FragmentPagerAdapter {
     public final Context context;
 
     @Override
-    public final CharSequence d(int position) {
+    public final CharSequence getPageTitle(int position) {
         String string = this.context.getString(AccountType.values()[position].nameRes);
         Intrinsics.checkNotNullExpressionValue(string, "context.getString(Accoun\u2026lues()[position].nameRes)");
         return string;
     }
 
     @Override
-    public final Fragment k(int position) {
+    public final Fragment getItem(int position) {
         AccountType type = AccountType.values()[position];
         Intrinsics.checkNotNullParameter(type, "accountType");
-        Fragment fragment = new SearchListChatFragment();
-        fragment.setArguments(BundleUtils.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.chats.search.list.SearchListChatFragment.ACCOUNT_TYPE",
+        Fragment fragment = new SearchChatListFragment();
+        fragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.chats.search.list.SearchListChatFragment.ACCOUNT_TYPE",
                 type)));
         return fragment;
     }
@@ -46,7 +46,7 @@ public final class AccountTypePagerAdapter extends k0_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         return AccountType.values().length;
     }
 }

@@ -2,11 +2,11 @@ package app.chat.search;
 
 import function.UnaryFunction;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * AccountTypeSelectedFunction

@@ -6,7 +6,7 @@ import app.ui3.BaseViewModel;
 import app.ui3.ViewAction;
 import app.ui3.ViewState;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RouterViewModel extends BaseViewModel {
     public final DelegatingRouter flowRouter;

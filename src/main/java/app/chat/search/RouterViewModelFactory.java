@@ -1,16 +1,15 @@
 package app.chat.search;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import creation.ModelCreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.screen.DelegatingRouter;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RouterViewModelFactory implements q0_2.b_2 {
+public final class RouterViewModelFactory implements ViewModelProvider.Factory {
     // Selects which screen this factory serves; all variants build the model the same way
     public final int variant;
     public final DelegatingRouter router;
@@ -32,7 +31,7 @@ public final class RouterViewModelFactory implements q0_2.b_2 {
     }
 
     @Override
-    public final n0_2 create(Class modelClass) {
+    public final ViewModel create(Class modelClass) {
         try {
             switch (variant) {
                 case 0:
@@ -40,21 +39,21 @@ public final class RouterViewModelFactory implements q0_2.b_2 {
                         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                         Object model = modelClass.getConstructor(DelegatingRouter.class).newInstance(router);
                         Intrinsics.checkNotNullExpressionValue(model, "modelClass.getConstructo\u2026).newInstance(flowRouter)");
-                        return (n0_2) model;
+                        return (ViewModel) model;
                     }
                 case 1:
                     {
                         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                         Object model = modelClass.getConstructor(DelegatingRouter.class).newInstance(router);
                         Intrinsics.checkNotNullExpressionValue(model, "modelClass.getConstructo\u2026).newInstance(flowRouter)");
-                        return (n0_2) model;
+                        return (ViewModel) model;
                     }
                 default:
                     {
                         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                         Object model = modelClass.getConstructor(DelegatingRouter.class).newInstance(router);
                         Intrinsics.checkNotNullExpressionValue(model, "modelClass.getConstructo\u2026java).newInstance(router)");
-                        return (n0_2) model;
+                        return (ViewModel) model;
                     }
             }
         } catch (Throwable thrown) {
@@ -63,14 +62,14 @@ public final class RouterViewModelFactory implements q0_2.b_2 {
     }
 
     @Override
-    public final n0_2 create(Class modelClass, ModelCreationExtras extras) {
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
         switch (variant) {
             case 0:
-                return r0_2.b(this, modelClass, extras);
+                return ViewModelProvider.Factory.super.create(modelClass, extras);
             case 1:
-                return r0_2.b(this, modelClass, extras);
+                return ViewModelProvider.Factory.super.create(modelClass, extras);
             default:
-                return r0_2.b(this, modelClass, extras);
+                return ViewModelProvider.Factory.super.create(modelClass, extras);
         }
     }
 

@@ -78,7 +78,7 @@ class SearchChatPagerFragment :
         hideKeyboard()
         // The shared subtitle is reset before exiting, since the parent's view model outlives this
         // fragment.
-        mainViewModel.subtitleData.j("")
+        mainViewModel.subtitleData.setValue("")
         searchViewModel.flowRouter.exit()
     }
 

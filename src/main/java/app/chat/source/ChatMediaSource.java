@@ -4,7 +4,7 @@ import app.flow.Flow;
 
 import app.data.repository.ProfileRepository;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"ClassCanBeRecord"})
 public final class ChatMediaSource extends android.support.v4.media.a_2 {

@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.view.View;
 
 import app.chat.mapping.SendDocumentMessageUiEntity;
-import enums.EnumUnboxing;
+import enums.ActionType;
 
 /**
  * A click on the document card either resends the message or opens the file with its MIME type.
@@ -22,7 +22,7 @@ public final class DocumentCellClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int messageState = message.sendStatus;
         // Only case 1 resends. Every other state, including unmapped ones, opens the file.
-        switch (DocumentMessageViewHolder.ActionTypeMap.indexMap[EnumUnboxing.ordinal(messageState)]) {
+        switch (DocumentMessageViewHolder.ActionTypeMap.indexMap[ActionType.ordinal(messageState)]) {
             case 1: {
                 holder.resendCallback.invoke(message.id);
                 break;

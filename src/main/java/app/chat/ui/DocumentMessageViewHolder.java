@@ -11,7 +11,7 @@ import app.chat.mapping.BaseMessageUiEntity;
 import app.chat.mapping.SendDocumentMessageUiEntity;
 import app.ui.AndroidUtils;
 import app.upload.MessageCallbackRegistry;
-import enums.EnumUnboxing;
+import enums.ActionType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -99,7 +99,7 @@ public final class DocumentMessageViewHolder extends BaseMessageViewHolder {
         public static final int[] indexMap;
 
         static {
-            int[] map = new int[EnumUnboxing.values(4).length];
+            int[] map = new int[ActionType.values(4).length];
             try {
                 map[3] = 1;
             } catch (NoSuchFieldError e) {}

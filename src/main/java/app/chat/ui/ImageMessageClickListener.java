@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.view.View;
 
 import app.chat.mapping.SendImageMessageUiEntity;
-import enums.ActionType_AdapterForClassBase;
+import enums.ActionType;
 
 @SuppressWarnings("NullableProblems")
 final class ImageMessageClickListener implements View.OnClickListener {
@@ -23,9 +23,9 @@ final class ImageMessageClickListener implements View.OnClickListener {
         int sendStatus = this.message.sendStatus;
         // A status that maps to 1 resends by message id. Every other status opens the image path
         // with TRUE and the message timestamp.
-        switch (ImageMessageViewHolder.ClickActionIndexMap.indexMap[ActionType_AdapterForClassBase.ordinal(sendStatus)]) {
+        switch (ImageMessageViewHolder.ClickActionIndexMap.indexMap[ActionType.ordinal(sendStatus)]) {
             case 1: {
-                this.holder.resendCallback.c(this.message.id);
+                this.holder.resendCallback.invoke(this.message.id);
             }
             break;
             default: {

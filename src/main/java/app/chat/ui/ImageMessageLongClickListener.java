@@ -5,6 +5,8 @@ import android.view.View;
 
 import app.chat.mapping.BaseMessageUiEntity;
 import app.chat.mapping.SendImageMessageUiEntity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("NullableProblems")
 final class ImageMessageLongClickListener implements View.OnLongClickListener {
@@ -31,10 +33,10 @@ final class ImageMessageLongClickListener implements View.OnLongClickListener {
         }
         if (isAttachmentTapped) {
             ImageMessageViewHolder holder = this.holder;
-            uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> onMessageAction = holder.onMessageAction;
+            uf.q<BaseMessageUiEntity, View, PointF, Unit> onMessageAction = holder.onMessageAction;
             SendImageMessageUiEntity messageUi = this.message;
             View itemView = holder.itemView;
-            vf.j_2.e(itemView, "itemView");
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             onMessageAction.k(messageUi, itemView, this.holder.lastTouchPoint);
         }
         // Returns true even when no action runs, so the long press is always consumed and no click

@@ -15,10 +15,13 @@ import app.chat.mapping.BaseMessageUiEntity;
 import app.chat.mapping.SendImageMessageUiEntity;
 import app.ui.AndroidUtils;
 import app.upload.MessageCallbackRegistry;
-import enums.ActionType_AdapterForClassBase;
+import enums.ActionType;
 import image.ImageBinder;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemMyImageMessageBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for the user's own image message. It binds a SendImageMessageUiEntity into the item
@@ -28,52 +31,52 @@ import o.chappme.chapp.android.databinding.ItemMyImageMessageBinding;
 public final class ImageMessageViewHolder extends BaseMessageViewHolder {
 
     public final ItemMyImageMessageBinding binding;
-    public final uf.q<String, Boolean, Double, jf.r_2> onMediaAttachmentClick;
-    public final uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> onMessageAction;
-    public final uf.l_2<String, jf.r_2> resendCallback;
-    public final uf.l_2<String, jf.r_2> onReplyClick;
+    public final uf.q<String, Boolean, Double, Unit> onMediaAttachmentClick;
+    public final uf.q<BaseMessageUiEntity, View, PointF, Unit> onMessageAction;
+    public final Function1<String, Unit> resendCallback;
+    public final Function1<String, Unit> onReplyClick;
     public final MessageCallbackRegistry loadAttachmentHandler;
 
-    public final o2.g_2<Bitmap> imageLoader;
+    public final com.bumptech.glide.load.MultiTransformation<Bitmap> imageLoader;
 
     // The field is final, so every listener that holds this holder reads the same PointF. The
     // long-click check compares its x against the attachment's edges.
     public final PointF lastTouchPoint;
 
     public ImageMessageViewHolder(final ItemMyImageMessageBinding binding,
-                                  final uf.q<? super String, ? super Boolean, ? super Double, jf.r_2> onMediaAttachmentClick,
-                                  final uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, jf.r_2> onMessageAction,
-                                  final uf.l_2<? super String, jf.r_2> resendCallback,
-                                  final uf.l_2<? super String, jf.r_2> onReplyClick,
+                                  final uf.q<? super String, ? super Boolean, ? super Double, Unit> onMediaAttachmentClick,
+                                  final uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, Unit> onMessageAction,
+                                  final Function1<? super String, Unit> resendCallback,
+                                  final Function1<? super String, Unit> onReplyClick,
                                   final MessageCallbackRegistry loadAttachmentHandler) {
         super(binding.getRoot());
-        vf.j_2.f(onMediaAttachmentClick, "onMediaAttachmentClick");
-        vf.j_2.f(onMessageAction, "onMessageAction");
-        vf.j_2.f(resendCallback, "resendCallback");
-        vf.j_2.f(onReplyClick, "onReplyClick");
-        vf.j_2.f(loadAttachmentHandler, "loadAttachmentHandler");
+        Intrinsics.checkNotNullParameter(onMediaAttachmentClick, "onMediaAttachmentClick");
+        Intrinsics.checkNotNullParameter(onMessageAction, "onMessageAction");
+        Intrinsics.checkNotNullParameter(resendCallback, "resendCallback");
+        Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
+        Intrinsics.checkNotNullParameter(loadAttachmentHandler, "loadAttachmentHandler");
 
         ConstraintLayout root = binding.getRoot();
-        vf.j_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
         // These unchecked casts only narrow the wildcard types so the fields can be called with
         // concrete arguments. Nothing is checked when they run.
-        this.onMediaAttachmentClick = (uf.q<String, Boolean, Double, jf.r_2>) onMediaAttachmentClick;
-        this.onMessageAction = (uf.q<BaseMessageUiEntity, View, PointF, jf.r_2>) onMessageAction;
-        this.resendCallback = (uf.l_2<String, jf.r_2>) resendCallback;
-        this.onReplyClick = (uf.l_2<String, jf.r_2>) onReplyClick;
+        this.onMediaAttachmentClick = (uf.q<String, Boolean, Double, Unit>) onMediaAttachmentClick;
+        this.onMessageAction = (uf.q<BaseMessageUiEntity, View, PointF, Unit>) onMessageAction;
+        this.resendCallback = (Function1<String, Unit>) resendCallback;
+        this.onReplyClick = (Function1<String, Unit>) onReplyClick;
         this.loadAttachmentHandler = loadAttachmentHandler;
         this.lastTouchPoint = new PointF();
         Context context = binding.getRoot().getContext();
-        vf.j_2.e(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         // Pixel size of the card radius dimension. It is read once per holder and passed into the
         // loader built below.
         int radius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
         // The loader is built once per holder and reused on every bind, not recreated for each
         // message.
-        imageLoader = new o2.g_2<>(
-                new x2.h_2(),
-                new if_.b_2(radius, 13)
+        imageLoader = new com.bumptech.glide.load.MultiTransformation<>(
+                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                new jp.wasabeef.glide.transformations.RoundedCornersTransformation(radius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT)
         );
     }
 
@@ -84,11 +87,11 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         final SendImageMessageUiEntity imageMessage = (SendImageMessageUiEntity) message;
         ItemMyImageMessageBinding binding = this.binding;
         ImageView attachment = binding.myImageAttachmentIv;
-        vf.j_2.e(attachment, "myImageAttachmentIv");
+        Intrinsics.checkNotNullExpressionValue(attachment, "myImageAttachmentIv");
         ImageBinder.loadImage(attachment, imageMessage.imagePath, imageLoader, null);
 
         View attachmentProgress = binding.myImageAttachmentPb;
-        vf.j_2.e(attachmentProgress, "myImageAttachmentPb");
+        Intrinsics.checkNotNullExpressionValue(attachmentProgress, "myImageAttachmentPb");
         boolean isLoading = imageMessage.isLoading;
         // GONE rather than INVISIBLE, so the bar takes no layout space when nothing is loading.
         attachmentProgress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
@@ -103,21 +106,21 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
 
         ImageView readMark = binding.readMark;
         Context context = itemView.getContext();
-        vf.j_2.e(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         readMark.setImageDrawable(AndroidUtils.getDrawable(context, imageMessage.sendStatusMark));
 
         MaterialCardView messageCell = binding.messageCellCv;
         Context context1 = itemView.getContext();
-        vf.j_2.e(context1, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context1, "itemView.context");
         messageCell.setCardBackgroundColor(AndroidUtils.getColor(context1, imageMessage.cardBackgroundColorRes));
         binding.messageCellCv.setCardElevation(imageMessage.cardElevation);
 
         View replyLayout = binding.myImageAttachmentReplyLl;
-        vf.j_2.e(replyLayout, "myImageAttachmentReplyLl");
+        Intrinsics.checkNotNullExpressionValue(replyLayout, "myImageAttachmentReplyLl");
         replyLayout.setVisibility(imageMessage.isReply ? View.VISIBLE : View.GONE);
 
         View forwardName = binding.myImageForwardName;
-        vf.j_2.e(forwardName, "myImageForwardName");
+        Intrinsics.checkNotNullExpressionValue(forwardName, "myImageForwardName");
         // A reply hides the forwarded author name. The reply block and the forward name are
         // therefore never visible together.
         boolean showForwardName = !imageMessage.isReply && imageMessage.authorName != null;
@@ -129,20 +132,20 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         binding.replyQuote.setText(imageMessage.replyQuoteText);
 
         View replyLayoutClick = binding.myImageAttachmentReplyLl;
-        vf.j_2.e(replyLayoutClick, "myImageAttachmentReplyLl");
+        Intrinsics.checkNotNullExpressionValue(replyLayoutClick, "myImageAttachmentReplyLl");
         // The listeners are replaced on every bind so they capture the message bound now, not one
         // from before the holder was recycled.
         replyLayoutClick.setOnClickListener(new ImageReplyClickListener(imageMessage, this));
         View messageCellClick = binding.messageCellCv;
-        vf.j_2.e(messageCellClick, "messageCellCv");
+        Intrinsics.checkNotNullExpressionValue(messageCellClick, "messageCellCv");
         messageCellClick.setOnClickListener(new ImageMessageClickListener(imageMessage, this));
         MaterialCardView messageCellTouch = binding.messageCellCv;
-        vf.j_2.e(messageCellTouch, "messageCellCv");
+        Intrinsics.checkNotNullExpressionValue(messageCellTouch, "messageCellCv");
         View itemView = this.itemView;
-        vf.j_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         messageCellTouch.setOnTouchListener(new TouchPointListener(this, messageCellTouch, itemView, 2));
         View messageCellLong = binding.messageCellCv;
-        vf.j_2.e(messageCellLong, "messageCellCv");
+        Intrinsics.checkNotNullExpressionValue(messageCellLong, "messageCellCv");
         messageCellLong.setOnLongClickListener(new ImageMessageLongClickListener(this, imageMessage));
     }
 
@@ -150,7 +153,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     public View getMessageCell() {
         // The card is the same view that gets the click, touch and long-click listeners in bind.
         MaterialCardView messageCell = binding.messageCellCv;
-        vf.j_2.e(messageCell, "binding.messageCellCv");
+        Intrinsics.checkNotNullExpressionValue(messageCell, "binding.messageCellCv");
         return messageCell;
     }
 
@@ -161,7 +164,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         static {
             // Sized by the number of status values so every ordinal is a valid index. Entries not
             // set below stay 0 and take the default click branch.
-            int[] map = new int[ActionType_AdapterForClassBase.values(4).length];
+            int[] map = new int[ActionType.values(4).length];
             try {
                 map[3] = 1;
             } catch (NoSuchFieldError ignored) {}

@@ -20,6 +20,6 @@ final class ImageReplyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.holder.onReplyClick.c(this.message.replyMessageId);
+        this.holder.onReplyClick.invoke(this.message.replyMessageId);
     }
 }

@@ -8,9 +8,9 @@ import o.chappme.chapp.android.databinding.ItemMyLocationMessageBinding;
  * Loaded stage of the map. It passes the binding, holder and message it was given on to an
  * EventStoreCallback registered on the map.
  */
-final class LocationMapLoadedCallback implements ja.b_2.c_2 {
+final class LocationMapLoadedCallback implements com.google.android.gms.maps.GoogleMap.OnMapLoadedCallback {
 
-    LocationMapLoadedCallback(final ja.b_2 map, final ItemMyLocationMessageBinding binding, final SendLocationMessageUiEntity message, final LocationMessageViewHolder holder) {
+    LocationMapLoadedCallback(final com.google.android.gms.maps.GoogleMap map, final ItemMyLocationMessageBinding binding, final SendLocationMessageUiEntity message, final LocationMessageViewHolder holder) {
         this.map = map;
         this.binding = binding;
         this.holder = holder;
@@ -18,17 +18,17 @@ final class LocationMapLoadedCallback implements ja.b_2.c_2 {
     }
 
     @Override
-    public final void d() {
-        ja.b_2 map = this.map;
+    public final void onMapLoaded() {
+        com.google.android.gms.maps.GoogleMap map = this.map;
         final ItemMyLocationMessageBinding binding = this.binding;
         final LocationMessageViewHolder holder = this.holder;
         final SendLocationMessageUiEntity message = this.message;
         // The final locals keep the values from construction. Rebinding the holder does not change
         // what this callback passes on.
-        map.g(new EventStoreCallback(binding, holder, message, 7));
+        map.snapshot(new EventStoreCallback(binding, holder, message, 7));
     }
 
-    final ja.b_2 map;
+    final com.google.android.gms.maps.GoogleMap map;
     final ItemMyLocationMessageBinding binding;
     final LocationMessageViewHolder holder;
     final SendLocationMessageUiEntity message;

@@ -2,30 +2,31 @@ package app.chat.ui;
 
 import app.chat.mapping.SendLocationMessageUiEntity;
 import com.google.android.gms.maps.model.LatLng;
-import ea.e5_2;
+import com.google.android.gms.maps.CameraUpdateFactory;
 import o.chappme.chapp.android.databinding.ItemMyLocationMessageBinding;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
 /**
  * Map-ready stage for a location message without a stored image. It sets up the map from the
  * captured message and then waits for the loaded stage.
  */
-final class LocationMapReadyCallback implements ja.d_2 {
+final class LocationMapReadyCallback implements com.google.android.gms.maps.OnMapReadyCallback {
     @Override
-    public final void a(final ja.b_2 map) {
+    public final void onMapReady(final com.google.android.gms.maps.GoogleMap map) {
         // Coordinates come from the message captured at bind time. A holder rebound before the map
         // is ready still uses them.
         LatLng location = new LatLng(this.message.latitude, this.message.longitude);
-        map.c(d6.b_2.m(location, 13.0F));
-        la.b_2 options = new la.b_2();
-        options.t = location;
-        options.w = e5_2.p();
-        map.a(options);
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(location, 13.0F));
+        com.google.android.gms.maps.model.MarkerOptions options = new com.google.android.gms.maps.model.MarkerOptions();
+        options.position(location);
+        options.icon(BitmapDescriptorFactory.defaultMarker());
+        map.addMarker(options);
         map.d();
         map.e();
-        map.b().m();
+        map.getUiSettings().m();
         // The loaded callback is registered only after the camera and options are set, and it
         // carries the same binding, holder and message forward.
-        map.f(new LocationMapLoadedCallback(map, this.binding, this.message, this.holder));
+        map.setOnMapLoadedCallback(new LocationMapLoadedCallback(map, this.binding, this.message, this.holder));
     }
 
     final SendLocationMessageUiEntity message;

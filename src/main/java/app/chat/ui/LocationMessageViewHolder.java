@@ -14,10 +14,14 @@ import app.chat.mapping.BaseMessageUiEntity;
 import app.chat.mapping.SendLocationMessageUiEntity;
 import app.chat.interlocutor.MessageTouchListener2;
 import app.ui.AndroidUtils;
-import enums.ActionType_AdapterForClassBase;
+import enums.ActionType;
 import image.ImageBinder;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemMyLocationMessageBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View holder for the user's own location message. It shows either a stored image or a live map,
@@ -27,49 +31,49 @@ import o.chappme.chapp.android.databinding.ItemMyLocationMessageBinding;
 public final class LocationMessageViewHolder extends BaseMessageViewHolder {
 
     public final ItemMyLocationMessageBinding binding;
-    public final uf.q<Bitmap, String, String, jf.r_2> saveBitmapCallback;
-    public final uf.p_2<Double, Double, jf.r_2> openMapCallback;
-    public final uf.l_2<String, jf.r_2> resendCallback;
-    public final uf.q<BaseMessageUiEntity, View, PointF, jf.r_2> onMessageAction;
-    public final uf.l_2<String, jf.r_2> onReplyClick;
+    public final uf.q<Bitmap, String, String, Unit> saveBitmapCallback;
+    public final Function2<Double, Double, Unit> openMapCallback;
+    public final Function1<String, Unit> resendCallback;
+    public final uf.q<BaseMessageUiEntity, View, PointF, Unit> onMessageAction;
+    public final Function1<String, Unit> onReplyClick;
 
-    public final o2.g_2<Bitmap> imageLoader;
+    public final com.bumptech.glide.load.MultiTransformation<Bitmap> imageLoader;
 
     // Final, so listeners holding this holder always read the same PointF instance.
     public final PointF lastTouchPoint;
 
     public LocationMessageViewHolder(final ItemMyLocationMessageBinding binding,
-                                     final uf.q<? super Bitmap, ? super String, ? super String, jf.r_2> saveBitmapCallback,
-                                     final uf.p_2<? super Double, ? super Double, jf.r_2> openMapCallback,
-                                     final uf.l_2<? super String, jf.r_2> resendCallback,
-                                     final uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, jf.r_2> onMessageAction,
-                                     final uf.l_2<? super String, jf.r_2> onReplyClick) {
+                                     final uf.q<? super Bitmap, ? super String, ? super String, Unit> saveBitmapCallback,
+                                     final Function2<? super Double, ? super Double, Unit> openMapCallback,
+                                     final Function1<? super String, Unit> resendCallback,
+                                     final uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, Unit> onMessageAction,
+                                     final Function1<? super String, Unit> onReplyClick) {
         super(binding.getRoot());
-        vf.j_2.f(saveBitmapCallback, "saveBitmapCallback");
-        vf.j_2.f(openMapCallback, "openMapCallback");
-        vf.j_2.f(resendCallback, "resendCallback");
-        vf.j_2.f(onMessageAction, "onMessageAction");
-        vf.j_2.f(onReplyClick, "onReplyClick");
+        Intrinsics.checkNotNullParameter(saveBitmapCallback, "saveBitmapCallback");
+        Intrinsics.checkNotNullParameter(openMapCallback, "openMapCallback");
+        Intrinsics.checkNotNullParameter(resendCallback, "resendCallback");
+        Intrinsics.checkNotNullParameter(onMessageAction, "onMessageAction");
+        Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
 
         ConstraintLayout root = binding.getRoot();
-        vf.j_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         this.binding = binding;
         // These unchecked casts only narrow the wildcard types for calling. Nothing is checked
         // when they run.
-        this.saveBitmapCallback = (uf.q<Bitmap, String, String, jf.r_2>) saveBitmapCallback;
-        this.openMapCallback = (uf.p_2<Double, Double, jf.r_2>) openMapCallback;
-        this.resendCallback = (uf.l_2<String, jf.r_2>) resendCallback;
-        this.onMessageAction = (uf.q<BaseMessageUiEntity, View, PointF, jf.r_2>) onMessageAction;
-        this.onReplyClick = (uf.l_2<String, jf.r_2>) onReplyClick;
+        this.saveBitmapCallback = (uf.q<Bitmap, String, String, Unit>) saveBitmapCallback;
+        this.openMapCallback = (Function2<Double, Double, Unit>) openMapCallback;
+        this.resendCallback = (Function1<String, Unit>) resendCallback;
+        this.onMessageAction = (uf.q<BaseMessageUiEntity, View, PointF, Unit>) onMessageAction;
+        this.onReplyClick = (Function1<String, Unit>) onReplyClick;
         this.lastTouchPoint = new PointF();
         Context context = binding.getRoot().getContext();
-        vf.j_2.e(context, "binding.root.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
         // Pixel size of the card radius dimension, read once and passed into the loader below.
         int radius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
         // Built once per holder and reused for every stored location image.
-        imageLoader = new o2.g_2<>(
-                new x2.h_2(),
-                new if_.b_2(radius, 13)
+        imageLoader = new com.bumptech.glide.load.MultiTransformation<>(
+                new com.bumptech.glide.load.resource.bitmap.CenterCrop(),
+                new jp.wasabeef.glide.transformations.RoundedCornersTransformation(radius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_RIGHT)
         );
     }
 
@@ -90,11 +94,11 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
             mapBinding.myLocationMapView.b(null);
             mapBinding.myLocationMapView.e();
             View map = mapBinding.myLocationMapView;
-            vf.j_2.e(map, "myLocationMapView");
+            Intrinsics.checkNotNullExpressionValue(map, "myLocationMapView");
             // The map is made visible and the icon GONE, so only one of them takes layout space.
             map.setVisibility(View.VISIBLE);
             ImageView locationIconView = mapBinding.myLocationIv;
-            vf.j_2.e(locationIconView, "myLocationIv");
+            Intrinsics.checkNotNullExpressionValue(locationIconView, "myLocationIv");
             locationIconView.setVisibility(View.GONE);
             // The callback captures this bind's message and binding. A later rebind does not
             // change the coordinates it shows.
@@ -102,7 +106,7 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
             mapBinding.myLocationMapView.a(mapReadyCallback);
         } else if (!isImagePathEmpty) {
             ImageView locationIconImage = this.binding.myLocationIv;
-            vf.j_2.e(locationIconImage, "binding.myLocationIv");
+            Intrinsics.checkNotNullExpressionValue(locationIconImage, "binding.myLocationIv");
             ImageBinder.loadImage(locationIconImage, locationMessage.imagePath, imageLoader, null);
         }
 
@@ -113,20 +117,20 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
 
         ImageView readMark = binding.readMark;
         Context context = itemView.getContext();
-        vf.j_2.e(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         readMark.setImageDrawable(AndroidUtils.getDrawable(context, locationMessage.sendStatusMark));
         MaterialCardView messageCell = binding.messageCellCv;
         Context context1 = itemView.getContext();
-        vf.j_2.e(context1, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context1, "itemView.context");
         messageCell.setCardBackgroundColor(AndroidUtils.getColor(context1, locationMessage.cardBackgroundColorRes));
         binding.messageCellCv.setCardElevation(locationMessage.cardElevation);
 
         View replyLayout = binding.myLocationReplyLl;
-        vf.j_2.e(replyLayout, "myLocationReplyLl");
+        Intrinsics.checkNotNullExpressionValue(replyLayout, "myLocationReplyLl");
         replyLayout.setVisibility(locationMessage.isReply ? View.VISIBLE : View.GONE);
 
         View forwardName = binding.myLocationForwardName;
-        vf.j_2.e(forwardName, "myLocationForwardName");
+        Intrinsics.checkNotNullExpressionValue(forwardName, "myLocationForwardName");
         // A reply hides the forwarded author name, so the reply block and forward name never show
         // together.
         boolean showForwardName = !locationMessage.isReply && locationMessage.authorName != null;
@@ -138,20 +142,20 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
         binding.replyQuote.setText(locationMessage.replyQuoteText);
 
         View replyLayoutClick = binding.myLocationReplyLl;
-        vf.j_2.e(replyLayoutClick, "myLocationReplyLl");
+        Intrinsics.checkNotNullExpressionValue(replyLayoutClick, "myLocationReplyLl");
         // Listeners are replaced on every bind so they capture the currently bound message after
         // recycling.
         replyLayoutClick.setOnClickListener(new LocationReplyClickListener(locationMessage, this));
         View messageCellClick = binding.messageCellCv;
-        vf.j_2.e(messageCellClick, "messageCellCv");
+        Intrinsics.checkNotNullExpressionValue(messageCellClick, "messageCellCv");
         messageCellClick.setOnClickListener(new ActionClickListener(locationMessage, this));
         MaterialCardView messageCellTouch = binding.messageCellCv;
-        vf.j_2.e(messageCellTouch, "messageCellCv");
+        Intrinsics.checkNotNullExpressionValue(messageCellTouch, "messageCellCv");
         View itemView = this.itemView;
-        vf.j_2.e(itemView, "itemView");
+        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
         messageCellTouch.setOnTouchListener(new MessageTouchListener2(this, messageCellTouch, itemView, 3));
         View messageCellLong = binding.messageCellCv;
-        vf.j_2.e(messageCellLong, "messageCellCv");
+        Intrinsics.checkNotNullExpressionValue(messageCellLong, "messageCellCv");
         // Unlike the image holder, this long-click listener also receives the binding.
         messageCellLong.setOnLongClickListener(new LocationLongClickListener(this, binding, locationMessage));
     }
@@ -160,7 +164,7 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
     public View getMessageCell() {
         // The card is the view that carries all the message listeners set in bind.
         MaterialCardView messageCell = binding.messageCellCv;
-        vf.j_2.e(messageCell, "binding.messageCellCv");
+        Intrinsics.checkNotNullExpressionValue(messageCell, "binding.messageCellCv");
         return messageCell;
     }
 
@@ -171,7 +175,7 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
         static {
             // Sized by the number of status values so every ordinal indexes safely. Unset entries
             // stay 0 and take the default branch.
-            int[] map = new int[ActionType_AdapterForClassBase.values(4).length];
+            int[] map = new int[ActionType.values(4).length];
             try {
                 map[3] = 1;
             } catch (NoSuchFieldError ignored) {}

@@ -5,19 +5,20 @@ import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
 import o.chappme.chapp.android.databinding.ItemMyLocationMessageBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("NullableProblems")
-final class MapFadeOutListener extends AnimatorListenerAdapter {
+public final class MapFadeOutListener extends AnimatorListenerAdapter {
 
-    MapFadeOutListener(final ItemMyLocationMessageBinding binding) {
+    public MapFadeOutListener(final ItemMyLocationMessageBinding binding) {
         this.binding = binding;
     }
 
     @Override
     public void onAnimationEnd(final Animator animation) {
-        vf.j_2.f(animation, "animation");
+        Intrinsics.checkNotNullParameter(animation, "animation");
         View map = this.binding.myLocationMapView;
-        vf.j_2.e(map, "myLocationMapView");
+        Intrinsics.checkNotNullExpressionValue(map, "myLocationMapView");
         map.setVisibility(View.GONE);
         this.binding.myLocationMapView.d();
         this.binding.myLocationMapView.c();

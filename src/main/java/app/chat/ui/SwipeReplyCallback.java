@@ -17,6 +17,7 @@ import app.chat.mapping.EditTextUiMessage;
 import app.chat.mapping.SendTextMessageUiEntity;
 import o.chappme.chapp.android.R;
 import app.ui.AndroidUtils;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles swipes on message rows. The row follows the finger up to twice the threshold, an icon
@@ -40,9 +41,8 @@ public final class SwipeReplyCallback extends ItemTouchHelper.Callback {
     public SwipeReplyCallback(Context context, Function1<? super BaseMessageUiEntity, Unit> onReply, Function1<? super EditTextUiMessage, Unit> onSwipeAction) {
         this.onReply = (Function1<BaseMessageUiEntity, Unit>) onReply;
         this.onSwipeAction = (Function1<EditTextUiMessage, Unit>) onSwipeAction;
-        Object lock = c0.a_2.a;
-        this.replyIcon = c0.a_2.c_2.b(context, R.drawable.ic_reply_message);
-        this.editIcon = c0.a_2.c_2.b(context, R.drawable.ic_edit_message);
+        this.replyIcon = ContextCompat.getDrawable(context, R.drawable.ic_reply_message);
+        this.editIcon = ContextCompat.getDrawable(context, R.drawable.ic_edit_message);
         // Starts true, so no haptic fires until a row has rested at translation 0, which resets
         // it.
         hapticFired = true;

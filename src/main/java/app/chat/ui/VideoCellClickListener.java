@@ -3,7 +3,7 @@ package app.chat.ui;
 import android.view.View;
 
 import app.chat.mapping.SendVideoMessageUiEntity;
-import enums.EnumUnboxing;
+import enums.ActionType;
 
 /**
  * A click on the video card either resends the message or opens the attachment, depending on the
@@ -23,7 +23,7 @@ public final class VideoCellClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         int messageState = message.sendStatus;
         // Only case 1 resends. Every other state, including unmapped ones, opens the media.
-        switch (VideoMessageViewHolder.ActionTypeMap.indexMap[EnumUnboxing.ordinal(messageState)]) {
+        switch (VideoMessageViewHolder.ActionTypeMap.indexMap[ActionType.ordinal(messageState)]) {
             case 1: {
                 holder.resendCallback.invoke(message.id);
                 break;

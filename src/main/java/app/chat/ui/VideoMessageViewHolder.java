@@ -15,7 +15,7 @@ import app.image.ImageBinder;
 import app.transform.CornerTransformation;
 import app.ui.AndroidUtils;
 import app.upload.MessageCallbackRegistry;
-import enums.EnumUnboxing;
+import enums.ActionType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -34,7 +34,7 @@ public final class VideoMessageViewHolder extends BaseMessageViewHolder {
     public final Function1<String, Unit> resendCallback;
     public final Function3<BaseMessageUiEntity, View, PointF, Unit> onMessageAction;
     public final Function1<String, Unit> onReplyClick;
-    public final o2.g_2<Bitmap> imageLoadRequest;
+    public final com.bumptech.glide.load.MultiTransformation<Bitmap> imageLoadRequest;
     public final MessageCallbackRegistry loadAttachmentHandler;
     public final PointF touchPoint;
 
@@ -60,7 +60,7 @@ public final class VideoMessageViewHolder extends BaseMessageViewHolder {
         Context context = binding.getRoot().getContext();
         int radius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
         // The radius is read once, so one image request serves every bind of this holder.
-        this.imageLoadRequest = new o2.g_2<>(new x2.h_2(), new CornerTransformation(radius, 13));
+        this.imageLoadRequest = new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new CornerTransformation(radius, 13));
     }
 
     @Override
@@ -113,7 +113,7 @@ public final class VideoMessageViewHolder extends BaseMessageViewHolder {
         static {
             // Sized by the number of states, so every ordinal has an entry. Unmapped entries stay
             // 0 and take the default branch.
-            int[] map = new int[EnumUnboxing.values(4).length];
+            int[] map = new int[ActionType.values(4).length];
             // If the constant cannot be resolved, NoSuchFieldError is swallowed and the entry
             // stays 0. The click then plays the attachment instead of crashing.
             try {

@@ -4,7 +4,7 @@ import app.flow.Flow;
 
 import app.data.repository.GroupRepository;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RepositoryLookup extends android.support.v4.media.a_2 {
 
@@ -12,7 +12,7 @@ public final class RepositoryLookup extends android.support.v4.media.a_2 {
 
     public RepositoryLookup(final GroupRepository repository) {
         super();
-        Intrinsics.f(repository, "repository");
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
     }
 

@@ -1,6 +1,6 @@
 package app.chats.usecase;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import function.NullaryFunction;
 

@@ -4,13 +4,13 @@ import app.flow.Flow;
 
 import app.data.repository.GroupRepository;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatByIdUseCase extends android.support.v4.media.a_2 {
     public final GroupRepository groupRepository;
 
     public ChatByIdUseCase(GroupRepository groupRepository) {
-        Intrinsics.f(groupRepository, "repository");
+        Intrinsics.checkNotNullParameter(groupRepository, "repository");
         this.groupRepository = groupRepository;
     }
 

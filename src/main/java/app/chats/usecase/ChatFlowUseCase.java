@@ -6,13 +6,13 @@ import app.flow.Flow;
 
 import app.data.repository.MessageRepository;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatFlowUseCase extends android.support.v4.media.a_2 {
     public final MessageRepository chatRepository;
 
     public ChatFlowUseCase(MessageRepository messageRepository) {
-        Intrinsics.f(messageRepository, "repository");
+        Intrinsics.checkNotNullParameter(messageRepository, "repository");
         this.chatRepository = messageRepository;
     }
 

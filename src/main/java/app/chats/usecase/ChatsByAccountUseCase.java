@@ -8,7 +8,7 @@ import app.contacts.AccountStrings;
 
 import app.data.repository.ConversationRepository;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatsByAccountUseCase extends android.support.v4.media.a_2 {
     public final ConversationRepository chatsRepository;
@@ -18,7 +18,7 @@ public final class ChatsByAccountUseCase extends android.support.v4.media.a_2 {
         public final long accountId;
 
         public Params(long accountId, AccountType accountType) {
-            Intrinsics.f(accountType, "accountType");
+            Intrinsics.checkNotNullParameter(accountType, "accountType");
             this.accountType = accountType;
             this.accountId = accountId;
         }
@@ -49,13 +49,13 @@ public final class ChatsByAccountUseCase extends android.support.v4.media.a_2 {
     }
 
     public ChatsByAccountUseCase(ConversationRepository conversationRepository) {
-        Intrinsics.f(conversationRepository, "chatsRepository");
+        Intrinsics.checkNotNullParameter(conversationRepository, "chatsRepository");
         this.chatsRepository = conversationRepository;
     }
 
     public Flow u0(Object obj) {
         Params params = (Params) obj;
-        Intrinsics.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.chatsRepository.observeRecent(params.accountType.ordinal(), params.accountId);
     }
 }

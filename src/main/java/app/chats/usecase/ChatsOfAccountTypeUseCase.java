@@ -6,19 +6,19 @@ import app.flow.Flow;
 
 import app.data.repository.ConversationRepository;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatsOfAccountTypeUseCase extends android.support.v4.media.a_2 {
     public final ConversationRepository chatsRepository;
 
     public ChatsOfAccountTypeUseCase(ConversationRepository conversationRepository) {
-        Intrinsics.f(conversationRepository, "repository");
+        Intrinsics.checkNotNullParameter(conversationRepository, "repository");
         this.chatsRepository = conversationRepository;
     }
 
     public Flow u0(Object obj) {
         AccountType accountType = (AccountType) obj;
-        Intrinsics.f(accountType, "params");
+        Intrinsics.checkNotNullParameter(accountType, "params");
         return this.chatsRepository.observeUnreadCount(accountType);
     }
 }

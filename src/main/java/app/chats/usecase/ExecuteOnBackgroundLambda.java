@@ -1,8 +1,8 @@
 package app.chats.usecase;
 
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.BinaryFunction;
 
@@ -11,11 +11,11 @@ import app.conversation.message.MessageItem;
 
 import app.chat.mapping.MessageMapper;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.domain.GetGroupMessageUseCase$executeOnBackground$2$2", f = "GetGroupMessageUseCase.kt", l = {}, m = "invokeSuspend")
 public final class ExecuteOnBackgroundLambda extends SuspendLambda implements BinaryFunction<Message, Continuation<? super MessageItem>, Object> {
@@ -42,7 +42,7 @@ public final class ExecuteOnBackgroundLambda extends SuspendLambda implements Bi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.o(obj);
+        ResultKt.throwOnFailure(obj);
         Message current = (Message) this.message;
         GroupMessagesPagingUseCase groupMessagesPagingUseCase = this.useCase;
         return MessageMapper.mapItem(current, groupMessagesPagingUseCase.resourceProvider, groupMessagesPagingUseCase.timeFormat);

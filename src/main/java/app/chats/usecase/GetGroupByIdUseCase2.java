@@ -4,15 +4,15 @@ import app.data.repository.GroupRepository;
 
 import app.usecase2.UseCase;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GetGroupByIdUseCase2 extends UseCase {
     public final GroupRepository groupRepository;
 
     public GetGroupByIdUseCase2(GroupRepository groupRepository) {
-        Intrinsics.f(groupRepository, "groupRepository");
+        Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
         this.groupRepository = groupRepository;
     }
 

@@ -4,9 +4,9 @@ import app.data.repository.GroupRepository;
 
 import app.usecase2.UseCase;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
@@ -18,7 +18,7 @@ public final class GroupAccountRemoveUseCase extends UseCase {
         public final long groupId;
 
         public Params(long groupId, AccountType accountType) {
-            Intrinsics.f(accountType, "accountType");
+            Intrinsics.checkNotNullParameter(accountType, "accountType");
             this.groupId = groupId;
             this.accountType = accountType;
         }
@@ -48,7 +48,7 @@ public final class GroupAccountRemoveUseCase extends UseCase {
     }
 
     public GroupAccountRemoveUseCase(GroupRepository groupRepository) {
-        Intrinsics.f(groupRepository, "groupRepository");
+        Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
         this.groupRepository = groupRepository;
     }
 

@@ -4,9 +4,9 @@ import app.data.repository.GroupRepository;
 
 import app.usecase2.UseCase;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
@@ -20,7 +20,7 @@ public final class GroupDetailsUseCase extends UseCase {
         public final long groupId;
 
         public Params(long groupId, AccountType accountType) {
-            Intrinsics.f(accountType, "accountType");
+            Intrinsics.checkNotNullParameter(accountType, "accountType");
             this.accountType = accountType;
             this.groupId = groupId;
         }
@@ -51,7 +51,7 @@ public final class GroupDetailsUseCase extends UseCase {
     }
 
     public GroupDetailsUseCase(GroupRepository groupRepository) {
-        Intrinsics.f(groupRepository, "groupRepository");
+        Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
         this.groupRepository = groupRepository;
     }
 

@@ -4,9 +4,9 @@ import app.data.repository.GroupRepository;
 
 import app.usecase2.UseCase;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contact.Group;
 
@@ -14,7 +14,7 @@ public final class GroupInsertUseCase extends UseCase {
     public final GroupRepository groupRepository;
 
     public GroupInsertUseCase(GroupRepository groupRepository) {
-        Intrinsics.f(groupRepository, "groupRepository");
+        Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
         this.groupRepository = groupRepository;
     }
 

@@ -1,19 +1,20 @@
 package app.chats.usecase
 
 import app.chat.mapping.ChatListItem
-import d1.a2_2
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import x5.x_2
+import androidx.paging.insertSeparators
+import androidx.paging.map
 
 /**
  * Each collect starts a fresh collection of the upstream flow, wrapped in a new mapping collector.
  */
 class GroupMessageFlow(
-    private val flow: Flow<a2_2<Any>>,
+    private val flow: Flow<PagingData<Any>>,
     private val groupMessagesPagingUseCase: GroupMessagesPagingUseCase,
-) : Flow<a2_2<ChatListItem>> {
-    override suspend fun collect(collector: FlowCollector<a2_2<ChatListItem>>) {
+) : Flow<PagingData<ChatListItem>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<ChatListItem>>) {
         flow.collect(
             GroupMessageMapCollector(
                 collector, groupMessagesPagingUseCase
@@ -22,18 +23,16 @@ class GroupMessageFlow(
     }
 
     class GroupMessageMapCollector<T>(
-        private val flowCollector: FlowCollector<a2_2<ChatListItem>>,
+        private val flowCollector: FlowCollector<PagingData<ChatListItem>>,
         private val groupMessagesPagingUseCase: GroupMessagesPagingUseCase,
     ) : FlowCollector<T> {
         override suspend fun emit(value: T) {
-            // The cast checks only the a2_2 type, not its element type; any other upstream value
+            // The cast checks only the PagingData type, not its element type; any other upstream value
             // throws ClassCastException here.
-            value as a2_2<Any>
+            value as PagingData<Any>
             return flowCollector.emit(
-                x_2.s(
-                    x_2.r(value, InsertMessageSeparatorsRef(groupMessagesPagingUseCase)),
-                    ExecuteOnBackgroundLambda(groupMessagesPagingUseCase, null)
-                )
+                value.insertSeparators(generator = InsertMessageSeparatorsRef(groupMessagesPagingUseCase) as suspend (Any?, Any?) -> Any?)
+                    .map(ExecuteOnBackgroundLambda(groupMessagesPagingUseCase, null) as suspend (Any) -> ChatListItem)
             )
         }
 

@@ -6,12 +6,9 @@ import java.util.Locale;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.db.ChappDatabase;
 
-import pagination.FactoryWrapper;
-import pagination.PageConfig;
-import pagination.PageLoader;
-import pagination.PagingCache;
-import pagination.SuspendingFactoryWrapper;
-import pagination.SuspendingSourceFactory;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import app.flow.Flow;
 
@@ -21,7 +18,7 @@ import app.chat.MessageItemMapper;
 
 import app.coroutines.CachedScope;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GroupMessagesPagingUseCase extends android.support.v4.media.a_2 {
     public static final Companion Companion = new Companion();
@@ -55,7 +52,7 @@ public final class GroupMessagesPagingUseCase extends android.support.v4.media.a
             if (this.groupId != params.groupId) {
                 return false;
             }
-            return Intrinsics.a(this.cachedScope, params.cachedScope);
+            return Intrinsics.areEqual(this.cachedScope, params.cachedScope);
         }
 
         public final int hashCode() {
@@ -69,7 +66,7 @@ public final class GroupMessagesPagingUseCase extends android.support.v4.media.a
     }
 
     public GroupMessagesPagingUseCase(ChappDatabase chappDatabase, ResourceSource resourceProvider, MessageItemMapper messageItemMapper) {
-        Intrinsics.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.resourceProvider = resourceProvider;
         this.inMemoryCache = messageItemMapper;
         this.chappDatabase = chappDatabase;
@@ -80,10 +77,10 @@ public final class GroupMessagesPagingUseCase extends android.support.v4.media.a
 
     public Flow u0(Object obj) {
         Params params = (Params) obj;
-        Intrinsics.f(params, "params");
-        PageConfig config = new PageConfig(40, true, 420, 42);
+        Intrinsics.checkNotNullParameter(params, "params");
+        PagingConfig config = new PagingConfig(40, 40, true, 120, 420);
         CachedScopeFactory factory = new CachedScopeFactory(params, this);
-        Flow flow = new PageLoader<>((Object) factory instanceof SuspendingSourceFactory ? new SuspendingFactoryWrapper(factory) : new FactoryWrapper(factory, null), null, config).flow;
-        return PagingCache.cacheIn(new GroupMessageFlow(flow, this), params.cachedScope);
+        Flow flow = new Pager<>(config, null, factory).getFlow();
+        return CachedPagingDataKt.cachedIn(new GroupMessageFlow(flow, this), params.cachedScope);
     }
 }

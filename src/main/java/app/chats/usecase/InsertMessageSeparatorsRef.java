@@ -10,7 +10,7 @@ import util.FunctionReferenceImpl;
 
 import function.TernaryFunction;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InsertMessageSeparatorsRef extends FunctionReferenceImpl implements TernaryFunction {
     public InsertMessageSeparatorsRef(GroupMessagesPagingUseCase groupMessagesPagingUseCase) {
@@ -31,7 +31,7 @@ public final class InsertMessageSeparatorsRef extends FunctionReferenceImpl impl
                 }
             } else if (before.getProperties().sendTime != 0.0) {
                 if (useCase.lastSeparatorKey != null) {
-                    if (!Intrinsics.a(before.getProperties().id, useCase.lastSeparatorKey)) {
+                    if (!Intrinsics.areEqual(before.getProperties().id, useCase.lastSeparatorKey)) {
                         return separator;
                     }
                 } else {
@@ -41,7 +41,7 @@ public final class InsertMessageSeparatorsRef extends FunctionReferenceImpl impl
                         long beforeMillis = unit.toMillis((long) before.getProperties().sendTime);
                         String nextDate = useCase.dayFormat.format(Long.valueOf(afterMillis));
                         String prevDate = useCase.dayFormat.format(Long.valueOf(beforeMillis));
-                        if (!Intrinsics.a(nextDate, prevDate)) {
+                        if (!Intrinsics.areEqual(nextDate, prevDate)) {
                             separator = new MessageDate(prevDate);
                         }
                         return separator;

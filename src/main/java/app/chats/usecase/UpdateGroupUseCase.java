@@ -7,11 +7,12 @@ import app.data.repository.GroupRepository;
 
 import app.usecase2.UseCase;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import text.StringUtils;
 
 public final class UpdateGroupUseCase extends UseCase {
     public final GroupRepository groupRepository;
@@ -24,9 +25,9 @@ public final class UpdateGroupUseCase extends UseCase {
         public final List<Long> listOfMembersId;
 
         public Params(AccountType accountType, String groupName, String groupDescription, ArrayList listOfMembersId, String imagePath) {
-            Intrinsics.f(accountType, "accountType");
-            Intrinsics.f(groupName, "groupName");
-            Intrinsics.f(groupDescription, "groupDescription");
+            Intrinsics.checkNotNullParameter(accountType, "accountType");
+            Intrinsics.checkNotNullParameter(groupName, "groupName");
+            Intrinsics.checkNotNullParameter(groupDescription, "groupDescription");
             this.accountType = accountType;
             this.groupName = groupName;
             this.groupDescription = groupDescription;
@@ -45,16 +46,16 @@ public final class UpdateGroupUseCase extends UseCase {
             if (this.accountType != params.accountType) {
                 return false;
             }
-            if (!Intrinsics.a(this.groupName, params.groupName)) {
+            if (!Intrinsics.areEqual(this.groupName, params.groupName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.groupDescription, params.groupDescription)) {
+            if (!Intrinsics.areEqual(this.groupDescription, params.groupDescription)) {
                 return false;
             }
-            if (!Intrinsics.a(this.listOfMembersId, params.listOfMembersId)) {
+            if (!Intrinsics.areEqual(this.listOfMembersId, params.listOfMembersId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.imagePath, params.imagePath)) {
+            if (!Intrinsics.areEqual(this.imagePath, params.imagePath)) {
                 return false;
             }
             return true;
@@ -62,8 +63,8 @@ public final class UpdateGroupUseCase extends UseCase {
 
         public final int hashCode() {
             int hashCode = this.accountType.hashCode() * 31;
-            int nameHash = androidx.appcompat.widget.d_2.b(this.groupName, hashCode, 31);
-            int descriptionHash = androidx.appcompat.widget.d_2.b(this.groupDescription, nameHash, 31);
+            int nameHash = StringUtils.hash(this.groupName, hashCode, 31);
+            int descriptionHash = StringUtils.hash(this.groupDescription, nameHash, 31);
             int membersHash = (this.listOfMembersId.hashCode() + descriptionHash) * 31;
             String path = this.imagePath;
             return membersHash + (path == null ? 0 : path.hashCode());
@@ -79,12 +80,12 @@ public final class UpdateGroupUseCase extends UseCase {
             sb.append(", listOfMembersId=");
             sb.append(this.listOfMembersId);
             sb.append(", imagePath=");
-            return androidx.activity.e_2.a(sb, this.imagePath, "");
+            return StringUtils.finish(sb, this.imagePath, "");
         }
     }
 
     public UpdateGroupUseCase(GroupRepository groupRepository) {
-        Intrinsics.f(groupRepository, "groupRepository");
+        Intrinsics.checkNotNullParameter(groupRepository, "groupRepository");
         this.groupRepository = groupRepository;
     }
 

@@ -18,7 +18,7 @@ public final class ContactInviteClickListener implements View.OnClickListener {
     String phoneNumber = this.contact.phoneNumber;
     // Contacts without a phone number ignore the tap.
     if (phoneNumber != null) {
-      this.adapter.onInviteClick.c(phoneNumber);
+      this.adapter.onInviteClick.invoke(phoneNumber);
     }
   }
 }

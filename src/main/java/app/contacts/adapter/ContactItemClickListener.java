@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.contacts.model.ContactUiEntity;
 
-import jf.r_2;
+import kotlin.Unit;
 
 /**
  * A contact with a profile opens its chat. Any other contact opens the editor.
@@ -21,14 +21,14 @@ public final class ContactItemClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public final void onClick(View view) {
     Long profileId = this.contact.profileId;
-    r_2 unit = null;
+    Unit unit = null;
     if (profileId != null) {
-      this.adapter.onOpenChatClick.c(Long.valueOf(profileId.longValue()));
-      unit = r_2.a;
+      this.adapter.onOpenChatClick.invoke(Long.valueOf(profileId.longValue()));
+      unit = Unit.INSTANCE;
     }
     // The editor opens only when no profile id was present.
     if (unit == null) {
-      this.adapter.onEditClick.c(this.contact);
+      this.adapter.onEditClick.invoke(this.contact);
     }
   }
 }

@@ -1,10 +1,10 @@
 package app.contacts.domain;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContactListSupplier extends k_2 implements a_2 {
+public final class ContactListSupplier extends Lambda implements Function0 {
     public final ContactListUseCase.Params params;
     public final ContactListUseCase useCase;
 
@@ -13,7 +13,7 @@ public final class ContactListSupplier extends k_2 implements a_2 {
      * source. Nothing is reused between calls.
      */
     @Override
-    public final Object e() {
+    public final Object invoke() {
         ContactListUseCase.Params params = this.params;
         return new GroupEventPagingSource(params.accountType, params.groupId, this.useCase.eventsRepository);
     }

@@ -1,21 +1,16 @@
 package app.contacts.domain;
 
-import d1.a3_2;
-import d1.c1_2;
-import d1.s_2;
-import d1.x1_2;
-import d1.y1_2;
-import d1.z1_2;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
-import app.coroutines.c0_2;
-
-import app.flow.f_2;
-
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
 import app.data.repository.ChatRepository;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes a paged flow of group events for one account type and group, scoped by the caller's
@@ -27,22 +22,22 @@ public final class ContactListUseCase extends android.support.v4.media.a_2 {
     public final ChatRepository eventsRepository;
 
     public ContactListUseCase(ChatRepository chatRepository) {
-        j_2.f(chatRepository, "eventsRepository");
+        Intrinsics.checkNotNullParameter(chatRepository, "eventsRepository");
         this.eventsRepository = chatRepository;
     }
 
     @Override
-    public final f_2 u0(Object obj) {
+    public final Flow u0(Object obj) {
         Params params = (Params) obj;
-        j_2.f(params, "params");
-        z1_2 config = new z1_2(15, false, 0, 58);
+        Intrinsics.checkNotNullParameter(params, "params");
+        PagingConfig config = new PagingConfig(15, 15, false);
         ContactListSupplier supplier = new ContactListSupplier(params, this);
         // The supplier is called whenever a paging source is needed, and each call builds a new
         // GroupEventPagingSource from the same params.
-        f_2 flow = new c1_2<>((Object) supplier instanceof a3_2 ? new x1_2((a3_2) (Object) supplier) : new y1_2(supplier, null), null, config).f;
+        Flow flow = new Pager<>(config, null, supplier).getFlow();
         // The flow is bound to params.cachedScope, which is why that scope is part of Params
         // equality.
-        return s_2.b(new GroupEventsFlow(flow), params.cachedScope);
+        return CachedPagingDataKt.cachedIn(new GroupEventsFlow(flow), params.cachedScope);
     }
 
     public static final class Companion {
@@ -53,15 +48,15 @@ public final class ContactListUseCase extends android.support.v4.media.a_2 {
      */
     public static final class Params {
         public final AccountType accountType;
-        public final c0_2 cachedScope;
+        public final CoroutineScope cachedScope;
         public final long groupId;
 
         /**
          * Only accountType is null-checked here, but hashCode dereferences cachedScope, so Params
          * used as a hash key needs a non-null scope.
          */
-        public Params(AccountType accountType, long groupId, c0_2 cachedScope) {
-            j_2.f(accountType, "accountType");
+        public Params(AccountType accountType, long groupId, CoroutineScope cachedScope) {
+            Intrinsics.checkNotNullParameter(accountType, "accountType");
             this.accountType = accountType;
             this.groupId = groupId;
             this.cachedScope = cachedScope;
@@ -83,7 +78,7 @@ public final class ContactListUseCase extends android.support.v4.media.a_2 {
             if (groupId != params.groupId) {
                 return false;
             }
-            return j_2.a(this.cachedScope, params.cachedScope);
+            return Intrinsics.areEqual(this.cachedScope, params.cachedScope);
         }
 
         @Override
@@ -99,7 +94,7 @@ public final class ContactListUseCase extends android.support.v4.media.a_2 {
         public final String toString() {
             AccountType accountType = this.accountType;
             long groupId = this.groupId;
-            c0_2 cachedScope = this.cachedScope;
+            CoroutineScope cachedScope = this.cachedScope;
             StringBuilder sb = new StringBuilder("Params(accountType=");
             sb.append(accountType);
             sb.append(", groupId=");

@@ -1,6 +1,6 @@
 package app.contacts.domain;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import o.chappme.chapp.android.ui.events.common.network.EventPreviewNetworkEntity;
@@ -8,46 +8,50 @@ import o.chappme.chapp.android.ui.events.common.network.EventStatusNetworkEntity
 import o.chappme.chapp.android.ui.events.common.network.LinkNetworkEntity;
 import o.chappme.chapp.android.ui.events.common.network.LocationNetworkEntity;
 
-import of.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.event.EventGroupPreview;
 import app.event.Link;
 import app.location.Location2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Suspend step that maps one EventPreviewNetworkEntity into an EventGroupPreview.
  */
-@of.e_2(c = "o.chappme.chapp.android.ui.events.group_events.domain.GetGroupEventsUseCase$executeOnBackground$2$1", f = "GetGroupEventsUseCase.kt", l = {}, m = "invokeSuspend")
-public final class EventPreviewMapper extends i_2 implements p_2 {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.events.group_events.domain.GetGroupEventsUseCase$executeOnBackground$2$1", f = "GetGroupEventsUseCase.kt", l = {}, m = "invokeSuspend")
+public final class EventPreviewMapper extends SuspendLambda implements Function2 {
     public Object entity;
 
-    public EventPreviewMapper(mf.d_2<? super EventPreviewMapper> continuation) {
-        super(2, (mf.d_2) continuation);
+    public EventPreviewMapper(Continuation<? super EventPreviewMapper> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final mf.d_2<r_2> p(Object obj, mf.d_2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // A new instance is made for each call, holding its own argument in entity, so concurrent
         // calls never share input.
-        EventPreviewMapper eventPreviewMapper = new EventPreviewMapper((mf.d_2) continuation);
+        EventPreviewMapper eventPreviewMapper = new EventPreviewMapper((Continuation) continuation);
         eventPreviewMapper.entity = obj;
-        return (mf.d_2<r_2>) (mf.d_2) eventPreviewMapper;
+        return (Continuation<Unit>) (Continuation) eventPreviewMapper;
     }
 
     @Override
-    public final Object A(Object obj, Object obj2) {
-        return ((EventPreviewMapper) (Object) p((EventPreviewNetworkEntity) obj, (mf.d_2) obj2)).t(r_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EventPreviewMapper) (Object) create((EventPreviewNetworkEntity) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
-        d6.b_2.o(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         EventPreviewNetworkEntity entity = (EventPreviewNetworkEntity) this.entity;
-        j_2.f(entity, "<this>");
+        Intrinsics.checkNotNullParameter(entity, "<this>");
         long id = entity.id;
         Long creatorId = entity.creatorId;
         String title = entity.title;
@@ -79,7 +83,7 @@ public final class EventPreviewMapper extends i_2 implements p_2 {
             location2 = new Location2(address, name, locationNetworkEntity.latitude, locationNetworkEntity.longitude);
         }
         EventStatusNetworkEntity eventStatusNetworkEntity = entity.eventStatus;
-        j_2.f(eventStatusNetworkEntity, "<this>");
+        Intrinsics.checkNotNullParameter(eventStatusNetworkEntity, "<this>");
         // This maps by declaration order: ordinal 0 becomes status 1 and ordinal 1 becomes status
         // 2. Reordering EventStatusNetworkEntity changes the result, and any added constant
         // reaches the throw below unless a branch is added.
@@ -90,7 +94,7 @@ public final class EventPreviewMapper extends i_2 implements p_2 {
         } else if (ordinal == 1) {
             status = 2;
         } else {
-            throw new h2.d_2();
+            throw new NoWhenBranchMatchedException();
         }
         // The argument order matters: goingCount comes second, before the cover.
         return new EventGroupPreview(id, entity.goingCount, avatar, creatorId, title, description, startTime, endTime, link, link2, location2, status);

@@ -4,7 +4,7 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import net.eltaria.ApiException
+import retrofit2.HttpException
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.ui.events.common.network.EventPreviewNetworkEntity
 import app.data.repository.ChatRepository
@@ -44,7 +44,7 @@ class GroupEventPagingSource(
             // Only IOException and ApiException become a LoadResult.Error; any other exception
             // propagates.
             LoadResult.Error(ex)
-        } catch (ex: ApiException) {
+        } catch (ex: HttpException) {
             LoadResult.Error(ex)
         }
     }

@@ -2,21 +2,21 @@ package app.contacts.list;
 
 import androidx.recyclerview.widget.DiffUtil;
 
-import adapter.DelegateListAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import app.contacts.model.ContactUiEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Contact list adapter. All row rendering is handed to the single delegate added in the
  * constructor.
  */
-public final class ContactsAdapter extends DelegateListAdapter<ContactUiEntity> {
+public final class ContactsAdapter extends AsyncListDifferDelegationAdapter<ContactUiEntity> {
 
     public static final class ContactDiffCallback extends DiffUtil.ItemCallback<ContactUiEntity> {
         public ContactDiffCallback() {
@@ -54,6 +54,6 @@ public final class ContactsAdapter extends DelegateListAdapter<ContactUiEntity> 
         Intrinsics.checkNotNullParameter(onOpenChatClick, "onOpenChatClick");
         // The delegate lives in a different package despite sharing this class's simple name, and
         // it receives all three callbacks.
-        delegates.add(new app.contacts.adapter.ContactsAdapter(onInviteClick, onEditClick, onOpenChatClick));
+        delegatesManager.addDelegate(new app.contacts.adapter.ContactsAdapter(onInviteClick, onEditClick, onOpenChatClick));
     }
 }

@@ -2,12 +2,12 @@ package app.contacts.list;
 
 import app.contacts.model.ContactUiEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default edit callback. It rejects a null contact and otherwise ignores the contact and returns

@@ -1,11 +1,11 @@
 package app.contacts.list;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default invite callback. It rejects a null String argument and otherwise does nothing.

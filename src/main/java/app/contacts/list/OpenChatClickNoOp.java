@@ -1,10 +1,10 @@
 package app.contacts.list;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default open-chat callback. It fails on null or non-Number input and otherwise ignores the id.

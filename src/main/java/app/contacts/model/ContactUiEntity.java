@@ -1,8 +1,8 @@
 package app.contacts.model;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
-import builders.StringBuilderFactory;
+import text.StringUtils;
 
 import app.db.MessageFieldAppender;
 
@@ -37,9 +37,9 @@ public final class ContactUiEntity {
             String phoneNumber) {
         // Only name, localId and lookupKey are checked here. imageUrl, profileId and phoneNumber
         // may be null, and hashCode gives a null one 0.
-        Intrinsics.f(name, "name");
-        Intrinsics.f(localId, "localId");
-        Intrinsics.f(lookupKey, "lookupKey");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(localId, "localId");
+        Intrinsics.checkNotNullParameter(lookupKey, "lookupKey");
         this.name = name;
         this.imageUrl = imageUrl;
         // Every instance starts as a non-header row.
@@ -60,10 +60,10 @@ public final class ContactUiEntity {
         if (this == o) return true;
         if (!(o instanceof ContactUiEntity)) return false;
         ContactUiEntity that = (ContactUiEntity) o;
-        if (!Intrinsics.a(name, that.name)) {
+        if (!Intrinsics.areEqual(name, that.name)) {
             return false;
         }
-        if (!Intrinsics.a(imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(imageUrl, that.imageUrl)) {
             return false;
         }
         if (isHeader != that.isHeader) {
@@ -72,16 +72,16 @@ public final class ContactUiEntity {
         if (invited != that.invited) {
             return false;
         }
-        if (!Intrinsics.a(localId, that.localId)) {
+        if (!Intrinsics.areEqual(localId, that.localId)) {
             return false;
         }
-        if (!Intrinsics.a(lookupKey, that.lookupKey)) {
+        if (!Intrinsics.areEqual(lookupKey, that.lookupKey)) {
             return false;
         }
-        if (!Intrinsics.a(profileId, that.profileId)) {
+        if (!Intrinsics.areEqual(profileId, that.profileId)) {
             return false;
         }
-        if (!Intrinsics.a(phoneNumber, that.phoneNumber)) {
+        if (!Intrinsics.areEqual(phoneNumber, that.phoneNumber)) {
             return false;
         }
         return true;
@@ -95,8 +95,8 @@ public final class ContactUiEntity {
         result = (result + (imageUrl == null ? 0 : imageUrl.hashCode())) * 31;
         result = (result + (isHeader ? 1 : 0)) * 31;
         result = (result + (invited ? 1 : 0)) * 31;
-        result = d_2.b(localId, result, 31);
-        result = d_2.b(lookupKey, result, 31);
+        result = StringUtils.hash(localId, result, 31);
+        result = StringUtils.hash(lookupKey, result, 31);
         result = (result + (profileId == null ? 0 : profileId.hashCode())) * 31;
         return result + (phoneNumber == null ? 0 : phoneNumber.hashCode());
     }
@@ -113,7 +113,7 @@ public final class ContactUiEntity {
         String phoneNumber = this.phoneNumber;
         // The labels are passed in field order, giving "ContactUiEntity(name=..., imageUrl=...,
         // isHeader=..., ...)".
-        StringBuilder builder = StringBuilderFactory.create("ContactUiEntity(name=", name, ", imageUrl=", imageUrl, ", isHeader=");
+        StringBuilder builder = StringUtils.builder("ContactUiEntity(name=", name, ", imageUrl=", imageUrl, ", isHeader=");
         EntityHelper.appendFlags(builder, isHeader, ", invited=", invited, ", localId=");
         MessageFieldAppender.appendFields(builder, localId, ", lookupKey=", lookupKey, ", profileId=");
         builder.append(profileId);

@@ -2,18 +2,18 @@ package app.contacts.select;
 
 import app.chat.group.MemberGroupEntity;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default click callback that ignores the contact it is given. The no-argument PickContactsAdapter
  * constructor uses the shared INSTANCE.
  */
-public final class NoOpContactClick extends k_2 implements l_2<MemberGroupEntity, r_2> {
+public final class NoOpContactClick extends Lambda<Unit> implements Function1<MemberGroupEntity, Unit> {
     public static final NoOpContactClick INSTANCE = new NoOpContactClick();
 
     public NoOpContactClick() {
@@ -21,8 +21,8 @@ public final class NoOpContactClick extends k_2 implements l_2<MemberGroupEntity
     }
 
     @Override
-    public final r_2 c(MemberGroupEntity it) {
-        j_2.f(it, "it");
-        return r_2.a;
+    public final Unit invoke(MemberGroupEntity it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

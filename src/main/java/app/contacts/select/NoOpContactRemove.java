@@ -2,18 +2,18 @@ package app.contacts.select;
 
 import app.chat.group.MemberGroupEntity;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Default remove callback that ignores its argument. The no-argument RemoveContactsAdapter
  * constructor uses the shared INSTANCE.
  */
-public final class NoOpContactRemove extends k_2 implements l_2<MemberGroupEntity, r_2> {
+public final class NoOpContactRemove extends Lambda<Unit> implements Function1<MemberGroupEntity, Unit> {
     public static final NoOpContactRemove INSTANCE = new NoOpContactRemove();
 
     public NoOpContactRemove() {
@@ -21,8 +21,8 @@ public final class NoOpContactRemove extends k_2 implements l_2<MemberGroupEntit
     }
 
     @Override
-    public final r_2 c(MemberGroupEntity it) {
-        j_2.f(it, "it");
-        return r_2.a;
+    public final Unit invoke(MemberGroupEntity it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class PickContactClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.delegate.onContactClick.c(this.contact);
+        this.delegate.onContactClick.invoke(this.contact);
     }
 }

@@ -13,31 +13,31 @@ import app.chat.group.MemberGroupEntity;
 import app.contact.Contact;
 import app.contact.PublicProfile;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import o.chappme.chapp.android.databinding.ListItemPickGroupContactBinding;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import adapter.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates and binds the selectable rows of PickContactsAdapter. Taps anywhere on a row go to
  * onContactClick.
  */
-public final class PickContactDelegate extends c_2 {
-    public final l_2<MemberGroupEntity, r_2> onContactClick;
+public final class PickContactDelegate extends AdapterDelegate {
+    public final Function1<MemberGroupEntity, Unit> onContactClick;
 
-    public PickContactDelegate(l_2<? super MemberGroupEntity, r_2> onContactClick) {
+    public PickContactDelegate(Function1<? super MemberGroupEntity, Unit> onContactClick) {
         super();
-        j_2.f(onContactClick, "onContactClick");
+        Intrinsics.checkNotNullParameter(onContactClick, "onContactClick");
         // The cast only narrows the wildcard type. The callback is only ever called with
         // MemberGroupEntity values.
-        this.onContactClick = (l_2<MemberGroupEntity, r_2>) onContactClick;
+        this.onContactClick = (Function1<MemberGroupEntity, Unit>) onContactClick;
     }
 
     public final class PickViewHolder extends RecyclerView.ViewHolder {
@@ -49,31 +49,31 @@ public final class PickContactDelegate extends c_2 {
         }
     }
 
-    @Override // pe.c_2
-    public final boolean a(int position, Object items) {
-        j_2.f((List) items, "items");
+    @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+    public final boolean isForViewType(Object items, int position) {
+        Intrinsics.checkNotNullParameter((List) items, "items");
         return true;
     }
 
-    @Override // pe.c_2
-    public final RecyclerView.ViewHolder c(ViewGroup parent) {
-        j_2.f(parent, "parent");
+    @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        j_2.e(layoutInflaterFrom, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(context)");
         ListItemPickGroupContactBinding binding = ListItemPickGroupContactBinding.inflate(layoutInflaterFrom, parent, false);
-        j_2.e(binding, "parent.inflateViewBindin…pContactBinding::inflate)");
+        Intrinsics.checkNotNullExpressionValue(binding, "parent.inflateViewBindin…pContactBinding::inflate)");
         return new PickViewHolder(binding);
     }
 
-    @Override // pe.c_2
-    public final void b(Object obj, int position, RecyclerView.ViewHolder holder, List payloads) {
+    @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+    public final void onBindViewHolder(Object obj, int position, RecyclerView.ViewHolder holder, List payloads) {
         List<MemberGroupEntity> items = (List) obj;
-        j_2.f(items, "items");
-        j_2.f(holder, "holder");
-        j_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         PickViewHolder viewHolder = (PickViewHolder) holder;
         MemberGroupEntity contact = items.get(position);
-        j_2.f(contact, "item");
+        Intrinsics.checkNotNullParameter(contact, "item");
         View itemView = viewHolder.itemView;
         PickContactDelegate pickContactDelegate = PickContactDelegate.this;
         ListItemPickGroupContactBinding listItemPickGroupContactBinding = viewHolder.binding;
@@ -91,7 +91,7 @@ public final class PickContactDelegate extends c_2 {
         }
         textView.setText(fullName);
         PersonAvatarImageView personAvatarImageView = listItemPickGroupContactBinding.avatar;
-        j_2.e(personAvatarImageView, "pickGroupContactAvatar");
+        Intrinsics.checkNotNullExpressionValue(personAvatarImageView, "pickGroupContactAvatar");
         Avatar avatar = null;
         if (publicProfile != null) {
             avatar = publicProfile.avatar;
@@ -118,7 +118,7 @@ public final class PickContactDelegate extends c_2 {
         // Selection is applied to both the avatar and the row layout.
         listItemPickGroupContactBinding.avatar.setSelectState(contact.selected);
         listItemPickGroupContactBinding.layout.setSelected(contact.selected);
-        j_2.e(itemView, "bind$lambda$2");
+        Intrinsics.checkNotNullExpressionValue(itemView, "bind$lambda$2");
         // A new listener is set on every bind and replaces the one left by the item this recycled
         // view showed before.
         itemView.setOnClickListener(new PickContactClickListener(pickContactDelegate, contact));

@@ -5,37 +5,37 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.chat.group.MemberGroupEntity;
 import app.contact.Contact;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import adapter.e_2;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of contacts to pick from. Every row is bound by the single PickContactDelegate registered
  * in the constructor.
  */
-public final class PickContactsAdapter extends e_2<MemberGroupEntity> {
+public final class PickContactsAdapter extends AsyncListDifferDelegationAdapter<MemberGroupEntity> {
 
     public PickContactsAdapter() {
         // With no callback supplied, row clicks go to a callback that does nothing.
         this(NoOpContactClick.INSTANCE);
     }
 
-    public PickContactsAdapter(l_2<? super MemberGroupEntity, r_2> onContactClick) {
+    public PickContactsAdapter(Function1<? super MemberGroupEntity, Unit> onContactClick) {
         super(new PickContactDiffCallback());
-        j_2.f(onContactClick, "onContactClick");
-        a.b(new PickContactDelegate(onContactClick));
+        Intrinsics.checkNotNullParameter(onContactClick, "onContactClick");
+        delegatesManager.addDelegate(new PickContactDelegate(onContactClick));
     }
 
     public static final class PickContactDiffCallback extends DiffUtil.ItemCallback<MemberGroupEntity> {
         @Override
         public final boolean areItemsTheSame(MemberGroupEntity oldItem, MemberGroupEntity newItem) {
             String newKey;
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             Contact contact = oldItem.contact;
             String oldKey = contact != null ? contact.lookupKey : null;
             Contact contact2 = newItem.contact;
@@ -44,21 +44,21 @@ public final class PickContactsAdapter extends e_2<MemberGroupEntity> {
             } else {
                 newKey = null;
             }
-            return j_2.a(oldKey, newKey);
+            return Intrinsics.areEqual(oldKey, newKey);
         }
 
         @Override
         public final boolean areContentsTheSame(MemberGroupEntity oldItem, MemberGroupEntity newItem) {
             String oldName;
             String newName;
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             boolean oldSelected = oldItem.selected;
             boolean newSelected = newItem.selected;
             if (oldSelected != newSelected) {
                 return false;
             }
-            if (!j_2.a(oldItem.profile, newItem.profile)) {
+            if (!Intrinsics.areEqual(oldItem.profile, newItem.profile)) {
                 return false;
             }
             Contact contact = oldItem.contact;
@@ -73,7 +73,7 @@ public final class PickContactsAdapter extends e_2<MemberGroupEntity> {
             } else {
                 newName = null;
             }
-            if (j_2.a(oldName, newName)) {
+            if (Intrinsics.areEqual(oldName, newName)) {
                 return true;
             }
             return false;

@@ -19,6 +19,6 @@ public final class RemoveContactClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.delegate.onRemoveContact.c(this.contact);
+        this.delegate.onRemoveContact.invoke(this.contact);
     }
 }

@@ -12,29 +12,29 @@ import app.chat.group.MemberGroupEntity;
 import app.contact.Contact;
 import app.contact.PublicProfile;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import o.chappme.chapp.android.databinding.ListItemSelectGroupContactBinding;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import adapter.c_2;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds rows of RemoveContactsAdapter. A row has only an avatar and a close button, with no name
  * label and no selection state.
  */
-public final class RemoveContactDelegate extends c_2 {
-    public final l_2<MemberGroupEntity, r_2> onRemoveContact;
+public final class RemoveContactDelegate extends AdapterDelegate {
+    public final Function1<MemberGroupEntity, Unit> onRemoveContact;
 
-    public RemoveContactDelegate(l_2<? super MemberGroupEntity, r_2> onRemoveContact) {
+    public RemoveContactDelegate(Function1<? super MemberGroupEntity, Unit> onRemoveContact) {
         super();
-        j_2.f(onRemoveContact, "onRemoveContact");
-        this.onRemoveContact = (l_2<MemberGroupEntity, r_2>) onRemoveContact;
+        Intrinsics.checkNotNullParameter(onRemoveContact, "onRemoveContact");
+        this.onRemoveContact = (Function1<MemberGroupEntity, Unit>) onRemoveContact;
     }
 
     public final class RemoveViewHolder extends RecyclerView.ViewHolder {
@@ -46,34 +46,34 @@ public final class RemoveContactDelegate extends c_2 {
         }
     }
 
-    @Override // pe.c_2
-    public final boolean a(int position, Object items) {
-        j_2.f((List) items, "items");
+    @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+    public final boolean isForViewType(Object items, int position) {
+        Intrinsics.checkNotNullParameter((List) items, "items");
         return true;
     }
 
-    @Override // pe.c_2
-    public final RecyclerView.ViewHolder c(ViewGroup parent) {
-        j_2.f(parent, "parent");
+    @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        j_2.e(layoutInflaterFrom, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(context)");
         ListItemSelectGroupContactBinding binding = ListItemSelectGroupContactBinding.inflate(layoutInflaterFrom, parent, false);
-        j_2.e(binding, "parent.inflateViewBindin…pContactBinding::inflate)");
+        Intrinsics.checkNotNullExpressionValue(binding, "parent.inflateViewBindin…pContactBinding::inflate)");
         return new RemoveViewHolder(binding);
     }
 
-    @Override // pe.c_2
-    public final void b(Object obj, int position, RecyclerView.ViewHolder holder, List payloads) {
+    @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
+    public final void onBindViewHolder(Object obj, int position, RecyclerView.ViewHolder holder, List payloads) {
         List<MemberGroupEntity> items = (List) obj;
-        j_2.f(items, "items");
-        j_2.f(holder, "holder");
-        j_2.f(payloads, "payloads");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        Intrinsics.checkNotNullParameter(payloads, "payloads");
         RemoveViewHolder viewHolder = (RemoveViewHolder) holder;
         MemberGroupEntity contact = items.get(position);
-        j_2.f(contact, "item");
+        Intrinsics.checkNotNullParameter(contact, "item");
         ListItemSelectGroupContactBinding listItemSelectGroupContactBinding = viewHolder.binding;
         PersonAvatarImageView personAvatarImageView = listItemSelectGroupContactBinding.avatar;
-        j_2.e(personAvatarImageView, "selectGroupContactAvatar");
+        Intrinsics.checkNotNullExpressionValue(personAvatarImageView, "selectGroupContactAvatar");
         PublicProfile publicProfile = contact.profile;
         Avatar avatar = null;
         if (publicProfile != null) {
@@ -100,7 +100,7 @@ public final class RemoveContactDelegate extends c_2 {
         }
         personAvatarImageView.bind(thumb, name, remoteId, false);
         View closeImage = listItemSelectGroupContactBinding.closeImage;
-        j_2.e(closeImage, "selectGroupContactClose");
+        Intrinsics.checkNotNullExpressionValue(closeImage, "selectGroupContactClose");
         // Only the close image triggers removal. Its listener is replaced on every bind so it
         // reports the item currently shown.
         closeImage.setOnClickListener(new RemoveContactClickListener(RemoveContactDelegate.this, contact));

@@ -5,40 +5,40 @@ import androidx.recyclerview.widget.DiffUtil;
 import app.chat.group.MemberGroupEntity;
 import app.contact.Contact;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import adapter.e_2;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * List of contacts already chosen. Each row has a close button that reports its contact through
  * onRemoveContact.
  */
-public final class RemoveContactsAdapter extends e_2<MemberGroupEntity> {
-    public final l_2<MemberGroupEntity, r_2> onRemoveContact;
+public final class RemoveContactsAdapter extends AsyncListDifferDelegationAdapter<MemberGroupEntity> {
+    public final Function1<MemberGroupEntity, Unit> onRemoveContact;
 
     public RemoveContactsAdapter() {
         this(NoOpContactRemove.INSTANCE);
     }
 
-    public RemoveContactsAdapter(l_2<? super MemberGroupEntity, r_2> onRemoveContact) {
+    public RemoveContactsAdapter(Function1<? super MemberGroupEntity, Unit> onRemoveContact) {
         super(new RemoveContactDiffCallback());
-        j_2.f(onRemoveContact, "onRemoveContact");
+        Intrinsics.checkNotNullParameter(onRemoveContact, "onRemoveContact");
         // The cast only narrows the wildcard. The same callback is also handed to the delegate
         // below.
-        this.onRemoveContact = (l_2<MemberGroupEntity, r_2>) onRemoveContact;
-        a.b(new RemoveContactDelegate(onRemoveContact));
+        this.onRemoveContact = (Function1<MemberGroupEntity, Unit>) onRemoveContact;
+        delegatesManager.addDelegate(new RemoveContactDelegate(onRemoveContact));
     }
 
     public static final class RemoveContactDiffCallback extends DiffUtil.ItemCallback<MemberGroupEntity> {
         @Override
         public final boolean areItemsTheSame(MemberGroupEntity oldItem, MemberGroupEntity newItem) {
             String newKey;
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             Contact contact = oldItem.contact;
             String oldKey = contact != null ? contact.lookupKey : null;
             Contact contact2 = newItem.contact;
@@ -47,21 +47,21 @@ public final class RemoveContactsAdapter extends e_2<MemberGroupEntity> {
             } else {
                 newKey = null;
             }
-            return j_2.a(oldKey, newKey);
+            return Intrinsics.areEqual(oldKey, newKey);
         }
 
         @Override
         public final boolean areContentsTheSame(MemberGroupEntity oldItem, MemberGroupEntity newItem) {
             String oldName;
             String newName;
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             boolean oldSelected = oldItem.selected;
             boolean newSelected = newItem.selected;
             if (oldSelected != newSelected) {
                 return false;
             }
-            if (!j_2.a(oldItem.profile, newItem.profile)) {
+            if (!Intrinsics.areEqual(oldItem.profile, newItem.profile)) {
                 return false;
             }
             Contact contact = oldItem.contact;
@@ -76,7 +76,7 @@ public final class RemoveContactsAdapter extends e_2<MemberGroupEntity> {
             } else {
                 newName = null;
             }
-            if (j_2.a(oldName, newName)) {
+            if (Intrinsics.areEqual(oldName, newName)) {
                 return true;
             }
             return false;

@@ -1,10 +1,11 @@
 package app.contacts.ui;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ri.AnalyticsTracker;
 import app.ui3.BaseViewModel;
 import app.screen.DelegatingRouter;
+import text.StringUtils;
 
 /**
  * Holds only whether contacts permission is allowed. It starts as not allowed.
@@ -53,7 +54,7 @@ public final class ContactsViewModel extends BaseViewModel {
 
         @Override
         public final String toString() {
-            return androidx.appcompat.widget.d_2.d("ViewState(isPermissionAllowed=", this.isPermissionAllowed, ")");
+            return StringUtils.concat("ViewState(isPermissionAllowed=", this.isPermissionAllowed, ")");
         }
 
         public ViewState() {
@@ -69,7 +70,7 @@ public final class ContactsViewModel extends BaseViewModel {
 
     @Override
     public final base.ViewState reduce(base.ViewAction viewAction) {
-        j_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         // PermissionGranted always yields an allowed state, and every other action keeps the
         // current state. No action here sets it back to false.
         return viewAction instanceof ViewAction.PermissionGranted ? new ViewState(true) : (ViewState) getState();

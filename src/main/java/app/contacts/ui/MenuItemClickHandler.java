@@ -1,18 +1,19 @@
 package app.contacts.ui;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.ScreenCreator;
+import androidx.activity.result.ActivityResultLauncher;
 
-public final class MenuItemClickHandler extends k_2 implements l_2 {
+public final class MenuItemClickHandler extends Lambda implements Function1 {
     public final ContactsPagerFragment fragment;
 
     public MenuItemClickHandler(ContactsPagerFragment contactsPagerFragment) {
@@ -21,7 +22,7 @@ public final class MenuItemClickHandler extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         Integer num = (Integer) obj;
         // A null id or an id other than the two handled ones does nothing.
         if (num == null || num.intValue() != R.id.addContact) {
@@ -32,15 +33,15 @@ public final class MenuItemClickHandler extends k_2 implements l_2 {
                 // The current page index selects an AccountType, so the pager page order must
                 // match the enum's declaration order. An index past the enum's end throws.
                 AccountType accountType = AccountType.values()[this.fragment.getBinding().viewPager.getCurrentItem()];
-                j_2.f(accountType, "accountType");
-                viewModel.flowRouter.pushSecondaryScreen(r6.f_2.a_2.a(new ScreenCreator(3)));
+                Intrinsics.checkNotNullParameter(accountType, "accountType");
+                viewModel.flowRouter.pushSecondaryScreen(screens.EventFactory.Companion.create(new ScreenCreator(3)));
             }
         } else {
-            androidx.activity.result.c_2<Void> launcher = this.fragment.addContactLauncher;
-            j_2.f(launcher, "<this>");
+            ActivityResultLauncher<Void> launcher = this.fragment.addContactLauncher;
+            Intrinsics.checkNotNullParameter(launcher, "<this>");
             // Starts the add-contact launcher with no input.
-            launcher.a(null, null);
+            launcher.launch(null, null);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,15 +2,15 @@ package app.contacts.ui;
 
 import android.widget.TextView;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.contact.ContactFilter;
 
-public final class SetTitleHandler extends k_2 implements l_2 {
+public final class SetTitleHandler extends Lambda implements Function1 {
     public final ContactsPagerFragment fragment;
 
     public SetTitleHandler(ContactsPagerFragment contactsPagerFragment) {
@@ -23,12 +23,12 @@ public final class SetTitleHandler extends k_2 implements l_2 {
      * throws.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         ContactFilter contactFilter = (ContactFilter) obj;
         ContactsPagerFragment contactsPagerFragment = this.fragment;
         ContactsPagerFragment.Companion companion = ContactsPagerFragment.Companion;
         TextView textView = contactsPagerFragment.getBinding().contactsPagerFilter;
         textView.setText(this.fragment.getString(contactFilter.stringResId));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

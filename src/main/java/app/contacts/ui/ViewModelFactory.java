@@ -1,20 +1,20 @@
 package app.contacts.ui;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import ri.AnalyticsTracker;
 import app.contacts.SyncContactListUseCase;
 import app.screen.DelegatingRouter;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One factory serves two view models. variant 0 keeps an AnalyticsTracker in dependency, and
  * variant 1 keeps a SyncContactListUseCase. The variant decides which constructor create looks up.
  */
-public final class ViewModelFactory implements q0_2.b_2 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final int variant;
     public final Object dependency;
     public final DelegatingRouter router;
@@ -24,31 +24,31 @@ public final class ViewModelFactory implements q0_2.b_2 {
      */
     public ViewModelFactory(SyncContactListUseCase syncContactListUseCase, DelegatingRouter delegatingRouter) {
         this.variant = 1;
-        j_2.f(delegatingRouter, "router");
+        Intrinsics.checkNotNullParameter(delegatingRouter, "router");
         this.dependency = syncContactListUseCase;
         this.router = delegatingRouter;
     }
 
     @Override
-    public final n0_2 create(Class cls) {
+    public final ViewModel create(Class cls) {
         try {
             switch (this.variant) {
                 case 0: {
-                    j_2.f(cls, "modelClass");
+                    Intrinsics.checkNotNullParameter(cls, "modelClass");
                     // getConstructor finds only public constructors, so the model class must
                     // declare a public (DelegatingRouter, AnalyticsTracker) constructor in that
                     // order.
                     Object viewModel = cls.getConstructor(DelegatingRouter.class, AnalyticsTracker.class).newInstance(this.router, (AnalyticsTracker) this.dependency);
-                    j_2.e(viewModel, "modelClass.getConstructo\u2026wRouter, analyticsLogger)");
-                    return (n0_2) viewModel;
+                    Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass.getConstructo\u2026wRouter, analyticsLogger)");
+                    return (ViewModel) viewModel;
                 }
                 default: {
-                    j_2.f(cls, "modelClass");
+                    Intrinsics.checkNotNullParameter(cls, "modelClass");
                     // The model class needs a public constructor taking (SyncContactListUseCase,
                     // DelegatingRouter) in this order.
                     Object viewModel = cls.getConstructor(SyncContactListUseCase.class, DelegatingRouter.class).newInstance((SyncContactListUseCase) this.dependency, this.router);
-                    j_2.e(viewModel, "modelClass\n            .\u2026ntactListUseCase, router)");
-                    return (n0_2) viewModel;
+                    Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass\n            .\u2026ntactListUseCase, router)");
+                    return (ViewModel) viewModel;
                 }
             }
         } catch (Throwable throwable) {
@@ -60,15 +60,15 @@ public final class ViewModelFactory implements q0_2.b_2 {
 
     public ViewModelFactory(DelegatingRouter delegatingRouter, AnalyticsTracker analyticsTracker) {
         this.variant = 0;
-        j_2.f(delegatingRouter, "flowRouter");
-        j_2.f(analyticsTracker, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsLogger");
         this.router = delegatingRouter;
         this.dependency = analyticsTracker;
     }
 
     @Override
-    public final n0_2 create(Class cls, z0.a_2 extras) {
-        return r0_2.b(this, cls, extras);
+    public final ViewModel create(Class cls, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(cls, extras);
     }
 
     // Rethrows checked reflection exceptions without declaring them.

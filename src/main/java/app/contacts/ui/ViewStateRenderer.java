@@ -1,14 +1,14 @@
 package app.contacts.ui;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.databinding.ContactsPagerFragmentBinding;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewStateRenderer extends k_2 implements l_2 {
+public final class ViewStateRenderer extends Lambda implements Function1 {
     public final ContactsPagerFragment fragment;
 
     public ViewStateRenderer(ContactsPagerFragment contactsPagerFragment) {
@@ -17,7 +17,7 @@ public final class ViewStateRenderer extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         boolean isPermissionAllowed = ((ContactsViewModel.ViewState) obj).isPermissionAllowed;
         ContactsPagerFragment contactsPagerFragment = this.fragment;
         // 0 is View.VISIBLE and 8 is View.GONE. The divider, filter and share row show only while
@@ -31,6 +31,6 @@ public final class ViewStateRenderer extends k_2 implements l_2 {
         // Every rendered state is copied into the pager view model, so it always holds the latest
         // value.
         contactsPagerFragment.getPagerViewModel().permissionAllowed.j(isPermissionAllowed);
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

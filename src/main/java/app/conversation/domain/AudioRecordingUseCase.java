@@ -2,9 +2,9 @@ package app.conversation.domain;
 
 import app.audio.recording.AudioRecorder;
 import app.flow.Flow;
-import core.Unit;
-import flowutil.CollectionFlowUtils;
-import util.Intrinsics;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Exposes the recorder's events as a Flow. The Unit params carry no data and are only null-checked
@@ -21,6 +21,6 @@ public final class AudioRecordingUseCase extends android.support.v4.media.a_2 {
     @Override
     public final Flow u0(Object object) {
         Intrinsics.checkNotNullParameter((Unit) object, "params");
-        return CollectionFlowUtils.asFlow(audioRecorder.events);
+        return FlowKt.asSharedFlow(audioRecorder.events);
     }
 }

@@ -2,9 +2,9 @@ package app.conversation.domain;
 
 import app.chat.dao.ChatRepository;
 import app.usecase2.UseCase;
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the unread count for one account type. The repository gets the enum ordinal, so

@@ -11,29 +11,29 @@ import app.data.repository.ProfileRepository;
 
 import app.resources.ResourceSource;
 
-public final class ChatUseCaseFactory implements hf.a_2 {
+public final class ChatUseCaseFactory implements javax.inject.Provider {
 
-    public final hf.a_2<MessageSource> messageSourceProvider;
+    public final javax.inject.Provider<MessageSource> messageSourceProvider;
 
-    public final hf.a_2<MessageRepository> messageRepositoryProvider;
+    public final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
 
-    public final hf.a_2<MessageCipher> notifierProvider;
+    public final javax.inject.Provider<MessageCipher> notifierProvider;
 
-    public final hf.a_2<ResourceSource> resourceProvider;
+    public final javax.inject.Provider<ResourceSource> resourceProvider;
 
-    public final hf.a_2<ProfileRepository> profileRepositoryProvider;
+    public final javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
 
-    public final hf.a_2<AnalyticsTracker> sessionProvider;
+    public final javax.inject.Provider<AnalyticsTracker> sessionProvider;
 
     /**
      * Only the first provider is typed. The others are raw, so a provider of the wrong type is
      * accepted here and fails only when get() hands its value on.
      */
-    public ChatUseCaseFactory(MessageSourceFactory messageSourceProvider, hf.a_2 messageRepositoryProvider,
-                              hf.a_2 notifierProvider,
-                              hf.a_2 resourceProvider,
-                              hf.a_2 profileRepositoryProvider,
-                              hf.a_2 sessionProvider) {
+    public ChatUseCaseFactory(MessageSourceFactory messageSourceProvider, javax.inject.Provider messageRepositoryProvider,
+                              javax.inject.Provider notifierProvider,
+                              javax.inject.Provider resourceProvider,
+                              javax.inject.Provider profileRepositoryProvider,
+                              javax.inject.Provider sessionProvider) {
         this.messageSourceProvider = messageSourceProvider;
         this.messageRepositoryProvider = messageRepositoryProvider;
         this.notifierProvider = notifierProvider;

@@ -6,7 +6,7 @@ import app.data.repository.ConversationRepository;
 import app.flow.Flow;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Observes chats for one account type. Only the ordinal of accountType reaches the repository, so

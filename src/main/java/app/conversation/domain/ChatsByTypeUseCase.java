@@ -4,7 +4,7 @@ import app.data.repository.ConversationRepository;
 import app.flow.Flow;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChatsByTypeUseCase extends android.support.v4.media.a_2 {
     public final ConversationRepository chatsRepository;

@@ -10,15 +10,18 @@ import kotlin.jvm.internal.Intrinsics;
 import o.chappme.chapp.android.services.download.DownloadFileMessageWorker;
 
 import app.usecase2.UseCase;
+import androidx.work.Data;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * Queues a background download for one message.
  */
 public final class EnqueueDownloadUseCase extends UseCase {
 
-    public final t1.p_2 workManager;
+    public final WorkManager workManager;
 
-    public EnqueueDownloadUseCase(t1.p_2 workManager) {
+    public EnqueueDownloadUseCase(WorkManager workManager) {
         Intrinsics.checkNotNullParameter(workManager, "workManager");
         this.workManager = workManager;
     }
@@ -61,22 +64,21 @@ public final class EnqueueDownloadUseCase extends UseCase {
         Pair pair = new Pair<>("message_id", messageId);
         int index = 0;
         pairs[0] = pair;
-        androidx.work.b_2.a_2 dataBuilder = new androidx.work.b_2.a_2();
+        Data.Builder dataBuilder = new Data.Builder();
         // Copies each pair into the builder. The array holds exactly one entry.
         while (index < 1) {
             Pair entry = pairs[index];
             index++;
             String key = (String) entry.getFirst();
-            // The value comes first, the key second.
-            dataBuilder.b(entry.getSecond(), key);
+            dataBuilder.put(key, entry.getSecond());
         }
-        androidx.work.b_2 inputData = dataBuilder.a();
-        t1.q.a_2 requestBuilder = new t1.m_2.a_2(DownloadFileMessageWorker.class);
-        requestBuilder.b.e = inputData;
-        t1.m_2 downloadRequest = requestBuilder.a();
+        Data inputData = dataBuilder.build();
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(DownloadFileMessageWorker.class);
+        requestBuilder.setInputData(inputData);
+        OneTimeWorkRequest downloadRequest = requestBuilder.build();
         // Every call enqueues a new request. Nothing here prevents two requests for the same
         // messageId.
-        this.workManager.a(Collections.singletonList(downloadRequest));
+        this.workManager.enqueue(Collections.singletonList(downloadRequest));
         return Unit.INSTANCE;
     }
 }

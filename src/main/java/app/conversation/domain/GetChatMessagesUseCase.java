@@ -2,11 +2,9 @@ package app.conversation.domain;
 
 import app.chat.MessageItemMapper;
 
-import d1.a3_2;
-import d1.c1_2;
-import d1.x1_2;
-import d1.y1_2;
-import d1.z1_2;
+import androidx.paging.CachedPagingDataKt;
+import androidx.paging.Pager;
+import androidx.paging.PagingConfig;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -65,12 +63,12 @@ public final class GetChatMessagesUseCase extends android.support.v4.media.a_2 {
      */
     public static final class ChatPagerParams {
         public final long profileId;
-        public final fg.c0_2 cachedScope;
+        public final kotlinx.coroutines.CoroutineScope cachedScope;
 
         /**
          * cachedScope is not null-checked, yet hashCode dereferences it.
          */
-        public ChatPagerParams(long profileId, fg.c0_2 cachedScope) {
+        public ChatPagerParams(long profileId, kotlinx.coroutines.CoroutineScope cachedScope) {
             this.profileId = profileId;
             this.cachedScope = cachedScope;
         }
@@ -105,16 +103,16 @@ public final class GetChatMessagesUseCase extends android.support.v4.media.a_2 {
     }
 
     @Override
-    public final ig.f_2 u0(Object o) {
+    public final kotlinx.coroutines.flow.Flow u0(Object o) {
         ChatPagerParams params = (ChatPagerParams) o;
         Intrinsics.checkNotNullParameter(params, "params");
-        z1_2 pagingConfig = new z1_2(40, true, 420, 42);
+        PagingConfig pagingConfig = new PagingConfig(40, 40, true, 120, 420);
         // Factory that builds a fresh paging source each time one is requested.
         ChatPagerParamsLambda pagerLambda = new ChatPagerParamsLambda(params, this);
-        ig.f_2 pagingFlow = (new c1_2((Object) pagerLambda instanceof a3_2 ? new x1_2(pagerLambda) : new y1_2(pagerLambda, (Object) null), (Object) null, pagingConfig)).f;
-        // The paged flow is wrapped by ChatMessagesFlow and then passed to d1.s_2.b with
+        kotlinx.coroutines.flow.Flow pagingFlow = (new Pager(pagingConfig, (Object) null, pagerLambda)).getFlow();
+        // The paged flow is wrapped by ChatMessagesFlow and then passed to CachedPagingDataKt.cachedIn with
         // params.cachedScope.
-        return d1.s_2.b(new ChatMessagesFlow(pagingFlow, this), params.cachedScope);
+        return CachedPagingDataKt.cachedIn(new ChatMessagesFlow(pagingFlow, this), params.cachedScope);
     }
 
     public static final class Companion {

@@ -16,11 +16,11 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
-import model.Message;
+import app.contact.Message;
 
 import app.usecase2.UseCase;
 
-import util.ActionType;
+import enums.ActionType;
 
 /**
  * Inserts a text message with a newly generated id into the chat store for a group.
@@ -56,7 +56,7 @@ public final class InsertTextMessageUseCase extends UseCase {
         @Override
         public final int hashCode() {
             int hash = this.text.hashCode();
-            int typeIndex = ActionType.indexOf(this.type);
+            int typeIndex = ActionType.ordinal(this.type);
             // hash = (text.hashCode() * 31 + typeIndex) * 31 + Long.hashCode(groupId). For
             // example, text hash 1, index 2 and groupId 3 give (31 + 2) * 31 + 3 = 1026.
             hash = (hash * 31 + typeIndex) * 31;
@@ -95,7 +95,7 @@ public final class InsertTextMessageUseCase extends UseCase {
         Message emptyMessage = Message.EMPTY;
         Long groupId = insertTextMessageParams.groupId;
         // Starts from Message.EMPTY, giving it the new id and the groupId.
-        ChatEntity messageEntity = ContactConverter.toChatEntity(Message.finalGroupId(emptyMessage, messageId, 0L, null, false, null, groupId, 0.0D, 0.0D, false, false, false, null, 0, 0xFEFE));
+        ChatEntity messageEntity = ContactConverter.toChatEntity(Message.copy(emptyMessage, messageId, 0L, null, false, null, groupId, 0.0D, 0.0D, false, false, false, null, 0, 0xFEFE));
         SystemMessageDbEntity systemMessageDbEntity = new SystemMessageDbEntity(messageId, insertTextMessageParams.text, 0L, 0L, insertTextMessageParams.type);
         // Both entities carry the same messageId.
         messageDao.linkParticipant(messageEntity, systemMessageDbEntity);

@@ -1,6 +1,6 @@
 package app.conversation.domain;
 
-import entity.ChatMessage;
+import app.conversation.message.Message;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.chat.mapping.MessageMapper;
+import kotlin.ResultKt;
 
 @DebugMetadata(
         f = "GetChatMessagesUseCase.kt",
@@ -28,8 +29,8 @@ public final class LoadChatPageLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        d6.b_2.o(result);
-        ChatMessage item = (ChatMessage) this.page;
+        ResultKt.throwOnFailure(result);
+        Message item = (Message) this.page;
         GetChatMessagesUseCase owner = this.pager;
         // Maps one item with the owner's resources and its shared HH:mm format.
         return MessageMapper.mapItem(item, owner.resourceProvider, owner.timeFormat);
@@ -46,7 +47,7 @@ public final class LoadChatPageLambda extends SuspendLambda implements Function2
     @Override
     public final Object invoke(Object item, Object continuation) {
         // Runs create and invokeSuspend back to back, with no suspension point in between.
-        return ((LoadChatPageLambda) (Object) this.create((ChatMessage) item, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadChatPageLambda) (Object) this.create((Message) item, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
 }

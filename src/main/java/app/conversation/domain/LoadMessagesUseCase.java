@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.data.repository.MessageRepository;
 
 import app.usecase2.UseCase;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Queries the message repository for a message of a chat.
@@ -101,7 +102,7 @@ public final class LoadMessagesUseCase extends UseCase {
                 break;
             default:
                 // Any ChatType constant beyond the first two reaches this throw.
-                throw new h2.d_2();
+                throw new NoWhenBranchMatchedException();
         }
 
         return result;

@@ -1,6 +1,6 @@
 package app.conversation.domain;
 
-import entity.ChatMessageEntity;
+import app.conversation.message.MessageItem;
 import app.conversation.message.MessageDate;
 import app.conversation.message.NullMessage;
 
@@ -8,20 +8,21 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * Function reference to insertMessageSeparators of {@link GetChatMessagesUseCase}, which decides
  * the separator placed between two chat messages.
  */
-public final class MessageSeparatorReference extends vf.a_2 implements Function3 {
+public final class MessageSeparatorReference extends AdaptedFunctionReference implements Function3 {
     public MessageSeparatorReference(GetChatMessagesUseCase useCase) {
         super(3, useCase, GetChatMessagesUseCase.class, "insertMessageSeparators", "insertMessageSeparators(Lo/chappme/chapp/android/ui/conversation/common/domain/entity/ChatMessageEntity;Lo/chappme/chapp/android/ui/conversation/common/domain/entity/ChatMessageEntity;)Lo/chappme/chapp/android/ui/conversation/common/domain/entity/PagingMessage;", 4);
     }
 
     @Override
     public final Object invoke(Object firstArg, Object secondArg, Object continuation) {
-        ChatMessageEntity first = (ChatMessageEntity) firstArg;
-        ChatMessageEntity second = (ChatMessageEntity) secondArg;
+        MessageItem first = (MessageItem) firstArg;
+        MessageItem second = (MessageItem) secondArg;
 
             GetChatMessagesUseCase useCase = (GetChatMessagesUseCase) this.t;
             useCase.getClass();

@@ -16,29 +16,29 @@ import app.resources.ResourceSource;
 /**
  * Builds a GroupConversationFragment from eight providers.
  */
-public final class MessageUseCaseFactory implements hf.a_2 {
+public final class MessageUseCaseFactory implements javax.inject.Provider {
 
-    public final hf.a_2<ContentResolver> resolverProvider;
+    public final javax.inject.Provider<ContentResolver> resolverProvider;
 
-    public final hf.a_2<ConversationRepository> chatsRepositoryProvider;
+    public final javax.inject.Provider<ConversationRepository> chatsRepositoryProvider;
 
-    public final hf.a_2<MessageRepository> messageRepositoryProvider;
+    public final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
 
-    public final hf.a_2<AccountSession> userRepositoryProvider;
+    public final javax.inject.Provider<AccountSession> userRepositoryProvider;
 
-    public final hf.a_2<ResourceSource> resourceProvider;
+    public final javax.inject.Provider<ResourceSource> resourceProvider;
 
-    public final hf.a_2<UtiResolver> preferencesProvider;
+    public final javax.inject.Provider<UtiResolver> preferencesProvider;
 
-    public final hf.a_2<ChatSyncStore> messageDaoProvider;
+    public final javax.inject.Provider<ChatSyncStore> messageDaoProvider;
 
-    public final hf.a_2<FileStore> settingsProvider;
+    public final javax.inject.Provider<FileStore> settingsProvider;
 
-    public MessageUseCaseFactory(hf.a_2<ContentResolver> resolverProvider, hf.a_2<ConversationRepository> chatsRepositoryProvider,
-                                 hf.a_2<MessageRepository> messageRepositoryProvider,
-                                 hf.a_2<AccountSession> userRepositoryProvider,
-                                 hf.a_2<ResourceSource> resourceProvider, hf.a_2<UtiResolver> preferencesProvider,
-                                 hf.a_2<ChatSyncStore> messageDaoProvider, hf.a_2<FileStore> settingsProvider) {
+    public MessageUseCaseFactory(javax.inject.Provider<ContentResolver> resolverProvider, javax.inject.Provider<ConversationRepository> chatsRepositoryProvider,
+                                 javax.inject.Provider<MessageRepository> messageRepositoryProvider,
+                                 javax.inject.Provider<AccountSession> userRepositoryProvider,
+                                 javax.inject.Provider<ResourceSource> resourceProvider, javax.inject.Provider<UtiResolver> preferencesProvider,
+                                 javax.inject.Provider<ChatSyncStore> messageDaoProvider, javax.inject.Provider<FileStore> settingsProvider) {
         // Providers are stored without checks, so a null provider fails only when get() runs.
         this.resolverProvider = resolverProvider;
         this.chatsRepositoryProvider = chatsRepositoryProvider;

@@ -1,6 +1,6 @@
 package app.conversation.domain
 
-import analytics.AnalyticsLogger
+import ri.AnalyticsTracker
 import app.data.repository.GroupRepository
 import app.messages.Envelope
 import app.messages.Record
@@ -8,17 +8,17 @@ import app.socket2.SocketClient
 import app.usecase2.UseCase
 import app.utils.MediaUtils
 import com.google.protobuf.ByteString
-import mute.MuteConversationParams
+import o.chappme.chapp.android.data.entity.conversations.mute.MuteChatParams
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.conversations.mute.MuteChatParams
 import o.chappme.chapp.android.data.entity.conversations.mute.MuteGroupParams
-import serialization.JsonSerializer
-import util.ActionType
+import kotlinx.serialization.json.Json
+import enums.ActionType
 
 class MuteChatUseCase(
     private val socketClient: SocketClient,
-    private val jsonSerializer: JsonSerializer,
-    private val analyticsLogger: AnalyticsLogger,
+    private val jsonSerializer: Json,
+    private val analyticsLogger: AnalyticsTracker,
     private val groupRepository: GroupRepository,
 ) : UseCase<MuteChatUseCase.Params, Unit>() {
 
@@ -27,13 +27,13 @@ class MuteChatUseCase(
             is MuteChatParams -> {
 
                 val json =
-                    jsonSerializer.serialize(MuteChatParams.Companion.serializer(),
+                    jsonSerializer.encodeToString(MuteChatParams.Companion.serializer(),
                         params.muteChatParams)
                 val data = json.toByteArray()
                 val payloadItem = Envelope.newBuilder().apply {
                     // Picks the kind by AccountType ordinal, so reordering that enum changes the
                     // kind that is sent.
-                    this.kind = ActionType.kinds(3)[params.accountType.ordinal]
+                    this.kind = ActionType.values(3)[params.accountType.ordinal]
                     clearMode()
                     setPayloadItem(Record.newBuilder().apply {
                         // Copies the whole serialized JSON into the record payload.
@@ -61,7 +61,7 @@ class MuteChatUseCase(
 
     data class Params(
         val accountType: AccountType,
-        val muteChatParams: MuteConversationParams,
+        val muteChatParams: MuteChatParams,
         val groupId: Long?
     )
 }

@@ -3,8 +3,8 @@ package app.conversation.domain;
 import app.data.repository.MessageRepository;
 import app.flow.Flow;
 
-import core.Unit;
-import util.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObserveAllChatsUseCase extends android.support.v4.media.a_2 {
     public final MessageRepository repository;

@@ -3,9 +3,9 @@ package app.conversation.domain;
 import app.data.repository.PlaceRepository;
 import app.resources.ResourceSource;
 import app.usecase2.UseCase;
-import coroutines.context.Continuation;
-import strings.StringUtils;
-import util.Intrinsics;
+import kotlin.coroutines.Continuation;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches details for one place through the repository. The params object must be a

@@ -16,7 +16,7 @@ import app.audio.recording.RecorderInfoListener;
 
 import app.usecase2.UseCase;
 
-import util.ActionType;
+import enums.ActionType;
 
 /**
  * Provide management functions for recording audio files.
@@ -66,7 +66,7 @@ public final class RecordAudioUseCase extends UseCase {
         public final int hashCode() {
             // Hashes the command's index rather than the raw value. Equal raw values give equal
             // indices, so this stays consistent with equals.
-            int hash = ActionType.indexOf(this.recorderCommand);
+            int hash = ActionType.ordinal(this.recorderCommand);
             hash = hash * 31 + this.audioFileName.hashCode();
             return hash;
         }
@@ -96,7 +96,7 @@ public final class RecordAudioUseCase extends UseCase {
             RecordAudioUseCase.RecordAudioParams recordAudioParams = (RecordAudioUseCase.RecordAudioParams)params;
             // An index other than 0, 1 or 2 matches no case, and the call returns Unit without
             // touching the recorder.
-            int commandIndex = ActionType.indexOf(recordAudioParams.recorderCommand);
+            int commandIndex = ActionType.ordinal(recordAudioParams.recorderCommand);
             // 0 starts a recording, 1 releases the recorder, 2 stops the recording
             switch(commandIndex) {
                 case 0:

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.usecase2.UseCase;
+import kotlin.io.CloseableKt;
 
 /**
  * Writes a bitmap as a JPEG to a file path, but only when no file exists there yet.
@@ -80,12 +81,12 @@ public final class SaveBitmapUseCase extends UseCase {
                         // error to d6.b_2.d.
                         throw error;
                     } finally {
-                        d6.b_2.d(stream, error);
+                        CloseableKt.closeFinally(stream, error);
                     }
                 }
 
                 // Success path: the same call, with null in place of the error.
-                d6.b_2.d(stream, null);
+                CloseableKt.closeFinally(stream, null);
             }
 
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package app.conversation.domain;
 
-public final class SaveBitmapUseCaseFactory implements hf.a_2 {
+public final class SaveBitmapUseCaseFactory implements javax.inject.Provider {
 
     /**
      * Returns a new SaveBitmapUseCase on every call. Only the factory itself is shared, through

@@ -12,7 +12,7 @@ import app.secure.crypto.MessageCipher
 import app.upload.UploadedAttachment
 import app.usecase2.UseCase
 import chat.attachment.FileAttachment
-import net.eltaria.ApiException
+import retrofit2.HttpException
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.conversations.SendMessageNetworkEntity
@@ -106,7 +106,7 @@ class SendMessageUseCase(
             return message
         } catch (throwable: Exception) {
             // 422: the stored profile is outdated, refresh it and retry once
-            if (throwable is ApiException && throwable.code == 422) {
+            if (throwable is HttpException && throwable.code == 422) {
                 // The retry gets the already uploaded content, so the file is not uploaded twice.
                 // Any failure of the second attempt propagates, with no further retry.
                 return tryToUpdateProfileAndSendAgain(params, content, messageEntity)

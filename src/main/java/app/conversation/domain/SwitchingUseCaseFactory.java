@@ -9,20 +9,20 @@ import app.data.repository.AccountRemoteRepository;
 /**
  * One factory class for two products, selected by kind.
  */
-public final class SwitchingUseCaseFactory implements hf.a_2 {
+public final class SwitchingUseCaseFactory implements javax.inject.Provider {
 
     public final int kind;
-    public final hf.a_2 firstProvider;
-    public final hf.a_2 secondProvider;
-    public final hf.a_2 thirdProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
 
     /**
      * The parameter names fit kind 0 only. For other kinds, the same three slots carry the
      * conversation, the chat state use case and the message store.
      */
-    public SwitchingUseCaseFactory(hf.a_2 uiEventBusProvider,
-                                   hf.a_2 uiEventNotifierProvider,
-                                   hf.a_2 profileRepositoryProvider,
+    public SwitchingUseCaseFactory(javax.inject.Provider uiEventBusProvider,
+                                   javax.inject.Provider uiEventNotifierProvider,
+                                   javax.inject.Provider profileRepositoryProvider,
                                    int kind) {
         this.kind = kind;
         this.firstProvider = uiEventBusProvider;

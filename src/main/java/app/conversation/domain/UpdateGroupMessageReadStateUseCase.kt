@@ -4,7 +4,7 @@ import app.data.repository.MessageRepository
 import app.messages.Envelope
 import app.messages.Record
 import app.socket2.SocketClient
-import app.types.ActionType
+import enums.ActionType
 import app.usecase2.UseCase
 import app.utils.MediaUtils
 import com.google.protobuf.ByteString
@@ -49,7 +49,7 @@ class UpdateGroupMessageReadStateUseCase(
                 // The frame kind shares its ordinal with the account type
                 val envelope = Envelope.newBuilder()
                     .clearMode()
-                    .setKind(ActionType.values()[params.accountType.ordinal])
+                    .setKind(ActionType.values(3)[params.accountType.ordinal])
                     .setPayloadItem(record)
                     .build()
                 // If sending throws, the repository call below does not run.
@@ -86,7 +86,7 @@ class UpdateGroupMessageReadStateUseCase(
         // either enum changes which kind is sent.
         val envelope = Envelope.newBuilder()
             .clearMode()
-            .setKind(ActionType.values()[accountType.ordinal])
+            .setKind(ActionType.values(3)[accountType.ordinal])
             .setPayloadItem(record)
             .build()
         val frame = MediaUtils.encodeToBase64(envelope)

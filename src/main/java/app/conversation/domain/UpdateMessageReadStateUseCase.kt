@@ -6,7 +6,7 @@ import app.message2.ChatType
 import app.messages.Envelope
 import app.messages.Record
 import app.socket2.SocketClient
-import app.types.ActionType
+import enums.ActionType
 import app.usecase2.UseCase
 import app.utils.MediaUtils
 import com.google.protobuf.ByteString
@@ -47,7 +47,7 @@ class UpdateMessageReadStateUseCase(
         // The frame kind shares its ordinal with the account type
         val envelope = Envelope.newBuilder()
             .clearMode()
-            .setKind(ActionType.values()[params.accountType.ordinal])
+            .setKind(ActionType.values(3)[params.accountType.ordinal])
             .setPayloadItem(record)
             .build()
         val frame = MediaUtils.encodeToBase64(envelope)

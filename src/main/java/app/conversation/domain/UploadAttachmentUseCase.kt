@@ -6,11 +6,11 @@ import app.secure.crypto.UploadRequestBody
 import app.upload.UploadedAttachment
 import app.usecase2.UseCase
 import cipher.CipherInit
-import encoding.encodeBase64
+import app.chat.list.NetworkUtils
 import java.io.File
 import java.security.SecureRandom
 import keygen.KeyGenBuilder
-import keys.CipherParams
+import org.bouncycastle.crypto.params.ParametersWithIV
 import keys.SharedSecret
 import streams.DecryptingStream
 import util.KeyGenParams
@@ -39,7 +39,7 @@ class UploadAttachmentUseCase(
         val iv = ByteArray(8).apply { SecureRandom().nextBytes(this) }
         val cipherInit = CipherInit().apply {
             init(
-                CipherParams(
+                ParametersWithIV(
                     secretKey,
                     iv
                 )
@@ -68,7 +68,7 @@ class UploadAttachmentUseCase(
         // Returns the Base64 form of the key, which is needed to read the uploaded bytes. A
         // missing id becomes 0.
         return UploadedAttachment(
-            secretKey.key.encodeBase64(),
+            NetworkUtils.encodeBase64(secretKey.key),
             uploadAttachmentDto.id ?: 0L
         )
     }

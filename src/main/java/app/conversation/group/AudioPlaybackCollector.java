@@ -1,33 +1,39 @@
 package app.conversation.group;
 
 import playback.Timeline;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-@of.e_2(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeAudioPlayback$2", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AudioPlaybackCollector extends of.i_2 implements uf.p_2 {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeAudioPlayback$2", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class AudioPlaybackCollector extends SuspendLambda implements Function2 {
     public Object item;
     public final GroupConversationViewModel viewModel;
 
     @Override
-    public final Object t(Object result) {
-        d6.b_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         this.viewModel.sendAction(new UpdatePlayingTime((Timeline) this.item));
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 
-    public AudioPlaybackCollector(GroupConversationViewModel groupConversationViewModel, mf.d_2<? super AudioPlaybackCollector> continuation) {
-        super(2, (mf.d_2) continuation);
+    public AudioPlaybackCollector(GroupConversationViewModel groupConversationViewModel, Continuation<? super AudioPlaybackCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = groupConversationViewModel;
     }
 
     @Override
-    public final Object A(Object timeline, Object continuation) {
-        return ((AudioPlaybackCollector) p((Timeline) timeline, (mf.d_2) continuation)).t(jf.r_2.a);
+    public final Object invoke(Object timeline, Object continuation) {
+        return ((AudioPlaybackCollector) (Object) create((Timeline) timeline, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mf.d_2<jf.r_2> p(Object value, mf.d_2<?> continuation) {
-        AudioPlaybackCollector audioPlaybackCollector = new AudioPlaybackCollector(this.viewModel, (mf.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        AudioPlaybackCollector audioPlaybackCollector = new AudioPlaybackCollector(this.viewModel, (Continuation) continuation);
         audioPlaybackCollector.item = value;
-        return (mf.d_2<jf.r_2>) (mf.d_2) audioPlaybackCollector;
+        return (Continuation<Unit>) (Continuation) audioPlaybackCollector;
     }
 }

@@ -3,6 +3,9 @@ package app.conversation.group;
 import android.content.DialogInterface;
 
 import playback.MessagePlayback;
+import kotlin.text.StringsKt;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Carries the message id and the shared deleteForAll holder into the confirm button handler.
@@ -26,13 +29,13 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
         final vf.t deleteForAll = this.deleteForAll;
         final MessagePlayback playback = (MessagePlayback)viewModel.audioPlayback.getValue();
         // Stop playback when the message being deleted is the one currently playing.
-        if (dg.m_2.N(playback.current.messageId, messageId, false)) {
+        if (StringsKt.equals(playback.current.messageId, messageId, false)) {
             playback.getPlayer().stop();
         }
         final GroupConversationViewModel conversationViewModel = viewModel.getViewModel();
         // Read at click time, not at construction, so the last checkbox toggle before confirming
         // decides the forAll flag passed to DeleteMessageCoroutine.
         final boolean forAll = deleteForAll.t;
-        d6.b_2.l(x5.x_2.q(conversationViewModel), null, 0, new DeleteMessageCoroutine(conversationViewModel, messageId, forAll, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(conversationViewModel), null, 0, new DeleteMessageCoroutine(conversationViewModel, messageId, forAll, null), 3);
     }
 }

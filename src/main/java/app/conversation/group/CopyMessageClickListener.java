@@ -9,6 +9,8 @@ import app.chat.model2.GroupTextMessageUiEntity;
 import app.util.UiHelpers;
 import kotlin.jvm.internal.Intrinsics;
 import o.chappme.chapp.android.R;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Click listener for the "Copy Message" option in the popup.
@@ -45,7 +47,7 @@ public final class CopyMessageClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(text, "textMessage");
         // The copy is handed to CopyTextCoroutine with the chosen text, and the popup closes right
         // after launching it.
-        d6.b_2.l(x5.x_2.q(viewModel), null, 0, new CopyTextCoroutine(viewModel, text, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CopyTextCoroutine(viewModel, text, null), 3);
         this.popupWindow.dismiss();
     }
 }

@@ -1,20 +1,23 @@
 package app.conversation.group;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
-public final class DeleteMessageUiEvent extends ValueHolder<jf.r_2> {
+public final class DeleteMessageUiEvent extends ValueHolder<Unit> {
     public final String fullName;
     public final String messageId;
     public final boolean isMine;
 
     public final String toString() {
-        return androidx.activity.e_2.a(new StringBuilder().append("DeleteMessageUiEvent(messageId=").append(this.messageId)
+        return StringUtils.finish(new StringBuilder().append("DeleteMessageUiEvent(messageId=").append(this.messageId)
                 .append(", isMine=").append(this.isMine).append(", fullName="), this.fullName, "");
     }
 
     public DeleteMessageUiEvent(String messageId, String fullName, boolean isMine) {
-        super(jf.r_2.a);
-        vf.j_2.f(fullName, "fullName");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
         this.messageId = messageId;
         this.isMine = isMine;
         this.fullName = fullName;
@@ -28,7 +31,7 @@ public final class DeleteMessageUiEvent extends ValueHolder<jf.r_2> {
             return false;
         }
         DeleteMessageUiEvent deleteMessageUiEvent = (DeleteMessageUiEvent) obj;
-        return vf.j_2.a(this.messageId, deleteMessageUiEvent.messageId) && this.isMine == deleteMessageUiEvent.isMine && vf.j_2.a(this.fullName, deleteMessageUiEvent.fullName);
+        return Intrinsics.areEqual(this.messageId, deleteMessageUiEvent.messageId) && this.isMine == deleteMessageUiEvent.isMine && Intrinsics.areEqual(this.fullName, deleteMessageUiEvent.fullName);
     }
 
     public final int hashCode() {

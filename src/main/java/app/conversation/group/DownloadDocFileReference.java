@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Function reference for downloading a document file.
@@ -20,7 +22,7 @@ public final class DownloadDocFileReference extends FunctionReferenceImpl implem
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
         // The download is handed to DownloadDocFileCoroutine with the file string unchanged; the
         // string must be non-null.
-        d6.b_2.l(x5.x_2.q(groupConversationViewModel), null, 0, new DownloadDocFileCoroutine(groupConversationViewModel, file, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, new DownloadDocFileCoroutine(groupConversationViewModel, file, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.conversation.group;
 
 import app.chat.mapping.EditTextUiMessage;
 import app.ui3.ViewAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions are equal when their editMessage values match. hashCode uses editMessage alone, so
@@ -24,7 +25,7 @@ public final class EditMessageAction implements ViewAction
             return false;
         }
         final EditMessageAction editMessageAction = (EditMessageAction)o;
-        return vf.j_2.a(this.editMessage, editMessageAction.editMessage);
+        return Intrinsics.areEqual(this.editMessage, editMessageAction.editMessage);
     }
 
     @Override

@@ -1,11 +1,12 @@
 package app.conversation.group;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
 
-public final class EmptyUiEvent extends ValueHolder<jf.r_2> {
+public final class EmptyUiEvent extends ValueHolder<Unit> {
     public static final EmptyUiEvent INSTANCE = new EmptyUiEvent();
 
     public EmptyUiEvent() {
-        super(jf.r_2.a);
+        super(Unit.INSTANCE);
     }
 }

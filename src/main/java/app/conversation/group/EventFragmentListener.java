@@ -7,8 +7,10 @@ import java.util.Map;
 
 import app.chat.usecase.GroupSendMessageUserStory;
 import app.event.Event;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.activity.result.ActivityResultCallback;
 
-public final class EventFragmentListener implements androidx.fragment.app.h0_2, androidx.activity.result.b_2
+public final class EventFragmentListener implements FragmentResultListener, ActivityResultCallback
 {
     public final GroupDetailsFragment viewModel;
 
@@ -17,7 +19,7 @@ public final class EventFragmentListener implements androidx.fragment.app.h0_2, 
     }
 
     @Override
-    public final void b(final Object result) {
+    public final void onActivityResult(final Object result) {
         final GroupDetailsFragment viewModel = this.viewModel;
         final Map map2 = (Map)result;
         // An empty result map counts as all granted. A single false value shows the permission
@@ -43,7 +45,7 @@ public final class EventFragmentListener implements androidx.fragment.app.h0_2, 
     }
 
     @Override
-    public final void f(final Bundle bundle, final String requestKey) {
+    public final void onFragmentResult(final String requestKey, final Bundle bundle) {
         final GroupDetailsFragment viewModel = this.viewModel;
         final Event event = (Event)bundle.getParcelable("o.chappme.chapp.android.ui.events.create.EventDetailFragment.ARG_SEND_EVENT_ID");
         // A bundle without an event sends nothing.

@@ -2,7 +2,7 @@ package app.conversation.group;
 
 import app.screen.PreviewScreenFactory;
 import app.ui.messages.ErrorMessages;
-import app.util.EnumOrdinals;
+import enums.ActionType;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,15 +40,15 @@ public final class FilePickResultHandler extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(path, "path");
             // The file type is turned into an ordinal. Ordinals 0 and 2 each open their own screen
             // with the path; any other value sends the file straight away.
-            int ordinal = EnumOrdinals.ordinalOf(fileType);
+            int ordinal = ActionType.ordinal(fileType);
             if (ordinal != 0) {
                 if (ordinal != 2) {
                     GroupConversationViewModel.sendFile$default(viewModel, path, false, null, 6);
                 } else {
-                    viewModel.flowRouter.d(r6.f_2.a_2.a(new PreviewScreenFactory(path, 1)));
+                    viewModel.flowRouter.d(screens.EventFactory.Companion.create(new PreviewScreenFactory(path, 1)));
                 }
             } else {
-                viewModel.flowRouter.d(r6.f_2.a_2.a(new i7.d_2(2, path, true)));
+                viewModel.flowRouter.d(screens.EventFactory.Companion.create(new i7.d_2(2, path, true)));
             }
         } else if (result instanceof FilePicker.Result.Error) {
             // A picker error is shown through the fragment's message host, and no file is sent.

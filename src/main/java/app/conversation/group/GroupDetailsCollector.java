@@ -2,32 +2,38 @@ package app.conversation.group;
 
 import app.conversation.preview.GroupConversationPreview;
 import app.either.Either;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-@of.e_2(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeGroupDetails$1", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GroupDetailsCollector extends of.i_2 implements uf.p_2 {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeGroupDetails$1", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GroupDetailsCollector extends SuspendLambda implements Function2 {
     public Object state;
     public final GroupConversationViewModel viewModel;
 
-    public GroupDetailsCollector(GroupConversationViewModel groupConversationViewModel, mf.d_2<? super GroupDetailsCollector> continuation) {
-        super(2, (mf.d_2) continuation);
+    public GroupDetailsCollector(GroupConversationViewModel groupConversationViewModel, Continuation<? super GroupDetailsCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = groupConversationViewModel;
     }
 
     @Override
-    public final Object A(Object either, Object continuation) {
-        return ((GroupDetailsCollector) p((Either) either, (mf.d_2) continuation)).t(jf.r_2.a);
+    public final Object invoke(Object either, Object continuation) {
+        return ((GroupDetailsCollector) (Object) create((Either) either, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mf.d_2<jf.r_2> p(Object value, mf.d_2<?> continuation) {
-        GroupDetailsCollector groupDetailsCollector = new GroupDetailsCollector(this.viewModel, (mf.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        GroupDetailsCollector groupDetailsCollector = new GroupDetailsCollector(this.viewModel, (Continuation) continuation);
         groupDetailsCollector.state = value;
-        return (mf.d_2<jf.r_2>) (mf.d_2) groupDetailsCollector;
+        return (Continuation<Unit>) (Continuation) groupDetailsCollector;
     }
 
     @Override
-    public final Object t(Object result) {
-        d6.b_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Either either = (Either) this.state;
         GroupConversationViewModel groupConversationViewModel = this.viewModel;
         if (!(either instanceof Either.Left) && either instanceof Either.Right) {
@@ -41,6 +47,6 @@ public final class GroupDetailsCollector extends of.i_2 implements uf.p_2 {
                 }
             }
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,33 @@
 package app.conversation.group;
 
-@of.e_2(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeGroupDetails$2", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GroupDetailsErrorHandler extends of.i_2 implements uf.q {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+
+@DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeGroupDetails$2", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class GroupDetailsErrorHandler extends SuspendLambda implements uf.q {
     public Throwable error;
 
-    public GroupDetailsErrorHandler(mf.d_2<? super GroupDetailsErrorHandler> continuation) {
-        super(3, (mf.d_2) continuation);
+    public GroupDetailsErrorHandler(Continuation<? super GroupDetailsErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
     }
 
     @Override
     public final Object k(Object flowCollector, Object throwable, Object continuationValue) {
         Throwable error = (Throwable) throwable;
-        mf.d_2 continuation = (mf.d_2) continuationValue;
+        Continuation continuation = (Continuation) continuationValue;
         GroupDetailsErrorHandler groupDetailsErrorHandler = new GroupDetailsErrorHandler(continuation);
         groupDetailsErrorHandler.error = error;
-        return groupDetailsErrorHandler.t(jf.r_2.a);
+        return groupDetailsErrorHandler.t(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
-        d6.b_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         Throwable error = this.error;
-        gp.a_2.a.c(error);
-        return jf.r_2.a;
+        timber.log.Timber.e(error);
+        return Unit.INSTANCE;
     }
 }

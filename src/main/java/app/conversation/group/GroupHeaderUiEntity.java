@@ -1,6 +1,7 @@
 package app.conversation.group;
 
 import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * Header values for one conversation; name and image must be non-null. Equality and hash cover all
@@ -24,8 +25,8 @@ public final class GroupHeaderUiEntity {
         long id = this.id;
         // The id is folded to an int by XOR-ing its high and low halves, so id 1 gives 1. Each
         // following field is mixed in with factor 31.
-        int nameHash = androidx.appcompat.widget.d_2.b(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
-        int imageHash = androidx.appcompat.widget.d_2.b(this.image, nameHash, 31);
+        int nameHash = StringUtils.hash(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
+        int imageHash = StringUtils.hash(this.image, nameHash, 31);
         return (imageHash + (this.isMyNotes ? 1 : 0)) * 31 + this.countMembers;
     }
 

@@ -1,6 +1,7 @@
 package app.conversation.group;
 
 import app.ui3.ViewAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries no state; equals passes two nulls to the comparison, and toString always reports
@@ -16,7 +17,7 @@ public final class InputChangeAction implements ViewAction
         if (!(o instanceof InputChangeAction)) {
             return false;
         }
-        return vf.j_2.a(null, null);
+        return Intrinsics.areEqual((Object) null, null);
     }
 
     @Override

@@ -1,6 +1,11 @@
 package app.conversation.group;
 
-public final class ItemFieldSelector extends vf.k_2 implements uf.l_2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.CombinedLoadStates;
+
+public final class ItemFieldSelector extends Lambda implements Function1 {
     public static final ItemFieldSelector INSTANCE = new ItemFieldSelector();
 
     public ItemFieldSelector() {
@@ -8,9 +13,9 @@ public final class ItemFieldSelector extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object value) {
-        d1.w_2 item = (d1.w_2) value;
-        vf.j_2.f(item, "");
-        return item.a;
+    public final Object invoke(Object value) {
+        CombinedLoadStates item = (CombinedLoadStates) value;
+        Intrinsics.checkNotNullParameter(item, "");
+        return item.getRefresh();
     }
 }

@@ -2,6 +2,7 @@ package app.conversation.group;
 
 import app.conversation.preview.GroupConversationPreview;
 import app.ui3.ViewAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two actions are equal when their groups match. hashCode uses group alone, so equal actions hash
@@ -24,7 +25,7 @@ public final class LoadGroupDetailsAction implements ViewAction
             return false;
         }
         final LoadGroupDetailsAction loadGroupDetailsAction = (LoadGroupDetailsAction)o;
-        if (!vf.j_2.a(this.group, loadGroupDetailsAction.group)) {
+        if (!Intrinsics.areEqual(this.group, loadGroupDetailsAction.group)) {
             return false;
         }
         return true;

@@ -34,9 +34,9 @@ public final class MessageIdClickListener implements View.OnClickListener {
         // The message id must be non-null, and the route targets the chat at that message.
         String messageId = this.message.getId();
         Intrinsics.checkNotNullParameter(messageId, "messageId");
-        q6.k_2 router = viewModel.flowRouter;
+        com.github.terrakok.cicerone.Router router = viewModel.flowRouter;
         ChatTarget.ByMessageId target = new ChatTarget.ByMessageId(messageId);
-        router.d(r6.f_2.a_2.a(new o0.b_2(13, target)));
+        router.navigateTo(screens.EventFactory.Companion.create(new o0.b_2(13, target)));
         // Dismissed after navigation is requested, so the popup closes on every click.
         this.popupWindow.dismiss();
     }

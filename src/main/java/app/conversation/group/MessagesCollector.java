@@ -1,33 +1,39 @@
 package app.conversation.group;
 
 import app.either.Either;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-@of.e_2(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeMessages$2", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MessagesCollector extends of.i_2 implements uf.p_2 {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeMessages$2", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class MessagesCollector extends SuspendLambda implements Function2 {
     public Object state;
     public final GroupConversationViewModel viewModel;
 
-    public MessagesCollector(GroupConversationViewModel groupConversationViewModel, mf.d_2<? super MessagesCollector> continuation) {
-        super(2, (mf.d_2) continuation);
+    public MessagesCollector(GroupConversationViewModel groupConversationViewModel, Continuation<? super MessagesCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = groupConversationViewModel;
     }
 
     @Override
-    public final Object A(Object either, Object continuation) {
-        return ((MessagesCollector) p((Either) either, (mf.d_2) continuation)).t(jf.r_2.a);
+    public final Object invoke(Object either, Object continuation) {
+        return ((MessagesCollector) (Object) create((Either) either, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mf.d_2<jf.r_2> p(Object value, mf.d_2<?> continuation) {
-        MessagesCollector messagesCollector = new MessagesCollector(this.viewModel, (mf.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        MessagesCollector messagesCollector = new MessagesCollector(this.viewModel, (Continuation) continuation);
         messagesCollector.state = value;
-        return (mf.d_2<jf.r_2>) (mf.d_2) messagesCollector;
+        return (Continuation<Unit>) (Continuation) messagesCollector;
     }
 
     @Override
-    public final Object t(Object result) {
-        d6.b_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((Either) this.state).ifRight(new MessagesCollectorHandler(this.viewModel));
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,14 @@
 package app.conversation.group;
 
 import app.contact.Message;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
-public final class MessagesCollectorHandler extends vf.k_2 implements uf.l_2 {
+public final class MessagesCollectorHandler extends Lambda implements Function1 {
     public final GroupConversationViewModel viewModel;
 
     public MessagesCollectorHandler(GroupConversationViewModel groupConversationViewModel) {
@@ -11,10 +17,10 @@ public final class MessagesCollectorHandler extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         Message message = (Message) value;
-        vf.j_2.f(message, "");
-        d6.b_2.l(x5.x_2.q(this.viewModel), null, 0, new DelayedMessageUpdateCoroutine(this.viewModel, message, null), 3);
-        return jf.r_2.a;
+        Intrinsics.checkNotNullParameter(message, "");
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new DelayedMessageUpdateCoroutine(this.viewModel, message, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -1,19 +1,22 @@
 package app.conversation.group;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
-public final class OpenDocFileUiEvent extends ValueHolder<jf.r_2> {
+public final class OpenDocFileUiEvent extends ValueHolder<Unit> {
     public final String filePath;
     public final String mimeType;
 
     public final String toString() {
-        return com.facebook.imagepipeline.nativecode.b_2.a("OpenDocFile(filePath=", this.filePath, ", mimeType=", this.mimeType, ")");
+        return StringUtils.concat("OpenDocFile(filePath=", this.filePath, ", mimeType=", this.mimeType, ")");
     }
 
     public OpenDocFileUiEvent(String filePath, String mimeType) {
-        super(jf.r_2.a);
-        vf.j_2.f(filePath, "filePath");
-        vf.j_2.f(mimeType, "mimeType");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
         this.filePath = filePath;
         this.mimeType = mimeType;
     }
@@ -26,7 +29,7 @@ public final class OpenDocFileUiEvent extends ValueHolder<jf.r_2> {
             return false;
         }
         OpenDocFileUiEvent openDocFileUiEvent = (OpenDocFileUiEvent) obj;
-        return vf.j_2.a(this.filePath, openDocFileUiEvent.filePath) && vf.j_2.a(this.mimeType, openDocFileUiEvent.mimeType);
+        return Intrinsics.areEqual(this.filePath, openDocFileUiEvent.filePath) && Intrinsics.areEqual(this.mimeType, openDocFileUiEvent.mimeType);
     }
 
     public final int hashCode() {

@@ -18,12 +18,12 @@ public final class OpenEventDetailsReference extends FunctionReferenceImpl imple
     public final Object invoke(Object p0) {
         long eventId = ((Number) p0).longValue();
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
-        q6.k_2 router = groupConversationViewModel.flowRouter;
+        com.github.terrakok.cicerone.Router router = groupConversationViewModel.flowRouter;
         AccountType accountType = groupConversationViewModel.accountType;
         long groupId = groupConversationViewModel.conversationId;
         // The screen title is the group name from the current view state, and the group id is the
         // conversation id. The event id may be any Number, read as a long.
-        router.d(EventScreens.eventDetails$default(accountType, ((GroupConversationViewModel.ViewState) groupConversationViewModel.getState()).group.name, eventId, groupId, null, 16));
+        router.navigateTo(EventScreens.eventDetails$default(accountType, ((GroupConversationViewModel.ViewState) groupConversationViewModel.getState()).group.name, eventId, groupId, null, 16));
         return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.ui.AndroidUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class OpenMapFunction extends vf.h_2 implements uf.p_2 {
+public final class OpenMapFunction extends FunctionReferenceImpl implements Function2 {
     @Override
-    public final Object A(Object latitudeValue, Object longitudeValue) {
+    public final Object invoke(Object latitudeValue, Object longitudeValue) {
         double latitude = ((Number) latitudeValue).doubleValue();
         double longitude = ((Number) longitudeValue).doubleValue();
         Fragment groupDetailsFragment = (GroupDetailsFragment) this.u;
@@ -16,7 +19,7 @@ public final class OpenMapFunction extends vf.h_2 implements uf.p_2 {
         if (activity != null) {
             AndroidUtils.openMap(activity, latitude, longitude);
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 
     public OpenMapFunction(GroupDetailsFragment groupDetailsFragment) {

@@ -7,12 +7,14 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import app.chat.mapping.ChatUiMessage;
 import app.chat.usecase.GroupSendMessageUserStory;
 import app.location.PickedLocation;
+import kotlin.Pair;
+import androidx.fragment.app.FragmentResultListener;
 
 /**
  * kind 0 handles a picked location; any other kind handles a compressed video path. Each kind
  * ignores a bundle without its key.
  */
-public final class PickerResultListener implements androidx.fragment.app.h0_2
+public final class PickerResultListener implements FragmentResultListener
 {
     public final int kind;
     public final GroupDetailsFragment viewModel;
@@ -23,7 +25,7 @@ public final class PickerResultListener implements androidx.fragment.app.h0_2
     }
 
     @Override
-    public final void f(final Bundle bundle, final String requestKey) {
+    public final void onFragmentResult(final String requestKey, final Bundle bundle) {
         // Stays null unless a pending reply holds a message, so the location is sent with no reply
         // id by default.
         String id = null;
@@ -36,9 +38,9 @@ public final class PickerResultListener implements androidx.fragment.app.h0_2
                     final AccountType accountType = groupConversationViewModel.accountType;
                     final long accountId = groupConversationViewModel.accountId;
                     final long groupId = groupConversationViewModel.conversationId;
-                    final jf.h_2 pair = ((GroupConversationViewModel.State)groupConversationViewModel.getState()).replyState.value;
+                    final Pair pair = ((GroupConversationViewModel.State)groupConversationViewModel.getState()).replyState.value;
                     if (pair != null) {
-                        final ChatUiMessage replyMessage = (ChatUiMessage)pair.u;
+                        final ChatUiMessage replyMessage = (ChatUiMessage)pair.getSecond();
                         if (replyMessage != null) {
                             id = replyMessage.getId();
                         }

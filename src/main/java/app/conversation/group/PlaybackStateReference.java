@@ -21,7 +21,7 @@ public final class PlaybackStateReference extends AdaptedFunctionReference imple
         // calls onPlaybackStopped, and every other event is ignored.
         if (event instanceof PlaybackEvent.Failed) {
             h7.z0_2 error = ((PlaybackEvent.Failed) event).error;
-            gp.a_2.a.c(error);
+            timber.log.Timber.e(error);
             groupConversationViewModel.sendEvent(new ShowPlaybackError(groupConversationViewModel.errorMapper.map(error)));
         } else if (event instanceof PlaybackEvent.Ended) {
             groupConversationViewModel.onPlaybackStopped();

@@ -1,33 +1,39 @@
 package app.conversation.group;
 
 import app.either.Either;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
-@of.e_2(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeAudioPlayback$3", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RecordAudioCollector extends of.i_2 implements uf.p_2 {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeAudioPlayback$3", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
+public final class RecordAudioCollector extends SuspendLambda implements Function2 {
     public Object item;
     public final GroupConversationViewModel viewModel;
 
-    public RecordAudioCollector(GroupConversationViewModel groupConversationViewModel, mf.d_2<? super RecordAudioCollector> continuation) {
-        super(2, (mf.d_2) continuation);
+    public RecordAudioCollector(GroupConversationViewModel groupConversationViewModel, Continuation<? super RecordAudioCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = groupConversationViewModel;
     }
 
     @Override
-    public final Object A(Object either, Object continuation) {
-        return ((RecordAudioCollector) p((Either) either, (mf.d_2) continuation)).t(jf.r_2.a);
+    public final Object invoke(Object either, Object continuation) {
+        return ((RecordAudioCollector) (Object) create((Either) either, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mf.d_2<jf.r_2> p(Object value, mf.d_2<?> continuation) {
-        RecordAudioCollector recordAudioCollector = new RecordAudioCollector(this.viewModel, (mf.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        RecordAudioCollector recordAudioCollector = new RecordAudioCollector(this.viewModel, (Continuation) continuation);
         recordAudioCollector.item = value;
-        return (mf.d_2<jf.r_2>) (mf.d_2) recordAudioCollector;
+        return (Continuation<Unit>) (Continuation) recordAudioCollector;
     }
 
     @Override
-    public final Object t(Object result) {
-        d6.b_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         ((Either) this.item).ifRight(new RecordAudioStateHandler(this.viewModel));
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

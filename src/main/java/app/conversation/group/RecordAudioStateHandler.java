@@ -3,24 +3,28 @@ package app.conversation.group;
 import app.audio.recording.RecorderEvent;
 import app.chat.mapping.AudioState;
 import app.resources.ResourceSource;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class RecordAudioStateHandler extends vf.h_2 implements uf.l_2 {
+public final class RecordAudioStateHandler extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         RecorderEvent recorderEvent = (RecorderEvent) value;
-        vf.j_2.f(recorderEvent, "");
+        Intrinsics.checkNotNullParameter(recorderEvent, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.u;
         if (recorderEvent instanceof RecorderEvent.ErrorEvent) {
             groupConversationViewModel.stopAudioRecording();
             groupConversationViewModel.sendAction(new ChangeAudioStateUiEvent(AudioState.CANCELLED));
             groupConversationViewModel.sendAction(new KeepScreenOnAction(false));
             groupConversationViewModel.setUiEvent(new ShowErrorMessageUiEvent(ResourceSource.Helper.getString(groupConversationViewModel.resourceProvider, 2131886261)));
-        } else if (vf.j_2.a(recorderEvent, RecorderEvent.MaxFileSizeReached.INSTANCE) ? true : vf.j_2.a(recorderEvent, RecorderEvent.MaxDurationReached.INSTANCE)) {
+        } else if (Intrinsics.areEqual(recorderEvent, RecorderEvent.MaxFileSizeReached.INSTANCE) ? true : Intrinsics.areEqual(recorderEvent, RecorderEvent.MaxDurationReached.INSTANCE)) {
             groupConversationViewModel.cancelRecordingTimer();
             groupConversationViewModel.sendAction(new KeepScreenOnAction(false));
             groupConversationViewModel.startPlayback();
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 
     public RecordAudioStateHandler(GroupConversationViewModel groupConversationViewModel) {

@@ -10,6 +10,7 @@ import o.chappme.chapp.android.databinding.InputBottomLayoutBinding;
 import o.chappme.chapp.android.ui.widgets.AudioActionButton;
 
 import app.chat.mapping.AudioState;
+import androidx.core.content.ContextCompat;
 
 /**
  * Switches the bottom input between the recording panel and the text input, and restyles the audio
@@ -69,7 +70,7 @@ public final class RecordStateObserver<T> implements Observer<AudioState>
             }
             button.setActionIcon(icon);
             final Context requireContext = viewModel.requireContext();
-            button.setActionColorBackground(c0.a_2.d_2.a(requireContext, R.color.colorSystemGreen3));
+            button.setActionColorBackground(ContextCompat.getColor(requireContext, R.color.colorSystemGreen3));
             context = viewModel.requireContext();
         }
         else {
@@ -78,10 +79,10 @@ public final class RecordStateObserver<T> implements Observer<AudioState>
             button.setActionText(string);
             button.setActionIcon(R.drawable.ic_red_rectangle);
             final Context requireContext = viewModel.requireContext();
-            button.setActionColorBackground(c0.a_2.d_2.a(requireContext, R.color.colorSystemRed2));
+            button.setActionColorBackground(ContextCompat.getColor(requireContext, R.color.colorSystemRed2));
             context = viewModel.requireContext();
             textColor = R.color.colorSystemRed;
         }
-        button.setActionTextColor(c0.a_2.d_2.a(context, textColor));
+        button.setActionTextColor(ContextCompat.getColor(context, textColor));
     }
 }

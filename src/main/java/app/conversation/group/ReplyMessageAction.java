@@ -2,6 +2,7 @@ package app.conversation.group;
 
 import app.chat.mapping.ChatUiMessage;
 import app.ui3.ViewAction;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyMessageAction implements ViewAction
 {
@@ -23,7 +24,7 @@ public final class ReplyMessageAction implements ViewAction
         }
         final ReplyMessageAction replyMessageAction = (ReplyMessageAction)o;
         // Equal only when both the message and the author name match.
-        return vf.j_2.a(this.replyMessage, replyMessageAction.replyMessage) && vf.j_2.a(this.fullNameReplyAuthor, replyMessageAction.fullNameReplyAuthor);
+        return Intrinsics.areEqual(this.replyMessage, replyMessageAction.replyMessage) && Intrinsics.areEqual(this.fullNameReplyAuthor, replyMessageAction.fullNameReplyAuthor);
     }
 
     @Override

@@ -1,12 +1,17 @@
 package app.conversation.group;
 
-public final class ResendMessageFunction extends vf.a_2 implements uf.l_2 {
+import kotlin.jvm.internal.AdaptedFunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
+public final class ResendMessageFunction extends AdaptedFunctionReference implements Function1 {
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         String messageId = (String) value;
-        vf.j_2.f(messageId, "");
+        Intrinsics.checkNotNullParameter(messageId, "");
         GroupConversationViewModel.resendMessage$default((GroupConversationViewModel) this.t, messageId, null, false, 6);
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 
     public ResendMessageFunction(GroupConversationViewModel groupConversationViewModel) {

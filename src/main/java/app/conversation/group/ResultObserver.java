@@ -1,8 +1,10 @@
 package app.conversation.group;
 
 import androidx.lifecycle.Observer;
+import coroutines.CoroutineHelpers;
+import androidx.paging.PagingData;
 
-public final class ResultObserver<T> implements Observer<d1.a2_2>
+public final class ResultObserver<T> implements Observer<PagingData>
 {
     public final GroupDetailsFragment viewModel;
 
@@ -11,13 +13,13 @@ public final class ResultObserver<T> implements Observer<d1.a2_2>
     }
 
     @Override
-    public final void onChanged(final d1.a2_2 list) {
-        final d1.a2_2 list2 = list;
+    public final void onChanged(final PagingData list) {
+        final PagingData list2 = list;
         final GroupDetailsFragment viewModel = this.viewModel;
         // A null list is ignored. Each non-null list starts UploadCoroutine and overwrites
         // uploadJob; this method leaves the earlier job untouched.
         if (list2 != null) {
-            viewModel.uploadJob = d6.b_2.l(androidx.activity.i_2.h(viewModel), null, 0, new UploadCoroutine(viewModel, list2, null), 3);
+            viewModel.uploadJob = CoroutineHelpers.launch(androidx.activity.i_2.h(viewModel), null, 0, new UploadCoroutine(viewModel, list2, null), 3);
         }
     }
 }

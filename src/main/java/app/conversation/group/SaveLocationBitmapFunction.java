@@ -1,19 +1,24 @@
 package app.conversation.group;
 
 import android.graphics.Bitmap;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
 
-public final class SaveLocationBitmapFunction extends vf.h_2 implements uf.q {
+public final class SaveLocationBitmapFunction extends FunctionReferenceImpl implements uf.q {
     @Override
     public final Object k(Object bitmapValue, Object firstValue, Object secondValue) {
         Bitmap bitmap = (Bitmap) bitmapValue;
         String firstText = (String) firstValue;
         String secondText = (String) secondValue;
-        vf.j_2.f(bitmap, "");
-        vf.j_2.f(firstText, "");
-        vf.j_2.f(secondText, "");
+        Intrinsics.checkNotNullParameter(bitmap, "");
+        Intrinsics.checkNotNullParameter(firstText, "");
+        Intrinsics.checkNotNullParameter(secondText, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.u;
-        d6.b_2.l(x5.x_2.q(groupConversationViewModel), null, 0, new SaveLocationBitmapAction(groupConversationViewModel, bitmap, firstText, secondText, null), 3);
-        return jf.r_2.a;
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, new SaveLocationBitmapAction(groupConversationViewModel, bitmap, firstText, secondText, null), 3);
+        return Unit.INSTANCE;
     }
 
     public SaveLocationBitmapFunction(GroupConversationViewModel groupConversationViewModel) {

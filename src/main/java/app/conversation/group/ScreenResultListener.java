@@ -7,12 +7,16 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import app.event.args.EventArgs;
 import app.dialog.EventType;
 import app.upload.UploadedAttachment;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
+import androidx.fragment.app.FragmentResultListener;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * kind selects the handler in f: 0 handles a cropped image, any other value an event-type result.
  * b handles a Boolean result.
  */
-public final class ScreenResultListener implements androidx.fragment.app.h0_2, androidx.activity.result.b_2
+public final class ScreenResultListener implements FragmentResultListener, ActivityResultCallback
 {
     public final int kind;
     public final GroupDetailsFragment viewModel;
@@ -23,13 +27,13 @@ public final class ScreenResultListener implements androidx.fragment.app.h0_2, a
     }
 
     @Override
-    public final void b(final Object result) {
+    public final void onActivityResult(final Object result) {
         final GroupDetailsFragment viewModel = this.viewModel;
         // A null result would throw on unboxing.
         final boolean granted = (Boolean)result;
         if (granted) {
             final GroupConversationViewModel conversationViewModel = viewModel.getViewModel();
-            d6.b_2.l(x5.x_2.q(conversationViewModel), null, 0, new OnPermissionGrantedCoroutine(conversationViewModel, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(conversationViewModel), null, 0, new OnPermissionGrantedCoroutine(conversationViewModel, null), 3);
         }
         else {
             // Any result other than granted shows the permission dialog instead.
@@ -38,7 +42,7 @@ public final class ScreenResultListener implements androidx.fragment.app.h0_2, a
     }
 
     @Override
-    public final void f(final Bundle bundle, final String requestKey) {
+    public final void onFragmentResult(final String requestKey, final Bundle bundle) {
         switch (this.kind) {
             case 0: {
                 final GroupDetailsFragment viewModel = this.viewModel;
@@ -58,12 +62,12 @@ public final class ScreenResultListener implements androidx.fragment.app.h0_2, a
                 final GroupConversationViewModel conversationViewModel = viewModel.getViewModel();
                 // Recording is stopped before the router receives the new EventArgs.Create.
                 conversationViewModel.sendAction(StopRecordingAction.instance);
-                final q6.k_2 router = conversationViewModel.router;
+                final com.github.terrakok.cicerone.Router router = conversationViewModel.router;
                 final AccountType accountType = conversationViewModel.accountType;
                 final long conversationId = conversationViewModel.conversationId;
                 final String groupName = ((GroupConversationViewModel.State)conversationViewModel.getState()).group.name;
                 final EventArgs.Create args = new EventArgs.Create(eventType, conversationId, groupName);
-                router.d(r6.f_2.a_2.a(new z3.e_2(13, accountType, args)));
+                router.navigateTo(screens.EventFactory.Companion.create(new z3.e_2(13, accountType, args)));
                 return;
             }
         }

@@ -1,16 +1,18 @@
 package app.conversation.group;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import text.StringUtils;
 
-public final class ScrollToBottomUiEvent extends ValueHolder<jf.r_2> {
+public final class ScrollToBottomUiEvent extends ValueHolder<Unit> {
     public final boolean isMine;
 
     public final String toString() {
-        return androidx.appcompat.widget.d_2.d("ScrollToBottom(isMine=", this.isMine, ")");
+        return StringUtils.concat("ScrollToBottom(isMine=", this.isMine, ")");
     }
 
     public ScrollToBottomUiEvent(boolean isMine) {
-        super(jf.r_2.a);
+        super(Unit.INSTANCE);
         this.isMine = isMine;
     }
 

@@ -1,16 +1,18 @@
 package app.conversation.group;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import text.StringUtils;
 
-public final class ScrollToMessageUiEvent extends ValueHolder<jf.r_2> {
+public final class ScrollToMessageUiEvent extends ValueHolder<Unit> {
     public final int messagePosition;
 
     public final String toString() {
-        return i0.g_2.b("ScrollToMessage(messagePosition=", this.messagePosition, ")");
+        return StringUtils.concat("ScrollToMessage(messagePosition=", this.messagePosition, ")");
     }
 
     public ScrollToMessageUiEvent(int messagePosition) {
-        super(jf.r_2.a);
+        super(Unit.INSTANCE);
         this.messagePosition = messagePosition;
     }
 

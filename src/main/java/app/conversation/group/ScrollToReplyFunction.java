@@ -1,13 +1,20 @@
 package app.conversation.group;
 
-public final class ScrollToReplyFunction extends vf.h_2 implements uf.l_2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+
+public final class ScrollToReplyFunction extends FunctionReferenceImpl implements Function1 {
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         String messageId = (String) value;
-        vf.j_2.f(messageId, "");
+        Intrinsics.checkNotNullParameter(messageId, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.u;
-        d6.b_2.l(x5.x_2.q(groupConversationViewModel), null, 0, new ScrollToReplyAction(groupConversationViewModel, messageId, null), 3);
-        return jf.r_2.a;
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, new ScrollToReplyAction(groupConversationViewModel, messageId, null), 3);
+        return Unit.INSTANCE;
     }
 
     public ScrollToReplyFunction(GroupConversationViewModel groupConversationViewModel) {

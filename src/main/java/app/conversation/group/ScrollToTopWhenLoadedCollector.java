@@ -1,27 +1,35 @@
 package app.conversation.group;
 
-@of.e_2(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationFragment$observeGroupMessages$3", f = "GroupConversationFragment.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToTopWhenLoadedCollector extends of.i_2 implements uf.p_2 {
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.ResultKt;
+import androidx.paging.CombinedLoadStates;
+
+@DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationFragment$observeGroupMessages$3", f = "GroupConversationFragment.kt", l = {}, m = "invokeSuspend")
+public final class ScrollToTopWhenLoadedCollector extends SuspendLambda implements Function2 {
     public final GroupDetailsFragment fragment;
 
-    public ScrollToTopWhenLoadedCollector(GroupDetailsFragment groupDetailsFragment, mf.d_2<? super ScrollToTopWhenLoadedCollector> continuation) {
-        super(2, (mf.d_2) continuation);
+    public ScrollToTopWhenLoadedCollector(GroupDetailsFragment groupDetailsFragment, Continuation<? super ScrollToTopWhenLoadedCollector> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = groupDetailsFragment;
     }
 
     @Override
-    public final Object A(Object loadStates, Object continuation) {
-        return ((ScrollToTopWhenLoadedCollector) p((d1.w_2) loadStates, (mf.d_2) continuation)).t(jf.r_2.a);
+    public final Object invoke(Object loadStates, Object continuation) {
+        return ((ScrollToTopWhenLoadedCollector) create((CombinedLoadStates) loadStates, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mf.d_2<jf.r_2> p(Object value, mf.d_2<?> continuation) {
-        return (mf.d_2<jf.r_2>) (mf.d_2) new ScrollToTopWhenLoadedCollector(this.fragment, (mf.d_2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new ScrollToTopWhenLoadedCollector(this.fragment, (Continuation) continuation);
     }
 
     @Override
-    public final Object t(Object result) {
-        d6.b_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         GroupDetailsFragment fragment = this.fragment;
         GroupDetailsFragment.Companion companion = GroupDetailsFragment.Companion;
         if (fragment.getAdapter().getItemCount() != 0) {
@@ -32,6 +40,6 @@ public final class ScrollToTopWhenLoadedCollector extends of.i_2 implements uf.p
                 this.fragment.viewCreated = false;
             }
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

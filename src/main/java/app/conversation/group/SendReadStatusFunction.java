@@ -1,14 +1,21 @@
 package app.conversation.group;
 
-public final class SendReadStatusFunction extends vf.h_2 implements uf.p_2 {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelKt;
+
+public final class SendReadStatusFunction extends FunctionReferenceImpl implements Function2 {
     @Override
-    public final Object A(Object numberValue, Object textValue) {
+    public final Object invoke(Object numberValue, Object textValue) {
         long longValue = ((Number) numberValue).longValue();
         String text = (String) textValue;
-        vf.j_2.f(text, "");
+        Intrinsics.checkNotNullParameter(text, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.u;
-        d6.b_2.l(x5.x_2.q(groupConversationViewModel), null, 0, new ChatSyncContinuation(groupConversationViewModel, longValue, text, null), 3);
-        return jf.r_2.a;
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, new ChatSyncContinuation(groupConversationViewModel, longValue, text, null), 3);
+        return Unit.INSTANCE;
     }
 
     public SendReadStatusFunction(GroupConversationViewModel groupConversationViewModel) {

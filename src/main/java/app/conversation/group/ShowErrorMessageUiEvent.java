@@ -1,17 +1,20 @@
 package app.conversation.group;
 
 import app.livedata.ValueHolder;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
-public final class ShowErrorMessageUiEvent extends ValueHolder<jf.r_2> {
+public final class ShowErrorMessageUiEvent extends ValueHolder<Unit> {
     public final String errorMessage;
 
     public final String toString() {
-        return kg.m_2.a("ShowErrorMessage(errorMessage=", this.errorMessage, ")");
+        return StringUtils.concat("ShowErrorMessage(errorMessage=", this.errorMessage, ")");
     }
 
     public ShowErrorMessageUiEvent(String errorMessage) {
-        super(jf.r_2.a);
-        vf.j_2.f(errorMessage, "errorMessage");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -22,7 +25,7 @@ public final class ShowErrorMessageUiEvent extends ValueHolder<jf.r_2> {
         if (!(obj instanceof ShowErrorMessageUiEvent)) {
             return false;
         }
-        return vf.j_2.a(this.errorMessage, ((ShowErrorMessageUiEvent) obj).errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ((ShowErrorMessageUiEvent) obj).errorMessage);
     }
 
     public final int hashCode() {

@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 public final class ShowEventRespondActionReference extends FunctionReferenceImpl implements Function4 {
     public ShowEventRespondActionReference(GroupDetailsFragment gf) {
@@ -31,7 +33,7 @@ public final class ShowEventRespondActionReference extends FunctionReferenceImpl
         JoinEventStatus go = JoinEventStatus.GO;
         JoinEventStatus newStatus = status == go ? JoinEventStatus.UNSET : go;
         // The new status is handed to RespondEventCoroutine together with the event id.
-        d6.b_2.l(x5.x_2.q(viewModel), null, 0, new RespondEventCoroutine(viewModel, eventId, newStatus, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RespondEventCoroutine(viewModel, eventId, newStatus, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.conversation.group;
 
 import app.chat.mapping.ChatListItem;
 import app.ui3.ViewAction;
+import androidx.paging.PagingData;
 
 /**
  * Has no equals or hashCode, so two actions compare by identity even when their messages are
@@ -9,9 +10,9 @@ import app.ui3.ViewAction;
  */
 public final class ShowMessagesAction implements ViewAction
 {
-    public final d1.a2_2<ChatListItem> messages;
+    public final PagingData<ChatListItem> messages;
 
-    public ShowMessagesAction(final d1.a2_2<ChatListItem> messages) {
+    public ShowMessagesAction(final PagingData<ChatListItem> messages) {
         this.messages = messages;
     }
 }

@@ -32,6 +32,10 @@ import app.usecase.CopyUriToFileUseCase;
 import app.usecase.FillMessagesUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
 
 /**
  * Factory that creates the group conversation view model by reflection, passing the account type,
@@ -42,7 +46,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      * Descriptors for the two delegated values: index 0 is accountType and index 1 is groupId. The
      * reads in create use these indexes, so the order here must stay fixed.
      */
-    public static final bg.f_2<Object>[] kProperties;
+    public static final KProperty<Object>[] kProperties;
 
     public final DelegatingRouter flowRouter;
     public final ProcessScopedIdCachedFactory activeChatObserver;
@@ -74,14 +78,14 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      * Holders for the account type and group id, which create passes as the first two constructor
      * arguments.
      */
-    public final xf.a_2 accountTypeState;
-    public final xf.a_2 groupIdState;
+    public final ReadWriteProperty accountTypeState;
+    public final ReadWriteProperty groupIdState;
 
     static {
-        bg.f_2[] properties = new bg.f_2[2];
-        properties[0] = new vf.m_2(ViewModelFactory.class, "accountType",
-                "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;");
-        properties[1] = new vf.m_2(ViewModelFactory.class, "groupId", "getGroupId()J");
+        KProperty[] properties = new KProperty[2];
+        properties[0] = new MutablePropertyReference1Impl(ViewModelFactory.class, "accountType",
+                "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;", 0);
+        properties[1] = new MutablePropertyReference1Impl(ViewModelFactory.class, "groupId", "getGroupId()J", 0);
         kProperties = properties;
     }
 
@@ -153,8 +157,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         this.timelineCache = timelineCache;
         this.inMemoryCache = inMemoryCache;
         this.chatSearchHelper = chatSearchHelper;
-        this.accountTypeState = new xf.a_2<>();
-        this.groupIdState = new xf.a_2<>();
+        this.accountTypeState = Delegates.INSTANCE.notNull();
+        this.groupIdState = Delegates.INSTANCE.notNull();
     }
 
     @Override
@@ -202,8 +206,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             // An exception thrown inside the constructor arrives wrapped in
             // InvocationTargetException.
             T instance = (T) constructor.newInstance(
-                (AccountType) accountTypeState.a(ViewModelFactory.kProperties[0]),
-                Long.valueOf(((Number) groupIdState.a(ViewModelFactory.kProperties[1])).longValue()),
+                (AccountType) accountTypeState.getValue(this, ViewModelFactory.kProperties[0]),
+                Long.valueOf(((Number) groupIdState.getValue(this, ViewModelFactory.kProperties[1])).longValue()),
                 flowRouter,
                 activeChatObserver,
                 getMessagePositionInChatUseCase,
@@ -242,7 +246,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     public final ViewModel create(Class modelClass, CreationExtras extras) {
-        return androidx.lifecycle.r0_2.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     // Rethrows any throwable, checked ones included, without wrapping it.

@@ -1,6 +1,6 @@
 package app.conversation.groupinfo
 
-import adapter.BaseDelegateAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -11,13 +11,13 @@ import o.chappme.chapp.android.ui.conversation.group.entity.MemberGroupUIEntity
 /**
  * Adapter to render admin members.
  */
-class AdminMemberAdapter (private val onMemberClick: (MemberGroupUIEntity) -> Unit) : BaseDelegateAdapter<List<*>>() {
-    override fun isForViewType(position: Int, items: List<*>): Boolean {
+class AdminMemberAdapter (private val onMemberClick: (MemberGroupUIEntity) -> Unit) : AdapterDelegate<List<*>>() {
+    override fun isForViewType(items: List<*>, position: Int): Boolean {
         // Role 3 marks a group admin
         return (items[position] is MemberGroupUIEntity) && (items[position] as MemberGroupUIEntity).role == 3
     }
 
-    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<*>) {
+    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         // Both casts depend on isForViewType having matched this position as an admin member.
         val viewHolder = holder as AdminMemberViewHolder
         val item = items[position] as MemberGroupUIEntity

@@ -7,17 +7,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import adapter.BaseDelegateAdapter;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import group.titles.GroupMemberPlaceholder;
 import o.chappme.chapp.android.R;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.util.UiHelpers;
 
 /**
  * Delegate for divider rows. It claims every list position that holds a GroupMemberPlaceholder and
  * inflates the static divider layout.
  */
-public final class GroupDividerDelegate extends BaseDelegateAdapter {
+public final class GroupDividerDelegate extends AdapterDelegate {
 
     public final class GroupDividerViewHolder extends RecyclerView.ViewHolder {
         public GroupDividerViewHolder(View view) {
@@ -26,7 +26,7 @@ public final class GroupDividerDelegate extends BaseDelegateAdapter {
     }
 
     @Override
-    public final boolean isForViewType(int position, Object items) {
+    public final boolean isForViewType(Object items, int position) {
         List list = (List) items;
         Intrinsics.checkNotNullParameter(list, "items");
         // Throws if position is outside the list, so callers must pass a valid index.
@@ -44,7 +44,7 @@ public final class GroupDividerDelegate extends BaseDelegateAdapter {
      * run.
      */
     @Override
-    public final void bindViewHolder(Object items, int position, RecyclerView.ViewHolder holder, List payloads) {
+    public final void onBindViewHolder(Object items, int position, RecyclerView.ViewHolder holder, List payloads) {
         Intrinsics.checkNotNullParameter((List) items, "items");
         Intrinsics.checkNotNullParameter(holder, "holder");
         Intrinsics.checkNotNullParameter(payloads, "payloads");

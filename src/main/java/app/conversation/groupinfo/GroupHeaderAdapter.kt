@@ -1,6 +1,6 @@
 package app.conversation.groupinfo
 
-import adapter.BaseDelegateAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.view.isVisible
@@ -11,8 +11,8 @@ import o.chappme.chapp.android.ui.conversation.group.info.entity.TitleGroupMembe
 /**
  * Adapter that renders group member title item.
  */
-class GroupHeaderAdapter(private val onAddMember: () -> Unit) : BaseDelegateAdapter<List<*>>() {
-    override fun isForViewType(position: Int, items: List<*>) = items[position] is TitleGroupMember
+class GroupHeaderAdapter(private val onAddMember: () -> Unit) : AdapterDelegate<List<*>>() {
+    override fun isForViewType(items: List<*>, position: Int) = items[position] is TitleGroupMember
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
         val itemBinding =
@@ -20,7 +20,7 @@ class GroupHeaderAdapter(private val onAddMember: () -> Unit) : BaseDelegateAdap
         return HeaderViewHolder(itemBinding)
     }
 
-    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<*>) {
+    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         // The cast depends on isForViewType having matched a TitleGroupMember at this position.
         val item = items[position] as TitleGroupMember
         val viewHolder = holder as HeaderViewHolder

@@ -1,6 +1,6 @@
 package app.conversation.groupinfo
 
-import adapter.BaseDelegateAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -11,17 +11,17 @@ import o.chappme.chapp.android.ui.conversation.group.info.entity.ShowMoreItem
 /**
  * Adapter to render show more button.
  */
-class ShowMoreAdapter(private val onShowMore: () -> Unit) : BaseDelegateAdapter<List<*>>() {
+class ShowMoreAdapter(private val onShowMore: () -> Unit) : AdapterDelegate<List<*>>() {
 
     /**
      * Any ShowMoreItem is claimed by this adapter, whatever its position in the list.
      */
-    override fun isForViewType(position: Int, items: List<*>) = items[position] is ShowMoreItem
+    override fun isForViewType(items: List<*>, position: Int) = items[position] is ShowMoreItem
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder =
         ShowMoreViewHolder(parent.inflateView(R.layout.list_item_group_show_more, false))
 
-    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: List<*>) {
+    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) {
         val viewHolder = holder as ShowMoreViewHolder
         val item = items[position] as ShowMoreItem
         with(viewHolder.itemView) {

@@ -1,5 +1,7 @@
 package app.conversation.message;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Message item that carries nothing but its properties. */
 public final class EmptyMessage extends MessageItem {
   /**
@@ -22,7 +24,7 @@ public final class EmptyMessage extends MessageItem {
       return true;
     } else if (obj instanceof EmptyMessage) {
       EmptyMessage empty = (EmptyMessage)obj;
-      return vf.j_2.a(properties, empty.properties);
+      return Intrinsics.areEqual(properties, empty.properties);
     }
     return false;
   }

@@ -1,5 +1,7 @@
 package app.conversation.message;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Empty message together with its sender in a group chat. */
 public final class GroupEmptyMessage extends MessageItem {
   public final GroupSender groupSender;
@@ -21,9 +23,9 @@ public final class GroupEmptyMessage extends MessageItem {
       return true;
     } else if (obj instanceof GroupEmptyMessage) {
       GroupEmptyMessage that = (GroupEmptyMessage) obj;
-      if (!vf.j_2.a(groupSender, that.groupSender))
+      if (!Intrinsics.areEqual(groupSender, that.groupSender))
         return false;
-      else return vf.j_2.a(emptyMessage, that.emptyMessage);
+      else return Intrinsics.areEqual(emptyMessage, that.emptyMessage);
     }
     return false;
   }

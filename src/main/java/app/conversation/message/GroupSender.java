@@ -1,6 +1,7 @@
 package app.conversation.message;
 
 import dbentity.PersonName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sender of a message in a group chat.
@@ -12,7 +13,7 @@ public final class GroupSender {
   public final boolean deleted;
 
   public GroupSender(long id, String image, PersonName name, boolean deleted) {
-    vf.j_2.f(name, "name");
+    Intrinsics.checkNotNullParameter(name, "name");
     this.id = id;
     this.image = image;
     this.name = name;
@@ -44,9 +45,9 @@ public final class GroupSender {
       // deletion is unequal.
       if (id != that.id)
         return false;
-      else if (!vf.j_2.a(image, that.image))
+      else if (!Intrinsics.areEqual(image, that.image))
         return false;
-      else if (!vf.j_2.a(name, that.name))
+      else if (!Intrinsics.areEqual(name, that.name))
         return false;
       else return deleted == that.deleted;
     }

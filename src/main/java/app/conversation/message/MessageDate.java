@@ -1,5 +1,7 @@
 package app.conversation.message;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Date entry among the messages. */
 public final class MessageDate implements Message {
   public final String time;
@@ -12,7 +14,7 @@ public final class MessageDate implements Message {
       return true;
     } else if (obj instanceof MessageDate) {
       MessageDate other = (MessageDate) obj;
-      return vf.j_2.a(time, other.time);
+      return Intrinsics.areEqual(time, other.time);
     }
     return false;
   }

@@ -1,5 +1,7 @@
 package app.conversation.message;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /** Base for message items, ordered by their send time. */
 public abstract class MessageItem implements Message, Comparable<MessageItem> {
 
@@ -15,7 +17,7 @@ public abstract class MessageItem implements Message, Comparable<MessageItem> {
 
   // Newer messages come first
   @Override public final int compareTo(MessageItem other) {
-    vf.j_2.f(other, "other");
+    Intrinsics.checkNotNullParameter(other, "other");
     // Returns 1 when other is newer, so sorting puts the newest first; equal or NaN send times
     // give 0.
     if (other.getProperties().sendTime > this.getProperties().sendTime) return 1;

@@ -56,7 +56,7 @@ abstract class AccountPagerFragment(layoutId: Int) : BaseFragment(layoutId) {
             // Scroll progress is only forwarded while the pager is moving
             if (scrollState == ViewPager.SCROLL_STATE_IDLE) return
 
-            mainFlowVm.pageScrollEvents.j(PageScrollData(position, positionOffset))
+            mainFlowVm.pageScrollEvents.setValue(PageScrollData(position, positionOffset))
         }
 
         override fun onPageSelected(position: Int) {

@@ -1,8 +1,8 @@
 package app.conversation.preview;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a group chat preview. Name is required; image may be null.
@@ -47,8 +47,8 @@ public final class GroupConversationPreview {
      * Mixes exactly the fields that equals compares, so equal previews always get the same hash.
      */
     @Override public int hashCode() {
-        int result = d_2.b(name, Long.hashCode(id) * 31, 31);
-        result = d_2.b(image, result, 31);
+        int result = StringUtils.hash(name, Long.hashCode(id) * 31, 31);
+        result = StringUtils.hash(image, result, 31);
         result = (result + (isMyNotes ? 1 : 0)) * 31 + countMembers;
         // Adds 1 when deleted, so a running result of 10 becomes 311 instead of 310.
         result = result * 31 + (deleted ? 1 : 0);

@@ -2,7 +2,7 @@ package app.data.entity;
 
 import java.util.Iterator;
 import java.util.Set;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EntityHelper {
     /**
@@ -41,9 +41,7 @@ public final class EntityHelper {
         // Zero is treated like a missing reference, so it surfaces as NullPointerException rather
         // than as a stored value.
         if (value == 0) {
-            NullPointerException nullPointerException = new NullPointerException(j_2.i(fieldName));
-            j_2.j(j_2.class.getName(), nullPointerException);
-            throw nullPointerException;
+            Intrinsics.checkNotNullParameter(null, fieldName);
         }
     }
 }

@@ -1,12 +1,12 @@
 package app.data.entity;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 import app.contact.GroupType;
 import enums.ActionType;
 import app.format.FormatUtil;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row for one group. Every field takes part in equals and hashCode, so two instances
@@ -56,8 +56,8 @@ public final class GroupDbEntity {
      * before any field is assigned, so no half-built instance exists.
      */
     public GroupDbEntity(long id, String name, String description, Boolean isMuted, Long mutedTill, Avatar avatar, boolean isRead, AccountType accountType, boolean pinned, boolean deleted, int groupType) {
-        j_2.f(name, "name");
-        j_2.f(accountType, "accountType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(accountType, "accountType");
         EntityHelper.requireNonZero(groupType, "groupType");
         this.id = id;
         this.name = name;
@@ -83,7 +83,7 @@ public final class GroupDbEntity {
         GroupDbEntity groupDbEntity = (GroupDbEntity) other;
         // isMuted and mutedTill are boxed, so they go through j_2.a rather than ==, which on
         // Boolean or Long would compare references, not values.
-        if (this.id != groupDbEntity.id || !j_2.a(this.name, groupDbEntity.name) || !j_2.a(this.description, groupDbEntity.description) || !j_2.a(this.isMuted, groupDbEntity.isMuted) || !j_2.a(this.mutedTill, groupDbEntity.mutedTill) || !j_2.a(this.avatar, groupDbEntity.avatar) || this.isRead != groupDbEntity.isRead || this.accountType != groupDbEntity.accountType || this.pinned != groupDbEntity.pinned || this.deleted != groupDbEntity.deleted || this.groupType != groupDbEntity.groupType) {
+        if (this.id != groupDbEntity.id || !Intrinsics.areEqual(this.name, groupDbEntity.name) || !Intrinsics.areEqual(this.description, groupDbEntity.description) || !Intrinsics.areEqual(this.isMuted, groupDbEntity.isMuted) || !Intrinsics.areEqual(this.mutedTill, groupDbEntity.mutedTill) || !Intrinsics.areEqual(this.avatar, groupDbEntity.avatar) || this.isRead != groupDbEntity.isRead || this.accountType != groupDbEntity.accountType || this.pinned != groupDbEntity.pinned || this.deleted != groupDbEntity.deleted || this.groupType != groupDbEntity.groupType) {
             return false;
         }
         return true;
@@ -95,7 +95,7 @@ public final class GroupDbEntity {
         // be added here too, or equal objects could hash differently. A long is reduced to int by
         // xoring its high and low halves.
         long id = this.id;
-        int result = d_2.b(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
+        int result = StringUtils.hash(this.name, ((int) (id ^ (id >>> 32))) * 31, 31);
         String description = this.description;
         result = (result + (description == null ? 0 : description.hashCode())) * 31;
         Boolean isMuted = this.isMuted;

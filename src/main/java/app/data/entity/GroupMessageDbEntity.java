@@ -4,8 +4,8 @@ import app.db.MessageFieldAppender;
 import dbentity.ProfileShortDbEntity;
 import enums.ActionType;
 import quote.QuoteWithProfile;
-import sendstatus.SendStatusNames;
-import util.j_2;
+import status.SendStatusNames;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row for one group message. Every field takes part in equals and hashCode. imagePath is the only
@@ -140,7 +140,7 @@ public final class GroupMessageDbEntity {
      * fields except id are stored exactly as given, nulls included.
      */
     public GroupMessageDbEntity(String id, long senderId, Long chatId, Long groupId, double serverTimestamp, boolean isEdited, boolean isRead, boolean isMine, int sendStatus, boolean forwarded, boolean deleted, ProfileShortDbEntity profile, String text, Long attachmentId, String fileName, String blurHash, String mimeType, Integer size, String uti, String key, String filePath, Boolean audioRecorded, Integer duration, String locationId, String locationName, String address, Double latitude, Double longitude, String imagePath, QuoteWithProfile quoteWithProfile) {
-        j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         this.id = id;
         this.senderId = senderId;
@@ -210,7 +210,7 @@ public final class GroupMessageDbEntity {
         QuoteWithProfile quoteWithProfile = (mask & 536870912) != 0 ? groupMessageDbEntity.quoteWithProfile : null;
         // These checks run on the merged values before construction, and the constructor then
         // repeats them.
-        j_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         return new GroupMessageDbEntity(id, senderId, chatId, groupId, serverTimestamp, isEdited, isRead, isMine, sendStatus, forwarded, deleted, profile, text, attachmentId, fileName, blurHash, mimeType, size, uti, key, filePath, audioRecorded, duration, locationId, locationName, address, latitude, longitude, imagePath, quoteWithProfile);
     }
@@ -224,23 +224,23 @@ public final class GroupMessageDbEntity {
             return false;
         }
         GroupMessageDbEntity groupMessageDbEntity = (GroupMessageDbEntity) other;
-        if (!j_2.a(this.id, groupMessageDbEntity.id)) {
+        if (!Intrinsics.areEqual(this.id, groupMessageDbEntity.id)) {
             return false;
         }
         if (this.senderId != groupMessageDbEntity.senderId) {
             return false;
         }
-        if (!j_2.a(this.chatId, groupMessageDbEntity.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, groupMessageDbEntity.chatId)) {
             return false;
         }
         // Double.compare, not ==, so NaN equals NaN and 0.0 differs from -0.0. This matches
         // hashing the raw bits via doubleToLongBits, which keeps equals and hashCode consistent.
-        if (!j_2.a(this.groupId, groupMessageDbEntity.groupId) || Double.compare(this.serverTimestamp, groupMessageDbEntity.serverTimestamp) != 0) {
+        if (!Intrinsics.areEqual(this.groupId, groupMessageDbEntity.groupId) || Double.compare(this.serverTimestamp, groupMessageDbEntity.serverTimestamp) != 0) {
             return false;
         }
         // latitude and longitude are boxed Double, compared through j_2.a like the other nullable
         // fields rather than by ==.
-        if (this.isEdited != groupMessageDbEntity.isEdited || this.isRead != groupMessageDbEntity.isRead || this.isMine != groupMessageDbEntity.isMine || this.sendStatus != groupMessageDbEntity.sendStatus || this.forwarded != groupMessageDbEntity.forwarded || this.deleted != groupMessageDbEntity.deleted || !j_2.a(this.profile, groupMessageDbEntity.profile) || !j_2.a(this.text, groupMessageDbEntity.text) || !j_2.a(this.attachmentId, groupMessageDbEntity.attachmentId) || !j_2.a(this.fileName, groupMessageDbEntity.fileName) || !j_2.a(this.blurHash, groupMessageDbEntity.blurHash) || !j_2.a(this.mimeType, groupMessageDbEntity.mimeType) || !j_2.a(this.size, groupMessageDbEntity.size) || !j_2.a(this.uti, groupMessageDbEntity.uti) || !j_2.a(this.key, groupMessageDbEntity.key) || !j_2.a(this.filePath, groupMessageDbEntity.filePath) || !j_2.a(this.audioRecorded, groupMessageDbEntity.audioRecorded) || !j_2.a(this.duration, groupMessageDbEntity.duration) || !j_2.a(this.locationId, groupMessageDbEntity.locationId) || !j_2.a(this.locationName, groupMessageDbEntity.locationName) || !j_2.a(this.address, groupMessageDbEntity.address) || !j_2.a(this.latitude, groupMessageDbEntity.latitude) || !j_2.a(this.longitude, groupMessageDbEntity.longitude) || !j_2.a(this.imagePath, groupMessageDbEntity.imagePath) || !j_2.a(this.quoteWithProfile, groupMessageDbEntity.quoteWithProfile)) {
+        if (this.isEdited != groupMessageDbEntity.isEdited || this.isRead != groupMessageDbEntity.isRead || this.isMine != groupMessageDbEntity.isMine || this.sendStatus != groupMessageDbEntity.sendStatus || this.forwarded != groupMessageDbEntity.forwarded || this.deleted != groupMessageDbEntity.deleted || !Intrinsics.areEqual(this.profile, groupMessageDbEntity.profile) || !Intrinsics.areEqual(this.text, groupMessageDbEntity.text) || !Intrinsics.areEqual(this.attachmentId, groupMessageDbEntity.attachmentId) || !Intrinsics.areEqual(this.fileName, groupMessageDbEntity.fileName) || !Intrinsics.areEqual(this.blurHash, groupMessageDbEntity.blurHash) || !Intrinsics.areEqual(this.mimeType, groupMessageDbEntity.mimeType) || !Intrinsics.areEqual(this.size, groupMessageDbEntity.size) || !Intrinsics.areEqual(this.uti, groupMessageDbEntity.uti) || !Intrinsics.areEqual(this.key, groupMessageDbEntity.key) || !Intrinsics.areEqual(this.filePath, groupMessageDbEntity.filePath) || !Intrinsics.areEqual(this.audioRecorded, groupMessageDbEntity.audioRecorded) || !Intrinsics.areEqual(this.duration, groupMessageDbEntity.duration) || !Intrinsics.areEqual(this.locationId, groupMessageDbEntity.locationId) || !Intrinsics.areEqual(this.locationName, groupMessageDbEntity.locationName) || !Intrinsics.areEqual(this.address, groupMessageDbEntity.address) || !Intrinsics.areEqual(this.latitude, groupMessageDbEntity.latitude) || !Intrinsics.areEqual(this.longitude, groupMessageDbEntity.longitude) || !Intrinsics.areEqual(this.imagePath, groupMessageDbEntity.imagePath) || !Intrinsics.areEqual(this.quoteWithProfile, groupMessageDbEntity.quoteWithProfile)) {
             return false;
         }
         return true;

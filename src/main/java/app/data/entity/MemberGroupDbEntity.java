@@ -1,12 +1,12 @@
 package app.data.entity;
 
-import appender.FieldAppender;
+import text.StringUtils;
 import app.contact.MemberOfGroup;
 import app.contact.MemberRoles;
 import enums.ActionType;
 import app.format.FormatUtil;
 import java.util.concurrent.TimeUnit;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Membership of one account in one group. role is an int code that must be nonzero, and status is
@@ -35,7 +35,7 @@ public final class MemberGroupDbEntity {
     public final String toString() {
         StringBuilder builder = FormatUtil.concatWithLong3("MemberGroupDbEntity(id=", this.id, ", accountId=");
         builder.append(this.accountId);
-        FieldAppender.appendField(builder, ", groupId=", this.groupId, ", joinedAt=");
+        StringUtils.append(builder, ", groupId=", this.groupId, ", joinedAt=");
         builder.append(this.joinedAt);
         builder.append(", status=");
         builder.append(this.status);
@@ -49,7 +49,7 @@ public final class MemberGroupDbEntity {
      * role 0 throws NullPointerException before any field is set. joinedAt alone may be null.
      */
     public MemberGroupDbEntity(long id, long accountId, long groupId, Long joinedAt, MemberOfGroup.MemberStatus status, int role) {
-        j_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         EntityHelper.requireNonZero(role, "role");
         this.id = id;
         this.accountId = accountId;
@@ -68,7 +68,7 @@ public final class MemberGroupDbEntity {
             return false;
         }
         MemberGroupDbEntity memberGroupDbEntity = (MemberGroupDbEntity) other;
-        if (this.id != memberGroupDbEntity.id || this.accountId != memberGroupDbEntity.accountId || this.groupId != memberGroupDbEntity.groupId || !j_2.a(this.joinedAt, memberGroupDbEntity.joinedAt) || this.status != memberGroupDbEntity.status) {
+        if (this.id != memberGroupDbEntity.id || this.accountId != memberGroupDbEntity.accountId || this.groupId != memberGroupDbEntity.groupId || !Intrinsics.areEqual(this.joinedAt, memberGroupDbEntity.joinedAt) || this.status != memberGroupDbEntity.status) {
             return false;
         }
         return this.role == memberGroupDbEntity.role;

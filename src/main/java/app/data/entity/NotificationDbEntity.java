@@ -1,8 +1,8 @@
 package app.data.entity;
 
-import appender.FieldAppender;
+import text.StringUtils;
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity;
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One notification row. In hashCode, chatId, sourceType and sourceId are null-guarded and count as
@@ -47,7 +47,7 @@ public final class NotificationDbEntity {
         sb.append(timestamp);
         sb.append(", type=");
         sb.append(type);
-        FieldAppender.appendField(sb, ", initializerId=", initializerId, ", sourceId=");
+        StringUtils.append(sb, ", initializerId=", initializerId, ", sourceId=");
         sb.append(sourceId);
         sb.append(")");
         return sb.toString();
@@ -58,7 +58,7 @@ public final class NotificationDbEntity {
      * and initializerId are both long and are just as easy to swap.
      */
     public NotificationDbEntity(Long chatId, long id, boolean isRead, boolean isSilent, NotificationNetworkEntity.SourceType sourceType, long timestamp, NotificationNetworkEntity.Type type, long initializerId, Long sourceId) {
-        j_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.chatId = chatId;
         this.id = id;
         this.isRead = isRead;
@@ -79,7 +79,7 @@ public final class NotificationDbEntity {
             return false;
         }
         NotificationDbEntity notificationDbEntity = (NotificationDbEntity) other;
-        if (!j_2.a(this.chatId, notificationDbEntity.chatId) || this.id != notificationDbEntity.id || this.isRead != notificationDbEntity.isRead || this.isSilent != notificationDbEntity.isSilent || this.sourceType != notificationDbEntity.sourceType || this.timestamp != notificationDbEntity.timestamp || this.type != notificationDbEntity.type || this.initializerId != notificationDbEntity.initializerId || !j_2.a(this.sourceId, notificationDbEntity.sourceId)) {
+        if (!Intrinsics.areEqual(this.chatId, notificationDbEntity.chatId) || this.id != notificationDbEntity.id || this.isRead != notificationDbEntity.isRead || this.isSilent != notificationDbEntity.isSilent || this.sourceType != notificationDbEntity.sourceType || this.timestamp != notificationDbEntity.timestamp || this.type != notificationDbEntity.type || this.initializerId != notificationDbEntity.initializerId || !Intrinsics.areEqual(this.sourceId, notificationDbEntity.sourceId)) {
             return false;
         }
         return true;

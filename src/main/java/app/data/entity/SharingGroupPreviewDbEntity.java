@@ -2,9 +2,9 @@ package app.data.entity;
 
 import app.contact.GroupType;
 
-import app.util.ActionType;
+import enums.ActionType;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SharingGroupPreviewDbEntity {
 
@@ -25,7 +25,7 @@ public final class SharingGroupPreviewDbEntity {
         int withName = ((((int) (id ^ (id >>> 32))) * 31) + nameHash) * 31;
         int withImageUrl = (withName + ((this.imageUrl == null) ? 0 : this.imageUrl.hashCode())) * 31;
         int withSentTime = (withImageUrl + ((this.messageSentTime == null) ? 0 : this.messageSentTime.hashCode())) * 31;
-        return withSentTime + ActionType.hash(this.groupType);
+        return withSentTime + ActionType.hashOf(this.groupType);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class SharingGroupPreviewDbEntity {
        String imageUrl, 
        Long messageSentTime, 
        int groupType) {
-        j_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         EntityHelper.requireNonZero(groupType, "groupType");
         this.groupId = groupId;
         this.name = name;
@@ -77,13 +77,13 @@ public final class SharingGroupPreviewDbEntity {
         if (this.groupId != sharingGroupPreviewDbEntity.groupId) {
             return false;
         }
-        if (!j_2.a(this.name, sharingGroupPreviewDbEntity.name)) {
+        if (!Intrinsics.areEqual(this.name, sharingGroupPreviewDbEntity.name)) {
             return false;
         }
-        if (!j_2.a(this.imageUrl, sharingGroupPreviewDbEntity.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, sharingGroupPreviewDbEntity.imageUrl)) {
             return false;
         }
-        if (!j_2.a(this.messageSentTime, sharingGroupPreviewDbEntity.messageSentTime)) {
+        if (!Intrinsics.areEqual(this.messageSentTime, sharingGroupPreviewDbEntity.messageSentTime)) {
             return false;
         }
         if (this.groupType != sharingGroupPreviewDbEntity.groupType) {

@@ -6,38 +6,39 @@ import app.contact.Account;
 
 import app.data.entity.MuteSettingsDbEntity;
 
-import app.flow.q0_2;
-
+import kotlinx.coroutines.flow.SharedFlow;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsRequest;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Pair;
 
 /**
- * The observe methods return q0_2 values. Every other member takes a continuation-style last
+ * The observe methods return SharedFlow values. Every other member takes a continuation-style last
  * argument.
  */
 public interface AccountMuteRepository {
 
-   Object deleteAccount(Account account, of.c_2 delete);
+   Object deleteAccount(Account account, ContinuationImpl delete);
 
    Object fetchMuteStatus(AccountType accountType, FetchMuteStatusContinuation fetchStatus);
 
    Object markRead(DeleteAccountContinuation markRead);
 
-   Object saveAccount(Account account, of.c_2 save);
+   Object saveAccount(Account account, ContinuationImpl save);
 
    Object setMuteSettings(AccountType accountType, MuteSettingsRequest request, SetMuteSettingsContinuation setSettings);
 
    /**
     * Takes a jf.h_2 rather than an Account, unlike saveAccount and deleteAccount.
     */
-   Object syncAccount(jf.h_2 pair, of.c_2 sync);
+   Object syncAccount(Pair pair, ContinuationImpl sync);
 
-   Object updateProfile(MuteSettingsDbEntity profile, of.c_2 update);
+   Object updateProfile(MuteSettingsDbEntity profile, ContinuationImpl update);
 
-   q0_2 observeAccounts();
+   SharedFlow observeAccounts();
 
-   q0_2 observeSettings();
+   SharedFlow observeSettings();
 
-   q0_2 observeMute();
+   SharedFlow observeMute();
 
 }

@@ -1,6 +1,7 @@
 package app.data.repository;
 
 import app.secure.crypto.UploadRequestBody;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface AccountRemoteRepository {
 
@@ -13,7 +14,7 @@ public interface AccountRemoteRepository {
 
    Object registerDevice(String token, UploadRequestBody body, RegisterDeviceContinuation register);
 
-   Object removeAccount(long contactId, of.c_2 remove);
+   Object removeAccount(long contactId, ContinuationImpl remove);
 
    /**
     * This is the only member here without a continuation argument.

@@ -7,13 +7,13 @@ import app.contact.AccountsPair;
 
 import app.fcm.ExecuteOnBackgroundContinuation;
 
-import app.flow.q0_2;
-
-import jf.r_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.AccountsHolder;
 import o.chappme.chapp.android.data.entity.accounts.PrivacySettingsNetworkEntity;
+import kotlin.coroutines.Continuation;
 
 public interface AccountSession {
 
@@ -23,30 +23,30 @@ public interface AccountSession {
     * Six of the arguments are Strings, so swapping any two still compiles. Keep the order
     * firstName, password, token, state, countryCode, identifier.
     */
-   Object createAccount(AccountType accountType, String firstName, String password, String token, String state, String countryCode, String identifier, mf.d_2<? super AccountsPair> $completion);
+   Object createAccount(AccountType accountType, String firstName, String password, String token, String state, String countryCode, String identifier, Continuation<? super AccountsPair> $completion);
 
-   Object fetchSession(mf.d_2<? super r_2> $completion);
+   Object fetchSession(Continuation<? super Unit> $completion);
 
    Object login(String identifier, ExecuteOnBackgroundContinuation login);
 
-   Object refreshAccount(Account account, mf.d_2<? super r_2> $completion);
+   Object refreshAccount(Account account, Continuation<? super Unit> $completion);
 
-   Object saveAccounts(AccountsHolder accounts, mf.d_2<? super r_2> $completion);
+   Object saveAccounts(AccountsHolder accounts, Continuation<? super Unit> $completion);
 
    /**
     * Nine arguments, six of them Strings, so a misordered call still compiles. The
     * PrivacySettingsNetworkEntity goes in the slot named password2.
     */
-   Object updatePrivacy(AccountType accountType, String identifier, String lastName, String token, boolean state, String password, String countryCode, String identifier2, PrivacySettingsNetworkEntity password2, mf.d_2<? super Account> $completion);
+   Object updatePrivacy(AccountType accountType, String identifier, String lastName, String token, boolean state, String password, String countryCode, String identifier2, PrivacySettingsNetworkEntity password2, Continuation<? super Account> $completion);
 
    Object verifyCode(String password, String code, UpdatePhoneContinuation verify);
 
    /**
-    * observeUser returns r_2, while observeSession returns q0_2.
+    * observeUser returns r_2, while observeSession returns SharedFlow.
     */
-   r_2 observeUser();
+   Unit observeUser();
 
-   q0_2 observeSession();
+   SharedFlow observeSession();
 
    AccountsHolder getAccountsHolder();
 

@@ -2,7 +2,7 @@ package app.data.repository;
 
 import java.util.Set;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.contact.Phone;
 
@@ -13,6 +13,6 @@ public interface BlockRepository {
     */
    Set getBlockedIds();
 
-   r_2 observeBlocked(Phone phone);
+   Unit observeBlocked(Phone phone);
 
 }

@@ -13,9 +13,11 @@ import app.location.Location2;
 
 import app.repository.EventWithParticipantsFlow;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ChatRepository {
 
@@ -30,35 +32,35 @@ public interface ChatRepository {
     * startTime, endTime, note, link, secondLink, location; adjacent Strings, longs and Links swap
     * without a compile error.
     */
-   Object createMessage(AccountType accountType, long accountId, String message, String title, long startTime, long endTime, String note, Link link, Link secondLink, Location2 location, mf.d_2<? super Event> $completion);
+   Object createMessage(AccountType accountType, long accountId, String message, String title, long startTime, long endTime, String note, Link link, Link secondLink, Location2 location, Continuation<? super Event> $completion);
 
-   Object deleteMessages(List list, of.c_2 delete);
+   Object deleteMessages(List list, ContinuationImpl delete);
 
-   Object fetchMessages(AccountType accountType, long accountId, long timestamp, mf.d_2<? super EventWithParticipants> $completion);
+   Object fetchMessages(AccountType accountType, long accountId, long timestamp, Continuation<? super EventWithParticipants> $completion);
 
-   Object fetchThread(long accountId, mf.d_2<? super Event> $completion);
+   Object fetchThread(long accountId, Continuation<? super Event> $completion);
 
    /**
     * Takes the same (long, long) pair as fetchMessages' last two ids and yields
     * EventWithParticipants.
     */
-   Object getUnreadCount(long accountId, long timestamp, mf.d_2<? super EventWithParticipants> $completion);
+   Object getUnreadCount(long accountId, long timestamp, Continuation<? super EventWithParticipants> $completion);
 
-   Serializable leaveChat(long accountId, mf.d_2 $completion, AccountType accountType);
+   Serializable leaveChat(long accountId, Continuation $completion, AccountType accountType);
 
    EventWithParticipantsFlow observeStatus(long accountId, long timestamp);
 
-   Object removeMember(long accountId, mf.d_2 $completion, AccountType accountType);
+   Object removeMember(long accountId, Continuation $completion, AccountType accountType);
 
-   Object resendMessage(AccountType accountType, long accountId, String message, String title, long startTime, long endTime, String note, Link link, Link secondLink, Location2 location, mf.d_2<? super Event> $completion);
+   Object resendMessage(AccountType accountType, long accountId, String message, String title, long startTime, long endTime, String note, Link link, Link secondLink, Location2 location, Continuation<? super Event> $completion);
 
-   Object saveThread(Event event, mf.d_2<? super r_2> $completion);
+   Object saveThread(Event event, Continuation<? super Unit> $completion);
 
    /**
     * cursor and limit are boxed, so their types admit null.
     */
    Object sendChatMessage(AccountType accountType, long accountId, Long cursor, Integer limit, SendChatMessageContinuation send);
 
-   Object updateMedia(ParticipantEvent event, mf.d_2<? super r_2> $completion);
+   Object updateMedia(ParticipantEvent event, Continuation<? super Unit> $completion);
 
 }

@@ -13,15 +13,17 @@ import java.util.List;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.contacts.SyncContactRequest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ContactSyncRepository {
 
    /**
     * accountType comes last, after the completion argument, here and in importContacts.
     */
-   Object syncAll(ArrayList accounts, mf.d_2 $completion, AccountType accountType);
+   Object syncAll(ArrayList accounts, Continuation $completion, AccountType accountType);
 
-   Object importContacts(List contacts, of.c_2 importContinuation, AccountType accountType);
+   Object importContacts(List contacts, ContinuationImpl importContinuation, AccountType accountType);
 
    List<Contact> listCached();
 
@@ -30,21 +32,21 @@ public interface ContactSyncRepository {
     */
    Contact parseContact(Uri contactId);
 
-   ig.f_2<List<ContactWithProfile>> observeLinked(AccountType accountType);
+   kotlinx.coroutines.flow.Flow<List<ContactWithProfile>> observeLinked(AccountType accountType);
 
-   Object observeContacts(AccountType accountType, mf.d_2<? super List<ContactWithProfile>> $completion);
+   Object observeContacts(AccountType accountType, Continuation<? super List<ContactWithProfile>> $completion);
 
    ShortContactData getContact(long accountId, AccountType accountType);
 
    /**
     * accountId is a String here, while getContact takes a long.
     */
-   Object findContact(AccountType accountType, String accountId, of.c_2 find);
+   Object findContact(AccountType accountType, String accountId, ContinuationImpl find);
 
    Object clearContacts(CountryRequest countryId);
 
-   Serializable syncContact(AccountType accountType, SyncContactRequest syncContact, mf.d_2 $completion);
+   Serializable syncContact(AccountType accountType, SyncContactRequest syncContact, Continuation $completion);
 
-   Serializable fetchContact(AccountType accountType, String countryRequest, mf.d_2 $completion);
+   Serializable fetchContact(AccountType accountType, String countryRequest, Continuation $completion);
 
 }

@@ -15,6 +15,8 @@ import app.message2.ChatType;
 import groupdb.GroupPreviewDbEntity;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface ConversationRepository {
 
@@ -27,46 +29,46 @@ public interface ConversationRepository {
 
    Object updateConversation(long accountId, UpdateConversationContinuation update);
 
-   Object insertConversation(ChatState state, of.c_2 insert);
+   Object insertConversation(ChatState state, ContinuationImpl insert);
 
-   Object deleteConversation(long accountId, of.c_2 delete);
+   Object deleteConversation(long accountId, ContinuationImpl delete);
 
-   Object archiveConversation(long accountId, of.c_2 archive);
+   Object archiveConversation(long accountId, ContinuationImpl archive);
 
-   Object moveConversation(long accountId, long timestamp, of.c_2 move);
+   Object moveConversation(long accountId, long timestamp, ContinuationImpl move);
 
-   Object saveConversation(ChatState state, of.c_2 save);
+   Object saveConversation(ChatState state, ContinuationImpl save);
 
    /**
-    * Returns a raw ig.f_2, unlike the other observe methods, which state their element type.
+    * Returns a raw kotlinx.coroutines.flow.Flow, unlike the other observe methods, which state their element type.
     */
-   ig.f_2 observeByType(int type);
+   kotlinx.coroutines.flow.Flow observeByType(int type);
 
-   ig.f_2<List<GroupPreviewDbEntity>> observeRecent(int limit, long accountId);
+   kotlinx.coroutines.flow.Flow<List<GroupPreviewDbEntity>> observeRecent(int limit, long accountId);
 
-   ig.f_2<Integer> observeTotalCount(AccountType accountType);
+   kotlinx.coroutines.flow.Flow<Integer> observeTotalCount(AccountType accountType);
 
-   ig.f_2<Integer> observeUnreadCount(AccountType accountType);
+   kotlinx.coroutines.flow.Flow<Integer> observeUnreadCount(AccountType accountType);
 
    /**
     * ids is a raw ArrayList, so element types are not checked when compiling.
     */
-   Object deleteAll(ArrayList ids, mf.d_2 $completion);
+   Object deleteAll(ArrayList ids, Continuation $completion);
 
    /**
     * Same parameter list as searchMessages (AccountType, long, String); only the result type
     * differs.
     */
-   Object loadPage(AccountType accountType, long timestamp, String state, mf.d_2<? super ConversationPage> $completion);
+   Object loadPage(AccountType accountType, long timestamp, String state, Continuation<? super ConversationPage> $completion);
 
-   Object searchMessages(AccountType accountType, long timestamp, String state, mf.d_2<? super List<? extends StatusSource>> $completion);
+   Object searchMessages(AccountType accountType, long timestamp, String state, Continuation<? super List<? extends StatusSource>> $completion);
 
    /**
     * fetchByQuery and fetchHistory return Serializable rather than a typed result.
     */
-   Serializable fetchByQuery(AccountType accountType, String state, mf.d_2 $completion);
+   Serializable fetchByQuery(AccountType accountType, String state, Continuation $completion);
 
-   Serializable fetchHistory(AccountType accountType, mf.d_2 $completion);
+   Serializable fetchHistory(AccountType accountType, Continuation $completion);
 
    List<Long> listIds();
 

@@ -12,6 +12,8 @@ import app.repository.GroupPreviewDetailsFlow;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.conversations.mute.MuteGroupParams;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Many members put accountType last, after the completion argument. These are fetchAdmins,
@@ -19,7 +21,7 @@ import o.chappme.chapp.android.data.entity.conversations.mute.MuteGroupParams;
  */
 public interface GroupRepository {
 
-   Object deleteGroup(long accountId, of.c_2 delete);
+   Object deleteGroup(long accountId, ContinuationImpl delete);
 
    Object saveGroup(Group group, GroupUpdateContinuation save);
 
@@ -31,11 +33,11 @@ public interface GroupRepository {
    /**
     * state is a boxed Long, so its type admits null.
     */
-   Object updateGroupFlag(long accountId, boolean flag, Long state, of.c_2 update);
+   Object updateGroupFlag(long accountId, boolean flag, Long state, ContinuationImpl update);
 
    int countMembers(long accountId, long timestamp);
 
-   Object createGroup(Group group, mf.d_2<? super Long> $completion);
+   Object createGroup(Group group, Continuation<? super Long> $completion);
 
    /**
     * Three Strings, message, event and event2, come before flag. Their order must be kept; a swap
@@ -46,11 +48,11 @@ public interface GroupRepository {
    /**
     * The member id list sits between event and event2.
     */
-   Object createGroupWithMembers(AccountType accountType, String message, String event, List<Long> list, String event2, mf.d_2<? super Group> $completion);
+   Object createGroupWithMembers(AccountType accountType, String message, String event, List<Long> list, String event2, Continuation<? super Group> $completion);
 
-   Object fetchAdmins(long accountId, mf.d_2 $completion, AccountType accountType);
+   Object fetchAdmins(long accountId, Continuation $completion, AccountType accountType);
 
-   Object fetchGroupInfo(long accountId, mf.d_2 $completion, AccountType accountType);
+   Object fetchGroupInfo(long accountId, Continuation $completion, AccountType accountType);
 
    /**
     * findGroup and loadGroup both return a Group for an id without a continuation.
@@ -59,18 +61,18 @@ public interface GroupRepository {
 
    List<Long> getGroupIds();
 
-   Object getGroupMembers(long accountId, mf.d_2 $completion, AccountType accountType);
+   Object getGroupMembers(long accountId, Continuation $completion, AccountType accountType);
 
-   Serializable getGroupSettings(long accountId, mf.d_2 $completion, AccountType accountType);
+   Serializable getGroupSettings(long accountId, Continuation $completion, AccountType accountType);
 
    /**
     * accountId and accountId2 are both long, so swapping them still compiles.
     */
    Object inviteMembers(AccountType accountType, long accountId, long accountId2, InviteMembersContinuation invite);
 
-   Object joinGroup(long accountId, mf.d_2 $completion, AccountType accountType);
+   Object joinGroup(long accountId, Continuation $completion, AccountType accountType);
 
-   Object leaveGroup(long accountId, mf.d_2 $completion, AccountType accountType);
+   Object leaveGroup(long accountId, Continuation $completion, AccountType accountType);
 
    Group loadGroup(long accountId);
 
@@ -78,11 +80,11 @@ public interface GroupRepository {
 
    GroupDetailsFlow observeGroupState(long accountId);
 
-   Object refreshGroup(long accountId, mf.d_2 $completion, AccountType accountType);
+   Object refreshGroup(long accountId, Continuation $completion, AccountType accountType);
 
    Object renameGroup(MemberOfGroup profile, GroupUpdateContinuation rename);
 
-   Object setGroupMute(AccountType accountType, long accountId, MuteGroupParams params, of.c_2 set);
+   Object setGroupMute(AccountType accountType, long accountId, MuteGroupParams params, ContinuationImpl set);
 
    /**
     * Reuses SetPinnedContinuation, the continuation type that ConversationRepository.setPinned
@@ -90,7 +92,7 @@ public interface GroupRepository {
     */
    Object setGroupMuted(long accountId, boolean flag, SetPinnedContinuation setMuted);
 
-   Serializable searchGroups(AccountType accountType, long accountId, String message, mf.d_2 $completion);
+   Serializable searchGroups(AccountType accountType, long accountId, String message, Continuation $completion);
 
    Object updateGroupAvatar(MemberOfGroup profile, UpdateGroupAvatarContinuation update);
 

@@ -11,15 +11,16 @@ import app.contact.Message;
 
 import app.conversation.domain.UpdateReadChatStateContinuation;
 
-import app.flow.q0_2;
-
-import jf.r_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.conversations.SendMessageRequest;
 import o.chappme.chapp.android.data.entity.conversations.chat.DeleteChatMessageRequest;
 import o.chappme.chapp.android.data.entity.conversations.group.DeleteGroupMessageRequest;
 import o.chappme.chapp.android.data.entity.conversations.group.message.MessageListRequest;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface MessageRepository {
 
@@ -31,7 +32,7 @@ public interface MessageRepository {
 
    Object updateMessage(Message message, InsertMessageContinuation update);
 
-   Object loadPending(mf.d_2 $completion);
+   Object loadPending(Continuation $completion);
 
    /**
     * Returns a boxed Integer, so its type admits null, unlike the int from countUnread's
@@ -39,13 +40,13 @@ public interface MessageRepository {
     */
    Integer getMessageCount(String message, long timestamp);
 
-   r_2 refreshMessages();
+   Unit refreshMessages();
 
    List<String> listMessageIds(long timestamp);
 
    ChatEntity findChat(String conversationId);
 
-   Object countUnread(String conversationId, long timestamp, mf.d_2<? super Integer> $completion);
+   Object countUnread(String conversationId, long timestamp, Continuation<? super Integer> $completion);
 
    Object deleteChatMessage(AccountType accountType, DeleteChatMessageRequest request, MessageActionContinuation delete);
 
@@ -57,34 +58,34 @@ public interface MessageRepository {
     */
    Object deleteMessage(long timestamp, DeleteMessageContinuation delete);
 
-   Object fetchMessageDetails(String conversationId, mf.d_2<? super FileAttachment> $completion);
+   Object fetchMessageDetails(String conversationId, Continuation<? super FileAttachment> $completion);
 
    Object forwardMessage(Message message, long timestamp, ForwardMessageContinuation forward);
 
    boolean hasMessages(String message);
 
-   Object listMessages(AccountType accountType, MessageListRequest request, mf.d_2<? super Message> $completion);
+   Object listMessages(AccountType accountType, MessageListRequest request, Continuation<? super Message> $completion);
 
    Object loadMessagesAsync(long timestamp, UpdateReadChatStateContinuation loadMessages);
 
    /**
     * observeByConversation, observeCount and observeMessage return r_2, while observeTotal and
-    * observeUnread return q0_2.
+    * observeUnread return SharedFlow.
     */
-   r_2 observeByConversation(long timestamp);
+   Unit observeByConversation(long timestamp);
 
-   r_2 observeCount(long timestamp);
+   Unit observeCount(long timestamp);
 
-   r_2 observeMessage(Message message, SystemMessageDbEntity entity);
+   Unit observeMessage(Message message, SystemMessageDbEntity entity);
 
    /**
     * Returns void, unlike every other observe method here.
     */
    void observeMessages();
 
-   q0_2 observeTotal();
+   SharedFlow observeTotal();
 
-   q0_2 observeUnread();
+   SharedFlow observeUnread();
 
    Object editMessage(Message message, EditMessageContinuation edit);
 
@@ -101,16 +102,16 @@ public interface MessageRepository {
     */
    Object searchMessage(String query, String message, SearchMessageContinuation search);
 
-   Object sendMessage(AccountType accountType, SendMessageRequest request, mf.d_2<? super Message> $completion);
+   Object sendMessage(AccountType accountType, SendMessageRequest request, Continuation<? super Message> $completion);
 
-   Object setDelivered(Message message, boolean flag, mf.d_2<? super r_2> $completion);
+   Object setDelivered(Message message, boolean flag, Continuation<? super Unit> $completion);
 
    Object syncMessages(FileAttachment attachment, SaveMessageContinuation sync);
 
    /**
     * conversationId and message are both Strings, so their order must be kept.
     */
-   Object reportMessage(String conversationId, String message, of.c_2 report);
+   Object reportMessage(String conversationId, String message, ContinuationImpl report);
 
    Object clearHistory(String conversationId, ClearHistoryContinuation clear);
 

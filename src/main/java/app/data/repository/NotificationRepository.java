@@ -5,17 +5,19 @@ import java.util.List;
 
 import app.flow.g0_2;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.repository.PersistedNotificationsFlow;
 
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.pagination.PagedResult;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public interface NotificationRepository {
 
-   Object clearNotification(long accountId, of.c_2 clear);
+   Object clearNotification(long accountId, ContinuationImpl clear);
 
    Object deleteNotification(long accountId, DeleteNotificationContinuation delete);
 
@@ -27,18 +29,18 @@ public interface NotificationRepository {
    /**
     * Yields a PagedResult, while syncNotifications returns a Serializable.
     */
-   Object fetchNotifications(AccountType accountType, mf.d_2<? super PagedResult<NotificationNetworkEntity>> $completion);
+   Object fetchNotifications(AccountType accountType, Continuation<? super PagedResult<NotificationNetworkEntity>> $completion);
 
    PersistedNotificationsFlow observeNotifications(AccountType accountType);
 
-   Serializable syncNotifications(AccountType accountType, mf.d_2 $completion);
+   Serializable syncNotifications(AccountType accountType, Continuation $completion);
 
-   ig.f_2<Integer> observeUnreadCount(AccountType accountType);
+   kotlinx.coroutines.flow.Flow<Integer> observeUnreadCount(AccountType accountType);
 
    /**
     * Takes the same entity type that fetchNotifications pages through.
     */
-   Object saveNotifications(List<NotificationNetworkEntity> notifications, mf.d_2<? super r_2> $completion);
+   Object saveNotifications(List<NotificationNetworkEntity> notifications, Continuation<? super Unit> $completion);
 
    g0_2 observeEvents();
 

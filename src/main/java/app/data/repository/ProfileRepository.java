@@ -1,6 +1,6 @@
 package app.data.repository;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.contact.PublicProfile;
 
@@ -8,13 +8,15 @@ import app.repository.ProfileDetailsFlow;
 import app.repository.ProfileFlow;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ProfileRepository {
 
    /**
     * Yields r_2, while getProfile returns the PublicProfile directly.
     */
-   Object fetchProfile(long accountId, mf.d_2<? super r_2> $completion);
+   Object fetchProfile(long accountId, Continuation<? super Unit> $completion);
 
    PublicProfile getProfile(long accountId);
 
@@ -22,11 +24,11 @@ public interface ProfileRepository {
 
    ProfileDetailsFlow observeProfile(long accountId);
 
-   Object saveProfile(PublicProfile profile, of.c_2 save);
+   Object saveProfile(PublicProfile profile, ContinuationImpl save);
 
    /**
     * accountType comes last, after the completion argument.
     */
-   Object updateProfileSettings(long accountId, mf.d_2 $completion, AccountType accountType);
+   Object updateProfileSettings(long accountId, Continuation $completion, AccountType accountType);
 
 }

@@ -11,11 +11,11 @@ public interface RequestRepository {
    /**
     * cancelRequest and submitAction take the same g.m_2 params type.
     */
-   void cancelRequest(g.m_2 params);
+   void cancelRequest(bytes.ByteArrayWrapper params);
 
    Object fetchStatus(AccountType accountType, long accountId, long id, FetchStatusContinuation fetchStatus);
 
-   Object submitAction(g.m_2 params, EncryptionKeys keys);
+   Object submitAction(bytes.ByteArrayWrapper params, EncryptionKeys keys);
 
    Pair getDatabase();
 

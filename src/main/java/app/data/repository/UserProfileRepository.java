@@ -3,14 +3,15 @@ package app.data.repository;
 import java.io.Serializable;
 
 import app.contact.Country;
+import kotlin.coroutines.Continuation;
 
 public interface UserProfileRepository {
 
    /**
     * Yields a Country for the given profile String.
     */
-   Object getUserProfile(String profile, mf.d_2<? super Country> $completion);
+   Object getUserProfile(String profile, Continuation<? super Country> $completion);
 
-   Serializable loadDefaults(mf.d_2 $completion);
+   Serializable loadDefaults(Continuation $completion);
 
 }

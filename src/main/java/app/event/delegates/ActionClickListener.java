@@ -1,19 +1,20 @@
 package app.event.delegates;
 
 import android.view.View;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped callback on every click, whichever view was clicked.
  */
 public final class ActionClickListener implements View.OnClickListener {
-    public final uf.a_2 callback;
+    public final Function0 callback;
 
-    public ActionClickListener(uf.a_2 function) {
+    public ActionClickListener(Function0 function) {
         callback = function;
     }
 
     @Override
     public final void onClick(View view) {
-        callback.e();
+        callback.invoke();
     }
 }

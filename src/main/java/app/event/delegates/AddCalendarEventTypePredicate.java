@@ -3,12 +3,14 @@ package app.event.delegates;
 import java.util.List;
 
 import ui.entity.AddToCalendarUiEntity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches only AddToCalendarUiEntity items; the list and index arguments never change the result
  * of this check.
  */
-public final class AddCalendarEventTypePredicate extends vf.k_2 implements uf.q {
+public final class AddCalendarEventTypePredicate extends Lambda implements uf.q {
     public AddCalendarEventTypePredicate() {
         super(3);
     }
@@ -17,7 +19,7 @@ public final class AddCalendarEventTypePredicate extends vf.k_2 implements uf.q 
     public final Object k(Object item, Object items, Object index) {
         List list = (List) items;
         ((Number) index).intValue();
-        vf.j_2.f(list, "$noName_1");
+        Intrinsics.checkNotNullParameter(list, "$noName_1");
         return item instanceof AddToCalendarUiEntity;
     }
 }

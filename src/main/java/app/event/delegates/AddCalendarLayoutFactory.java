@@ -3,11 +3,13 @@ package app.event.delegates;
 import android.view.ViewGroup;
 
 import app.ui.adapter.ContactListLoader;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One shared instance; the object passed in must be a ViewGroup, otherwise the cast throws.
  */
-public final class AddCalendarLayoutFactory extends vf.k_2 implements uf.l_2 {
+public final class AddCalendarLayoutFactory extends Lambda implements Function1 {
     public static final AddCalendarLayoutFactory INSTANCE = new AddCalendarLayoutFactory();
 
     public AddCalendarLayoutFactory() {
@@ -15,7 +17,7 @@ public final class AddCalendarLayoutFactory extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object object) {
+    public final Object invoke(Object object) {
         return ContactListLoader.layoutInflaterFrom((ViewGroup) object, "parent", "from(parent.context)");
     }
 }

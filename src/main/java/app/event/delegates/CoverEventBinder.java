@@ -9,27 +9,31 @@ import image.ImageBinder;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ListItemCoverEventBinding;
 import ui.entity.CoverUiEntity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
-public final class CoverEventBinder extends vf.k_2 implements uf.l_2 {
-    public final qe.a_2<CoverUiEntity, ListItemCoverEventBinding> holder;
+public final class CoverEventBinder extends Lambda implements Function1 {
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<CoverUiEntity, ListItemCoverEventBinding> holder;
 
-    public CoverEventBinder(qe.a_2<CoverUiEntity, ListItemCoverEventBinding> holder) {
+    public CoverEventBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<CoverUiEntity, ListItemCoverEventBinding> holder) {
         super(1);
         this.holder = holder;
     }
 
     @Override
-    public final Object c(Object list) {
+    public final Object invoke(Object list) {
 
-        vf.j_2.f((List) list, "it");
-        ImageView itemCoverImage = this.holder.t.itemCoverImage;
-        vf.j_2.e(itemCoverImage, "binding.itemCoverImage");
-        String imageUrl = holder.b().imageUrl;
+        Intrinsics.checkNotNullParameter((List) list, "it");
+        ImageView itemCoverImage = this.holder.getBinding().itemCoverImage;
+        Intrinsics.checkNotNullExpressionValue(itemCoverImage, "binding.itemCoverImage");
+        String imageUrl = holder.getItem().imageUrl;
         // imageUrl takes precedence; imagePath is used only when imageUrl is null. The corner
         // radius is read from cover_corner_radius, and ic_placeholder_cover is passed as the
         // placeholder.
-        ImageBinder.loadImage(itemCoverImage, imageUrl == null ? holder.b().imagePath : imageUrl, new o2.g_2<>(new x2.h_2(), new if_.b_2(AndroidUtils.getDimenPixelOffset(this.holder.v, R.dimen.cover_corner_radius), 1)), R.drawable.ic_placeholder_cover);
+        ImageBinder.loadImage(itemCoverImage, imageUrl == null ? holder.getItem().imagePath : imageUrl, new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(AndroidUtils.getDimenPixelOffset(this.holder.getContext(), R.dimen.cover_corner_radius), 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL)), R.drawable.ic_placeholder_cover);
 
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,12 +2,16 @@ package app.event.delegates;
 
 import o.chappme.chapp.android.databinding.ListItemCoverEventBinding;
 import ui.entity.CoverUiEntity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Setup step: gives the builder a CoverEventBinder tied to that same builder, so the binder reads
  * that holder's item and binding.
  */
-public final class CoverEventDelegateInit extends vf.k_2 implements uf.l_2 {
+public final class CoverEventDelegateInit extends Lambda implements Function1 {
     public static final CoverEventDelegateInit INSTANCE = new CoverEventDelegateInit();
 
 public CoverEventDelegateInit() {
@@ -15,10 +19,10 @@ public CoverEventDelegateInit() {
         }
 
 @Override
-public final Object c(Object adapterDelegateBuilder) {
-        qe.a_2<CoverUiEntity, ListItemCoverEventBinding> adapterDelegateBuilder2 = (qe.a_2<CoverUiEntity, ListItemCoverEventBinding>) adapterDelegateBuilder;
-        vf.j_2.f(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
-        adapterDelegateBuilder2.a(new CoverEventBinder(adapterDelegateBuilder2));
-        return jf.r_2.a;
+public final Object invoke(Object adapterDelegateBuilder) {
+        com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<CoverUiEntity, ListItemCoverEventBinding> adapterDelegateBuilder2 = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<CoverUiEntity, ListItemCoverEventBinding>) adapterDelegateBuilder;
+        Intrinsics.checkNotNullParameter(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
+        adapterDelegateBuilder2.bind(new CoverEventBinder(adapterDelegateBuilder2));
+        return Unit.INSTANCE;
         }
 }

@@ -4,11 +4,14 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import o.chappme.chapp.android.databinding.ListItemCoverEventBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One shared instance; it keeps no state, so every adapter can reuse it.
  */
-public final class CoverEventItemInflater extends vf.k_2 implements uf.p_2  {
+public final class CoverEventItemInflater extends Lambda implements Function2  {
     public static final CoverEventItemInflater INSTANCE = new CoverEventItemInflater();
 
     public CoverEventItemInflater() {
@@ -16,15 +19,15 @@ public final class CoverEventItemInflater extends vf.k_2 implements uf.p_2  {
     }
 
     @Override
-    public final Object A(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         LayoutInflater layoutInflater = (LayoutInflater)object;
         ViewGroup viewGroup = (ViewGroup)object2;
-        vf.j_2.f(layoutInflater, "layoutInflater");
-        vf.j_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself; attaching here
         // as well would add it to parent twice.
         ListItemCoverEventBinding inflate = ListItemCoverEventBinding.inflate(layoutInflater, viewGroup, false);
-        vf.j_2.e(inflate, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
         return inflate;
     }
 }

@@ -3,6 +3,7 @@ package app.event.delegates;
 import androidx.recyclerview.widget.DiffUtil;
 
 import ui.entity.UiEntity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Diff rules for UiEntity lists: identity comes from getItemId and contents from getDiffKey. Both
@@ -16,8 +17,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         UiEntity oldTag = (UiEntity) oldItem;
         UiEntity newTag = (UiEntity) newItem;
-        vf.j_2.f(oldTag, "oldItem");
-        vf.j_2.f(newTag, "newItem");
+        Intrinsics.checkNotNullParameter(oldTag, "oldItem");
+        Intrinsics.checkNotNullParameter(newTag, "newItem");
         // Keys are compared with ==, so for object keys only the same instance counts as equal.
         return oldTag.getDiffKey() == newTag.getDiffKey();
     }
@@ -26,8 +27,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         UiEntity oldTag = (UiEntity)oldItem;
         UiEntity newTag = (UiEntity)newItem;
-        vf.j_2.f(oldTag, "oldItem");
-        vf.j_2.f(newTag, "newItem");
-        return vf.j_2.a(oldTag.getItemId(), newTag.getItemId());
+        Intrinsics.checkNotNullParameter(oldTag, "oldItem");
+        Intrinsics.checkNotNullParameter(newTag, "newItem");
+        return Intrinsics.areEqual(oldTag.getItemId(), newTag.getItemId());
     }
 }

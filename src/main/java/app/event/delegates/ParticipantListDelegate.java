@@ -8,7 +8,7 @@ import app.event.JoinEventStatus;
 import app.event.groupdetail.SelectParticipantsGroupRef;
 import app.event.groupdetail.ShowMoreClickRef;
 import app.ui.AndroidUtils;
-import diff.ListItemDiffCallback;
+import lists.ItemDiffCallback;
 import o.chappme.chapp.android.databinding.ItemParticipantListBinding;
 import participants.delegates.EmptyParticipantBinder;
 import participants.delegates.EmptyParticipantInflater;
@@ -28,14 +28,19 @@ import participants.delegates.TabsItemFilter;
 import participants.delegates.TabsParentInflater;
 import ui.entity.ParticipantsSectionUiEntity;
 import ui.participants.ListItem;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets up a participant section row that hosts its own RecyclerView, with a separate adapter and
  * four registered view types.
  */
-public final class ParticipantListDelegate extends vf.k_2 implements uf.l_2 {
-    public final uf.l_2<JoinEventStatus, jf.r_2> onParticipantGroupSelected;
-    public final uf.a_2<jf.r_2> onShowMoreClick;
+public final class ParticipantListDelegate extends Lambda implements Function1 {
+    public final Function1<JoinEventStatus, Unit> onParticipantGroupSelected;
+    public final Function0<Unit> onShowMoreClick;
 
     public ParticipantListDelegate(SelectParticipantsGroupRef selectParticipantsGroupRef, ShowMoreClickRef showMoreClickRef) {
         super(1);
@@ -44,47 +49,47 @@ public final class ParticipantListDelegate extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object adapterDelegateBuilder) {
-        qe.a_2<ParticipantsSectionUiEntity, ItemParticipantListBinding> adapterDelegateBuilder2 = (qe.a_2<ParticipantsSectionUiEntity, ItemParticipantListBinding>)adapterDelegateBuilder;
-        vf.j_2.f(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
-        ListItemDiffCallback itemDiffCallback = new ListItemDiffCallback(1);
-        pe.d_2<ListItem> delegateManager = new pe.d_2<>();
-        uf.l_2<JoinEventStatus, jf.r_2> selectParticipantsGroupRef = onParticipantGroupSelected;
-        vf.j_2.f(selectParticipantsGroupRef, "onParticipantGroupSelected");
+    public final Object invoke(Object adapterDelegateBuilder) {
+        com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ParticipantsSectionUiEntity, ItemParticipantListBinding> adapterDelegateBuilder2 = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ParticipantsSectionUiEntity, ItemParticipantListBinding>)adapterDelegateBuilder;
+        Intrinsics.checkNotNullParameter(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
+        ItemDiffCallback itemDiffCallback = new ItemDiffCallback(1);
+        com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<ListItem> delegateManager = new com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<>();
+        Function1<JoinEventStatus, Unit> selectParticipantsGroupRef = onParticipantGroupSelected;
+        Intrinsics.checkNotNullParameter(selectParticipantsGroupRef, "onParticipantGroupSelected");
         // View type 678 must match the value SpacingItemDecoration checks; in any non-zero mode it
         // gives that type only a bottom offset.
-        delegateManager.a(678, new qe.b_2<>(
+        delegateManager.addDelegate(678, new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(
                 TabsInflater.instance,
                 new TabsItemFilter(),
                 new TabsDelegateRegistrar(selectParticipantsGroupRef),
                 TabsParentInflater.instance));
-        delegateManager.a(568, new qe.b_2<>(
+        delegateManager.addDelegate(568, new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(
                 ParticipantInflater.instance,
                 new ParticipantItemFilter(),
                 ParticipantDelegateRegistrar.instance,
                 ParticipantParentInflater.instance));
-        delegateManager.a(868, new qe.b_2<>(
+        delegateManager.addDelegate(868, new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(
                 EmptyParticipantInflater.instance,
                 new GoingItemFilter(),
                 EmptyParticipantBinder.instance,
                 ParentInflaterProvider.instance));
 
-        uf.a_2<jf.r_2> showMoreClickRef = onShowMoreClick;
-        vf.j_2.f(showMoreClickRef, "onShowMoreClick");
-        delegateManager.a(968, new qe.b_2<>(
+        Function0<Unit> showMoreClickRef = onShowMoreClick;
+        Intrinsics.checkNotNullParameter(showMoreClickRef, "onShowMoreClick");
+        delegateManager.addDelegate(968, new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(
                 ShowMoreInflater.instance,
                 new PendingItemFilter(),
                 new ShowMoreBinder(showMoreClickRef),
                 ShowMoreParentInflater.instance));
 
         // A new adapter is created for each builder, so each section row keeps its own item list.
-        pe.e_2<ListItem> adapter = new pe.e_2<>(itemDiffCallback, delegateManager);
+        com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ListItem> adapter = new com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<>(itemDiffCallback, delegateManager);
         RecyclerView recyclerView = adapterDelegateBuilder2
                 .t.participantRecyclerView;
         recyclerView.setAdapter(adapter);
 
         Context context = recyclerView.getContext();
-        vf.j_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
 
         int spacing = AndroidUtils.dpToPx(context, 16);
         // Mode 1 selects the branch that special-cases the tabs row. The spacing is 16 dp passed
@@ -96,7 +101,7 @@ public final class ParticipantListDelegate extends vf.k_2 implements uf.l_2 {
 
         // The summary binder gets this same adapter, so the items it pushes on bind land in the
         // RecyclerView configured above.
-        adapterDelegateBuilder2.a(new ParticipantSummaryBinder(adapter, adapterDelegateBuilder2));
-        return jf.r_2.a;
+        adapterDelegateBuilder2.bind(new ParticipantSummaryBinder(adapter, adapterDelegateBuilder2));
+        return Unit.INSTANCE;
     }
 }

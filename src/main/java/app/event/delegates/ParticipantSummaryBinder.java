@@ -11,26 +11,31 @@ import ui.participants.HeaderItem;
 import ui.participants.ListItem;
 import ui.participants.ParticipantItem;
 import ui.participants.ParticipantsTabsItem;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 /**
  * Rebuilds the nested participant list on every bind: a tabs row with counts per status, then the
  * entries for the selected status.
  */
-public final class ParticipantSummaryBinder extends vf.k_2 implements uf.l_2 {
-    public final pe.e_2<ListItem> adapter;
-    public final qe.a_2<ParticipantsSectionUiEntity, ItemParticipantListBinding> holder;
+public final class ParticipantSummaryBinder extends Lambda implements Function1 {
+    public final com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ListItem> adapter;
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ParticipantsSectionUiEntity, ItemParticipantListBinding> holder;
 
-    public ParticipantSummaryBinder(pe.e_2<ListItem> adapter, qe.a_2<ParticipantsSectionUiEntity, ItemParticipantListBinding> holder) {
+    public ParticipantSummaryBinder(com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ListItem> adapter, com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ParticipantsSectionUiEntity, ItemParticipantListBinding> holder) {
         super(1);
         this.adapter = adapter;
         this.holder = holder;
     }
 
     @Override
-    public final Object c(Object it) {
-        vf.j_2.f((List) it, "it");
-        pe.e_2<ListItem> delegateListAdapter = this.adapter;
-        ParticipantsSectionUiEntity section = this.holder.b();
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((List) it, "it");
+        com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ListItem> delegateListAdapter = this.adapter;
+        ParticipantsSectionUiEntity section = this.holder.getItem();
         ArrayList<ListItem> items = new ArrayList<>();
 
         // Counting takes three separate passes, one per status. A participant in any other status
@@ -64,11 +69,11 @@ public final class ParticipantSummaryBinder extends vf.k_2 implements uf.l_2 {
                 filteredItems.add(participant);
             }
         }
-        List listToPush = filteredItems.isEmpty() ? com.facebook.imagepipeline.nativecode.c_2.D(HeaderItem.instance) : filteredItems;
+        List listToPush = filteredItems.isEmpty() ? CollectionsKt.listOf(HeaderItem.instance) : filteredItems;
         // long lists are cut to 8 entries followed by the footer item
-        items.addAll(listToPush.size() > 8 && section.showMoreItems ? kf.q.f0(kf.q.i0(listToPush, 8), FooterItem.instance) : listToPush);
-        delegateListAdapter.c(items);
+        items.addAll(listToPush.size() > 8 && section.showMoreItems ? CollectionsKt.plus(CollectionsKt.take(listToPush, 8), FooterItem.instance) : listToPush);
+        delegateListAdapter.setItems(items);
 
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 }

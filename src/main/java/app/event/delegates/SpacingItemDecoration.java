@@ -4,6 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every item gets full spacing on its sides and half spacing toward its neighbours, so two halves
@@ -23,10 +24,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         switch(mode) {
             case 0:
-                vf.j_2.f(outRect, "outRect");
-                vf.j_2.f(view, "view");
-                vf.j_2.f(parent, "parent");
-                vf.j_2.f(state, "state");
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 RecyclerView.Adapter adapter = parent.getAdapter();
                 if (adapter != null) {
                     int position = RecyclerView.I(view);
@@ -52,10 +53,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 }
                 return;
             default:
-                vf.j_2.f(outRect, "outRect");
-                vf.j_2.f(view, "view");
-                vf.j_2.f(parent, "parent");
-                vf.j_2.f(state, "state");
+                Intrinsics.checkNotNullParameter(outRect, "outRect");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                Intrinsics.checkNotNullParameter(state, "state");
                 RecyclerView.Adapter itemAdapter = parent.getAdapter();
                 if (itemAdapter != null) {
                     int itemPosition = RecyclerView.I(view);

@@ -4,28 +4,32 @@ import java.util.List;
 
 import o.chappme.chapp.android.databinding.ListItemTitleEventBinding;
 import ui.entity.TitleUiEntity;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * On every bind, copies day, month, title and subtitle from the bound TitleUiEntity into the row.
  * The payload list is used only for the vf.j_2.f call.
  */
-public final class TitleEventBinder extends vf.k_2 implements uf.l_2 {
-    public final qe.a_2<TitleUiEntity, ListItemTitleEventBinding> holder;
+public final class TitleEventBinder extends Lambda implements Function1 {
+    public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<TitleUiEntity, ListItemTitleEventBinding> holder;
 
-    public TitleEventBinder(qe.a_2<TitleUiEntity, ListItemTitleEventBinding> holder) {
+    public TitleEventBinder(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<TitleUiEntity, ListItemTitleEventBinding> holder) {
         super(1);
         this.holder = holder;
     }
     @Override
-    public final Object c(Object list) {
-        vf.j_2.f((List) list, "it");
+    public final Object invoke(Object list) {
+        Intrinsics.checkNotNullParameter((List) list, "it");
 
-        ListItemTitleEventBinding binding = holder.t;
+        ListItemTitleEventBinding binding = holder.getBinding();
 
-        binding.dayText.setText(holder.b().dayOfMonth);
-        binding.monthText.setText(holder.b().month);
-        binding.titleText.setText(holder.b().title);
-        binding.groupNameText.setText(holder.b().subtitle);
-        return jf.r_2.a;
+        binding.dayText.setText(holder.getItem().dayOfMonth);
+        binding.monthText.setText(holder.getItem().month);
+        binding.titleText.setText(holder.getItem().title);
+        binding.groupNameText.setText(holder.getItem().subtitle);
+        return Unit.INSTANCE;
     }
 }

@@ -5,24 +5,28 @@ import android.content.Intent;
 import android.provider.CalendarContract;
 
 import ui.entity.AddToCalendarUiEntity;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hands the event to a calendar app through an insert intent for calendar events, prefilled with
  * title, location and times.
  */
-public final class AddToCalendarFunction extends vf.h_2 implements uf.l_2 {
+public final class AddToCalendarFunction extends FunctionReferenceImpl implements Function1 {
     public AddToCalendarFunction(EventDetailFragment eventDetailFragment) {
         super(1, eventDetailFragment, EventDetailFragment.class, "addToCalendar", "addToCalendar(Lo/chappme/chapp/android/ui/events/detail/entity/AddToCalendarUiEntity;)V", 0);
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         invoke((AddToCalendarUiEntity) obj);
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(AddToCalendarUiEntity addToCalendarUiEntity) {
-        vf.j_2.f(addToCalendarUiEntity, "p0");
+        Intrinsics.checkNotNullParameter(addToCalendarUiEntity, "p0");
         EventDetailFragment eventDetailFragment = (EventDetailFragment) this.u;
         EventDetailFragment.Companion companion = EventDetailFragment.Companion;
         eventDetailFragment.getClass();

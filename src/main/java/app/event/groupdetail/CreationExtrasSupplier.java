@@ -4,25 +4,29 @@ import app.chat.list.NetworkUtils;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies the creation extras for building the view model.
  */
-public final class CreationExtrasSupplier extends vf.k_2 implements uf.a_2 {
-    public final jf.g_2 owner;
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public CreationExtrasSupplier(jf.g_2 lazy) {
+    public CreationExtrasSupplier(Lazy lazy) {
         super(0);
         this.owner = lazy;
     }
 
     @Override
-    public final Object e() {
-        z0.a_2 creationExtras;
+    public final Object invoke() {
+        CreationExtras creationExtras;
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
-        jf.g_2 lazy = this.owner;
+        Lazy lazy = this.owner;
         ViewModelStoreOwner viewModelStoreOwner = NetworkUtils.getViewModelStoreOwner(lazy);
-        z0.a_2 creationExtras2 = null;
+        CreationExtras creationExtras2 = null;
         // Owners that do not provide a default factory contribute no extras.
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
             hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
@@ -37,7 +41,7 @@ public final class CreationExtrasSupplier extends vf.k_2 implements uf.a_2 {
         if (creationExtras2 != null) {
             creationExtras = creationExtras2;
         } else {
-            creationExtras = z0.a_2.a_3.b;
+            creationExtras = CreationExtras.Empty.INSTANCE;
         }
         return creationExtras;
     }

@@ -6,19 +6,25 @@ import app.either.EitherKt;
 import app.eventparticipants.EventWithParticipants;
 
 import java.util.ArrayList;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pushes title, edit permission and item list to the view model whenever the observed event changes.
  */
-@of.e_2(c = "o.chappme.chapp.android.ui.events.detail.EventDetailViewModel$observeEventChanges$1", f = "EventDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EventChangesObserver extends of.i_2 implements uf.p_2 {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.events.detail.EventDetailViewModel$observeEventChanges$1", f = "EventDetailViewModel.kt", l = {}, m = "invokeSuspend")
+public final class EventChangesObserver extends SuspendLambda implements Function2 {
     public Object either;
 
     public final EventDetailViewModel viewModel;
 
     @Override
-    public final Object t(final Object result) {
-        d6.b_2.o(result);
+    public final Object invokeSuspend(final Object result) {
+        ResultKt.throwOnFailure(result);
         // A null from getOrNull sends no actions, so the view keeps its previous title, edit flag
         // and items.
         EventWithParticipants event = (EventWithParticipants) EitherKt.getOrNull((Either) either);
@@ -32,25 +38,25 @@ public final class EventChangesObserver extends of.i_2 implements uf.p_2 {
             ArrayList list = EntityMappers.buildEventItems(event, model.resourceProvider, model.joinEventStatus, model.showMoreEnabled, model.groupName);
             model.sendAction(new EventDetailViewModel.Action.SetItems(list));
         }
-        return jf.r_2.a;
+        return Unit.INSTANCE;
     }
 
-    public EventChangesObserver(final EventDetailViewModel viewModel, final mf.d_2<? super EventChangesObserver> continuation) {
-        super(2, (mf.d_2) continuation);
+    public EventChangesObserver(final EventDetailViewModel viewModel, final Continuation<? super EventChangesObserver> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object A(final Object value, final Object continuation) {
-        return ((EventChangesObserver) (Object) p(value, (mf.d_2) continuation)).t(jf.r_2.a);
+    public final Object invoke(final Object value, final Object continuation) {
+        return ((EventChangesObserver) (Object) create(value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final mf.d_2<jf.r_2> p(final Object value, final mf.d_2<?> completion) {
-        EventChangesObserver observer = new EventChangesObserver(viewModel, (mf.d_2) completion);
+    public final Continuation<Unit> create(final Object value, final Continuation<?> completion) {
+        EventChangesObserver observer = new EventChangesObserver(viewModel, (Continuation) completion);
         // Each emission gets a new observer holding that value; the constructor leaves either
         // unset.
         observer.either = value;
-        return (mf.d_2<jf.r_2>) (mf.d_2) observer;
+        return (Continuation<Unit>) (Continuation) observer;
     }
 }

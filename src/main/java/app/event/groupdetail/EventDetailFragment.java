@@ -68,12 +68,21 @@ import java.io.Serializable;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import m0.p0_2;
-import m0.y1_2;
+import androidx.core.view.ViewCompat;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.databinding.FragmentEventDetailBinding;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import lazyinit.LazyKt;
+import coroutines.CoroutineHelpers;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
 
 /**
  * Event detail screen: the event is shown as a list of typed items in one RecyclerView, with
@@ -81,9 +90,9 @@ import o.chappme.chapp.android.databinding.FragmentEventDetailBinding;
  */
 public final class EventDetailFragment extends BaseFragment {
     public static final Companion Companion;
-    public static final bg.f_2<Object>[] propertyDelegates;
+    public static final KProperty<Object>[] propertyDelegates;
     public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, vf.y.a(FragmentEventDetailBinding.class));
-    public final jf.k_2 adapter;
+    public final Lazy adapter;
     /**
      * Base bottom paddings of the two bottom containers. They are read only from a settled layout,
      * either right away in onViewCreated or after the next layout pass.
@@ -91,7 +100,7 @@ public final class EventDetailFragment extends BaseFragment {
     public int respondContainerPadding;
     public int sendContainerPadding;
     public EventDetailViewModelFactory viewModelFactory;
-    public final androidx.lifecycle.o0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public static final class Companion {
     }
@@ -100,13 +109,13 @@ public final class EventDetailFragment extends BaseFragment {
         super(R.layout.fragment_event_detail);
         // Runs when the view model is first requested. viewModelFactory must already be set by
         // then, because there is no other way to build the view model.
-        final class ViewModelInitializer extends vf.k_2 implements uf.a_2 {
+        final class ViewModelInitializer extends Lambda implements Function0 {
             public ViewModelInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 EventDetailViewModelFactory eventDetailViewModelFactory = EventDetailFragment.this.viewModelFactory;
                 if (eventDetailViewModelFactory != null) {
                     EventDetailFragment eventDetailFragment = EventDetailFragment.this;
@@ -118,7 +127,7 @@ public final class EventDetailFragment extends BaseFragment {
                     // Falls back to an empty string, so the group name stored on the factory is
                     // never null.
                     String string = eventDetailFragment.requireArguments().getString("o.chappme.chapp.android.ui.events.create.EventDetailFragment.GROUP_NAME", "");
-                    vf.j_2.e(string, "requireArguments().getString(GROUP_NAME, \"\")");
+                    Intrinsics.checkNotNullExpressionValue(string, "requireArguments().getString(GROUP_NAME, \"\")");
                     // The arguments are copied onto the shared factory each time this runs, so the
                     // factory holds the values of the last fragment that asked for a view model.
                     eventDetailViewModelFactory.groupNameProperty.b(string, EventDetailViewModelFactory.delegatedProperties[1]);
@@ -131,77 +140,77 @@ public final class EventDetailFragment extends BaseFragment {
                 }
                 // Reached only without a factory. The throw that follows means this path never
                 // returns normally.
-                vf.j_2.l("viwModelFactory");
+                Intrinsics.throwUninitializedPropertyAccessException("viwModelFactory");
                 throw null;
             }
         }
         ViewModelInitializer viewModelInitializer = new ViewModelInitializer();
         FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
-        jf.g_2 ownerLazy = d6.f_2.d(3, new StoreOwnerSupplier(fragmentSupplier));
+        Lazy ownerLazy = LazyKt.lazy(3, new StoreOwnerSupplier(fragmentSupplier));
         // The view model is scoped to this fragment's own store, so it survives configuration
         // changes but not removal of the fragment.
         this.viewModel = NetworkUtils.fragmentViewModels(this, vf.y.a(EventDetailViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), viewModelInitializer);
-        final class AdapterInitializer extends vf.k_2 implements uf.a_2 {
+        final class AdapterInitializer extends Lambda implements Function0 {
             public AdapterInitializer() {
                 super(0);
             }
 
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 // The array size must equal the number of slots filled below. A slot left unfilled
                 // would stay null and be handed to the adapter as is.
-                pe.c_2[] viewTypeDelegateArr = new pe.c_2[10];
+                com.hannesdorfmann.adapterdelegates4.AdapterDelegate[] viewTypeDelegateArr = new com.hannesdorfmann.adapterdelegates4.AdapterDelegate[10];
                 CoverEventItemInflater coverEventItemInflater = CoverEventItemInflater.INSTANCE;
                 CoverEventDelegateInit coverEventDelegateInit = CoverEventDelegateInit.INSTANCE;
                 CoverEventTypePredicate coverEventTypePredicate = new CoverEventTypePredicate();
                 CoverEventLayoutFactory coverEventLayoutFactory = CoverEventLayoutFactory.INSTANCE;
-                viewTypeDelegateArr[0] = new qe.b_2<>(coverEventItemInflater, coverEventTypePredicate, coverEventDelegateInit, coverEventLayoutFactory);
+                viewTypeDelegateArr[0] = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(coverEventItemInflater, coverEventTypePredicate, coverEventDelegateInit, coverEventLayoutFactory);
                 TitleEventItemInflater titleEventItemInflater = TitleEventItemInflater.INSTANCE;
                 TitleEventDelegateInit titleEventDelegateInit = TitleEventDelegateInit.INSTANCE;
                 TitleEventTypePredicate titleEventTypePredicate = new TitleEventTypePredicate();
                 DeleteEventLayoutFactory deleteEventLayoutFactory = DeleteEventLayoutFactory.INSTANCE;
-                viewTypeDelegateArr[1] = new qe.b_2<>(titleEventItemInflater, titleEventTypePredicate, titleEventDelegateInit, deleteEventLayoutFactory);
+                viewTypeDelegateArr[1] = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(titleEventItemInflater, titleEventTypePredicate, titleEventDelegateInit, deleteEventLayoutFactory);
                 DescriptionInflater descriptionInflater = DescriptionInflater.INSTANCE;
                 DescriptionDelegate descriptionDelegate = DescriptionDelegate.INSTANCE;
                 DescriptionItemFilter descriptionItemFilter = new DescriptionItemFilter();
                 TertiaryViewFactory tertiaryViewFactory = TertiaryViewFactory.INSTANCE;
-                viewTypeDelegateArr[2] = new qe.b_2<>(descriptionInflater, descriptionItemFilter, descriptionDelegate, tertiaryViewFactory);
+                viewTypeDelegateArr[2] = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(descriptionInflater, descriptionItemFilter, descriptionDelegate, tertiaryViewFactory);
                 DatePeriodInflater datePeriodInflater = DatePeriodInflater.INSTANCE;
                 DatePeriodDelegate datePeriodDelegate = DatePeriodDelegate.INSTANCE;
                 DeleteEventTypePredicate deleteEventTypePredicate = new DeleteEventTypePredicate();
                 PrimaryViewFactory primaryViewFactory = PrimaryViewFactory.INSTANCE;
-                viewTypeDelegateArr[3] = new qe.b_2<>(datePeriodInflater, deleteEventTypePredicate, datePeriodDelegate, primaryViewFactory);
+                viewTypeDelegateArr[3] = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(datePeriodInflater, deleteEventTypePredicate, datePeriodDelegate, primaryViewFactory);
                 EventDetailFragment eventDetailFragment = EventDetailFragment.this;
                 OpenMapCallback openMapCallback = new OpenMapCallback(eventDetailFragment);
                 SecondaryViewFactory secondaryViewFactory = SecondaryViewFactory.INSTANCE;
                 LocationAddressFilter locationAddressFilter = LocationAddressFilter.INSTANCE;
                 // Location and address items both open the map through this fragment. That goes
                 // through getActivity(), so a tap after detaching does nothing.
-                viewTypeDelegateArr[4] = new qe.b_2<>(LocationInflater.INSTANCE, locationAddressFilter, new LocationDelegate(openMapCallback), secondaryViewFactory);
+                viewTypeDelegateArr[4] = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(LocationInflater.INSTANCE, locationAddressFilter, new LocationDelegate(openMapCallback), secondaryViewFactory);
                 EventDetailFragment eventDetailFragment2 = EventDetailFragment.this;
                 OpenMapRequestCallback openMapRequestCallback = new OpenMapRequestCallback(eventDetailFragment2);
                 AddressBlankFilter addressBlankFilter = AddressBlankFilter.INSTANCE;
                 AddressDelegate addressDelegate = new AddressDelegate(openMapRequestCallback);
                 AddressInflater addressInflater = AddressInflater.INSTANCE;
                 TitleEventLayoutFactory titleEventLayoutFactory = TitleEventLayoutFactory.INSTANCE;
-                viewTypeDelegateArr[5] = new qe.b_2<>(addressInflater, addressBlankFilter, addressDelegate, titleEventLayoutFactory);
+                viewTypeDelegateArr[5] = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(addressInflater, addressBlankFilter, addressDelegate, titleEventLayoutFactory);
                 // requireContext throws when the fragment is not attached. The adapter therefore
                 // must not be built before attachment; its first use is in onViewCreated.
                 Context requireContext = EventDetailFragment.this.requireContext();
-                vf.j_2.e(requireContext, "requireContext()");
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                 OpenUrlFunction openUrlFunction = new OpenUrlFunction(requireContext);
                 LinkInflater linkInflater = LinkInflater.INSTANCE;
                 LinkEventAdapterInit linkEventAdapterInit = new LinkEventAdapterInit(openUrlFunction);
                 LinkItemFilter linkItemFilter = new LinkItemFilter();
                 QuaternaryViewFactory quaternaryViewFactory = QuaternaryViewFactory.INSTANCE;
-                viewTypeDelegateArr[6] = new qe.b_2<>(linkInflater, linkItemFilter, linkEventAdapterInit, quaternaryViewFactory);
+                viewTypeDelegateArr[6] = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(linkInflater, linkItemFilter, linkEventAdapterInit, quaternaryViewFactory);
                 EventDetailFragment eventDetailFragment3 = EventDetailFragment.this;
                 AddToCalendarFunction addToCalendarFunction = new AddToCalendarFunction(eventDetailFragment3);
                 AddCalendarItemInflater addCalendarItemInflater = AddCalendarItemInflater.INSTANCE;
                 AddCalendarDelegateInit addCalendarDelegateInit = new AddCalendarDelegateInit(addToCalendarFunction);
                 AddCalendarEventTypePredicate addCalendarEventTypePredicate = new AddCalendarEventTypePredicate();
                 AddCalendarLayoutFactory addCalendarLayoutFactory = AddCalendarLayoutFactory.INSTANCE;
-                viewTypeDelegateArr[7] = new qe.b_2<>(addCalendarItemInflater, addCalendarEventTypePredicate, addCalendarDelegateInit, addCalendarLayoutFactory);
+                viewTypeDelegateArr[7] = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(addCalendarItemInflater, addCalendarEventTypePredicate, addCalendarDelegateInit, addCalendarLayoutFactory);
                 EventDetailFragment eventDetailFragment4 = EventDetailFragment.this;
                 EventDetailFragment.Companion companion = EventDetailFragment.Companion;
                 // Cancel is bound to the view model instance that exists when the adapter is
@@ -211,19 +220,19 @@ public final class EventDetailFragment extends BaseFragment {
                 DeleteEventBinder deleteEventBinder = new DeleteEventBinder(cancelEventFunction);
                 ItemTypePredicate itemTypePredicate = new ItemTypePredicate();
                 LinkEventLayoutFactory linkEventLayoutFactory = LinkEventLayoutFactory.INSTANCE;
-                viewTypeDelegateArr[8] = new qe.b_2<>(deleteEventItemInflater, itemTypePredicate, deleteEventBinder, linkEventLayoutFactory);
+                viewTypeDelegateArr[8] = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(deleteEventItemInflater, itemTypePredicate, deleteEventBinder, linkEventLayoutFactory);
                 ParticipantListDelegate participantListDelegate = new ParticipantListDelegate(new SelectParticipantsGroupRef(EventDetailFragment.this.getViewModel()), new ShowMoreClickRef(EventDetailFragment.this.getViewModel()));
                 ParticipantListItemInflater participantListItemInflater = ParticipantListItemInflater.INSTANCE;
                 ItemKindFilter itemKindFilter = new ItemKindFilter();
                 QuinaryViewFactory quinaryViewFactory = QuinaryViewFactory.INSTANCE;
-                viewTypeDelegateArr[9] = new qe.b_2<>(participantListItemInflater, itemKindFilter, participantListDelegate, quinaryViewFactory);
-                return new pe.e_2<>(new ItemDiffCallback(), viewTypeDelegateArr);
+                viewTypeDelegateArr[9] = new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(participantListItemInflater, itemKindFilter, participantListDelegate, quinaryViewFactory);
+                return new com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<>(new ItemDiffCallback(), viewTypeDelegateArr);
             }
         }
         AdapterInitializer adapterInitializer = new AdapterInitializer();
         // The adapter is created from AdapterInitializer. Building it also resolves the view
         // model, because the cancel and participant delegates need it.
-        this.adapter = new jf.k_2<>(adapterInitializer);
+        this.adapter = kotlin.LazyKt.lazy(adapterInitializer);
     }
 
     public final FragmentEventDetailBinding getBinding() {
@@ -248,14 +257,13 @@ public final class EventDetailFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        vf.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         View view2 = getBinding().rootLayout;
-        vf.j_2.e(view2, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
         // reading the static field initializes the view helper class
-        WeakHashMap<View, y1_2> animators = p0_2.a;
         // Paddings are read only from a settled layout. If the root is not yet laid out, or a
         // layout is pending, a listener reads them after layout instead.
-        if (!p0_2.g_2.c(view2) || view2.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(view2) || view2.isLayoutRequested()) {
             view2.addOnLayoutChangeListener(new PaddingLayoutListener(this));
         } else {
             FragmentEventDetailBinding binding = getBinding();
@@ -265,14 +273,14 @@ public final class EventDetailFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         FragmentEventDetailBinding binding2 = getBinding();
         View view3 = binding2.rootLayout;
-        vf.j_2.e(view3, "root");
+        Intrinsics.checkNotNullExpressionValue(view3, "root");
         // Insets are applied to the toolbar the same way: now if the layout is settled, otherwise
         // once after the next layout.
-        if (!p0_2.g_2.c(view3) || view3.isLayoutRequested()) {
+        if (!ViewCompat.isLaidOut(view3) || view3.isLayoutRequested()) {
             view3.addOnLayoutChangeListener(new ToolbarLayoutListener(binding2, this));
         } else {
             LinearLayoutCompat linearLayoutCompat = binding2.toolbarLayout;
-            vf.j_2.e(linearLayoutCompat, "eventDetailToolbar");
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "eventDetailToolbar");
             InsetsUtils.applyInsets(linearLayoutCompat, new EventDetailInsetsHandler(binding2, this));
         }
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
@@ -283,7 +291,7 @@ public final class EventDetailFragment extends BaseFragment {
                 EventDetailFragment eventDetailFragment = EventDetailFragment.this;
                 List list = (List) obj;
                 EventDetailFragment.Companion companion = EventDetailFragment.Companion;
-                ((pe.e_2) eventDetailFragment.adapter.getValue()).c(list);
+                ((com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter) eventDetailFragment.adapter.getValue()).setItems(list);
             }
         });
         getViewModel().loading.observe(getViewLifecycleOwner(), new Observer() {
@@ -293,7 +301,7 @@ public final class EventDetailFragment extends BaseFragment {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EventDetailFragment.Companion companion = EventDetailFragment.Companion;
                 View view4 = eventDetailFragment.getBinding().progressBar;
-                vf.j_2.e(view4, "binding.eventDetailsPb");
+                Intrinsics.checkNotNullExpressionValue(view4, "binding.eventDetailsPb");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden progress bar takes no space.
                 view4.setVisibility(booleanValue ? 0 : 8);
             }
@@ -305,10 +313,10 @@ public final class EventDetailFragment extends BaseFragment {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EventDetailFragment.Companion companion = EventDetailFragment.Companion;
                 View view4 = eventDetailFragment.getBinding().sendEventContainer;
-                vf.j_2.e(view4, "binding.eventDetailSendEventContainer");
+                Intrinsics.checkNotNullExpressionValue(view4, "binding.eventDetailSendEventContainer");
                 view4.setVisibility(booleanValue ? 0 : 8);
                 View view5 = eventDetailFragment.getBinding().sendEventContainer;
-                vf.j_2.e(view5, "binding.eventDetailSendEventContainer");
+                Intrinsics.checkNotNullExpressionValue(view5, "binding.eventDetailSendEventContainer");
                 // the gradient shows only when neither bottom container is visible
                 eventDetailFragment.updateNavigationGradient(view5.getVisibility() != 0 && eventDetailFragment.getBinding().respondContainer.getVisibility() != 0);
             }
@@ -320,7 +328,7 @@ public final class EventDetailFragment extends BaseFragment {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EventDetailFragment.Companion companion = EventDetailFragment.Companion;
                 View view4 = eventDetailFragment.getBinding().editText;
-                vf.j_2.e(view4, "binding.eventDetailEditTv");
+                Intrinsics.checkNotNullExpressionValue(view4, "binding.eventDetailEditTv");
                 view4.setVisibility(booleanValue ? 0 : 8);
             }
         });
@@ -331,10 +339,10 @@ public final class EventDetailFragment extends BaseFragment {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EventDetailFragment.Companion companion = EventDetailFragment.Companion;
                 View view4 = eventDetailFragment.getBinding().respondContainer;
-                vf.j_2.e(view4, "binding.eventDetailRespondContainer");
+                Intrinsics.checkNotNullExpressionValue(view4, "binding.eventDetailRespondContainer");
                 view4.setVisibility(booleanValue ? 0 : 8);
                 View view5 = eventDetailFragment.getBinding().sendEventContainer;
-                vf.j_2.e(view5, "binding.eventDetailSendEventContainer");
+                Intrinsics.checkNotNullExpressionValue(view5, "binding.eventDetailSendEventContainer");
                 // the gradient shows only when neither bottom container is visible
                 eventDetailFragment.updateNavigationGradient(view5.getVisibility() != 0 && eventDetailFragment.getBinding().respondContainer.getVisibility() != 0);
             }
@@ -353,13 +361,13 @@ public final class EventDetailFragment extends BaseFragment {
                 if (ordinal == 0) {
                     MaterialButton button = eventDetailFragment.getBinding().respondGoButton;
                     Context requireContext = eventDetailFragment.requireContext();
-                    vf.j_2.e(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     button.setIcon(AndroidUtils.getPackageInfo(requireContext, R.drawable.ic_check_white));
                     eventDetailFragment.getBinding().respondWontGoButton.setIcon(null);
                 } else if (ordinal == 1) {
                     MaterialButton button2 = eventDetailFragment.getBinding().respondWontGoButton;
                     Context requireContext2 = eventDetailFragment.requireContext();
-                    vf.j_2.e(requireContext2, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
                     button2.setIcon(AndroidUtils.getPackageInfo(requireContext2, R.drawable.ic_check_white));
                     eventDetailFragment.getBinding().respondGoButton.setIcon(null);
                 } else if (ordinal == 2) {
@@ -370,14 +378,14 @@ public final class EventDetailFragment extends BaseFragment {
         });
         getViewModel().observeUiEvents(this, new EventEffectHandler(this));
         View editView = getBinding().editText;
-        vf.j_2.e(editView, "binding.eventDetailEditTv");
+        Intrinsics.checkNotNullExpressionValue(editView, "binding.eventDetailEditTv");
         editView.setOnClickListener(new JoinClickListener(this));
         RecyclerView recyclerView = getBinding().eventRecycler;
-        recyclerView.setAdapter((pe.e_2) this.adapter.getValue());
+        recyclerView.setAdapter((com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter) this.adapter.getValue());
         // Without an item animator, item updates appear at once with no change animation.
         recyclerView.setItemAnimator(null);
         Context context = recyclerView.getContext();
-        vf.j_2.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Items are spaced by default_margin, converted to pixels for this context.
         recyclerView.addItemDecoration(new SpacingItemDecoration(AndroidUtils.getDimenPixelSize(context, R.dimen.default_margin), 0));
     }
@@ -386,7 +394,7 @@ public final class EventDetailFragment extends BaseFragment {
     public final void onViewReady() {
         FragmentEventDetailBinding binding = getBinding();
         View button = binding.respondGoButton;
-        vf.j_2.e(button, "eventDetailRespondGo");
+        Intrinsics.checkNotNullExpressionValue(button, "eventDetailRespondGo");
         button.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -396,11 +404,11 @@ public final class EventDetailFragment extends BaseFragment {
                 viewModel.getClass();
                 // The response buttons only start work in the view model. Their check icons change
                 // only through joinEventStatusState.
-                d6.b_2.l(x5.x_2.q(viewModel), null, 0, new RespondGoTask(viewModel, null), 3);
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RespondGoTask(viewModel, null), 3);
             }
         });
         View button2 = binding.respondWontGoButton;
-        vf.j_2.e(button2, "eventDetailRespondWontGo");
+        Intrinsics.checkNotNullExpressionValue(button2, "eventDetailRespondWontGo");
         button2.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -408,11 +416,11 @@ public final class EventDetailFragment extends BaseFragment {
                 EventDetailFragment.Companion companion = EventDetailFragment.Companion;
                 EventDetailViewModel viewModel = eventDetailFragment.getViewModel();
                 viewModel.getClass();
-                d6.b_2.l(x5.x_2.q(viewModel), null, 0, new RespondWontGoTask(viewModel, null), 3);
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new RespondWontGoTask(viewModel, null), 3);
             }
         });
         View imageButton = binding.backButton;
-        vf.j_2.e(imageButton, "eventDetailBackBtn");
+        Intrinsics.checkNotNullExpressionValue(imageButton, "eventDetailBackBtn");
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -420,7 +428,7 @@ public final class EventDetailFragment extends BaseFragment {
             }
         });
         View button3 = binding.sendEventButton;
-        vf.j_2.e(button3, "eventDetailSendEventBtn");
+        Intrinsics.checkNotNullExpressionValue(button3, "eventDetailSendEventBtn");
         button3.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -431,7 +439,7 @@ public final class EventDetailFragment extends BaseFragment {
                 // sent before the submit task starts.
                 if (viewModel.existingEvent != null) {
                     viewModel.sendAction(EventDetailViewModel.Actions.Submit.INSTANCE);
-                    d6.b_2.l(x5.x_2.q(viewModel), null, 0, new SubmitClickTask(viewModel, null), 3);
+                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new SubmitClickTask(viewModel, null), 3);
                 }
             }
         });
@@ -444,21 +452,21 @@ public final class EventDetailFragment extends BaseFragment {
      */
     public final void updateNavigationGradient(boolean z) {
         View view = getBinding().gradientImage;
-        vf.j_2.e(view, "binding.navigationGradientIv");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.navigationGradientIv");
         int i = 0;
         view.setVisibility(z ? 0 : 8);
         if (z) {
             i = getBinding().gradientImage.getHeight();
         }
         RecyclerView recyclerView = getBinding().eventRecycler;
-        vf.j_2.e(recyclerView, "binding.eventDetailRv");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.eventDetailRv");
         recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), i);
     }
 
     static {
         // One delegated property, the binding. getBinding reads it at index 0.
-        bg.f_2[] kPropertyArr = new bg.f_2[1];
-        vf.r_2 bindingProperty = new vf.r_2(EventDetailFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/FragmentEventDetailBinding;");
+        KProperty[] kPropertyArr = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(EventDetailFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/FragmentEventDetailBinding;", 0);
         vf.y.a.getClass();
         kPropertyArr[0] = bindingProperty;
         propertyDelegates = kPropertyArr;

@@ -1,6 +1,6 @@
 package app.event.groupdetail;
 
-import androidx.appcompat.widget.ToStringHelper;
+import text.StringUtils;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Transformations;
 
@@ -26,14 +26,13 @@ import app.resources.ResourceSource;
 import app.screen.DelegatingRouter;
 import app.screen.GroupFragmentFactory;
 import app.ui3.BaseViewModel;
-import coroutines.CoroutineLauncher;
+import coroutines.CoroutineHelpers;
 import createevent.CreateEventData;
-import flowops.OnEachFlow;
-import flows.DataFlow;
-import flowutils.CollectionFlowUtils;
-import format.ToStringFormat;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import text.StringUtils;
 import mapping.ImageBinder;
-import navigation.EventFactory;
+import screens.EventFactory;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import ui.entity.CoverUiEntity;
@@ -42,8 +41,8 @@ import ui.entity.DescriptionUiEntity;
 import ui.entity.LocationEventUiEntity;
 import ui.entity.TitleUiEntity;
 import ui.entity.UiEntity;
-import util.Intrinsics;
-import viewmodel.ViewModelScopes;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * State holder for a group event's detail screen. A draft passed as existingEvent is rendered
@@ -186,10 +185,10 @@ public final class EventDetailViewModel extends BaseViewModel {
         } else {
             // Loading and change observation both start in the view model's scope. The observed
             // flow is keyed by account type, event id and group id.
-            CoroutineLauncher.launch(ViewModelScopes.of(this), null, 0, new LoadEventDataCoroutine(this, null), 3);
-            DataFlow eventFlow = observeEventUseCase.observe(new EventPagingSourceFactory.Params(accountType, eventId, groupId));
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadEventDataCoroutine(this, null), 3);
+            Flow eventFlow = observeEventUseCase.observe(new EventPagingSourceFactory.Params(accountType, eventId, groupId));
             EventChangesObserver eventChangesObserver = new EventChangesObserver(this, null);
-            CollectionFlowUtils.launchIn(new OnEachFlow(eventChangesObserver, eventFlow), ViewModelScopes.of(this));
+            FlowKt.launchIn(FlowKt.onEach(eventFlow, eventChangesObserver), ViewModelKt.getViewModelScope(this));
         }
         // Each field is exposed separately and emits only when its value changes by equals.
         // Resending an equal list therefore does not notify eventData observers.
@@ -258,7 +257,7 @@ public final class EventDetailViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         // This uses enqueueFinish rather than enqueueNext, building the group screen from the
         // account type and group id.
-        flowRouter.enqueueFinish(EventFactory.Screens.create(new GroupFragmentFactory(accountType, groupId, null)));
+        flowRouter.enqueueFinish(EventFactory.Companion.create(new GroupFragmentFactory(accountType, groupId, null)));
     }
 
     /**
@@ -399,7 +398,7 @@ public final class EventDetailViewModel extends BaseViewModel {
 
             @Override
             public final String toString() {
-                return ToStringHelper.concat("CreateModeAction(createMode=", createMode, ")");
+                return StringUtils.concat("CreateModeAction(createMode=", createMode, ")");
             }
 
             @Override
@@ -433,7 +432,7 @@ public final class EventDetailViewModel extends BaseViewModel {
 
             @Override
             public final String toString() {
-                return ToStringFormat.concat("LoadEventDetails(eventData=", eventData, ")");
+                return StringUtils.concat("LoadEventDetails(eventData=", eventData, ")");
             }
 
             @Override
@@ -463,7 +462,7 @@ public final class EventDetailViewModel extends BaseViewModel {
 
             @Override
             public final String toString() {
-                return ToStringHelper.concat("CanEditAction(canEdit=", canEdit, ")");
+                return StringUtils.concat("CanEditAction(canEdit=", canEdit, ")");
             }
 
             @Override
@@ -493,7 +492,7 @@ public final class EventDetailViewModel extends BaseViewModel {
 
             @Override
             public final String toString() {
-                return ToStringHelper.concat("ShowRespondAction(showRespond=", showRespond, ")");
+                return StringUtils.concat("ShowRespondAction(showRespond=", showRespond, ")");
             }
 
             @Override

@@ -1,20 +1,19 @@
 package app.event.groupdetail;
 
 import androidx.activity.FragmentResults;
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import app.event.Event;
 import app.livedata.ValueHolder;
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 import callbacks.FragmentClickListener;
-import core.Pair;
-import core.Unit;
-import dialog.AlertDialogBuilder;
+import kotlin.Pair;
+import kotlin.Unit;
 import function.UnaryFunction;
 import messages.MessageExtensions;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Routes one-off UI events from the view model to the fragment. Event types other than the three
@@ -40,28 +39,24 @@ public final class EventEffectHandler extends Lambda implements UnaryFunction {
             Event event = ((ShowPrivateEvent) valueHolder).privateEvent;
             // The private event is handed back as a fragment result before navigation to the group
             // is enqueued. The key and request strings must match the receiving side.
-            FragmentResults.setResult(BundleUtils.bundleOf(new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.ARG_SEND_EVENT_ID",
+            FragmentResults.setResult(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.ARG_SEND_EVENT_ID",
                     event)), eventDetailFragment2, "o.chappme.chapp.android.ui.events.create.EventDetailFragment.RESULT_SEND_EVENT");
             eventDetailFragment2.getViewModel().navigateToGroup();
         } else if (valueHolder instanceof ShowConfirmDialogEvent) {
             Fragment eventDetailFragment3 = this.fragment;
             // requireContext throws if the fragment is not attached, so this branch must run while
             // it is attached.
-            AlertDialogBuilder builder = new AlertDialogBuilder(eventDetailFragment3.requireContext()).setTitle(eventDetailFragment3.getString(2131886129));
+            AlertDialog.Builder builder = new AlertDialog.Builder(eventDetailFragment3.requireContext()).setTitle(eventDetailFragment3.getString(2131886129));
             String message = eventDetailFragment3.getString(2131886141);
-            builder.params.mMessage = message;
+            builder.setMessage(message);
             String negativeText = eventDetailFragment3.getResources().getString(2131886139);
             // The negative button gets only DialogClickListener(0). The positive button's action
             // lives in a FragmentClickListener bound to this fragment.
             DialogClickListener dialogClickListener = new DialogClickListener(0);
-            AlertController.AlertParams negativeParams = builder.params;
-            negativeParams.mNegativeButtonText = negativeText;
-            negativeParams.mNegativeButtonListener = dialogClickListener;
+            builder.setNegativeButton(negativeText, dialogClickListener);
             String string = eventDetailFragment3.getResources().getString(2131886219);
             FragmentClickListener fragmentClickListener = new FragmentClickListener(eventDetailFragment3, 4);
-            AlertController.AlertParams positiveParams = builder.params;
-            positiveParams.mPositiveButtonText = string;
-            positiveParams.mPositiveButtonListener = fragmentClickListener;
+            builder.setPositiveButton(string, fragmentClickListener);
             builder.create().show();
         }
         return Unit.INSTANCE;

@@ -1,11 +1,13 @@
 package app.event.groupdetail;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies this fragment as the owner whose view model store and creation extras are used.
  */
-public final class FragmentSupplier extends vf.k_2 implements uf.a_2 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentSupplier(Fragment fragment) {
@@ -14,7 +16,7 @@ public final class FragmentSupplier extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return fragment;
     }
 }

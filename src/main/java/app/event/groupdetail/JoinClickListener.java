@@ -6,8 +6,8 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import app.pipeline.CommandQueue;
 import app.model.GroupEvent;
 import lambdas.ScreenCreator;
-import navigation.EventFactory;
-import util.Intrinsics;
+import screens.EventFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JoinClickListener implements View.OnClickListener {
     public final EventDetailFragment fragment;
@@ -31,6 +31,6 @@ public final class JoinClickListener implements View.OnClickListener {
         GroupEvent.EditEvent editEvent = new GroupEvent.EditEvent(viewModel.eventId);
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         // Otherwise this opens the edit screen for eventId under the view model's account type.
-        flowRouter.enqueueNext(EventFactory.Screens.create(new ScreenCreator(13, accountType, editEvent)));
+        flowRouter.enqueueNext(EventFactory.Companion.create(new ScreenCreator(13, accountType, editEvent)));
     }
 }

@@ -3,7 +3,7 @@ package app.event.groupdetail;
 import android.view.View;
 
 import o.chappme.chapp.android.databinding.FragmentEventDetailBinding;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PaddingLayoutListener implements View.OnLayoutChangeListener {
     public final EventDetailFragment fragment;

@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.event.JoinEventStatus;
-import collections.CollectionUtils;
-import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import function.UnaryFunction;
 import ui.entity.ParticipantsSectionUiEntity;
 import ui.entity.UiEntity;
 import util.FunctionReferenceAdapter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bound callable reference to selectParticipantsGroup on the given view model. Invoking it stores
@@ -38,7 +38,7 @@ public final class SelectParticipantsGroupRef extends FunctionReferenceAdapter i
                     arrayList.add(obj2);
                 }
             }
-            ParticipantsSectionUiEntity participantsSectionUiEntity = (ParticipantsSectionUiEntity) CollectionUtils.firstOrNull(arrayList);
+            ParticipantsSectionUiEntity participantsSectionUiEntity = (ParticipantsSectionUiEntity) CollectionsKt.firstOrNull(arrayList);
             if (participantsSectionUiEntity != null) {
                 List<UiEntity> list2 = ((EventDetailViewModel.ViewState) viewModel.getState()).eventData;
                 if (list2 != null) {
@@ -50,7 +50,7 @@ public final class SelectParticipantsGroupRef extends FunctionReferenceAdapter i
                         ParticipantsSectionUiEntity updated = ParticipantsSectionUiEntity.copy(participantsSectionUiEntity, joinEventStatus, 6);
                         List<UiEntity> list3 = ((EventDetailViewModel.ViewState) viewModel.getState()).eventData;
                         if (list3 != null) {
-                            ArrayList mutableList = CollectionUtils.toMutableList(list3);
+                            ArrayList mutableList = CollectionsKt.toMutableList(list3);
                             mutableList.set(indexOf, updated);
                             viewModel.sendAction(new EventDetailViewModel.ViewAction.LoadEventDetails(mutableList));
                         }

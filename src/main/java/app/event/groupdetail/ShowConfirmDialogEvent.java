@@ -1,7 +1,7 @@
 package app.event.groupdetail;
 
 import app.livedata.ValueHolder;
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Carries no data. The handler matches by type, so INSTANCE and new instances behave alike.

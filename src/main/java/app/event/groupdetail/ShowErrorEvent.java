@@ -1,8 +1,8 @@
 package app.event.groupdetail;
 
 import app.livedata.ValueHolder;
-import core.Unit;
-import util.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The error text travels in its own field, and the held value is always Unit. A null message is

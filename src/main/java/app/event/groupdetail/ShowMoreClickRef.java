@@ -3,8 +3,8 @@ package app.event.groupdetail;
 import java.util.ArrayList;
 import java.util.List;
 
-import collections.CollectionUtils;
-import core.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 import function.NullaryFunction;
 import ui.entity.ParticipantsSectionUiEntity;
 import ui.entity.UiEntity;
@@ -33,7 +33,7 @@ public final class ShowMoreClickRef extends FunctionReferenceAdapter implements 
                     arrayList.add(obj);
                 }
             }
-            ParticipantsSectionUiEntity participantsSectionUiEntity = (ParticipantsSectionUiEntity) CollectionUtils.firstOrNull(arrayList);
+            ParticipantsSectionUiEntity participantsSectionUiEntity = (ParticipantsSectionUiEntity) CollectionsKt.firstOrNull(arrayList);
             if (participantsSectionUiEntity != null) {
                 List<UiEntity> list2 = ((EventDetailViewModel.ViewState) viewModel.getState()).eventData;
                 if (list2 != null) {
@@ -44,7 +44,7 @@ public final class ShowMoreClickRef extends FunctionReferenceAdapter implements 
                         ParticipantsSectionUiEntity updated = ParticipantsSectionUiEntity.copy(participantsSectionUiEntity, null, 3);
                         List<UiEntity> list3 = ((EventDetailViewModel.ViewState) viewModel.getState()).eventData;
                         if (list3 != null) {
-                            ArrayList mutableList = CollectionUtils.toMutableList(list3);
+                            ArrayList mutableList = CollectionsKt.toMutableList(list3);
                             mutableList.set(indexOf, updated);
                             viewModel.sendAction(new EventDetailViewModel.ViewAction.LoadEventDetails(mutableList));
                         }

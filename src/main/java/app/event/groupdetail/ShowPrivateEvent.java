@@ -2,8 +2,8 @@ package app.event.groupdetail;
 
 import app.event.Event;
 import app.livedata.ValueHolder;
-import core.Unit;
-import util.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The event travels in its own field, and the held value is always Unit. A null event is rejected.

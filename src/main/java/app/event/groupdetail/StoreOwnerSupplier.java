@@ -1,9 +1,11 @@
 package app.event.groupdetail;
 
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class StoreOwnerSupplier extends vf.k_2 implements uf.a_2 {
-    public final uf.a_2 supplier;
+public final class StoreOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 supplier;
 
     public StoreOwnerSupplier(FragmentSupplier fragmentSupplier) {
         super(0);
@@ -11,9 +13,9 @@ public final class StoreOwnerSupplier extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // The cast cannot fail for a Fragment, since every androidx Fragment is a
         // ViewModelStoreOwner.
-        return (ViewModelStoreOwner) supplier.e();
+        return (ViewModelStoreOwner) supplier.invoke();
     }
 }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.ui.InsetsUtils;
 
 import o.chappme.chapp.android.databinding.FragmentEventDetailBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the toolbar insets after the root view's first layout, when the fragment could not apply
@@ -23,12 +24,12 @@ public final class ToolbarLayoutListener implements View.OnLayoutChangeListener 
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        vf.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The listener is removed before applying insets, so they are applied once rather than on
         // every later layout of the root.
         view.removeOnLayoutChangeListener(this);
         LinearLayoutCompat linearLayoutCompat = this.binding.toolbarLayout;
-        vf.j_2.e(linearLayoutCompat, "eventDetailToolbar");
+        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "eventDetailToolbar");
         InsetsUtils.applyInsets(linearLayoutCompat, new EventDetailInsetsHandler(this.binding, this.fragment));
     }
 }

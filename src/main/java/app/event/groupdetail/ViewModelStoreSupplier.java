@@ -1,22 +1,25 @@
 package app.event.groupdetail;
 
 import app.chat.conversation.ChatMappingsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
 /**
  * Supplies the view model store of the owner, resolved only when this is called rather than at
  * construction.
  */
-public final class ViewModelStoreSupplier extends vf.k_2 implements uf.a_2 {
-    public final jf.g_2 owner;
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public ViewModelStoreSupplier(jf.g_2 lazy) {
+    public ViewModelStoreSupplier(Lazy lazy) {
         super(0);
         this.owner = lazy;
     }
 
     @Override
-    public final Object e() {
-        final jf.g_2 lazy = this.owner;
+    public final Object invoke() {
+        final Lazy lazy = this.owner;
         return ChatMappingsKt.viewModelStoreFor(lazy, "owner.viewModelStore");
     }
 }

@@ -2,7 +2,7 @@ package app.event.params;
 
 import createevent.CreateEventData;
 
-import geo.Location;
+import app.location.Location2;
 
 import java.util.Objects;
 
@@ -14,6 +14,7 @@ import app.usecase2.UseCase;
 
 import wo.f_2;
 import wo.h_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Turns the form input into CreateEventData. accountType is carried in Params but never passed on,
@@ -22,7 +23,7 @@ import wo.h_2;
 public final class ParamsMapper extends UseCase<ParamsMapper.Params, CreateEventData> {
 
     @Override
-    public final Object doWork(Params params, mf.d_2 c) {
+    public final Object doWork(Params params, Continuation c) {
 
         Link orig;
         // A Link is built whenever the URL is present, even if fetching or parsing fails. Its text
@@ -88,7 +89,7 @@ public final class ParamsMapper extends UseCase<ParamsMapper.Params, CreateEvent
         public final String linkForStreaming;
         public final long startTime;
         public final long endTime;
-        public final Location location;
+        public final Location2 location;
 
         /**
          * The parameter order differs from the field order: coverImagePath, link, linkForStreaming
@@ -104,7 +105,7 @@ public final class ParamsMapper extends UseCase<ParamsMapper.Params, CreateEvent
             String coverImagePath,
             String link,
             String linkForStreaming,
-            Location location
+            Location2 location
         ) {
             this.accountType = accountType;
             this.groupId = groupId;

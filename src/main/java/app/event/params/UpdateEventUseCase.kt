@@ -1,6 +1,6 @@
 package app.event.params
 
-import location.Location
+import app.location.Location2
 import app.event.Link
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import org.jsoup.Jsoup
@@ -76,6 +76,6 @@ class UpdateEventUseCase(
         val coverImagePath: String?,
         val link: String?,
         val linkForStreaming: String?,
-        val location: Location?
+        val location: Location2?
     )
 }

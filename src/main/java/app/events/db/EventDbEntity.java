@@ -4,11 +4,11 @@ import app.chat.conversation.ChatMappingsKt;
 import app.event.JoinEventStatus;
 import app.format.FormatUtil;
 import app.location.Location;
-import app.text.FieldAppender;
+import text.StringUtils;
 import app.db.l_2;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
-import types.ActionType;
-import util.Intrinsics;
+import enums.ActionType;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Event entity used for internal storage */
 public final class EventDbEntity {
@@ -56,7 +56,7 @@ public final class EventDbEntity {
         // cover and joinEventStatus are dereferenced here, so a null in either throws
         // NullPointerException; the nullable strings and location count as 0.
         int result = (cover.hashCode() + ((int) (id ^ id >>> 32) * 31 + (int) (creatorId ^ creatorId >>> 32)) * 31) * 31;
-        result = androidx.appcompat.widget.d_2.b(title, result, 31);
+        result = StringUtils.hash(title, result, 31);
         result = (result + (url == null ? 0 : url.hashCode())) * 31;
         result = (result + (urlTitle == null ? 0 : urlTitle.hashCode())) * 31;
         result = (result + (streamingUrl == null ? 0 : streamingUrl.hashCode())) * 31;
@@ -69,7 +69,7 @@ public final class EventDbEntity {
                 + (location != null ? location.hashCode() : 0)) * 31;
         // eventStatus is compared as a raw int in equals. Its hash goes through
         // ActionType.hashCodeOf, so that must stay deterministic for equal ints.
-        result = (ActionType.hashCodeOf(eventStatus) + result) * 31;
+        result = (ActionType.hashOf(eventStatus) + result) * 31;
         // joinEventStatus is compared by reference in equals.
         return joinEventStatus.hashCode() + result;
     }
@@ -84,7 +84,7 @@ public final class EventDbEntity {
         l_2.a(builder, ", title=", title, ", url=", url);
         l_2.a(builder, ", urlTitle=", urlTitle, ", streamingUrl=", streamingUrl);
         l_2.a(builder, ", streamingUrlTitle=", streamingUrlTitle, ", description=", description);
-        FieldAppender.append(builder, ", startTime=", startTime, ", endTime=");
+        StringUtils.append(builder, ", startTime=", startTime, ", endTime=");
         return builder.append(endTime).append(", location=").append(location).append(", eventStatus=")
                 .append(ChatMappingsKt.eventStatusName(eventStatus)).append(", joinEventStatus=")
                 .append(joinEventStatus).append(")").toString();

@@ -1,6 +1,6 @@
 package app.events.db;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Links a message to an event.

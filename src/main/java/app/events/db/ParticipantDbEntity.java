@@ -1,7 +1,7 @@
 package app.events.db;
 
 import app.format.FormatUtil;
-import app.text.FieldAppender;
+import text.StringUtils;
 
 public final class ParticipantDbEntity {
     /**
@@ -32,7 +32,7 @@ public final class ParticipantDbEntity {
         builder.append(eventId);
         builder.append(", going=");
         builder.append(going);
-        FieldAppender.append(builder, ", profileId=", profileId, ", joinedAt=");
+        StringUtils.append(builder, ", profileId=", profileId, ", joinedAt=");
         return builder.append(joinedAt).append(")").toString();
     }
 

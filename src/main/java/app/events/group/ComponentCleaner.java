@@ -2,11 +2,9 @@ package app.events.group;
 
 import function.NullaryFunction;
 
-import paging.UiReceiver;
+import kotlin.Unit;
 
-import runtime.Unit;
-
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Retry action for the error placeholder. It asks the adapter's paging receiver to retry and does
@@ -23,10 +21,7 @@ public final class ComponentCleaner extends Lambda implements NullaryFunction {
     @Override
     public final Object invoke() {
         GroupEventListFragment groupEventListFragment = this.fragment;
-        UiReceiver receiver = groupEventListFragment.getAdapter().differ.differBase.receiver;
-        if (receiver != null) {
-            receiver.retry();
-        }
+        groupEventListFragment.getAdapter().retry();
         return Unit.INSTANCE;
     }
 }

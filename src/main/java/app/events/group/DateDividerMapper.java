@@ -8,44 +8,45 @@ import app.format.FormatUtil;
 import feed.DateLabelEventsUiEntity;
 import feed.EventGroupPreviewUiEntity;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import of.e_2;
-import of.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.q;
+import kotlin.jvm.functions.Function3;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-@e_2(c = "o.chappme.chapp.android.ui.events.group_events.EventsOfGroupViewModel$mapEventDataInUi$2", f = "EventsOfGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DateDividerMapper extends i_2 implements q {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.events.group_events.EventsOfGroupViewModel$mapEventDataInUi$2", f = "EventsOfGroupViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DateDividerMapper extends SuspendLambda implements Function3 {
   public EventGroupPreviewUiEntity current;
 
   public EventGroupPreviewUiEntity previous;
 
   public final GroupEventListViewModel viewModel;
 
-  public DateDividerMapper(GroupEventListViewModel eventsOfGroupViewModel, d_2<? super DateDividerMapper> continuation) {
-    super(3, (d_2) continuation);
+  public DateDividerMapper(GroupEventListViewModel eventsOfGroupViewModel, Continuation<? super DateDividerMapper> continuation) {
+    super(3, (Continuation) continuation);
     this.viewModel = eventsOfGroupViewModel;
   }
 
   @Override
-  public final Object k(Object previous, Object current, Object continuation) {
+  public final Object invoke(Object previous, Object current, Object continuation) {
     EventGroupPreviewUiEntity previousEvent = (EventGroupPreviewUiEntity) previous;
     EventGroupPreviewUiEntity currentEvent = (EventGroupPreviewUiEntity) current;
-    d_2 completion = (d_2) continuation;
+    Continuation completion = (Continuation) continuation;
     DateDividerMapper dateDividerMapper = new DateDividerMapper(this.viewModel, completion);
     dateDividerMapper.previous = previousEvent;
     dateDividerMapper.current = currentEvent;
-    return dateDividerMapper.t(r_2.a);
+    return dateDividerMapper.t(Unit.INSTANCE);
   }
 
   @Override
-  public final Object t(Object result) {
-    d6.b_2.o(result);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     EventGroupPreviewUiEntity previous = this.previous;
     EventGroupPreviewUiEntity current = this.current;
     GroupEventListViewModel viewModel = this.viewModel;
@@ -56,7 +57,7 @@ public final class DateDividerMapper extends i_2 implements q {
       // The first item in the list always gets a divider with its own date.
       if (previous == null) {
         String format = viewModel.fullDateFormat.format(Long.valueOf(TimeUnit.SECONDS.toMillis(current.startTime)));
-        j_2.e(format, "dividerDateFormat.format\u2026          )\n            )");
+        Intrinsics.checkNotNullExpressionValue(format, "dividerDateFormat.format\u2026          )\n            )");
         return new DateLabelEventsUiEntity(format);
       }
       SimpleDateFormat dateFormat = viewModel.fullDateFormat;
@@ -65,8 +66,8 @@ public final class DateDividerMapper extends i_2 implements q {
       // Dates are compared as formatted strings. Two events get a divider between them only when
       // fullDateFormat renders them differently, and the format's precision decides what counts as
       // a new day.
-      if (!j_2.a(nextDate, viewModel.fullDateFormat.format(Long.valueOf(timeUnit.toMillis(previous.startTime))))) {
-        j_2.e(nextDate, "nextDate");
+      if (!Intrinsics.areEqual(nextDate, viewModel.fullDateFormat.format(Long.valueOf(timeUnit.toMillis(previous.startTime))))) {
+        Intrinsics.checkNotNullExpressionValue(nextDate, "nextDate");
         return new DateLabelEventsUiEntity(nextDate);
       }
     }

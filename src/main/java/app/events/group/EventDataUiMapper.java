@@ -14,46 +14,47 @@ import app.resources.ResourceSource;
 
 import feed.EventGroupPreviewUiEntity;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
-import of.e_2;
-import of.i_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
-@e_2(c = "o.chappme.chapp.android.ui.events.group_events.EventsOfGroupViewModel$mapEventDataInUi$1", f = "EventsOfGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EventDataUiMapper extends i_2 implements p_2 {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.events.group_events.EventsOfGroupViewModel$mapEventDataInUi$1", f = "EventsOfGroupViewModel.kt", l = {}, m = "invokeSuspend")
+public final class EventDataUiMapper extends SuspendLambda implements Function2 {
   public Object event;
 
   public final GroupEventListViewModel viewModel;
 
-  public EventDataUiMapper(GroupEventListViewModel eventsOfGroupViewModel, d_2<? super EventDataUiMapper> continuation) {
-    super(2, (d_2) continuation);
+  public EventDataUiMapper(GroupEventListViewModel eventsOfGroupViewModel, Continuation<? super EventDataUiMapper> continuation) {
+    super(2, (Continuation) continuation);
     this.viewModel = eventsOfGroupViewModel;
   }
 
   @Override
-  public final d_2<r_2> p(Object event, d_2<?> continuation) {
-    EventDataUiMapper eventDataUiMapper = new EventDataUiMapper(this.viewModel, (d_2) continuation);
+  public final Continuation<Unit> create(Object event, Continuation<?> continuation) {
+    EventDataUiMapper eventDataUiMapper = new EventDataUiMapper(this.viewModel, (Continuation) continuation);
     eventDataUiMapper.event = event;
-    return (d_2<r_2>) (d_2) eventDataUiMapper;
+    return (Continuation<Unit>) (Continuation) eventDataUiMapper;
   }
 
   @Override
-  public final Object A(Object event, Object continuation) {
-    return ((EventDataUiMapper) p((EventGroupPreview) event, (d_2) continuation)).t(r_2.a);
+  public final Object invoke(Object event, Object continuation) {
+    return ((EventDataUiMapper) (Object) create((EventGroupPreview) event, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
   }
 
   @Override
-  public final Object t(Object result) {
-    d6.b_2.o(result);
+  public final Object invokeSuspend(Object result) {
+    ResultKt.throwOnFailure(result);
     EventGroupPreview event = (EventGroupPreview) this.event;
     GroupEventListViewModel viewModel = this.viewModel;
     // The formats and resource source are read from the view model on every run, so changes to
@@ -61,10 +62,10 @@ public final class EventDataUiMapper extends i_2 implements p_2 {
     SimpleDateFormat dayFormat = viewModel.dayFormat;
     SimpleDateFormat monthFormat = viewModel.monthFormat;
     ResourceSource resourceSource = viewModel.resourceProvider;
-    j_2.f(event, "<this>");
-    j_2.f(dayFormat, "dayFormat");
-    j_2.f(monthFormat, "monthFormat");
-    j_2.f(resourceSource, "resourceProvider");
+    Intrinsics.checkNotNullParameter(event, "<this>");
+    Intrinsics.checkNotNullParameter(dayFormat, "dayFormat");
+    Intrinsics.checkNotNullParameter(monthFormat, "monthFormat");
+    Intrinsics.checkNotNullParameter(resourceSource, "resourceProvider");
     // startTime is in seconds. Day and month are both formatted from the same instant.
     TimeUnit timeUnit = TimeUnit.SECONDS;
     String day = FormatUtil.formatMillis(timeUnit, event.startTime, dayFormat);

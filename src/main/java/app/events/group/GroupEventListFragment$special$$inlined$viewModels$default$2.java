@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import function.NullaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Casts whatever the owner producer returns to ViewModelStoreOwner. A result that is not an owner

@@ -2,11 +2,11 @@ package app.events.group;
 
 import function.NullaryFunction;
 
-import lifecycleutils.ViewModelStores;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the view model store of the lazily resolved owner. The same lazy is shared with the
@@ -17,7 +17,7 @@ public final class GroupEventListFragment$special$$inlined$viewModels$default$3 
 
     @Override
     public final Object invoke() {
-        return ViewModelStores.getViewModelStore(owner, "owner.viewModelStore");
+        return ((ViewModelStoreOwner) owner.getValue()).getViewModelStore();
     }
 
     public GroupEventListFragment$special$$inlined$viewModels$default$3(Lazy owner) {

@@ -7,11 +7,11 @@ import app.chat.list.NetworkUtils;
 
 import function.NullaryFunction;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Supplies creation extras from the same lazily resolved owner that provides the view model store.

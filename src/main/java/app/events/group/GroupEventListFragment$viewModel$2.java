@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import function.NullaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Owner producer for the view model. It always returns the fragment it was built with.

@@ -12,18 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.chat.list.NetworkUtils;
 
-import corecompat.ViewCompat;
-import corecompat.ViewPropertyAnimatorCompat;
+import androidx.core.view.ViewCompat;
 
 import app.events.list.DividerDecoration;
 import app.events.list.GroupEventAdapter;
 
-import flow.CollectFlow;
-import flow.DefaultEquality;
-import flow.DistinctFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.Flow;
-
-import flowext.CollectionFlowUtils;
 
 import function.NullaryFunction;
 
@@ -37,33 +32,32 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.databinding.GroupEventListFragmentBinding;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.Lazy;
-import runtime.LazyValue;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 
-import stdlib.LazyKt;
-import stdlib.ResultKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.AndroidUtils;
 import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsUtils;
 
-import util.Intrinsics;
-import util.Lambda;
-import util.MutablePropertyReference;
-import util.Reflection;
+import lazyinit.LazyKt;
+import coroutines.CoroutineHelpers;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Shows a group's events in a paged list. The progress bar, list and placeholder are switched by
  * the adapter's refresh load state.
  */
 public final class GroupEventListFragment extends BaseFragment {
-    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new MutablePropertyReference(GroupEventListFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/GroupEventListFragmentBinding;")};
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[]{new PropertyReference1Impl(GroupEventListFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/GroupEventListFragmentBinding;", 0)};
     public static final Companion Companion = new Companion();
-    public final LazyValue adapterLazy$delegate;
+    public final Lazy adapterLazy$delegate;
     public final FragmentViewBindingDelegate bindingDelegate = new FragmentViewBindingDelegate<>(this, Reflection.getOrCreateKotlinClass(GroupEventListFragmentBinding.class));
     /**
      * Must be set before the view model is first requested. Otherwise the factory provider throws
@@ -136,7 +130,7 @@ public final class GroupEventListFragment extends BaseFragment {
         AdapterProvider adapterProvider = new AdapterProvider();
         // Built on first use. It needs the view model for its click handler, so the factory must
         // already be set when the adapter is first touched.
-        this.adapterLazy$delegate = new LazyValue<>(adapterProvider);
+        this.adapterLazy$delegate = kotlin.LazyKt.lazy(adapterProvider);
     }
 
     public final GroupEventAdapter getAdapter() {
@@ -189,24 +183,19 @@ public final class GroupEventListFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(context3, "context");
         recyclerView.addItemDecoration(new DividerDecoration(dpToPx, color, AndroidUtils.dpToPx(context3, 8)));
         // Reacts only when the refresh load state changes.
-        Flow loadStateFlow = getAdapter().loadStateFlow;
+        Flow loadStateFlow = getAdapter().getLoadStateFlow();
         ResultValueSelector selector = ResultValueSelector.INSTANCE;
-        DefaultEquality equality = DefaultEquality.INSTANCE;
-        DistinctFlow distinctFlow;
         // Reuses the flow only if it already deduplicates with this exact selector and default
         // equality. Any other flow is wrapped, so repeated equal refresh states never reach the
         // collector.
-        if (!(loadStateFlow instanceof DistinctFlow) || (distinctFlow = (DistinctFlow) loadStateFlow).keySelector != selector || distinctFlow.areEquivalent != equality) {
-            loadStateFlow = new DistinctFlow<>(loadStateFlow, selector);
-        }
+        loadStateFlow = FlowKt.distinctUntilChangedBy(loadStateFlow, selector);
         GroupEventsCollector eventsCollector = new GroupEventsCollector(this, null);
-        CollectionFlowUtils.collectIn(new CollectFlow(eventsCollector, loadStateFlow), androidx.activity.i_2.h(this));
+        FlowKt.launchIn(FlowKt.onEach(loadStateFlow, eventsCollector), androidx.activity.i_2.h(this));
         GroupEventListFragmentBinding binding = getBinding();
         View view2 = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(view2, "root");
-        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.viewPropertyAnimatorMap;
         // Insets are applied once the root view has been laid out.
-        if (!(ViewCompat.Api19Impl.isLaidOut(view2) && !view2.isLayoutRequested())) {
+        if (!(ViewCompat.isLaidOut(view2) && !view2.isLayoutRequested())) {
             // The listener removes itself after the first layout. On either path the insets are
             // therefore applied once.
             view2.addOnLayoutChangeListener(new LayoutChangeListener(binding));
@@ -221,14 +210,14 @@ public final class GroupEventListFragment extends BaseFragment {
         }
         // Each PagingData emitted by eventsData starts renderEventsChange in a new coroutine on
         // the fragment's scope.
-        getViewModel().eventsData.e(getViewLifecycleOwner(), new Observer() {
+        getViewModel().eventsData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public final void onChanged(Object value) {
                 PagingData pagingData = (PagingData) value;
                 GroupEventListFragment fragment = GroupEventListFragment.this;
                 LifecycleCoroutineScopeImpl scope = androidx.activity.i_2.h(fragment);
                 GroupEventListFragment$renderEventsChange$1 renderEventsChange = new GroupEventListFragment$renderEventsChange$1(fragment, pagingData, null);
-                ResultKt.launch(scope, null, 0, new androidx.lifecycle.l_2(scope, renderEventsChange, null), 3);
+                scope.launchWhenStarted(renderEventsChange);
             }
         });
     }

@@ -1,7 +1,7 @@
 package app.events.group;
 
-import androidx.lifecycle.m0_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.LiveData;
 
 import app.contacts.domain.ContactListUseCase;
 
@@ -18,15 +18,15 @@ import app.screen.DelegatingRouter;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import paging.PagingData;
+import androidx.paging.PagingData;
 
 import app.resources.ResourceSource;
 
-import scopes.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
-import stdlib.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Intrinsics;
+import coroutines.CoroutineHelpers;
 
 /**
  * Holds a group's paged events and handles navigation. The state is only the latest PagingData,
@@ -46,7 +46,7 @@ public final class GroupEventListViewModel extends BaseViewModel {
     /**
      * Derived from viewStates by taking each state's eventsData.
      */
-    public final v_2 eventsData = m0_2.b(m0_2.c(viewStates, new GroupEventListViewModel$eventsData$2<>()));
+    public final LiveData eventsData = Transformations.distinctUntilChanged(Transformations.map(viewStates, new GroupEventListViewModel$eventsData$2<>()));
 
     public abstract static class ViewAction implements MviAction {
 
@@ -144,7 +144,7 @@ public final class GroupEventListViewModel extends BaseViewModel {
         this.fullDateFormat = new SimpleDateFormat("MMMM dd, yyyy", new Locale(resourceSource.getFormattedString(2131886384)));
         // Launched once per view model instance, in its view model scope, as construction
         // finishes.
-        ResultKt.launch(ViewBindings.getViewModelScope(this), null, 0, new GroupEventListViewModel$1(this, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new GroupEventListViewModel$1(this, null), 3);
     }
 
     @Override

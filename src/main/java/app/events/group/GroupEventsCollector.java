@@ -2,10 +2,10 @@ package app.events.group;
 
 import android.view.View;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinesimpl.DebugMetadata;
-import coroutinesimpl.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.BinaryFunction;
 
@@ -13,14 +13,14 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.GroupEventListFragmentBinding;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
-import paging.CombinedLoadStates;
-import paging.LoadState;
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import stdlib.ResultKt;
+import kotlin.ResultKt;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps each distinct refresh state to view visibility. Error shows only the placeholder, Loading
@@ -54,7 +54,7 @@ public final class GroupEventsCollector extends SuspendLambda implements BinaryF
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failed resume result before any view is touched.
         ResultKt.throwOnFailure(obj);
-        LoadState refresh = ((CombinedLoadStates) this.L$0).refresh;
+        LoadState refresh = ((CombinedLoadStates) this.L$0).getRefresh();
         // Other refresh state types match no branch and leave the views as they are.
         if (refresh instanceof LoadState.Error) {
             GroupEventListFragment groupEventListFragment = this.fragment;

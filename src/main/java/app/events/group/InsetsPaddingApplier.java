@@ -4,12 +4,12 @@ import android.view.View;
 
 import function.UnaryFunction;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import app.ui.InsetsParams;
 
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets the bottom padding to the initial bottom padding plus the bottom inset and keeps the other

@@ -9,7 +9,7 @@ import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
 import app.ui.InsetsUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deferred insets setup, used when the root view is not yet laid out at view creation.

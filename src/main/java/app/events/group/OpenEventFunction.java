@@ -6,9 +6,9 @@ import function.UnaryFunction;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import routing.Router;
+import app.screen.DelegatingRouter;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import util.FunctionReferenceAdapter;
 
@@ -26,7 +26,7 @@ public final class OpenEventFunction extends FunctionReferenceAdapter implements
         // The argument must be a Number. Any other type throws ClassCastException.
         long eventId = ((Number) obj).longValue();
         GroupEventListViewModel groupEventListViewModel = (GroupEventListViewModel) this.receiver;
-        Router router = groupEventListViewModel.flowRouter;
+        DelegatingRouter router = groupEventListViewModel.flowRouter;
         AccountType accountType = groupEventListViewModel.accountType;
         long groupId = groupEventListViewModel.groupId;
         router.enqueueNext(Screens.eventDetails(accountType, groupEventListViewModel.groupName, eventId, groupId, null, 16));

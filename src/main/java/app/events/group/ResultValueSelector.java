@@ -2,10 +2,10 @@ package app.events.group;
 
 import function.UnaryFunction;
 
-import paging.CombinedLoadStates;
+import androidx.paging.CombinedLoadStates;
 
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deduplication key for load states. Only the refresh state is compared, so changes limited to
@@ -22,6 +22,6 @@ public final class ResultValueSelector extends Lambda implements UnaryFunction {
     public final Object invoke(Object obj) {
         CombinedLoadStates combinedLoadStates = (CombinedLoadStates) obj;
         Intrinsics.checkNotNullParameter(combinedLoadStates, "it");
-        return combinedLoadStates.refresh;
+        return combinedLoadStates.getRefresh();
     }
 }

@@ -11,55 +11,54 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d1.d2_2;
+import androidx.paging.PagingDataAdapter;
 
 import feed.DateLabelEventsUiEntity;
 import feed.EventGroupPreviewUiEntity;
 import feed.FeedItem;
 
-import if_.b_2;
 
 import image.ImageBinder;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ListItemDateLabelBinding;
 import o.chappme.chapp.android.databinding.ListItemGroupEventBinding;
 
-import o2.g_2;
-import o2.m_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.AndroidUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import x2.h_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 /**
  * Feed of group events with date label rows between them. View type 1 is a date label and 0 is an
  * event card.
  */
-public final class GroupEventAdapter extends d2_2<FeedItem, RecyclerView.ViewHolder> {
+public final class GroupEventAdapter extends PagingDataAdapter<FeedItem, RecyclerView.ViewHolder> {
     public static final Companion Companion = new Companion();
-    public final l_2<Long, r_2> openEventDetail;
+    public final Function1<Long, Unit> openEventDetail;
 
     public GroupEventAdapter() {
         // Without a callback, tapping an event does nothing.
         this(NoOpOpenEventDetail.INSTANCE);
     }
 
-    public GroupEventAdapter(l_2<? super Long, r_2> openEventDetail) {
+    public GroupEventAdapter(Function1<? super Long, Unit> openEventDetail) {
         super(new GroupEventDiffCallback());
-        j_2.f(openEventDetail, "openEventDetail");
-        this.openEventDetail = (l_2<Long, r_2>) openEventDetail;
+        Intrinsics.checkNotNullParameter(openEventDetail, "openEventDetail");
+        this.openEventDetail = (Function1<Long, Unit>) openEventDetail;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        j_2.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         FeedItem item = (FeedItem) getItem(position);
         // A null item binds nothing, so the holder keeps whatever it showed last.
         if (item == null) {
@@ -78,18 +77,18 @@ public final class GroupEventAdapter extends d2_2<FeedItem, RecyclerView.ViewHol
         EventGroupPreviewUiEntity event = (EventGroupPreviewUiEntity) item;
         ListItemGroupEventBinding listItemGroupEventBinding = groupEventViewHolder.binding;
         ImageView imageView = listItemGroupEventBinding.image;
-        j_2.e(imageView, "itemGroupEventIv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "itemGroupEventIv");
         String imageUrl = event.imageUrl;
-        m_2[] transformationArr = new m_2[2];
-        transformationArr[0] = new h_2();
+        Transformation[] transformationArr = new Transformation[2];
+        transformationArr[0] = new CenterCrop();
         Context context = groupEventViewHolder.itemView.getContext();
-        j_2.e(context, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
         // Converts 8 dp to pixels for this display, so the value scales with screen density.
         int iDpToPx = AndroidUtils.dpToPx(context, 8);
-        transformationArr[1] = new b_2(iDpToPx, 1);
-        ImageBinder.bind(imageView, imageUrl, new g_2<>(transformationArr), R.drawable.ic_event_placeholder);
+        transformationArr[1] = new jp.wasabeef.glide.transformations.RoundedCornersTransformation(iDpToPx, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL);
+        ImageBinder.bind(imageView, imageUrl, new MultiTransformation<>(transformationArr), R.drawable.ic_event_placeholder);
         View view = listItemGroupEventBinding.cancelLabel;
-        j_2.e(view, "itemGroupEventCancelLabel");
+        Intrinsics.checkNotNullExpressionValue(view, "itemGroupEventCancelLabel");
         // 0 is View.VISIBLE and 8 is View.GONE, so the label takes no space on events that are not
         // canceled.
         view.setVisibility(event.canceled ? 0 : 8);
@@ -97,10 +96,10 @@ public final class GroupEventAdapter extends d2_2<FeedItem, RecyclerView.ViewHol
         listItemGroupEventBinding.title.setText(event.title);
         listItemGroupEventBinding.address.setText(event.addressText);
         Context context2 = groupEventViewHolder.itemView.getContext();
-        j_2.e(context2, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
         int color = AndroidUtils.getColor(context2, event.addressColorRes);
         Context context3 = groupEventViewHolder.itemView.getContext();
-        j_2.e(context3, "itemView.context");
+        Intrinsics.checkNotNullExpressionValue(context3, "itemView.context");
         Drawable drawable = AndroidUtils.getDrawable(context3, event.addressIconRes);
         if (drawable != null) {
             // mutate() gives this drawable its own state, so tinting it does not recolor other
@@ -108,7 +107,7 @@ public final class GroupEventAdapter extends d2_2<FeedItem, RecyclerView.ViewHol
             drawable.mutate();
             drawable.setTint(color);
             TextView textView = listItemGroupEventBinding.address;
-            j_2.e(textView, "itemGroupEventAddress");
+            Intrinsics.checkNotNullExpressionValue(textView, "itemGroupEventAddress");
             // Direction 0 is left-to-right and puts the icon on the left. Direction 1 is
             // right-to-left and puts it on the right. Either way the icon sits before the text.
             int layoutDirection = textView.getResources().getConfiguration().getLayoutDirection();
@@ -124,7 +123,7 @@ public final class GroupEventAdapter extends d2_2<FeedItem, RecyclerView.ViewHol
         listItemGroupEventBinding.address.setTextColor(color);
         listItemGroupEventBinding.goingCount.setText(String.valueOf(event.goingCount));
         View root = groupEventViewHolder.binding.root;
-        j_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         // The listener is replaced on each bind, so a tap reports the id of the event now shown.
         root.setOnClickListener(new GroupEventClickListener(groupEventViewHolder, event));
     }
@@ -139,18 +138,18 @@ public final class GroupEventAdapter extends d2_2<FeedItem, RecyclerView.ViewHol
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         if (viewType == 1) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-            j_2.e(layoutInflaterFrom, "from(context)");
+            Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(context)");
             ListItemDateLabelBinding listItemDateLabelBindingInflate = ListItemDateLabelBinding.inflate(layoutInflaterFrom, parent, false);
-            j_2.e(listItemDateLabelBindingInflate, "parent.inflateViewBindin…ateLabelBinding::inflate)");
+            Intrinsics.checkNotNullExpressionValue(listItemDateLabelBindingInflate, "parent.inflateViewBindin…ateLabelBinding::inflate)");
             return new DateLabelViewHolder(listItemDateLabelBindingInflate);
         }
         LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
-        j_2.e(layoutInflaterFrom2, "from(context)");
+        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom2, "from(context)");
         ListItemGroupEventBinding listItemGroupEventBindingInflate = ListItemGroupEventBinding.inflate(layoutInflaterFrom2, parent, false);
-        j_2.e(listItemGroupEventBindingInflate, "parent.inflateViewBindin…oupEventBinding::inflate)");
+        Intrinsics.checkNotNullExpressionValue(listItemGroupEventBindingInflate, "parent.inflateViewBindin…oupEventBinding::inflate)");
         // The event holder keeps the adapter's callback so its click listener can call it.
         return new GroupEventViewHolder(listItemGroupEventBindingInflate, this.openEventDetail);
     }
@@ -165,15 +164,15 @@ public final class GroupEventAdapter extends d2_2<FeedItem, RecyclerView.ViewHol
          */
         @Override
         public final boolean areItemsTheSame(FeedItem oldItem, FeedItem newItem) {
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.getItemId() == newItem.getItemId();
         }
 
         @Override
         public final boolean areContentsTheSame(FeedItem oldItem, FeedItem newItem) {
-            j_2.f(oldItem, "oldItem");
-            j_2.f(newItem, "newItem");
+            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+            Intrinsics.checkNotNullParameter(newItem, "newItem");
             return oldItem.contentHash() == newItem.contentHash();
         }
     }
@@ -192,11 +191,11 @@ public final class GroupEventAdapter extends d2_2<FeedItem, RecyclerView.ViewHol
      */
     public final class GroupEventViewHolder extends RecyclerView.ViewHolder {
         public final ListItemGroupEventBinding binding;
-        public final l_2<Long, r_2> openEventDetail;
+        public final Function1<Long, Unit> openEventDetail;
 
-        public GroupEventViewHolder(ListItemGroupEventBinding listItemGroupEventBinding, l_2 openEventDetail) {
+        public GroupEventViewHolder(ListItemGroupEventBinding listItemGroupEventBinding, Function1 openEventDetail) {
             super(listItemGroupEventBinding.root);
-            j_2.f(openEventDetail, "openEventDetail");
+            Intrinsics.checkNotNullParameter(openEventDetail, "openEventDetail");
             this.binding = listItemGroupEventBinding;
             this.openEventDetail = openEventDetail;
         }

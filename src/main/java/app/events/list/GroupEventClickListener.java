@@ -19,6 +19,6 @@ public final class GroupEventClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View it) {
-        this.viewHolder.openEventDetail.c(Long.valueOf(this.event.id));
+        this.viewHolder.openEventDetail.invoke(Long.valueOf(this.event.id));
     }
 }

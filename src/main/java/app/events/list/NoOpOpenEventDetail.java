@@ -1,12 +1,12 @@
 package app.events.list;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class NoOpOpenEventDetail extends k_2 implements l_2<Long, r_2> {
+public final class NoOpOpenEventDetail extends Lambda<Unit> implements Function1<Long, Unit> {
     public static final NoOpOpenEventDetail INSTANCE = new NoOpOpenEventDetail();
 
     public NoOpOpenEventDetail() {
@@ -14,9 +14,9 @@ public final class NoOpOpenEventDetail extends k_2 implements l_2<Long, r_2> {
     }
 
     @Override
-    public final r_2 c(Long l) {
+    public final Unit invoke(Long l) {
         // Unboxing throws NullPointerException for a null id. For any other id nothing happens.
         l.longValue();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.EmptyList;
 
 /**
  * Keeps only contacts that have a profile before rebuilding the list.
@@ -33,7 +34,7 @@ public final class ContactsChangedCallback extends Lambda implements Function1 {
         // If no contact has a profile, nothing is sent, so the current list and progress flag stay
         // as they are.
         if (!contactsWithProfile.isEmpty()) {
-            this.viewModel.updateContactList(contactsWithProfile, kf.s_2.t);
+            this.viewModel.updateContactList(contactsWithProfile, EmptyList.INSTANCE);
         }
         return Unit.INSTANCE;
     }

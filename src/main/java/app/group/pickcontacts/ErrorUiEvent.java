@@ -3,7 +3,7 @@ package app.group.pickcontacts;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.util.StringUtils;
+import text.StringUtils;
 import app.livedata.ValueHolder;
 
 /**

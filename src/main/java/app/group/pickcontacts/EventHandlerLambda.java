@@ -15,7 +15,7 @@ import app.livedata.ValueHolder;
  * Reacts to one-shot events from the view model. NoDataUiEvent acts on the next button and
  * ErrorUiEvent shows its message. Any other ValueHolder is ignored without error.
  */
-public final class EventHandlerLambda extends Lambda implements Function1<ValueHolder<? extends Unit>, Unit> {
+public final class EventHandlerLambda extends Lambda<Unit> implements Function1<ValueHolder<? extends Unit>, Unit> {
 
     public final PickGroupContactsFragment this$0;
 

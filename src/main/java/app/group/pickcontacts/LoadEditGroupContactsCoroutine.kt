@@ -1,19 +1,19 @@
 package app.group.pickcontacts
 
 import app.contacts.ContactSearchUseCase
-import either.zip
-import logging.ErrorLogger
+import app.either.zip
+import timber.log.Timber
 
 suspend fun PickGroupContactsViewModel.loadEditGroupContacts() {
     // zip yields Left when either use case fails, so the contact list is only updated when both
     // succeed.
-    zip(getGroupDetailsUseCase.execute(editGroupId),
+    getGroupDetailsUseCase.execute(editGroupId).zip(
             getSearchContactsUseCase.execute(ContactSearchUseCase.Params(accountType))
     ).fold(
             {
                 // Only the failure path hides progress here.
                 sendAction(PickGroupContactsViewModel.ViewAction.HideProgressAction)
-                ErrorLogger.log(it)
+                Timber.e(it)
             },
             { ( group, contacts) ->
                 val memberRemoteIds = group?.listOfMemberGroups?.mapNotNull { it.profile?.remoteId }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.pick_contacts.PickGroupContactsViewModel$observeContactsChanges$1", f = "PickGroupContactsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ObserveContactsChangesCollector extends SuspendLambda implements Function2 {
@@ -20,7 +21,7 @@ public final class ObserveContactsChangesCollector extends SuspendLambda impleme
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is created per call, so each emission gets its own result field.
-        return ((ObserveContactsChangesCollector) create((Either) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ObserveContactsChangesCollector) (Object) create((Either) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class ObserveContactsChangesCollector extends SuspendLambda impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d6.b_2.o(obj);
+        ResultKt.throwOnFailure(obj);
         ((Either) this.result).ifRight(new ContactsChangedCallback(this.viewModel));
         return Unit.INSTANCE;
     }

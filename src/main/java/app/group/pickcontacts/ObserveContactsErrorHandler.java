@@ -5,7 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import logging.ErrorLogger;
+import timber.log.Timber;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.pick_contacts.PickGroupContactsViewModel$observeContactsChanges$2", f = "PickGroupContactsViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ObserveContactsErrorHandler extends SuspendLambda implements Function3 {
@@ -28,11 +29,11 @@ public final class ObserveContactsErrorHandler extends SuspendLambda implements 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        d6.b_2.o(obj);
+        ResultKt.throwOnFailure(obj);
         Throwable th = this.error;
         // Progress is hidden first so the spinner does not stay visible after the observer fails.
         this.viewModel.sendAction(PickGroupContactsViewModel.ViewAction.HideProgressAction.INSTANCE);
-        ErrorLogger.INSTANCE.log(th);
+        Timber.e(th);
         return Unit.INSTANCE;
     }
 }

@@ -14,18 +14,20 @@ import app.error.ErrorMessageSource;
 import app.screen.DelegatingRouter;
 import app.ui3.BaseViewModel;
 import contactdata.ContactWithProfile;
-import ea.e5_2;
-import app.flow.h0_2;
+import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.flow.FlowKt;
 import j$.util.Collection$_EL;
 import kotlin.jvm.internal.Intrinsics;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import x5.x_2;
+import androidx.lifecycle.ViewModelKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 /**
  * Screen state for picking group members. Rows and the current selection are matched by profile
@@ -84,10 +86,10 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
         // Edit mode loads only the group's contacts. Otherwise both the current-account load and
         // the app-contact load are started.
         if (editMode == 1) {
-            d6.b_2.l(x_2.q(this), null, 0, new LoadEditGroupContactsCoroutine(this, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadEditGroupContactsCoroutine(this, null), 3);
         } else if (!(editMode != 0)) {
-            d6.b_2.l(x_2.q(this), null, 0, new LoadCurrentAccountCoroutine(this, null), 3);
-            d6.b_2.l(x_2.q(this), null, 0, new LoadAppContactsCoroutine(this, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadCurrentAccountCoroutine(this, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadAppContactsCoroutine(this, null), 3);
         }
         final AccountContactsFlow accountContactsFlow = observeContactsUseCase;
         final AccountType accountType1 = accountType;
@@ -96,7 +98,7 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
         // The contact observer is wired in both modes. Emissions go to
         // ObserveContactsChangesCollector. A failure goes to ObserveContactsErrorHandler, which
         // clears progress.
-        e5_2.x(new ig.s_2(new h0_2(observeContactsChangesCollector, e5_2.k(e5_2.l(accountContactsFlow.observeContacts(accountType1), 1))), observeContactsErrorHandler), x_2.q(this));
+        FlowKt.launchIn(new ig.s_2(FlowKt.onEach(FlowKt.distinctUntilChanged(FlowKt.drop(accountContactsFlow.observeContacts(accountType1), 1)), observeContactsChangesCollector), observeContactsErrorHandler), ViewModelKt.getViewModelScope(this));
     }
 
     @Override
@@ -145,15 +147,15 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
             if (c.profile != null) {
                 remoteId = c.profile.remoteId;
             }
-            if (!kf.q.X(selectedIds, remoteId)) {
+            if (!CollectionsKt.contains(selectedIds, remoteId)) {
                 contactsWithProfile.add(c);
             }
         }
-        ArrayList<MemberGroupEntity> listOfMemberGroupUIEntities = new ArrayList<>(kf.m_2.T(contactsWithProfile, 10));
+        ArrayList<MemberGroupEntity> listOfMemberGroupUIEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(contactsWithProfile, 10));
         for (Object contactWithProfile3 : contactsWithProfile) {
             listOfMemberGroupUIEntities.add(EntityMappers.toMemberUi(EntityMappers.toPlaceholderMember((ContactWithProfile) contactWithProfile3)));
         }
-        ArrayList updatedMemberGroupUIEntities = new ArrayList<>(kf.m_2.T(listOfMemberGroupUIEntities, 10));
+        ArrayList updatedMemberGroupUIEntities = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listOfMemberGroupUIEntities, 10));
         // The selection is scanned once for every row, so the cost grows with rows times selected
         // entries.
         for (MemberGroupEntity member : listOfMemberGroupUIEntities) {
@@ -181,7 +183,7 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
     }
 
     public static void updateAllContacts(PickGroupContactsViewModel viewModel, List list) {
-        viewModel.updateContactList(list, kf.s_2.t);
+        viewModel.updateContactList(list, EmptyList.INSTANCE);
     }
 
     /**
@@ -217,7 +219,7 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
         // Only the copyWith result is toggled. The toggled value decides below whether to add to
         // or remove from the selection.
         isSelected.setSelected(!isSelected.isSelected());
-        final ArrayList isSelected2 = kf.q.m0(((ViewState) getState()).getListOfMemberGroupUIEntities());
+        final ArrayList isSelected2 = CollectionsKt.toMutableList(((ViewState) getState()).getListOfMemberGroupUIEntities());
         // Replacing at the same index keeps the row order stable.
         isSelected2.remove(indexOf);
         isSelected2.add(indexOf, isSelected);
@@ -225,12 +227,12 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
 
         final Iterable selectedList = ((ViewState) getState()).getSelectedMemberGroupUIEntities();
         Iterable iterable = selectedList;
-        ArrayList destination = new ArrayList(kf.m_2.T(iterable, 10));
+        ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             final MemberGroupEntity it = (MemberGroupEntity) item;
             destination.add(MemberGroupEntity.copyWith(it, false, false, 127));
         }
-        final ArrayList selectedList2 = kf.q.m0(destination);
+        final ArrayList selectedList2 = CollectionsKt.toMutableList(destination);
         // A newly selected member is appended, so the selection follows tap order.
         if (isSelected.isSelected()) {
             selectedList2.add(isSelected);

@@ -14,6 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import org.jetbrains.annotations.NotNull;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
 
 /**
  * Builds PickGroupContactsViewModel by reflection, passing the stored dependencies along with
@@ -33,8 +36,8 @@ public final class PickGroupContactsViewModelFactory implements ViewModelProvide
      * editGroupId and accountType are not constructor arguments. They are read only when create
      * runs, so they must be set before then.
      */
-    public final xf.a_2 editGroupIdHolder;
-    public final xf.a_2 accountTypeHolder;
+    public final ReadWriteProperty editGroupIdHolder;
+    public final ReadWriteProperty accountTypeHolder;
 
     public PickGroupContactsViewModelFactory(@NotNull final DelegatingRouter flowRouter,
                                       final AddMembersToGroupUseCase addMembersToGroupUseCase,
@@ -56,8 +59,8 @@ public final class PickGroupContactsViewModelFactory implements ViewModelProvide
         this.getAccountByTypeUseCase = getAccountByTypeUseCase;
         this.errorResourceProvider = errorResourceProvider;
         this.analyticsLogger = analyticsLogger;
-        this.editGroupIdHolder = new xf.a_2<>();
-        this.accountTypeHolder = new xf.a_2<>();
+        this.editGroupIdHolder = Delegates.INSTANCE.notNull();
+        this.accountTypeHolder = Delegates.INSTANCE.notNull();
     }
 
     @Override
@@ -72,8 +75,8 @@ public final class PickGroupContactsViewModelFactory implements ViewModelProvide
                     AddMembersToGroupUseCase.class, GetGroupByIdUseCase2.class, ContactSearchUseCase.class,
                     AccountContactsFlow.class, AccountNetworkUseCase.class, ErrorMessageSource.class, AnalyticsTracker.class
             ).newInstance(
-                    ((Number) this.editGroupIdHolder.a(PROPERTY_DELEGATES[0])).longValue(),
-                    (AccountType) this.accountTypeHolder.a(PROPERTY_DELEGATES[1]),
+                    ((Number) this.editGroupIdHolder.getValue(this, PROPERTY_DELEGATES[0])).longValue(),
+                    (AccountType) this.accountTypeHolder.getValue(this, PROPERTY_DELEGATES[1]),
                     this.flowRouter,
                     this.addMembersToGroupUseCase,
                     this.getGroupDetailsUseCase,
@@ -100,14 +103,14 @@ public final class PickGroupContactsViewModelFactory implements ViewModelProvide
     static {
         // The array order defines the PROPERTY_DELEGATES indices used in create.
         KProperty[] properties = new KProperty[2];
-        vf.m_2 editGroupIdProperty = new vf.m_2(PickGroupContactsViewModelFactory.class, "editGroupId", "getEditGroupId()J");
+        MutablePropertyReference1Impl editGroupIdProperty = new MutablePropertyReference1Impl(PickGroupContactsViewModelFactory.class, "editGroupId", "getEditGroupId()J", 0);
         vf.y.a.getClass();
         properties[0] = editGroupIdProperty;
-        properties[1] = new vf.m_2(
+        properties[1] = new MutablePropertyReference1Impl(
                 PickGroupContactsViewModelFactory.class,
                 "accountType",
                 "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;"
-        );
+        , 0);
         PROPERTY_DELEGATES = properties;
     }
 }

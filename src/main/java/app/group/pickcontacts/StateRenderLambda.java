@@ -24,7 +24,7 @@ import o.chappme.chapp.android.ui.widgets.PlaceHolder;
  * Redraws the whole screen from each ViewState: progress, button icon, toolbar title, and then
  * either the empty placeholder or the two lists.
  */
-public final class StateRenderLambda extends Lambda implements Function1<ViewState, Unit> {
+public final class StateRenderLambda extends Lambda<Unit> implements Function1<ViewState, Unit> {
 
     public final PickGroupContactsFragment this$0;
 
@@ -90,8 +90,8 @@ public final class StateRenderLambda extends Lambda implements Function1<ViewSta
             View placeHolder = binding.placeholder;
             Intrinsics.checkNotNullExpressionValue(placeHolder, "pickContactPlaceholder");
             placeHolder.setVisibility(8);
-            ((PickContactsAdapter) pickGroupContactsFragment.contactsAdapterDelegate.getValue()).submitList(members);
-            ((RemoveContactsAdapter) pickGroupContactsFragment.selectedContactsAdapterDelegate.getValue()).submitList(selectedMembers);
+            ((PickContactsAdapter) pickGroupContactsFragment.contactsAdapterDelegate.getValue()).setItems(members);
+            ((RemoveContactsAdapter) pickGroupContactsFragment.selectedContactsAdapterDelegate.getValue()).setItems(selectedMembers);
             // The count is the number of selected members. For example, 3 selected gives the
             // format argument 3.
             binding.membersCount.setText(pickGroupContactsFragment.getString(R.string.personal_group_members_count,

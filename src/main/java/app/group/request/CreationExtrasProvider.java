@@ -1,28 +1,29 @@
 package app.group.request;
 
-import app.chat.list.s0_2;
+import app.chat.list.NetworkUtils;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import jf.g_2;
+import kotlin.Lazy;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider extends k_2 implements a_2 {
-    public final g_2 owner;
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public CreationExtrasProvider(g_2 owner) {
+    public CreationExtrasProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final Object e() {
-        ViewModelStoreOwner viewModelStoreOwner = s0_2.c(this.owner);
-        z0.a_2 extras = null;
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = NetworkUtils.getStoreOwner(this.owner);
+        CreationExtras extras = null;
         // An owner without a default factory gets the empty default extras. So does one whose
         // default extras are null.
         HasDefaultViewModelProviderFactory factory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
@@ -30,6 +31,6 @@ public final class CreationExtrasProvider extends k_2 implements a_2 {
             extras = factory.getDefaultViewModelCreationExtras();
         }
         // Never returns null.
-        return extras == null ? z0.a_2.a_3.b : extras;
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
     }
 }

@@ -2,19 +2,20 @@ package app.group.request;
 
 import app.livedata.ValueHolder;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * The held value is always the unit value, so only errorMessage distinguishes events.
  */
-public final class ErrorUiEvent extends ValueHolder<r_2> {
+public final class ErrorUiEvent extends ValueHolder<Unit> {
     public final String errorMessage;
 
     public ErrorUiEvent(String str) {
-        super(r_2.a);
-        j_2.f(str, "errorMessage");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(str, "errorMessage");
         this.errorMessage = str;
     }
 
@@ -29,7 +30,7 @@ public final class ErrorUiEvent extends ValueHolder<r_2> {
         if (!(obj instanceof ErrorUiEvent)) {
             return false;
         }
-        return j_2.a(this.errorMessage, ((ErrorUiEvent) obj).errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, ((ErrorUiEvent) obj).errorMessage);
     }
 
     @Override
@@ -39,6 +40,6 @@ public final class ErrorUiEvent extends ValueHolder<r_2> {
 
     @Override
     public final String toString() {
-        return kg.m_2.a("ErrorUiEvent(errorMessage=", this.errorMessage, ")");
+        return StringUtils.concat("ErrorUiEvent(errorMessage=", this.errorMessage, ")");
     }
 }

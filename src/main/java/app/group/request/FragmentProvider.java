@@ -2,14 +2,14 @@ package app.group.request;
 
 import androidx.fragment.app.Fragment;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies this fragment as the source of the view-model store owner.
  */
-public final class FragmentProvider extends k_2 implements a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentProvider(Fragment fragment) {
@@ -18,7 +18,7 @@ public final class FragmentProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return this.fragment;
     }
 }

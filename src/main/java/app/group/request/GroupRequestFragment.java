@@ -1,6 +1,6 @@
 package app.group.request;
 
-import app.chat.list.s0_2;
+import app.chat.list.NetworkUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,16 +15,21 @@ import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsUtils;
 import app.ui3.ToolbarFragment;
 
-import jf.g_2;
+import kotlin.Lazy;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.FragmentGroupRequestBinding;
 
-import util.j_2;
-import util.r_2;
-import util.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import x5.x_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.reflect.KProperty;
+import lazyinit.LazyKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import coroutines.CoroutineHelpers;
 
 /**
  * Screen for an incoming group request, with accept and reject actions.
@@ -33,7 +38,7 @@ public final class GroupRequestFragment extends ToolbarFragment {
     /**
      * Index 0 is the key passed to the binding delegate in getBinding.
      */
-    public static final bg.f_2<Object>[] delegatedProperties = new bg.f_2[]{new r_2(GroupRequestFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/FragmentGroupRequestBinding;")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(GroupRequestFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/FragmentGroupRequestBinding;", 0)};
     public static final Companion Companion = new Companion();
 
     public final FragmentViewBindingDelegate binding;
@@ -47,13 +52,13 @@ public final class GroupRequestFragment extends ToolbarFragment {
 
     public GroupRequestFragment() {
         super(R.layout.fragment_group_request);
-        this.binding = new FragmentViewBindingDelegate<>(this, y.a(FragmentGroupRequestBinding.class));
+        this.binding = new FragmentViewBindingDelegate<>(this, Reflection.getOrCreateKotlinClass(FragmentGroupRequestBinding.class));
         ViewModelInitializer factoryProducer = new ViewModelInitializer();
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The store owner is resolved lazily through FragmentProvider, so the view model is scoped
         // to this fragment itself.
-        g_2 owner = d6.f_2.d(3, new StoreOwnerProvider(fragmentProvider));
-        this.viewModel = s0_2.d(this, y.a(GroupRequestViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProducer);
+        Lazy owner = LazyKt.lazy(3, new StoreOwnerProvider(fragmentProvider));
+        this.viewModel = NetworkUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(GroupRequestViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProducer);
         this.navIconRes = R.drawable.ic_back_btn;
     }
 
@@ -62,13 +67,13 @@ public final class GroupRequestFragment extends ToolbarFragment {
     }
 
     // Fills the factory with the profile, notification id and group passed in the arguments
-    public final class ViewModelInitializer extends vf.k_2 implements uf.a_2 {
+    public final class ViewModelInitializer extends Lambda implements Function0 {
         ViewModelInitializer() {
             super(0);
         }
 
         @Override
-        public final Object e() {
+        public final Object invoke() {
             // viewModelFactory must be assigned before the view model is first read. Otherwise
             // this path ends in a throw and no view model is built.
             GroupRequestViewModelFactory groupRequestViewModelFactory = GroupRequestFragment.this.viewModelFactory;
@@ -79,7 +84,7 @@ public final class GroupRequestFragment extends ToolbarFragment {
                 // through getLong.
                 PublicProfile publicProfile = (PublicProfile) groupRequestFragment.requireArguments().getParcelable("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.USER");
                 if (publicProfile != null) {
-                    bg.f_2<Object>[] properties = GroupRequestViewModelFactory.delegatedProperties;
+                    KProperty<Object>[] properties = GroupRequestViewModelFactory.delegatedProperties;
                     // Indices 1, 0 and 2 must match the order of the factory's
                     // delegatedProperties.
                     groupRequestViewModelFactory.publicProfileDelegate.b(publicProfile, properties[1]);
@@ -93,7 +98,7 @@ public final class GroupRequestFragment extends ToolbarFragment {
                 }
                 throw new IllegalStateException("profile must be presented".toString());
             }
-            j_2.l("groupRequestVmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("groupRequestVmFactory");
             throw null;
         }
     }
@@ -104,10 +109,10 @@ public final class GroupRequestFragment extends ToolbarFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         ConstraintLayout constraintLayout = getBinding().groupRequestBottomSheet;
-        j_2.e(constraintLayout, "binding.groupRequestBottomSheet");
+        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.groupRequestBottomSheet");
         // The bottom sheet and toolbar padding follow window insets; see InsetsListener.
         InsetsUtils.doOnApplyInsets(constraintLayout, new InsetsListener(this));
         // Both observers are registered after super.onViewCreated, once the binding exists.
@@ -119,7 +124,7 @@ public final class GroupRequestFragment extends ToolbarFragment {
     public final void onViewReady() {
         FragmentGroupRequestBinding binding = getBinding();
         View view = binding.groupRequestAcceptBtn;
-        j_2.e(view, "groupRequestAcceptBtn");
+        Intrinsics.checkNotNullExpressionValue(view, "groupRequestAcceptBtn");
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -129,17 +134,17 @@ public final class GroupRequestFragment extends ToolbarFragment {
                 groupRequestViewModel.analyticsLogger.logGroupRequestAccepted(groupRequestViewModel.publicProfile.accountType);
                 // The flag is set synchronously on click, before the accept task runs.
                 groupRequestViewModel.accepted = true;
-                d6.b_2.l(x_2.q(groupRequestViewModel), null, 0, new AcceptGroupRequestTask(groupRequestViewModel, null), 3);
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupRequestViewModel), null, 0, new AcceptGroupRequestTask(groupRequestViewModel, null), 3);
             }
         });
         View view2 = binding.groupRequestRejectBtn;
-        j_2.e(view2, "groupRequestRejectBtn");
+        Intrinsics.checkNotNullExpressionValue(view2, "groupRequestRejectBtn");
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 GroupRequestViewModel groupRequestViewModel = GroupRequestFragment.this.getViewModel();
                 groupRequestViewModel.analyticsLogger.logGroupRequestRejected(groupRequestViewModel.publicProfile.accountType);
-                d6.b_2.l(x_2.q(groupRequestViewModel), null, 0, new RejectGroupRequestTask(groupRequestViewModel, null), 3);
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupRequestViewModel), null, 0, new RejectGroupRequestTask(groupRequestViewModel, null), 3);
             }
         });
     }
@@ -153,7 +158,7 @@ public final class GroupRequestFragment extends ToolbarFragment {
     @Override
     public final Toolbar getToolbar() {
         Toolbar toolbar = getBinding().groupRequestToolbar;
-        j_2.e(toolbar, "binding.groupRequestToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.groupRequestToolbar");
         return toolbar;
     }
 

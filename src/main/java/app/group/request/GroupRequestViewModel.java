@@ -25,12 +25,12 @@ import app.ui3.ViewAction;
 import app.usecase3.AccountTypeLookup;
 import app.usecase3.DeleteNotificationByIdUseCase;
 
-import ea.e5_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.flow.h0_2;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.x_2;
 
-import util.j_2;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Holds the request's profile, group and notification id for the whole screen.
@@ -64,8 +64,8 @@ public final class GroupRequestViewModel extends BaseViewModel {
         public final PublicProfile publicProfile;
 
         public ViewState(PublicProfile publicProfile2, Group group2) {
-            j_2.f(publicProfile2, "publicProfile");
-            j_2.f(group2, "group");
+            Intrinsics.checkNotNullParameter(publicProfile2, "publicProfile");
+            Intrinsics.checkNotNullParameter(group2, "group");
             this.publicProfile = publicProfile2;
             this.group = group2;
             this.inProgress = false;
@@ -80,10 +80,10 @@ public final class GroupRequestViewModel extends BaseViewModel {
                 return false;
             }
             ViewState viewState = (ViewState) obj;
-            if (!j_2.a(this.publicProfile, viewState.publicProfile)) {
+            if (!Intrinsics.areEqual(this.publicProfile, viewState.publicProfile)) {
                 return false;
             }
-            if (!j_2.a(this.group, viewState.group)) {
+            if (!Intrinsics.areEqual(this.group, viewState.group)) {
                 return false;
             }
             return this.inProgress == viewState.inProgress;
@@ -105,19 +105,19 @@ public final class GroupRequestViewModel extends BaseViewModel {
     }
 
     public GroupRequestViewModel(long notificationsId, PublicProfile publicProfile2, Group group2, DelegatingRouter delegatingRouter, AccountTypeLookup observeNotificationsUseCase, SetGroupAccountUseCase acceptGroupRequestUseCase2, GroupDetailsUseCase rejectGroupUseCase2, GroupInsertUseCase saveGroupUseCase2, InsertTextMessageUseCase saveWelcomeSystemMessageUseCase2, DeleteLocalGroupUseCase deleteLocalGroupUseCase2, DeleteNotificationByIdUseCase deleteNotificationByIdUseCase2, ErrorMessageSource errorResourceManager2, ResourceSource resourceProvider2, AnalyticsTracker analyticsLogger2) {
-        j_2.f(publicProfile2, "publicProfile");
-        j_2.f(group2, "group");
-        j_2.f(delegatingRouter, "flowRouter");
-        j_2.f(observeNotificationsUseCase, "observeNotificationsUseCase");
-        j_2.f(acceptGroupRequestUseCase2, "acceptGroupRequestUseCase");
-        j_2.f(rejectGroupUseCase2, "rejectGroupUseCase");
-        j_2.f(saveGroupUseCase2, "saveGroupUseCase");
-        j_2.f(saveWelcomeSystemMessageUseCase2, "saveWelcomeSystemMessageUseCase");
-        j_2.f(deleteLocalGroupUseCase2, "deleteLocalGroupUseCase");
-        j_2.f(deleteNotificationByIdUseCase2, "deleteNotificationByIdUseCase");
-        j_2.f(errorResourceManager2, "errorResourceManager");
-        j_2.f(resourceProvider2, "resourceProvider");
-        j_2.f(analyticsLogger2, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(publicProfile2, "publicProfile");
+        Intrinsics.checkNotNullParameter(group2, "group");
+        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(observeNotificationsUseCase, "observeNotificationsUseCase");
+        Intrinsics.checkNotNullParameter(acceptGroupRequestUseCase2, "acceptGroupRequestUseCase");
+        Intrinsics.checkNotNullParameter(rejectGroupUseCase2, "rejectGroupUseCase");
+        Intrinsics.checkNotNullParameter(saveGroupUseCase2, "saveGroupUseCase");
+        Intrinsics.checkNotNullParameter(saveWelcomeSystemMessageUseCase2, "saveWelcomeSystemMessageUseCase");
+        Intrinsics.checkNotNullParameter(deleteLocalGroupUseCase2, "deleteLocalGroupUseCase");
+        Intrinsics.checkNotNullParameter(deleteNotificationByIdUseCase2, "deleteNotificationByIdUseCase");
+        Intrinsics.checkNotNullParameter(errorResourceManager2, "errorResourceManager");
+        Intrinsics.checkNotNullParameter(resourceProvider2, "resourceProvider");
+        Intrinsics.checkNotNullParameter(analyticsLogger2, "analyticsLogger");
         super(new ViewState(publicProfile2, group2));
         this.notificationsId = notificationsId;
         this.publicProfile = publicProfile2;
@@ -134,9 +134,9 @@ public final class GroupRequestViewModel extends BaseViewModel {
         this.analyticsLogger = analyticsLogger2;
         // Notifications for the profile's account type are observed from construction on.
         // ListenNotificationsChanges receives each emission.
-        x_2 notifications = e5_2.l(e5_2.k(observeNotificationsUseCase.observe(publicProfile2.accountType)), 1);
+        x_2 notifications = FlowKt.drop(FlowKt.distinctUntilChanged(observeNotificationsUseCase.observe(publicProfile2.accountType)), 1);
         ListenNotificationsChanges listenNotificationsChanges = new ListenNotificationsChanges(this, null);
-        e5_2.x(new h0_2(listenNotificationsChanges, notifications), x5.x_2.q(this));
+        FlowKt.launchIn(FlowKt.onEach(notifications, listenNotificationsChanges), ViewModelKt.getViewModelScope(this));
     }
 
     /**
@@ -145,7 +145,7 @@ public final class GroupRequestViewModel extends BaseViewModel {
      */
     @Override
     public final UiState reduce(ViewAction viewAction) {
-        j_2.f(viewAction, "viewAction");
+        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         return new ViewState(this.publicProfile, this.group);
     }
 }

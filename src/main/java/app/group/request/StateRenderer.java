@@ -10,27 +10,29 @@ import app.contact.PublicProfile;
 import app.image.ImageBinder;
 import app.ui.AndroidUtils;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import m0.j0_2;
+import androidx.core.view.OneShotPreDrawListener;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import o.chappme.chapp.android.databinding.FragmentGroupRequestBinding;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import o2.m_2;
+import com.bumptech.glide.load.Transformation;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.text.StringsKt;
 
 /**
  * Writes a ViewState into the binding. It runs on every state emission, so every view is set each
  * time.
  */
-public final class StateRenderer extends k_2 implements l_2 {
+public final class StateRenderer extends Lambda implements Function1 {
     public final GroupRequestFragment fragment;
 
     public StateRenderer(GroupRequestFragment groupRequestFragment) {
@@ -39,9 +41,9 @@ public final class StateRenderer extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         GroupRequestViewModel.ViewState viewState = (GroupRequestViewModel.ViewState) o;
-        j_2.f(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
         GroupRequestFragment groupRequestFragment = this.fragment;
         int ordinal = viewState.publicProfile.accountType.ordinal();
         int backgroundRes;
@@ -49,7 +51,7 @@ public final class StateRenderer extends k_2 implements l_2 {
         // Reordering the account-type enum changes this mapping.
         if (ordinal != 0) {
             if (ordinal != 1) {
-                throw new h2.d_2();
+                throw new NoWhenBranchMatchedException();
             }
             backgroundRes = R.drawable.ic_work_chat_background;
         } else {
@@ -59,7 +61,7 @@ public final class StateRenderer extends k_2 implements l_2 {
         binding.backgroundImage.setImageResource(backgroundRes);
         binding.groupNameText.setText(viewState.group.name);
         View view = binding.groupRequestDescription;
-        j_2.e(view, "groupRequestDescription");
+        Intrinsics.checkNotNullExpressionValue(view, "groupRequestDescription");
         String description = viewState.group.description;
         int i;
         // A null or empty description hides the view (8 is GONE). The text is still set, so a
@@ -74,23 +76,23 @@ public final class StateRenderer extends k_2 implements l_2 {
         view.setVisibility(i != 0 ? 8 : 0);
         binding.groupRequestDescription.setText(viewState.group.description);
         ImageView imageView = binding.groupRequestGroupAvatarIv;
-        j_2.e(imageView, "groupRequestGroupAvatarIv");
+        Intrinsics.checkNotNullExpressionValue(imageView, "groupRequestGroupAvatarIv");
         String str = viewState.group.avatar.original;
         // The two transformations are applied in this order. The second uses the event image
         // radius in pixels.
-        m_2[] transformations = new m_2[2];
-        transformations[0] = new x2.h_2();
+        Transformation[] transformations = new Transformation[2];
+        transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
         Context requireContext = groupRequestFragment.requireContext();
-        j_2.e(requireContext, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
         int radius = AndroidUtils.getDimensionPixelSize(requireContext, R.dimen.event_image_radius);
-        transformations[1] = new if_.b_2(radius, 7);
-        ImageBinder.loadImage(imageView, str, new o2.g_2<>(transformations), R.drawable.ic_big_work_profile_avatar_placeholder);
+        transformations[1] = new jp.wasabeef.glide.transformations.RoundedCornersTransformation(radius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.BOTTOM);
+        ImageBinder.loadImage(imageView, str, new com.bumptech.glide.load.MultiTransformation<>(transformations), R.drawable.ic_big_work_profile_avatar_placeholder);
         TextView textView = binding.accountTypeText;
         int ordinal1 = viewState.publicProfile.accountType.ordinal();
         int accountTypeRes;
         if (ordinal1 != 0) {
             if (ordinal1 != 1) {
-                throw new h2.d_2();
+                throw new NoWhenBranchMatchedException();
             }
             accountTypeRes = R.string.work_group;
         } else {
@@ -98,12 +100,12 @@ public final class StateRenderer extends k_2 implements l_2 {
         }
         textView.setText(groupRequestFragment.getString(accountTypeRes));
         View view2 = binding.groupRequestPb;
-        j_2.e(view2, "groupRequestPb");
+        Intrinsics.checkNotNullExpressionValue(view2, "groupRequestPb");
         view2.setVisibility(viewState.inProgress ? 0 : i4);
         binding.titleText.setText(groupRequestFragment.getString(R.string.member_send_group_request,
-                dg.m_2.j0(viewState.publicProfile.getFullName()).toString()));
+                StringsKt.trim(viewState.publicProfile.getFullName()).toString()));
         PersonAvatarImageView personAvatarImageView = binding.groupRequestProfileAvatar;
-        j_2.e(personAvatarImageView, "groupRequestProfileAvatar");
+        Intrinsics.checkNotNullExpressionValue(personAvatarImageView, "groupRequestProfileAvatar");
         PublicProfile publicProfile = viewState.publicProfile;
         Avatar avatar = publicProfile.avatar;
         String str2 = null;
@@ -116,10 +118,10 @@ public final class StateRenderer extends k_2 implements l_2 {
         Long remoteId = viewState.publicProfile.remoteId;
         personAvatarImageView.bind(str2, fullName, remoteId, false);
         ScrollView scrollView = binding.groupRequestScrollView;
-        j_2.e(scrollView, "groupRequestScrollView");
+        Intrinsics.checkNotNullExpressionValue(scrollView, "groupRequestScrollView");
         // Re-checked after each render, because a changed description or name can change the
         // content height.
-        j0_2.a(scrollView, new ScrollLayoutRunnable(scrollView, binding));
-        return r_2.a;
+        OneShotPreDrawListener.add(scrollView, new ScrollLayoutRunnable(scrollView, binding));
+        return Unit.INSTANCE;
     }
 }

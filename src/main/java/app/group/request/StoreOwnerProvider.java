@@ -2,12 +2,12 @@ package app.group.request;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class StoreOwnerProvider extends k_2 implements a_2 {
-    public final a_2 ownerProducer;
+public final class StoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public StoreOwnerProvider(FragmentProvider fragmentProvider) {
         super(0);
@@ -15,9 +15,9 @@ public final class StoreOwnerProvider extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // With FragmentProvider this is the fragment. Any other producer must return a
         // ViewModelStoreOwner, or the cast throws ClassCastException.
-        return (ViewModelStoreOwner) this.ownerProducer.e();
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
     }
 }

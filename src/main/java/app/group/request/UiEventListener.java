@@ -4,14 +4,14 @@ import app.livedata.ValueHolder;
 import app.message.MessageUtils;
 import app.ui3.BaseFragment;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class UiEventListener extends k_2 implements l_2 {
+public final class UiEventListener extends Lambda implements Function1 {
     public final GroupRequestFragment fragment;
 
     public UiEventListener(GroupRequestFragment groupRequestFragment) {
@@ -20,15 +20,15 @@ public final class UiEventListener extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object o) {
+    public final Object invoke(Object o) {
         ValueHolder valueHolder = (ValueHolder) o;
-        j_2.f(valueHolder, "event");
+        Intrinsics.checkNotNullParameter(valueHolder, "event");
         // Only ErrorUiEvent is handled. Any other event is dropped without effect, and the same
         // result is returned either way.
         if (valueHolder instanceof ErrorUiEvent) {
             BaseFragment baseFragment = this.fragment;
             MessageUtils.showError(baseFragment.getMessageController(), ((ErrorUiEvent) valueHolder).errorMessage);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

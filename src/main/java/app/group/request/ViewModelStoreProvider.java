@@ -2,22 +2,22 @@ package app.group.request;
 
 import app.chat.conversation.ChatMappingsKt;
 
-import jf.g_2;
+import kotlin.Lazy;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends k_2 implements a_2 {
-    public final g_2 owner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(g_2 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // The store is looked up from the owner each time this is called, so the owner is only
         // resolved on first use.
         return ChatMappingsKt.viewModelStoreFor(this.owner, "owner.viewModelStore");

@@ -7,27 +7,29 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.FragmentViewBindingDelegate;
 
-import bg.f_2;
+import kotlin.reflect.KProperty;
 
-import jf.h_2;
+import kotlin.Pair;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.FragmentInfoChatBinding;
 
-import util.r_2;
-import util.y;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import androidx.core.os.BundleKt;
+import androidx.core.content.ContextCompat;
 
 /** Chat info fragment used inside an ViewPager. */
 public final class InfoChatFragment extends Fragment {
 
 	/* -------- Properties -------- */
 
-	public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, y.a(FragmentInfoChatBinding.class));
+	public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, Reflection.getOrCreateKotlinClass(FragmentInfoChatBinding.class));
 	/**
 	 * This is the only entry, and every binding lookup passes index 0.
 	 */
-	public static final f_2<Object>[] delegatedProperties = new f_2[]{
-			new r_2(InfoChatFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/FragmentInfoChatBinding;")
+	public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+			new PropertyReference1Impl(InfoChatFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/FragmentInfoChatBinding;", 0)
 	};
 	public static final Factory Companion = new Factory();
 
@@ -45,7 +47,7 @@ public final class InfoChatFragment extends Fragment {
 		// those written in newInstance.
 		if (args != null) {
 			final FragmentInfoChatBinding fragmentBinding = (FragmentInfoChatBinding) this.binding.getValue(delegatedProperties[0]);
-			fragmentBinding.infoImage.setImageDrawable(c0.a_2.c_2.b(this.requireContext(), args.getInt("o.chappme.chapp.android.ui.info.DRAWABLE_ARG")));
+			fragmentBinding.infoImage.setImageDrawable(ContextCompat.getDrawable(this.requireContext(), args.getInt("o.chappme.chapp.android.ui.info.DRAWABLE_ARG")));
 			fragmentBinding.descriptionText.setText(this.getString(args.getInt("o.chappme.chapp.android.ui.info.DESCRIPTION_ARG")));
 		}
 	}
@@ -59,9 +61,9 @@ public final class InfoChatFragment extends Fragment {
 		 */
 		public static InfoChatFragment newInstance(final int drawableRes, final int descriptionRes) {
 			final InfoChatFragment fragment = new InfoChatFragment();
-			final Bundle args = s9.a_2.c(new h_2[]{
-					new h_2<>("o.chappme.chapp.android.ui.info.DRAWABLE_ARG", drawableRes),
-					new h_2<>("o.chappme.chapp.android.ui.info.DESCRIPTION_ARG", descriptionRes)
+			final Bundle args = BundleKt.bundleOf(new Pair[]{
+					new Pair<>("o.chappme.chapp.android.ui.info.DRAWABLE_ARG", drawableRes),
+					new Pair<>("o.chappme.chapp.android.ui.info.DESCRIPTION_ARG", descriptionRes)
 			});
 			fragment.setArguments(args);
 			return fragment;

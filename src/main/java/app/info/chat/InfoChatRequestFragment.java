@@ -7,23 +7,23 @@ import androidx.fragment.app.Fragment;
 
 import app.ui.FragmentViewBindingDelegate;
 
-import bg.f_2;
+import kotlin.reflect.KProperty;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.FragmentInfoChatRequestBinding;
 import o.chappme.chapp.android.ui.widgets.ParagraphTextView;
 
-import util.r_2;
-import util.y;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /** Request info fragment part of the InfoSliderAdapter. */
 public final class InfoChatRequestFragment extends Fragment {
 
 	/* -------- Properties -------- */
 
-	public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, y.a(FragmentInfoChatRequestBinding.class));
-	public static final f_2<Object>[] delegatedProperties = new f_2[]{
-			new r_2(InfoChatRequestFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/FragmentInfoChatRequestBinding;")
+	public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, Reflection.getOrCreateKotlinClass(FragmentInfoChatRequestBinding.class));
+	public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+			new PropertyReference1Impl(InfoChatRequestFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/FragmentInfoChatRequestBinding;", 0)
 	};
 
 	/* -------- LifeCycle ------- */

@@ -7,9 +7,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.LinkedHashMap;
 
-import jf.h_2;
+import kotlin.Pair;
 
-import kf.b0_2;
+import kotlin.collections.MapsKt;
 
 import o.chappme.chapp.android.R;
 
@@ -34,13 +34,13 @@ public final class InfoSliderAdapter extends FragmentStateAdapter {
 	public InfoSliderAdapter(final FragmentManager fragmentManager, final Lifecycle lifecycle) {
 		super(fragmentManager, lifecycle);
 		// All four pages are built eagerly here, once per adapter.
-		final h_2[] pairs = new h_2[]{
-				new h_2<Integer, Fragment>(this.tabTitles[0], InfoChatFragment.Companion.newInstance(R.drawable.ic_group_chats_info, R.string.tutorial_group_chat_description)),
-				new h_2<Integer, Fragment>(this.tabTitles[1], InfoChatFragment.Companion.newInstance(R.drawable.ic_tutorial_personal_chats, R.string.tutorial_personal_chat_description)),
-				new h_2<Integer, Fragment>(this.tabTitles[2], InfoChatFragment.Companion.newInstance(R.drawable.ic_tutorial_work_chats, R.string.tutorial_work_chat_description)),
-				new h_2<Integer, Fragment>(this.tabTitles[3], new InfoChatRequestFragment())
+		final Pair[] pairs = new Pair[]{
+				new Pair<Integer, Fragment>(this.tabTitles[0], InfoChatFragment.Companion.newInstance(R.drawable.ic_group_chats_info, R.string.tutorial_group_chat_description)),
+				new Pair<Integer, Fragment>(this.tabTitles[1], InfoChatFragment.Companion.newInstance(R.drawable.ic_tutorial_personal_chats, R.string.tutorial_personal_chat_description)),
+				new Pair<Integer, Fragment>(this.tabTitles[2], InfoChatFragment.Companion.newInstance(R.drawable.ic_tutorial_work_chats, R.string.tutorial_work_chat_description)),
+				new Pair<Integer, Fragment>(this.tabTitles[3], new InfoChatRequestFragment())
 		};
-		b0_2.M(this.fragments, pairs);
+		MapsKt.putAll(this.fragments, pairs);
 	}
 
 	@Override

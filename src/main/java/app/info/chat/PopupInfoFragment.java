@@ -22,13 +22,13 @@ import app.ui.InsetsUtils;
 
 import app.ui3.BaseFragment;
 
-import bg.f_2;
+import kotlin.reflect.KProperty;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.FragmentPopupInfoBinding;
 
-import util.r_2;
-import util.y;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Paged tutorial popup. The close icon and the final "got it" button both leave through the view
@@ -40,10 +40,10 @@ public final class PopupInfoFragment extends BaseFragment implements ScreenCallb
 
 	public SharingPagerViewModelFactory popupInfoVmFactory;
 	public PopupInfoViewModel viewModel;
-	public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, y.a(FragmentPopupInfoBinding.class));
+	public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, Reflection.getOrCreateKotlinClass(FragmentPopupInfoBinding.class));
 	public InfoSliderAdapter sliderAdapter;
-	public static final f_2<Object>[] delegatedProperties = new f_2[]{
-			new r_2(PopupInfoFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/FragmentPopupInfoBinding;")
+	public static final KProperty<Object>[] delegatedProperties = new KProperty[]{
+			new PropertyReference1Impl(PopupInfoFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/FragmentPopupInfoBinding;", 0)
 	};
 	/**
 	 * Keeps the arrows in step with the page: previous is hidden on the first page and next on the

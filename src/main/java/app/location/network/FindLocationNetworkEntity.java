@@ -1,6 +1,7 @@
 package app.location.network;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 /**
  * One place result holding its id and formatted address, both stored as given.
@@ -42,6 +43,6 @@ public final class FindLocationNetworkEntity {
     }
 
     public final String toString() {
-        return com.facebook.imagepipeline.nativecode.b_2.a("FindLocationNetworkEntity(placeId=", placeId, ", address=", address, ")");
+        return StringUtils.concat("FindLocationNetworkEntity(placeId=", placeId, ", address=", address, ")");
     }
 }

@@ -1,7 +1,7 @@
 package app.location.network;
 
-import collections.CollectionsKt;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import enums.ActionType;
 
@@ -19,26 +19,23 @@ import kotlinx.serialization.json.JsonObject;
 
 import o.chappme.chapp.android.ui.location.data.FindLocationResponse;
 
-import og.i_2;
-
-import rg.a1_2;
-
-import sg.e_2;
-
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.json.JsonDecoder;
 import status.StatusCodes;
 
-import util.Intrinsics;
-import util.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * Decodes a place search reply into a FindLocationResponse. Decoding needs an e_2 decoder holding
+ * Decodes a place search reply into a FindLocationResponse. Decoding needs an JsonDecoder decoder holding
  * a JSON object, and anything else throws.
  */
-public final class FindLocationResponseSerializer implements KSerializer {
-    public final a1_2 descriptor;
+public final class FindLocationResponseSerializer implements KSerializer<Object> {
+    public final SerialDescriptor descriptor;
 
     public FindLocationResponseSerializer() {
-        this.descriptor = h1.d_2.e("place", pg.d_2.i_2.a);
+        this.descriptor = h1.d_2.e("place", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     public final SerialDescriptor getDescriptor() {
@@ -51,21 +48,21 @@ public final class FindLocationResponseSerializer implements KSerializer {
     }
 
     public final Object deserialize(Decoder decoder) {
-        e_2 jsonInput;
+        JsonDecoder jsonInput;
         JsonObject object;
         Intrinsics.checkNotNullParameter(decoder, "decoder");
-        // Any decoder that is not an e_2 ends in the exception below.
-        if (decoder instanceof e_2) {
-            jsonInput = (e_2) decoder;
+        // Any decoder that is not an JsonDecoder ends in the exception below.
+        if (decoder instanceof JsonDecoder) {
+            jsonInput = (JsonDecoder) decoder;
         } else {
             jsonInput = null;
         }
         if (jsonInput == null) {
-            throw new i_2("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
+            throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
         }
 
         // The top-level element must be a JSON object. An array or a primitive throws.
-        JsonElement jsonElement = jsonInput.v();
+        JsonElement jsonElement = jsonInput.decodeJsonElement();
         if (jsonElement instanceof JsonObject) {
             object = (JsonObject) jsonElement;
         } else {
@@ -73,25 +70,25 @@ public final class FindLocationResponseSerializer implements KSerializer {
         }
 
         if (object == null) {
-            throw new i_2("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonInput.v().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonInput.decodeJsonElement().getClass()));
         }
 
         // A missing "status" field, or one whose content reads as null, is a hard error rather
         // than an empty result.
         JsonElement statusCodeElement = (JsonElement) object.get("status");
         if (statusCodeElement == null) {
-            throw new i_2("Error parsing status code for " + object);
+            throw new SerializationException("Error parsing status code for " + object);
         }
 
-        String statusCodeString = bo.u_2.s(statusCodeElement).c();
+        String statusCodeString = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(statusCodeElement).getContent();
         if (statusCodeString == null) {
-            throw new i_2("Error parsing status code for " + object);
+            throw new SerializationException("Error parsing status code for " + object);
         }
 
         // The status name becomes a code and then an ordinal. Only ordinal 0 (see WhenMappings)
         // reads results, and every other status returns an empty list without throwing.
         int statusCode = StatusCodes.fromName(statusCodeString);
-        if (WhenMappings.STATUS[ActionType.fromCode(statusCode)] == 1) {
+        if (WhenMappings.STATUS[ActionType.ordinal(statusCode)] == 1) {
             JsonElement resultsElement = (JsonElement) object.get("results");
             JsonArray resultsArray;
             // A missing or non-array "results" field yields an empty list.
@@ -121,12 +118,12 @@ public final class FindLocationResponseSerializer implements KSerializer {
                     // Each field falls back to "" when the entry is not an object, the field is
                     // absent or its content is null. A malformed entry still yields a row, so the
                     // list keeps the array's length.
-                    if (jsonObject == null || (addressElement = (JsonElement) jsonObject.get("formatted_address")) == null || (address = bo.u_2.s(addressElement).c()) == null) {
+                    if (jsonObject == null || (addressElement = (JsonElement) jsonObject.get("formatted_address")) == null || (address = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(addressElement).getContent()) == null) {
                         address = "";
                     }
 
                     JsonElement placeIdElement;
-                    if (jsonObject == null || (placeIdElement = (JsonElement) jsonObject.get("place_id")) == null || (placeId = bo.u_2.s(placeIdElement).c()) == null) {
+                    if (jsonObject == null || (placeIdElement = (JsonElement) jsonObject.get("place_id")) == null || (placeId = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(placeIdElement).getContent()) == null) {
                         placeId = "";
                     }
 
@@ -154,7 +151,7 @@ public final class FindLocationResponseSerializer implements KSerializer {
         public static final int[] STATUS;
 
         static {
-            int[] mapping = new int[ActionType.valuesOf(6).length];
+            int[] mapping = new int[ActionType.values(6).length];
             try {
                 mapping[0] = 1;
             } catch (NoSuchFieldError e) {}

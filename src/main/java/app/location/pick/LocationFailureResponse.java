@@ -7,7 +7,7 @@ import app.livedata.ValueHolder;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringUtils;
+import text.StringUtils;
 
 /**
  * Event for a failed location request, carrying its message. Equality compares messages and

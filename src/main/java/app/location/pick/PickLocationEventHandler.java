@@ -4,7 +4,7 @@ import app.chat.request.MapReadyCallback;
 import app.livedata.ValueHolder;
 import app.location.Location2;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.Pair;
 import kotlin.Unit;
@@ -48,7 +48,7 @@ public final class PickLocationEventHandler extends Lambda<Unit> implements Func
             PickLocationFragment fragment = this.fragment;
             Location2 location = (Location2) ((PickLocationEvent) event).location;
             // The bundle key and the result key are the same string.
-            androidx.activity.i_2.j(BundleUtils.bundleOf(
+            androidx.activity.i_2.j(BundleKt.bundleOf(
                     new Pair<>("o.chappme.chapp.android.ui.location.pick.PlacePickerFragment.ARG_PICK_LOCATION",
                             location)), fragment,
                     "o.chappme.chapp.android.ui.location.pick.PlacePickerFragment.ARG_PICK_LOCATION");

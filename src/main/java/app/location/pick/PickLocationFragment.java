@@ -24,7 +24,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
-import bindings.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.maps.CameraUpdate;
 import com.google.android.gms.maps.GoogleMap;
@@ -32,12 +32,12 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 
-import events.EventFactory;
+import screens.EventFactory;
 
-import flow.CollectionFlowUtils;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
 
-import helpers.Lazies;
-import helpers.StaticHelpers;
+import lazyinit.LazyKt;
+import coroutines.CoroutineHelpers;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
@@ -61,7 +61,7 @@ public final class PickLocationFragment extends ToolbarFragment {
      */
     @SuppressWarnings("unchecked")
     public static final KProperty<Object>[] properties = new KProperty[]{
-            new PropertyReference1Impl(PickLocationFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/PickLocationFragmentBinding;")
+            new PropertyReference1Impl(PickLocationFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/PickLocationFragmentBinding;", 0)
     };
     public static final Companion Companion = new Companion();
 	public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate(this, Reflection.getOrCreateKotlinClass(PickLocationFragmentBinding.class));
@@ -82,7 +82,7 @@ public final class PickLocationFragment extends ToolbarFragment {
         VmFactoryGetter vmFactoryGetter = new VmFactoryGetter();
         ViewModelOwnerGetter ownerGetter = new ViewModelOwnerGetter(this);
         // one lazily resolved owner shared by the store and extras producers
-        Lazy owner = Lazies.lazy(3, new ViewModelStoreOwnerGetter(ownerGetter));
+        Lazy owner = LazyKt.lazy(3, new ViewModelStoreOwnerGetter(ownerGetter));
         viewModel = NetworkUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PickLocationViewModel.class), new ViewModelStoreGetter(owner), new ViewModelCreationExtrasGetter(owner), vmFactoryGetter);
         // Must run during construction; registerForActivityResult throws once the fragment is past
         // the created state.
@@ -167,7 +167,7 @@ public final class PickLocationFragment extends ToolbarFragment {
         // view model scope; otherwise it waits on the permission launcher.
         if (AndroidUtils.allPermissionsGranted(requireContext, "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION")) {
             PickLocationViewModel vm = getViewModel();
-            StaticHelpers.launch(ViewBindings.viewModelScope(vm), null, 0, new RequestLocationCoroutine(vm, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(vm), null, 0, new RequestLocationCoroutine(vm, null), 3);
         } else {
             this.permissionLauncher.launch(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, null);
         }
@@ -221,7 +221,7 @@ public final class PickLocationFragment extends ToolbarFragment {
             Intrinsics.throwUninitializedPropertyAccessException("googleMap");
             throw null;
         }
-        CameraUpdate mapUpdate = StaticHelpers.newLatLngZoom(
+        CameraUpdate mapUpdate = com.google.android.gms.maps.CameraUpdateFactory.newLatLngZoom(
                 new LatLng(
                         location.latitude,
                         location.longitude
@@ -242,7 +242,7 @@ public final class PickLocationFragment extends ToolbarFragment {
         options.position(new LatLng(location.latitude, location.longitude));
         // left-to-right mark keeps the address direction stable
         options.title("\u200e" + location.address);
-        options.icon(CollectionFlowUtils.markerIcon());
+        options.icon(BitmapDescriptorFactory.defaultMarker());
         ConstraintLayout root = getBinding().getRoot();
         CurrentLocationInfoWindowAdapter adapter = new CurrentLocationInfoWindowAdapter(root);
         GoogleMap googleMap = this.googleMap;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 import o.chappme.chapp.android.R;
 
 import app.util.UiHelpers;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clear Option - Icon Observer.

@@ -2,14 +2,14 @@ package app.location.search;
 
 import app.place.PlaceItem;
 
-import core.Unit;
+import kotlin.Unit;
 
 import util.FunctionReferenceAdapter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import function.UnaryFunction;
 
-import runtime.ResultKt;
-import scope.ViewBindings;
+import coroutines.CoroutineHelpers;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Forwards a selected PlaceItem to the view model.
@@ -37,7 +37,7 @@ public final class PlaceItemSelectHandler extends FunctionReferenceAdapter  impl
         SearchPlacesViewModel viewModel = (SearchPlacesViewModel) this.receiver;
         viewModel.getClass();
         //Select with Coroutine
-        ResultKt.launch(ViewBindings.viewModelScope(viewModel), null, 0,
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new SelectPlaceItemCoroutine(viewModel, placeItem, null), 3);
 
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import java.util.List;
 import o.chappme.chapp.android.databinding.SearchPlaceFragmentBinding;
 
 import adapter.PlacesAdapter;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places Observer

@@ -5,16 +5,16 @@ import android.os.Bundle;
 import app.livedata.ValueHolder;
 import app.message.MessageHelper;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.location.Location2;
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import o.chappme.chapp.android.ui.location.data.PlaceDetailNetworkEntity;
 
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import function.UnaryFunction;
 
 /**
@@ -44,7 +44,7 @@ final class SearchEventObserver extends Lambda implements UnaryFunction {
                             placeDetail.name,
                             placeDetail.latitude,
                             placeDetail.longitude));
-            Bundle bundle = BundleUtils.bundleOf(new Pair[]{pair});
+            Bundle bundle = BundleKt.bundleOf(new Pair[]{pair});
             String resultKey = "o.chappme.chapp.android.ui.location.search.SearchPlacesFragment.RESULT_SEARCH_PLACE";
             SearchPlacesFragment fragment = this.fragment;
             // The bundle is passed on with the RESULT_SEARCH_PLACE key before onBackPressed hides

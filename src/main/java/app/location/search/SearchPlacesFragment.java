@@ -32,26 +32,25 @@ import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsParams;
 import app.ui3.BaseFragment;
 import app.screen.InsetsDispatcher;
-import adapter.ItemDelegate;
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 import adapter.PlacesAdapter;
-import delegate.AdapterDelegate;
+import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import lists.ItemDiffCallback;
-import resources.ResourceLoader;
-import runtime.LazyKt;
-import runtime.ResultKt;
-import reflect.KProperty;
-import core.Lazy;
-import core.LazyValue;
-import core.Unit;
+import androidx.core.content.ContextCompat;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import util.FunctionReferenceAdapter;
-import util.Intrinsics;
-import util.Lambda;
-import util.MutablePropertyReference;
-import util.ObjectRef;
-import util.Reflection;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.Lambda;
+import coroutines.CoroutineHelpers;
 import function.NullaryFunction;
 import function.UnaryFunction;
-import scope.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
  * Search screen: it searches places as the user types, lists the results and hands the picked
@@ -64,8 +63,8 @@ public final class SearchPlacesFragment extends BaseFragment implements InsetsDi
      */
     public static final KProperty<Object>[] PROPERTIES = {
 
-            new MutablePropertyReference(SearchPlacesFragment.class,
-                    "getBinding()Lo/chappme/chapp/android/databinding/SearchPlaceFragmentBinding;")
+            new PropertyReference1Impl(SearchPlacesFragment.class, "binding",
+                    "getBinding()Lo/chappme/chapp/android/databinding/SearchPlaceFragmentBinding;", 0)
     };
 
     public static final Companion Companion = new Companion();
@@ -84,11 +83,11 @@ public final class SearchPlacesFragment extends BaseFragment implements InsetsDi
      * Built on first access. Its single delegate renders place rows and passes a tapped item to
      * the view model's selectPlaceItem.
      */
-    public final LazyValue placesAdapter = new LazyValue<>(
+    public final Lazy placesAdapter = LazyKt.lazy(
             new NullaryFunction() {
                 @Override
                 public Object invoke() {
-                    return new PlacesAdapter(new ItemDiffCallback(2), new ItemDelegate[]{new AdapterDelegate<>(
+                    return new PlacesAdapter(new ItemDiffCallback(2), new AdapterDelegate[]{new DslViewBindingListAdapterDelegate<>(
                             /**
                              * Click and select place
                              */
@@ -108,7 +107,7 @@ public final class SearchPlacesFragment extends BaseFragment implements InsetsDi
 
         // The fragment itself is the view model store owner. It is resolved lazily, so the store
         // is not touched while the fragment is being constructed.
-        Lazy viewModelStoreOwner = LazyKt.lazy(3,
+        Lazy viewModelStoreOwner = lazyinit.LazyKt.lazy(3,
                 new ViewModelStoreOwnerProvider(fragmentProvider)
         );
 
@@ -186,7 +185,7 @@ public final class SearchPlacesFragment extends BaseFragment implements InsetsDi
 
             // This is the same lazy adapter that PlaceListObserver submits result lists to.
             recyclerView.setAdapter((PlacesAdapter)placesAdapter.getValue());
-            Drawable drawable = ResourceLoader.Drawables.getDrawable(recyclerView.getContext(), R.drawable.divider_line);
+            Drawable drawable = ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.divider_line);
             if (drawable != null) {
 
                 Context context = recyclerView.getContext();
@@ -281,7 +280,7 @@ public final class SearchPlacesFragment extends BaseFragment implements InsetsDi
 
                 viewModel.sendAction(SearchPlacesViewModel.SearchViewAction.ShowClearButton.INSTANCE);
 
-                ResultKt.launch(ViewBindings.viewModelScope(viewModel), null, 0,
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new SearchPlacesCoroutine(viewModel, query, null), 3);
             }
 

@@ -15,9 +15,10 @@ import app.screen.DelegatingRouter;
 import app.ui3.BaseViewModel;
 import app.ui3.ViewAction;
 import app.ui3.ViewState;
-import builder.BuilderUtil;
-import format.ToStringHelper;
+import text.StringUtils;
+import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.EmptyList;
 
 /**
  * Place search around location. Three LiveData views expose the list and the two flags, each
@@ -93,7 +94,7 @@ public final class SearchPlacesViewModel extends BaseViewModel {
         }
 
         public SearchViewState(final int mask) {
-            this(kf.s_2.t, false, false);
+            this(EmptyList.INSTANCE, false, false);
         }
 
         public SearchViewState(final List<PlaceItem> listOfPlaces, final boolean visibleClearButton, final boolean isVisible) {
@@ -146,7 +147,7 @@ public final class SearchPlacesViewModel extends BaseViewModel {
 
         @Override
         public String toString() {
-            return BuilderUtil.build(new StringBuilder().append("ViewState(listOfPlaces=").append(this.listOfPlaces)
+            return StringUtils.finish(new StringBuilder().append("ViewState(listOfPlaces=").append(this.listOfPlaces)
                     .append(", visibleClearButton=").append(this.visibleClearButton).append(", isVisible="), this.isVisible, ")");
         }
     }
@@ -184,7 +185,7 @@ public final class SearchPlacesViewModel extends BaseViewModel {
 
             @Override
             public String toString() {
-                return ToStringHelper.format("SearchViewAction(listOfPlaces=", this.listOfPlaces, ")");
+                return StringUtils.concat("SearchViewAction(listOfPlaces=", this.listOfPlaces, ")");
             }
         }
 

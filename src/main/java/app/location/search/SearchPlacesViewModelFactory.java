@@ -2,7 +2,6 @@ package app.location.search;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.r0_2;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -75,7 +74,7 @@ public final class SearchPlacesViewModelFactory implements ViewModelProvider.Fac
 
     @Override
     public ViewModel create(Class modelClass, CreationExtras extras) {
-        return r0_2.b(this, modelClass, extras);
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -2,7 +2,7 @@ package app.main.flow;
 
 import android.net.Uri;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.contact.ContactFilter;
 import app.contacts.SyncContactListUseCase;
@@ -28,15 +28,15 @@ public final class MainFlowViewModel extends BaseViewModel {
 
     public final SyncContactListUseCase syncContactListUseCase;
     public final DelegatingRouter flowRouter;
-    public final w_2<AccountType> accountTypeData;
-    public final w_2<Integer> unreadCountData;
+    public final MutableLiveData<AccountType> accountTypeData;
+    public final MutableLiveData<Integer> unreadCountData;
     public final SingleLiveEvent<PageScrollData> pageScrollEvents;
     public final CountedLiveEvent<Uri> avatarUriEvents;
-    public final w_2<Uri> avatarUriData;
-    public final w_2<ContactFilter> flowStateData;
-    public final w_2<Boolean> isLoadingData;
-    public final w_2<String> titleData;
-    public final w_2<String> subtitleData;
+    public final MutableLiveData<Uri> avatarUriData;
+    public final MutableLiveData<ContactFilter> flowStateData;
+    public final MutableLiveData<Boolean> isLoadingData;
+    public final MutableLiveData<String> titleData;
+    public final MutableLiveData<String> subtitleData;
     public final SingleLiveEvent<ContactWithProfile> contactEvents;
 
     public MainFlowViewModel(@NotNull SyncContactListUseCase syncContactListUseCase,
@@ -46,17 +46,17 @@ public final class MainFlowViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
         this.syncContactListUseCase = syncContactListUseCase;
         this.flowRouter = flowRouter;
-        accountTypeData = new w_2<>();
-        unreadCountData = new w_2<>();
+        accountTypeData = new MutableLiveData<>();
+        unreadCountData = new MutableLiveData<>();
         pageScrollEvents = new SingleLiveEvent<>();
         // The count equals the number of AccountType constants, for example 3 for an enum with
         // three. Adding a constant raises it.
         avatarUriEvents = new CountedLiveEvent<>(AccountType.values().length);
-        avatarUriData = new w_2<>();
-        flowStateData = new w_2<>();
-        isLoadingData = new w_2<>();
-        titleData = new w_2<>();
-        subtitleData = new w_2<>();
+        avatarUriData = new MutableLiveData<>();
+        flowStateData = new MutableLiveData<>();
+        isLoadingData = new MutableLiveData<>();
+        titleData = new MutableLiveData<>();
+        subtitleData = new MutableLiveData<>();
         contactEvents = new SingleLiveEvent<>();
     }
 
@@ -72,14 +72,14 @@ public final class MainFlowViewModel extends BaseViewModel {
     public final void setAccountType(@NotNull AccountType accountType) {
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         // null is rejected here, unlike postFlowState, which passes null through.
-        accountTypeData.j(accountType);
+        accountTypeData.setValue(accountType);
     }
 
     /**
      * contactFilter may be null and is passed on unchanged.
      */
     public final void postFlowState(@Nullable ContactFilter contactFilter) {
-        flowStateData.j(contactFilter);
+        flowStateData.setValue(contactFilter);
     }
 
     public static final class EmptyViewState implements ViewState {

@@ -5,11 +5,11 @@ import app.contact.PublicProfile;
 import app.contract.NotificationSource;
 import app.data.entity.EntityHelper;
 
-import text.FieldAppender;
+import text.StringUtils;
 
-import types.ActionType;
+import enums.ActionType;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationItemUiEntity implements ListEntry {
     public final Long chatId;
@@ -28,7 +28,7 @@ public final class NotificationItemUiEntity implements ListEntry {
         result = (result * 31 + this.initializer.hashCode()) * 31 + (this.isRead ? 1 : 0);
         result = (result * 31 + (this.isSilent ? 1 : 0)) * 31;
         result = (result + (this.source != null ? this.source.hashCode() : 0)) * 31 + (int) (this.timestamp ^ (this.timestamp >>> 32));
-        return result * 31 + ActionType.hashCodeOf(this.typeOfNotification);
+        return result * 31 + ActionType.hashOf(this.typeOfNotification);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class NotificationItemUiEntity implements ListEntry {
         builder.append(isSilent);
         builder.append(", source=");
         builder.append(source);
-        FieldAppender.append(builder, ", timestamp=", timestamp, ", typeOfNotification=");
+        StringUtils.append(builder, ", timestamp=", timestamp, ", typeOfNotification=");
         builder.append(CalendarStrings.nameOf(typeOfNotification));
         builder.append(")");
         return builder.toString();
@@ -81,13 +81,13 @@ public final class NotificationItemUiEntity implements ListEntry {
             return false;
         }
         NotificationItemUiEntity notificationItemUiEntity = (NotificationItemUiEntity) other;
-        if (!j_2.a(this.chatId, notificationItemUiEntity.chatId)) {
+        if (!Intrinsics.areEqual(this.chatId, notificationItemUiEntity.chatId)) {
             return false;
         }
         if (this.messageId != notificationItemUiEntity.messageId) {
             return false;
         }
-        if (!j_2.a(this.initializer, notificationItemUiEntity.initializer)) {
+        if (!Intrinsics.areEqual(this.initializer, notificationItemUiEntity.initializer)) {
             return false;
         }
         if (this.isRead != notificationItemUiEntity.isRead) {
@@ -96,7 +96,7 @@ public final class NotificationItemUiEntity implements ListEntry {
         if (this.isSilent != notificationItemUiEntity.isSilent) {
             return false;
         }
-        if (!j_2.a(this.source, notificationItemUiEntity.source)) {
+        if (!Intrinsics.areEqual(this.source, notificationItemUiEntity.source)) {
             return false;
         }
         if (this.timestamp != notificationItemUiEntity.timestamp) {

@@ -11,9 +11,10 @@ import java.util.regex.Pattern;
 
 import app.contact.Contact;
 
-import kf.u_2;
+import kotlin.collections.EmptySet;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 
 public final class ContactsReader {
     public final String[] projection = {"", "display_name", "lookup"};
@@ -43,12 +44,12 @@ public final class ContactsReader {
                 try {
                     throw e;
                 } finally {
-                    d6.b_2.d(cursor, e);
+                    CloseableKt.closeFinally(cursor, e);
                 }
             }
-            d6.b_2.d(cursor, null);
+            CloseableKt.closeFinally(cursor, null);
         } else {
-            phoneNumbers = u_2.t;
+            phoneNumbers = EmptySet.INSTANCE;
         }
         return phoneNumbers;
     }
@@ -64,10 +65,10 @@ public final class ContactsReader {
                 if (name != null) {
                     String id = cursor.getString(columnIndex);
                     String lookupKey = cursor.getString(lookUpKeyColumn);
-                    j_2.e(id, "contactId");
+                    Intrinsics.checkNotNullExpressionValue(id, "contactId");
                     Set<String> phoneNumbers = loadPhoneNumbers(id);
-                    Contact emptyContact = new Contact("", "", "", u_2.t, null);
-                    j_2.e(lookupKey, "lookupKey");
+                    Contact emptyContact = new Contact("", "", "", EmptySet.INSTANCE, null);
+                    Intrinsics.checkNotNullExpressionValue(lookupKey, "lookupKey");
                     contacts.add(Contact.copy$default(emptyContact, id, lookupKey, name, phoneNumbers, null, 16));
                 }
             } while (cursor.moveToNext());

@@ -1,12 +1,12 @@
 package app.notifications.support;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
-public final class FirstQuadSourceObserver extends k_2 implements l_2 {
+public final class FirstQuadSourceObserver extends Lambda implements Function1 {
     public final QuadSourceMediator<Object, Object, Object, Object, Object> merger;
 
     public FirstQuadSourceObserver(QuadSourceMediator<Object, Object, Object, Object, Object> quadSourceMediator) {
@@ -15,9 +15,9 @@ public final class FirstQuadSourceObserver extends k_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         this.merger.firstValue = value;
-        this.merger.j(this.merger.combiner.s(value, this.merger.secondValue, this.merger.thirdValue, this.merger.fourthValue));
-        return r_2.a;
+        this.merger.j(this.merger.combiner.invoke(value, this.merger.secondValue, this.merger.thirdValue, this.merger.fourthValue));
+        return Unit.INSTANCE;
     }
 }

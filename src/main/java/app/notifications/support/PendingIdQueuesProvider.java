@@ -1,8 +1,8 @@
 package app.notifications.support;
 
-import hf.a_2;
+import javax.inject.Provider;
 
-public final class PendingIdQueuesProvider implements a_2 {
+public final class PendingIdQueuesProvider implements Provider {
 
     public static final class Holder {
         public static final PendingIdQueuesProvider instance = new PendingIdQueuesProvider();

@@ -1,18 +1,19 @@
 package app.onboarding.personalprofile;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.livedata.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The message is kept in its own field rather than as the held value.
  */
-public final class ErrorMessageEvent extends ValueHolder<r_2> {
+public final class ErrorMessageEvent extends ValueHolder<Unit> {
     public final String errorMessage;
 
     public ErrorMessageEvent(String errorMessage) {
-        super(r_2.a);
-        vf.j_2.f(errorMessage, "errorMessage");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 }

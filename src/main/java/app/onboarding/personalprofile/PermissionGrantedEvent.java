@@ -1,20 +1,21 @@
 package app.onboarding.personalprofile;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.livedata.ValueHolder;
-import strings.StringUtils;
+import text.StringUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raised once the photo permission is granted, after which the event handler opens the photo
  * picker.
  */
-public final class PermissionGrantedEvent extends ValueHolder<r_2> {
+public final class PermissionGrantedEvent extends ValueHolder<Unit> {
     public final String photoPath;
 
     public PermissionGrantedEvent(String photoPath) {
-        super(r_2.a);
-        vf.j_2.f(photoPath, "photoPath");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(photoPath, "photoPath");
         this.photoPath = photoPath;
     }
 
@@ -28,7 +29,7 @@ public final class PermissionGrantedEvent extends ValueHolder<r_2> {
         if (!(obj instanceof PermissionGrantedEvent)) {
             return false;
         }
-        if (!vf.j_2.a(this.photoPath, ((PermissionGrantedEvent) obj).photoPath)) {
+        if (!Intrinsics.areEqual(this.photoPath, ((PermissionGrantedEvent) obj).photoPath)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package app.onboarding.personalprofile;
 
 import androidx.fragment.app.FragmentManager;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.contact.Account;
 import app.livedata.ValueHolder;
@@ -11,12 +11,15 @@ import app.ui3.BaseFragment;
 import message.MessageHelper;
 import o.chappme.chapp.android.databinding.FragmentCreatePersonalProfileBinding;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes one-shot events from the profile screen to the fragment; event types not matched below
  * are ignored and still return the same result.
  */
-public final class PersonalCreateEventHandler extends vf.k_2 implements uf.l_2 {
+public final class PersonalCreateEventHandler extends Lambda implements Function1 {
     public final PersonalCreateFragment fragment;
 
     public PersonalCreateEventHandler(PersonalCreateFragment personalCreateFragment) {
@@ -25,15 +28,15 @@ public final class PersonalCreateEventHandler extends vf.k_2 implements uf.l_2 {
     }
 
     @Override
-    public final Object c(Object event) {
+    public final Object invoke(Object event) {
         ValueHolder valueHolder = (ValueHolder) event;
-        vf.j_2.f(valueHolder, "event");
+        Intrinsics.checkNotNullParameter(valueHolder, "event");
         if (valueHolder instanceof PermissionGrantedEvent) {
             // Only the photo picker is opened; the photoPath carried by PermissionGrantedEvent is
             // not read here.
             PickPhotoBottomSheetDialog value = (PickPhotoBottomSheetDialog) this.fragment.pickPhotoDialog.getValue();
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            vf.j_2.e(childFragmentManager, "childFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
             value.show(childFragmentManager);
         } else if (valueHolder instanceof SetAccountDataEvent) {
             PersonalCreateFragment personalCreateFragment = this.fragment;
@@ -56,11 +59,11 @@ public final class PersonalCreateEventHandler extends vf.k_2 implements uf.l_2 {
             // The flag picks the field: true targets the first-name layout, false the last-name
             // layout.
             ValidateTextInputLayout validateTextInputLayout = isFirstName ? personalCreateFragment3.getBinding().firstNameLayout : personalCreateFragment3.getBinding().lastNameLayout;
-            vf.j_2.f(failedMessage, "error");
+            Intrinsics.checkNotNullParameter(failedMessage, "error");
             // Error display is switched on before the message is set on the chosen layout.
             validateTextInputLayout.setErrorEnabled(true);
             validateTextInputLayout.setError(failedMessage);
         }
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,22 @@ package app.onboarding.personalprofile;
 import android.view.View;
 import android.widget.TextView;
 
-import jf.r_2;
+import kotlin.Unit;
 import app.contact.Account;
 import app.ui.photopicker.PickPhotoBottomSheetDialog;
 import url.UrlHelper;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Applies the whole view state on every emission: toolbar, photo picker flag, avatar image, photo
  * label, progress bar and button text.
  */
-public final class PersonalCreateStateRenderer extends vf.k_2 implements uf.l_2 {
+public final class PersonalCreateStateRenderer extends Lambda implements Function1 {
     public final PersonalCreateFragment fragment;
 
     public PersonalCreateStateRenderer(PersonalCreateFragment personalCreateFragment) {
@@ -23,9 +27,9 @@ public final class PersonalCreateStateRenderer extends vf.k_2 implements uf.l_2 
     }
 
     @Override
-    public final Object c(Object state) {
+    public final Object invoke(Object state) {
         PersonalCreateViewModel.ViewState viewState = (PersonalCreateViewModel.ViewState) state;
-        vf.j_2.f(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
         PersonalCreateFragment personalCreateFragment = this.fragment;
         PersonalCreateFragment.Companion companion = PersonalCreateFragment.Companion;
         personalCreateFragment.getClass();
@@ -51,8 +55,8 @@ public final class PersonalCreateStateRenderer extends vf.k_2 implements uf.l_2 
         String photoPath2 = viewState.photoPath;
         Account account2 = viewState.account;
         personalCreateFragment3.getClass();
-        g3.a_2 reqBuilder;
-        x2.j_2 transformation;
+        com.bumptech.glide.request.BaseRequestOptions reqBuilder;
+        com.bumptech.glide.load.resource.bitmap.CircleCrop transformation;
         // A freshly picked local photo takes priority over the account's stored avatar. Without
         // one, the account thumbnail is loaded instead.
         if (photoPath2.length() == 0) {
@@ -66,15 +70,15 @@ public final class PersonalCreateStateRenderer extends vf.k_2 implements uf.l_2 
             // A missing or empty thumb gives an empty string instead of a URL resolved against the
             // fixed base.
             String url = (thumb == null || thumb.length() == 0) ? "" : UrlHelper.resolve("https://app.example/", thumb);
-            reqBuilder = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.f(personalCreateFragment3).n(url)
-                    .k(R.drawable.ic_profile_photo_select);
-            transformation = new x2.j_2();
-            ((com.bumptech.glide.l_2) reqBuilder.r(transformation, true)).y(personalCreateFragment3.getBinding().photo);
+            reqBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(personalCreateFragment3).load(url)
+                    .placeholder(R.drawable.ic_profile_photo_select);
+            transformation = new com.bumptech.glide.load.resource.bitmap.CircleCrop();
+            ((com.bumptech.glide.RequestBuilder) reqBuilder.transform(transformation)).into(personalCreateFragment3.getBinding().photo);
         } else {
-            reqBuilder = (com.bumptech.glide.l_2) com.bumptech.glide.b_2.f(personalCreateFragment3).n(photoPath2)
-                    .k(R.drawable.ic_profile_photo_select);
-            transformation = new x2.j_2();
-            ((com.bumptech.glide.l_2) reqBuilder.r(transformation, true)).y(personalCreateFragment3.getBinding().photo);
+            reqBuilder = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(personalCreateFragment3).load(photoPath2)
+                    .placeholder(R.drawable.ic_profile_photo_select);
+            transformation = new com.bumptech.glide.load.resource.bitmap.CircleCrop();
+            ((com.bumptech.glide.RequestBuilder) reqBuilder.transform(transformation)).into(personalCreateFragment3.getBinding().photo);
         }
         TextView textView = personalCreateFragment3.getBinding().addPhotoText;
         int showAddPhoto;
@@ -106,7 +110,7 @@ public final class PersonalCreateStateRenderer extends vf.k_2 implements uf.l_2 
             // showAddPhoto is only ever set to 0 or 1 above, so this throw is not reached as
             // written.
             if (showAddPhoto != 0) {
-                throw new h2.d_2();
+                throw new NoWhenBranchMatchedException();
             }
             textRes = R.string.edit;
         }
@@ -114,12 +118,12 @@ public final class PersonalCreateStateRenderer extends vf.k_2 implements uf.l_2 
         PersonalCreateFragment personalCreateFragment7 = this.fragment;
         boolean isProgressVisible = viewState.isProgressVisible;
         View view = personalCreateFragment7.getBinding().progress;
-        vf.j_2.e(view, "binding.createPersonalPb");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.createPersonalPb");
         // 8 is View.GONE and 0 is View.VISIBLE, so a hidden progress bar takes no layout space.
         view.setVisibility(!isProgressVisible ? 8 : 0);
         PersonalCreateFragment personalCreateFragment8 = this.fragment;
         int buttonTitle = viewState.buttonTitle;
         personalCreateFragment8.getBinding().createButton.setText(personalCreateFragment8.getString(buttonTitle));
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.Avatar
-import r6.f_2
+import screens.EventFactory
 import timber.log.Timber
 
 class PersonalCreateViewModel(
@@ -208,7 +208,7 @@ class PersonalCreateViewModel(
     private fun createProfilesSuccess(successResponse: Unit) {
         // Progress is hidden before the next screen is shown.
         sendAction(ViewAction.ProgressHidden)
-        flowRouter.delegateScreen(f_2.a_2.a(
+        flowRouter.delegateScreen(EventFactory.Companion.create(
             buildEventCallback(DialogMode.REGISTRATION)
         ))
     }

@@ -1,8 +1,7 @@
 package app.onboarding.personalprofile;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import accounts.EditAccountUseCase;
 import accounts.ProfileUpdateUseCase;
@@ -13,11 +12,17 @@ import app.error.ErrorMessageSource;
 import app.keys.KeyRefreshUseCase;
 import app.resources.ResourceSource;
 import app.screen.DelegatingRouter;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds the view model by reflection, passing ten dependencies in a fixed constructor order.
  */
-public final class PersonalCreateViewModelFactory implements q0_2.b_2 {
+public final class PersonalCreateViewModelFactory implements ViewModelProvider.Factory {
     public final EditAccountUseCase editAccountUseCase;
     public final AnalyticsTracker analyticsLogger;
     public final ProfileUpdateUseCase accountUseCase;
@@ -30,37 +35,37 @@ public final class PersonalCreateViewModelFactory implements q0_2.b_2 {
      */
     public Account account = null;
     public final ErrorMessageSource errorResourceProvider;
-    public final xf.a_2<Object> screenActionDelegate;
+    public final ReadWriteProperty<Object> screenActionDelegate;
     public final ResourceSource resourceProvider;
 
     /**
      * Single property descriptor for screenAction, handed to screenActionDelegate when create
      * supplies the Actions argument.
      */
-    public static final bg.f_2<Object>[] properties;
+    public static final KProperty<Object>[] properties;
 
     static {
-        bg.f_2[] propertyArray = new bg.f_2[1];
-        vf.m_2 screenActionProperty = new vf.m_2(PersonalCreateViewModelFactory.class, "screenAction",
-                "getScreenAction()Lo/chappme/chapp/android/ui/onboarding/createprofile/personal/PersonalCreateFragment$Actions;");
+        KProperty[] propertyArray = new KProperty[1];
+        MutablePropertyReference1Impl screenActionProperty = new MutablePropertyReference1Impl(PersonalCreateViewModelFactory.class, "screenAction",
+                "getScreenAction()Lo/chappme/chapp/android/ui/onboarding/createprofile/personal/PersonalCreateFragment$Actions;", 0);
         vf.y.a.getClass();
         propertyArray[0] = screenActionProperty;
         properties = propertyArray;
     }
 
-    public final n0_2 create(Class modelClass, z0.a_2 creationExtras) {
-        return r0_2.b(this, modelClass, creationExtras);
+    public final ViewModel create(Class modelClass, CreationExtras creationExtras) {
+        return ViewModelProvider.Factory.super.create(modelClass, creationExtras);
     }
 
     @Override
-    public final <T extends n0_2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            vf.j_2.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // The class array must match both the argument array and the view model constructor in
             // order and type. A mismatch fails only at runtime with NoSuchMethodException.
             Object newInstance = modelClass.getConstructor(new Class[]{PersonalCreateFragment.Actions.class, Account.class, DelegatingRouter.class, ProfileUpdateUseCase.class, EditAccountUseCase.class, KeyRefreshUseCase.class, SaveAccountsPairUseCase.class, AnalyticsTracker.class, ErrorMessageSource.class, ResourceSource.class}).newInstance(
-                    new Object[]{this.screenActionDelegate.a(properties[0]), this.account, this.flowRouter, this.accountUseCase, this.editAccountUseCase, this.profileUseCase, this.avatarUseCase, this.analyticsLogger, this.errorResourceProvider, this.resourceProvider});
-            vf.j_2.e(newInstance, "modelClass.getConstructo\u2026esourceProvider\n        )");
+                    new Object[]{this.screenActionDelegate.getValue(this, properties[0]), this.account, this.flowRouter, this.accountUseCase, this.editAccountUseCase, this.profileUseCase, this.avatarUseCase, this.analyticsLogger, this.errorResourceProvider, this.resourceProvider});
+            Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass.getConstructo\u2026esourceProvider\n        )");
             return (T) newInstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -68,11 +73,11 @@ public final class PersonalCreateViewModelFactory implements q0_2.b_2 {
     }
 
     public PersonalCreateViewModelFactory(DelegatingRouter flowRouter, ProfileUpdateUseCase accountUseCase, EditAccountUseCase editAccountUseCase, KeyRefreshUseCase profileUseCase, SaveAccountsPairUseCase avatarUseCase, AnalyticsTracker analyticsLogger, ErrorMessageSource errorResourceProvider, ResourceSource resourceProvider) {
-        vf.j_2.f(flowRouter, "flowRouter");
-        vf.j_2.f(editAccountUseCase, "editAccountUseCase");
-        vf.j_2.f(analyticsLogger, "analyticsLogger");
-        vf.j_2.f(errorResourceProvider, "errorResourceProvider");
-        vf.j_2.f(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        Intrinsics.checkNotNullParameter(editAccountUseCase, "editAccountUseCase");
+        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.flowRouter = flowRouter;
         this.accountUseCase = accountUseCase;
         this.editAccountUseCase = editAccountUseCase;
@@ -81,7 +86,7 @@ public final class PersonalCreateViewModelFactory implements q0_2.b_2 {
         this.analyticsLogger = analyticsLogger;
         this.errorResourceProvider = errorResourceProvider;
         this.resourceProvider = resourceProvider;
-        this.screenActionDelegate = new xf.a_2<>();
+        this.screenActionDelegate = Delegates.INSTANCE.notNull();
     }
 
     // Rethrows checked reflection exceptions without declaring them.

@@ -2,6 +2,7 @@ package app.onboarding.personalprofile;
 
 import app.contact.Account;
 import app.livedata.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike the other events, the account is passed up as the held value as well as kept in its own
@@ -12,7 +13,7 @@ public final class SetAccountDataEvent extends ValueHolder<Account> {
 
     public SetAccountDataEvent(Account account) {
         super(account);
-        vf.j_2.f(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         this.account = account;
     }
 
@@ -26,7 +27,7 @@ public final class SetAccountDataEvent extends ValueHolder<Account> {
         if (!(obj instanceof SetAccountDataEvent)) {
             return false;
         }
-        if (!vf.j_2.a(this.account, ((SetAccountDataEvent) obj).account)) {
+        if (!Intrinsics.areEqual(this.account, ((SetAccountDataEvent) obj).account)) {
             return false;
         }
         return true;

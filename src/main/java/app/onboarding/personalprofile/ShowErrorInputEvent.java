@@ -1,16 +1,17 @@
 package app.onboarding.personalprofile;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.livedata.ValueHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class ShowErrorInputEvent extends ValueHolder<r_2> {
+public final class ShowErrorInputEvent extends ValueHolder<Unit> {
     public final String failedMessage;
     public final boolean isFirstName;
 
     public ShowErrorInputEvent(String failedMessage, boolean isFirstName) {
-        super(r_2.a);
-        vf.j_2.f(failedMessage, "failedMessage");
+        super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(failedMessage, "failedMessage");
         this.isFirstName = isFirstName;
         this.failedMessage = failedMessage;
     }
@@ -27,7 +28,7 @@ public final class ShowErrorInputEvent extends ValueHolder<r_2> {
             return false;
         }
         ShowErrorInputEvent showErrorInputEvent = (ShowErrorInputEvent) obj;
-        if (this.isFirstName == showErrorInputEvent.isFirstName && vf.j_2.a(this.failedMessage, showErrorInputEvent.failedMessage)) {
+        if (this.isFirstName == showErrorInputEvent.isFirstName && Intrinsics.areEqual(this.failedMessage, showErrorInputEvent.failedMessage)) {
             return true;
         }
         return false;

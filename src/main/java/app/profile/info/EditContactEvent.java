@@ -4,11 +4,11 @@ import app.contacts.model2.ContactUiEntity;
 
 import app.livedata.ValueHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Event that asks the screen to open a contact for editing. Events compare equal when both contact

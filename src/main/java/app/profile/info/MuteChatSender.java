@@ -5,24 +5,23 @@ import app.messages.Record;
 import app.socket2.SocketClient;
 import app.utils.MediaUtils;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.TimeUnit;
 
-import json.JsonSerializer;
-
+import kotlinx.serialization.json.Json;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.conversations.mute.MuteChatParams;
 
-import proto.ByteString;
+import com.google.protobuf.ByteString;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import types.ActionType;
+import enums.ActionType;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.usecase2.UseCase;
 
 /**
@@ -30,7 +29,7 @@ import app.usecase2.UseCase;
  * it does nothing.
  */
 public final class MuteChatSender extends UseCase<MuteChatSender.MuteParams, Unit> {
-    public final JsonSerializer jsonSerializer;
+    public final Json jsonSerializer;
     public final SocketClient socketClient;
 
     @Override
@@ -42,11 +41,11 @@ public final class MuteChatSender extends UseCase<MuteChatSender.MuteParams, Uni
             // The payload is the params serialized to JSON and encoded as UTF-8 bytes.
             byte[] bytes = this.jsonSerializer.encodeToString(MuteChatParams.Companion.serializer(), muteChatParams).getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
-            ByteString.LiteralByteString data = ByteString.copyFrom(bytes, 0, bytes.length);
+            ByteString data = ByteString.copyFrom(bytes, 0, bytes.length);
             Envelope.EnvelopeBuilder envelopeBuilder = Envelope.newBuilder();
             // The kind is indexed by the AccountType ordinal, so reordering that enum changes
             // which kind is sent.
-            envelopeBuilder.setKind(ActionType.kindFor(3)[params.accountType.ordinal()]);
+            envelopeBuilder.setKind(ActionType.values(3)[params.accountType.ordinal()]);
             envelopeBuilder.resetMode();
             Record.RecordBuilder recordBuilder = Record.newBuilder();
             recordBuilder.setData(data);
@@ -59,7 +58,7 @@ public final class MuteChatSender extends UseCase<MuteChatSender.MuteParams, Uni
         return Unit.INSTANCE;
     }
 
-    public MuteChatSender(JsonSerializer jsonSerializer, SocketClient socketClient) {
+    public MuteChatSender(Json jsonSerializer, SocketClient socketClient) {
         super();
         Intrinsics.checkNotNullParameter(jsonSerializer, "jsonSerializer");
         Intrinsics.checkNotNullParameter(socketClient, "socketClient");

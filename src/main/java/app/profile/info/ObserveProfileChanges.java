@@ -2,22 +2,22 @@ package app.profile.info;
 
 import app.either.Either;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
-import coroutines.internal.DebugMetadata;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.BinaryFunction;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.profile.ProfileInfoViewModel$observeProfileChanges$1", f = "ProfileInfoViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ObserveProfileChanges extends SuspendLambda implements BinaryFunction {
     public Object flow;
     public final ProfileInfoViewModel viewModel;
     public ObserveProfileChanges(ProfileInfoViewModel profileInfoViewModel, Continuation<? super ObserveProfileChanges> continuation) {
-        super(2, continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = profileInfoViewModel;
     }
     @Override

@@ -7,12 +7,12 @@ import app.contacts.model2.ContactUiEntity;
 
 import app.livedata.ValueHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles one-off events from the profile screen. Only EditContactEvent has an effect, and every

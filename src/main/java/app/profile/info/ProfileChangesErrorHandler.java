@@ -2,23 +2,23 @@ package app.profile.info;
 
 import app.flow.FlowCollector;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.context.Continuation;
-import coroutines.internal.DebugMetadata;
-import coroutines.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import function.TernaryFunction;
 
 import logging.Logger;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.profile.ProfileInfoViewModel$observeProfileChanges$2", f = "ProfileInfoViewModel.kt", l = {}, m = "invokeSuspend")
 public final class ProfileChangesErrorHandler extends SuspendLambda implements TernaryFunction {
     public Throwable error;
     public ProfileChangesErrorHandler(Continuation<? super ProfileChangesErrorHandler> continuation) {
-        super(3, continuation);
+        super(3, (Continuation) continuation);
     }
     @Override
     public final Object invoke(Object collector, Object throwable, Object continuation) {

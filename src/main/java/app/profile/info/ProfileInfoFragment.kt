@@ -23,6 +23,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import androidx.activity.result.contract.ActivityResultContracts
 
 class ProfileInfoFragment : ToolbarFragment(R.layout.fragment_profile_info) {
 
@@ -59,7 +60,7 @@ class ProfileInfoFragment : ToolbarFragment(R.layout.fragment_profile_info) {
      * as when the picker is cancelled, is ignored.
      */
     private val contactPicker =
-        registerForActivityResult(e.d_2(1)) { contactUri ->
+        registerForActivityResult(ActivityResultContracts.PickContact()) { contactUri ->
             contactUri?.let {
                 profileInfoViewModel.onContactPickResultReceived(contactUri)
             }

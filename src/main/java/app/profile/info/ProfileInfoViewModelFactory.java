@@ -12,11 +12,11 @@ import app.resources.ResourceSource;
 import app.screen.DelegatingRouter;
 import ri.AnalyticsTracker;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import util.Intrinsics;
-import util.PropertyReference;
-import util.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates the view model by reflection. The requested class needs a public constructor taking
@@ -37,8 +37,8 @@ public final class ProfileInfoViewModelFactory implements ViewModelProvider.Fact
     static {
         // Property metadata for the late-init profile. Entry 0 is the key passed to getValue in
         // create.
-        PropertyReference property = new PropertyReference(ProfileInfoViewModelFactory.class, "profile", "getProfile()Lo/chappme/chapp/android/domain/entity/PublicProfile;");
-        Reflection.factory.getClass();
+        MutablePropertyReference1Impl property = new MutablePropertyReference1Impl(ProfileInfoViewModelFactory.class, "profile", "getProfile()Lo/chappme/chapp/android/domain/entity/PublicProfile;", 0);
+        Reflection.mutableProperty1(property);
         propertyDelegates = new KProperty[]{property};
     }
 

@@ -18,9 +18,9 @@ import app.ui.photopicker.MuteUserBottomSheetDialog;
 
 import com.bumptech.glide.Glide;
 
-import compat.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import images.ImageBinder;
 
@@ -37,9 +37,10 @@ import o.chappme.chapp.android.ui.widgets.PhoneManagementView;
 
 import function.UnaryFunction;
 
-import transform.CenterCropTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies a ViewState to the profile screen. Later steps read back visibilities set earlier, so
@@ -54,39 +55,39 @@ public final class ProfileStateBinder extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object state) {
         ProfileInfoViewModel.ViewState viewState = (ProfileInfoViewModel.ViewState) state;
-        util.Intrinsics.checkNotNullParameter(viewState, "state");
+        Intrinsics.checkNotNullParameter(viewState, "state");
         final ProfileDetailUiEntity profileDetail = viewState.profileDetailUiEntity;
         final ProfileInfoFragment profileInfoFragment = this.fragment;
         ProfileInfoFragment.Companion companion = ProfileInfoFragment.Companion;
         final FragmentProfileInfoBinding binding = profileInfoFragment.getBinding();
         final LayoutProfileInfoContentBinding layoutProfileInfoContentBinding = binding.layoutProfileInfoContent;
         TextView profileInfoLocalTime = layoutProfileInfoContentBinding.profileInfoLocalTime;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoLocalTime, "profileInfoLocalTime");
+        Intrinsics.checkNotNullExpressionValue(profileInfoLocalTime, "profileInfoLocalTime");
         // 0 and 8 are View.VISIBLE and View.GONE. The local time row shows only for a non-empty
         // zone ID.
         profileInfoLocalTime.setVisibility(profileDetail.timeZone.length() > 0 ? 0 : 8);
         View profileInfoNotificationsRl = layoutProfileInfoContentBinding.profileInfoNotificationsRl;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoNotificationsRl, "profileInfoNotificationsRl");
+        Intrinsics.checkNotNullExpressionValue(profileInfoNotificationsRl, "profileInfoNotificationsRl");
         // Notifications and shared media only apply when the profile has a chat.
         profileInfoNotificationsRl.setVisibility(profileDetail.hasChat ? 0 : 8);
         View profileInfoSharedMedia = layoutProfileInfoContentBinding.profileInfoSharedMedia;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoSharedMedia, "profileInfoSharedMedia");
+        Intrinsics.checkNotNullExpressionValue(profileInfoSharedMedia, "profileInfoSharedMedia");
         profileInfoSharedMedia.setVisibility(profileDetail.hasChat ? 0 : 8);
         TextView profileInfoEmail = layoutProfileInfoContentBinding.profileInfoEmail;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoEmail, "profileInfoEmail");
+        Intrinsics.checkNotNullExpressionValue(profileInfoEmail, "profileInfoEmail");
         profileInfoEmail.setVisibility(profileDetail.email.length() > 0 ? 0 : 8);
         View profileInfoEmailCaption = layoutProfileInfoContentBinding.profileInfoEmailCaption;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoEmailCaption, "profileInfoEmailCaption");
+        Intrinsics.checkNotNullExpressionValue(profileInfoEmailCaption, "profileInfoEmailCaption");
         profileInfoEmailCaption.setVisibility(profileDetail.email.length() > 0 ? 0 : 8);
         layoutProfileInfoContentBinding.profileInfoEmail.setText(profileDetail.email);
         PhoneManagementView profileInfoPhones = layoutProfileInfoContentBinding.profileInfoPhones;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoPhones, "profileInfoPhones");
+        Intrinsics.checkNotNullExpressionValue(profileInfoPhones, "profileInfoPhones");
         ContactUiEntity contactUiEntity = viewState.contact;
         Collection collection = contactUiEntity != null ? contactUiEntity.phoneNumbers : null;
         // A missing contact and an empty number list both hide the phones row.
         profileInfoPhones.setVisibility(collection == null || collection.isEmpty() ? 8 : 0);
         View profileInfoEdit = profileInfoFragment.getBinding().profileInfoEdit;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoEdit, "binding.profileInfoEdit");
+        Intrinsics.checkNotNullExpressionValue(profileInfoEdit, "binding.profileInfoEdit");
         boolean hasContact = viewState.contact != null;
         // Edit is offered only when the profile is linked to a device contact.
         profileInfoEdit.setVisibility(hasContact ? 0 : 8);
@@ -94,7 +95,7 @@ public final class ProfileStateBinder extends Lambda implements UnaryFunction {
         if (contactWithPhones != null && contactWithPhones.phoneNumbers != null) {
             for (String phoneNumber : contactWithPhones.phoneNumbers) {
                 PhoneManagementView phoneManagementView = layoutProfileInfoContentBinding.profileInfoPhones;
-                util.Intrinsics.checkNotNullExpressionValue(phoneManagementView, "profileInfoPhones");
+                Intrinsics.checkNotNullExpressionValue(phoneManagementView, "profileInfoPhones");
                 phoneManagementView.addPhoneNumber(phoneNumber, false);
             }
         }
@@ -104,7 +105,7 @@ public final class ProfileStateBinder extends Lambda implements UnaryFunction {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         ((SimpleDateFormat) profileInfoFragment.timeFormat.getValue()).setTimeZone(DesugarTimeZone.getTimeZone(timeZone));
         Context requireContext = profileInfoFragment.requireContext();
-        int tertiaryColor = ResourceLoader.ContextColors.getColor(requireContext, R.color.colorLabelTertiary);
+        int tertiaryColor = ContextCompat.getColor(requireContext, R.color.colorLabelTertiary);
         ForegroundColorSpan labelSpan = new ForegroundColorSpan(tertiaryColor);
         int labelStart = builder.length();
         builder.append(profileInfoFragment.getString(R.string.local_time_is));
@@ -112,7 +113,7 @@ public final class ProfileStateBinder extends Lambda implements UnaryFunction {
         // The label span includes the trailing space. With a 13-character label it covers [0, 14),
         // and the time span then starts at 14.
         builder.setSpan(labelSpan, labelStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        int primaryColor = ResourceLoader.ContextColors.getColor(profileInfoFragment.requireContext(), R.color.colorLabelPrimary);
+        int primaryColor = ContextCompat.getColor(profileInfoFragment.requireContext(), R.color.colorLabelPrimary);
         ForegroundColorSpan timeSpan = new ForegroundColorSpan(primaryColor);
         int timeStart = builder.length();
         // The time is taken once, at bind time, so the text does not update by itself.
@@ -120,9 +121,9 @@ public final class ProfileStateBinder extends Lambda implements UnaryFunction {
         builder.setSpan(timeSpan, timeStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         localTimeText.setText(new SpannedString(builder));
         TextView profileInfoLocalTime2 = layoutProfileInfoContentBinding.profileInfoLocalTime;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoLocalTime2, "profileInfoLocalTime");
+        Intrinsics.checkNotNullExpressionValue(profileInfoLocalTime2, "profileInfoLocalTime");
         PhoneManagementView profileInfoPhones2 = layoutProfileInfoContentBinding.profileInfoPhones;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoPhones2, "profileInfoPhones");
+        Intrinsics.checkNotNullExpressionValue(profileInfoPhones2, "profileInfoPhones");
         int bottomPadding;
         // This reads the phones visibility set above. With phones shown there is no bottom gap;
         // otherwise a half default margin is used.
@@ -130,23 +131,23 @@ public final class ProfileStateBinder extends Lambda implements UnaryFunction {
             bottomPadding = 0;
         } else {
             Context localTimeContext = layoutProfileInfoContentBinding.profileInfoLocalTime.getContext();
-            util.Intrinsics.checkNotNullExpressionValue(localTimeContext, "profileInfoLocalTime.context");
+            Intrinsics.checkNotNullExpressionValue(localTimeContext, "profileInfoLocalTime.context");
             bottomPadding = AndroidUtils.getDimensionPixels(localTimeContext, R.dimen.half_default_margin);
         }
         profileInfoLocalTime2.setPadding(profileInfoLocalTime2.getPaddingLeft(), profileInfoLocalTime2.getPaddingTop(), profileInfoLocalTime2.getPaddingRight(), bottomPadding);
         View profileInfoDivider = layoutProfileInfoContentBinding.profileInfoDivider;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoDivider, "profileInfoDivider");
+        Intrinsics.checkNotNullExpressionValue(profileInfoDivider, "profileInfoDivider");
         TextView profileInfoLocalTime3 = layoutProfileInfoContentBinding.profileInfoLocalTime;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoLocalTime3, "profileInfoLocalTime");
+        Intrinsics.checkNotNullExpressionValue(profileInfoLocalTime3, "profileInfoLocalTime");
         // The divider shows if local time, phones or the email caption is visible. All three must
         // already be set above, or stale visibilities are read.
         boolean dividerVisible = profileInfoLocalTime3.getVisibility() == 0;
         if (!dividerVisible) {
             PhoneManagementView profileInfoPhones3 = layoutProfileInfoContentBinding.profileInfoPhones;
-            util.Intrinsics.checkNotNullExpressionValue(profileInfoPhones3, "profileInfoPhones");
+            Intrinsics.checkNotNullExpressionValue(profileInfoPhones3, "profileInfoPhones");
             if (profileInfoPhones3.getVisibility() != 0) {
                 View profileInfoEmailCaption2 = layoutProfileInfoContentBinding.profileInfoEmailCaption;
-                util.Intrinsics.checkNotNullExpressionValue(profileInfoEmailCaption2, "profileInfoEmailCaption");
+                Intrinsics.checkNotNullExpressionValue(profileInfoEmailCaption2, "profileInfoEmailCaption");
                 dividerVisible = profileInfoEmailCaption2.getVisibility() == 0;
             } else {
                 dividerVisible = true;
@@ -160,13 +161,13 @@ public final class ProfileStateBinder extends Lambda implements UnaryFunction {
             Glide.with(avatarContext).load(R.drawable.ic_profile_deleted).into(binding.profileInfoAvatar);
         } else if (!profileDetail.deleted) {
             ImageView imageView = binding.profileInfoAvatar;
-            util.Intrinsics.checkNotNullExpressionValue(imageView, "profileInfoAvatar");
-            ImageBinder.loadImage(imageView, profileDetail.image, new CenterCropTransformation(), R.drawable.ic_big_work_profile_avatar_placeholder);
+            Intrinsics.checkNotNullExpressionValue(imageView, "profileInfoAvatar");
+            ImageBinder.loadImage(imageView, profileDetail.image, new CenterCrop(), R.drawable.ic_big_work_profile_avatar_placeholder);
         }
         binding.profileInfoName.setText(profileDetail.fullName);
         binding.profileInfoSubtitle.setText(profileDetail.subTitle);
         TextView profileInfoSubtitle = binding.profileInfoSubtitle;
-        util.Intrinsics.checkNotNullExpressionValue(profileInfoSubtitle, "profileInfoSubtitle");
+        Intrinsics.checkNotNullExpressionValue(profileInfoSubtitle, "profileInfoSubtitle");
         // An empty subtitle hides the row instead of leaving a blank line.
         profileInfoSubtitle.setVisibility(profileDetail.subTitle.length() > 0 ? 0 : 8);
         ((MuteUserBottomSheetDialog) profileInfoFragment.bottomSheet.getValue()).muteBtnVisible = profileDetail.muteBtnIsVisible;

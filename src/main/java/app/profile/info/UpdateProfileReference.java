@@ -7,7 +7,7 @@ import app.contacts.model2.ProfileDetailUiEntity;
 
 import app.resources.ResourceSource;
 
-import core.Unit;
+import kotlin.Unit;
 
 import function.UnaryFunction;
 
@@ -15,15 +15,14 @@ import java.util.concurrent.TimeUnit;
 
 import o.chappme.chapp.android.R;
 
-import runtime.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
-import scopes.ViewBindings;
+import androidx.lifecycle.ViewModelKt;
 
-import text.StringChecks;
-import text.StringUtils;
+import kotlin.text.StringsKt;
+import coroutines.CoroutineHelpers;
 
 import util.FunctionReferenceAdapter;
-import util.Intrinsics;
 
 /**
  * Bound reference to updateProfile. It maps a ProfileDetail to display state, sends it, and may
@@ -46,7 +45,7 @@ public final class UpdateProfileReference extends FunctionReferenceAdapter imple
         String email = profileDetail.email;
         // A deleted profile wins. Otherwise a blank title gives the company, a blank company gives
         // the title, and when both are set the combined string is trimmed.
-        String subtitle = profileDetail.deleted ? resourceProvider2.getFormattedString(R.string.profile_deleted) : StringChecks.isBlank(profileDetail.title) ? profileDetail.company : StringChecks.isBlank(profileDetail.company) ? profileDetail.title : StringUtils.trim(resourceProvider2.getFormattedString(R.string.title_at_company, profileDetail.title, profileDetail.company)).toString();
+        String subtitle = profileDetail.deleted ? resourceProvider2.getFormattedString(R.string.profile_deleted) : StringsKt.isBlank(profileDetail.title) ? profileDetail.company : StringsKt.isBlank(profileDetail.company) ? profileDetail.title : StringsKt.trim(resourceProvider2.getFormattedString(R.string.title_at_company, profileDetail.title, profileDetail.company)).toString();
         int colorRes = profileDetail.deleted ? R.color.colorLabelTertiary : R.color.colorControlsSecondary;
         Long chatId = profileDetail.chatId;
         boolean muteBtnVisible = false;
@@ -92,7 +91,7 @@ public final class UpdateProfileReference extends FunctionReferenceAdapter imple
         if (profileDetail.mutedTill != null && profileDetail.mutedChat) {
             // Only a timed mute launches the coroutine. It runs in the view model scope, so it
             // ends with the view model.
-            ResultKt.launch(ViewBindings.getViewModelScope(profileInfoViewModel), null, 0, new UnmuteChatCoroutine(profileInfoViewModel, profileDetail, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(profileInfoViewModel), null, 0, new UnmuteChatCoroutine(profileInfoViewModel, profileDetail, null), 3);
         }
         return Unit.INSTANCE;
     }

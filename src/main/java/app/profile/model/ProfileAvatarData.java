@@ -1,8 +1,8 @@
 package app.profile.model;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
-import app.text.StringBuilderFactory;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +54,7 @@ public final class ProfileAvatarData {
         String urlValue = url;
         // Fields are folded in the order url, letterFrom, idEntity, isDeleted, with a null url or
         // idEntity contributing 0.
-        int letterHash = d_2.b(letterFrom, (urlValue == null ? 0 : urlValue.hashCode()) * 31, 31);
+        int letterHash = StringUtils.hash(letterFrom, (urlValue == null ? 0 : urlValue.hashCode()) * 31, 31);
         Long id = idEntity;
         int hash = (letterHash + (id != null ? id.hashCode() : 0)) * 31;
         // isDeleted adds 1 or 0 as the final term, after the multiply by 31.
@@ -69,7 +69,7 @@ public final class ProfileAvatarData {
         String letter = letterFrom;
         Long id = idEntity;
         boolean deleted = isDeleted;
-        StringBuilder builder = StringBuilderFactory.create("ProfileAvatarData(url=", urlValue, ", letterFrom=", letter, ", idEntity=");
+        StringBuilder builder = StringUtils.builder("ProfileAvatarData(url=", urlValue, ", letterFrom=", letter, ", idEntity=");
         // append(Object) writes "null" for a missing idEntity, so toString never fails on it.
         builder.append(id);
         builder.append(", isDeleted=");

@@ -1,12 +1,12 @@
 package app.push.fetch;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.services.fcm.HandlePushWorker;
 
-import continuations.ContinuationImpl;
-import continuations.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "o.chappme.chapp.android.services.fcm.HandlePushWorker", f = "HandlePushWorker.kt", l = {260, 264, 270, 274}, m = "fetchEvent")
 public final class FetchEventContinuation extends ContinuationImpl {

@@ -10,7 +10,7 @@ import app.ui.AndroidUtils;
 
 import o.chappme.chapp.android.R;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adds horizontal insets to every item except those of view type 191, half the top margin between items,

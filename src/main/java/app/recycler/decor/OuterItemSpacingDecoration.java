@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import o.chappme.chapp.android.R;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OuterItemSpacingDecoration extends RecyclerView.ItemDecoration {
 

@@ -8,8 +8,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.GCMParameterSpec;
 
 import app.resources.PreferenceStore;
-import sg.a_2;
-
+import kotlinx.serialization.json.Json;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.crypto.EncryptKeysMaterial;
 
@@ -22,11 +21,11 @@ public final class KeyStoreCipher {
     public static final Companion Companion = new Companion();
 
     public final PreferenceStore prefs;
-    public final a_2 json;
+    public final Json json;
     public KeyStore keyStore;
 
     public KeyStoreCipher(final Context context, final PreferenceStore prefs,
-                          final a_2 json) {
+                          final Json json) {
         try {
             this.prefs = prefs;
             this.json = json;
@@ -74,7 +73,7 @@ public final class KeyStoreCipher {
         final String serializedData =
                 prefs.getPreference(R.string.encrypt_keys_material);
         final EncryptKeysMaterial cryptoData = serializedData != null
-                ? json.c(EncryptKeysMaterial.Companion.serializer(), serializedData)
+                ? json.decodeFromString(EncryptKeysMaterial.Companion.serializer(), serializedData)
                 : new EncryptKeysMaterial(0);
         if (cryptoData != null) {
             return cryptoData;

@@ -1,6 +1,5 @@
 package app.secure.crypto;
 
-import analytics.AnalyticsParams;
 
 import chat.attachment.Attachment;
 import chat.attachment.EventAttachment;
@@ -17,8 +16,8 @@ import java.io.InputStream;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
-import kf.k_2;
-import kf.q;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import mapping.ChatTypeMapper;
 
@@ -45,6 +44,7 @@ import quote.QuoteAttachmentPointer;
 import quote.QuoteLocation;
 
 import app.chat.list.NetworkUtils;
+import kotlin.ranges.RangesKt;
 
 /**
  * Encrypts and decrypts chat messages with a secret agreed from this side's private key in keys
@@ -63,15 +63,15 @@ public final class MessageCipher {
      * only the bytes after it. The key is passed with its own length, and no key size is checked
      * here. Any failure, checked or not, leaves through sneakyThrow.
      */
-    public static oo.b_2 decryptingStream(InputStream inputStream, byte[] key) {
+    public static org.bouncycastle.crypto.io.CipherInputStream decryptingStream(InputStream inputStream, byte[] key) {
         try {
             // The stream starts with an 8-byte nonce
             byte[] nonce = new byte[8];
             inputStream.read(nonce, 0, 8);
             ro.b_2 secret = new ro.b_2(key, key.length);
             no.b_2 streamCipher = new no.b_2();
-            streamCipher.i(new ro.c_2(secret, nonce));
-            return new oo.b_2(inputStream, streamCipher);
+            streamCipher.i(new org.bouncycastle.crypto.params.ParametersWithIV(secret, nonce));
+            return new org.bouncycastle.crypto.io.CipherInputStream(inputStream, streamCipher);
         } catch (Throwable throwable) {
             // sneakyThrow throws by itself. The throw keyword only tells the compiler that this
             // branch ends.
@@ -84,7 +84,7 @@ public final class MessageCipher {
      * the peer key is null or when either key is not exactly 32 bytes. Callers re-enter this
      * monitor from decryptMessage's synchronized block, which Java allows.
      */
-    public final synchronized ro.b_2 deriveSharedSecret(AnalyticsParams publicKeyHex) {
+    public final synchronized ro.b_2 deriveSharedSecret(ByteArrayWrapper publicKeyHex) {
         byte[] privateKey = this.keys.decrypt();
         // This is checked before the public key is read, so a null public key throws only when a
         // private key exists.
@@ -92,7 +92,7 @@ public final class MessageCipher {
             return null;
         }
         Curve25519 curve = Curve25519.b();
-        byte[] publicKey = (byte[]) publicKeyHex.value;
+        byte[] publicKey = (byte[]) publicKeyHex.bytes;
         if (publicKey == null) {
             throw new IllegalArgumentException("Keys must not be null!");
         }
@@ -110,7 +110,7 @@ public final class MessageCipher {
      * decoded bytes are laid out as encryptMessage writes them: the nonce, then the ciphertext.
      */
     public final MessageContent decryptMessage(String senderPublicKey, String encryptContent) {
-        AnalyticsParams parse = new AnalyticsParams(senderPublicKey);
+        ByteArrayWrapper parse = new ByteArrayWrapper(NetworkUtils.decodeBase64(senderPublicKey));
         byte[] decodedBytes = NetworkUtils.decodeBase64(encryptContent);
         byte[] aead;
         // Key derivation and decryption run under the instance lock. The cipher itself is a new
@@ -121,11 +121,11 @@ public final class MessageCipher {
                 aead = null;
             } else {
                 // The first 12 bytes are the nonce, the rest is the ciphertext with its tag
-                byte[] headerBytes = k_2.D(decodedBytes, com.facebook.imagepipeline.nativecode.c_2.Q(0, 12));
-                ro.c_2 params = new ro.c_2(secret, headerBytes);
+                byte[] headerBytes = ArraysKt.sliceArray(decodedBytes, RangesKt.until(0, 12));
+                org.bouncycastle.crypto.params.ParametersWithIV params = new org.bouncycastle.crypto.params.ParametersWithIV(secret, headerBytes);
                 // For a 100-byte decoded payload, bytes 0 to 11 become the nonce and the remaining
                 // 88 bytes go to the cipher.
-                byte[] ciphertextWithTag = k_2.D(decodedBytes, com.facebook.imagepipeline.nativecode.c_2.Q(12, decodedBytes.length));
+                byte[] ciphertextWithTag = ArraysKt.sliceArray(decodedBytes, RangesKt.until(12, decodedBytes.length));
                 qo.a_2 cipher = new qo.a_2();
                 // The flag is false here and true in encryptMessage, where the same cipher class
                 // encrypts.
@@ -136,14 +136,14 @@ public final class MessageCipher {
                 int len = cipher.g(ciphertextWithTag.length, ciphertextWithTag, aead);
                 try {
                     cipher.b(len, aead);
-                } catch (mo.c_2 exception) {
-                    gp.a_2.a.c(exception);
+                } catch (org.bouncycastle.crypto.InvalidCipherTextException exception) {
+                    timber.log.Timber.e(exception);
                     aead = null;
                 }
             }
         }
         if (aead == null) return null;
-        Envelope2 protoBufMessageContent = be.k_2.o(Envelope2.DEFAULT_INSTANCE, aead);
+        Envelope2 protoBufMessageContent = Envelope2.parseFrom(aead);
         String str46 = protoBufMessageContent.name_;
         // Unboxed enum value of the body case, 0 when the case number is unknown
         int bodyCase = protoBufMessageContent.kind_;
@@ -169,7 +169,7 @@ public final class MessageCipher {
             // The case is checked again before the cast. Any other body falls back to the default
             // instance instead of throwing ClassCastException.
             AccountList accountList = protoBufMessageContent.kind_ == 2 ? (AccountList) protoBufMessageContent.body_ : AccountList.DEFAULT_INSTANCE;
-            Account protoBufAttachmentPointer = (Account) q.Y(accountList.accounts_);
+            Account protoBufAttachmentPointer = (Account) CollectionsKt.first(accountList.accounts_);
             // The Account fields carry FileAttachment values under unrelated names, as
             // encryptMessage writes them. city_ holds albumMessageID, timestamp_ holds id, name_
             // holds uti, email_ holds mimeType, phone_ holds key, score_ holds size, address_
@@ -231,7 +231,7 @@ public final class MessageCipher {
             QuoteAttachment quoteAttachment;
             if (i14 == 1) {
                 AccountList protoBufAttachmentWrapper = protoBufQuote.contentCase_ == 5 ? (AccountList) protoBufQuote.content_ : AccountList.DEFAULT_INSTANCE;
-                Account protoBufAttachmentPointer4 = (Account) q.Y(protoBufAttachmentWrapper.accounts_);
+                Account protoBufAttachmentPointer4 = (Account) CollectionsKt.first(protoBufAttachmentWrapper.accounts_);
                 String str22 = protoBufAttachmentPointer4.city_;
                 long j13 = protoBufAttachmentPointer4.timestamp_;
                 String str23 = protoBufAttachmentPointer4.name_;
@@ -291,27 +291,27 @@ public final class MessageCipher {
      * NullPointerException before anything is encrypted.
      */
     public final String encryptMessage(String receiverPublicKey, MessageContent messageContent) {
-        Envelope2.Builder types = (Envelope2.Builder) Envelope2.DEFAULT_INSTANCE.q();
+        Envelope2.Builder types = (Envelope2.Builder) Envelope2.DEFAULT_INSTANCE.toBuilder();
         String str = messageContent.text;
-        types.i();
-        Envelope2 protoBufMessageBuilder = (Envelope2) types.u;
+        types.copyOnWrite();
+        Envelope2 protoBufMessageBuilder = (Envelope2) types.instance;
         protoBufMessageBuilder.getClass();
         // Calling getClass() on a null reference throws NullPointerException, so each of these
         // calls makes the value that follows mandatory.
         str.getClass();
         protoBufMessageBuilder.name_ = str;
         String str13 = messageContent.authorName;
-        types.i();
-        Envelope2 builder2 = (Envelope2) types.u;
+        types.copyOnWrite();
+        Envelope2 builder2 = (Envelope2) types.instance;
         builder2.getClass();
         str13.getClass();
         builder2.comment_ = str13;
         boolean forwarded = messageContent.forwarded;
-        types.i();
-        ((Envelope2) types.u).dirty_ = forwarded;
+        types.copyOnWrite();
+        ((Envelope2) types.instance).dirty_ = forwarded;
         int chatTypeValue = ActionType.values(3)[messageContent.chatType.ordinal()];
-        types.i();
-        Envelope2 protoMessage = (Envelope2) types.u;
+        types.copyOnWrite();
+        Envelope2 protoMessage = (Envelope2) types.instance;
         protoMessage.getClass();
         // throw null raises NullPointerException, so a chat type that maps to 0 cannot be encoded.
         if (chatTypeValue == 0) throw null;
@@ -319,29 +319,29 @@ public final class MessageCipher {
         Long l10 = messageContent.groupId;
         // A missing groupId is sent as 0, and decryptMessage returns it as 0L rather than null.
         long groupId = l10 != null ? l10.longValue() : 0L;
-        types.i();
-        ((Envelope2) types.u).ticks_ = groupId;
+        types.copyOnWrite();
+        ((Envelope2) types.instance).ticks_ = groupId;
         Quote quote = messageContent.quote;
         if (quote != null) {
-            Payload.Builder protoBufQuoteBuilder = (Payload.Builder) Payload.DEFAULT_INSTANCE.q();
+            Payload.Builder protoBufQuoteBuilder = (Payload.Builder) Payload.DEFAULT_INSTANCE.toBuilder();
             long j10 = quote.timestamp;
-            protoBufQuoteBuilder.i();
-            ((Payload) protoBufQuoteBuilder.u).version_ = j10;
+            protoBufQuoteBuilder.copyOnWrite();
+            ((Payload) protoBufQuoteBuilder.instance).version_ = j10;
             String str14 = quote.id;
-            protoBufQuoteBuilder.i();
-            Payload addQuoteProto = (Payload) protoBufQuoteBuilder.u;
+            protoBufQuoteBuilder.copyOnWrite();
+            Payload addQuoteProto = (Payload) protoBufQuoteBuilder.instance;
             addQuoteProto.getClass();
             str14.getClass();
             addQuoteProto.title_ = str14;
             String str15 = quote.parentMessageId;
-            protoBufQuoteBuilder.i();
-            Payload ps = (Payload) protoBufQuoteBuilder.u;
+            protoBufQuoteBuilder.copyOnWrite();
+            Payload ps = (Payload) protoBufQuoteBuilder.instance;
             ps.getClass();
             str15.getClass();
             ps.summary_ = str15;
             String str16 = quote.text;
-            protoBufQuoteBuilder.i();
-            Payload quoteText = (Payload) protoBufQuoteBuilder.u;
+            protoBufQuoteBuilder.copyOnWrite();
+            Payload quoteText = (Payload) protoBufQuoteBuilder.instance;
             quoteText.getClass();
             str16.getClass();
             quoteText.body_ = str16;
@@ -349,111 +349,111 @@ public final class MessageCipher {
             // Only these two quote attachment types set content_. Any other type sends the quote
             // without content.
             if (quoteAttachment instanceof QuoteAttachmentPointer) {
-                AccountList.Builder protoBufAttachmentWrapperBuilder = AccountList.DEFAULT_INSTANCE.q();
+                AccountList.Builder protoBufAttachmentWrapperBuilder = AccountList.DEFAULT_INSTANCE.toBuilder();
                 QuoteAttachmentPointer quoteAttachmentPointer = (QuoteAttachmentPointer) quoteAttachment;
-                Account.Builder protoBufAttachmentPointerBuilder2 = (Account.Builder) Account.DEFAULT_INSTANCE.q();
+                Account.Builder protoBufAttachmentPointerBuilder2 = (Account.Builder) Account.DEFAULT_INSTANCE.toBuilder();
                 String str17 = quoteAttachmentPointer.albumMessageID;
-                protoBufAttachmentPointerBuilder2.i();
-                Account addInfo = (Account) protoBufAttachmentPointerBuilder2.u;
+                protoBufAttachmentPointerBuilder2.copyOnWrite();
+                Account addInfo = (Account) protoBufAttachmentPointerBuilder2.instance;
                 addInfo.getClass();
                 str17.getClass();
                 // These field assignments must mirror the read order in decryptMessage's quote
                 // branch.
                 addInfo.city_ = str17;
                 String str18 = quoteAttachmentPointer.blurHash;
-                protoBufAttachmentPointerBuilder2.i();
-                Account addInfo2 = (Account) protoBufAttachmentPointerBuilder2.u;
+                protoBufAttachmentPointerBuilder2.copyOnWrite();
+                Account addInfo2 = (Account) protoBufAttachmentPointerBuilder2.instance;
                 addInfo2.getClass();
                 str18.getClass();
                 addInfo2.country_ = str18;
                 long j11 = quoteAttachmentPointer.id;
-                protoBufAttachmentPointerBuilder2.i();
-                ((Account) protoBufAttachmentPointerBuilder2.u).timestamp_ = j11;
+                protoBufAttachmentPointerBuilder2.copyOnWrite();
+                ((Account) protoBufAttachmentPointerBuilder2.instance).timestamp_ = j11;
                 String str19 = quoteAttachmentPointer.name;
-                protoBufAttachmentPointerBuilder2.i();
-                Account addPeople = (Account) protoBufAttachmentPointerBuilder2.u;
+                protoBufAttachmentPointerBuilder2.copyOnWrite();
+                Account addPeople = (Account) protoBufAttachmentPointerBuilder2.instance;
                 addPeople.getClass();
                 str19.getClass();
                 addPeople.address_ = str19;
                 String str20 = quoteAttachmentPointer.key;
-                protoBufAttachmentPointerBuilder2.i();
-                Account addAccount = (Account) protoBufAttachmentPointerBuilder2.u;
+                protoBufAttachmentPointerBuilder2.copyOnWrite();
+                Account addAccount = (Account) protoBufAttachmentPointerBuilder2.instance;
                 addAccount.getClass();
                 str20.getClass();
                 addAccount.phone_ = str20;
                 boolean z11 = quoteAttachmentPointer.audioRecorded;
-                protoBufAttachmentPointerBuilder2.i();
-                ((Account) protoBufAttachmentPointerBuilder2.u).active_ = z11;
+                protoBufAttachmentPointerBuilder2.copyOnWrite();
+                ((Account) protoBufAttachmentPointerBuilder2.instance).active_ = z11;
                 int i11 = quoteAttachmentPointer.duration;
-                protoBufAttachmentPointerBuilder2.i();
-                ((Account) protoBufAttachmentPointerBuilder2.u).rank_ = i11;
+                protoBufAttachmentPointerBuilder2.copyOnWrite();
+                ((Account) protoBufAttachmentPointerBuilder2.instance).rank_ = i11;
                 String str21 = quoteAttachmentPointer.mimeType;
-                protoBufAttachmentPointerBuilder2.i();
-                Account addAccount2 = (Account) protoBufAttachmentPointerBuilder2.u;
+                protoBufAttachmentPointerBuilder2.copyOnWrite();
+                Account addAccount2 = (Account) protoBufAttachmentPointerBuilder2.instance;
                 addAccount2.getClass();
                 str21.getClass();
                 addAccount2.email_ = str21;
                 String str22 = quoteAttachmentPointer.uti;
-                protoBufAttachmentPointerBuilder2.i();
-                Account ps2 = (Account) protoBufAttachmentPointerBuilder2.u;
+                protoBufAttachmentPointerBuilder2.copyOnWrite();
+                Account ps2 = (Account) protoBufAttachmentPointerBuilder2.instance;
                 ps2.getClass();
                 str22.getClass();
                 ps2.name_ = str22;
                 int i12 = quoteAttachmentPointer.size;
-                protoBufAttachmentPointerBuilder2.i();
-                ((Account) protoBufAttachmentPointerBuilder2.u).score_ = i12;
-                protoBufAttachmentWrapperBuilder.addAccounts((Account) protoBufAttachmentPointerBuilder2.f());
-                AccountList attachmentWrapper = protoBufAttachmentWrapperBuilder.f();
-                protoBufQuoteBuilder.i();
-                Payload quoteContent = (Payload) protoBufQuoteBuilder.u;
+                protoBufAttachmentPointerBuilder2.copyOnWrite();
+                ((Account) protoBufAttachmentPointerBuilder2.instance).score_ = i12;
+                protoBufAttachmentWrapperBuilder.addAccounts((Account) protoBufAttachmentPointerBuilder2.build());
+                AccountList attachmentWrapper = protoBufAttachmentWrapperBuilder.build();
+                protoBufQuoteBuilder.copyOnWrite();
+                Payload quoteContent = (Payload) protoBufQuoteBuilder.instance;
                 quoteContent.getClass();
                 quoteContent.content_ = attachmentWrapper;
                 // decryptMessage reads content_ as an AccountList only when contentCase_ is 5.
                 quoteContent.contentCase_ = 5;
             } else if (quoteAttachment instanceof QuoteLocation) {
                 QuoteLocation quoteLocation = (QuoteLocation) quoteAttachment;
-                Detail.Builder protoBufLocationBuilder = (Detail.Builder) Detail.DEFAULT_INSTANCE.q();
+                Detail.Builder protoBufLocationBuilder = (Detail.Builder) Detail.DEFAULT_INSTANCE.toBuilder();
                 String str23 = quoteLocation.messageId;
-                protoBufLocationBuilder.i();
-                Detail add = (Detail) protoBufLocationBuilder.u;
+                protoBufLocationBuilder.copyOnWrite();
+                Detail add = (Detail) protoBufLocationBuilder.instance;
                 add.getClass();
                 str23.getClass();
                 add.messageId_ = str23;
                 String str24 = quoteLocation.id;
-                protoBufLocationBuilder.i();
-                Detail ps3 = (Detail) protoBufLocationBuilder.u;
+                protoBufLocationBuilder.copyOnWrite();
+                Detail ps3 = (Detail) protoBufLocationBuilder.instance;
                 ps3.getClass();
                 str24.getClass();
                 ps3.id_ = str24;
                 String str25 = quoteLocation.name;
-                protoBufLocationBuilder.i();
-                Detail ps4 = (Detail) protoBufLocationBuilder.u;
+                protoBufLocationBuilder.copyOnWrite();
+                Detail ps4 = (Detail) protoBufLocationBuilder.instance;
                 ps4.getClass();
                 str25.getClass();
                 ps4.name_ = str25;
                 String str26 = quoteLocation.address;
-                protoBufLocationBuilder.i();
-                Detail ps5 = (Detail) protoBufLocationBuilder.u;
+                protoBufLocationBuilder.copyOnWrite();
+                Detail ps5 = (Detail) protoBufLocationBuilder.instance;
                 ps5.getClass();
                 str26.getClass();
                 ps5.address_ = str26;
                 double d = quoteLocation.latitude;
-                protoBufLocationBuilder.i();
-                ((Detail) protoBufLocationBuilder.u).latitude_ = d;
+                protoBufLocationBuilder.copyOnWrite();
+                ((Detail) protoBufLocationBuilder.instance).latitude_ = d;
                 double d2 = quoteLocation.longitude;
-                protoBufLocationBuilder.i();
-                ((Detail) protoBufLocationBuilder.u).longitude_ = d2;
-                Detail location = (Detail) protoBufLocationBuilder.f();
-                protoBufQuoteBuilder.i();
-                Payload quoteContent = (Payload) protoBufQuoteBuilder.u;
+                protoBufLocationBuilder.copyOnWrite();
+                ((Detail) protoBufLocationBuilder.instance).longitude_ = d2;
+                Detail location = (Detail) protoBufLocationBuilder.build();
+                protoBufQuoteBuilder.copyOnWrite();
+                Payload quoteContent = (Payload) protoBufQuoteBuilder.instance;
                 quoteContent.getClass();
                 quoteContent.content_ = location;
                 // decryptMessage reads content_ as a Detail only when contentCase_ is 6.
                 quoteContent.contentCase_ = 6;
             }
-            Payload f = (Payload) protoBufQuoteBuilder.f();
-            types.i();
-            Envelope2 protoBufMessageBuilder3 = (Envelope2) types.u;
+            Payload f = (Payload) protoBufQuoteBuilder.build();
+            types.copyOnWrite();
+            Envelope2 protoBufMessageBuilder3 = (Envelope2) types.instance;
             protoBufMessageBuilder3.getClass();
             protoBufMessageBuilder3.quote_ = f;
         }
@@ -461,212 +461,212 @@ public final class MessageCipher {
         // Each attachment type sets body_ together with its kind_ number. Any other attachment, or
         // none, leaves body_ unset.
         if (attachment instanceof FileAttachment) {
-            AccountList.Builder addBuilder2 = AccountList.DEFAULT_INSTANCE.q();
+            AccountList.Builder addBuilder2 = AccountList.DEFAULT_INSTANCE.toBuilder();
             FileAttachment fileAttachment = (FileAttachment) attachment;
-            Account.Builder addBuilder = (Account.Builder) Account.DEFAULT_INSTANCE.q();
+            Account.Builder addBuilder = (Account.Builder) Account.DEFAULT_INSTANCE.toBuilder();
             String str27 = fileAttachment.albumMessageID;
-            addBuilder.i();
-            Account addAccount3 = (Account) addBuilder.u;
+            addBuilder.copyOnWrite();
+            Account addAccount3 = (Account) addBuilder.instance;
             addAccount3.getClass();
             str27.getClass();
             addAccount3.city_ = str27;
             String str28 = fileAttachment.blurHash;
-            addBuilder.i();
-            Account addAccount4 = (Account) addBuilder.u;
+            addBuilder.copyOnWrite();
+            Account addAccount4 = (Account) addBuilder.instance;
             addAccount4.getClass();
             str28.getClass();
             addAccount4.country_ = str28;
             long j12 = fileAttachment.id;
-            addBuilder.i();
-            ((Account) addBuilder.u).timestamp_ = j12;
+            addBuilder.copyOnWrite();
+            ((Account) addBuilder.instance).timestamp_ = j12;
             String str29 = fileAttachment.name;
-            addBuilder.i();
-            Account add2 = (Account) addBuilder.u;
+            addBuilder.copyOnWrite();
+            Account add2 = (Account) addBuilder.instance;
             add2.getClass();
             str29.getClass();
             add2.address_ = str29;
             String str30 = fileAttachment.key;
-            addBuilder.i();
-            Account add3 = (Account) addBuilder.u;
+            addBuilder.copyOnWrite();
+            Account add3 = (Account) addBuilder.instance;
             add3.getClass();
             str30.getClass();
             add3.phone_ = str30;
             String str31 = fileAttachment.mimeType;
-            addBuilder.i();
-            Account ps6 = (Account) addBuilder.u;
+            addBuilder.copyOnWrite();
+            Account ps6 = (Account) addBuilder.instance;
             ps6.getClass();
             str31.getClass();
             ps6.email_ = str31;
             String str32 = fileAttachment.uti;
-            addBuilder.i();
-            Account person = (Account) addBuilder.u;
+            addBuilder.copyOnWrite();
+            Account person = (Account) addBuilder.instance;
             person.getClass();
             str32.getClass();
             person.name_ = str32;
             boolean z12 = fileAttachment.audioRecorded;
-            addBuilder.i();
-            ((Account) addBuilder.u).active_ = z12;
+            addBuilder.copyOnWrite();
+            ((Account) addBuilder.instance).active_ = z12;
             int i13 = fileAttachment.duration;
-            addBuilder.i();
-            ((Account) addBuilder.u).rank_ = i13;
+            addBuilder.copyOnWrite();
+            ((Account) addBuilder.instance).rank_ = i13;
             int i14 = fileAttachment.size;
-            addBuilder.i();
-            ((Account) addBuilder.u).score_ = i14;
-            addBuilder2.addAccounts((Account) addBuilder.f());
-            AccountList f2 = addBuilder2.f();
-            types.i();
-            Envelope2 protoBufMessageBuilder4 = (Envelope2) types.u;
+            addBuilder.copyOnWrite();
+            ((Account) addBuilder.instance).score_ = i14;
+            addBuilder2.addAccounts((Account) addBuilder.build());
+            AccountList f2 = addBuilder2.build();
+            types.copyOnWrite();
+            Envelope2 protoBufMessageBuilder4 = (Envelope2) types.instance;
             protoBufMessageBuilder4.getClass();
             protoBufMessageBuilder4.body_ = f2;
             // kind_ 2 is the number decryptMessage maps to the file branch.
             protoBufMessageBuilder4.kind_ = 2;
         } else if (attachment instanceof LocationAttachment) {
             LocationAttachment locationAttachment = (LocationAttachment) attachment;
-            Detail.Builder protoBufLocationBuilder2 = (Detail.Builder) Detail.DEFAULT_INSTANCE.q();
+            Detail.Builder protoBufLocationBuilder2 = (Detail.Builder) Detail.DEFAULT_INSTANCE.toBuilder();
             String str33 = locationAttachment.id;
-            protoBufLocationBuilder2.i();
-            Detail addLocation = (Detail) protoBufLocationBuilder2.u;
+            protoBufLocationBuilder2.copyOnWrite();
+            Detail addLocation = (Detail) protoBufLocationBuilder2.instance;
             addLocation.getClass();
             str33.getClass();
             addLocation.id_ = str33;
             String str34 = locationAttachment.messageId;
-            protoBufLocationBuilder2.i();
-            Detail ps7 = (Detail) protoBufLocationBuilder2.u;
+            protoBufLocationBuilder2.copyOnWrite();
+            Detail ps7 = (Detail) protoBufLocationBuilder2.instance;
             ps7.getClass();
             str34.getClass();
             ps7.messageId_ = str34;
             String str35 = locationAttachment.name;
-            protoBufLocationBuilder2.i();
-            Detail ps8 = (Detail) protoBufLocationBuilder2.u;
+            protoBufLocationBuilder2.copyOnWrite();
+            Detail ps8 = (Detail) protoBufLocationBuilder2.instance;
             ps8.getClass();
             str35.getClass();
             ps8.name_ = str35;
             String str36 = locationAttachment.address;
-            protoBufLocationBuilder2.i();
-            Detail ps9 = (Detail) protoBufLocationBuilder2.u;
+            protoBufLocationBuilder2.copyOnWrite();
+            Detail ps9 = (Detail) protoBufLocationBuilder2.instance;
             ps9.getClass();
             str36.getClass();
             ps9.address_ = str36;
             double d3 = locationAttachment.latitude;
-            protoBufLocationBuilder2.i();
-            ((Detail) protoBufLocationBuilder2.u).latitude_ = d3;
+            protoBufLocationBuilder2.copyOnWrite();
+            ((Detail) protoBufLocationBuilder2.instance).latitude_ = d3;
             double d4 = locationAttachment.longitude;
-            protoBufLocationBuilder2.i();
-            ((Detail) protoBufLocationBuilder2.u).longitude_ = d4;
-            Detail w = (Detail) protoBufLocationBuilder2.f();
-            types.i();
-            Envelope2 protoBufMessageBuilder5 = (Envelope2) types.u;
+            protoBufLocationBuilder2.copyOnWrite();
+            ((Detail) protoBufLocationBuilder2.instance).longitude_ = d4;
+            Detail w = (Detail) protoBufLocationBuilder2.build();
+            types.copyOnWrite();
+            Envelope2 protoBufMessageBuilder5 = (Envelope2) types.instance;
             protoBufMessageBuilder5.getClass();
             protoBufMessageBuilder5.body_ = w;
             // kind_ 3 is the number decryptMessage maps to the location branch.
             protoBufMessageBuilder5.kind_ = 3;
         } else if (attachment instanceof EventAttachment) {
             EventAttachment eventAttachment = (EventAttachment) attachment;
-            ContentProto.Builder contentBuilder = (ContentProto.Builder) ContentProto.DEFAULT_INSTANCE.q();
+            ContentProto.Builder contentBuilder = (ContentProto.Builder) ContentProto.DEFAULT_INSTANCE.toBuilder();
             long j13 = eventAttachment.id;
-            contentBuilder.i();
-            ((ContentProto) contentBuilder.u).id_ = j13;
+            contentBuilder.copyOnWrite();
+            ((ContentProto) contentBuilder.instance).id_ = j13;
             long j14 = eventAttachment.creatorId;
-            contentBuilder.i();
-            ((ContentProto) contentBuilder.u).creatorId_ = j14;
-            Identity.Builder identityBuilder = (Identity.Builder) Identity.DEFAULT_INSTANCE.q();
+            contentBuilder.copyOnWrite();
+            ((ContentProto) contentBuilder.instance).creatorId_ = j14;
+            Identity.Builder identityBuilder = (Identity.Builder) Identity.DEFAULT_INSTANCE.toBuilder();
             String str37 = eventAttachment.cover.albumMessageID;
-            identityBuilder.i();
-            Identity addIdentity = (Identity) identityBuilder.u;
+            identityBuilder.copyOnWrite();
+            Identity addIdentity = (Identity) identityBuilder.instance;
             addIdentity.getClass();
             str37.getClass();
             addIdentity.password_ = str37;
             String str38 = eventAttachment.cover.albumMessageID;
-            identityBuilder.i();
-            Identity add4 = (Identity) identityBuilder.u;
+            identityBuilder.copyOnWrite();
+            Identity add4 = (Identity) identityBuilder.instance;
             add4.getClass();
             str38.getClass();
             add4.username_ = str38;
-            Identity t = (Identity) identityBuilder.f();
-            contentBuilder.i();
-            ContentProto ps10 = (ContentProto) contentBuilder.u;
+            Identity t = (Identity) identityBuilder.build();
+            contentBuilder.copyOnWrite();
+            ContentProto ps10 = (ContentProto) contentBuilder.instance;
             ps10.getClass();
             ps10.cover_ = t;
             String str39 = eventAttachment.title;
-            contentBuilder.i();
-            ContentProto builder5 = (ContentProto) contentBuilder.u;
+            contentBuilder.copyOnWrite();
+            ContentProto builder5 = (ContentProto) contentBuilder.instance;
             builder5.getClass();
             str39.getClass();
             builder5.title_ = str39;
             long j15 = eventAttachment.startTime;
-            contentBuilder.i();
-            ((ContentProto) contentBuilder.u).startTime_ = j15;
+            contentBuilder.copyOnWrite();
+            ((ContentProto) contentBuilder.instance).startTime_ = j15;
             long j16 = eventAttachment.endTime;
-            contentBuilder.i();
-            ((ContentProto) contentBuilder.u).endTime_ = j16;
+            contentBuilder.copyOnWrite();
+            ((ContentProto) contentBuilder.instance).endTime_ = j16;
             String str40 = eventAttachment.description;
             // description, link, linkForStreaming and location are optional and are skipped when
             // null. The other event fields must be non-null.
             if (str40 != null) {
-                contentBuilder.i();
-                ContentProto addContent = (ContentProto) contentBuilder.u;
+                contentBuilder.copyOnWrite();
+                ContentProto addContent = (ContentProto) contentBuilder.instance;
                 addContent.getClass();
                 addContent.description_ = str40;
             }
             LinkAttachment linkAttachment = eventAttachment.link;
             if (linkAttachment != null) {
                 PreviewProto p = linkAttachment.toProto();
-                contentBuilder.i();
-                ContentProto addPreview = (ContentProto) contentBuilder.u;
+                contentBuilder.copyOnWrite();
+                ContentProto addPreview = (ContentProto) contentBuilder.instance;
                 addPreview.getClass();
                 addPreview.link_ = p;
             }
             LinkAttachment linkAttachment2 = eventAttachment.linkForStreaming;
             if (linkAttachment2 != null) {
                 PreviewProto p2 = linkAttachment2.toProto();
-                contentBuilder.i();
-                ContentProto addLink = (ContentProto) contentBuilder.u;
+                contentBuilder.copyOnWrite();
+                ContentProto addLink = (ContentProto) contentBuilder.instance;
                 addLink.getClass();
                 addLink.linkForStreaming_ = p2;
             }
             LocationEventAttachment locationEventAttachment = eventAttachment.location;
             if (locationEventAttachment != null) {
-                LinkPreviewProto.Builder previewBuilder = (LinkPreviewProto.Builder) LinkPreviewProto.DEFAULT_INSTANCE.q();
+                LinkPreviewProto.Builder previewBuilder = (LinkPreviewProto.Builder) LinkPreviewProto.DEFAULT_INSTANCE.toBuilder();
                 String str41 = locationEventAttachment.address;
-                previewBuilder.i();
-                LinkPreviewProto addAddress = (LinkPreviewProto) previewBuilder.u;
+                previewBuilder.copyOnWrite();
+                LinkPreviewProto addAddress = (LinkPreviewProto) previewBuilder.instance;
                 addAddress.getClass();
                 str41.getClass();
                 addAddress.address_ = str41;
                 String str42 = locationEventAttachment.name;
-                previewBuilder.i();
-                LinkPreviewProto addLinkPreview = (LinkPreviewProto) previewBuilder.u;
+                previewBuilder.copyOnWrite();
+                LinkPreviewProto addLinkPreview = (LinkPreviewProto) previewBuilder.instance;
                 addLinkPreview.getClass();
                 str42.getClass();
                 addLinkPreview.name_ = str42;
                 String str43 = locationEventAttachment.address;
-                previewBuilder.i();
-                LinkPreviewProto addPreview2 = (LinkPreviewProto) previewBuilder.u;
+                previewBuilder.copyOnWrite();
+                LinkPreviewProto addPreview2 = (LinkPreviewProto) previewBuilder.instance;
                 addPreview2.getClass();
                 str43.getClass();
                 addPreview2.address_ = str43;
                 double d5 = locationEventAttachment.latitude;
-                previewBuilder.i();
-                ((LinkPreviewProto) previewBuilder.u).latitude_ = d5;
+                previewBuilder.copyOnWrite();
+                ((LinkPreviewProto) previewBuilder.instance).latitude_ = d5;
                 double d6 = locationEventAttachment.longitude;
-                previewBuilder.i();
-                ((LinkPreviewProto) previewBuilder.u).longitude_ = d6;
-                LinkPreviewProto t2 = (LinkPreviewProto) previewBuilder.f();
-                contentBuilder.i();
-                ContentProto builder6 = (ContentProto) contentBuilder.u;
+                previewBuilder.copyOnWrite();
+                ((LinkPreviewProto) previewBuilder.instance).longitude_ = d6;
+                LinkPreviewProto t2 = (LinkPreviewProto) previewBuilder.build();
+                contentBuilder.copyOnWrite();
+                ContentProto builder6 = (ContentProto) contentBuilder.instance;
                 builder6.getClass();
                 builder6.location_ = t2;
             }
-            ContentProto content = (ContentProto) contentBuilder.f();
-            types.i();
-            Envelope2 protoBufMessageBuilder6 = (Envelope2) types.u;
+            ContentProto content = (ContentProto) contentBuilder.build();
+            types.copyOnWrite();
+            Envelope2 protoBufMessageBuilder6 = (Envelope2) types.instance;
             protoBufMessageBuilder6.getClass();
             protoBufMessageBuilder6.body_ = content;
             // kind_ 7 is the number decryptMessage maps to the event branch.
             protoBufMessageBuilder6.kind_ = 7;
         }
         Envelope2 protoBufMessage = (Envelope2) types.f();
-        AnalyticsParams publicKeyHex = new AnalyticsParams(receiverPublicKey);
+        ByteArrayWrapper publicKeyHex = new ByteArrayWrapper(NetworkUtils.decodeBase64(receiverPublicKey));
         byte[] content2 = protoBufMessage.e();
         // The message is serialized before the secret is derived. When no private key exists, no
         // ciphertext is produced and result stays null.
@@ -679,7 +679,7 @@ public final class MessageCipher {
             byte[] nonce = new byte[12];
             random.nextBytes(nonce);
             qo.a_2 cipher = new qo.a_2();
-            cipher.f(true, new ro.c_2(secret, nonce));
+            cipher.f(true, new org.bouncycastle.crypto.params.ParametersWithIV(secret, nonce));
             int outputSize = cipher.e(content2.length);
             byte[] cipherText = new byte[outputSize];
             int len = cipher.g(content2.length, content2, cipherText);
@@ -692,9 +692,9 @@ public final class MessageCipher {
                 // hold the nonce and 12 to 99 hold the ciphertext.
                 System.arraycopy(cipherText, 0, bytes, 12, outputSize);
                 result = new ByteArrayWrapper(bytes);
-            } catch (mo.c_2 exception) {
+            } catch (org.bouncycastle.crypto.InvalidCipherTextException exception) {
                 // When b throws, the exception goes to gp.a_2.a.c and result stays null.
-                gp.a_2.a.c(exception);
+                timber.log.Timber.e(exception);
             }
         }
         return String.valueOf(result);

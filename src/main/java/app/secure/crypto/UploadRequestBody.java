@@ -1,21 +1,21 @@
 package app.secure.crypto;
 
-import io.BufferedSink;
+import okio.BufferedSink;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import jf.Unit;
+import kotlin.Unit;
 
-import oo.DecryptingStream;
+import org.bouncycastle.crypto.io.CipherInputStream;
 
 import app.conversation.domain.UploadProgressCallback;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import un.MediaType;
-import un.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * Sends the prefix bytes, then the whole input, as octet-stream, reporting progress as a
@@ -70,7 +70,7 @@ public final class UploadRequestBody extends RequestBody {
         }
     }
 
-    public UploadRequestBody(DecryptingStream decryptingStream,
+    public UploadRequestBody(CipherInputStream decryptingStream,
                              byte[] prefix,
                              long contentLength,
                              UploadProgressCallback progress) {

@@ -1,15 +1,15 @@
 package app.sharing.pager;
 
-import androidx.lifecycle.g_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.Lazy;
+import kotlin.Lazy;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import function.NullaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.chat.list.NetworkUtils;
 
@@ -22,10 +22,10 @@ public final class CreationExtrasProvider extends Lambda implements NullaryFunct
     }
     @Override
     public Object invoke() {
-        u0_2 owner = NetworkUtils.getViewModelStoreOwner(ownerLazy);
+        ViewModelStoreOwner owner = NetworkUtils.getViewModelStoreOwner(ownerLazy);
         // Owners that are not g_2, or that return null extras, fall back to ViewModelExtras.Empty.
         // This method never returns null.
-        ViewModelExtras defaultViewModelCreationExtras = owner instanceof g_2 ? ((g_2) owner).getDefaultViewModelCreationExtras() : null;
-        return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : ViewModelExtras.Empty.INSTANCE;
+        CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : null;
+        return defaultViewModelCreationExtras != null ? defaultViewModelCreationExtras : CreationExtras.Empty.INSTANCE;
     }
 }

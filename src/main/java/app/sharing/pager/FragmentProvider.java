@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import function.NullaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings({"ClassCanBeRecord"})
 public final class FragmentProvider extends Lambda implements NullaryFunction {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import bundle.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import core.Pair;
+import kotlin.Pair;
 
 import app.sharing2.SharingListFragment;
 
@@ -16,10 +16,10 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
 import share.SharedData;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"ClassCanBeRecord"})
-public final class SharingPagerAdapter extends k0_2 {
+public final class SharingPagerAdapter extends FragmentPagerAdapter {
 
     public final Context context;
     public final SharedData sharedData;
@@ -31,12 +31,12 @@ public final class SharingPagerAdapter extends k0_2 {
     }
 
     // Page count: one page per account type.
-    @Override public int c() {
+    @Override public int getCount() {
         return AccountType.values().length;
     }
 
     // Page fragment for the account type at the position.
-    @Override public Fragment k(int position) {
+    @Override public Fragment getItem(int position) {
         // Position must lie between 0 and values().length - 1, or this throws.
         AccountType accountType = AccountType.values()[position];
         SharingListFragment.Companion companion = SharingListFragment.Companion;
@@ -47,7 +47,7 @@ public final class SharingPagerAdapter extends k0_2 {
         Fragment f = new SharingListFragment();
         // Each page gets its own AccountType but the same SharedData instance. Renaming a key
         // changes what the list fragment receives.
-        f.setArguments(BundleUtils.bundleOf(
+        f.setArguments(BundleKt.bundleOf(
             new Pair<String, AccountType>("o.chappme.chapp.android.ui.conversation.share.list.ACCOUNT_TYPE", accountType),
             new Pair<String, SharedData>("o.chappme.chapp.android.ui.conversation.share.list.SHARED_DATA", sharedData)
         ));
@@ -55,7 +55,7 @@ public final class SharingPagerAdapter extends k0_2 {
     }
 
     // Page title from the account type's name resource.
-    @Override public CharSequence d(int position) {
+    @Override public CharSequence getPageTitle(int position) {
         String title = context.getString(AccountType.values()[position].nameRes);
         Intrinsics.checkNotNullExpressionValue(title, "context.getString(Accoun\u2026lues()[position].nameRes)");
         return title;

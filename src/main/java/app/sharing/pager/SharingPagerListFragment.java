@@ -5,16 +5,16 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.ui3.BaseFragment;
 
-import core.Lazy;
-import core.LazyValue;
+import kotlin.Lazy;
+import lazyinit.LazyKt;
 
 import creators.ScreenCreator;
 
-import delegates.LazyKt;
+import kotlin.jvm.internal.Reflection;
 
 import function.NullaryFunction;
 
@@ -22,21 +22,20 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.databinding.SharingPagerListFragmentBinding;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import screens.Screen;
+import screens.EventFactory;
 
 import share.SharedData;
 
 import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsParams;
 
-import util.Intrinsics;
-import util.Lambda;
-import util.MutablePropertyReference;
-import util.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.chat.list.NetworkUtils;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class SharingPagerListFragment extends BaseFragment {
 
@@ -69,8 +68,8 @@ public final class SharingPagerListFragment extends BaseFragment {
      * Reads the fragment arguments on first access, so it must not be touched before arguments are
      * attached.
      */
-    public final LazyValue<SharedData> sharedDataLazy = new LazyValue<>(new SharedDataProvider(this));
-    public final o0_2 viewModel;
+    public final Lazy<SharedData> sharedDataLazy = kotlin.LazyKt.lazy(new SharedDataProvider(this));
+    public final ViewModelLazy viewModel;
 
     /**
      * Back navigation is handled entirely by the store's router.
@@ -116,7 +115,7 @@ public final class SharingPagerListFragment extends BaseFragment {
         AccountType currentAccType = AccountType.values()[b.viewPager.getCurrentItem()];
         SharedData finalSharedData = sharedData;
         Intrinsics.checkNotNullParameter(currentAccType, "accountType");
-        store.flowRouter.navigateTo(Screen.Factory.create(new ScreenCreator(9, currentAccType, finalSharedData)));
+        store.flowRouter.navigateTo(EventFactory.Companion.create(new ScreenCreator(9, currentAccType, finalSharedData)));
     }
 
     @Override public void onViewReady() {
@@ -140,8 +139,8 @@ public final class SharingPagerListFragment extends BaseFragment {
 
     static {
         KProperty[] properties = new KProperty[1];
-        properties[0] = new MutablePropertyReference(SharingPagerListFragment.class,
-            "getBinding()Lo/chappme/chapp/android/databinding/SharingPagerListFragmentBinding;");
+        properties[0] = new PropertyReference1Impl(SharingPagerListFragment.class, "binding",
+            "getBinding()Lo/chappme/chapp/android/databinding/SharingPagerListFragmentBinding;", 0);
         bindingDelegates = properties;
         Companion = new Companion();
     }

@@ -6,7 +6,7 @@ import app.ui3.ViewState;
 
 import app.screen.DelegatingRouter;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds only the router; the view state never carries data.

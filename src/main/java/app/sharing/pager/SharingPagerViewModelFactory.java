@@ -1,27 +1,26 @@
 package app.sharing.pager;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.screen.DelegatingRouter;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings({"ClassCanBeRecord"})
-public final class SharingPagerViewModelFactory implements q0_2.b_2 {
-    @Override public n0_2 create(Class modelClass, ViewModelExtras extras) {
+public final class SharingPagerViewModelFactory implements ViewModelProvider.Factory {
+    @Override public ViewModel create(Class modelClass, CreationExtras extras) {
         switch (variant) {
             case 0:
-                return r0_2.b(this, modelClass, extras);
+                return ViewModelProvider.Factory.super.create(modelClass, extras);
             default:
-                return r0_2.b(this, modelClass, extras);
+                return ViewModelProvider.Factory.super.create(modelClass, extras);
         }
     }
 
-    @Override public n0_2 create(Class modelClass) {
+    @Override public ViewModel create(Class modelClass) {
         try {
             switch (variant) {
                 case 0:
@@ -31,14 +30,14 @@ public final class SharingPagerViewModelFactory implements q0_2.b_2 {
                         // DelegatingRouter; SharingPagerStore declares one.
                         Object viewModel = modelClass.getConstructor(DelegatingRouter.class).newInstance(flowRouter);
                         Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass.getConstructo\u2026).newInstance(flowRouter)");
-                        return (n0_2) viewModel;
+                        return (ViewModel) viewModel;
                     }
                 default:
                     {
                         Intrinsics.checkNotNullParameter(modelClass, "modelClass");
                         Object viewModel = modelClass.getConstructor(DelegatingRouter.class).newInstance(flowRouter);
                         Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass.getConstructo\u2026).newInstance(flowRouter)");
-                        return (n0_2) viewModel;
+                        return (ViewModel) viewModel;
                     }
             }
         } catch (Throwable thrown) {

@@ -1,10 +1,10 @@
 package app.sharing.pager;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import function.NullaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings({"ClassCanBeRecord"})
 public final class ViewModelOwnerProvider extends Lambda implements NullaryFunction {
@@ -14,5 +14,5 @@ public final class ViewModelOwnerProvider extends Lambda implements NullaryFunct
         this.provider = provider;
     }
     // The provided object must be a u0_2; anything else throws ClassCastException here.
-    @Override public Object invoke() { return (u0_2) provider.invoke(); }
+    @Override public Object invoke() { return (ViewModelStoreOwner) provider.invoke(); }
 }

@@ -2,11 +2,11 @@ package app.sharing.pager;
 
 import app.chat.conversation.ChatMappingsKt;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import function.NullaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 @SuppressWarnings({"ClassCanBeRecord"})
 public final class ViewModelStoreProvider extends Lambda implements NullaryFunction {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y7.p_2;
 import y7.v_2;
@@ -35,9 +35,9 @@ public class ContactListLoader implements p_2 {
             @NonNull final ViewGroup parent,
             @NonNull final String parameterName,
             @NonNull final String expressionText) {
-        j_2.f(parent, parameterName);
+        Intrinsics.checkNotNullParameter(parent, parameterName);
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        j_2.e(inflater, expressionText);
+        Intrinsics.checkNotNullExpressionValue(inflater, expressionText);
         return inflater;
     }
 

@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 
 import app.contacts.ContactWithProfile;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.databinding.ListItemPickGroupContactBinding;
 
-import qe.a_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Passes the holder's item to the callback on click.
@@ -20,15 +20,15 @@ import function.l_2;
 public class ItemClickListener implements View.OnClickListener {
 
     @NonNull
-    public final l_2 callback;
+    public final Function1 callback;
 
     @NonNull
-    public final a_2<ContactWithProfile
+    public final AdapterDelegateViewBindingViewHolder<ContactWithProfile
             , ListItemPickGroupContactBinding> holder;
 
-    public ItemClickListener(@NonNull final a_2<ContactWithProfile
+    public ItemClickListener(@NonNull final AdapterDelegateViewBindingViewHolder<ContactWithProfile
             , ListItemPickGroupContactBinding> holder
-            , @NonNull final l_2<ContactWithProfile, r_2> callback) {
+            , @NonNull final Function1<ContactWithProfile, Unit> callback) {
         this.callback = callback;
         this.holder = holder;
     }
@@ -37,7 +37,7 @@ public class ItemClickListener implements View.OnClickListener {
     public final void onClick(@NonNull final View view) {
         // holder.b() is evaluated on each click rather than captured when the listener is made, so
         // later rebinds of the holder are reflected.
-        callback.c(holder.b());
+        callback.invoke(holder.getItem());
     }
 
 }

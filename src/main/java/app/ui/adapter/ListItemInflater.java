@@ -4,14 +4,14 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates a LayoutInflater from the parent's context.
  */
-public class ListItemInflater extends k_2 implements l_2 {
+public class ListItemInflater extends Lambda implements Function1 {
 
     public static final ListItemInflater INSTANCE = new ListItemInflater();
 
@@ -21,7 +21,7 @@ public class ListItemInflater extends k_2 implements l_2 {
 
     @NonNull
     @Override
-    public Object c(final Object parent) {
+    public Object invoke(final Object parent) {
         // The two strings are passed on as labels. The inflater depends only on the parent's
         // context.
         return ContactListLoader.createInflater((ViewGroup) parent, "parent",

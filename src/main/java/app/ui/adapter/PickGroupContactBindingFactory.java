@@ -7,15 +7,15 @@ import androidx.annotation.NonNull;
 
 import o.chappme.chapp.android.databinding.ListItemPickGroupContactBinding;
 
-import function.p_2;
+import kotlin.jvm.functions.Function2;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates binding layout views.
  */
-public class PickGroupContactBindingFactory extends k_2 implements p_2 {
+public class PickGroupContactBindingFactory extends Lambda implements Function2 {
 
     @NonNull
     public static final PickGroupContactBindingFactory INSTANCE = new PickGroupContactBindingFactory();
@@ -26,14 +26,14 @@ public class PickGroupContactBindingFactory extends k_2 implements p_2 {
 
     @NonNull
     @Override
-    public Object A(final Object layoutInflaterArg, final Object parentArg) {
+    public Object invoke(final Object layoutInflaterArg, final Object parentArg) {
         final LayoutInflater layoutInflater = (LayoutInflater) layoutInflaterArg;
         final ViewGroup parent = (ViewGroup) parentArg;
-        j_2.f(layoutInflater, "layoutInflater");
-        j_2.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         final ListItemPickGroupContactBinding itemBinding =
                 ListItemPickGroupContactBinding.inflate(layoutInflater, parent, false);
-        j_2.e(itemBinding, "inflate(\n               \u2026      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(\n               \u2026      false\n            )");
         return itemBinding;
     }
 

@@ -6,24 +6,24 @@ import app.groupsearch.SelectContactRef;
 
 import app.contacts.ContactWithProfile;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.databinding.ListItemPickGroupContactBinding;
 
-import qe.a_2;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.j_2;
-import util.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Sets up the contact item binder on the adapter delegate.
  */
-public class PickGroupContactDelegate extends k_2 implements l_2 {
+public class PickGroupContactDelegate extends Lambda implements Function1 {
 
     @NonNull
-    public final l_2<ContactWithProfile, r_2> onClick;
+    public final Function1<ContactWithProfile, Unit> onClick;
 
     /**
      * This compiles only because SelectContactRef is assignable to l_2. It is stored unchanged as
@@ -36,15 +36,15 @@ public class PickGroupContactDelegate extends k_2 implements l_2 {
 
     @NonNull
     @Override
-    public Object c(final Object builderArg) {
-        final a_2<ContactWithProfile
+    public Object invoke(final Object builderArg) {
+        final AdapterDelegateViewBindingViewHolder<ContactWithProfile
                 , ListItemPickGroupContactBinding> builder =
-                (a_2) builderArg;
-        j_2.f(builder, "$this$adapterDelegateViewBinding");
+                (AdapterDelegateViewBindingViewHolder) builderArg;
+        Intrinsics.checkNotNullParameter(builder, "$this$adapterDelegateViewBinding");
         // The same builder serves as the binder's holder. onClick is handed on unchanged to the
         // click listener the binder sets.
-        builder.a(new PickGroupContactBinder(builder, onClick));
-        return r_2.a;
+        builder.bind(new PickGroupContactBinder(builder, onClick));
+        return Unit.INSTANCE;
     }
 
 }

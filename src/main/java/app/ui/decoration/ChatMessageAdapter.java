@@ -74,7 +74,7 @@ import app.event.JoinEventStatus;
 
 import app.upload.MessageCallbackRegistry;
 
-import d1.d2_2;
+import androidx.paging.PagingDataAdapter;
 
 import java.text.SimpleDateFormat;
 
@@ -114,7 +114,7 @@ import playback.MessagePlayback;
  * and binds items to holders by their class. The list is kept by the superclass and diffed with
  * ItemDiffCallback; this class reads it only through getItem.
  */
-public final class ChatMessageAdapter extends d2_2<ChatListItem, RecyclerView.ViewHolder> {
+public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, RecyclerView.ViewHolder> {
     public final SimpleDateFormat durationFormat;
     public final Function2<String, String, Unit> onDocumentClick;
     public final Function1<String, Unit> onFileClick;

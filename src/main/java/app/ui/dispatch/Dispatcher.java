@@ -13,8 +13,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
-import androidx.fragment.app.h0_2;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentResultListener;
 
 import app.chat.conversation.ChatDetailsFragment;
 import app.chat.conversation.DialogDismissClickListener;
@@ -34,7 +33,7 @@ import app.ui3.BaseViewModel;
 import binding.Filterable;
 import binding.StateSource;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import chat.ChatViewModel;
 import chat.SecondModule;
@@ -43,8 +42,8 @@ import app.pipeline.CommandQueue;
 
 import component.AppComponent;
 
-import content.ContentInfo;
-import content.MessageSource;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 import encoding.EncodingException;
 
@@ -54,8 +53,8 @@ import executors.TaskExecutors;
 
 import logging.Logger;
 
-import navigation.FragmentFactory;
-import navigation.NavigationCommand;
+import com.github.terrakok.cicerone.androidx.Creator;
+import screens.EventFactory;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
@@ -68,7 +67,7 @@ import privacysettings.PrivacySettingsFragment;
 
 import queue.PendingEvent;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import registry.ListenerRegistry;
 
@@ -96,7 +95,7 @@ import tracking.Tracker;
 
 import transport.TransportBackend;
 
-import tuple.Pair;
+import kotlin.Pair;
 
 import ui.events.create.CreateEventFragment;
 import ui.events.create.ShowDialogEvent;
@@ -104,7 +103,7 @@ import ui.events.create.ShowDialogEvent;
 import usecase.MyNotesClickListener;
 import usecase.SearchGroupedContactsUseCase;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import workprofile.CreateWorkProfileViewModel;
 import workprofile.WorkProfileFragment;
@@ -135,7 +134,7 @@ import java.util.zip.GZIPOutputStream;
  * `target` must have the type that branch casts to, or a ClassCastException follows. attachTo,
  * matchesFilter, then and addListener ignore `kind`.
  */
-public final class Dispatcher implements ChatLongClickListener, Tracker.Callback, EventRowMapper.RowHandler, AppComponent.Listener, ChatViewModel.Predicate, TaskSource, Continuation, FragmentFactory, ActivityResultCallback, h0_2, Observable.Listener {
+public final class Dispatcher implements ChatLongClickListener, Tracker.Callback, EventRowMapper.RowHandler, AppComponent.Listener, ChatViewModel.Predicate, TaskSource, Continuation, Creator, ActivityResultCallback, FragmentResultListener, Observable.Listener {
 
     public final int kind;
     public final Object target;
@@ -297,47 +296,47 @@ public final class Dispatcher implements ChatLongClickListener, Tracker.Callback
         }
     }
 
-    @Override // navigation.FragmentFactory
-    public final Object createFragment(Object obj) {
+    @Override // com.github.terrakok.cicerone.androidx.Creator
+    public final Object create(Object obj) {
         // Each branch builds a fragment with a single argument. The bundle key strings must match
         // the keys the target fragment reads back. The `obj` argument is only null-checked. The
         // default branch covers every kind other than 11, 12 and 13.
         switch (this.kind) {
             case 11:
                 AccountType accountType = (AccountType) this.target;
-                x_2 it = (x_2) obj;
+                androidx.fragment.app.FragmentFactory it = (androidx.fragment.app.FragmentFactory) obj;
                 Intrinsics.checkNotNullParameter(accountType, "$accountType");
                 Intrinsics.checkNotNullParameter(it, "it");
                 PrivacySettingsFragment.Companion.getClass();
                 PrivacySettingsFragment privacySettingsFragment = new PrivacySettingsFragment();
-                privacySettingsFragment.setArguments(BundleUtils.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.account.privacy.PrivacySettingsFragment.ACCOUNT", accountType)));
+                privacySettingsFragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.account.privacy.PrivacySettingsFragment.ACCOUNT", accountType)));
                 return privacySettingsFragment;
             case 12:
                 PublicProfile publicProfile = (PublicProfile) this.target;
-                x_2 it2 = (x_2) obj;
+                androidx.fragment.app.FragmentFactory it2 = (androidx.fragment.app.FragmentFactory) obj;
                 Intrinsics.checkNotNullParameter(publicProfile, "$publicProfile");
                 Intrinsics.checkNotNullParameter(it2, "it");
                 ProfileInfoFragment.Companion.getClass();
                 ProfileInfoFragment profileInfoFragment = new ProfileInfoFragment();
-                profileInfoFragment.setArguments(BundleUtils.bundleOf(new Pair<>("o.chappme.chapp.android.ui.profile_info.ProfileInfoFragment.PROFILE", publicProfile)));
+                profileInfoFragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.profile_info.ProfileInfoFragment.PROFILE", publicProfile)));
                 return profileInfoFragment;
             case 13:
                 SharedData sharedData = (SharedData) this.target;
-                x_2 it3 = (x_2) obj;
+                androidx.fragment.app.FragmentFactory it3 = (androidx.fragment.app.FragmentFactory) obj;
                 Intrinsics.checkNotNullParameter(sharedData, "$sharedData");
                 Intrinsics.checkNotNullParameter(it3, "it");
                 SharingPagerListFragment.Companion.getClass();
                 SharingPagerListFragment sharingPagerListFragment = new SharingPagerListFragment();
-                sharingPagerListFragment.setArguments(BundleUtils.bundleOf(new Pair<>("o.chappme.chapp.android.ui.conversation.share.SharingPagerListFragment.SHARED_DATA", sharedData)));
+                sharingPagerListFragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.conversation.share.SharingPagerListFragment.SHARED_DATA", sharedData)));
                 return sharingPagerListFragment;
             default:
                 DialogMode onboardFlowType = (DialogMode) this.target;
-                x_2 it4 = (x_2) obj;
+                androidx.fragment.app.FragmentFactory it4 = (androidx.fragment.app.FragmentFactory) obj;
                 Intrinsics.checkNotNullParameter(onboardFlowType, "$onboardFlowType");
                 Intrinsics.checkNotNullParameter(it4, "it");
                 HomeTabFragment.Companion.getClass();
                 HomeTabFragment homeTabFragment = new HomeTabFragment();
-                homeTabFragment.setArguments(BundleUtils.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.home.HomeTabFragment.ONBOARDING_FLOW_TYPE", onboardFlowType)));
+                homeTabFragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.home.HomeTabFragment.ONBOARDING_FLOW_TYPE", onboardFlowType)));
                 return homeTabFragment;
         }
     }
@@ -478,7 +477,7 @@ public final class Dispatcher implements ChatLongClickListener, Tracker.Callback
     }
 
     @Override // androidx.fragment.app.h0_2
-    public final void f(Bundle bundle, String str) {
+    public final void onFragmentResult(String str, Bundle bundle) {
         // The default branch covers every kind other than 18.
         switch (this.kind) {
             case 18:
@@ -490,7 +489,7 @@ public final class Dispatcher implements ChatLongClickListener, Tracker.Callback
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
                 CommandQueue commandQueue = this$0.getHostViewModel().commandQueue;
                 ScreenRoute route = new ScreenRoute(4);
-                commandQueue.enqueueNext(new NavigationCommand(null, route, null));
+                commandQueue.enqueueNext(EventFactory.Companion.create(route));
                 return;
             default:
                 WorkProfileFragment this$02 = (WorkProfileFragment) this.target;
@@ -523,7 +522,7 @@ public final class Dispatcher implements ChatLongClickListener, Tracker.Callback
     }
 
     public final boolean commitContent(GroupConversationFragment inputContent, int i, Bundle opts) {
-        ContentInfo.Builder builder;
+        ContentInfoCompat.Builder builder;
         View v = (View) this.target;
         int i2 = Build.VERSION.SDK_INT;
         // Below API 25 the flag is ignored and opts is passed on untouched.
@@ -548,14 +547,14 @@ public final class Dispatcher implements ChatLongClickListener, Tracker.Callback
         // API 31 and above use the platform builder, older versions the compat one. Both get the
         // same clip and source value.
         if (i2 >= 31) {
-            builder = new ContentInfo.PlatformBuilder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         } else {
-            builder = new ContentInfo.CompatBuilder(clipData, 2);
+            builder = new ContentInfoCompat.Builder(clipData, 2);
         }
         builder.setLinkUri(inputContent.delegate.getLinkUri());
         builder.setExtras(opts);
         // Success means insertContent returned null. Any returned object is reported as false.
-        return MessageSource.insertContent(v, builder.build()) == null;
+        return ViewCompat.performReceiveContent(v, builder.build()) == null;
     }
 
     // Rethrows a checked exception from a method whose interfaces declare none

@@ -12,7 +12,7 @@ public final class CameraClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        this.sheet.onCameraClick.e();
+        this.sheet.onCameraClick.invoke();
         this.sheet.j();
     }
 }

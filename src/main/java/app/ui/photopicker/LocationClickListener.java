@@ -12,7 +12,7 @@ public final class LocationClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
-        this.sheet.onLocationClick.e();
+        this.sheet.onLocationClick.invoke();
         this.sheet.j();
     }
 }

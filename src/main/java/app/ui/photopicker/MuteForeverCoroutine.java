@@ -1,31 +1,35 @@
 package app.ui.photopicker;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.q;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-@of.e_2(c = "o.chappme.chapp.android.ui.common.dialogs.MuteUserBottomSheetDialog$initListeners$1$4", f = "MuteUserBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class MuteForeverCoroutine extends of.i_2 implements q {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.common.dialogs.MuteUserBottomSheetDialog$initListeners$1$4", f = "MuteUserBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
+public final class MuteForeverCoroutine extends SuspendLambda implements Function3 {
 
     public final MuteUserBottomSheetDialog dialog;
 
-    public MuteForeverCoroutine(MuteUserBottomSheetDialog dialog, mf.d_2<? super MuteForeverCoroutine> continuation) {
-        super(3, (mf.d_2) continuation);
+    public MuteForeverCoroutine(MuteUserBottomSheetDialog dialog, Continuation<? super MuteForeverCoroutine> continuation) {
+        super(3, (Continuation) continuation);
         this.dialog = dialog;
     }
 
 
 
     @Override
-    public final Object k(Object listener, Object owner, Object continuation) {
-        return (new MuteForeverCoroutine(dialog, (mf.d_2) continuation)).t(r_2.a);
+    public final Object invoke(Object listener, Object owner, Object continuation) {
+        return (new MuteForeverCoroutine(dialog, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
-        d6.b_2.o(obj);
-        dialog.onForeverClick.e();
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        dialog.onForeverClick.invoke();
         dialog.j();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,31 +1,35 @@
 package app.ui.photopicker;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.q;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-@of.e_2(c = "o.chappme.chapp.android.ui.common.dialogs.MuteUserBottomSheetDialog$initListeners$1$2", f = "MuteUserBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class MuteOneHourCoroutine extends of.i_2 implements q {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.common.dialogs.MuteUserBottomSheetDialog$initListeners$1$2", f = "MuteUserBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
+public final class MuteOneHourCoroutine extends SuspendLambda implements Function3 {
 
     public final MuteUserBottomSheetDialog dialog;
 
-    public MuteOneHourCoroutine(MuteUserBottomSheetDialog dialog, mf.d_2<? super MuteOneHourCoroutine> continuation) {
-        super(3, (mf.d_2) continuation);
+    public MuteOneHourCoroutine(MuteUserBottomSheetDialog dialog, Continuation<? super MuteOneHourCoroutine> continuation) {
+        super(3, (Continuation) continuation);
         this.dialog = dialog;
     }
 
 
 
     @Override
-    public final Object k(Object listener, Object owner, Object continuation) {
-        return (new MuteOneHourCoroutine(dialog, (mf.d_2) continuation)).t(r_2.a);
+    public final Object invoke(Object listener, Object owner, Object continuation) {
+        return (new MuteOneHourCoroutine(dialog, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
-        d6.b_2.o(obj);
-        dialog.onOneHourClick.e();
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        dialog.onOneHourClick.invoke();
         dialog.j();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

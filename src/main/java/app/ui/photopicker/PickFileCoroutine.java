@@ -1,31 +1,35 @@
 package app.ui.photopicker;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.q;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-@of.e_2(c = "o.chappme.chapp.android.ui.common.dialogs.PickAttachmentsBottomSheetDialog$initListeners$1$2", f = "PickAttachmentsBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class PickFileCoroutine extends of.i_2 implements q {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.common.dialogs.PickAttachmentsBottomSheetDialog$initListeners$1$2", f = "PickAttachmentsBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
+public final class PickFileCoroutine extends SuspendLambda implements Function3 {
 
     public final PickAttachmentsBottomSheetDialog dialog;
 
-    public PickFileCoroutine(PickAttachmentsBottomSheetDialog dialog, mf.d_2<? super PickFileCoroutine> continuation) {
-        super(3, (mf.d_2) continuation);
+    public PickFileCoroutine(PickAttachmentsBottomSheetDialog dialog, Continuation<? super PickFileCoroutine> continuation) {
+        super(3, (Continuation) continuation);
         this.dialog = dialog;
     }
 
 
 
     @Override
-    public final Object k(Object listener, Object owner, Object continuation) {
-        return (new PickFileCoroutine(dialog, (mf.d_2) continuation)).t(r_2.a);
+    public final Object invoke(Object listener, Object owner, Object continuation) {
+        return (new PickFileCoroutine(dialog, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
-        d6.b_2.o(obj);
-        dialog.onFileClick.e();
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        dialog.onFileClick.invoke();
         dialog.j();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

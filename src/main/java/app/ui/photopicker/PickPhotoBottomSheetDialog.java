@@ -11,12 +11,15 @@ import androidx.fragment.app.FragmentManager;
 
 import app.ui3.BaseBottomSheet;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import app.util.UiHelpers;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.DialogPickPhotoBinding;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Photo options sheet. Title text and delete visibility are read only in onViewCreated, so set
@@ -29,9 +32,9 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheet {
      * The defaults return r_2.a and do nothing else. They are read at click time, so replacing
      * them later still takes effect.
      */
-    public uf.a_2<r_2> onGalleryClick = TakePhotoAction.INSTANCE;
-    public uf.a_2<r_2> onDeleteClick = GalleryAction.INSTANCE;
-    public uf.a_2<r_2> onTakePhotoClick = DeleteAction.INSTANCE;
+    public Function0<Unit> onGalleryClick = TakePhotoAction.INSTANCE;
+    public Function0<Unit> onDeleteClick = GalleryAction.INSTANCE;
+    public Function0<Unit> onTakePhotoClick = DeleteAction.INSTANCE;
     /**
      * An empty string keeps the layout's own title. Any non-empty text, even a single character,
      * replaces it.
@@ -45,36 +48,36 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheet {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        vf.j_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DialogPickPhotoBinding bind = DialogPickPhotoBinding.bind(inflater.inflate(R.layout.dialog_pick_photo, container, false));
-        vf.j_2.e(bind, "bind(inflater.inflate(R.\u2026photo, container, false))");
+        Intrinsics.checkNotNullExpressionValue(bind, "bind(inflater.inflate(R.\u2026photo, container, false))");
         // Kept for onViewCreated, which cannot proceed without it.
         this.binding = bind;
         ConstraintLayout root = bind.getRoot();
-        vf.j_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        vf.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // binding is re-read before each step. If it is null, vf.j_2.l("binding") is called, and
         // throw null raises NullPointerException if that call returns.
         DialogPickPhotoBinding dialogPickPhotoBinding = this.binding;
         if (dialogPickPhotoBinding != null) {
             TextView textView = dialogPickPhotoBinding.pickPhotoTvTakePhoto;
-            vf.j_2.e(textView, "binding.pickPhotoTvTakePhoto");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.pickPhotoTvTakePhoto");
             UiHelpers.setOnClick(textView, 0L, new TakePhotoCoroutine(this, null), 3);
             DialogPickPhotoBinding dialogPickPhotoBinding2 = this.binding;
             if (dialogPickPhotoBinding2 != null) {
                 TextView textView2 = dialogPickPhotoBinding2.pickPhotoTvGallery;
-                vf.j_2.e(textView2, "binding.pickPhotoTvGallery");
+                Intrinsics.checkNotNullExpressionValue(textView2, "binding.pickPhotoTvGallery");
                 UiHelpers.setOnClick(textView2, 0L, new PickPhotoFirstOptionClick(this, null), 3);
                 DialogPickPhotoBinding dialogPickPhotoBinding3 = this.binding;
                 if (dialogPickPhotoBinding3 != null) {
                     TextView textView3 = dialogPickPhotoBinding3.pickPhotoTvDelete;
-                    vf.j_2.e(textView3, "binding.pickPhotoTvDelete");
+                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.pickPhotoTvDelete");
                     UiHelpers.setOnClick(textView3, 0L, new PickPhotoSecondOptionClick(this, null), 3);
                     if (defaultText.length() > 0) {
                         DialogPickPhotoBinding dialogPickPhotoBinding4 = this.binding;
@@ -82,29 +85,29 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheet {
                             TextView textView4 = dialogPickPhotoBinding4.pickPhotoTitle;
                             textView4.setText(defaultText);
                         } else {
-                            vf.j_2.l("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
                     DialogPickPhotoBinding dialogPickPhotoBinding5 = this.binding;
                     if (dialogPickPhotoBinding5 != null) {
                         TextView textView5 = dialogPickPhotoBinding5.pickPhotoTvDelete;
-                        vf.j_2.e(textView5, "binding.pickPhotoTvDelete");
+                        Intrinsics.checkNotNullExpressionValue(textView5, "binding.pickPhotoTvDelete");
                         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden delete row takes no
                         // space.
                         textView5.setVisibility((deleteVisible) ? 0 : 8);
                         return;
                     }
-                    vf.j_2.l("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                vf.j_2.l("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            vf.j_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        vf.j_2.l("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -116,7 +119,7 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheet {
     /**
      * A shared, stateless default. One INSTANCE serves every dialog until the field is replaced.
      */
-    public static final class GalleryAction extends vf.k_2 implements uf.a_2 {
+    public static final class GalleryAction extends Lambda implements Function0 {
         public static final GalleryAction INSTANCE = new GalleryAction();
         public GalleryAction() {
             super(0);
@@ -124,13 +127,13 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheet {
         }
 
         @Override
-        public final Object e() {
-            return r_2.a;
+        public final Object invoke() {
+            return Unit.INSTANCE;
         }
 
     }
 
-    public static final class DeleteAction extends vf.k_2 implements uf.a_2 {
+    public static final class DeleteAction extends Lambda implements Function0 {
         public static final DeleteAction INSTANCE = new DeleteAction();
         public DeleteAction() {
             super(0);
@@ -138,13 +141,13 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheet {
         }
 
         @Override
-        public final Object e() {
-            return r_2.a;
+        public final Object invoke() {
+            return Unit.INSTANCE;
         }
 
     }
 
-    public static final class TakePhotoAction extends vf.k_2 implements uf.a_2 {
+    public static final class TakePhotoAction extends Lambda implements Function0 {
         public static final TakePhotoAction INSTANCE = new TakePhotoAction();
         public TakePhotoAction() {
             super(0);
@@ -152,8 +155,8 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheet {
         }
 
         @Override
-        public final Object e() {
-            return r_2.a;
+        public final Object invoke() {
+            return Unit.INSTANCE;
         }
 
     }

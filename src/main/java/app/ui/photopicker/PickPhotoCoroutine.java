@@ -1,31 +1,35 @@
 package app.ui.photopicker;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import function.q;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.ResultKt;
 
-@of.e_2(c = "o.chappme.chapp.android.ui.common.dialogs.PickAttachmentsBottomSheetDialog$initListeners$1$1", f = "PickAttachmentsBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class PickPhotoCoroutine extends of.i_2 implements q {
+@DebugMetadata(c = "o.chappme.chapp.android.ui.common.dialogs.PickAttachmentsBottomSheetDialog$initListeners$1$1", f = "PickAttachmentsBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
+public final class PickPhotoCoroutine extends SuspendLambda implements Function3 {
 
     public final PickAttachmentsBottomSheetDialog dialog;
 
-    public PickPhotoCoroutine(PickAttachmentsBottomSheetDialog dialog, mf.d_2<? super PickPhotoCoroutine> continuation) {
-        super(3, (mf.d_2) continuation);
+    public PickPhotoCoroutine(PickAttachmentsBottomSheetDialog dialog, Continuation<? super PickPhotoCoroutine> continuation) {
+        super(3, (Continuation) continuation);
         this.dialog = dialog;
     }
 
 
 
     @Override
-    public final Object k(Object listener, Object owner, Object continuation) {
-        return (new PickPhotoCoroutine(dialog, (mf.d_2) continuation)).t(r_2.a);
+    public final Object invoke(Object listener, Object owner, Object continuation) {
+        return (new PickPhotoCoroutine(dialog, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object obj) {
-        d6.b_2.o(obj);
-        dialog.onPhotoClick.e();
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        dialog.onPhotoClick.invoke();
         dialog.j();
-        return r_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import app.coroutines.CachedScope;
 
-import coroutines.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import function.TernaryFunction;
 
-import suspension.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.common.dialogs.PickPhotoBottomSheetDialog$initListeners$3", f = "PickPhotoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
 public final class PickPhotoSecondOptionClick extends SuspendLambda implements TernaryFunction<CachedScope, View, Continuation<? super Unit>, Object> {
@@ -36,7 +36,7 @@ public final class PickPhotoSecondOptionClick extends SuspendLambda implements T
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultKt.o(obj);
+        ResultKt.throwOnFailure(obj);
         dialog.onTakePhotoClick.invoke();
         dialog.dismissSafely();
         return Unit.INSTANCE;

@@ -1,10 +1,10 @@
 package chat.db.entity;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.db.MessageFieldAppender;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuoteFileDbEntity {
 
@@ -48,12 +48,12 @@ public final class QuoteFileDbEntity {
     @Override
     public final int hashCode() {
         int result = messageId.hashCode() * 31;
-        result = d_2.b(uniformTypeId, (result + (int) (timestamp ^ (timestamp >>> 32))) * 31, 31);
-        result = d_2.b(mimeType, result, 31);
-        result = (d_2.b(key, result, 31) + size) * 31;
-        result = d_2.b(name, result, 31);
-        result = d_2.b(blurHash, result, 31);
-        result = d_2.b(filePath, result, 31);
+        result = StringUtils.hash(uniformTypeId, (result + (int) (timestamp ^ (timestamp >>> 32))) * 31, 31);
+        result = StringUtils.hash(mimeType, result, 31);
+        result = (StringUtils.hash(key, result, 31) + size) * 31;
+        result = StringUtils.hash(name, result, 31);
+        result = StringUtils.hash(blurHash, result, 31);
+        result = StringUtils.hash(filePath, result, 31);
         return (result + (audioRecorded ? 1 : 0)) * 31 + duration;
     }
 
@@ -83,31 +83,31 @@ public final class QuoteFileDbEntity {
             return false;
         }
         QuoteFileDbEntity other = (QuoteFileDbEntity) o;
-        if (!j_2.a(messageId, other.messageId)) {
+        if (!Intrinsics.areEqual(messageId, other.messageId)) {
             return false;
         }
         if (timestamp != other.timestamp) {
             return false;
         }
-        if (!j_2.a(uniformTypeId, other.uniformTypeId)) {
+        if (!Intrinsics.areEqual(uniformTypeId, other.uniformTypeId)) {
             return false;
         }
-        if (!j_2.a(mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, other.mimeType)) {
             return false;
         }
-        if (!j_2.a(key, other.key)) {
+        if (!Intrinsics.areEqual(key, other.key)) {
             return false;
         }
         if (size != other.size) {
             return false;
         }
-        if (!j_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!j_2.a(blurHash, other.blurHash)) {
+        if (!Intrinsics.areEqual(blurHash, other.blurHash)) {
             return false;
         }
-        if (!j_2.a(filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(filePath, other.filePath)) {
             return false;
         }
         if (audioRecorded != other.audioRecorded) {

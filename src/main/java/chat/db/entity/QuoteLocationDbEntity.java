@@ -1,12 +1,12 @@
 package chat.db.entity;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.db.MessageFieldAppender;
 
-import text.StringBuilderFactory;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QuoteLocationDbEntity {
 
@@ -38,9 +38,9 @@ public final class QuoteLocationDbEntity {
     @Override
     public final int hashCode() {
         int result = messageId.hashCode() * 31;
-        result = d_2.b(locationId, result, 31);
-        result = d_2.b(name, result, 31);
-        result = d_2.b(address, result, 31);
+        result = StringUtils.hash(locationId, result, 31);
+        result = StringUtils.hash(name, result, 31);
+        result = StringUtils.hash(address, result, 31);
         long latitudeBits = Double.doubleToLongBits(latitude);
         long longitudeBits = Double.doubleToLongBits(longitude);
         return imagePath.hashCode() + ((result + (int) (latitudeBits ^ (latitudeBits >>> 32))) * 31
@@ -49,10 +49,10 @@ public final class QuoteLocationDbEntity {
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("QuoteLocationDbEntity(messageId=", messageId, "", locationId,
+        StringBuilder builder = StringUtils.builder("QuoteLocationDbEntity(messageId=", messageId, "", locationId,
                 ", name=");
         MessageFieldAppender.append(builder, name, ", address=", address, ", latitude=");
-        return androidx.activity.e_2.a(builder.append(latitude).append(", longitude=").append(longitude)
+        return StringUtils.finish(builder.append(latitude).append(", longitude=").append(longitude)
                 .append(", imagePath="), imagePath, "");
     }
 
@@ -65,16 +65,16 @@ public final class QuoteLocationDbEntity {
             return false;
         }
         QuoteLocationDbEntity other = (QuoteLocationDbEntity) o;
-        if (!j_2.a(messageId, other.messageId)) {
+        if (!Intrinsics.areEqual(messageId, other.messageId)) {
             return false;
         }
-        if (!j_2.a(locationId, other.locationId)) {
+        if (!Intrinsics.areEqual(locationId, other.locationId)) {
             return false;
         }
-        if (!j_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!j_2.a(address, other.address)) {
+        if (!Intrinsics.areEqual(address, other.address)) {
             return false;
         }
         if (Double.compare(latitude, other.latitude) != 0) {
@@ -83,7 +83,7 @@ public final class QuoteLocationDbEntity {
         if (Double.compare(longitude, other.longitude) != 0) {
             return false;
         }
-        if (!j_2.a(imagePath, other.imagePath)) {
+        if (!Intrinsics.areEqual(imagePath, other.imagePath)) {
             return false;
         }
         return true;

@@ -1,14 +1,14 @@
 package chat.db.entity;
 
-import action.ActionType;
+import enums.ActionType;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
-import builder.FieldAppender;
+import text.StringUtils;
 
-import text.StringBuilderFactory;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SystemMessageDbEntity {
     public static final Companion Companion = new Companion();
@@ -38,17 +38,17 @@ public final class SystemMessageDbEntity {
     @Override
     public final int hashCode() {
         int result = messageId.hashCode() * 31;
-        result = d_2.b(text, result, 31);
+        result = StringUtils.hash(text, result, 31);
         return ActionType.hashOf(type) + ((result + (int) (initializerId ^ (initializerId >>> 32))) * 31
                 + (int) (memberId ^ (memberId >>> 32))) * 31;
     }
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("SystemMessageDbEntity(messageId=", messageId, ", text=", text,
+        StringBuilder builder = StringUtils.builder("SystemMessageDbEntity(messageId=", messageId, ", text=", text,
                 ", initializerId=");
         builder.append(initializerId);
-        FieldAppender.append(builder, ", memberId=", memberId, ", type=");
+        StringUtils.append(builder, ", memberId=", memberId, ", type=");
         return builder.append(androidx.fragment.app.a_2.b(type)).append(")").toString();
     }
 
@@ -72,10 +72,10 @@ public final class SystemMessageDbEntity {
             return false;
         }
         SystemMessageDbEntity other = (SystemMessageDbEntity) o;
-        if (!j_2.a(messageId, other.messageId)) {
+        if (!Intrinsics.areEqual(messageId, other.messageId)) {
             return false;
         }
-        if (!j_2.a(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         if (initializerId != other.initializerId) {

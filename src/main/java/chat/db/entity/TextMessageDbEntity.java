@@ -1,6 +1,7 @@
 package chat.db.entity;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
+import text.StringUtils;
 
 public final class TextMessageDbEntity {
     public final String messageId;
@@ -9,7 +10,7 @@ public final class TextMessageDbEntity {
 
     @Override
     public final String toString() {
-        return com.facebook.imagepipeline.nativecode.b_2.a("TextMessageDbEntity(messageId=", messageId, ", text=", text,
+        return StringUtils.concat("TextMessageDbEntity(messageId=", messageId, ", text=", text,
                 ")");
     }
 
@@ -38,10 +39,10 @@ public final class TextMessageDbEntity {
             return false;
         }
         TextMessageDbEntity other = (TextMessageDbEntity) o;
-        if (!j_2.a(messageId, other.messageId)) {
+        if (!Intrinsics.areEqual(messageId, other.messageId)) {
             return false;
         }
-        if (!j_2.a(text, other.text)) {
+        if (!Intrinsics.areEqual(text, other.text)) {
             return false;
         }
         return true;

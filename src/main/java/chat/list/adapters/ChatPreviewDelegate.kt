@@ -1,6 +1,6 @@
 package chat.list.adapters
 
-import adapter.BaseDelegateAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.graphics.PointF
 import android.view.LayoutInflater
 import android.view.View
@@ -17,10 +17,10 @@ import o.chappme.chapp.android.ui.main.chats.common.entity.ChatPreviewUiEntity
  * Binds ChatPreviewUiEntity rows. Holders are recycled, so every bind replaces the listeners and
  * texts left by the previous row; the cast below relies on isForViewType having matched.
  */
-class ChatPreviewDelegate(private val onChatClick: (Long) -> Unit, private val onChatLongPress: (ChatPreviewUiEntity, View, PointF) -> Unit) : BaseDelegateAdapter<List<*>>() {
-    override fun isForViewType(position: Int, items: List<*>): Boolean = items[position] is ChatPreviewUiEntity
+class ChatPreviewDelegate(private val onChatClick: (Long) -> Unit, private val onChatLongPress: (ChatPreviewUiEntity, View, PointF) -> Unit) : AdapterDelegate<List<*>>() {
+    override fun isForViewType(items: List<*>, position: Int): Boolean = items[position] is ChatPreviewUiEntity
 
-    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<*>) =
+    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) =
         with(holder as ChatPreviewHolder) {
             val preview = items[position] as ChatPreviewUiEntity
 

@@ -1,6 +1,6 @@
 package chat.list.adapters
 
-import adapter.BaseDelegateAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.graphics.PointF
 import android.view.LayoutInflater
 import android.view.View
@@ -12,18 +12,18 @@ import app.util.setStartIcon
 import o.chappme.chapp.android.databinding.ListItemGroupPreviewBinding
 import o.chappme.chapp.android.ui.main.chats.common.entity.GroupPreviewUiEntity
 
-class GroupPreviewDelegate(private val onGroupClick: (Long) -> Unit, private val onGroupLongPress: (GroupPreviewUiEntity, View, PointF) -> Unit) : BaseDelegateAdapter<List<*>>() {
+class GroupPreviewDelegate(private val onGroupClick: (Long) -> Unit, private val onGroupLongPress: (GroupPreviewUiEntity, View, PointF) -> Unit) : AdapterDelegate<List<*>>() {
     /**
      * Takes only unmuted groups, while MyNotesGroupDelegate takes the muted ones. Each
      * GroupPreviewUiEntity therefore matches exactly one of the two, so both conditions must
      * change together.
      */
-    override fun isForViewType(position: Int, items: List<*>): Boolean {
+    override fun isForViewType(items: List<*>, position: Int): Boolean {
         val group = items[position] as? GroupPreviewUiEntity
         return group != null && !group.isMuted
     }
 
-    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<*>) =
+    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) =
         with(holder as GroupPreviewHolder) {
             val group = items[position] as GroupPreviewUiEntity
 

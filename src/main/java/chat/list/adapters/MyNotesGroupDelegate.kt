@@ -1,6 +1,6 @@
 package chat.list.adapters
 
-import adapter.BaseDelegateAdapter
+import com.hannesdorfmann.adapterdelegates4.AdapterDelegate
 import android.graphics.PointF
 import android.view.LayoutInflater
 import android.view.View
@@ -15,18 +15,18 @@ import o.chappme.chapp.android.ui.main.chats.common.entity.GroupPreviewUiEntity
 class MyNotesGroupDelegate(
     private val onGroupClick: (Long) -> Unit,
     private val onGroupLongPress: (GroupPreviewUiEntity, View, PointF) -> Unit
-) : BaseDelegateAdapter<List<*>>() {
+) : AdapterDelegate<List<*>>() {
 
     /**
      * Claims the muted groups that GroupPreviewDelegate rejects. Changing either condition alone
      * can leave a group with no delegate or with two.
      */
-    override fun isForViewType(position: Int, items: List<*>): Boolean {
+    override fun isForViewType(items: List<*>, position: Int): Boolean {
         val group = items[position] as? GroupPreviewUiEntity
         return group != null && group.isMuted
     }
 
-    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<*>): Unit =
+    override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>): Unit =
         with(holder as MyNotesGroupHolder) {
             val group = items[position] as GroupPreviewUiEntity
             with (binding) {

@@ -1,8 +1,8 @@
 package chat.message.ui;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
-import action.ActionType;
+import enums.ActionType;
 
 import app.chat.mapping.BaseMessageUiEntity;
 
@@ -12,11 +12,11 @@ import app.format.TextFieldAppender;
 
 import status.SendStatusNames;
 
-import strings.LongFieldAppender;
+import text.StringUtils;
 
-import text.StringBuilderFactory;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReceivedDocumentMessageUiEntity
         extends BaseMessageUiEntity {
@@ -49,13 +49,13 @@ public final class ReceivedDocumentMessageUiEntity
             return false;
         }
         ReceivedDocumentMessageUiEntity other = (ReceivedDocumentMessageUiEntity) o;
-        if (!j_2.a(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!j_2.a(mimeType, other.mimeType)) {
+        if (!Intrinsics.areEqual(mimeType, other.mimeType)) {
             return false;
         }
-        if (!j_2.a(filePath, other.filePath)) {
+        if (!Intrinsics.areEqual(filePath, other.filePath)) {
             return false;
         }
         if (isLoading != other.isLoading) {
@@ -67,25 +67,25 @@ public final class ReceivedDocumentMessageUiEntity
         if (downloadStateMarkRes != other.downloadStateMarkRes) {
             return false;
         }
-        if (!j_2.a(replyMessageId, other.replyMessageId)) {
+        if (!Intrinsics.areEqual(replyMessageId, other.replyMessageId)) {
             return false;
         }
-        if (!j_2.a(authorName2, other.authorName2)) {
+        if (!Intrinsics.areEqual(authorName2, other.authorName2)) {
             return false;
         }
-        if (!j_2.a(sendTime, other.sendTime)) {
+        if (!Intrinsics.areEqual(sendTime, other.sendTime)) {
             return false;
         }
         if (destinationId != other.destinationId) {
             return false;
         }
-        if (!j_2.a(messageId, other.messageId)) {
+        if (!Intrinsics.areEqual(messageId, other.messageId)) {
             return false;
         }
-        if (!j_2.a(replyAuthorName, other.replyAuthorName)) {
+        if (!Intrinsics.areEqual(replyAuthorName, other.replyAuthorName)) {
             return false;
         }
-        if (!j_2.a(replyQuoteText, other.replyQuoteText)) {
+        if (!Intrinsics.areEqual(replyQuoteText, other.replyQuoteText)) {
             return false;
         }
         if (isReply != other.isReply) {
@@ -103,16 +103,16 @@ public final class ReceivedDocumentMessageUiEntity
     @Override
     public final int hashCode() {
         int result = name.hashCode() * 31;
-        result = d_2.b(mimeType, result, 31);
-        result = d_2.b(filePath, result, 31);
+        result = StringUtils.hash(mimeType, result, 31);
+        result = StringUtils.hash(filePath, result, 31);
         result = (result + (isLoading ? 1 : 0)) * 31;
         result = ((result + (int) (sizeInBits ^ (sizeInBits >>> 32))) * 31 + downloadStateMarkRes) * 31;
-        result = d_2.b(replyMessageId, result, 31);
+        result = StringUtils.hash(replyMessageId, result, 31);
         result = (result + (authorName2 == null ? 0 : authorName2.hashCode())) * 31;
-        result = d_2.b(sendTime, result, 31);
-        result = d_2.b(messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
-        result = d_2.b(replyAuthorName, result, 31);
-        result = d_2.b(replyQuoteText, result, 31);
+        result = StringUtils.hash(sendTime, result, 31);
+        result = StringUtils.hash(messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
+        result = StringUtils.hash(replyAuthorName, result, 31);
+        result = StringUtils.hash(replyQuoteText, result, 31);
         result = (result + (isReply ? 1 : 0)) * 31;
         result = (result + (isRead ? 1 : 0)) * 31;
         result = (result + (isEdited ? 1 : 0)) * 31;
@@ -121,7 +121,7 @@ public final class ReceivedDocumentMessageUiEntity
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("ReceivedDocumentMessageUiEntity(name=", name, ", mimeType=",
+        StringBuilder builder = StringUtils.builder("ReceivedDocumentMessageUiEntity(name=", name, ", mimeType=",
                 mimeType, ", filePath=");
         builder.append(filePath);
         builder.append(", isLoading=");
@@ -132,7 +132,7 @@ public final class ReceivedDocumentMessageUiEntity
         builder.append(downloadStateMarkRes);
         MessageFieldAppender.append(builder, ", replyMessageId=", replyMessageId, ", authorName=", authorName2);
         TextFieldAppender.append(builder, ", sendTime=", sendTime, ", destinationId=");
-        LongFieldAppender.append(builder, destinationId, "", messageId);
+        StringUtils.append(builder, destinationId, "", messageId);
         MessageFieldAppender.append(builder, ", replyAuthorName=", replyAuthorName, ", replyQuoteText=", replyQuoteText);
         return builder.append(", isReply=").append(isReply).append(", isRead=").append(isRead).append(", isEdited=")
                 .append(isEdited).append(", sendStatus=").append(SendStatusNames.nameOf(sendStatus2)).append(")")

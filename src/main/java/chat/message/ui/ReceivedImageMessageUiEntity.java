@@ -1,8 +1,8 @@
 package chat.message.ui;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
-import action.ActionType;
+import enums.ActionType;
 
 import app.chat.mapping.BaseMessageUiEntity;
 
@@ -12,11 +12,11 @@ import app.format.TextFieldAppender;
 
 import status.SendStatusNames;
 
-import strings.LongFieldAppender;
+import text.StringUtils;
 
-import text.StringBuilderFactory;
+import text.StringUtils;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import o.chappme.chapp.android.R;
 
@@ -51,10 +51,10 @@ public final class ReceivedImageMessageUiEntity
             return false;
         }
         ReceivedImageMessageUiEntity other = (ReceivedImageMessageUiEntity) o;
-        if (!j_2.a(imagePath, other.imagePath)) {
+        if (!Intrinsics.areEqual(imagePath, other.imagePath)) {
             return false;
         }
-        if (!j_2.a(blurHash, other.blurHash)) {
+        if (!Intrinsics.areEqual(blurHash, other.blurHash)) {
             return false;
         }
         if (Double.compare(timestamp, other.timestamp) != 0) {
@@ -66,28 +66,28 @@ public final class ReceivedImageMessageUiEntity
         if (Float.compare(cardElevation, other.cardElevation) != 0) {
             return false;
         }
-        if (!j_2.a(replyMessageId, other.replyMessageId)) {
+        if (!Intrinsics.areEqual(replyMessageId, other.replyMessageId)) {
             return false;
         }
         if (isLoading != other.isLoading) {
             return false;
         }
-        if (!j_2.a(authorName3, other.authorName3)) {
+        if (!Intrinsics.areEqual(authorName3, other.authorName3)) {
             return false;
         }
-        if (!j_2.a(sendTime, other.sendTime)) {
+        if (!Intrinsics.areEqual(sendTime, other.sendTime)) {
             return false;
         }
         if (destinationId != other.destinationId) {
             return false;
         }
-        if (!j_2.a(messageId, other.messageId)) {
+        if (!Intrinsics.areEqual(messageId, other.messageId)) {
             return false;
         }
-        if (!j_2.a(replyAuthorName, other.replyAuthorName)) {
+        if (!Intrinsics.areEqual(replyAuthorName, other.replyAuthorName)) {
             return false;
         }
-        if (!j_2.a(replyQuoteText, other.replyQuoteText)) {
+        if (!Intrinsics.areEqual(replyQuoteText, other.replyQuoteText)) {
             return false;
         }
         if (isReply != other.isReply) {
@@ -105,17 +105,17 @@ public final class ReceivedImageMessageUiEntity
     @Override
     public final int hashCode() {
         int result = imagePath.hashCode() * 31;
-        result = d_2.b(blurHash, result, 31);
+        result = StringUtils.hash(blurHash, result, 31);
         long timestampBits = Double.doubleToLongBits(timestamp);
         result = ((result + (int) (timestampBits ^ (timestampBits >>> 32))) * 31 + cardBackgroundColorRes) * 31;
         result = (Float.floatToIntBits(cardElevation) + result) * 31;
-        result = d_2.b(replyMessageId, result, 31);
+        result = StringUtils.hash(replyMessageId, result, 31);
         result = (result + (isLoading ? 1 : 0)) * 31;
         result = (result + (authorName3 == null ? 0 : authorName3.hashCode())) * 31;
-        result = d_2.b(sendTime, result, 31);
-        result = d_2.b(messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
-        result = d_2.b(replyAuthorName, result, 31);
-        result = d_2.b(replyQuoteText, result, 31);
+        result = StringUtils.hash(sendTime, result, 31);
+        result = StringUtils.hash(messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
+        result = StringUtils.hash(replyAuthorName, result, 31);
+        result = StringUtils.hash(replyQuoteText, result, 31);
         result = (result + (isReply ? 1 : 0)) * 31;
         result = (result + (isRead ? 1 : 0)) * 31;
         result = (result + (isEdited ? 1 : 0)) * 31;
@@ -124,7 +124,7 @@ public final class ReceivedImageMessageUiEntity
 
     @Override
     public final String toString() {
-        StringBuilder builder = StringBuilderFactory.create("ReceivedImageMessageUiEntity(imagePath=", imagePath,
+        StringBuilder builder = StringUtils.builder("ReceivedImageMessageUiEntity(imagePath=", imagePath,
                 ", blurHash=", blurHash, ", timestamp=");
         builder.append(timestamp);
         builder.append(", cardBackgroundColorRes=");
@@ -138,7 +138,7 @@ public final class ReceivedImageMessageUiEntity
         builder.append(", authorName=");
         builder.append(authorName3);
         TextFieldAppender.append(builder, ", sendTime=", sendTime, ", destinationId=");
-        LongFieldAppender.append(builder, destinationId, "", messageId);
+        StringUtils.append(builder, destinationId, "", messageId);
         MessageFieldAppender.append(builder, ", replyAuthorName=", replyAuthorName, ", replyQuoteText=", replyQuoteText);
         return builder.append(", isReply=").append(isReply).append(", isRead=").append(isRead).append(", isEdited=")
                 .append(isEdited).append(", sendStatus=").append(SendStatusNames.nameOf(sendStatus4)).append(")")

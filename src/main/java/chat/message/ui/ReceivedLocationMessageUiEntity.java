@@ -1,6 +1,6 @@
 package chat.message.ui;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.chat.mapping.BaseMessageUiEntity;
 
@@ -8,17 +8,17 @@ import app.data.entity.EntityHelper;
 
 import app.db.MessageFieldAppender;
 
-import app.format.TextAppender;
+import text.StringUtils;
 
 import o.chappme.chapp.android.R;
 
 import status.SendStatusNames;
 
-import text.LongFieldAppender;
+import text.StringUtils;
 
-import types.ActionType;
+import enums.ActionType;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model of a received location message. Every field feeds equals, hashCode and
@@ -71,13 +71,13 @@ public final class ReceivedLocationMessageUiEntity extends BaseMessageUiEntity {
         // The superclass always receives false for this flag in this class.
         super(authorName, messageId, sendTime, replyAuthorName, replyQuoteText,
                 false, sendStatus);
-        j_2.f(imagePath, "imagePath");
-        j_2.f(locationName, "locationName");
-        j_2.f(locationAddress, "locationAddress");
-        j_2.f(replyMessageId, "replyMessageId");
-        j_2.f(messageId, "id");
-        j_2.f(replyAuthorName, "replyAuthorName");
-        j_2.f(replyQuoteText, "replyQuoteText");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(locationName, "locationName");
+        Intrinsics.checkNotNullParameter(locationAddress, "locationAddress");
+        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
+        Intrinsics.checkNotNullParameter(messageId, "id");
+        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
+        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
         EntityHelper.checkParameter(sendStatus, "sendStatus");
 
         this.latitude = latitude;
@@ -142,18 +142,18 @@ public final class ReceivedLocationMessageUiEntity extends BaseMessageUiEntity {
         // the doubleToLongBits hashing below, which keeps equals and hashCode consistent.
         if (Double.compare(latitude, that.latitude) != 0) return false;
         if (Double.compare(longitude, that.longitude) != 0) return false;
-        if (!j_2.a(imagePath, that.imagePath)) return false;
-        if (!j_2.a(locationName, that.locationName)) return false;
-        if (!j_2.a(locationAddress, that.locationAddress)) return false;
+        if (!Intrinsics.areEqual(imagePath, that.imagePath)) return false;
+        if (!Intrinsics.areEqual(locationName, that.locationName)) return false;
+        if (!Intrinsics.areEqual(locationAddress, that.locationAddress)) return false;
         if (cardBackgroundColorRes != that.cardBackgroundColorRes) return false;
         if (Float.compare(cardElevation, that.cardElevation) != 0) return false;
-        if (!j_2.a(replyMessageId, that.replyMessageId)) return false;
-        if (!j_2.a(authorName, that.authorName)) return false;
-        if (!j_2.a(sendTime, that.sendTime)) return false;
+        if (!Intrinsics.areEqual(replyMessageId, that.replyMessageId)) return false;
+        if (!Intrinsics.areEqual(authorName, that.authorName)) return false;
+        if (!Intrinsics.areEqual(sendTime, that.sendTime)) return false;
         if (destinationId != that.destinationId) return false;
-        if (!j_2.a(messageId, that.messageId)) return false;
-        if (!j_2.a(replyAuthorName, that.replyAuthorName)) return false;
-        if (!j_2.a(replyQuoteText, that.replyQuoteText)) return false;
+        if (!Intrinsics.areEqual(messageId, that.messageId)) return false;
+        if (!Intrinsics.areEqual(replyAuthorName, that.replyAuthorName)) return false;
+        if (!Intrinsics.areEqual(replyQuoteText, that.replyQuoteText)) return false;
         if (isReply != that.isReply) return false;
         if (isRead != that.isRead) return false;
         if (isEdited != that.isEdited) return false;
@@ -170,20 +170,20 @@ public final class ReceivedLocationMessageUiEntity extends BaseMessageUiEntity {
         result = (int) (temp ^ (temp >>> 32));
         temp = Double.doubleToLongBits(longitude);
         result = 31 * result + (int) (temp ^ (temp >>> 32));
-        result = d_2.b(imagePath, 31 * result, 31);
-        result = d_2.b(locationName, result, 31);
-        result = (d_2.b(locationAddress, result, 31) + cardBackgroundColorRes) * 31;
+        result = StringUtils.hash(imagePath, 31 * result, 31);
+        result = StringUtils.hash(locationName, result, 31);
+        result = (StringUtils.hash(locationAddress, result, 31) + cardBackgroundColorRes) * 31;
         result = (Float.floatToIntBits(cardElevation) + result) * 31;
-        result = d_2.b(replyMessageId, result, 31);
+        result = StringUtils.hash(replyMessageId, result, 31);
         // authorName is the one string hashed with an explicit null guard, and it contributes 0
         // when null.
         result = (result + (authorName != null ? authorName.hashCode() : 0)) * 31;
-        result = d_2.b(sendTime, result, 31);
+        result = StringUtils.hash(sendTime, result, 31);
         // destinationId is folded like Long.hashCode before messageId is mixed in. An id of 5
         // contributes 5, and 1L << 32 contributes 1.
-        result = d_2.b(messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
-        result = d_2.b(replyAuthorName, result, 31);
-        result = d_2.b(replyQuoteText, result, 31);
+        result = StringUtils.hash(messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
+        result = StringUtils.hash(replyAuthorName, result, 31);
+        result = StringUtils.hash(replyQuoteText, result, 31);
         result = (result + (isReply ? 1 : 0)) * 31;
         result = (result + (isRead ? 1 : 0)) * 31;
         result = (result + (isEdited ? 1 : 0)) * 31;
@@ -205,8 +205,8 @@ public final class ReceivedLocationMessageUiEntity extends BaseMessageUiEntity {
         builder.append(", cardElevation=");
         builder.append(cardElevation);
         MessageFieldAppender.append(builder, ", replyMessageId=", replyMessageId, ", authorName=", authorName);
-        TextAppender.append(builder, ", sendTime=", sendTime, ", destinationId=");
-        LongFieldAppender.append(builder, destinationId, ", id=", messageId);
+        StringUtils.append(builder, ", sendTime=", sendTime, ", destinationId=");
+        StringUtils.append(builder, destinationId, ", id=", messageId);
         MessageFieldAppender.append(builder, ", replyAuthorName=", replyAuthorName, ", replyQuoteText=", replyQuoteText);
         // sendStatus is printed through SendStatusNames.nameOf rather than as the raw int.
         return builder.append(", isReply=").append(isReply)

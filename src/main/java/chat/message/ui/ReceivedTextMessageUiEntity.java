@@ -1,6 +1,6 @@
 package chat.message.ui;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.chat.mapping.BaseMessageUiEntity;
 
@@ -8,15 +8,15 @@ import app.data.entity.EntityHelper;
 
 import app.db.MessageFieldAppender;
 
-import builders.StringBuilderFactory;
+import text.StringUtils;
 
 import status.SendStatusNames;
 
-import text.LongFieldAppender;
+import text.StringUtils;
 
-import types.ActionType;
+import enums.ActionType;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model of a received text message. equals and hashCode cover the same twelve fields
@@ -54,11 +54,11 @@ public final class ReceivedTextMessageUiEntity extends BaseMessageUiEntity {
         // The superclass flag is always false here, as in the other received entities.
         super(authorName, messageId, sendTime, replyAuthorName, replyQuoteText,
                 false, sendStatus);
-        j_2.f(text, "text");
-        j_2.f(replyMessageId, "replyMessageId");
-        j_2.f(messageId, "id");
-        j_2.f(replyAuthorName, "replyAuthorName");
-        j_2.f(replyQuoteText, "replyQuoteText");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
+        Intrinsics.checkNotNullParameter(messageId, "id");
+        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
+        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
         EntityHelper.checkParameter(sendStatus, "sendStatus");
 
         this.text = text;
@@ -111,14 +111,14 @@ public final class ReceivedTextMessageUiEntity extends BaseMessageUiEntity {
 
         ReceivedTextMessageUiEntity that = (ReceivedTextMessageUiEntity) o;
 
-        if (!j_2.a(text, that.text)) return false;
-        if (!j_2.a(replyMessageId, that.replyMessageId)) return false;
-        if (!j_2.a(authorName, that.authorName)) return false;
-        if (!j_2.a(sendTime, that.sendTime)) return false;
+        if (!Intrinsics.areEqual(text, that.text)) return false;
+        if (!Intrinsics.areEqual(replyMessageId, that.replyMessageId)) return false;
+        if (!Intrinsics.areEqual(authorName, that.authorName)) return false;
+        if (!Intrinsics.areEqual(sendTime, that.sendTime)) return false;
         if (destinationId != that.destinationId) return false;
-        if (!j_2.a(messageId, that.messageId)) return false;
-        if (!j_2.a(replyAuthorName, that.replyAuthorName)) return false;
-        if (!j_2.a(replyQuoteText, that.replyQuoteText)) return false;
+        if (!Intrinsics.areEqual(messageId, that.messageId)) return false;
+        if (!Intrinsics.areEqual(replyAuthorName, that.replyAuthorName)) return false;
+        if (!Intrinsics.areEqual(replyQuoteText, that.replyQuoteText)) return false;
         if (isReply != that.isReply) return false;
         if (isRead != that.isRead) return false;
         if (isEdited != that.isEdited) return false;
@@ -130,15 +130,15 @@ public final class ReceivedTextMessageUiEntity extends BaseMessageUiEntity {
         // text is dereferenced without a guard, so a null text makes hashCode throw. The hash is
         // seeded from text alone.
         int result = text.hashCode() * 31;
-        result = d_2.b(replyMessageId, result, 31);
+        result = StringUtils.hash(replyMessageId, result, 31);
         // Only authorName gets a null guard here, and it is not among the names checked in the
         // constructor.
         result = (result + (authorName != null ? authorName.hashCode() : 0)) * 31;
-        result = d_2.b(sendTime, result, 31);
+        result = StringUtils.hash(sendTime, result, 31);
         // destinationId is folded like Long.hashCode, so 1L << 32 contributes 1.
-        result = d_2.b(messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
-        result = d_2.b(replyAuthorName, result, 31);
-        result = d_2.b(replyQuoteText, result, 31);
+        result = StringUtils.hash(messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
+        result = StringUtils.hash(replyAuthorName, result, 31);
+        result = StringUtils.hash(replyQuoteText, result, 31);
         // Each flag adds 1 or 0 before the next multiply by 31, so flipping isRead alone changes
         // the hash.
         result = (result + (isReply ? 1 : 0)) * 31;
@@ -149,10 +149,10 @@ public final class ReceivedTextMessageUiEntity extends BaseMessageUiEntity {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create("ReceivedTextMessageUiEntity(text=", text,
+        StringBuilder builder = StringUtils.builder("ReceivedTextMessageUiEntity(text=", text,
                 ", replyMessageId=", replyMessageId, ", authorName=");
         MessageFieldAppender.append(builder, authorName, ", sendTime=", sendTime, ", destinationId=");
-        LongFieldAppender.append(builder, destinationId, ", id=", messageId);
+        StringUtils.append(builder, destinationId, ", id=", messageId);
         MessageFieldAppender.append(builder, ", replyAuthorName=", replyAuthorName, ", replyQuoteText=", replyQuoteText);
         // sendStatus is printed by name, not as the raw int.
         return builder.append(", isReply=").append(isReply)

@@ -1,6 +1,6 @@
 package chat.message.ui;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.chat.mapping.BaseMessageUiEntity;
 
@@ -8,17 +8,17 @@ import app.data.entity.EntityHelper;
 
 import app.db.MessageFieldAppender;
 
-import builders.StringBuilderFactory;
+import text.StringUtils;
 
 import o.chappme.chapp.android.R;
 
 import status.SendStatusNames;
 
-import strings.LabeledValueAppender;
+import text.StringUtils;
 
-import types.ActionType;
+import enums.ActionType;
 
-import util.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable UI model of a received video message. isLoading and playImageRes take part in
@@ -71,12 +71,12 @@ public final class ReceivedVideoMessageUiEntity extends BaseMessageUiEntity {
         // The superclass flag is always false here.
         super(authorName, messageId, sendTime, replyAuthorName, replyQuoteText,
                 false, sendStatus);
-        j_2.f(imagePath, "imagePath");
-        j_2.f(blurHash, "blurHash");
-        j_2.f(replyMessageId, "replyMessageId");
-        j_2.f(messageId, "id");
-        j_2.f(replyAuthorName, "replyAuthorName");
-        j_2.f(replyQuoteText, "replyQuoteText");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(blurHash, "blurHash");
+        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
+        Intrinsics.checkNotNullParameter(messageId, "id");
+        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
+        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
         EntityHelper.checkParameter(sendStatus, "sendStatus");
 
         this.imagePath = imagePath;
@@ -136,22 +136,22 @@ public final class ReceivedVideoMessageUiEntity extends BaseMessageUiEntity {
 
         ReceivedVideoMessageUiEntity that = (ReceivedVideoMessageUiEntity) o;
 
-        if (!j_2.a(imagePath, that.imagePath)) return false;
-        if (!j_2.a(blurHash, that.blurHash)) return false;
+        if (!Intrinsics.areEqual(imagePath, that.imagePath)) return false;
+        if (!Intrinsics.areEqual(blurHash, that.blurHash)) return false;
         // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, consistent with
         // doubleToLongBits in hashCode.
         if (Double.compare(timestamp, that.timestamp) != 0) return false;
         if (cardBackgroundColorRes != that.cardBackgroundColorRes) return false;
         if (Float.compare(cardElevation, that.cardElevation) != 0) return false;
-        if (!j_2.a(replyMessageId, that.replyMessageId)) return false;
+        if (!Intrinsics.areEqual(replyMessageId, that.replyMessageId)) return false;
         if (playImageRes != that.playImageRes) return false;
         if (isLoading != that.isLoading) return false;
-        if (!j_2.a(authorName, that.authorName)) return false;
-        if (!j_2.a(sendTime, that.sendTime)) return false;
+        if (!Intrinsics.areEqual(authorName, that.authorName)) return false;
+        if (!Intrinsics.areEqual(sendTime, that.sendTime)) return false;
         if (destinationId != that.destinationId) return false;
-        if (!j_2.a(messageId, that.messageId)) return false;
-        if (!j_2.a(replyAuthorName, that.replyAuthorName)) return false;
-        if (!j_2.a(replyQuoteText, that.replyQuoteText)) return false;
+        if (!Intrinsics.areEqual(messageId, that.messageId)) return false;
+        if (!Intrinsics.areEqual(replyAuthorName, that.replyAuthorName)) return false;
+        if (!Intrinsics.areEqual(replyQuoteText, that.replyQuoteText)) return false;
         if (isReply != that.isReply) return false;
         if (isRead != that.isRead) return false;
         if (isEdited != that.isEdited) return false;
@@ -162,21 +162,21 @@ public final class ReceivedVideoMessageUiEntity extends BaseMessageUiEntity {
     public int hashCode() {
         // imagePath is hashed without a null guard, so a null value makes hashCode throw.
         int result = imagePath.hashCode() * 31;
-        result = d_2.b(blurHash, result, 31);
+        result = StringUtils.hash(blurHash, result, 31);
         long temp = Double.doubleToLongBits(timestamp);
         // timestamp is folded like Double.hashCode and the colour resource is added in the same
         // step. A timestamp of 0.0 contributes 0.
         result = ((result + (int) (temp ^ (temp >>> 32))) * 31 + cardBackgroundColorRes) * 31;
         result = (Float.floatToIntBits(this.cardElevation) + result) * 31;
-        result = (d_2.b(replyMessageId, result, 31) + playImageRes) * 31;
+        result = (StringUtils.hash(replyMessageId, result, 31) + playImageRes) * 31;
         result = (result + (isLoading ? 1 : 0)) * 31;
         // authorName is the only string hashed with a null guard, and it contributes 0 when null.
         result = (result + (authorName != null ? authorName.hashCode() : 0)) * 31;
-        result = d_2.b(sendTime, result, 31);
+        result = StringUtils.hash(sendTime, result, 31);
         // destinationId is folded like Long.hashCode, so 1L << 32 contributes 1.
-        result = d_2.b(messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
-        result = d_2.b(replyAuthorName, result, 31);
-        result = d_2.b(replyQuoteText, result, 31);
+        result = StringUtils.hash(messageId, (result + (int) (destinationId ^ (destinationId >>> 32))) * 31, 31);
+        result = StringUtils.hash(replyAuthorName, result, 31);
+        result = StringUtils.hash(replyQuoteText, result, 31);
         result = (result + (isReply ? 1 : 0)) * 31;
         result = (result + (isRead ? 1 : 0)) * 31;
         result = (result + (isEdited ? 1 : 0)) * 31;
@@ -185,7 +185,7 @@ public final class ReceivedVideoMessageUiEntity extends BaseMessageUiEntity {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderFactory.create("ReceivedVideoMessageUiEntity(imagePath=", imagePath,
+        StringBuilder builder = StringUtils.builder("ReceivedVideoMessageUiEntity(imagePath=", imagePath,
                 ", blurHash=", blurHash, ", timestamp=");
         builder.append(timestamp);
         builder.append(", cardBackgroundColorRes=");
@@ -199,7 +199,7 @@ public final class ReceivedVideoMessageUiEntity extends BaseMessageUiEntity {
         builder.append(", isLoading=");
         builder.append(isLoading);
         MessageFieldAppender.append(builder, ", authorName=", authorName, ", sendTime=", sendTime);
-        LabeledValueAppender.append(builder, ", destinationId=", destinationId, ", id=");
+        StringUtils.append(builder, ", destinationId=", destinationId, ", id=");
         MessageFieldAppender.append(builder, messageId, ", replyAuthorName=", replyAuthorName, ", replyQuoteText=");
         builder.append(replyQuoteText);
         builder.append(", isReply=");

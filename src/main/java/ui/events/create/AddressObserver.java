@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import app.model.LocationUiEntity;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.FragmentCreateEventBinding;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the chosen location's name and address, or an add-location prompt when no location is set.

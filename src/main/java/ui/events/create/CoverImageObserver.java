@@ -9,7 +9,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import o.chappme.chapp.android.R;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the cover image, its label and the delete button from cover data, which is read without
@@ -38,7 +38,7 @@ public final class CoverImageObserver<T> implements Observer {
         String coverUrl = coverData.coverUrl;
         // A URL takes priority over a picked image. With neither, null is passed to the request.
         RequestBuilder requestBuilder = requestManager.n(coverUrl == null ? coverData.pickedCover : coverUrl)
-                .r((o2.g_2) createEventFragment.imageLoader.getValue(), true).k(R.drawable.ic_photo_placeholder);
+                .r((com.bumptech.glide.load.MultiTransformation) createEventFragment.imageLoader.getValue(), true).k(R.drawable.ic_photo_placeholder);
         requestBuilder.into(createEventFragment.getBinding().coverImage);
     }
 }

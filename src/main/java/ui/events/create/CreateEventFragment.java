@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.callback.DispatchCallback;
 import app.files.FileStore;
@@ -25,13 +25,12 @@ import app.ui.photopicker.PickPhotoBottomSheetDialog;
 import app.ui3.BaseFragment;
 import app.ui3.BaseViewModel;
 import app.uievent.UiEvent;
-import error.classification.IndexedTouchListener;
+import ui.events.create.ParentTouchInterceptor;
 
 import java.io.Serializable;
 import java.util.WeakHashMap;
 
-import m0.p0_2;
-import m0.y1_2;
+import androidx.core.view.ViewCompat;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
@@ -40,6 +39,21 @@ import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 import o.chappme.chapp.android.utils.file.FilePicker;
 
 import ui.events.create.entity.CreateEventParams;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import lazyinit.LazyKt;
+import coroutines.CoroutineHelpers;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.properties.ReadWriteProperty;
+import androidx.lifecycle.ViewModelKt;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * Screen for creating or editing an event. The CreateEventParams subtype in the arguments (Create
@@ -60,34 +74,34 @@ public final class CreateEventFragment extends BaseFragment {
 
     public final FragmentViewBindingDelegate binding = new FragmentViewBindingDelegate<>(this, vf.y.a(FragmentCreateEventBinding.class));
 
-    public final androidx.activity.result.c_2<String[]> permissionLauncher;
+    public final ActivityResultLauncher<String[]> permissionLauncher;
 
-    public final o0_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
     /**
      * Must be set before the view model is first requested. The provider below throws when it
      * finds this field null.
      */
     public CreateEventViewModelFactory viewModelFactory;
 
-    public final jf.k_2 filePicker;
+    public final Lazy filePicker;
 
-    public final jf.k_2 imageLoader;
+    public final Lazy imageLoader;
 
-    public final jf.k_2 editCoverButton;
+    public final Lazy editCoverButton;
 
     public CreateEventFragment() {
         super(R.layout.fragment_create_event);
         // Hands the account type and event parameters from the arguments to the factory.
-        final class ViewModelFactoryProvider extends vf.k_2 implements uf.a_2 {
+        final class ViewModelFactoryProvider extends Lambda implements Function0 {
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 // requireArguments throws if the fragment was created without arguments, so the
                 // arguments are required even though the account type inside them is optional.
                 CreateEventFragment fragment = CreateEventFragment.this;
                 CreateEventViewModelFactory factory = fragment.viewModelFactory;
                 AccountType type = null;
                 if (factory == null) {
-                    vf.j_2.l("viwModelFactory");
+                    Intrinsics.throwUninitializedPropertyAccessException("viwModelFactory");
                     throw null;
                 }
                 Serializable serializable = fragment.requireArguments()
@@ -98,11 +112,11 @@ public final class CreateEventFragment extends BaseFragment {
                     type = (AccountType) serializable;
                 }
                 AccountType accountType = type == null ? AccountType.PERSONAL : type;
-                xf.a_2 accountTypeHolder = factory.accountTypeHolder;
-                bg.f_2<Object>[] properties = CreateEventViewModelFactory.$$delegatedProperties;
+                ReadWriteProperty accountTypeHolder = factory.accountTypeHolder;
+                KProperty<Object>[] properties = CreateEventViewModelFactory.$$delegatedProperties;
                 // Both holders are filled here because create() in the factory reads them. The
                 // same factory instance is returned with its holders now set.
-                accountTypeHolder.b(accountType, properties[0]);
+                accountTypeHolder.setValue(null, properties[0], accountType);
                 CreateEventParams params = (CreateEventParams) fragment.requireArguments()
                         .getParcelable("o.chappme.chapp.android.ui.events.create.CreateEventsFragment.CREATE_EVENT_PARAMS");
                 // Parameters have no default, because nothing else tells Create from Edit.
@@ -121,16 +135,16 @@ public final class CreateEventFragment extends BaseFragment {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
         // The owner chain resolves to this fragment through FragmentProvider and
         // ViewModelOwnerProvider. The same owner is passed to both the store and extras providers.
-        jf.g_2 ownerLazy = d6.f_2.d(3, new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(3, new ViewModelOwnerProvider(fragmentProvider));
         viewModelLazy = NetworkUtils.fragmentViewModels(this, vf.y.a(CreateEventsViewModel.class), new ViewModelStoreProvider(ownerLazy), new ViewModelExtrasProvider(ownerLazy), viewModelFactoryProvider);
 
-        final class FilePickerProvider extends vf.k_2 implements uf.a_2 {
+        final class FilePickerProvider extends Lambda implements Function0 {
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 // Uses the activity's result registry, not the fragment's own. requireActivity
                 // throws if the fragment is not attached, so this can only run after attach.
                 // onCreate satisfies that.
-                androidx.activity.result.g_2 activityResultRegistry = CreateEventFragment.this.requireActivity()
+                ActivityResultRegistry activityResultRegistry = CreateEventFragment.this.requireActivity()
                         .getActivityResultRegistry();
                 Context context = CreateEventFragment.this.requireContext();
                 ContentResolver contentResolver = CreateEventFragment.this.requireContext().getContentResolver();
@@ -139,12 +153,12 @@ public final class CreateEventFragment extends BaseFragment {
                 // NullPointerException when either is missing.
                 BitmapCompressor compressor = fragment.bitmapCompressor;
                 if (compressor == null) {
-                    vf.j_2.l("bitmapCompressor");
+                    Intrinsics.throwUninitializedPropertyAccessException("bitmapCompressor");
                     throw null;
                 }
                 FileStore fileStore = fragment.fileGenerator;
                 if (fileStore == null) {
-                    vf.j_2.l("fileGenerator");
+                    Intrinsics.throwUninitializedPropertyAccessException("fileGenerator");
                     throw null;
                 }
                 return new FilePicker(activityResultRegistry, context, contentResolver, compressor, fileStore);
@@ -155,19 +169,19 @@ public final class CreateEventFragment extends BaseFragment {
             }
         }
         FilePickerProvider filePickerProvider = new FilePickerProvider();
-        filePicker = new jf.k_2<>(filePickerProvider);
+        filePicker = kotlin.LazyKt.lazy(filePickerProvider);
 
-        final class ImageLoaderProvider extends vf.k_2 implements uf.a_2 {
+        final class ImageLoaderProvider extends Lambda implements Function0 {
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 // Two transformations, applied in array order. The corner radius comes from the
                 // cover_image_corner_radius dimension, read with a live context.
-                o2.m_2[] transformations = new o2.m_2[2];
-                transformations[0] = new x2.h_2();
+                com.bumptech.glide.load.Transformation[] transformations = new com.bumptech.glide.load.Transformation[2];
+                transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
                 Context context = CreateEventFragment.this.requireContext();
                 int cornerRadius = AndroidUtils.getDimenPx(context, R.dimen.cover_image_corner_radius);
-                transformations[1] = new if_.b_2(cornerRadius, 1);
-                return new o2.g_2<>(transformations);
+                transformations[1] = new jp.wasabeef.glide.transformations.RoundedCornersTransformation(cornerRadius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL);
+                return new com.bumptech.glide.load.MultiTransformation<>(transformations);
             }
 
             public ImageLoaderProvider() {
@@ -175,11 +189,11 @@ public final class CreateEventFragment extends BaseFragment {
             }
         }
         ImageLoaderProvider imageLoaderProvider = new ImageLoaderProvider();
-        imageLoader = new jf.k_2<>(imageLoaderProvider);
+        imageLoader = kotlin.LazyKt.lazy(imageLoaderProvider);
 
-        final class BottomSheetProvider extends vf.k_2 implements uf.a_2 {
+        final class BottomSheetProvider extends Lambda implements Function0 {
             @Override
-            public final Object e() {
+            public final Object invoke() {
                 String title = CreateEventFragment.this.getString(R.string.edit_cover);
                 PickPhotoBottomSheetDialog dialog = new PickPhotoBottomSheetDialog();
                 // The sheet hides its delete entry, so the cover is removed through the separate
@@ -194,10 +208,10 @@ public final class CreateEventFragment extends BaseFragment {
             }
         }
         BottomSheetProvider bottomSheetProvider = new BottomSheetProvider();
-        editCoverButton = new jf.k_2<>(bottomSheetProvider);
+        editCoverButton = kotlin.LazyKt.lazy(bottomSheetProvider);
         // Registered in the constructor because androidx requires registerForActivityResult to be
         // called before the fragment is created. Dispatcher handles the result.
-        this.permissionLauncher = registerForActivityResult(new e.c_2(), new Dispatcher(17, this));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new Dispatcher(17, this));
     }
 
     @Override
@@ -213,7 +227,7 @@ public final class CreateEventFragment extends BaseFragment {
         FragmentCreateEventBinding binding = getBinding();
         {
             View linkView = binding.linkEdit;
-            vf.j_2.e(linkView, "createEventLinkEt");
+            Intrinsics.checkNotNullExpressionValue(linkView, "createEventLinkEt");
             linkView.setOnClickListener(
                 new View.OnClickListener() {
                     public final void onClick(View view) {
@@ -226,7 +240,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View streamingView = binding.streamingLinkEdit;
-            vf.j_2.e(streamingView, "createEventStreamingLinkEt");
+            Intrinsics.checkNotNullExpressionValue(streamingView, "createEventStreamingLinkEt");
             streamingView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -238,7 +252,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View saveView = binding.saveButton;
-            vf.j_2.e(saveView, "createEventSaveTv");
+            Intrinsics.checkNotNullExpressionValue(saveView, "createEventSaveTv");
             saveView.setOnClickListener(
                 new View.OnClickListener() {
                     public final void onClick(View view) {
@@ -275,12 +289,12 @@ public final class CreateEventFragment extends BaseFragment {
                                 // sets no UI event.
                                 if (params instanceof CreateEventParams.Create) {
                                     viewModel.sendAction(CreateEventsViewModel.ViewAction.StartLoadingAction.INSTANCE);
-                                    d6.b_2.l(x5.x_2.q(viewModel), null, 0, new CreateEventCoroutine(viewModel, title, description, link, streamingLink, null), 3);
+                                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CreateEventCoroutine(viewModel, title, description, link, streamingLink, null), 3);
                                     return;
                                 }
                                 if (params instanceof CreateEventParams.Edit) {
                                     viewModel.sendAction(CreateEventsViewModel.ViewAction.StartLoadingAction.INSTANCE);
-                                    d6.b_2.l(x5.x_2.q(viewModel), null, 0, new EditEventCoroutine(viewModel, title, description, link, streamingLink, null), 3);
+                                    CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new EditEventCoroutine(viewModel, title, description, link, streamingLink, null), 3);
                                 }
                                 // A successful check never reaches setUiEvent. Feedback then comes
                                 // only from the loading action and the coroutine.
@@ -295,7 +309,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View startTimeView = binding.startTime;
-            vf.j_2.e(startTimeView, "createEventStartTimeTv");
+            Intrinsics.checkNotNullExpressionValue(startTimeView, "createEventStartTimeTv");
             startTimeView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -307,7 +321,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View endTimeView = binding.endTime;
-            vf.j_2.e(endTimeView, "createEventEndTimeTv");
+            Intrinsics.checkNotNullExpressionValue(endTimeView, "createEventEndTimeTv");
             endTimeView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -319,7 +333,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View startDateView = binding.startDate;
-            vf.j_2.e(startDateView, "createEventStartDateTv");
+            Intrinsics.checkNotNullExpressionValue(startDateView, "createEventStartDateTv");
             startDateView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -332,7 +346,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View endDateView = binding.endDate;
-            vf.j_2.e(endDateView, "createEventEndDateTv");
+            Intrinsics.checkNotNullExpressionValue(endDateView, "createEventEndDateTv");
             endDateView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -345,19 +359,19 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View locationView = binding.selectLocation;
-            vf.j_2.e(locationView, "createEventSelectLocation");
+            Intrinsics.checkNotNullExpressionValue(locationView, "createEventSelectLocation");
             locationView.setOnClickListener(
                 new View.OnClickListener() {
 
                     public final void onClick(View view) {
                         CreateEventFragment createEventFragment = CreateEventFragment.this;
                         Companion companion = CreateEventFragment.Companion;
-                        createEventFragment.getViewModel().flowRouter.d(r6.f_2.a_2.a(new IndexedFragmentFactory(2)));
+                        createEventFragment.getViewModel().flowRouter.d(screens.EventFactory.Companion.create(new IndexedFragmentFactory(2)));
                     }
                 });
 
             View deleteView = binding.deletePhoto;
-            vf.j_2.e(deleteView, "createEventDeletePhotoIv");
+            Intrinsics.checkNotNullExpressionValue(deleteView, "createEventDeletePhotoIv");
             deleteView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -373,7 +387,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View backView = binding.backButton;
-            vf.j_2.e(backView, "createEventBackBtn");
+            Intrinsics.checkNotNullExpressionValue(backView, "createEventBackBtn");
             backView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -383,7 +397,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View coverView = binding.coverText;
-            vf.j_2.e(coverView, "createEventCoverTv");
+            Intrinsics.checkNotNullExpressionValue(coverView, "createEventCoverTv");
             coverView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -399,7 +413,7 @@ public final class CreateEventFragment extends BaseFragment {
                         } else {
                             // The permission result goes to the Dispatcher registered in the
                             // constructor, not back to this listener.
-                            createEventFragment.permissionLauncher.a(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, null);
+                            createEventFragment.permissionLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, null);
                         }
                     }
                 });
@@ -407,13 +421,13 @@ public final class CreateEventFragment extends BaseFragment {
             // Callbacks are attached to the dialog returned by editCoverButton. They capture the
             // fragment, not this binding.
             PickPhotoBottomSheetDialog pickPhotoBottomSheetDialog = (PickPhotoBottomSheetDialog) editCoverButton.getValue();
-            final class OnGalleryClick extends vf.k_2 implements uf.a_2 {
+            final class OnGalleryClick extends Lambda implements Function0 {
                 @Override
-                public final Object e() {
+                public final Object invoke() {
                     CreateEventFragment createEventFragment = CreateEventFragment.this;
                     Companion companion = CreateEventFragment.Companion;
                     createEventFragment.getFilePicker().openGallery();
-                    return jf.r_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public OnGalleryClick() {
@@ -426,13 +440,13 @@ public final class CreateEventFragment extends BaseFragment {
             pickPhotoBottomSheetDialog.getClass();
             pickPhotoBottomSheetDialog.onGalleryClick = onGalleryClick;
 
-            final class OnTakePhotoClick extends vf.k_2 implements uf.a_2 {
+            final class OnTakePhotoClick extends Lambda implements Function0 {
                 @Override
-                public final Object e() {
+                public final Object invoke() {
                     CreateEventFragment createEventFragment = CreateEventFragment.this;
                     Companion companion = CreateEventFragment.Companion;
                     createEventFragment.getFilePicker().takePhoto();
-                    return jf.r_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public OnTakePhotoClick() {
@@ -442,15 +456,15 @@ public final class CreateEventFragment extends BaseFragment {
             OnTakePhotoClick onTakePhotoClick = new OnTakePhotoClick();
             pickPhotoBottomSheetDialog.onTakePhotoClick = onTakePhotoClick;
 
-            final class OnDeleteClick extends vf.k_2 implements uf.a_2 {
+            final class OnDeleteClick extends Lambda implements Function0 {
                 @Override
-                public final Object e() {
+                public final Object invoke() {
                     CreateEventFragment createEventFragment = CreateEventFragment.this;
                     Companion companion = CreateEventFragment.Companion;
                     BaseViewModel viewModel = createEventFragment.getViewModel();
                     viewModel.sendAction(CreateEventsViewModel.ViewAction.ClearCoverAction.INSTANCE);
                     viewModel.sendAction(new CreateEventsViewModel.ViewAction.ChangeValidAction(false));
-                    return jf.r_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public OnDeleteClick() {
@@ -461,9 +475,9 @@ public final class CreateEventFragment extends BaseFragment {
             pickPhotoBottomSheetDialog.onDeleteClick = onDeleteClick;
 
             FilePicker picker = getFilePicker();
-            final class PickerResultHandler extends vf.k_2 implements uf.l_2 {
+            final class PickerResultHandler extends Lambda implements Function1 {
                 @Override
-                public final Object c(Object value) {
+                public final Object invoke(Object value) {
                     FilePicker.Result result = (FilePicker.Result) value;
                     // Success opens the picked-image screen with the file path. Failure shows the
                     // error at the message anchor. Any other result is ignored.
@@ -472,13 +486,13 @@ public final class CreateEventFragment extends BaseFragment {
                         Companion companion = CreateEventFragment.Companion;
                         CreateEventsViewModel viewModel = createEventFragment.getViewModel();
                         String path = ((FilePicker.Result.Success) result).path;
-                        viewModel.flowRouter.d(r6.f_2.a_2.a(new PickedImageScreenFactory(2, path, false)));
+                        viewModel.flowRouter.d(screens.EventFactory.Companion.create(new PickedImageScreenFactory(2, path, false)));
                     } else if (result instanceof FilePicker.Result.Failure) {
                         BaseFragment fragment = CreateEventFragment.this;
                         Companion companion = CreateEventFragment.Companion;
                         ErrorMessages.show(fragment.getMessageAnchor(), ((FilePicker.Result.Failure) result).error);
                     }
-                    return jf.r_2.a;
+                    return Unit.INSTANCE;
                 }
 
                 public PickerResultHandler() {
@@ -496,18 +510,17 @@ public final class CreateEventFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        vf.j_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentCreateEventBinding binding = getBinding();
         View root = binding.root;
-        vf.j_2.e(root, "root");
+        Intrinsics.checkNotNullExpressionValue(root, "root");
 
-        WeakHashMap<View, y1_2> weakHashMap = p0_2.a;
         // When the check on root passes and no layout is pending, insets are applied at once.
         // Otherwise ToolbarLayoutListener applies them after the next layout.
-        if (p0_2.g_2.c(root) && !root.isLayoutRequested()) {
+        if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested()) {
             LinearLayoutCompat toolbar = binding.toolbar;
-            vf.j_2.e(toolbar, "createEventToolbar");
+            Intrinsics.checkNotNullExpressionValue(toolbar, "createEventToolbar");
             InsetsUtils.applyInsets(toolbar, new InsetsApplier(binding));
         } else {
             root.addOnLayoutChangeListener(new ToolbarLayoutListener(binding));
@@ -516,13 +529,13 @@ public final class CreateEventFragment extends BaseFragment {
         // Every observer is bound to the view lifecycle owner rather than the fragment, so each
         // recreated view registers against its own lifecycle.
         getViewModel().eventType.e(getViewLifecycleOwner(), new LocationVisibilityObserver<>(this));
-        getViewModel().coverData.e(getViewLifecycleOwner(), new CoverImageObserver<>(this));
+        getViewModel().coverData.observe(getViewLifecycleOwner(), new CoverImageObserver<>(this));
         getViewModel().pickedLocation.e(getViewLifecycleOwner(), new AddressObserver<>(this));
         getViewModel().startDate.e(getViewLifecycleOwner(), new PrimaryTextObserver<>(this));
         getViewModel().endDate.e(getViewLifecycleOwner(), new SecondaryTextObserver<>(this));
         getViewModel().startTime.e(getViewLifecycleOwner(), new TertiaryTextObserver<>(this));
         getViewModel().endTime.e(getViewLifecycleOwner(), new SubtitleObserver<>(this));
-        getViewModel().isValidFillData.e(getViewLifecycleOwner(), new SubmitEnabledObserver<>(this));
+        getViewModel().isValidFillData.observe(getViewLifecycleOwner(), new SubmitEnabledObserver<>(this));
         getViewModel().loading.e(getViewLifecycleOwner(), new ProgressVisibilityObserver<>(this));
         getViewModel().editTextInputFields.e(getViewLifecycleOwner(), new FieldsObserver<>(this));
         getViewModel().title.e(getViewLifecycleOwner(), new NameObserver<>(this));
@@ -533,26 +546,26 @@ public final class CreateEventFragment extends BaseFragment {
             FragmentCreateEventBinding inputBinding = getBinding();
             CreateEventsViewModel viewModel = getViewModel();
             ValidateTextInputLayout titleLayout = inputBinding.titleLayout;
-            vf.j_2.e(titleLayout, "createEventTitleIl");
-            ig.f_2 titleFlow = ValidateTextInputLayout.textChanges(titleLayout);
+            Intrinsics.checkNotNullExpressionValue(titleLayout, "createEventTitleIl");
+            kotlinx.coroutines.flow.Flow titleFlow = ValidateTextInputLayout.textChanges(titleLayout);
             ValidateTextInputLayout descriptionLayout = inputBinding.descriptionLayout;
-            vf.j_2.e(descriptionLayout, "createEventDescriptionIl");
-            ig.f_2 descriptionFlow = ValidateTextInputLayout.textChanges(descriptionLayout);
+            Intrinsics.checkNotNullExpressionValue(descriptionLayout, "createEventDescriptionIl");
+            kotlinx.coroutines.flow.Flow descriptionFlow = ValidateTextInputLayout.textChanges(descriptionLayout);
             ValidateTextInputLayout linkLayout = inputBinding.linkLayout;
-            vf.j_2.e(linkLayout, "createEventLinkIl");
-            ig.f_2 linkFlow = ValidateTextInputLayout.textChanges(linkLayout);
+            Intrinsics.checkNotNullExpressionValue(linkLayout, "createEventLinkIl");
+            kotlinx.coroutines.flow.Flow linkFlow = ValidateTextInputLayout.textChanges(linkLayout);
             ValidateTextInputLayout streamingLinkLayout = inputBinding.streamingLinkLayout;
-            vf.j_2.e(streamingLinkLayout, "createEventStreamingLinkIl");
-            ig.f_2 streamingLinkFlow = ValidateTextInputLayout.textChanges(streamingLinkLayout);
+            Intrinsics.checkNotNullExpressionValue(streamingLinkLayout, "createEventStreamingLinkIl");
+            kotlinx.coroutines.flow.Flow streamingLinkFlow = ValidateTextInputLayout.textChanges(streamingLinkLayout);
 
             viewModel.getClass();
-            vf.j_2.f(titleFlow, "title");
-            vf.j_2.f(descriptionFlow, "description");
-            vf.j_2.f(linkFlow, "link");
-            vf.j_2.f(streamingLinkFlow, "linkStreaming");
+            Intrinsics.checkNotNullParameter(titleFlow, "title");
+            Intrinsics.checkNotNullParameter(descriptionFlow, "description");
+            Intrinsics.checkNotNullParameter(linkFlow, "link");
+            Intrinsics.checkNotNullParameter(streamingLinkFlow, "linkStreaming");
             // One collector combines title, description, link and streaming link. Its arguments
             // follow that order, with the view model last.
-            d6.b_2.l(x5.x_2.q(viewModel), null, 0, new InputValidityCoroutine(titleFlow, descriptionFlow, linkFlow, streamingLinkFlow, viewModel, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new InputValidityCoroutine(titleFlow, descriptionFlow, linkFlow, streamingLinkFlow, viewModel, null), 3);
         }
         {
             FragmentCreateEventBinding inputBinding = getBinding();
@@ -575,7 +588,7 @@ public final class CreateEventFragment extends BaseFragment {
         // collected by EventEffectCollector.
         getViewModel().observeUiEvents(this, new EventEffectCollector(this));
         getBinding().titleEdit.setOnTouchListener(new ParentTouchInterceptor());
-        getBinding().descriptionEdit.setOnTouchListener(new IndexedTouchListener(1));
+        getBinding().descriptionEdit.setOnTouchListener(new ParentTouchInterceptor());
         getBinding().linkEdit.setOnTouchListener(new TouchDispatcher(0, this));
         getBinding().streamingLinkEdit.setOnTouchListener(new InputTouchDispatcher(0, this));
     }
@@ -611,14 +624,14 @@ public final class CreateEventFragment extends BaseFragment {
     static {
         // Holds the property reference used when reading the binding delegate. It must exist
         // before getBinding is first called.
-        bg.f_2[] properties = new bg.f_2[1];
-        vf.r_2 bindingReference = new vf.r_2(CreateEventFragment.class, "getBinding()Lo/chappme/chapp/android/databinding/FragmentCreateEventBinding;");
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingReference = new PropertyReference1Impl(CreateEventFragment.class, "binding", "getBinding()Lo/chappme/chapp/android/databinding/FragmentCreateEventBinding;", 0);
         vf.y.a.getClass();
         properties[0] = bindingReference;
         PROPERTIES = properties;
 
     }
-    public static final bg.f_2<Object>[] PROPERTIES;
+    public static final KProperty<Object>[] PROPERTIES;
 
     public static final class Companion {
     }

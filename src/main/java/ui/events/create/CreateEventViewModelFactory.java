@@ -1,8 +1,7 @@
 package ui.events.create;
 
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.event.EventDetailsLoader;
 import app.event.params.ParamsMapper;
@@ -16,13 +15,19 @@ import java.lang.reflect.Constructor;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
 import ui.events.create.entity.CreateEventParams;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.properties.ReadWriteProperty;
+import kotlin.properties.Delegates;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Builds the view model by reflection. Both holders start empty and must be filled before create
  * runs. The fragment's provider does this on each request.
  */
-public final class CreateEventViewModelFactory implements q0_2.b_2 {
-    public static final bg.f_2<Object>[] $$delegatedProperties;
+public final class CreateEventViewModelFactory implements ViewModelProvider.Factory {
+    public static final KProperty<Object>[] $$delegatedProperties;
 
     public final DelegatingRouter router;
 
@@ -36,44 +41,44 @@ public final class CreateEventViewModelFactory implements q0_2.b_2 {
 
     public final ErrorMessageSource errorResourceProvider;
 
-    public final xf.a_2 accountTypeHolder;
+    public final ReadWriteProperty accountTypeHolder;
 
-    public final xf.a_2 createEventParamsHolder;
+    public final ReadWriteProperty createEventParamsHolder;
 
     static {
         // Index 0 is the account type and index 1 is the create params. The fragment's provider
         // and create() rely on these same indices.
-        bg.f_2[] properties = new bg.f_2[2];
-        vf.m_2 accountTypeReference = new vf.m_2(CreateEventViewModelFactory.class, "accountType",
-                "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;");
+        KProperty[] properties = new KProperty[2];
+        MutablePropertyReference1Impl accountTypeReference = new MutablePropertyReference1Impl(CreateEventViewModelFactory.class, "accountType",
+                "getAccountType()Lo/chappme/chapp/android/data/entity/accounts/AccountType;", 0);
         vf.y.a.getClass();
         properties[0] = accountTypeReference;
-        properties[1] = new vf.m_2(CreateEventViewModelFactory.class, "createEventParams",
-                "getCreateEventParams()Lo/chappme/chapp/android/ui/events/create/entity/CreateEventParams;");
+        properties[1] = new MutablePropertyReference1Impl(CreateEventViewModelFactory.class, "createEventParams",
+                "getCreateEventParams()Lo/chappme/chapp/android/ui/events/create/entity/CreateEventParams;", 0);
         $$delegatedProperties = properties;
     }
 
     public CreateEventViewModelFactory(DelegatingRouter router, ParamsMapper eventService, UpdateEventUseCase eventParamsService, EventDetailsLoader timeZoneProvider, ResourceSource resourceProvider,
                                        ErrorMessageSource errorResourceProvider) {
         // Only these three arguments are null-checked. The other three are stored as given.
-        vf.j_2.f(router, "router");
-        vf.j_2.f(resourceProvider, "resourceProvider");
-        vf.j_2.f(errorResourceProvider, "errorResourceProvider");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
         this.router = router;
         this.eventService = eventService;
         this.eventParamsService = eventParamsService;
         this.timeZoneProvider = timeZoneProvider;
         this.resourceProvider = resourceProvider;
         this.errorResourceProvider = errorResourceProvider;
-        accountTypeHolder = new xf.a_2<>();
-        createEventParamsHolder = new xf.a_2<>();
+        accountTypeHolder = Delegates.INSTANCE.notNull();
+        createEventParamsHolder = Delegates.INSTANCE.notNull();
     }
 
 
     @Override
-    public final <T extends n0_2> T create(Class<T> modelClass) {
+    public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            vf.j_2.f(modelClass, "modelClass");
+            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
             // The model class needs a public constructor with exactly these eight parameter types
             // in this order. Otherwise getConstructor throws NoSuchMethodException.
             Constructor<T> constructor = modelClass.getConstructor(new Class[]{
@@ -89,8 +94,8 @@ public final class CreateEventViewModelFactory implements q0_2.b_2 {
             // The arguments must follow the parameter order above. Holder values are read fresh on
             // every create.
             Object newInstance = constructor.newInstance(new Object[]{
-                (AccountType) accountTypeHolder.a($$delegatedProperties[0]),
-                (CreateEventParams) createEventParamsHolder.a($$delegatedProperties[1]),
+                (AccountType) accountTypeHolder.getValue(this, $$delegatedProperties[0]),
+                (CreateEventParams) createEventParamsHolder.getValue(this, $$delegatedProperties[1]),
                 router,
                 eventService,
                 eventParamsService,
@@ -98,7 +103,7 @@ public final class CreateEventViewModelFactory implements q0_2.b_2 {
                 resourceProvider,
                 errorResourceProvider
             });
-            vf.j_2.e(newInstance, "modelClass\n            .\u2026rceProvider\n            )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass\n            .\u2026rceProvider\n            )");
             return (T) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -106,8 +111,8 @@ public final class CreateEventViewModelFactory implements q0_2.b_2 {
     }
 
     @Override
-    public final n0_2 create(Class modelClass, z0.a_2 extras) {
-        return r0_2.b(this, modelClass, extras);
+    public final ViewModel create(Class modelClass, CreationExtras extras) {
+        return ViewModelProvider.Factory.super.create(modelClass, extras);
     }
 
     // Rethrows checked reflection exceptions unchanged.

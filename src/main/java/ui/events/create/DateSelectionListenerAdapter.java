@@ -1,15 +1,15 @@
 package ui.events.create;
 
-import com.google.android.material.datepicker.u_2;
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener;
 
 import function.UnaryFunction;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Forwards each value passed to a, unchanged, to the wrapped StartDatePickedHandler.
  */
-public final class DateSelectionListenerAdapter implements u_2 {
+public final class DateSelectionListenerAdapter implements MaterialPickerOnPositiveButtonClickListener {
 
     public final UnaryFunction function;
 
@@ -18,10 +18,10 @@ public final class DateSelectionListenerAdapter implements u_2 {
     }
 
     @Override
-    public final void a(final Object obj) {
+    public final void onPositiveButtonClick(final Object obj) {
         final UnaryFunction tmp0 = this.function;
         final CreateEventFragment.Companion companion = CreateEventFragment.Companion;
-        Intrinsics.f(tmp0, "$tmp0");
+        Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
         // The value stays an untyped Object; the handler decides how to read it.
         tmp0.invoke(obj);
     }

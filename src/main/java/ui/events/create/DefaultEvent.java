@@ -2,7 +2,7 @@ package ui.events.create;
 
 import app.livedata.ValueHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 public final class DefaultEvent extends ValueHolder<Unit> {
 
@@ -16,6 +16,6 @@ public final class DefaultEvent extends ValueHolder<Unit> {
     }
 
     public DefaultEvent() {
-        super(Unit.a);
+        super(Unit.INSTANCE);
     }
 }

@@ -3,9 +3,9 @@ package ui.events.create;
 import java.text.SimpleDateFormat;
 
 import function.UnaryFunction;
-import lang.Unit;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Receives the confirmed end date in millis, stores its day in the view model and posts the

@@ -1,8 +1,8 @@
 package ui.events.create;
 
 import app.livedata.ValueHolder;
-import lang.Unit;
-import util.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A one-off error that carries its message. A null message is rejected at construction.

@@ -10,12 +10,12 @@ import app.livedata.ValueHolder;
 import app.ui.photopicker.PickPhotoBottomSheetDialog;
 import app.ui3.ClickHandler;
 import function.UnaryFunction;
-import lang.Unit;
+import kotlin.Unit;
 import messages.Messages;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
-import util.Intrinsics;
-import util.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns each one-off event from the create-event screen into a UI action on the fragment: a
@@ -60,41 +60,39 @@ public final class EventEffectCollector extends Lambda implements UnaryFunction 
             // Start and end date pickers are built identically from the event's millis. Only the
             // confirm handler and the tag differ, so a change to one block usually belongs in
             // both.
-            com.google.android.material.datepicker.a_2.b_2 constraintsBuilder = new com.google.android.material.datepicker.a_2.b_2();
-            long timeInMillis = com.google.android.material.datepicker.h0_2.f().getTimeInMillis();
-            constraintsBuilder.d = new com.google.android.material.datepicker.i_2(timeInMillis);
-            com.google.android.material.datepicker.s_2.d_2 pickerBuilder = new com.google.android.material.datepicker.s_2.d_2<>(new com.google.android.material.datepicker.d0_2());
-            pickerBuilder.e = createEventFragment.getString(R.string.select_date);
-            pickerBuilder.d = 0;
-            pickerBuilder.b = R.style.ThemeOverlay_App_DatePicker;
-            pickerBuilder.f = dateInMillis;
-            pickerBuilder.c = constraintsBuilder.a();
-            com.google.android.material.datepicker.s_2 datePicker = pickerBuilder.a();
+            com.google.android.material.datepicker.CalendarConstraints.Builder constraintsBuilder = new com.google.android.material.datepicker.CalendarConstraints.Builder();
+            long timeInMillis = com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds();
+            constraintsBuilder.setValidator(com.google.android.material.datepicker.DateValidatorPointForward.from(timeInMillis));
+            com.google.android.material.datepicker.MaterialDatePicker.Builder pickerBuilder = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
+            pickerBuilder.setTitleText(createEventFragment.getString(R.string.select_date));
+            pickerBuilder.setTheme(R.style.ThemeOverlay_App_DatePicker);
+            pickerBuilder.setSelection(dateInMillis);
+            pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
+            com.google.android.material.datepicker.MaterialDatePicker datePicker = pickerBuilder.build();
             // The chosen millis reach the view model through StartDatePickedHandler, wrapped in a
             // confirm listener.
             StartDatePickedHandler handler = new StartDatePickedHandler(createEventFragment);
             StartDateConfirmListener listener = new StartDateConfirmListener(handler);
-            datePicker.J.add(listener);
+            datePicker.addOnPositiveButtonClickListener(listener);
             // Distinct tags keep the start and end pickers apart in the same child fragment
             // manager.
-            datePicker.i(createEventFragment.getChildFragmentManager(), "StartDatePicker");
+            datePicker.show(createEventFragment.getChildFragmentManager(), "StartDatePicker");
         } else if (event instanceof ShowEndDate) {
             long dateInMillis = ((ShowEndDate) event).dateInMillis;
-            com.google.android.material.datepicker.a_2.b_2 constraintsBuilder = new com.google.android.material.datepicker.a_2.b_2();
-            long timeInMillis = com.google.android.material.datepicker.h0_2.f().getTimeInMillis();
-            constraintsBuilder.d = new com.google.android.material.datepicker.i_2(timeInMillis);
-            com.google.android.material.datepicker.s_2.d_2 pickerBuilder = new com.google.android.material.datepicker.s_2.d_2<>(new com.google.android.material.datepicker.d0_2());
-            pickerBuilder.e = createEventFragment.getString(R.string.select_date);
-            pickerBuilder.d = 0;
-            pickerBuilder.b = R.style.ThemeOverlay_App_DatePicker;
-            pickerBuilder.f = dateInMillis;
-            pickerBuilder.c = constraintsBuilder.a();
-            com.google.android.material.datepicker.s_2 datePicker = pickerBuilder.a();
+            com.google.android.material.datepicker.CalendarConstraints.Builder constraintsBuilder = new com.google.android.material.datepicker.CalendarConstraints.Builder();
+            long timeInMillis = com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds();
+            constraintsBuilder.setValidator(com.google.android.material.datepicker.DateValidatorPointForward.from(timeInMillis));
+            com.google.android.material.datepicker.MaterialDatePicker.Builder pickerBuilder = com.google.android.material.datepicker.MaterialDatePicker.Builder.datePicker();
+            pickerBuilder.setTitleText(createEventFragment.getString(R.string.select_date));
+            pickerBuilder.setTheme(R.style.ThemeOverlay_App_DatePicker);
+            pickerBuilder.setSelection(dateInMillis);
+            pickerBuilder.setCalendarConstraints(constraintsBuilder.build());
+            com.google.android.material.datepicker.MaterialDatePicker datePicker = pickerBuilder.build();
             // Same path as the start picker, but confirmed millis go to EndDatePickedHandler.
             EndDatePickedHandler handler = new EndDatePickedHandler(createEventFragment);
             EndDateConfirmListener listener = new EndDateConfirmListener(handler);
-            datePicker.J.add(listener);
-            datePicker.i(createEventFragment.getChildFragmentManager(), "EndDatePicker");
+            datePicker.addOnPositiveButtonClickListener(listener);
+            datePicker.show(createEventFragment.getChildFragmentManager(), "EndDatePicker");
         } else if (event instanceof ShowStartTime) {
             Fragment hostFragment = createEventFragment;
             ShowStartTime showStartTime = (ShowStartTime) event;
@@ -115,7 +113,7 @@ public final class EventEffectCollector extends Lambda implements UnaryFunction 
             timeModel.w = hour;
             // Only the minute is reduced modulo 60, so 75 becomes 15. The hour is stored as given.
             timeModel.x = minute % 60;
-            com.google.android.material.timepicker.e_2 timePicker = new com.google.android.material.timepicker.e_2();
+            com.google.android.material.timepicker.MaterialTimePicker timePicker = new com.google.android.material.timepicker.MaterialTimePicker();
             Bundle bundle = new Bundle();
             // Picker settings travel in the arguments bundle, so they survive the dialog being
             // recreated by the fragment manager.
@@ -131,8 +129,8 @@ public final class EventEffectCollector extends Lambda implements UnaryFunction 
             // Unlike the date pickers, the start time confirm goes through ActionClickListener,
             // which is given both the host fragment and the picker.
             ActionClickListener listener = new ActionClickListener(1, hostFragment, timePicker);
-            timePicker.J.add(listener);
-            timePicker.i(hostFragment.getChildFragmentManager(), "StartTimePicker");
+            timePicker.addOnPositiveButtonClickListener(listener);
+            timePicker.show(hostFragment.getChildFragmentManager(), "StartTimePicker");
         } else if (event instanceof ShowEndTime) {
             ShowEndTime showEndTime = (ShowEndTime) event;
             int hour = showEndTime.hour;
@@ -149,7 +147,7 @@ public final class EventEffectCollector extends Lambda implements UnaryFunction 
             timeModel.z = hour >= 12 ? 1 : 0;
             timeModel.w = hour;
             timeModel.x = minute % 60;
-            com.google.android.material.timepicker.e_2 timePicker = new com.google.android.material.timepicker.e_2();
+            com.google.android.material.timepicker.MaterialTimePicker timePicker = new com.google.android.material.timepicker.MaterialTimePicker();
             Bundle bundle = new Bundle();
             bundle.putParcelable("TIME_PICKER_TIME_MODEL", timeModel);
             bundle.putInt("TIME_PICKER_INPUT_MODE", 0);
@@ -162,8 +160,8 @@ public final class EventEffectCollector extends Lambda implements UnaryFunction 
             // The end time confirm uses ClickHandler with the same fragment and picker. The tag
             // below must stay different from the start picker's.
             ClickHandler listener = new ClickHandler(createEventFragment, timePicker, 1);
-            timePicker.J.add(listener);
-            timePicker.i(createEventFragment.getChildFragmentManager(), "EndTimePicker");
+            timePicker.addOnPositiveButtonClickListener(listener);
+            timePicker.show(createEventFragment.getChildFragmentManager(), "EndTimePicker");
         }
         // Unit is returned for every event, whether handled or not.
         return Unit.INSTANCE;

@@ -1,12 +1,14 @@
 package ui.events.create;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the fragment it was built with, unchanged. This is the start of the view model owner
  * chain.
  */
-public final class FragmentProvider extends vf.k_2 implements uf.a_2 {
+public final class FragmentProvider extends Lambda implements Function0 {
 
     public final Fragment fragment;
 
@@ -16,7 +18,7 @@ public final class FragmentProvider extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return (Fragment) fragment;
     }
 }

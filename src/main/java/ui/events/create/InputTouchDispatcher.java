@@ -6,7 +6,7 @@ import android.view.ViewParent;
 
 import chat.list.adapters.GroupPreviewDelegate;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind picks the behaviour and the type of owner. 0 expects a CreateEventFragment and any other
@@ -28,7 +28,7 @@ public final class InputTouchDispatcher implements View.OnTouchListener {
             case 0: {
                 final CreateEventFragment fragment = (CreateEventFragment) owner;
                 final CreateEventFragment.Companion companion = CreateEventFragment.Companion;
-                Intrinsics.f(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Keep the parent from stealing the gesture until the finger is lifted
                 if (view != null) {
                     final ViewParent parent = view.getParent();
@@ -62,7 +62,7 @@ public final class InputTouchDispatcher implements View.OnTouchListener {
             default: {
                 final GroupPreviewDelegate.ViewHolder holder = (GroupPreviewDelegate.ViewHolder) owner;
                 final int viewType = GroupPreviewDelegate.ViewHolder.VIEW_TYPE;
-                Intrinsics.f(holder, "this$0");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Remember where the press started
                 if (motionEvent.getAction() == 0) {
                     holder.touchPoint.x = motionEvent.getX();

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.dialog.EventType;
 import o.chappme.chapp.android.databinding.FragmentCreateEventBinding;
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows or hides the location picker and the streaming-link input by event type. A null type

@@ -1,7 +1,7 @@
 package ui.events.create;
 
 import app.livedata.ValueHolder;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Asks the fragment to open the cover picker. It carries no data, so one shared INSTANCE is

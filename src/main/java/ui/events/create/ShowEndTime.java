@@ -2,7 +2,7 @@ package ui.events.create;
 
 import app.livedata.ValueHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Equality is by value: two instances with the same hours and minutes are equal.
@@ -16,7 +16,7 @@ public final class ShowEndTime extends ValueHolder<Unit> {
      * hours and minutes are stored as given, with no range check.
      */
     public ShowEndTime(final int hours, final int minutes) {
-        super(Unit.a);
+        super(Unit.INSTANCE);
         this.hours = hours;
         this.minutes = minutes;
     }

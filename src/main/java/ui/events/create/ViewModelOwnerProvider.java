@@ -1,10 +1,12 @@
 package ui.events.create;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class ViewModelOwnerProvider extends vf.k_2 implements uf.a_2 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
 
-    public final uf.a_2 provider;
+    public final Function0 provider;
 
     public ViewModelOwnerProvider(FragmentProvider provider) {
         super(0);
@@ -12,8 +14,8 @@ public final class ViewModelOwnerProvider extends vf.k_2 implements uf.a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Casts the provided fragment to u0_2. Anything else fails here with a ClassCastException.
-        return (u0_2) provider.e();
+        return (ViewModelStoreOwner) provider.invoke();
     }
 }

@@ -1,17 +1,20 @@
 package ui.events.create;
 
 import app.chat.conversation.ChatMappingsKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 
-public final class ViewModelStoreProvider extends vf.k_2 implements uf.a_2 {
-    public final jf.g_2 owner;
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(jf.g_2 owner) {
+    public ViewModelStoreProvider(Lazy owner) {
         super(0);
         this.owner = owner;
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         // Shares its owner with ViewModelExtrasProvider, so the store and the extras come from the
         // same fragment.
         return ChatMappingsKt.viewModelStoreFor(owner, "owner.viewModelStore");

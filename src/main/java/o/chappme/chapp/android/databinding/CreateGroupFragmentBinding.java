@@ -20,15 +20,15 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.Progress;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.create_group_fragment that callers use. Instances come only from
  * this constructor, inflate or bind, and bind throws rather than return a partly filled binding.
  */
-public final class CreateGroupFragmentBinding implements a_2 {
+public final class CreateGroupFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -143,103 +143,103 @@ public final class CreateGroupFragmentBinding implements a_2 {
       // checked but never stored, so the layout is rejected if any of them is absent even though
       // no field holds it.
       id = R.id.chatNotificationItemText;
-      TextView chatNotificationItemText = x_2.m(rootView, id);
+      TextView chatNotificationItemText = ViewBindings.findChildViewById(rootView, id);
       if (chatNotificationItemText == null) {
         break missingId;
       }
 
       id = R.id.createGroupDescriptionEt;
-      TextInputEditText createGroupDescriptionEt = x_2.m(rootView, id);
+      TextInputEditText createGroupDescriptionEt = ViewBindings.findChildViewById(rootView, id);
       if (createGroupDescriptionEt == null) {
         break missingId;
       }
 
       id = R.id.createGroupDescriptionTl;
-      ValidateTextInputLayout createGroupDescriptionTl = x_2.m(rootView, id);
+      ValidateTextInputLayout createGroupDescriptionTl = ViewBindings.findChildViewById(rootView, id);
       if (createGroupDescriptionTl == null) {
         break missingId;
       }
 
       id = R.id.createGroupInfoDescription;
-      CardView createGroupInfoDescription = x_2.m(rootView, id);
+      CardView createGroupInfoDescription = ViewBindings.findChildViewById(rootView, id);
       if (createGroupInfoDescription == null) {
         break missingId;
       }
 
       id = R.id.createGroupIvPhoto;
-      ImageView createGroupIvPhoto = x_2.m(rootView, id);
+      ImageView createGroupIvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (createGroupIvPhoto == null) {
         break missingId;
       }
 
       id = R.id.createGroupMembersRv;
-      RecyclerView createGroupMembersRv = x_2.m(rootView, id);
+      RecyclerView createGroupMembersRv = ViewBindings.findChildViewById(rootView, id);
       if (createGroupMembersRv == null) {
         break missingId;
       }
 
       id = R.id.createGroupMembersTitle;
-      TextView createGroupMembersTitle = x_2.m(rootView, id);
+      TextView createGroupMembersTitle = ViewBindings.findChildViewById(rootView, id);
       if (createGroupMembersTitle == null) {
         break missingId;
       }
 
       id = R.id.createGroupNameEt;
-      TextInputEditText createGroupNameEt = x_2.m(rootView, id);
+      TextInputEditText createGroupNameEt = ViewBindings.findChildViewById(rootView, id);
       if (createGroupNameEt == null) {
         break missingId;
       }
 
       id = R.id.createGroupNameTl;
-      ValidateTextInputLayout createGroupNameTl = x_2.m(rootView, id);
+      ValidateTextInputLayout createGroupNameTl = ViewBindings.findChildViewById(rootView, id);
       if (createGroupNameTl == null) {
         break missingId;
       }
 
       id = R.id.createGroupNextBtn;
-      FloatingActionButton createGroupNextBtn = x_2.m(rootView, id);
+      FloatingActionButton createGroupNextBtn = ViewBindings.findChildViewById(rootView, id);
       if (createGroupNextBtn == null) {
         break missingId;
       }
 
       id = R.id.createGroupPb;
-      Progress createGroupPb = x_2.m(rootView, id);
+      Progress createGroupPb = ViewBindings.findChildViewById(rootView, id);
       if (createGroupPb == null) {
         break missingId;
       }
 
       id = R.id.createGroupToolbar;
-      Toolbar createGroupToolbar = x_2.m(rootView, id);
+      Toolbar createGroupToolbar = ViewBindings.findChildViewById(rootView, id);
       if (createGroupToolbar == null) {
         break missingId;
       }
 
       id = R.id.createGroupToolbarCl;
-      ConstraintLayout createGroupToolbarCl = x_2.m(rootView, id);
+      ConstraintLayout createGroupToolbarCl = ViewBindings.findChildViewById(rootView, id);
       if (createGroupToolbarCl == null) {
         break missingId;
       }
 
       id = R.id.createGroupTvAddPhoto;
-      TextView createGroupTvAddPhoto = x_2.m(rootView, id);
+      TextView createGroupTvAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (createGroupTvAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = x_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.navigationGradientIv;
-      ImageView navigationGradientIv = x_2.m(rootView, id);
+      ImageView navigationGradientIv = ViewBindings.findChildViewById(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }
 
       id = R.id.noMessagesStubIc;
-      ImageView noMessagesStubIc = x_2.m(rootView, id);
+      ImageView noMessagesStubIc = ViewBindings.findChildViewById(rootView, id);
       if (noMessagesStubIc == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.Progress;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.create_work_profile. Every view bind looks up is kept in a field,
  * and bind throws rather than return a binding with a missing view.
  */
-public final class CreateWorkProfileBinding implements a_2 {
+public final class CreateWorkProfileBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -155,109 +155,109 @@ public final class CreateWorkProfileBinding implements a_2 {
       // Checks run in id name order, which decides which id is reported when several views are
       // missing at once.
       id = R.id.createWorkBtnCreate;
-      AppCompatButton createWorkBtnCreate = x_2.m(rootView, id);
+      AppCompatButton createWorkBtnCreate = ViewBindings.findChildViewById(rootView, id);
       if (createWorkBtnCreate == null) {
         break missingId;
       }
 
       id = R.id.createWorkBtnSkip;
-      AppCompatButton createWorkBtnSkip = x_2.m(rootView, id);
+      AppCompatButton createWorkBtnSkip = ViewBindings.findChildViewById(rootView, id);
       if (createWorkBtnSkip == null) {
         break missingId;
       }
 
       id = R.id.createWorkEtCompany;
-      TextInputEditText createWorkEtCompany = x_2.m(rootView, id);
+      TextInputEditText createWorkEtCompany = ViewBindings.findChildViewById(rootView, id);
       if (createWorkEtCompany == null) {
         break missingId;
       }
 
       id = R.id.createWorkEtEmail;
-      TextInputEditText createWorkEtEmail = x_2.m(rootView, id);
+      TextInputEditText createWorkEtEmail = ViewBindings.findChildViewById(rootView, id);
       if (createWorkEtEmail == null) {
         break missingId;
       }
 
       id = R.id.createWorkEtFirstName;
-      TextInputEditText createWorkEtFirstName = x_2.m(rootView, id);
+      TextInputEditText createWorkEtFirstName = ViewBindings.findChildViewById(rootView, id);
       if (createWorkEtFirstName == null) {
         break missingId;
       }
 
       id = R.id.createWorkEtLastName;
-      TextInputEditText createWorkEtLastName = x_2.m(rootView, id);
+      TextInputEditText createWorkEtLastName = ViewBindings.findChildViewById(rootView, id);
       if (createWorkEtLastName == null) {
         break missingId;
       }
 
       id = R.id.createWorkEtTitle;
-      TextInputEditText createWorkEtTitle = x_2.m(rootView, id);
+      TextInputEditText createWorkEtTitle = ViewBindings.findChildViewById(rootView, id);
       if (createWorkEtTitle == null) {
         break missingId;
       }
 
       id = R.id.createWorkIvPhoto;
-      ImageView createWorkIvPhoto = x_2.m(rootView, id);
+      ImageView createWorkIvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (createWorkIvPhoto == null) {
         break missingId;
       }
 
       id = R.id.createWorkPb;
-      Progress createWorkPb = x_2.m(rootView, id);
+      Progress createWorkPb = ViewBindings.findChildViewById(rootView, id);
       if (createWorkPb == null) {
         break missingId;
       }
 
       id = R.id.createWorkProfileCl;
-      ConstraintLayout createWorkProfileCl = x_2.m(rootView, id);
+      ConstraintLayout createWorkProfileCl = ViewBindings.findChildViewById(rootView, id);
       if (createWorkProfileCl == null) {
         break missingId;
       }
 
       id = R.id.createWorkTlCompany;
-      ValidateTextInputLayout createWorkTlCompany = x_2.m(rootView, id);
+      ValidateTextInputLayout createWorkTlCompany = ViewBindings.findChildViewById(rootView, id);
       if (createWorkTlCompany == null) {
         break missingId;
       }
 
       id = R.id.createWorkTlEmail;
-      ValidateTextInputLayout createWorkTlEmail = x_2.m(rootView, id);
+      ValidateTextInputLayout createWorkTlEmail = ViewBindings.findChildViewById(rootView, id);
       if (createWorkTlEmail == null) {
         break missingId;
       }
 
       id = R.id.createWorkTlFirstName;
-      ValidateTextInputLayout createWorkTlFirstName = x_2.m(rootView, id);
+      ValidateTextInputLayout createWorkTlFirstName = ViewBindings.findChildViewById(rootView, id);
       if (createWorkTlFirstName == null) {
         break missingId;
       }
 
       id = R.id.createWorkTlLastName;
-      ValidateTextInputLayout createWorkTlLastName = x_2.m(rootView, id);
+      ValidateTextInputLayout createWorkTlLastName = ViewBindings.findChildViewById(rootView, id);
       if (createWorkTlLastName == null) {
         break missingId;
       }
 
       id = R.id.createWorkTlTitle;
-      ValidateTextInputLayout createWorkTlTitle = x_2.m(rootView, id);
+      ValidateTextInputLayout createWorkTlTitle = ViewBindings.findChildViewById(rootView, id);
       if (createWorkTlTitle == null) {
         break missingId;
       }
 
       id = R.id.createWorkToolbar;
-      Toolbar createWorkToolbar = x_2.m(rootView, id);
+      Toolbar createWorkToolbar = ViewBindings.findChildViewById(rootView, id);
       if (createWorkToolbar == null) {
         break missingId;
       }
 
       id = R.id.createWorkToolbarCl;
-      ConstraintLayout createWorkToolbarCl = x_2.m(rootView, id);
+      ConstraintLayout createWorkToolbarCl = ViewBindings.findChildViewById(rootView, id);
       if (createWorkToolbarCl == null) {
         break missingId;
       }
 
       id = R.id.createWorkTvAddPhoto;
-      TextView createWorkTvAddPhoto = x_2.m(rootView, id);
+      TextView createWorkTvAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (createWorkTvAddPhoto == null) {
         break missingId;
       }

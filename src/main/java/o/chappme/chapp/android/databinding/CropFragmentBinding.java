@@ -15,14 +15,14 @@ import com.yalantis.ucrop.view.UCropView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.crop_fragment, including a UCropView for the image being cropped.
  */
-public final class CropFragmentBinding implements a_2 {
+public final class CropFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -91,37 +91,37 @@ public final class CropFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cropImagePb;
-      Progress cropImagePb = x_2.m(rootView, id);
+      Progress cropImagePb = ViewBindings.findChildViewById(rootView, id);
       if (cropImagePb == null) {
         break missingId;
       }
 
       id = R.id.cropIv;
-      UCropView cropIv = x_2.m(rootView, id);
+      UCropView cropIv = ViewBindings.findChildViewById(rootView, id);
       if (cropIv == null) {
         break missingId;
       }
 
       id = R.id.cropToolbar;
-      Toolbar cropToolbar = x_2.m(rootView, id);
+      Toolbar cropToolbar = ViewBindings.findChildViewById(rootView, id);
       if (cropToolbar == null) {
         break missingId;
       }
 
       id = R.id.cropToolbarCl;
-      ConstraintLayout cropToolbarCl = x_2.m(rootView, id);
+      ConstraintLayout cropToolbarCl = ViewBindings.findChildViewById(rootView, id);
       if (cropToolbarCl == null) {
         break missingId;
       }
 
       id = R.id.cropTvCancelPhoto;
-      TextView cropTvCancelPhoto = x_2.m(rootView, id);
+      TextView cropTvCancelPhoto = ViewBindings.findChildViewById(rootView, id);
       if (cropTvCancelPhoto == null) {
         break missingId;
       }
 
       id = R.id.cropTvChoosePhoto;
-      TextView cropTvChoosePhoto = x_2.m(rootView, id);
+      TextView cropTvChoosePhoto = ViewBindings.findChildViewById(rootView, id);
       if (cropTvChoosePhoto == null) {
         break missingId;
       }

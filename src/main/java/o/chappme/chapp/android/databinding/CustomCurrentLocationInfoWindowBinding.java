@@ -11,15 +11,15 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.custom_current_location_info_window, whose root must be a
  * LinearLayoutCompat containing a titleLocation view.
  */
-public final class CustomCurrentLocationInfoWindowBinding implements a_2 {
+public final class CustomCurrentLocationInfoWindowBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -60,7 +60,7 @@ public final class CustomCurrentLocationInfoWindowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.titleLocation;
-      TextView titleLocation = x_2.m(rootView, id);
+      TextView titleLocation = ViewBindings.findChildViewById(rootView, id);
       if (titleLocation == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.delete_account_fragment that callers use; bind throws if any
  * required view is absent.
  */
-public final class DeleteAccountFragmentBinding implements a_2 {
+public final class DeleteAccountFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,7 +81,7 @@ public final class DeleteAccountFragmentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.deleteAccountBtn;
-      TextView deleteAccountBtn = x_2.m(rootView, id);
+      TextView deleteAccountBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountBtn == null) {
         break missingId;
       }
@@ -89,31 +89,31 @@ public final class DeleteAccountFragmentBinding implements a_2 {
       // deleteAccountDescriptionLl and deleteAccountIv are required but not stored, so removing
       // either from the layout makes bind throw.
       id = R.id.deleteAccountDescriptionLl;
-      LinearLayout deleteAccountDescriptionLl = x_2.m(rootView, id);
+      LinearLayout deleteAccountDescriptionLl = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountDescriptionLl == null) {
         break missingId;
       }
 
       id = R.id.deleteAccountIv;
-      ImageView deleteAccountIv = x_2.m(rootView, id);
+      ImageView deleteAccountIv = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountIv == null) {
         break missingId;
       }
 
       id = R.id.deleteAccountProgress;
-      Progress deleteAccountProgress = x_2.m(rootView, id);
+      Progress deleteAccountProgress = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountProgress == null) {
         break missingId;
       }
 
       id = R.id.deleteAccountToolbar;
-      Toolbar deleteAccountToolbar = x_2.m(rootView, id);
+      Toolbar deleteAccountToolbar = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountToolbar == null) {
         break missingId;
       }
 
       id = R.id.deleteAccountToolbarCl;
-      ConstraintLayout deleteAccountToolbarCl = x_2.m(rootView, id);
+      ConstraintLayout deleteAccountToolbarCl = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountToolbarCl == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the four option views of R.layout.dialog_mute_user under a LinearLayout root.
  */
-public final class DialogMuteUserBinding implements a_2 {
+public final class DialogMuteUserBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -76,25 +76,25 @@ public final class DialogMuteUserBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.muteDialogEnable;
-      TextView muteDialogEnable = x_2.m(rootView, id);
+      TextView muteDialogEnable = ViewBindings.findChildViewById(rootView, id);
       if (muteDialogEnable == null) {
         break missingId;
       }
 
       id = R.id.muteDialogForEightHours;
-      TextView muteDialogForEightHours = x_2.m(rootView, id);
+      TextView muteDialogForEightHours = ViewBindings.findChildViewById(rootView, id);
       if (muteDialogForEightHours == null) {
         break missingId;
       }
 
       id = R.id.muteDialogForOneHour;
-      TextView muteDialogForOneHour = x_2.m(rootView, id);
+      TextView muteDialogForOneHour = ViewBindings.findChildViewById(rootView, id);
       if (muteDialogForOneHour == null) {
         break missingId;
       }
 
       id = R.id.muteDialogForever;
-      TextView muteDialogForever = x_2.m(rootView, id);
+      TextView muteDialogForever = ViewBindings.findChildViewById(rootView, id);
       if (muteDialogForever == null) {
         break missingId;
       }

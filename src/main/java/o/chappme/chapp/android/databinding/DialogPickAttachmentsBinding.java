@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the dialog_pick_attachments layout. bind throws before construction if any of
  * the four buttons is absent, so every field is non-null.
  */
-public final class DialogPickAttachmentsBinding implements a_2 {
+public final class DialogPickAttachmentsBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -74,26 +74,26 @@ public final class DialogPickAttachmentsBinding implements a_2 {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.pickAttachmentCameraBtn;
-      TextView pickAttachmentCameraBtn = x_2.m(rootView, id);
+      id = R.id.pickAttachmentCameraBtn;
+      TextView pickAttachmentCameraBtn = ViewBindings.findChildViewById(rootView, id);
       if (pickAttachmentCameraBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickAttachmentFileBtn;
-      TextView pickAttachmentFileBtn = x_2.m(rootView, id);
+      id = R.id.pickAttachmentFileBtn;
+      TextView pickAttachmentFileBtn = ViewBindings.findChildViewById(rootView, id);
       if (pickAttachmentFileBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickAttachmentLocationBtn;
-      TextView pickAttachmentLocationBtn = x_2.m(rootView, id);
+      id = R.id.pickAttachmentLocationBtn;
+      TextView pickAttachmentLocationBtn = ViewBindings.findChildViewById(rootView, id);
       if (pickAttachmentLocationBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickAttachmentPhotoBtn;
-      TextView pickAttachmentPhotoBtn = x_2.m(rootView, id);
+      id = R.id.pickAttachmentPhotoBtn;
+      TextView pickAttachmentPhotoBtn = ViewBindings.findChildViewById(rootView, id);
       if (pickAttachmentPhotoBtn == null) {
         break missingId;
       }

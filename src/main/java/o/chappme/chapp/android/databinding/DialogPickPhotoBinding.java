@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the dialog_pick_photo layout. bind throws if any of the four views is absent,
  * so every field is non-null.
  */
-public final class DialogPickPhotoBinding implements a_2 {
+public final class DialogPickPhotoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -75,26 +75,26 @@ public final class DialogPickPhotoBinding implements a_2 {
     // Lookups run in field order and stop at the first null, so only the first missing id is
     // reported even if several are absent.
     missingId: {
-      id = R.ViewIds.pickPhotoTitle;
-      TextView pickPhotoTitle = x_2.m(rootView, id);
+      id = R.id.pickPhotoTitle;
+      TextView pickPhotoTitle = ViewBindings.findChildViewById(rootView, id);
       if (pickPhotoTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickPhotoTvDelete;
-      TextView pickPhotoTvDelete = x_2.m(rootView, id);
+      id = R.id.pickPhotoTvDelete;
+      TextView pickPhotoTvDelete = ViewBindings.findChildViewById(rootView, id);
       if (pickPhotoTvDelete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickPhotoTvGallery;
-      TextView pickPhotoTvGallery = x_2.m(rootView, id);
+      id = R.id.pickPhotoTvGallery;
+      TextView pickPhotoTvGallery = ViewBindings.findChildViewById(rootView, id);
       if (pickPhotoTvGallery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.pickPhotoTvTakePhoto;
-      TextView pickPhotoTvTakePhoto = x_2.m(rootView, id);
+      id = R.id.pickPhotoTvTakePhoto;
+      TextView pickPhotoTvTakePhoto = ViewBindings.findChildViewById(rootView, id);
       if (pickPhotoTvTakePhoto == null) {
         break missingId;
       }

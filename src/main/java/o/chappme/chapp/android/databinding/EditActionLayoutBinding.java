@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for edit_action_layout that exposes only the root view.
  */
-public final class EditActionLayoutBinding implements a_2 {
+public final class EditActionLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -54,8 +54,8 @@ public final class EditActionLayoutBinding implements a_2 {
     missingId: {
       // The layout must contain this view for bind to succeed, though the binding keeps no field
       // for it.
-      id = R.ViewIds.chatDetailsCancelIv;
-      ImageView chatDetailsCancelIv = x_2.m(rootView, id);
+      id = R.id.chatDetailsCancelIv;
+      ImageView chatDetailsCancelIv = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsCancelIv == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.Progress;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to edit_group_fragment. Eleven views are required and bind throws at the first one
  * missing, so every field is non-null after construction.
  */
-public final class EditGroupFragmentBinding implements a_2 {
+public final class EditGroupFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -116,68 +116,68 @@ public final class EditGroupFragmentBinding implements a_2 {
     missingId: {
       // The order of these lookups decides which id the exception names when more than one view is
       // missing.
-      id = R.ViewIds.deleteGroupBtn;
-      TextView deleteGroupBtn = x_2.m(rootView, id);
+      id = R.id.deleteGroupBtn;
+      TextView deleteGroupBtn = ViewBindings.findChildViewById(rootView, id);
       if (deleteGroupBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGroupDescriptionEt;
-      TextInputEditText editGroupDescriptionEt = x_2.m(rootView, id);
+      id = R.id.editGroupDescriptionEt;
+      TextInputEditText editGroupDescriptionEt = ViewBindings.findChildViewById(rootView, id);
       if (editGroupDescriptionEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGroupDescriptionTl;
-      ValidateTextInputLayout editGroupDescriptionTl = x_2.m(rootView, id);
+      id = R.id.editGroupDescriptionTl;
+      ValidateTextInputLayout editGroupDescriptionTl = ViewBindings.findChildViewById(rootView, id);
       if (editGroupDescriptionTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGroupIvPhoto;
-      ImageView editGroupIvPhoto = x_2.m(rootView, id);
+      id = R.id.editGroupIvPhoto;
+      ImageView editGroupIvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (editGroupIvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGroupNameEt;
-      TextInputEditText editGroupNameEt = x_2.m(rootView, id);
+      id = R.id.editGroupNameEt;
+      TextInputEditText editGroupNameEt = ViewBindings.findChildViewById(rootView, id);
       if (editGroupNameEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGroupNameTl;
-      ValidateTextInputLayout editGroupNameTl = x_2.m(rootView, id);
+      id = R.id.editGroupNameTl;
+      ValidateTextInputLayout editGroupNameTl = ViewBindings.findChildViewById(rootView, id);
       if (editGroupNameTl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGroupNextBtn;
-      FloatingActionButton editGroupNextBtn = x_2.m(rootView, id);
+      id = R.id.editGroupNextBtn;
+      FloatingActionButton editGroupNextBtn = ViewBindings.findChildViewById(rootView, id);
       if (editGroupNextBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGroupPb;
-      Progress editGroupPb = x_2.m(rootView, id);
+      id = R.id.editGroupPb;
+      Progress editGroupPb = ViewBindings.findChildViewById(rootView, id);
       if (editGroupPb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGroupToolbar;
-      Toolbar editGroupToolbar = x_2.m(rootView, id);
+      id = R.id.editGroupToolbar;
+      Toolbar editGroupToolbar = ViewBindings.findChildViewById(rootView, id);
       if (editGroupToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGroupToolbarCl;
-      ConstraintLayout editGroupToolbarCl = x_2.m(rootView, id);
+      id = R.id.editGroupToolbarCl;
+      ConstraintLayout editGroupToolbarCl = ViewBindings.findChildViewById(rootView, id);
       if (editGroupToolbarCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editGroupTvAddPhoto;
-      TextView editGroupTvAddPhoto = x_2.m(rootView, id);
+      id = R.id.editGroupTvAddPhoto;
+      TextView editGroupTvAddPhoto = ViewBindings.findChildViewById(rootView, id);
       if (editGroupTvAddPhoto == null) {
         break missingId;
       }

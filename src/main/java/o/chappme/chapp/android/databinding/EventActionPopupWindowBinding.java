@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for event_action_popup_window that exposes only the root CardView.
  */
-public final class EventActionPopupWindowBinding implements a_2 {
+public final class EventActionPopupWindowBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -54,26 +54,26 @@ public final class EventActionPopupWindowBinding implements a_2 {
     // All four views below must be present for bind to succeed, even though none is stored. The
     // first absent one is named in the exception.
     missingId: {
-      id = R.ViewIds.eventGoTv;
-      TextView eventGoTv = x_2.m(rootView, id);
+      id = R.id.eventGoTv;
+      TextView eventGoTv = ViewBindings.findChildViewById(rootView, id);
       if (eventGoTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventHideTv;
-      TextView eventHideTv = x_2.m(rootView, id);
+      id = R.id.eventHideTv;
+      TextView eventHideTv = ViewBindings.findChildViewById(rootView, id);
       if (eventHideTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventReportTv;
-      TextView eventReportTv = x_2.m(rootView, id);
+      id = R.id.eventReportTv;
+      TextView eventReportTv = ViewBindings.findChildViewById(rootView, id);
       if (eventReportTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventWontGoTv;
-      TextView eventWontGoTv = x_2.m(rootView, id);
+      id = R.id.eventWontGoTv;
+      TextView eventWontGoTv = ViewBindings.findChildViewById(rootView, id);
       if (eventWontGoTv == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.zoom_image.ZoomableDraweeView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to file_preview_fragment, including an ExoPlayer PlayerView. bind requires all
  * eight views, so every field is non-null.
  */
-public final class FilePreviewFragmentBinding implements a_2 {
+public final class FilePreviewFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -98,50 +98,50 @@ public final class FilePreviewFragmentBinding implements a_2 {
     missingId: {
       // A missing mediaPreviewIv is reported even if later views are also missing, since the
       // checks stop at the first null.
-      id = R.ViewIds.mediaPreviewIv;
-      ZoomableDraweeView mediaPreviewIv = x_2.m(rootView, id);
+      id = R.id.mediaPreviewIv;
+      ZoomableDraweeView mediaPreviewIv = ViewBindings.findChildViewById(rootView, id);
       if (mediaPreviewIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediaPreviewPlayer;
-      PlayerView mediaPreviewPlayer = x_2.m(rootView, id);
+      id = R.id.mediaPreviewPlayer;
+      PlayerView mediaPreviewPlayer = ViewBindings.findChildViewById(rootView, id);
       if (mediaPreviewPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediaPreviewSenderNameTv;
-      TextView mediaPreviewSenderNameTv = x_2.m(rootView, id);
+      id = R.id.mediaPreviewSenderNameTv;
+      TextView mediaPreviewSenderNameTv = ViewBindings.findChildViewById(rootView, id);
       if (mediaPreviewSenderNameTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediaPreviewShareIv;
-      ImageView mediaPreviewShareIv = x_2.m(rootView, id);
+      id = R.id.mediaPreviewShareIv;
+      ImageView mediaPreviewShareIv = ViewBindings.findChildViewById(rootView, id);
       if (mediaPreviewShareIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediaPreviewTimeTv;
-      TextView mediaPreviewTimeTv = x_2.m(rootView, id);
+      id = R.id.mediaPreviewTimeTv;
+      TextView mediaPreviewTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (mediaPreviewTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediaPreviewToolbar;
-      Toolbar mediaPreviewToolbar = x_2.m(rootView, id);
+      id = R.id.mediaPreviewToolbar;
+      Toolbar mediaPreviewToolbar = ViewBindings.findChildViewById(rootView, id);
       if (mediaPreviewToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mediaPreviewToolbarCl;
-      ConstraintLayout mediaPreviewToolbarCl = x_2.m(rootView, id);
+      id = R.id.mediaPreviewToolbarCl;
+      ConstraintLayout mediaPreviewToolbarCl = ViewBindings.findChildViewById(rootView, id);
       if (mediaPreviewToolbarCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationGradientIv;
-      ImageView navigationGradientIv = x_2.m(rootView, id);
+      id = R.id.navigationGradientIv;
+      ImageView navigationGradientIv = ViewBindings.findChildViewById(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }

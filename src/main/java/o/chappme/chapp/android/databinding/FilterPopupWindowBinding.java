@@ -11,15 +11,15 @@ import androidx.cardview.widget.CardView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to filter_popup_window: a CardView root with two TextViews. Both must be present,
  * or bind throws.
  */
-public final class FilterPopupWindowBinding implements a_2 {
+public final class FilterPopupWindowBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -64,14 +64,14 @@ public final class FilterPopupWindowBinding implements a_2 {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.filterTvAllContacts;
-      TextView filterTvAllContacts = x_2.m(rootView, id);
+      id = R.id.filterTvAllContacts;
+      TextView filterTvAllContacts = ViewBindings.findChildViewById(rootView, id);
       if (filterTvAllContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.filterTvChappContacts;
-      TextView filterTvChappContacts = x_2.m(rootView, id);
+      id = R.id.filterTvChappContacts;
+      TextView filterTvChappContacts = ViewBindings.findChildViewById(rootView, id);
       if (filterTvChappContacts == null) {
         break missingId;
       }

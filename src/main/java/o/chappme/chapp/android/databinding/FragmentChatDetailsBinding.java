@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to fragment_chat_details. Two fields are nested bindings for included layouts
  * rather than views. All eleven fields are non-null once bind returns.
  */
-public final class FragmentChatDetailsBinding implements a_2 {
+public final class FragmentChatDetailsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -109,34 +109,34 @@ public final class FragmentChatDetailsBinding implements a_2 {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     missingId: {
-      id = R.ViewIds.chatDetailsBackBtn;
-      ImageView chatDetailsBackBtn = x_2.m(rootView, id);
+      id = R.id.chatDetailsBackBtn;
+      ImageView chatDetailsBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsBackBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsBackgroundIv;
-      ImageView chatDetailsBackgroundIv = x_2.m(rootView, id);
+      id = R.id.chatDetailsBackgroundIv;
+      ImageView chatDetailsBackgroundIv = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsBackgroundIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsBackgroundIvWrap;
-      ScrollView chatDetailsBackgroundIvWrap = x_2.m(rootView, id);
+      id = R.id.chatDetailsBackgroundIvWrap;
+      ScrollView chatDetailsBackgroundIvWrap = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsBackgroundIvWrap == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsEmptyChatImg;
-      ImageView chatDetailsEmptyChatImg = x_2.m(rootView, id);
+      id = R.id.chatDetailsEmptyChatImg;
+      ImageView chatDetailsEmptyChatImg = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsEmptyChatImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsInputLayout;
+      id = R.id.chatDetailsInputLayout;
       // Looked up as a plain View because it is handed to a nested bind rather than stored
       // directly.
-      View chatDetailsInputLayout = x_2.m(rootView, id);
+      View chatDetailsInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsInputLayout == null) {
         break missingId;
       }
@@ -144,8 +144,8 @@ public final class FragmentChatDetailsBinding implements a_2 {
       // unchanged, and the ids further down are never checked.
       InputBottomLayoutBinding binding_chatDetailsInputLayout = InputBottomLayoutBinding.bind(chatDetailsInputLayout);
 
-      id = R.ViewIds.chatDetailsPlaceholderMessage;
-      View chatDetailsPlaceholderMessage = x_2.m(rootView, id);
+      id = R.id.chatDetailsPlaceholderMessage;
+      View chatDetailsPlaceholderMessage = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsPlaceholderMessage == null) {
         break missingId;
       }
@@ -153,32 +153,32 @@ public final class FragmentChatDetailsBinding implements a_2 {
       // chatDetailsRv is looked up.
       ListItemChatNotificationBinding binding_chatDetailsPlaceholderMessage = ListItemChatNotificationBinding.bind(chatDetailsPlaceholderMessage);
 
-      id = R.ViewIds.chatDetailsRv;
-      RecyclerView chatDetailsRv = x_2.m(rootView, id);
+      id = R.id.chatDetailsRv;
+      RecyclerView chatDetailsRv = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsToolbarCl;
-      ConstraintLayout chatDetailsToolbarCl = x_2.m(rootView, id);
+      id = R.id.chatDetailsToolbarCl;
+      ConstraintLayout chatDetailsToolbarCl = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsToolbarCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatPersonAvatar;
-      PersonAvatarImageView chatPersonAvatar = x_2.m(rootView, id);
+      id = R.id.chatPersonAvatar;
+      PersonAvatarImageView chatPersonAvatar = ViewBindings.findChildViewById(rootView, id);
       if (chatPersonAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatPersonLocalZone;
-      TextView chatPersonLocalZone = x_2.m(rootView, id);
+      id = R.id.chatPersonLocalZone;
+      TextView chatPersonLocalZone = ViewBindings.findChildViewById(rootView, id);
       if (chatPersonLocalZone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatPersonName;
-      TextView chatPersonName = x_2.m(rootView, id);
+      id = R.id.chatPersonName;
+      TextView chatPersonName = ViewBindings.findChildViewById(rootView, id);
       if (chatPersonName == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every required view of the chat request layout, resolved once by bind. Included
  * sub-layouts are held as their own binding objects rather than as plain views.
  */
-public final class FragmentChatRequestBinding implements a_2 {
+public final class FragmentChatRequestBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -156,40 +156,40 @@ public final class FragmentChatRequestBinding implements a_2 {
     // Every break leaves this block and falls through to the throw. The return inside is the only
     // successful exit, so all lookups must succeed.
     missingId: {
-      id = R.ViewIds.accountTypeTv;
+      id = R.id.accountTypeTv;
       // The cast throws ClassCastException if the view with this id is not a TextView. The same
       // holds for every typed lookup below.
-      TextView accountTypeText = (TextView) x_2.m(rootView, id);
+      TextView accountTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (accountTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRequestAcceptPrimaryAccTypeBtn;
-      AppCompatButton acceptPrimaryAccTypeButton = (AppCompatButton) x_2.m(rootView, id);
+      id = R.id.chatRequestAcceptPrimaryAccTypeBtn;
+      AppCompatButton acceptPrimaryAccTypeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptPrimaryAccTypeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRequestAcceptPrimaryAccTypeTitle;
-      TextView acceptPrimaryAccTypeTitle = (TextView) x_2.m(rootView, id);
+      id = R.id.chatRequestAcceptPrimaryAccTypeTitle;
+      TextView acceptPrimaryAccTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptPrimaryAccTypeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRequestAcceptSecondaryAccTypeBtn;
-      AppCompatButton acceptSecondaryAccTypeButton = (AppCompatButton) x_2.m(rootView, id);
+      id = R.id.chatRequestAcceptSecondaryAccTypeBtn;
+      AppCompatButton acceptSecondaryAccTypeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (acceptSecondaryAccTypeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRequestAcceptSecondaryAccTypeTitle;
-      TextView acceptSecondaryAccTypeTitle = (TextView) x_2.m(rootView, id);
+      id = R.id.chatRequestAcceptSecondaryAccTypeTitle;
+      TextView acceptSecondaryAccTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (acceptSecondaryAccTypeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRequestAudio;
-      View audioLayout = x_2.m(rootView, id);
+      id = R.id.chatRequestAudio;
+      View audioLayout = ViewBindings.findChildViewById(rootView, id);
       if (audioLayout == null) {
         break missingId;
       }
@@ -197,105 +197,105 @@ public final class FragmentChatRequestBinding implements a_2 {
       // for a view missing inside the include, even though this lookup succeeded.
       ChatRequestAudioLayoutBinding binding_audioLayout = ChatRequestAudioLayoutBinding.bind(audioLayout);
 
-      id = R.ViewIds.chatRequestBackgroundIv;
-      ImageView backgroundImage = (ImageView) x_2.m(rootView, id);
+      id = R.id.chatRequestBackgroundIv;
+      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRequestBottomSheet;
-      ConstraintLayout bottomSheet = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.chatRequestBottomSheet;
+      ConstraintLayout bottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRequestDoc;
-      View docLayout = x_2.m(rootView, id);
+      id = R.id.chatRequestDoc;
+      View docLayout = ViewBindings.findChildViewById(rootView, id);
       if (docLayout == null) {
         break missingId;
       }
       ChatRequestDocLayoutBinding binding_docLayout = ChatRequestDocLayoutBinding.bind(docLayout);
 
-      id = R.ViewIds.chatRequestMap;
-      View mapLayout = x_2.m(rootView, id);
+      id = R.id.chatRequestMap;
+      View mapLayout = ViewBindings.findChildViewById(rootView, id);
       if (mapLayout == null) {
         break missingId;
       }
       ChatRequestMapLayoutBinding binding_mapLayout = ChatRequestMapLayoutBinding.bind(mapLayout);
 
-      id = R.ViewIds.chatRequestMedia;
-      View mediaLayout = x_2.m(rootView, id);
+      id = R.id.chatRequestMedia;
+      View mediaLayout = ViewBindings.findChildViewById(rootView, id);
       if (mediaLayout == null) {
         break missingId;
       }
       ChatRequestMediaLayoutBinding binding_mediaLayout = ChatRequestMediaLayoutBinding.bind(mediaLayout);
 
-      id = R.ViewIds.chatRequestProgress;
-      Progress progress = (Progress) x_2.m(rootView, id);
+      id = R.id.chatRequestProgress;
+      Progress progress = (Progress) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRequestRejectBtn;
-      AppCompatButton rejectButton = (AppCompatButton) x_2.m(rootView, id);
+      id = R.id.chatRequestRejectBtn;
+      AppCompatButton rejectButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (rejectButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRequestText;
-      View textMessageLayout = x_2.m(rootView, id);
+      id = R.id.chatRequestText;
+      View textMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (textMessageLayout == null) {
         break missingId;
       }
       ChatRequestTextMessageLayoutBinding binding_textMessageLayout = ChatRequestTextMessageLayoutBinding.bind(textMessageLayout);
 
-      id = R.ViewIds.chatRequestTitle;
-      TextView titleText = (TextView) x_2.m(rootView, id);
+      id = R.id.chatRequestTitle;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRequestToolbar;
-      Toolbar toolbar = (Toolbar) x_2.m(rootView, id);
+      id = R.id.chatRequestToolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatRequestToolbarCl;
-      ConstraintLayout toolbarLayout = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.chatRequestToolbarCl;
+      ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.divider;
+      id = R.id.divider;
       // The divider is not kept in a field, yet removing it from the layout still makes bind fail.
-      View divider = x_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.interlocutorNameTv;
-      TextView interlocutorNameText = (TextView) x_2.m(rootView, id);
+      id = R.id.interlocutorNameTv;
+      TextView interlocutorNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (interlocutorNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageBarrier;
+      id = R.id.messageBarrier;
       // The barrier and the message content container are also checked for presence only and are
       // not stored.
-      View messageBarrier = x_2.m(rootView, id);
+      View messageBarrier = ViewBindings.findChildViewById(rootView, id);
       if (messageBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageContentContainer;
-      FrameLayout messageContentContainer = (FrameLayout) x_2.m(rootView, id);
+      id = R.id.messageContentContainer;
+      FrameLayout messageContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (messageContentContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageProfileAvatar;
-      PersonAvatarImageView avatarImage = (PersonAvatarImageView) x_2.m(rootView, id);
+      id = R.id.messageProfileAvatar;
+      PersonAvatarImageView avatarImage = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }

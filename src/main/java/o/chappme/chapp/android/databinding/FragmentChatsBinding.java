@@ -14,15 +14,15 @@ import o.chappme.chapp.android.ui.widgets.DorlaRixView;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of the chats layout. Its root must be a RelativeLayout, because bind
  * casts it to one.
  */
-public final class FragmentChatsBinding implements a_2 {
+public final class FragmentChatsBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -76,33 +76,33 @@ public final class FragmentChatsBinding implements a_2 {
     // id always holds the view being looked up, so the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.chatsList;
-      RecyclerView chatsList = (RecyclerView) x_2.m(rootView, id);
+      id = R.id.chatsList;
+      RecyclerView chatsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (chatsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatsListProgress;
-      Progress chatsListProgress = (Progress) x_2.m(rootView, id);
+      id = R.id.chatsListProgress;
+      Progress chatsListProgress = (Progress) ViewBindings.findChildViewById(rootView, id);
       if (chatsListProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatsDorlaRixDivider;
+      id = R.id.chatsDorlaRixDivider;
       // This divider is checked but not stored. The layout must still contain it, or bind throws.
-      View chatsDorlaRixDivider = x_2.m(rootView, id);
+      View chatsDorlaRixDivider = ViewBindings.findChildViewById(rootView, id);
       if (chatsDorlaRixDivider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatsDorlaRixView;
-      DorlaRixView dorlaRixView = (DorlaRixView) x_2.m(rootView, id);
+      id = R.id.chatsDorlaRixView;
+      DorlaRixView dorlaRixView = (DorlaRixView) ViewBindings.findChildViewById(rootView, id);
       if (dorlaRixView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatsPlaceHolder;
-      PlaceHolder placeHolder = (PlaceHolder) x_2.m(rootView, id);
+      id = R.id.chatsPlaceHolder;
+      PlaceHolder placeHolder = (PlaceHolder) ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PinCodeView;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of the confirm code layout. The root must be a ConstraintLayout,
  * because bind casts it to one.
  */
-public final class FragmentConfirmCodeBinding implements a_2 {
+public final class FragmentConfirmCodeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -98,60 +98,60 @@ public final class FragmentConfirmCodeBinding implements a_2 {
     // Lookups run in this order, so when several views are missing only the earliest one here is
     // reported.
     missingId: {
-      id = R.ViewIds.confirmCodeBtnSubmit;
-      AppCompatButton submitButton = (AppCompatButton) x_2.m(rootView, id);
+      id = R.id.confirmCodeBtnSubmit;
+      AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmCodeCl;
-      ConstraintLayout containerLayout = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.confirmCodeCl;
+      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmCodePb;
-      Progress progress = (Progress) x_2.m(rootView, id);
+      id = R.id.confirmCodePb;
+      Progress progress = (Progress) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmCodeToolbar;
-      Toolbar toolbar = (Toolbar) x_2.m(rootView, id);
+      id = R.id.confirmCodeToolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmCodeToolbarCl;
-      ConstraintLayout toolbarLayout = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.confirmCodeToolbarCl;
+      ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmCodeTvEnterCode;
+      id = R.id.confirmCodeTvEnterCode;
       // The enter-code label must exist in the layout but is not kept in the binding. Code that
       // needs it has to find it again from the root.
-      TextView textView = (TextView) x_2.m(rootView, id);
+      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmCodeTvInfo;
-      TextView infoText = (TextView) x_2.m(rootView, id);
+      id = R.id.confirmCodeTvInfo;
+      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmCodeTvResendCode;
-      TextView resendCodeText = (TextView) x_2.m(rootView, id);
+      id = R.id.confirmCodeTvResendCode;
+      TextView resendCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.confirmCodepPV;
+      id = R.id.confirmCodepPV;
       // The cast fails with ClassCastException if this id belongs to a view other than
       // PinCodeView.
-      PinCodeView pinCodeView = (PinCodeView) x_2.m(rootView, id);
+      PinCodeView pinCodeView = (PinCodeView) ViewBindings.findChildViewById(rootView, id);
       if (pinCodeView == null) {
         break missingId;
       }

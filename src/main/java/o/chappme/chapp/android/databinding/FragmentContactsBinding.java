@@ -14,15 +14,15 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the required views of the contacts layout. The root must be a ConstraintLayout, because
  * bind casts it to one.
  */
-public final class FragmentContactsBinding implements a_2 {
+public final class FragmentContactsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,26 +81,26 @@ public final class FragmentContactsBinding implements a_2 {
     int id;
     missingId: {
       // Lookup order sets which missing view is reported: the placeholder is checked first.
-      id = R.ViewIds.contactPlaceholder;
-      PlaceHolder placeHolder = (PlaceHolder) x_2.m(rootView, id);
+      id = R.id.contactPlaceholder;
+      PlaceHolder placeHolder = (PlaceHolder) ViewBindings.findChildViewById(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactsProgress;
-      Progress progress = (Progress) x_2.m(rootView, id);
+      id = R.id.contactsProgress;
+      Progress progress = (Progress) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contactsRv;
-      RecyclerView contactsList = (RecyclerView) x_2.m(rootView, id);
+      id = R.id.contactsRv;
+      RecyclerView contactsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (contactsList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationGradientIv;
-      ImageView navigationGradientImage = (ImageView) x_2.m(rootView, id);
+      id = R.id.navigationGradientIv;
+      ImageView navigationGradientImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navigationGradientImage == null) {
         break missingId;
       }

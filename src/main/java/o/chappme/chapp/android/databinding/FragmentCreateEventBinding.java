@@ -16,15 +16,15 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.Progress;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the create-event screen. Instances built by bind always have every field
  * non-null, because bind returns only after all lookups succeed.
  */
-public final class FragmentCreateEventBinding implements a_2 {
+public final class FragmentCreateEventBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView address;
@@ -162,184 +162,184 @@ public final class FragmentCreateEventBinding implements a_2 {
     missingId: {
       // Lookups run in this fixed order. When several views are absent, only the first in this
       // sequence is named in the exception.
-      id = R.ViewIds.createEventAddress;
-      TextView address = (TextView) x_2.m(rootView, id);
+      id = R.id.createEventAddress;
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       // The arrow, cover row, end date row, link description and start date row are only checked
       // for presence. No field keeps them, but bind still throws if the layout lacks any of them.
-      id = R.ViewIds.createEventArrow;
-      ImageView arrow = (ImageView) x_2.m(rootView, id);
+      id = R.id.createEventArrow;
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventBackBtn;
-      ImageView backButton = (ImageView) x_2.m(rootView, id);
+      id = R.id.createEventBackBtn;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventCoverImage;
-      ImageView coverImage = (ImageView) x_2.m(rootView, id);
+      id = R.id.createEventCoverImage;
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventCoverLl;
-      LinearLayoutCompat coverLl = (LinearLayoutCompat) x_2.m(rootView, id);
+      id = R.id.createEventCoverLl;
+      LinearLayoutCompat coverLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (coverLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventCoverTv;
-      TextView coverText = (TextView) x_2.m(rootView, id);
+      id = R.id.createEventCoverTv;
+      TextView coverText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coverText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventDeletePhotoIv;
-      ImageView deletePhoto = (ImageView) x_2.m(rootView, id);
+      id = R.id.createEventDeletePhotoIv;
+      ImageView deletePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deletePhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventDescriptionEt;
-      TextInputEditText descriptionEdit = (TextInputEditText) x_2.m(rootView, id);
+      id = R.id.createEventDescriptionEt;
+      TextInputEditText descriptionEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventDescriptionIl;
-      ValidateTextInputLayout descriptionLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
+      id = R.id.createEventDescriptionIl;
+      ValidateTextInputLayout descriptionLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventEndDateLl;
-      LinearLayoutCompat endDateLl = (LinearLayoutCompat) x_2.m(rootView, id);
+      id = R.id.createEventEndDateLl;
+      LinearLayoutCompat endDateLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (endDateLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventEndDateTv;
-      TextView endDate = (TextView) x_2.m(rootView, id);
+      id = R.id.createEventEndDateTv;
+      TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventEndTimeTv;
-      TextView endTime = (TextView) x_2.m(rootView, id);
+      id = R.id.createEventEndTimeTv;
+      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventLinkDescription;
-      TextView linkDescription = (TextView) x_2.m(rootView, id);
+      id = R.id.createEventLinkDescription;
+      TextView linkDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (linkDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventLinkEt;
-      TextInputEditText linkEdit = (TextInputEditText) x_2.m(rootView, id);
+      id = R.id.createEventLinkEt;
+      TextInputEditText linkEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (linkEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventLinkIl;
-      ValidateTextInputLayout linkLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
+      id = R.id.createEventLinkIl;
+      ValidateTextInputLayout linkLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (linkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventNSV;
-      NestedScrollView scrollView = (NestedScrollView) x_2.m(rootView, id);
+      id = R.id.createEventNSV;
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventNameLocation;
-      TextView nameLocation = (TextView) x_2.m(rootView, id);
+      id = R.id.createEventNameLocation;
+      TextView nameLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventPb;
-      Progress progress = (Progress) x_2.m(rootView, id);
+      id = R.id.createEventPb;
+      Progress progress = (Progress) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventSaveTv;
-      TextView saveButton = (TextView) x_2.m(rootView, id);
+      id = R.id.createEventSaveTv;
+      TextView saveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventSelectLocation;
-      ConstraintLayout selectLocation = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.createEventSelectLocation;
+      ConstraintLayout selectLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventStartDateLl;
-      LinearLayoutCompat startDateLl = (LinearLayoutCompat) x_2.m(rootView, id);
+      id = R.id.createEventStartDateLl;
+      LinearLayoutCompat startDateLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (startDateLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventStartDateTv;
-      TextView startDate = (TextView) x_2.m(rootView, id);
+      id = R.id.createEventStartDateTv;
+      TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventStartTimeTv;
-      TextView startTime = (TextView) x_2.m(rootView, id);
+      id = R.id.createEventStartTimeTv;
+      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventStreamingLinkEt;
-      TextInputEditText streamingLinkEdit = (TextInputEditText) x_2.m(rootView, id);
+      id = R.id.createEventStreamingLinkEt;
+      TextInputEditText streamingLinkEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (streamingLinkEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventStreamingLinkIl;
-      ValidateTextInputLayout streamingLinkLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
+      id = R.id.createEventStreamingLinkIl;
+      ValidateTextInputLayout streamingLinkLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (streamingLinkLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventTitle;
-      TextView title = (TextView) x_2.m(rootView, id);
+      id = R.id.createEventTitle;
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventTitleEt;
-      TextInputEditText titleEdit = (TextInputEditText) x_2.m(rootView, id);
+      id = R.id.createEventTitleEt;
+      TextInputEditText titleEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (titleEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventTitleIl;
-      ValidateTextInputLayout titleLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
+      id = R.id.createEventTitleIl;
+      ValidateTextInputLayout titleLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createEventToolbar;
-      LinearLayoutCompat toolbar = (LinearLayoutCompat) x_2.m(rootView, id);
+      id = R.id.createEventToolbar;
+      LinearLayoutCompat toolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationGradientIv;
-      ImageView navigationGradient = (ImageView) x_2.m(rootView, id);
+      id = R.id.navigationGradientIv;
+      ImageView navigationGradient = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navigationGradient == null) {
         break missingId;
       }

@@ -16,14 +16,14 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.Progress;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the personal profile screen. Only bind guarantees that all fields are non-null.
  */
-public final class FragmentCreatePersonalProfileBinding implements a_2 {
+public final class FragmentCreatePersonalProfileBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton createButton;
@@ -104,68 +104,68 @@ public final class FragmentCreatePersonalProfileBinding implements a_2 {
     int id;
     missingId: {
       // Lookup order decides which id the exception names when more than one view is absent.
-      id = R.ViewIds.createPersonalBtnCreate;
-      AppCompatButton createButton = (AppCompatButton) x_2.m(rootView, id);
+      id = R.id.createPersonalBtnCreate;
+      AppCompatButton createButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createPersonalEtFirstName;
-      TextInputEditText firstNameEdit = (TextInputEditText) x_2.m(rootView, id);
+      id = R.id.createPersonalEtFirstName;
+      TextInputEditText firstNameEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (firstNameEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createPersonalEtLastName;
-      TextInputEditText lastNameEdit = (TextInputEditText) x_2.m(rootView, id);
+      id = R.id.createPersonalEtLastName;
+      TextInputEditText lastNameEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (lastNameEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createPersonalIvPhoto;
-      ImageView photo = (ImageView) x_2.m(rootView, id);
+      id = R.id.createPersonalIvPhoto;
+      ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createPersonalPb;
-      Progress progress = (Progress) x_2.m(rootView, id);
+      id = R.id.createPersonalPb;
+      Progress progress = (Progress) ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createPersonalProfileCl;
-      ConstraintLayout profileCl = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.createPersonalProfileCl;
+      ConstraintLayout profileCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createPersonalTlFirstName;
-      ValidateTextInputLayout firstNameLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
+      id = R.id.createPersonalTlFirstName;
+      ValidateTextInputLayout firstNameLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createPersonalTlLastName;
-      ValidateTextInputLayout lastNameLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
+      id = R.id.createPersonalTlLastName;
+      ValidateTextInputLayout lastNameLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createPersonalToolbar;
-      Toolbar toolbar = (Toolbar) x_2.m(rootView, id);
+      id = R.id.createPersonalToolbar;
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createPersonalToolbarCl;
-      ConstraintLayout toolbarCl = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.createPersonalToolbarCl;
+      ConstraintLayout toolbarCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (toolbarCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.createPersonalTvAddPhoto;
-      TextView addPhotoText = (TextView) x_2.m(rootView, id);
+      id = R.id.createPersonalTvAddPhoto;
+      TextView addPhotoText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addPhotoText == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself the fragment container, so bind has no child views to look up.
  */
-public final class FragmentCreateProfileFlowBinding implements a_2 {
+public final class FragmentCreateProfileFlowBinding implements ViewBinding {
   public final FragmentContainerView rootView;
 
   public FragmentCreateProfileFlowBinding(FragmentContainerView rootView) {

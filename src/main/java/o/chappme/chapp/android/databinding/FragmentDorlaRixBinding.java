@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the mute profile screen, rooted at a FrameLayout. bind requires twenty-three child

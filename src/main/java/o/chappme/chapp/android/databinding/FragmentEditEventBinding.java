@@ -15,14 +15,14 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.Progress;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the edit-event screen. It holds only the root view and no child views.
  */
-public final class FragmentEditEventBinding implements a_2 {
+public final class FragmentEditEventBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   /**
@@ -62,152 +62,152 @@ public final class FragmentEditEventBinding implements a_2 {
     int id;
     missingId: {
       // The order of lookups decides which id is reported when several are absent.
-      id = R.ViewIds.editEventAddress;
-      TextView address = (TextView) x_2.m(rootView, id);
+      id = R.id.editEventAddress;
+      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventArrow;
-      ImageView arrow = (ImageView) x_2.m(rootView, id);
+      id = R.id.editEventArrow;
+      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventBackBtn;
-      ImageView backButton = (ImageView) x_2.m(rootView, id);
+      id = R.id.editEventBackBtn;
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventCoverImage;
-      ImageView coverImage = (ImageView) x_2.m(rootView, id);
+      id = R.id.editEventCoverImage;
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventCoverLl;
-      LinearLayoutCompat coverLl = (LinearLayoutCompat) x_2.m(rootView, id);
+      id = R.id.editEventCoverLl;
+      LinearLayoutCompat coverLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (coverLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventCoverTv;
-      TextView coverTv = (TextView) x_2.m(rootView, id);
+      id = R.id.editEventCoverTv;
+      TextView coverTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (coverTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventDeletePhotoIv;
-      ImageView deletePhotoIv = (ImageView) x_2.m(rootView, id);
+      id = R.id.editEventDeletePhotoIv;
+      ImageView deletePhotoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deletePhotoIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventDescriptionEt;
-      TextInputEditText descriptionEt = (TextInputEditText) x_2.m(rootView, id);
+      id = R.id.editEventDescriptionEt;
+      TextInputEditText descriptionEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (descriptionEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventDescriptionIl;
-      ValidateTextInputLayout descriptionIl = (ValidateTextInputLayout) x_2.m(rootView, id);
+      id = R.id.editEventDescriptionIl;
+      ValidateTextInputLayout descriptionIl = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (descriptionIl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventEndDateLl;
-      LinearLayoutCompat endDateLl = (LinearLayoutCompat) x_2.m(rootView, id);
+      id = R.id.editEventEndDateLl;
+      LinearLayoutCompat endDateLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (endDateLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventEndDateTv;
-      TextView endDateTv = (TextView) x_2.m(rootView, id);
+      id = R.id.editEventEndDateTv;
+      TextView endDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventEndTimeTv;
-      TextView endTimeTv = (TextView) x_2.m(rootView, id);
+      id = R.id.editEventEndTimeTv;
+      TextView endTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventNameLocation;
-      TextView nameLocation = (TextView) x_2.m(rootView, id);
+      id = R.id.editEventNameLocation;
+      TextView nameLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventPasteLinkDescription;
-      TextView pasteLinkDescription = (TextView) x_2.m(rootView, id);
+      id = R.id.editEventPasteLinkDescription;
+      TextView pasteLinkDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pasteLinkDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventPasteLinkEt;
-      TextInputEditText pasteLinkEt = (TextInputEditText) x_2.m(rootView, id);
+      id = R.id.editEventPasteLinkEt;
+      TextInputEditText pasteLinkEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (pasteLinkEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventPasteLinkIl;
-      ValidateTextInputLayout pasteLinkIl = (ValidateTextInputLayout) x_2.m(rootView, id);
+      id = R.id.editEventPasteLinkIl;
+      ValidateTextInputLayout pasteLinkIl = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (pasteLinkIl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventPb;
-      Progress editEventPb = (Progress) x_2.m(rootView, id);
+      id = R.id.editEventPb;
+      Progress editEventPb = (Progress) ViewBindings.findChildViewById(rootView, id);
       if (editEventPb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventSaveTv;
-      TextView saveTv = (TextView) x_2.m(rootView, id);
+      id = R.id.editEventSaveTv;
+      TextView saveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (saveTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventSelectLocation;
-      ConstraintLayout selectLocation = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.editEventSelectLocation;
+      ConstraintLayout selectLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectLocation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventStartDateLl;
-      LinearLayoutCompat startDateLl = (LinearLayoutCompat) x_2.m(rootView, id);
+      id = R.id.editEventStartDateLl;
+      LinearLayoutCompat startDateLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (startDateLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventStartDateTv;
-      TextView startDateTv = (TextView) x_2.m(rootView, id);
+      id = R.id.editEventStartDateTv;
+      TextView startDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventStartTimeTv;
-      TextView startTimeTv = (TextView) x_2.m(rootView, id);
+      id = R.id.editEventStartTimeTv;
+      TextView startTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventTitleEt;
-      TextInputEditText titleEt = (TextInputEditText) x_2.m(rootView, id);
+      id = R.id.editEventTitleEt;
+      TextInputEditText titleEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (titleEt == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventTitleIl;
-      ValidateTextInputLayout titleIl = (ValidateTextInputLayout) x_2.m(rootView, id);
+      id = R.id.editEventTitleIl;
+      ValidateTextInputLayout titleIl = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (titleIl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.editEventToolbar;
-      LinearLayoutCompat toolbar = (LinearLayoutCompat) x_2.m(rootView, id);
+      id = R.id.editEventToolbar;
+      LinearLayoutCompat toolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

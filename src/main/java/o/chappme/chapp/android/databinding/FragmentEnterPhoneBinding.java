@@ -14,15 +14,15 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.InputPhoneView;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the enter-phone layout. Each field is set once in the constructor and cannot
  * be reassigned.
  */
-public final class FragmentEnterPhoneBinding implements a_2 {
+public final class FragmentEnterPhoneBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatCheckBox enterPhoneCbAgree;
@@ -89,70 +89,70 @@ public final class FragmentEnterPhoneBinding implements a_2 {
     missingId: {
       // id is assigned before each lookup so that, after a break, it still holds the view that was
       // not found. Keep each assignment ahead of its lookup.
-      id = R.ViewIds.enterPhoneCbAgree;
-      AppCompatCheckBox enterPhoneCbAgree = (AppCompatCheckBox) x_2.m(rootView, id);
+      id = R.id.enterPhoneCbAgree;
+      AppCompatCheckBox enterPhoneCbAgree = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneCbAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterPhoneCl;
-      ConstraintLayout enterPhoneCl = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.enterPhoneCl;
+      ConstraintLayout enterPhoneCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneCl == null) {
         break missingId;
       }
 
       // This view, enterPhoneIvLetter and enterPhoneTitle get no field, yet a missing one still
       // fails the bind.
-      id = R.ViewIds.enterPhoneIvBackground;
-      ImageView enterPhoneIvBackground = (ImageView) x_2.m(rootView, id);
+      id = R.id.enterPhoneIvBackground;
+      ImageView enterPhoneIvBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneIvBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterPhoneIvLetter;
-      ImageView enterPhoneIvLetter = (ImageView) x_2.m(rootView, id);
+      id = R.id.enterPhoneIvLetter;
+      ImageView enterPhoneIvLetter = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneIvLetter == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterPhoneLlInput;
-      InputPhoneView enterPhoneLlInput = (InputPhoneView) x_2.m(rootView, id);
+      id = R.id.enterPhoneLlInput;
+      InputPhoneView enterPhoneLlInput = (InputPhoneView) ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneLlInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterPhonePb;
-      Progress enterPhonePb = (Progress) x_2.m(rootView, id);
+      id = R.id.enterPhonePb;
+      Progress enterPhonePb = (Progress) ViewBindings.findChildViewById(rootView, id);
       if (enterPhonePb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterPhonePinView;
-      ImageView enterPhonePinView = (ImageView) x_2.m(rootView, id);
+      id = R.id.enterPhonePinView;
+      ImageView enterPhonePinView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (enterPhonePinView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterPhoneTitle;
-      TextView enterPhoneTitle = (TextView) x_2.m(rootView, id);
+      id = R.id.enterPhoneTitle;
+      TextView enterPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterPhoneTvAgree;
-      TextView enterPhoneTvAgree = (TextView) x_2.m(rootView, id);
+      id = R.id.enterPhoneTvAgree;
+      TextView enterPhoneTvAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneTvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterPhoneTvCountry;
-      TextView enterPhoneTvCountry = (TextView) x_2.m(rootView, id);
+      id = R.id.enterPhoneTvCountry;
+      TextView enterPhoneTvCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneTvCountry == null) {
         break missingId;
       }
 
-      id = R.ViewIds.enterPhoneTvSendCode;
-      AppCompatButton enterPhoneTvSendCode = (AppCompatButton) x_2.m(rootView, id);
+      id = R.id.enterPhoneTvSendCode;
+      AppCompatButton enterPhoneTvSendCode = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (enterPhoneTvSendCode == null) {
         break missingId;
       }

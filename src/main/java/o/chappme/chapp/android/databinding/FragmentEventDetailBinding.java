@@ -18,14 +18,14 @@ import com.google.android.material.button.MaterialButton;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the event-detail layout. Each field is set once in the constructor.
  */
-public final class FragmentEventDetailBinding implements a_2 {
+public final class FragmentEventDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView eventDetailBackBtn;
@@ -103,76 +103,76 @@ public final class FragmentEventDetailBinding implements a_2 {
     missingId: {
       // bottomBarrier is checked first and kept in no field. Its absence still fails the bind, and
       // it is reported ahead of any other missing view.
-      id = R.ViewIds.bottomBarrier;
+      id = R.id.bottomBarrier;
       // Each cast assumes the type declared in the layout. A view of another class under the same
       // ID throws ClassCastException, not the missing-view error.
-      Barrier bottomBarrier = (Barrier) x_2.m(rootView, id);
+      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDetailBackBtn;
-      ImageView eventDetailBackBtn = (ImageView) x_2.m(rootView, id);
+      id = R.id.eventDetailBackBtn;
+      ImageView eventDetailBackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (eventDetailBackBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDetailEditTv;
-      TextView eventDetailEditTv = (TextView) x_2.m(rootView, id);
+      id = R.id.eventDetailEditTv;
+      TextView eventDetailEditTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (eventDetailEditTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDetailRespondContainer;
-      LinearLayoutCompat eventDetailRespondContainer = (LinearLayoutCompat) x_2.m(rootView, id);
+      id = R.id.eventDetailRespondContainer;
+      LinearLayoutCompat eventDetailRespondContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (eventDetailRespondContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDetailRespondGo;
-      MaterialButton eventDetailRespondGo = (MaterialButton) x_2.m(rootView, id);
+      id = R.id.eventDetailRespondGo;
+      MaterialButton eventDetailRespondGo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (eventDetailRespondGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDetailRespondWontGo;
-      MaterialButton eventDetailRespondWontGo = (MaterialButton) x_2.m(rootView, id);
+      id = R.id.eventDetailRespondWontGo;
+      MaterialButton eventDetailRespondWontGo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
       if (eventDetailRespondWontGo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDetailRv;
-      RecyclerView eventDetailRv = (RecyclerView) x_2.m(rootView, id);
+      id = R.id.eventDetailRv;
+      RecyclerView eventDetailRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (eventDetailRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDetailSendEventBtn;
-      AppCompatButton eventDetailSendEventBtn = (AppCompatButton) x_2.m(rootView, id);
+      id = R.id.eventDetailSendEventBtn;
+      AppCompatButton eventDetailSendEventBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (eventDetailSendEventBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDetailSendEventContainer;
-      FrameLayout eventDetailSendEventContainer = (FrameLayout) x_2.m(rootView, id);
+      id = R.id.eventDetailSendEventContainer;
+      FrameLayout eventDetailSendEventContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (eventDetailSendEventContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDetailToolbar;
-      LinearLayoutCompat eventDetailToolbar = (LinearLayoutCompat) x_2.m(rootView, id);
+      id = R.id.eventDetailToolbar;
+      LinearLayoutCompat eventDetailToolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (eventDetailToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventDetailsPb;
-      Progress eventDetailsPb = (Progress) x_2.m(rootView, id);
+      id = R.id.eventDetailsPb;
+      Progress eventDetailsPb = (Progress) ViewBindings.findChildViewById(rootView, id);
       if (eventDetailsPb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationGradientIv;
-      ImageView navigationGradientIv = (ImageView) x_2.m(rootView, id);
+      id = R.id.navigationGradientIv;
+      ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }

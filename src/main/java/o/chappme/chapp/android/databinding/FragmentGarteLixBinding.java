@@ -15,9 +15,9 @@ import com.google.android.material.textfield.TextInputEditText;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the link insert screen. Seven lookups are required, but only six children are kept,

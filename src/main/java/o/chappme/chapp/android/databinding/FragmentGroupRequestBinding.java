@@ -15,14 +15,14 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the group-request layout. Each field is set once in the constructor.
  */
-public final class FragmentGroupRequestBinding implements a_2 {
+public final class FragmentGroupRequestBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View bottomGradient;
@@ -120,128 +120,128 @@ public final class FragmentGroupRequestBinding implements a_2 {
     missingId: {
       // avatarBarrier and bottomBarrier have no cast and no field. Any view type with these IDs
       // passes, but a missing one still fails the bind.
-      id = R.ViewIds.avatarBarrier;
-      View avatarBarrier = x_2.m(rootView, id);
+      id = R.id.avatarBarrier;
+      View avatarBarrier = ViewBindings.findChildViewById(rootView, id);
       if (avatarBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomBarrier;
-      View bottomBarrier = x_2.m(rootView, id);
+      id = R.id.bottomBarrier;
+      View bottomBarrier = ViewBindings.findChildViewById(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bottomGradient;
+      id = R.id.bottomGradient;
       // bottomGradient and groupRequestBlurView stay typed as View, so no cast can fail for them.
       // Any view class is accepted.
-      View bottomGradient = x_2.m(rootView, id);
+      View bottomGradient = ViewBindings.findChildViewById(rootView, id);
       if (bottomGradient == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestAcceptBtn;
+      id = R.id.groupRequestAcceptBtn;
       // Each cast assumes the layout's declared type. A view of another class under this ID throws
       // ClassCastException instead of the missing-view error.
-      AppCompatButton groupRequestAcceptBtn = (AppCompatButton) x_2.m(rootView, id);
+      AppCompatButton groupRequestAcceptBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestAcceptBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestAccountTypeTv;
-      TextView groupRequestAccountTypeTv = (TextView) x_2.m(rootView, id);
+      id = R.id.groupRequestAccountTypeTv;
+      TextView groupRequestAccountTypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestAccountTypeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestBackgroundIv;
-      ImageView groupRequestBackgroundIv = (ImageView) x_2.m(rootView, id);
+      id = R.id.groupRequestBackgroundIv;
+      ImageView groupRequestBackgroundIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestBackgroundIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestBlurView;
-      View groupRequestBlurView = x_2.m(rootView, id);
+      id = R.id.groupRequestBlurView;
+      View groupRequestBlurView = ViewBindings.findChildViewById(rootView, id);
       if (groupRequestBlurView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestBottomSheet;
-      ConstraintLayout groupRequestBottomSheet = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.groupRequestBottomSheet;
+      ConstraintLayout groupRequestBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestBottomSheet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestDescription;
-      TextView groupRequestDescription = (TextView) x_2.m(rootView, id);
+      id = R.id.groupRequestDescription;
+      TextView groupRequestDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestDescription == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestGroupAvatarIv;
-      ImageView groupRequestGroupAvatarIv = (ImageView) x_2.m(rootView, id);
+      id = R.id.groupRequestGroupAvatarIv;
+      ImageView groupRequestGroupAvatarIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestGroupAvatarIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestGroupName;
-      TextView groupRequestGroupName = (TextView) x_2.m(rootView, id);
+      id = R.id.groupRequestGroupName;
+      TextView groupRequestGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestPb;
-      Progress groupRequestPb = (Progress) x_2.m(rootView, id);
+      id = R.id.groupRequestPb;
+      Progress groupRequestPb = (Progress) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestPb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestProfileAvatar;
-      PersonAvatarImageView groupRequestProfileAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
+      id = R.id.groupRequestProfileAvatar;
+      PersonAvatarImageView groupRequestProfileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestProfileAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestRejectBtn;
-      AppCompatButton groupRequestRejectBtn = (AppCompatButton) x_2.m(rootView, id);
+      id = R.id.groupRequestRejectBtn;
+      AppCompatButton groupRequestRejectBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestRejectBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestScrollContainer;
-      ConstraintLayout groupRequestScrollContainer = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.groupRequestScrollContainer;
+      ConstraintLayout groupRequestScrollContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestScrollContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestScrollView;
-      ScrollView groupRequestScrollView = (ScrollView) x_2.m(rootView, id);
+      id = R.id.groupRequestScrollView;
+      ScrollView groupRequestScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestTitle;
-      TextView groupRequestTitle = (TextView) x_2.m(rootView, id);
+      id = R.id.groupRequestTitle;
+      TextView groupRequestTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestToolbar;
-      Toolbar groupRequestToolbar = (Toolbar) x_2.m(rootView, id);
+      id = R.id.groupRequestToolbar;
+      Toolbar groupRequestToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupRequestToolbarCl;
-      ConstraintLayout groupRequestToolbarCl = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.groupRequestToolbarCl;
+      ConstraintLayout groupRequestToolbarCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupRequestToolbarCl == null) {
         break missingId;
       }
 
       // imageBarrier is checked last. When several views are absent, any earlier one is reported
       // instead of it.
-      id = R.ViewIds.imageBarrier;
-      View imageBarrier = x_2.m(rootView, id);
+      id = R.id.imageBarrier;
+      View imageBarrier = ViewBindings.findChildViewById(rootView, id);
       if (imageBarrier == null) {
         break missingId;
       }

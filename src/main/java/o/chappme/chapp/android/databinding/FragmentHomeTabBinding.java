@@ -14,14 +14,14 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.ProfileTabs;
 import o.chappme.chapp.android.ui.widgets.SwitchableViewPager;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the home-tab layout. Each field is set once in the constructor.
  */
-public final class FragmentHomeTabBinding implements a_2 {
+public final class FragmentHomeTabBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final RelativeLayout contentLayout;
@@ -78,32 +78,32 @@ public final class FragmentHomeTabBinding implements a_2 {
       // child is checked.
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.mainAppbar;
-      AppBarLayout mainAppbar = (AppBarLayout) x_2.m(rootView, id);
+      id = R.id.mainAppbar;
+      AppBarLayout mainAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (mainAppbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainBottomNavigation;
-      BottomNavigationView mainBottomNavigation = (BottomNavigationView) x_2.m(rootView, id);
+      id = R.id.mainBottomNavigation;
+      BottomNavigationView mainBottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
       if (mainBottomNavigation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainPager;
-      SwitchableViewPager mainPager = (SwitchableViewPager) x_2.m(rootView, id);
+      id = R.id.mainPager;
+      SwitchableViewPager mainPager = (SwitchableViewPager) ViewBindings.findChildViewById(rootView, id);
       if (mainPager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainTabs;
-      ProfileTabs mainTabs = (ProfileTabs) x_2.m(rootView, id);
+      id = R.id.mainTabs;
+      ProfileTabs mainTabs = (ProfileTabs) ViewBindings.findChildViewById(rootView, id);
       if (mainTabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mainToolbar;
-      Toolbar mainToolbar = (Toolbar) x_2.m(rootView, id);
+      id = R.id.mainToolbar;
+      Toolbar mainToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }

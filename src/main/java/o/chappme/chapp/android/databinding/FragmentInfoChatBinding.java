@@ -10,11 +10,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentInfoChatBinding implements a_2 {
+public final class FragmentInfoChatBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView infoDescriptionTv;
@@ -56,14 +56,14 @@ public final class FragmentInfoChatBinding implements a_2 {
     // Every required child view is looked up; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.infoDescriptionTv;
-      TextView infoDescriptionTv = (TextView) x_2.m(rootView, id);
+      id = R.id.infoDescriptionTv;
+      TextView infoDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoImageIv;
-      ImageView infoImageIv = (ImageView) x_2.m(rootView, id);
+      id = R.id.infoImageIv;
+      ImageView infoImageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImageIv == null) {
         break missingId;
       }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.ParagraphTextView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class FragmentInfoChatRequestBinding implements a_2 {
+public final class FragmentInfoChatRequestBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ParagraphTextView infoEnumDescriptionSection;
@@ -52,20 +52,20 @@ public final class FragmentInfoChatRequestBinding implements a_2 {
     missingId: {
       // infoDescriptionTv and infoImageIv get no field, yet the layout must still contain both or
       // the bind fails.
-      id = R.ViewIds.infoDescriptionTv;
-      TextView infoDescriptionTv = (TextView) x_2.m(rootView, id);
+      id = R.id.infoDescriptionTv;
+      TextView infoDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (infoDescriptionTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoEnumDescriptionSection;
-      ParagraphTextView infoEnumDescriptionSection = (ParagraphTextView) x_2.m(rootView, id);
+      id = R.id.infoEnumDescriptionSection;
+      ParagraphTextView infoEnumDescriptionSection = (ParagraphTextView) ViewBindings.findChildViewById(rootView, id);
       if (infoEnumDescriptionSection == null) {
         break missingId;
       }
 
-      id = R.ViewIds.infoImageIv;
-      ImageView infoImageIv = (ImageView) x_2.m(rootView, id);
+      id = R.id.infoImageIv;
+      ImageView infoImageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (infoImageIv == null) {
         break missingId;
       }

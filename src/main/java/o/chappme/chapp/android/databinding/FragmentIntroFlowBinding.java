@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout root is a FragmentContainerView, and no child views are looked up.
  */
-public final class FragmentIntroFlowBinding implements a_2 {
+public final class FragmentIntroFlowBinding implements ViewBinding {
   public final FragmentContainerView rootView;
 
   public FragmentIntroFlowBinding(FragmentContainerView rootView) {

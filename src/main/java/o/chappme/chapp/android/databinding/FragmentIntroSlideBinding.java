@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Guideline;
 
 import o.chappme.chapp.android.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the intro slide layout. Every field is non-null once bind returns.

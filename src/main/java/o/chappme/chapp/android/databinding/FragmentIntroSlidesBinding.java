@@ -13,9 +13,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import o.chappme.chapp.android.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the intro slides screen. The layout and rootView fields hold the same root view.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import o.chappme.chapp.android.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding whose root is itself the fragment container. There are no child views to look up.

@@ -11,9 +11,9 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the notifications screen. The list, its progress view and the placeholder are all

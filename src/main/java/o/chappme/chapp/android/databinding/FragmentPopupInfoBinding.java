@@ -14,9 +14,9 @@ import com.google.android.material.tabs.TabLayout;
 
 import o.chappme.chapp.android.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the info popup: two paging buttons, a close image, two text views, a tab layout and

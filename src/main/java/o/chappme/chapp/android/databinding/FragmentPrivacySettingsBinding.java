@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_privacy_settings layout. Every field is
  * final and set once in the constructor, so a binding always points at the same view tree.
  */
-public final class FragmentPrivacySettingsBinding implements a_2 {
+public final class FragmentPrivacySettingsBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -81,29 +81,29 @@ public final class FragmentPrivacySettingsBinding implements a_2 {
   public static FragmentPrivacySettingsBinding bind(@NonNull View view) {
     // The title must exist for binding to succeed, but it is not kept in a field. Removing it from
     // the layout still breaks bind.
-    int id = R.ViewIds.privacySettingsTitle;
-    TextView privacySettingsTitle = (TextView) x_2.m(view, id);
+    int id = R.id.privacySettingsTitle;
+    TextView privacySettingsTitle = (TextView) ViewBindings.findChildViewById(view, id);
     if (privacySettingsTitle != null) {
-      id = R.ViewIds.privacySettingsToolbar;
-      Toolbar privacySettingsToolbar = (Toolbar) x_2.m(view, id);
+      id = R.id.privacySettingsToolbar;
+      Toolbar privacySettingsToolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
       if (privacySettingsToolbar != null) {
-        id = R.ViewIds.privacySettingsToolbarCl;
-        ConstraintLayout privacySettingsToolbarCl = (ConstraintLayout) x_2.m(view, id);
+        id = R.id.privacySettingsToolbarCl;
+        ConstraintLayout privacySettingsToolbarCl = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (privacySettingsToolbarCl != null) {
-          id = R.ViewIds.settingsCompanySwitch;
-          Switch settingsCompanySwitch = (Switch) x_2.m(view, id);
+          id = R.id.settingsCompanySwitch;
+          Switch settingsCompanySwitch = (Switch) ViewBindings.findChildViewById(view, id);
           if (settingsCompanySwitch != null) {
-            id = R.ViewIds.settingsEmailSwitch;
-            Switch settingsEmailSwitch = (Switch) x_2.m(view, id);
+            id = R.id.settingsEmailSwitch;
+            Switch settingsEmailSwitch = (Switch) ViewBindings.findChildViewById(view, id);
             if (settingsEmailSwitch != null) {
-              id = R.ViewIds.settingsLocalTimeSwitch;
-              Switch settingsLocalTimeSwitch = (Switch) x_2.m(view, id);
+              id = R.id.settingsLocalTimeSwitch;
+              Switch settingsLocalTimeSwitch = (Switch) ViewBindings.findChildViewById(view, id);
               if (settingsLocalTimeSwitch != null) {
-                id = R.ViewIds.settingsProfilePictureSwitch;
-                Switch settingsProfilePictureSwitch = (Switch) x_2.m(view, id);
+                id = R.id.settingsProfilePictureSwitch;
+                Switch settingsProfilePictureSwitch = (Switch) ViewBindings.findChildViewById(view, id);
                 if (settingsProfilePictureSwitch != null) {
-                  id = R.ViewIds.settingsTitleSwitch;
-                  Switch settingsTitleSwitch = (Switch) x_2.m(view, id);
+                  id = R.id.settingsTitleSwitch;
+                  Switch settingsTitleSwitch = (Switch) ViewBindings.findChildViewById(view, id);
                   if (settingsTitleSwitch != null) {
                     // The root view itself must be a ConstraintLayout, or this cast throws.
                     return new FragmentPrivacySettingsBinding((ConstraintLayout) view, privacySettingsToolbar, privacySettingsToolbarCl, settingsCompanySwitch, settingsEmailSwitch, settingsLocalTimeSwitch, settingsProfilePictureSwitch, settingsTitleSwitch);

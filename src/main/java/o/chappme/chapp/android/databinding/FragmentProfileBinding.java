@@ -16,15 +16,15 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 import o.chappme.chapp.android.ui.widgets.PhoneManagementView;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_profile layout, including several app
  * widgets. All fields are final and fixed at construction.
  */
-public final class FragmentProfileBinding implements a_2 {
+public final class FragmentProfileBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
 
@@ -120,55 +120,55 @@ public final class FragmentProfileBinding implements a_2 {
   public static FragmentProfileBinding bind(@NonNull View view) {
     // Both dividers are required only to exist. They are checked here but never stored, so
     // deleting either from the layout still makes bind fail.
-    int id = R.ViewIds.divider1;
-    View divider1 = x_2.m(view, id);
+    int id = R.id.divider1;
+    View divider1 = ViewBindings.findChildViewById(view, id);
     if (divider1 != null) {
-      id = R.ViewIds.divider2;
-      View divider2 = x_2.m(view, id);
+      id = R.id.divider2;
+      View divider2 = ViewBindings.findChildViewById(view, id);
       if (divider2 != null) {
-        id = R.ViewIds.profileAccountSection;
-        TextView profileAccountSection = (TextView) x_2.m(view, id);
+        id = R.id.profileAccountSection;
+        TextView profileAccountSection = (TextView) ViewBindings.findChildViewById(view, id);
         if (profileAccountSection != null) {
-          id = R.ViewIds.profileAvatar;
+          id = R.id.profileAvatar;
           // PersonAvatarImageView, DorlaRixView, PhoneManagementView and PlaceHolder are app
           // classes. A plain platform view under one of these ids would fail the cast.
-          PersonAvatarImageView profileAvatar = (PersonAvatarImageView) x_2.m(view, id);
+          PersonAvatarImageView profileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(view, id);
           if (profileAvatar != null) {
-            id = R.ViewIds.profileBioTv;
-            TextView profileBioTv = (TextView) x_2.m(view, id);
+            id = R.id.profileBioTv;
+            TextView profileBioTv = (TextView) ViewBindings.findChildViewById(view, id);
             if (profileBioTv != null) {
-              id = R.ViewIds.profileDataSection;
-              TextView profileDataSection = (TextView) x_2.m(view, id);
+              id = R.id.profileDataSection;
+              TextView profileDataSection = (TextView) ViewBindings.findChildViewById(view, id);
               if (profileDataSection != null) {
-                id = R.ViewIds.profileEmailTv;
-                TextView profileEmailTv = (TextView) x_2.m(view, id);
+                id = R.id.profileEmailTv;
+                TextView profileEmailTv = (TextView) ViewBindings.findChildViewById(view, id);
                 if (profileEmailTv != null) {
-                  id = R.ViewIds.profileFeedbackSection;
-                  TextView profileFeedbackSection = (TextView) x_2.m(view, id);
+                  id = R.id.profileFeedbackSection;
+                  TextView profileFeedbackSection = (TextView) ViewBindings.findChildViewById(view, id);
                   if (profileFeedbackSection != null) {
-                    id = R.ViewIds.profileInfoSection;
-                    TextView profileInfoSection = (TextView) x_2.m(view, id);
+                    id = R.id.profileInfoSection;
+                    TextView profileInfoSection = (TextView) ViewBindings.findChildViewById(view, id);
                     if (profileInfoSection != null) {
-                      id = R.ViewIds.profileMute;
-                      DorlaRixView profileMute = (DorlaRixView) x_2.m(view, id);
+                      id = R.id.profileMute;
+                      DorlaRixView profileMute = (DorlaRixView) ViewBindings.findChildViewById(view, id);
                       if (profileMute != null) {
-                        id = R.ViewIds.profileNameTv;
-                        TextView profileNameTv = (TextView) x_2.m(view, id);
+                        id = R.id.profileNameTv;
+                        TextView profileNameTv = (TextView) ViewBindings.findChildViewById(view, id);
                         if (profileNameTv != null) {
-                          id = R.ViewIds.profilePhones;
-                          PhoneManagementView profilePhones = (PhoneManagementView) x_2.m(view, id);
+                          id = R.id.profilePhones;
+                          PhoneManagementView profilePhones = (PhoneManagementView) ViewBindings.findChildViewById(view, id);
                           if (profilePhones != null) {
-                            id = R.ViewIds.profilePlaceHolder;
-                            PlaceHolder profilePlaceHolder = (PlaceHolder) x_2.m(view, id);
+                            id = R.id.profilePlaceHolder;
+                            PlaceHolder profilePlaceHolder = (PlaceHolder) ViewBindings.findChildViewById(view, id);
                             if (profilePlaceHolder != null) {
-                              id = R.ViewIds.profilePrivacySection;
-                              TextView profilePrivacySection = (TextView) x_2.m(view, id);
+                              id = R.id.profilePrivacySection;
+                              TextView profilePrivacySection = (TextView) ViewBindings.findChildViewById(view, id);
                               if (profilePrivacySection != null) {
-                                id = R.ViewIds.profileTermsSection;
-                                TextView profileTermsSection = (TextView) x_2.m(view, id);
+                                id = R.id.profileTermsSection;
+                                TextView profileTermsSection = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (profileTermsSection != null) {
-                                  id = R.ViewIds.profileTopContainer;
-                                  LinearLayout profileTopContainer = (LinearLayout) x_2.m(view, id);
+                                  id = R.id.profileTopContainer;
+                                  LinearLayout profileTopContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                   if (profileTopContainer != null) {
                                     // The root must be a FrameLayout; any other root type makes
                                     // this cast throw.

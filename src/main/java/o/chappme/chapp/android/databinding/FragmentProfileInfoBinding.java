@@ -19,15 +19,15 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the fragment_profile_info layout. layoutProfileInfoContent is a nested
  * binding for an included layout, not a view, so its own fields reach the included views.
  */
-public final class FragmentProfileInfoBinding implements a_2 {
+public final class FragmentProfileInfoBinding implements ViewBinding {
   @NonNull
   public final CoordinatorLayout rootView;
 
@@ -86,50 +86,50 @@ public final class FragmentProfileInfoBinding implements a_2 {
   @NonNull
   public static FragmentProfileInfoBinding bind(@NonNull View view) {
     // chatInfoTitleLl must be present but is not stored in a field.
-    int id = R.ViewIds.chatInfoTitleLl;
-    LinearLayout chatInfoTitleLl = (LinearLayout) x_2.m(view, id);
+    int id = R.id.chatInfoTitleLl;
+    LinearLayout chatInfoTitleLl = (LinearLayout) ViewBindings.findChildViewById(view, id);
     if (chatInfoTitleLl != null) {
-      id = R.ViewIds.layoutProfileInfoContent;
-      View layoutProfileInfoContentView = x_2.m(view, id);
+      id = R.id.layoutProfileInfoContent;
+      View layoutProfileInfoContentView = ViewBindings.findChildViewById(view, id);
       if (layoutProfileInfoContentView != null) {
         // The nested bind runs as soon as the included root is found, before the remaining outer
         // views are checked. A failure inside it therefore surfaces ahead of any missing outer
         // view.
         LayoutProfileInfoContentBinding layoutProfileInfoContent = LayoutProfileInfoContentBinding.bind(layoutProfileInfoContentView);
-        id = R.ViewIds.navigationGradientIv;
-        ImageView navigationGradientIv = (ImageView) x_2.m(view, id);
+        id = R.id.navigationGradientIv;
+        ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(view, id);
         if (navigationGradientIv != null) {
-          id = R.ViewIds.profileInfoAppBar;
-          AppBarLayout profileInfoAppBar = (AppBarLayout) x_2.m(view, id);
+          id = R.id.profileInfoAppBar;
+          AppBarLayout profileInfoAppBar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
           if (profileInfoAppBar != null) {
-            id = R.ViewIds.profileInfoAvatar;
-            ImageView profileInfoAvatar = (ImageView) x_2.m(view, id);
+            id = R.id.profileInfoAvatar;
+            ImageView profileInfoAvatar = (ImageView) ViewBindings.findChildViewById(view, id);
             if (profileInfoAvatar != null) {
               // The collapsing toolbar, scroll view, shadow and title anchor are all required to
               // exist, yet none of them is kept in a field.
-              id = R.ViewIds.profileInfoCollapsingToolbar;
-              CollapsingToolbarLayout profileInfoCollapsingToolbar = (CollapsingToolbarLayout) x_2.m(view, id);
+              id = R.id.profileInfoCollapsingToolbar;
+              CollapsingToolbarLayout profileInfoCollapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
               if (profileInfoCollapsingToolbar != null) {
-                id = R.ViewIds.profileInfoEdit;
-                ImageButton profileInfoEdit = (ImageButton) x_2.m(view, id);
+                id = R.id.profileInfoEdit;
+                ImageButton profileInfoEdit = (ImageButton) ViewBindings.findChildViewById(view, id);
                 if (profileInfoEdit != null) {
-                  id = R.ViewIds.profileInfoName;
-                  TextView profileInfoName = (TextView) x_2.m(view, id);
+                  id = R.id.profileInfoName;
+                  TextView profileInfoName = (TextView) ViewBindings.findChildViewById(view, id);
                   if (profileInfoName != null) {
-                    id = R.ViewIds.profileInfoScroll;
-                    NestedScrollView profileInfoScroll = (NestedScrollView) x_2.m(view, id);
+                    id = R.id.profileInfoScroll;
+                    NestedScrollView profileInfoScroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
                     if (profileInfoScroll != null) {
-                      id = R.ViewIds.profileInfoShadow;
-                      ImageView profileInfoShadow = (ImageView) x_2.m(view, id);
+                      id = R.id.profileInfoShadow;
+                      ImageView profileInfoShadow = (ImageView) ViewBindings.findChildViewById(view, id);
                       if (profileInfoShadow != null) {
-                        id = R.ViewIds.profileInfoSubtitle;
-                        TextView profileInfoSubtitle = (TextView) x_2.m(view, id);
+                        id = R.id.profileInfoSubtitle;
+                        TextView profileInfoSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
                         if (profileInfoSubtitle != null) {
-                          id = R.ViewIds.profileInfoTitleAnchor;
-                          View profileInfoTitleAnchor = x_2.m(view, id);
+                          id = R.id.profileInfoTitleAnchor;
+                          View profileInfoTitleAnchor = ViewBindings.findChildViewById(view, id);
                           if (profileInfoTitleAnchor != null) {
-                            id = R.ViewIds.profileInfoToolbar;
-                            Toolbar profileInfoToolbar = (Toolbar) x_2.m(view, id);
+                            id = R.id.profileInfoToolbar;
+                            Toolbar profileInfoToolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                             if (profileInfoToolbar != null) {
                               // The root must be a CoordinatorLayout, or this cast throws.
                               return new FragmentProfileInfoBinding((CoordinatorLayout) view, layoutProfileInfoContent, navigationGradientIv, profileInfoAppBar, profileInfoAvatar, profileInfoEdit, profileInfoName, profileInfoSubtitle, profileInfoToolbar);

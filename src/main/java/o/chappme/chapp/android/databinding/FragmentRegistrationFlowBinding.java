@@ -10,13 +10,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout is a single FragmentContainerView with no child views to look up, so the root is the
  * only field.
  */
-public final class FragmentRegistrationFlowBinding implements a_2 {
+public final class FragmentRegistrationFlowBinding implements ViewBinding {
   @NonNull
   public final FragmentContainerView rootView;
 

@@ -16,15 +16,15 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the fragment_select_country layout. The root is a RelativeLayout, and
  * all fields are final.
  */
-public final class FragmentSelectCountryBinding implements a_2 {
+public final class FragmentSelectCountryBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -76,23 +76,23 @@ public final class FragmentSelectCountryBinding implements a_2 {
    */
   @NonNull
   public static FragmentSelectCountryBinding bind(@NonNull View view) {
-    int id = R.ViewIds.navigationGradientIv;
-    ImageView navigationGradientIv = (ImageView) x_2.m(view, id);
+    int id = R.id.navigationGradientIv;
+    ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(view, id);
     if (navigationGradientIv != null) {
-      id = R.ViewIds.selectCountryPlaceholder;
-      PlaceHolder selectCountryPlaceholder = (PlaceHolder) x_2.m(view, id);
+      id = R.id.selectCountryPlaceholder;
+      PlaceHolder selectCountryPlaceholder = (PlaceHolder) ViewBindings.findChildViewById(view, id);
       if (selectCountryPlaceholder != null) {
-        id = R.ViewIds.selectCountryProgress;
-        Progress selectCountryProgress = (Progress) x_2.m(view, id);
+        id = R.id.selectCountryProgress;
+        Progress selectCountryProgress = (Progress) ViewBindings.findChildViewById(view, id);
         if (selectCountryProgress != null) {
-          id = R.ViewIds.selectCountryRecycler;
-          RecyclerView selectCountryRecycler = (RecyclerView) x_2.m(view, id);
+          id = R.id.selectCountryRecycler;
+          RecyclerView selectCountryRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
           if (selectCountryRecycler != null) {
-            id = R.ViewIds.selectCountryToolbar;
-            Toolbar selectCountryToolbar = (Toolbar) x_2.m(view, id);
+            id = R.id.selectCountryToolbar;
+            Toolbar selectCountryToolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
             if (selectCountryToolbar != null) {
-              id = R.ViewIds.selectCountryToolbarCl;
-              ConstraintLayout selectCountryToolbarCl = (ConstraintLayout) x_2.m(view, id);
+              id = R.id.selectCountryToolbarCl;
+              ConstraintLayout selectCountryToolbarCl = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
               if (selectCountryToolbarCl != null) {
                 // The root must be a RelativeLayout; a different root type makes this cast throw.
                 return new FragmentSelectCountryBinding((RelativeLayout) view, navigationGradientIv, selectCountryPlaceholder, selectCountryProgress, selectCountryRecycler, selectCountryToolbar, selectCountryToolbarCl);

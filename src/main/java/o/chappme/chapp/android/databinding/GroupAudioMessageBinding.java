@@ -18,15 +18,15 @@ import com.google.android.material.card.MaterialCardView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the group_audio_message layout. It covers the play button, seek bar,
  * reply block, sender name, time and avatar.
  */
-public final class GroupAudioMessageBinding implements a_2 {
+public final class GroupAudioMessageBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -111,46 +111,46 @@ public final class GroupAudioMessageBinding implements a_2 {
   public static GroupAudioMessageBinding bind(@NonNull View view) {
     // groupAudioDownloadBg is required to exist but is not stored, so the layout must keep it even
     // though this binding gives no access to it.
-    int id = R.ViewIds.groupAudioDownloadBg;
-    View groupAudioDownloadBg = x_2.m(view, id);
+    int id = R.id.groupAudioDownloadBg;
+    View groupAudioDownloadBg = ViewBindings.findChildViewById(view, id);
     if (groupAudioDownloadBg != null) {
-      id = R.ViewIds.groupAudioForwardName;
-      TextView groupAudioForwardName = (TextView) x_2.m(view, id);
+      id = R.id.groupAudioForwardName;
+      TextView groupAudioForwardName = (TextView) ViewBindings.findChildViewById(view, id);
       if (groupAudioForwardName != null) {
-        id = R.ViewIds.groupAudioPlayBtn;
-        ImageView groupAudioPlayBtn = (ImageView) x_2.m(view, id);
+        id = R.id.groupAudioPlayBtn;
+        ImageView groupAudioPlayBtn = (ImageView) ViewBindings.findChildViewById(view, id);
         if (groupAudioPlayBtn != null) {
-          id = R.ViewIds.groupAudioPlayProgress;
+          id = R.id.groupAudioPlayProgress;
           // The seek bar must be an AppCompatSeekBar and the reply block a LinearLayoutCompat. A
           // plain platform SeekBar or LinearLayout under these ids would fail the cast.
-          AppCompatSeekBar groupAudioPlayProgress = (AppCompatSeekBar) x_2.m(view, id);
+          AppCompatSeekBar groupAudioPlayProgress = (AppCompatSeekBar) ViewBindings.findChildViewById(view, id);
           if (groupAudioPlayProgress != null) {
-            id = R.ViewIds.groupAudioProfileName;
-            TextView groupAudioProfileName = (TextView) x_2.m(view, id);
+            id = R.id.groupAudioProfileName;
+            TextView groupAudioProfileName = (TextView) ViewBindings.findChildViewById(view, id);
             if (groupAudioProfileName != null) {
-              id = R.ViewIds.groupAudioProgress;
-              ProgressBar groupAudioProgress = (ProgressBar) x_2.m(view, id);
+              id = R.id.groupAudioProgress;
+              ProgressBar groupAudioProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
               if (groupAudioProgress != null) {
-                id = R.ViewIds.groupAudioReplyLl;
-                LinearLayoutCompat groupAudioReplyLl = (LinearLayoutCompat) x_2.m(view, id);
+                id = R.id.groupAudioReplyLl;
+                LinearLayoutCompat groupAudioReplyLl = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                 if (groupAudioReplyLl != null) {
-                  id = R.ViewIds.groupAudioReplyName;
-                  TextView groupAudioReplyName = (TextView) x_2.m(view, id);
+                  id = R.id.groupAudioReplyName;
+                  TextView groupAudioReplyName = (TextView) ViewBindings.findChildViewById(view, id);
                   if (groupAudioReplyName != null) {
-                    id = R.ViewIds.groupAudioTimeDuration;
-                    TextView groupAudioTimeDuration = (TextView) x_2.m(view, id);
+                    id = R.id.groupAudioTimeDuration;
+                    TextView groupAudioTimeDuration = (TextView) ViewBindings.findChildViewById(view, id);
                     if (groupAudioTimeDuration != null) {
-                      id = R.ViewIds.interlocutorIAudioReplyQuote;
-                      TextView interlocutorIAudioReplyQuote = (TextView) x_2.m(view, id);
+                      id = R.id.interlocutorIAudioReplyQuote;
+                      TextView interlocutorIAudioReplyQuote = (TextView) ViewBindings.findChildViewById(view, id);
                       if (interlocutorIAudioReplyQuote != null) {
-                        id = R.ViewIds.interlocutorMessageSentTime;
-                        TextView interlocutorMessageSentTime = (TextView) x_2.m(view, id);
+                        id = R.id.interlocutorMessageSentTime;
+                        TextView interlocutorMessageSentTime = (TextView) ViewBindings.findChildViewById(view, id);
                         if (interlocutorMessageSentTime != null) {
-                          id = R.ViewIds.messageCellCv;
-                          MaterialCardView messageCellCv = (MaterialCardView) x_2.m(view, id);
+                          id = R.id.messageCellCv;
+                          MaterialCardView messageCellCv = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                           if (messageCellCv != null) {
-                            id = R.ViewIds.messageProfileAvatar;
-                            PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) x_2.m(view, id);
+                            id = R.id.messageProfileAvatar;
+                            PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(view, id);
                             if (messageProfileAvatar != null) {
                               // The root must be a ConstraintLayout, or this cast throws.
                               return new GroupAudioMessageBinding((ConstraintLayout) view, groupAudioForwardName, groupAudioPlayBtn, groupAudioPlayProgress, groupAudioProfileName, groupAudioProgress, groupAudioReplyLl, groupAudioReplyName, groupAudioTimeDuration, interlocutorIAudioReplyQuote, interlocutorMessageSentTime, messageCellCv, messageProfileAvatar);

@@ -61,13 +61,13 @@ public final class GroupDeletedMessageBinding implements ViewBinding {
     // Each required child is looked up in turn; a missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.groupMessageText;
+      id = R.id.groupMessageText;
       TextView groupMessageText = ViewBindings.findChildViewById(rootView, id);
       if (groupMessageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageProfileAvatar;
+      id = R.id.messageProfileAvatar;
       PersonAvatarImageView messageProfileAvatar = ViewBindings.findChildViewById(rootView, id);
       if (messageProfileAvatar == null) {
         break missingId;

@@ -105,13 +105,13 @@ public final class GroupDetailsFragmentBinding implements ViewBinding {
     // Lookups run in a fixed order and stop at the first failure. When several views are absent,
     // only the earliest in this order is named.
     missingId: {
-      id = R.ViewIds.groupAvatar;
+      id = R.id.groupAvatar;
       PersonAvatarImageView groupAvatar = ViewBindings.findChildViewById(rootView, id);
       if (groupAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupDetailsBackBtn;
+      id = R.id.groupDetailsBackBtn;
       // Each assignment casts to the declared type. A view with the right id but another class
       // throws ClassCastException here instead of the missing-view error.
       ImageView groupDetailsBackBtn = ViewBindings.findChildViewById(rootView, id);
@@ -119,13 +119,13 @@ public final class GroupDetailsFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.groupDetailsBackgroundIv;
+      id = R.id.groupDetailsBackgroundIv;
       ImageView groupDetailsBackgroundIv = ViewBindings.findChildViewById(rootView, id);
       if (groupDetailsBackgroundIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupDetailsBackgroundIvWrap;
+      id = R.id.groupDetailsBackgroundIvWrap;
       ScrollView groupDetailsBackgroundIvWrap = ViewBindings.findChildViewById(rootView, id);
       if (groupDetailsBackgroundIvWrap == null) {
         break missingId;
@@ -134,7 +134,7 @@ public final class GroupDetailsFragmentBinding implements ViewBinding {
       // The include is found by its own id and bound separately. A child missing inside it is
       // reported by InputBottomLayoutBinding.bind with that child's name and propagates from
       // there, not through this block.
-      id = R.ViewIds.groupDetailsInputLayout;
+      id = R.id.groupDetailsInputLayout;
       View groupDetailsInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (groupDetailsInputLayout == null) {
         break missingId;
@@ -142,31 +142,31 @@ public final class GroupDetailsFragmentBinding implements ViewBinding {
       // The included root must be a CardView, or that bind throws ClassCastException.
       InputBottomLayoutBinding binding_groupDetailsInputLayout = InputBottomLayoutBinding.bind(groupDetailsInputLayout);
 
-      id = R.ViewIds.groupDetailsProgress;
+      id = R.id.groupDetailsProgress;
       Progress groupDetailsProgress = ViewBindings.findChildViewById(rootView, id);
       if (groupDetailsProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupDetailsRv;
+      id = R.id.groupDetailsRv;
       RecyclerView groupDetailsRv = ViewBindings.findChildViewById(rootView, id);
       if (groupDetailsRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupDetailsToolbarCl;
+      id = R.id.groupDetailsToolbarCl;
       ConstraintLayout groupDetailsToolbarCl = ViewBindings.findChildViewById(rootView, id);
       if (groupDetailsToolbarCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupName;
+      id = R.id.groupName;
       TextView groupName = ViewBindings.findChildViewById(rootView, id);
       if (groupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupSubTitleTv;
+      id = R.id.groupSubTitleTv;
       TextView groupSubTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (groupSubTitleTv == null) {
         break missingId;

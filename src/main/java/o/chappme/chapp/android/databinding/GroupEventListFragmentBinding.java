@@ -85,19 +85,19 @@ public final class GroupEventListFragmentBinding implements ViewBinding {
     int id;
     // The first missing view, in this order, ends the block. Views after it are not looked up.
     missingId: {
-      id = R.ViewIds.eventGroupBackBtn;
+      id = R.id.eventGroupBackBtn;
       ImageView eventGroupBackBtn = ViewBindings.findChildViewById(rootView, id);
       if (eventGroupBackBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventGroupPb;
+      id = R.id.eventGroupPb;
       ProgressBar eventGroupPb = ViewBindings.findChildViewById(rootView, id);
       if (eventGroupPb == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventGroupPlaceholder;
+      id = R.id.eventGroupPlaceholder;
       // The cast to PlaceHolder happens on assignment. A same-id view of another class throws
       // ClassCastException instead of the missing-view error.
       PlaceHolder eventGroupPlaceholder = ViewBindings.findChildViewById(rootView, id);
@@ -105,19 +105,19 @@ public final class GroupEventListFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.eventGroupRv;
+      id = R.id.eventGroupRv;
       RecyclerView eventGroupRv = ViewBindings.findChildViewById(rootView, id);
       if (eventGroupRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.eventGroupToolbar;
+      id = R.id.eventGroupToolbar;
       LinearLayoutCompat eventGroupToolbar = ViewBindings.findChildViewById(rootView, id);
       if (eventGroupToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationGradientIv;
+      id = R.id.navigationGradientIv;
       // Typed as plain View, so any view class with this id is accepted.
       View navigationGradientIv = ViewBindings.findChildViewById(rootView, id);
       if (navigationGradientIv == null) {

@@ -110,7 +110,7 @@ public final class GroupInfoFragmentBinding implements ViewBinding {
     int id;
     // Order matters for reporting. The first absent view breaks out, and no later lookup runs.
     missingId: {
-      id = R.ViewIds.groupInfoAppBar;
+      id = R.id.groupInfoAppBar;
       // Each typed assignment casts the result. A view with the right id but another class throws
       // ClassCastException rather than the missing-view error.
       AppBarLayout groupInfoAppBar = ViewBindings.findChildViewById(rootView, id);
@@ -118,13 +118,13 @@ public final class GroupInfoFragmentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.groupInfoAvatar;
+      id = R.id.groupInfoAvatar;
       ImageView groupInfoAvatar = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupInfoCollapsingToolbar;
+      id = R.id.groupInfoCollapsingToolbar;
       CollapsingToolbarLayout groupInfoCollapsingToolbar = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoCollapsingToolbar == null) {
         break missingId;
@@ -132,26 +132,26 @@ public final class GroupInfoFragmentBinding implements ViewBinding {
 
       // The include is located by its include id, then bound on its own. Failures inside that
       // layout surface from LayoutGroupInfoContentBinding.bind, not from the throw below.
-      id = R.ViewIds.groupInfoContent;
+      id = R.id.groupInfoContent;
       View groupInfoContent = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoContent == null) {
         break missingId;
       }
       LayoutGroupInfoContentBinding binding_groupInfoContent = LayoutGroupInfoContentBinding.bind(groupInfoContent);
 
-      id = R.ViewIds.groupInfoEdit;
+      id = R.id.groupInfoEdit;
       ImageButton groupInfoEdit = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupInfoName;
+      id = R.id.groupInfoName;
       TextView groupInfoName = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupInfoPb;
+      id = R.id.groupInfoPb;
       Progress groupInfoPb = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoPb == null) {
         break missingId;
@@ -162,43 +162,43 @@ public final class GroupInfoFragmentBinding implements ViewBinding {
       // reported first.
       CoordinatorLayout coordinatorLayout = (CoordinatorLayout) rootView;
 
-      id = R.ViewIds.groupInfoScroll;
+      id = R.id.groupInfoScroll;
       NestedScrollView groupInfoScroll = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoScroll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupInfoShadow;
+      id = R.id.groupInfoShadow;
       ImageView groupInfoShadow = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoShadow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupInfoSubtitle;
+      id = R.id.groupInfoSubtitle;
       TextView groupInfoSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoSubtitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupInfoTitleAnchor;
+      id = R.id.groupInfoTitleAnchor;
       View groupInfoTitleAnchor = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoTitleAnchor == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupInfoTitleLl;
+      id = R.id.groupInfoTitleLl;
       LinearLayout groupInfoTitleLl = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoTitleLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupInfoToolbar;
+      id = R.id.groupInfoToolbar;
       Toolbar groupInfoToolbar = ViewBindings.findChildViewById(rootView, id);
       if (groupInfoToolbar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.navigationGradientIv;
+      id = R.id.navigationGradientIv;
       // Declared as View, so any view class with this id passes.
       View navigationGradientIv = ViewBindings.findChildViewById(rootView, id);
       if (navigationGradientIv == null) {

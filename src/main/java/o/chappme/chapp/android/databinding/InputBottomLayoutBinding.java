@@ -151,7 +151,7 @@ public final class InputBottomLayoutBinding implements ViewBinding {
     // Seventeen lookups run in this order and stop at the first null. When several views are
     // missing, only the earliest one is named.
     missingId: {
-      id = R.ViewIds.chatDetailsAttach;
+      id = R.id.chatDetailsAttach;
       // The assignment casts to ImageButton. A view with this id but another class throws
       // ClassCastException, not the missing-view error.
       ImageButton chatDetailsAttach = ViewBindings.findChildViewById(rootView, id);
@@ -159,49 +159,49 @@ public final class InputBottomLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsCancelIv;
+      id = R.id.chatDetailsCancelIv;
       ImageView chatDetailsCancelIv = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsCancelIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsEditText;
+      id = R.id.chatDetailsEditText;
       EditText chatDetailsEditText = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsEditText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsInputLayout;
+      id = R.id.chatDetailsInputLayout;
       FrameLayout chatDetailsInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsInputRl;
+      id = R.id.chatDetailsInputRl;
       ConstraintLayout chatDetailsInputRl = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsInputRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsIvEvents;
+      id = R.id.chatDetailsIvEvents;
       ImageView chatDetailsIvEvents = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsIvEvents == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsMessageActionContainer;
+      id = R.id.chatDetailsMessageActionContainer;
       RelativeLayout chatDetailsMessageActionContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsMessageActionContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsMessageContainer;
+      id = R.id.chatDetailsMessageContainer;
       ConstraintLayout chatDetailsMessageContainer = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsMessageContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsRecordAudioCancel;
+      id = R.id.chatDetailsRecordAudioCancel;
       // The three AudioActionButton lookups each need that class or a subclass under their id. Any
       // other class fails the cast on assignment.
       AudioActionButton chatDetailsRecordAudioCancel = ViewBindings.findChildViewById(rootView, id);
@@ -209,50 +209,50 @@ public final class InputBottomLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsRecordAudioProgress;
+      id = R.id.chatDetailsRecordAudioProgress;
       // Must be an AppCompatSeekBar or a subclass. A plain SeekBar under this id fails the cast.
       AppCompatSeekBar chatDetailsRecordAudioProgress = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsRecordAudioProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsRecordAudioRl;
+      id = R.id.chatDetailsRecordAudioRl;
       ConstraintLayout chatDetailsRecordAudioRl = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsRecordAudioRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsRecordAudioSend;
+      id = R.id.chatDetailsRecordAudioSend;
       AudioActionButton chatDetailsRecordAudioSend = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsRecordAudioSend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsRecordAudioStop;
+      id = R.id.chatDetailsRecordAudioStop;
       AudioActionButton chatDetailsRecordAudioStop = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsRecordAudioStop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsSendMessage;
+      id = R.id.chatDetailsSendMessage;
       ImageButton chatDetailsSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsSendMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatDetailsStartRecording;
+      id = R.id.chatDetailsStartRecording;
       ImageButton chatDetailsStartRecording = ViewBindings.findChildViewById(rootView, id);
       if (chatDetailsStartRecording == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatMessageActionSubtitleTv;
+      id = R.id.chatMessageActionSubtitleTv;
       TextView chatMessageActionSubtitleTv = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageActionSubtitleTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chatMessageActionTitleTv;
+      id = R.id.chatMessageActionTitleTv;
       TextView chatMessageActionTitleTv = ViewBindings.findChildViewById(rootView, id);
       if (chatMessageActionTitleTv == null) {
         break missingId;

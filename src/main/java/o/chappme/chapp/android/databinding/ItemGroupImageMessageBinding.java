@@ -15,16 +15,16 @@ import com.google.android.material.card.MaterialCardView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_group_image_message. bind never passes a null view to the constructor,
  * so every field of an instance it returns is non-null. Fields are final and keep the views found
  * at bind time.
  */
-public final class ItemGroupImageMessageBinding implements a_2 {
+public final class ItemGroupImageMessageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView groupImageAttachmentIv;
@@ -93,67 +93,67 @@ public final class ItemGroupImageMessageBinding implements a_2 {
       id = R.id.groupImageAttachmentIv;
       // A view that has this id but a different type fails the cast with ClassCastException, not
       // with the missing-view message below.
-      ImageView groupImageAttachmentIv = (ImageView) x_2.m(rootView, id);
+      ImageView groupImageAttachmentIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupImageAttachmentIv == null) {
         break missingId;
       }
 
       id = R.id.groupImageAttachmentPb;
-      ProgressBar groupImageAttachmentPb = (ProgressBar) x_2.m(rootView, id);
+      ProgressBar groupImageAttachmentPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (groupImageAttachmentPb == null) {
         break missingId;
       }
 
       id = R.id.groupImageAttachmentSentTime;
-      TextView groupImageAttachmentSentTime = (TextView) x_2.m(rootView, id);
+      TextView groupImageAttachmentSentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupImageAttachmentSentTime == null) {
         break missingId;
       }
 
       id = R.id.groupImageForwardName;
-      TextView groupImageForwardName = (TextView) x_2.m(rootView, id);
+      TextView groupImageForwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupImageForwardName == null) {
         break missingId;
       }
 
       id = R.id.groupImageReplyLl;
-      LinearLayoutCompat groupImageReplyLl = (LinearLayoutCompat) x_2.m(rootView, id);
+      LinearLayoutCompat groupImageReplyLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (groupImageReplyLl == null) {
         break missingId;
       }
 
       id = R.id.groupImageReplyName;
-      TextView groupImageReplyName = (TextView) x_2.m(rootView, id);
+      TextView groupImageReplyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupImageReplyName == null) {
         break missingId;
       }
 
       id = R.id.groupImageReplyQuote;
-      TextView groupImageReplyQuote = (TextView) x_2.m(rootView, id);
+      TextView groupImageReplyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupImageReplyQuote == null) {
         break missingId;
       }
 
       id = R.id.groupMessageProfileName;
-      TextView groupMessageProfileName = (TextView) x_2.m(rootView, id);
+      TextView groupMessageProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupMessageProfileName == null) {
         break missingId;
       }
 
       id = R.id.groupReloadIv;
-      ImageView groupReloadIv = (ImageView) x_2.m(rootView, id);
+      ImageView groupReloadIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupReloadIv == null) {
         break missingId;
       }
 
       id = R.id.messageCellCv;
-      MaterialCardView messageCellCv = (MaterialCardView) x_2.m(rootView, id);
+      MaterialCardView messageCellCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (messageCellCv == null) {
         break missingId;
       }
 
       id = R.id.messageProfileAvatar;
-      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
+      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageProfileAvatar == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import com.google.android.material.card.MaterialCardView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_group_text_message. bind never passes a null view to the constructor, so
  * every field of an instance it returns is non-null.
  */
-public final class ItemGroupTextMessageBinding implements a_2 {
+public final class ItemGroupTextMessageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final View groupMessageDivider;
@@ -82,61 +82,61 @@ public final class ItemGroupTextMessageBinding implements a_2 {
       id = R.id.groupMessageDivider;
       // Left uncast, so any view type carrying this id is accepted. Every other lookup casts and
       // throws ClassCastException on a type mismatch.
-      View groupMessageDivider = x_2.m(rootView, id);
+      View groupMessageDivider = ViewBindings.findChildViewById(rootView, id);
       if (groupMessageDivider == null) {
         break missingId;
       }
 
       id = R.id.groupMessageForwardName;
-      TextView groupMessageForwardName = (TextView) x_2.m(rootView, id);
+      TextView groupMessageForwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupMessageForwardName == null) {
         break missingId;
       }
 
       id = R.id.groupMessageLl;
-      LinearLayout groupMessageLl = (LinearLayout) x_2.m(rootView, id);
+      LinearLayout groupMessageLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (groupMessageLl == null) {
         break missingId;
       }
 
       id = R.id.groupMessageProfileName;
-      TextView groupMessageProfileName = (TextView) x_2.m(rootView, id);
+      TextView groupMessageProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupMessageProfileName == null) {
         break missingId;
       }
 
       id = R.id.groupMessageReplyName;
-      TextView groupMessageReplyName = (TextView) x_2.m(rootView, id);
+      TextView groupMessageReplyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupMessageReplyName == null) {
         break missingId;
       }
 
       id = R.id.groupMessageSentTime;
-      TextView groupMessageSentTime = (TextView) x_2.m(rootView, id);
+      TextView groupMessageSentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupMessageSentTime == null) {
         break missingId;
       }
 
       id = R.id.groupMessageText;
-      TextView groupMessageText = (TextView) x_2.m(rootView, id);
+      TextView groupMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupMessageText == null) {
         break missingId;
       }
 
       id = R.id.groupReplyQuote;
-      TextView groupReplyQuote = (TextView) x_2.m(rootView, id);
+      TextView groupReplyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupReplyQuote == null) {
         break missingId;
       }
 
       id = R.id.messageCellCv;
-      MaterialCardView messageCellCv = (MaterialCardView) x_2.m(rootView, id);
+      MaterialCardView messageCellCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (messageCellCv == null) {
         break missingId;
       }
 
       id = R.id.messageProfileAvatar;
-      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
+      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageProfileAvatar == null) {
         break missingId;
       }

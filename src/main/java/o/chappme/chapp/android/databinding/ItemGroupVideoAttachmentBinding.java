@@ -15,15 +15,15 @@ import com.google.android.material.card.MaterialCardView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_group_video_attachment. bind never passes a null view to the
  * constructor, so every field of an instance it returns is non-null.
  */
-public final class ItemGroupVideoAttachmentBinding implements a_2 {
+public final class ItemGroupVideoAttachmentBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView groupMessageProfileName;
@@ -85,25 +85,25 @@ public final class ItemGroupVideoAttachmentBinding implements a_2 {
     missingId: {
       // The order of lookups decides which id the exception names when several views are absent.
       id = R.id.groupMessageProfileName;
-      TextView groupMessageProfileName = (TextView) x_2.m(rootView, id);
+      TextView groupMessageProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupMessageProfileName == null) {
         break missingId;
       }
 
       id = R.id.groupReloadIv;
-      ImageView groupReloadIv = (ImageView) x_2.m(rootView, id);
+      ImageView groupReloadIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupReloadIv == null) {
         break missingId;
       }
 
       id = R.id.groupVideoAttachmentIv;
-      ImageView groupVideoAttachmentIv = (ImageView) x_2.m(rootView, id);
+      ImageView groupVideoAttachmentIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (groupVideoAttachmentIv == null) {
         break missingId;
       }
 
       id = R.id.groupVideoAttachmentPb;
-      ProgressBar groupVideoAttachmentPb = (ProgressBar) x_2.m(rootView, id);
+      ProgressBar groupVideoAttachmentPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (groupVideoAttachmentPb == null) {
         break missingId;
       }
@@ -111,42 +111,42 @@ public final class ItemGroupVideoAttachmentBinding implements a_2 {
       // groupVideoAttachmentSentTime is only checked for presence and is not stored. Removing it
       // from the layout still makes bind throw, although no field exposes it.
       id = R.id.groupVideoAttachmentSentTime;
-      if (x_2.m(rootView, id) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.groupVideoForwardName;
-      TextView groupVideoForwardName = (TextView) x_2.m(rootView, id);
+      TextView groupVideoForwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupVideoForwardName == null) {
         break missingId;
       }
 
       id = R.id.groupVideoReplyLl;
-      LinearLayoutCompat groupVideoReplyLl = (LinearLayoutCompat) x_2.m(rootView, id);
+      LinearLayoutCompat groupVideoReplyLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (groupVideoReplyLl == null) {
         break missingId;
       }
 
       id = R.id.groupVideoReplyName;
-      TextView groupVideoReplyName = (TextView) x_2.m(rootView, id);
+      TextView groupVideoReplyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupVideoReplyName == null) {
         break missingId;
       }
 
       id = R.id.groupVideoReplyQuote;
-      TextView groupVideoReplyQuote = (TextView) x_2.m(rootView, id);
+      TextView groupVideoReplyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupVideoReplyQuote == null) {
         break missingId;
       }
 
       id = R.id.messageCellCv;
-      MaterialCardView messageCellCv = (MaterialCardView) x_2.m(rootView, id);
+      MaterialCardView messageCellCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (messageCellCv == null) {
         break missingId;
       }
 
       id = R.id.messageProfileAvatar;
-      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
+      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (messageProfileAvatar == null) {
         break missingId;
       }

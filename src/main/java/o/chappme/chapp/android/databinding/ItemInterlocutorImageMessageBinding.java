@@ -14,15 +14,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_interlocutor_image_message. Each field is set once from bind and never
  * reassigned, so a holder may keep the instance for as long as it keeps the root.
  */
-public final class ItemInterlocutorImageMessageBinding implements a_2 {
+public final class ItemInterlocutorImageMessageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imageAttachment;
@@ -89,56 +89,56 @@ public final class ItemInterlocutorImageMessageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.interlocutorImageAttachmentIv;
-      ImageView imageAttachment = (ImageView) x_2.m(rootView, id);
+      ImageView imageAttachment = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageAttachment == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageAttachmentPb;
-      ProgressBar attachmentProgress = (ProgressBar) x_2.m(rootView, id);
+      ProgressBar attachmentProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (attachmentProgress == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageAttachmentSentTime;
-      TextView attachmentSentTime = (TextView) x_2.m(rootView, id);
+      TextView attachmentSentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (attachmentSentTime == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageForwardName;
-      TextView forwardName = (TextView) x_2.m(rootView, id);
+      TextView forwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forwardName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageReplyLl;
-      LinearLayoutCompat replyLayout = (LinearLayoutCompat) x_2.m(rootView, id);
+      LinearLayoutCompat replyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageReplyName;
-      TextView replyName = (TextView) x_2.m(rootView, id);
+      TextView replyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageReplyQuote;
-      TextView replyQuote = (TextView) x_2.m(rootView, id);
+      TextView replyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyQuote == null) {
         break missingId;
       }
 
       id = R.id.interlocutorReloadIv;
-      ImageView reloadIcon = (ImageView) x_2.m(rootView, id);
+      ImageView reloadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (reloadIcon == null) {
         break missingId;
       }
 
       // messageCellCv is the same id the other interlocutor item layouts use for their card.
       id = R.id.messageCellCv;
-      MaterialCardView messageCard = (MaterialCardView) x_2.m(rootView, id);
+      MaterialCardView messageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (messageCard == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_interlocutor_location_message. Fields are final and filled only through
  * bind, which fails on the first required child it cannot find.
  */
-public final class ItemInterlocutorLocationMessageBinding implements a_2 {
+public final class ItemInterlocutorLocationMessageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView addressText;
@@ -96,68 +96,68 @@ public final class ItemInterlocutorLocationMessageBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.interlocutorLocationAddressTv;
-      TextView addressText = (TextView) x_2.m(rootView, id);
+      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationForwardName;
-      TextView forwardName = (TextView) x_2.m(rootView, id);
+      TextView forwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forwardName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationIv;
-      ImageView locationImage = (ImageView) x_2.m(rootView, id);
+      ImageView locationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (locationImage == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationMapView;
-      MapView mapView = (MapView) x_2.m(rootView, id);
+      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationNameTv;
-      TextView nameText = (TextView) x_2.m(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationReadMark;
-      ImageView interlocutorLocationReadMark = (ImageView) x_2.m(rootView, id);
+      ImageView interlocutorLocationReadMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (interlocutorLocationReadMark == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationReplyLl;
-      LinearLayoutCompat replyLayout = (LinearLayoutCompat) x_2.m(rootView, id);
+      LinearLayoutCompat replyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationReplyName;
-      TextView replyName = (TextView) x_2.m(rootView, id);
+      TextView replyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationReplyQuote;
-      TextView replyQuote = (TextView) x_2.m(rootView, id);
+      TextView replyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyQuote == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationSentTime;
-      TextView sentTime = (TextView) x_2.m(rootView, id);
+      TextView sentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentTime == null) {
         break missingId;
       }
 
       // messageCellCv is shared by name with the other interlocutor layouts.
       id = R.id.messageCellCv;
-      MaterialCardView messageCard = (MaterialCardView) x_2.m(rootView, id);
+      MaterialCardView messageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (messageCard == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of item_my_document_message. Its card comes from myDocCellCv, not messageCellCv,
  * and it adds a read mark and download state that the interlocutor bindings lack.
  */
-public final class ItemMyDocumentMessageBinding implements a_2 {
+public final class ItemMyDocumentMessageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialCardView docCard;
@@ -102,73 +102,73 @@ public final class ItemMyDocumentMessageBinding implements a_2 {
     missingId: {
       // This is checked first, so when several ids are absent the card is the one reported.
       id = R.id.myDocCellCv;
-      MaterialCardView docCard = (MaterialCardView) x_2.m(rootView, id);
+      MaterialCardView docCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (docCard == null) {
         break missingId;
       }
 
       id = R.id.myDocContainer;
-      ConstraintLayout myDocContainer = (ConstraintLayout) x_2.m(rootView, id);
+      ConstraintLayout myDocContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myDocContainer == null) {
         break missingId;
       }
 
       id = R.id.myDocFileDownloadBg;
-      View myDocFileDownloadBg = x_2.m(rootView, id);
+      View myDocFileDownloadBg = ViewBindings.findChildViewById(rootView, id);
       if (myDocFileDownloadBg == null) {
         break missingId;
       }
 
       id = R.id.myDocFileDownloadPb;
-      ProgressBar downloadProgress = (ProgressBar) x_2.m(rootView, id);
+      ProgressBar downloadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
       id = R.id.myDocFileDownloadStateIv;
-      ImageView downloadState = (ImageView) x_2.m(rootView, id);
+      ImageView downloadState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (downloadState == null) {
         break missingId;
       }
 
       id = R.id.myDocNameTV;
-      TextView docName = (TextView) x_2.m(rootView, id);
+      TextView docName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (docName == null) {
         break missingId;
       }
 
       id = R.id.myDocReadMark;
-      ImageView readMark = (ImageView) x_2.m(rootView, id);
+      ImageView readMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (readMark == null) {
         break missingId;
       }
 
       id = R.id.myDocReplyLl;
-      LinearLayoutCompat replyLayout = (LinearLayoutCompat) x_2.m(rootView, id);
+      LinearLayoutCompat replyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
       id = R.id.myDocReplyName;
-      TextView replyName = (TextView) x_2.m(rootView, id);
+      TextView replyName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyName == null) {
         break missingId;
       }
 
       id = R.id.myDocReplyQuote;
-      TextView replyQuote = (TextView) x_2.m(rootView, id);
+      TextView replyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyQuote == null) {
         break missingId;
       }
 
       id = R.id.myDocSentTime;
-      TextView sentTime = (TextView) x_2.m(rootView, id);
+      TextView sentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentTime == null) {
         break missingId;
       }
 
       id = R.id.myDocSizeTV;
-      TextView docSize = (TextView) x_2.m(rootView, id);
+      TextView docSize = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (docSize == null) {
         break missingId;
       }
@@ -176,13 +176,13 @@ public final class ItemMyDocumentMessageBinding implements a_2 {
       // The forward views use myMessage ids rather than myDoc ones; renaming either in the layout
       // must be matched here or bind throws.
       id = R.id.myMessageForwardLayout;
-      LinearLayout forwardLayout = (LinearLayout) x_2.m(rootView, id);
+      LinearLayout forwardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (forwardLayout == null) {
         break missingId;
       }
 
       id = R.id.myMessageForwardName;
-      TextView forwardName = (TextView) x_2.m(rootView, id);
+      TextView forwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forwardName == null) {
         break missingId;
       }

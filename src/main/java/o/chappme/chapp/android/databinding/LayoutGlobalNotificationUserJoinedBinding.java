@@ -14,12 +14,12 @@ import androidx.cardview.widget.CardView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for {@link CardView} instances inflated from the {@code layout_global_notification_user_joined} layout. */
-public final class LayoutGlobalNotificationUserJoinedBinding implements a_2 {
+public final class LayoutGlobalNotificationUserJoinedBinding implements ViewBinding {
   /** The root of this binding, which is the view it was inflated from. */
   @NonNull
   public final CardView root;
@@ -120,37 +120,37 @@ public final class LayoutGlobalNotificationUserJoinedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.globalNotificationAccountType;
-      TextView globalNotificationAccountType = (TextView) x_2.m(view, id);
+      TextView globalNotificationAccountType = (TextView) ViewBindings.findChildViewById(view, id);
       if (globalNotificationAccountType == null) {
         break missingId;
       }
 
       id = R.id.globalNotificationImage;
-      PersonAvatarImageView globalNotificationImage = (PersonAvatarImageView) x_2.m(view, id);
+      PersonAvatarImageView globalNotificationImage = (PersonAvatarImageView) ViewBindings.findChildViewById(view, id);
       if (globalNotificationImage == null) {
         break missingId;
       }
 
       id = R.id.globalNotificationMessage;
-      TextView globalNotificationMessage = (TextView) x_2.m(view, id);
+      TextView globalNotificationMessage = (TextView) ViewBindings.findChildViewById(view, id);
       if (globalNotificationMessage == null) {
         break missingId;
       }
 
       id = R.id.globalNotificationName;
-      TextView globalNotificationName = (TextView) x_2.m(view, id);
+      TextView globalNotificationName = (TextView) ViewBindings.findChildViewById(view, id);
       if (globalNotificationName == null) {
         break missingId;
       }
 
       id = R.id.groupPreviewNameLl;
-      LinearLayout groupPreviewNameLl = (LinearLayout) x_2.m(view, id);
+      LinearLayout groupPreviewNameLl = (LinearLayout) ViewBindings.findChildViewById(view, id);
       if (groupPreviewNameLl == null) {
         break missingId;
       }
 
       id = R.id.image_arrow;
-      ImageView imageArrow = (ImageView) x_2.m(view, id);
+      ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(view, id);
       if (imageArrow == null) {
         break missingId;
       }

@@ -14,12 +14,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for {@link ConstraintLayout} instances inflated from the {@code layout_group_request_content} layout. */
-public final class LayoutGroupRequestContentBinding implements a_2 {
+public final class LayoutGroupRequestContentBinding implements ViewBinding {
   /** The root of this binding, which is the view it was inflated from. */
   @NonNull
   public final ConstraintLayout root;
@@ -93,32 +93,32 @@ public final class LayoutGroupRequestContentBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.groupRequestAcceptBtn;
-      AppCompatButton groupRequestAcceptBtn = (AppCompatButton) x_2.m(view, id);
+      AppCompatButton groupRequestAcceptBtn = (AppCompatButton) ViewBindings.findChildViewById(view, id);
       if (groupRequestAcceptBtn == null) {
         break missingId;
       }
 
       id = R.id.groupRequestPb;
-      Progress groupRequestPb = (Progress) x_2.m(view, id);
+      Progress groupRequestPb = (Progress) ViewBindings.findChildViewById(view, id);
       if (groupRequestPb == null) {
         break missingId;
       }
 
       id = R.id.groupRequestRejectBtn;
-      AppCompatButton groupRequestRejectBtn = (AppCompatButton) x_2.m(view, id);
+      AppCompatButton groupRequestRejectBtn = (AppCompatButton) ViewBindings.findChildViewById(view, id);
       if (groupRequestRejectBtn == null) {
         break missingId;
       }
 
       id = R.id.groupRequestText;
-      TextView groupRequestText = (TextView) x_2.m(view, id);
+      TextView groupRequestText = (TextView) ViewBindings.findChildViewById(view, id);
       if (groupRequestText == null) {
         break missingId;
       }
 
       id = R.id.groupRequestTitle;
       // groupRequestTitle must be a CardView. Any other type throws ClassCastException.
-      CardView groupRequestTitle = (CardView) x_2.m(view, id);
+      CardView groupRequestTitle = (CardView) ViewBindings.findChildViewById(view, id);
       if (groupRequestTitle == null) {
         break missingId;
       }

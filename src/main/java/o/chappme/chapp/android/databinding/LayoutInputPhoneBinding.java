@@ -11,12 +11,12 @@ import androidx.annotation.NonNull;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for {@link View} instances inflated from the {@code layout_input_phone} layout. */
-public final class LayoutInputPhoneBinding implements a_2 {
+public final class LayoutInputPhoneBinding implements ViewBinding {
   /**
    * When created by inflate, this is the parent the layout was inflated into, not a new view.
    */
@@ -92,25 +92,25 @@ public final class LayoutInputPhoneBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.inputPhoneEtInput;
-      EditText inputPhoneEtInput = (EditText) x_2.m(rootView, id);
+      EditText inputPhoneEtInput = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneEtInput == null) {
         break missingId;
       }
 
       id = R.id.inputPhoneLlInput;
-      LinearLayout inputPhoneLlInput = (LinearLayout) x_2.m(rootView, id);
+      LinearLayout inputPhoneLlInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneLlInput == null) {
         break missingId;
       }
 
       id = R.id.inputPhoneTvCountryCode;
-      TextView inputPhoneTvCountryCode = (TextView) x_2.m(rootView, id);
+      TextView inputPhoneTvCountryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneTvCountryCode == null) {
         break missingId;
       }
 
       id = R.id.inputPhoneTvLabel;
-      TextView inputPhoneTvLabel = (TextView) x_2.m(rootView, id);
+      TextView inputPhoneTvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inputPhoneTvLabel == null) {
         break missingId;
       }

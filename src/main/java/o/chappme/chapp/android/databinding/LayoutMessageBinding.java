@@ -10,10 +10,10 @@ import androidx.annotation.Nullable;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /** A view binding for {@link TextView} instances inflated from the {@code layout_message} layout. */
-public final class LayoutMessageBinding implements a_2 {
+public final class LayoutMessageBinding implements ViewBinding {
   /** The root of this binding, which is the view it was inflated from. */
   @NonNull
   public final TextView root;

@@ -11,12 +11,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for {@link ConstraintLayout} instances inflated from the {@code layout_participants_view} layout. */
-public final class LayoutParticipantsViewBinding implements a_2 {
+public final class LayoutParticipantsViewBinding implements ViewBinding {
   /** The root of this binding, which is the view it was inflated from. */
   @NonNull
   public final ConstraintLayout root;
@@ -92,13 +92,13 @@ public final class LayoutParticipantsViewBinding implements a_2 {
     missingId: {
       id = R.id.participantAvatar1;
       // Both avatars must be PersonAvatarImageView. Another type throws ClassCastException.
-      PersonAvatarImageView participantAvatar1 = (PersonAvatarImageView) x_2.m(view, id);
+      PersonAvatarImageView participantAvatar1 = (PersonAvatarImageView) ViewBindings.findChildViewById(view, id);
       if (participantAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.participantAvatar2;
-      PersonAvatarImageView participantAvatar2 = (PersonAvatarImageView) x_2.m(view, id);
+      PersonAvatarImageView participantAvatar2 = (PersonAvatarImageView) ViewBindings.findChildViewById(view, id);
       if (participantAvatar2 == null) {
         break missingId;
       }

@@ -11,12 +11,12 @@ import androidx.appcompat.widget.AppCompatButton;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /** A view binding for {@link View} instances inflated from the {@code layout_placeholder} layout. */
-public final class LayoutPlaceholderBinding implements a_2 {
+public final class LayoutPlaceholderBinding implements ViewBinding {
   /**
    * When created by inflate, this is the parent the layout was inflated into, not a new view.
    */
@@ -96,25 +96,25 @@ public final class LayoutPlaceholderBinding implements a_2 {
       id = R.id.placeholderActionButton;
       // placeholderActionButton must be an AppCompatButton. Another type throws
       // ClassCastException.
-      AppCompatButton placeholderActionButton = (AppCompatButton) x_2.m(rootView, id);
+      AppCompatButton placeholderActionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (placeholderActionButton == null) {
         break missingId;
       }
 
       id = R.id.placeholderImage;
-      ImageView placeholderImage = (ImageView) x_2.m(rootView, id);
+      ImageView placeholderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderImage == null) {
         break missingId;
       }
 
       id = R.id.placeholderSubTitle;
-      TextView placeholderSubTitle = (TextView) x_2.m(rootView, id);
+      TextView placeholderSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderSubTitle == null) {
         break missingId;
       }
 
       id = R.id.placeholderTitle;
-      TextView placeholderTitle = (TextView) x_2.m(rootView, id);
+      TextView placeholderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (placeholderTitle == null) {
         break missingId;
       }

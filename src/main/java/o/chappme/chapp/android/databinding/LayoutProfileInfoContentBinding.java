@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PhoneManagementView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_profile_info_content. Instances made through bind always have every
  * field set, because bind throws before the constructor runs if any required view is missing.
  */
-public final class LayoutProfileInfoContentBinding implements a_2 {
+public final class LayoutProfileInfoContentBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -103,67 +103,67 @@ public final class LayoutProfileInfoContentBinding implements a_2 {
     // are missing too.
     missingId: {
       id = R.id.profileInfoBlockUser;
-      TextView blockUserText = (TextView) x_2.m(rootView, id);
+      TextView blockUserText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (blockUserText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoDivider;
-      View divider = x_2.m(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.profileInfoEmail;
-      TextView emailText = (TextView) x_2.m(rootView, id);
+      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoEmailCaption;
-      TextView emailCaptionText = (TextView) x_2.m(rootView, id);
+      TextView emailCaptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (emailCaptionText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoLocalTime;
-      TextView localTimeText = (TextView) x_2.m(rootView, id);
+      TextView localTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (localTimeText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoMuteTimeTv;
-      TextView muteTimeText = (TextView) x_2.m(rootView, id);
+      TextView muteTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (muteTimeText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoNotifications;
-      TextView notificationsText = (TextView) x_2.m(rootView, id);
+      TextView notificationsText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notificationsText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoNotificationsRl;
-      RelativeLayout notificationsLayout = (RelativeLayout) x_2.m(rootView, id);
+      RelativeLayout notificationsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationsLayout == null) {
         break missingId;
       }
 
       id = R.id.profileInfoPhones;
-      PhoneManagementView phonesView = (PhoneManagementView) x_2.m(rootView, id);
+      PhoneManagementView phonesView = (PhoneManagementView) ViewBindings.findChildViewById(rootView, id);
       if (phonesView == null) {
         break missingId;
       }
 
       id = R.id.profileInfoSharedMedia;
-      TextView sharedMediaText = (TextView) x_2.m(rootView, id);
+      TextView sharedMediaText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sharedMediaText == null) {
         break missingId;
       }
 
       id = R.id.profileLl;
-      LinearLayout profileLayout = (LinearLayout) x_2.m(rootView, id);
+      LinearLayout profileLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (profileLayout == null) {
         break missingId;
       }

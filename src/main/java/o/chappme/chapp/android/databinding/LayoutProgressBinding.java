@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The content is inflated straight into parent, and the binding's root is parent itself rather
  * than a newly created view.
  */
-public final class LayoutProgressBinding implements a_2 {
+public final class LayoutProgressBinding implements ViewBinding {
   @NonNull
   public final View rootView;
 

@@ -10,12 +10,12 @@ import androidx.cardview.widget.CardView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is itself a CardView, and the binding exposes no child views.
  */
-public final class LayoutWelcomeMessageBinding implements a_2 {
+public final class LayoutWelcomeMessageBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single TextView, so the binding has nothing to look up beyond its root.
  */
-public final class ListItemAddCalendarEventBinding implements a_2 {
+public final class ListItemAddCalendarEventBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

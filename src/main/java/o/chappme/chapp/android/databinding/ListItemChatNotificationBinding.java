@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_chat_notification, whose root is a CardView with one exposed text view.
  */
-public final class ListItemChatNotificationBinding implements a_2 {
+public final class ListItemChatNotificationBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
@@ -63,13 +63,13 @@ public final class ListItemChatNotificationBinding implements a_2 {
     // so the exception names that view.
     missingId: {
       id = R.id.chatNotificationItemText;
-      TextView chatNotificationText = (TextView) x_2.m(rootView, id);
+      TextView chatNotificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatNotificationText == null) {
         break missingId;
       }
 
       id = R.id.noMessagesStubIc;
-      ImageView stubIcon = (ImageView) x_2.m(rootView, id);
+      ImageView stubIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (stubIcon == null) {
         break missingId;
       }

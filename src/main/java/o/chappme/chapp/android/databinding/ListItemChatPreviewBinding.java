@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_chat_preview: avatar, name, preview text, time and unread count under a
  * RelativeLayout root.
  */
-public final class ListItemChatPreviewBinding implements a_2 {
+public final class ListItemChatPreviewBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -83,31 +83,31 @@ public final class ListItemChatPreviewBinding implements a_2 {
     // chatPreviewAvatar.
     missingId: {
       id = R.id.chatPreviewAvatar;
-      PersonAvatarImageView avatarView = (PersonAvatarImageView) x_2.m(rootView, id);
+      PersonAvatarImageView avatarView = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.chatPreviewName;
-      TextView nameText = (TextView) x_2.m(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.chatPreviewText;
-      TextView previewText = (TextView) x_2.m(rootView, id);
+      TextView previewText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (previewText == null) {
         break missingId;
       }
 
       id = R.id.chatPreviewTime;
-      TextView timeText = (TextView) x_2.m(rootView, id);
+      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.chatPreviewUnreadCount;
-      TextView unreadCountText = (TextView) x_2.m(rootView, id);
+      TextView unreadCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unreadCountText == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_contact: avatar, header letter, name and invite text under a RelativeLayout
  * root.
  */
-public final class ListItemContactBinding implements a_2 {
+public final class ListItemContactBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -77,25 +77,25 @@ public final class ListItemContactBinding implements a_2 {
     // breaks out with id still set, so that ID is reported even if later ones are missing too.
     missingId: {
       id = R.id.contactAvatar;
-      PersonAvatarImageView avatarView = (PersonAvatarImageView) x_2.m(rootView, id);
+      PersonAvatarImageView avatarView = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.contactHeaderLetterTv;
-      TextView headerLetterText = (TextView) x_2.m(rootView, id);
+      TextView headerLetterText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (headerLetterText == null) {
         break missingId;
       }
 
       id = R.id.contactNameTv;
-      TextView nameText = (TextView) x_2.m(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.contactTvInvite;
-      TextView inviteText = (TextView) x_2.m(rootView, id);
+      TextView inviteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteText == null) {
         break missingId;
       }

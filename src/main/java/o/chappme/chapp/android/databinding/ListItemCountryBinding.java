@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_country, a LinearLayout root holding the code text and the name text.
  */
-public final class ListItemCountryBinding implements a_2 {
+public final class ListItemCountryBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class ListItemCountryBinding implements a_2 {
     // countryCodeTv.
     missingId: {
       id = R.id.countryCodeTv;
-      TextView codeText = (TextView) x_2.m(rootView, id);
+      TextView codeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
       id = R.id.countryNameTv;
-      TextView nameText = (TextView) x_2.m(rootView, id);
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_cover_event, a ConstraintLayout root holding one cover image.
  */
-public final class ListItemCoverEventBinding implements a_2 {
+public final class ListItemCoverEventBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ListItemCoverEventBinding implements a_2 {
     // names.
     missingId: {
       id = R.id.itemCoverImage;
-      ImageView coverImage = (ImageView) x_2.m(rootView, id);
+      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (coverImage == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.annotation.Nullable;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_date_label, a RelativeLayout root holding one date text view.
  */
-public final class ListItemDateLabelBinding implements a_2 {
+public final class ListItemDateLabelBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ListItemDateLabelBinding implements a_2 {
     // ID.
     missingId: {
       id = R.id.dateLabel;
-      TextView dateLabelText = (TextView) x_2.m(rootView, id);
+      TextView dateLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dateLabelText == null) {
         break missingId;
       }

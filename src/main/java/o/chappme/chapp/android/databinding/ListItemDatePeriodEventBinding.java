@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds list_item_date_period_event and exposes the start and end date texts under a
  * ConstraintLayout root.
  */
-public final class ListItemDatePeriodEventBinding implements a_2 {
+public final class ListItemDatePeriodEventBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,31 +68,31 @@ public final class ListItemDatePeriodEventBinding implements a_2 {
     // id still set, so the exception names only that view.
     missingId: {
       id = R.id.itemEventDateLabel;
-      ImageView imageView = (ImageView) x_2.m(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.itemEventEndDateTitle;
-      TextView endDateTitle = (TextView) x_2.m(rootView, id);
+      TextView endDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateTitle == null) {
         break missingId;
       }
 
       id = R.id.itemEventEndDateTv;
-      TextView endDateText = (TextView) x_2.m(rootView, id);
+      TextView endDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
       id = R.id.itemEventStartDateTitle;
-      TextView startDateTitle = (TextView) x_2.m(rootView, id);
+      TextView startDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateTitle == null) {
         break missingId;
       }
 
       id = R.id.itemEventStartDateTv;
-      TextView startDateText = (TextView) x_2.m(rootView, id);
+      TextView startDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (startDateText == null) {
         break missingId;
       }

@@ -10,12 +10,12 @@ import androidx.annotation.Nullable;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The whole layout is a single TextView root, and the binding has no child lookups.
  */
-public final class ListItemDeleteEventBinding implements a_2 {
+public final class ListItemDeleteEventBinding implements ViewBinding {
   @NonNull
   public final TextView rootView;
 

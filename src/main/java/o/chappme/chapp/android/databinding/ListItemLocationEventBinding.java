@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import o.chappme.chapp.android.R;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Like the location-address item, but this one also exposes the address text. Both images are
@@ -59,25 +59,25 @@ public final class ListItemLocationEventBinding implements ViewBinding {
     missingId: {
       // The address is checked first, so it is the one reported when every child is missing.
       id = R.id.itemEventLocationAddressTv;
-      TextView itemEventLocationAddressTv = (TextView) x_2.m(rootView, id);
+      TextView itemEventLocationAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemEventLocationAddressTv == null) {
         break missingId;
       }
 
       id = R.id.itemEventLocationArrow;
-      ImageView itemEventLocationArrow = (ImageView) x_2.m(rootView, id);
+      ImageView itemEventLocationArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemEventLocationArrow == null) {
         break missingId;
       }
 
       id = R.id.itemEventLocationLabel;
-      ImageView itemEventLocationLabel = (ImageView) x_2.m(rootView, id);
+      ImageView itemEventLocationLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (itemEventLocationLabel == null) {
         break missingId;
       }
 
       id = R.id.itemEventLocationNameTv;
-      TextView itemEventLocationNameTv = (TextView) x_2.m(rootView, id);
+      TextView itemEventLocationNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (itemEventLocationNameTv == null) {
         break missingId;
       }

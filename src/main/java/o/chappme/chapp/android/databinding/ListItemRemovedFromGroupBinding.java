@@ -10,15 +10,15 @@ import androidx.cardview.widget.CardView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_item_removed_from_group; the root must be a CardView or bind fails with
  * a ClassCastException.
  */
-public final class ListItemRemovedFromGroupBinding implements a_2 {
+public final class ListItemRemovedFromGroupBinding implements ViewBinding {
   public final CardView rootView;
 
   public final TextView chatTimeText;
@@ -68,20 +68,20 @@ public final class ListItemRemovedFromGroupBinding implements a_2 {
   public static ListItemRemovedFromGroupBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.notificationRejectedChatTime;
-      TextView chatTimeText = (TextView) x_2.m(rootView, id);
+      id = R.id.notificationRejectedChatTime;
+      TextView chatTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (chatTimeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationRemoveGroupImg;
-      PersonAvatarImageView removeGroupAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
+      id = R.id.notificationRemoveGroupImg;
+      PersonAvatarImageView removeGroupAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeGroupAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.notificationRemoveGroupText;
-      TextView removeGroupText = (TextView) x_2.m(rootView, id);
+      id = R.id.notificationRemoveGroupText;
+      TextView removeGroupText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (removeGroupText == null) {
         break missingId;
       }

@@ -9,15 +9,15 @@ import android.widget.TextView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_search_contact; rootView and rootLayout are always the same RelativeLayout
  * instance.
  */
-public final class ListItemSearchContactBinding implements a_2 {
+public final class ListItemSearchContactBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final PersonAvatarImageView avatar;
@@ -67,14 +67,14 @@ public final class ListItemSearchContactBinding implements a_2 {
   public static ListItemSearchContactBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.searchContactAvatar;
-      PersonAvatarImageView avatar = (PersonAvatarImageView) x_2.m(rootView, id);
+      id = R.id.searchContactAvatar;
+      PersonAvatarImageView avatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchContactNameTv;
-      TextView nameText = (TextView) x_2.m(rootView, id);
+      id = R.id.searchContactNameTv;
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
@@ -82,8 +82,8 @@ public final class ListItemSearchContactBinding implements a_2 {
       // No lookup here: the root itself serves as rootLayout, so this step cannot break out.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.searchContactTvInvite;
-      TextView inviteText = (TextView) x_2.m(rootView, id);
+      id = R.id.searchContactTvInvite;
+      TextView inviteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (inviteText == null) {
         break missingId;
       }

@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The layout's root is the header TextView itself, so rootView and headerTextView are always the
  * same object.
  */
-public final class ListItemSearchHeaderBinding implements a_2 {
+public final class ListItemSearchHeaderBinding implements ViewBinding {
   public final TextView rootView;
 
   public final TextView headerTextView;

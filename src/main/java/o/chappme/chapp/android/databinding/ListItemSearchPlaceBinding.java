@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ListItemSearchPlaceBinding implements a_2 {
+public final class ListItemSearchPlaceBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView subtitleText;
@@ -59,14 +59,14 @@ public final class ListItemSearchPlaceBinding implements a_2 {
   public static ListItemSearchPlaceBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.searchPlaceItemSubTitleTv;
-      TextView subtitleText = (TextView) x_2.m(rootView, id);
+      id = R.id.searchPlaceItemSubTitleTv;
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.searchPlaceItemTitleTv;
-      TextView titleText = (TextView) x_2.m(rootView, id);
+      id = R.id.searchPlaceItemTitleTv;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

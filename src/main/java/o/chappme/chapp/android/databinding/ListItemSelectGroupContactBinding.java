@@ -9,15 +9,15 @@ import android.widget.RelativeLayout;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_select_group_contact; the root must be a RelativeLayout or bind fails with
  * a ClassCastException.
  */
-public final class ListItemSelectGroupContactBinding implements a_2 {
+public final class ListItemSelectGroupContactBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   public final PersonAvatarImageView avatar;
@@ -59,14 +59,14 @@ public final class ListItemSelectGroupContactBinding implements a_2 {
   public static ListItemSelectGroupContactBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.selectGroupContactAvatar;
-      PersonAvatarImageView avatar = (PersonAvatarImageView) x_2.m(rootView, id);
+      id = R.id.selectGroupContactAvatar;
+      PersonAvatarImageView avatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.selectGroupContactClose;
-      ImageView closeImage = (ImageView) x_2.m(rootView, id);
+      id = R.id.selectGroupContactClose;
+      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;
       }

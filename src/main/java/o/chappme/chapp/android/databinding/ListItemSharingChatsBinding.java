@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for list_item_sharing_chats with a ConstraintLayout root.
  */
-public final class ListItemSharingChatsBinding implements a_2 {
+public final class ListItemSharingChatsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final PersonAvatarImageView avatar;
@@ -59,14 +59,14 @@ public final class ListItemSharingChatsBinding implements a_2 {
   public static ListItemSharingChatsBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.shareChatItemIv;
-      PersonAvatarImageView avatar = (PersonAvatarImageView) x_2.m(rootView, id);
+      id = R.id.shareChatItemIv;
+      PersonAvatarImageView avatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.shareChatItemNameTv;
-      TextView nameText = (TextView) x_2.m(rootView, id);
+      id = R.id.shareChatItemNameTv;
+      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }

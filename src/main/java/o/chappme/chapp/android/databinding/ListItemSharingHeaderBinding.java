@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root of list_item_sharing_header is the header TextView, so rootView and headerText are
  * always one instance.
  */
-public final class ListItemSharingHeaderBinding implements a_2 {
+public final class ListItemSharingHeaderBinding implements ViewBinding {
   public final TextView rootView;
 
   public final TextView headerText;

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Four text views under a ConstraintLayout root, all required.
  */
-public final class ListItemTitleEventBinding implements a_2 {
+public final class ListItemTitleEventBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView dayText;
@@ -66,26 +66,26 @@ public final class ListItemTitleEventBinding implements a_2 {
   public static ListItemTitleEventBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.itemEventDayTv;
-      TextView dayText = (TextView) x_2.m(rootView, id);
+      id = R.id.itemEventDayTv;
+      TextView dayText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dayText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemEventMontTv;
-      TextView monthText = (TextView) x_2.m(rootView, id);
+      id = R.id.itemEventMontTv;
+      TextView monthText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (monthText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemEventTitleNameGroupTv;
-      TextView groupNameText = (TextView) x_2.m(rootView, id);
+      id = R.id.itemEventTitleNameGroupTv;
+      TextView groupNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (groupNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.itemEventTitleTv;
-      TextView titleText = (TextView) x_2.m(rootView, id);
+      id = R.id.itemEventTitleTv;
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

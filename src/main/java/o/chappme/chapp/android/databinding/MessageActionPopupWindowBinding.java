@@ -9,14 +9,14 @@ import androidx.cardview.widget.CardView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for message_action_popup_window: five action TextViews in a CardView root.
  */
-public final class MessageActionPopupWindowBinding implements a_2 {
+public final class MessageActionPopupWindowBinding implements ViewBinding {
   public final CardView rootView;
 
   public final TextView copyText;
@@ -73,32 +73,32 @@ public final class MessageActionPopupWindowBinding implements a_2 {
   public static MessageActionPopupWindowBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.messageCopyTv;
-      TextView copyText = (TextView) x_2.m(rootView, id);
+      id = R.id.messageCopyTv;
+      TextView copyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (copyText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageDeleteTv;
-      TextView deleteText = (TextView) x_2.m(rootView, id);
+      id = R.id.messageDeleteTv;
+      TextView deleteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (deleteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageEditTv;
-      TextView editText = (TextView) x_2.m(rootView, id);
+      id = R.id.messageEditTv;
+      TextView editText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageForwardTv;
-      TextView forwardText = (TextView) x_2.m(rootView, id);
+      id = R.id.messageForwardTv;
+      TextView forwardText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forwardText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.messageReplyTv;
-      TextView replyText = (TextView) x_2.m(rootView, id);
+      id = R.id.messageReplyTv;
+      TextView replyText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyText == null) {
         break missingId;
       }

@@ -15,15 +15,15 @@ import com.google.android.material.card.MaterialCardView;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for my_audio_message; the root must be a ConstraintLayout, and all eleven child views
  * held here are required at bind time.
  */
-public final class MyAudioMessageBinding implements a_2 {
+public final class MyAudioMessageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final MaterialCardView cardView;
@@ -100,84 +100,84 @@ public final class MyAudioMessageBinding implements a_2 {
   public static MyAudioMessageBinding bind(View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.messageCellCv;
-      MaterialCardView cardView = (MaterialCardView) x_2.m(rootView, id);
+      id = R.id.messageCellCv;
+      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       // Only checked for presence, not kept in the binding
-      id = R.ViewIds.myAudioDownloadBg;
-      if (x_2.m(rootView, id) == null) {
+      id = R.id.myAudioDownloadBg;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myAudioForwardName;
-      TextView forwardNameText = (TextView) x_2.m(rootView, id);
+      id = R.id.myAudioForwardName;
+      TextView forwardNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (forwardNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myAudioPlayBtn;
-      ImageView playButton = (ImageView) x_2.m(rootView, id);
+      id = R.id.myAudioPlayBtn;
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myAudioPlayProgressSb;
-      AppCompatSeekBar progressSeekBar = (AppCompatSeekBar) x_2.m(rootView, id);
+      id = R.id.myAudioPlayProgressSb;
+      AppCompatSeekBar progressSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (progressSeekBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myAudioProgress;
-      ProgressBar progressBar = (ProgressBar) x_2.m(rootView, id);
+      id = R.id.myAudioProgress;
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myAudioTimeDuration;
-      TextView durationText = (TextView) x_2.m(rootView, id);
+      id = R.id.myAudioTimeDuration;
+      TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (durationText == null) {
         break missingId;
       }
 
       // Like the download background, this layout is required but not kept, so it is not reachable
       // through this binding.
-      id = R.ViewIds.myMessageAudioLayout;
-      ConstraintLayout myMessageAudioLayout = (ConstraintLayout) x_2.m(rootView, id);
+      id = R.id.myMessageAudioLayout;
+      ConstraintLayout myMessageAudioLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (myMessageAudioLayout == null) {
         break missingId;
       }
 
       // The three reply views are all required; removing any from the layout makes bind throw, so
       // they can only be hidden.
-      id = R.ViewIds.myMessageAudioReplyLl;
-      LinearLayoutCompat replyLayout = (LinearLayoutCompat) x_2.m(rootView, id);
+      id = R.id.myMessageAudioReplyLl;
+      LinearLayoutCompat replyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myMessageAudioReplyName;
-      TextView replyNameText = (TextView) x_2.m(rootView, id);
+      id = R.id.myMessageAudioReplyName;
+      TextView replyNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myMessageAudioReplyQuote;
-      TextView replyQuoteText = (TextView) x_2.m(rootView, id);
+      id = R.id.myMessageAudioReplyQuote;
+      TextView replyQuoteText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (replyQuoteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myMessageReadMark;
-      ImageView readMarkImage = (ImageView) x_2.m(rootView, id);
+      id = R.id.myMessageReadMark;
+      ImageView readMarkImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (readMarkImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.myMessageSentTime;
-      TextView sentTimeText = (TextView) x_2.m(rootView, id);
+      id = R.id.myMessageSentTime;
+      TextView sentTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (sentTimeText == null) {
         break missingId;
       }

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * This layout binds no child views; only the ConstraintLayout root is held.
  */
-public final class MyDeletedMessageBinding implements a_2 {
+public final class MyDeletedMessageBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public MyDeletedMessageBinding(ConstraintLayout rootView) {

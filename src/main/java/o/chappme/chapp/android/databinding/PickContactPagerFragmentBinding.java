@@ -17,9 +17,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.ProfileTabs;
 
-import p1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the pick_contact_pager_fragment layout. Every field is
@@ -108,56 +108,56 @@ public final class PickContactPagerFragmentBinding implements ViewBinding {
     // missing view's resource id.
     missingId: {
       id = R.id.pickContactAppbar;
-      AppBarLayout pickContactAppbar = (AppBarLayout) x_2.m(rootView, id);
+      AppBarLayout pickContactAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickContactAppbar == null) {
         break missingId;
       }
 
       id = R.id.pickContactBackBtn;
-      ImageView pickContactBackBtn = (ImageView) x_2.m(rootView, id);
+      ImageView pickContactBackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickContactBackBtn == null) {
         break missingId;
       }
 
       id = R.id.pickContactDivider;
-      View pickContactDivider = x_2.m(rootView, id);
+      View pickContactDivider = ViewBindings.findChildViewById(rootView, id);
       if (pickContactDivider == null) {
         break missingId;
       }
 
       id = R.id.pickContactFilter;
-      TextView pickContactFilter = (TextView) x_2.m(rootView, id);
+      TextView pickContactFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickContactFilter == null) {
         break missingId;
       }
 
       id = R.id.pickContactNewGroupTv;
-      TextView pickContactNewGroupTv = (TextView) x_2.m(rootView, id);
+      TextView pickContactNewGroupTv = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickContactNewGroupTv == null) {
         break missingId;
       }
 
       id = R.id.pickContactSearchIv;
-      ImageView pickContactSearchIv = (ImageView) x_2.m(rootView, id);
+      ImageView pickContactSearchIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickContactSearchIv == null) {
         break missingId;
       }
 
       id = R.id.pickContactTabs;
-      ProfileTabs pickContactTabs = (ProfileTabs) x_2.m(rootView, id);
+      ProfileTabs pickContactTabs = (ProfileTabs) ViewBindings.findChildViewById(rootView, id);
       if (pickContactTabs == null) {
         break missingId;
       }
 
       // The toolbar must exist for bind to succeed, even though the binding keeps no field for it.
       id = R.id.pickContactToolbar;
-      Toolbar pickContactToolbar = (Toolbar) x_2.m(rootView, id);
+      Toolbar pickContactToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (pickContactToolbar == null) {
         break missingId;
       }
 
       id = R.id.pickContactViewPager;
-      ViewPager pickContactViewPager = (ViewPager) x_2.m(rootView, id);
+      ViewPager pickContactViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pickContactViewPager == null) {
         break missingId;
       }

@@ -20,9 +20,9 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 import o.chappme.chapp.android.ui.widgets.Progress;
 
-import p1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the pick_group_contacts layout. Every field is non-null
@@ -132,19 +132,19 @@ public final class PickGroupContactsBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = R.id.navigationGradientIv;
-      ImageView navigationGradientIv = (ImageView) x_2.m(rootView, id);
+      ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }
 
       id = R.id.pickContactNextBtn;
-      FloatingActionButton pickContactNextBtn = (FloatingActionButton) x_2.m(rootView, id);
+      FloatingActionButton pickContactNextBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
       if (pickContactNextBtn == null) {
         break missingId;
       }
 
       id = R.id.pickContactPlaceholder;
-      PlaceHolder pickContactPlaceholder = (PlaceHolder) x_2.m(rootView, id);
+      PlaceHolder pickContactPlaceholder = (PlaceHolder) ViewBindings.findChildViewById(rootView, id);
       if (pickContactPlaceholder == null) {
         break missingId;
       }
@@ -152,61 +152,61 @@ public final class PickGroupContactsBinding implements ViewBinding {
       // pickContactsCl must exist for bind to succeed, even though the binding keeps no field for
       // it.
       id = R.id.pickContactsCl;
-      ConstraintLayout pickContactsCl = (ConstraintLayout) x_2.m(rootView, id);
+      ConstraintLayout pickContactsCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickContactsCl == null) {
         break missingId;
       }
 
       id = R.id.pickContactsRv;
-      RecyclerView pickContactsRv = (RecyclerView) x_2.m(rootView, id);
+      RecyclerView pickContactsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (pickContactsRv == null) {
         break missingId;
       }
 
       id = R.id.pickGroupContactAppbar;
-      AppBarLayout pickGroupContactAppbar = (AppBarLayout) x_2.m(rootView, id);
+      AppBarLayout pickGroupContactAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickGroupContactAppbar == null) {
         break missingId;
       }
 
       id = R.id.pickGroupContactClearAll;
-      TextView pickGroupContactClearAll = (TextView) x_2.m(rootView, id);
+      TextView pickGroupContactClearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickGroupContactClearAll == null) {
         break missingId;
       }
 
       id = R.id.pickGroupContactPb;
-      Progress pickGroupContactPb = (Progress) x_2.m(rootView, id);
+      Progress pickGroupContactPb = (Progress) ViewBindings.findChildViewById(rootView, id);
       if (pickGroupContactPb == null) {
         break missingId;
       }
 
       id = R.id.pickGroupContactSearchIv;
-      ImageView pickGroupContactSearchIv = (ImageView) x_2.m(rootView, id);
+      ImageView pickGroupContactSearchIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (pickGroupContactSearchIv == null) {
         break missingId;
       }
 
       id = R.id.pickGroupContactToolbar;
-      Toolbar pickGroupContactToolbar = (Toolbar) x_2.m(rootView, id);
+      Toolbar pickGroupContactToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (pickGroupContactToolbar == null) {
         break missingId;
       }
 
       id = R.id.pickGroupSelectContactCl;
-      ConstraintLayout pickGroupSelectContactCl = (ConstraintLayout) x_2.m(rootView, id);
+      ConstraintLayout pickGroupSelectContactCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pickGroupSelectContactCl == null) {
         break missingId;
       }
 
       id = R.id.pickGroupSelectContactTitle;
-      TextView pickGroupSelectContactTitle = (TextView) x_2.m(rootView, id);
+      TextView pickGroupSelectContactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pickGroupSelectContactTitle == null) {
         break missingId;
       }
 
       id = R.id.selectGroupContactGroupRv;
-      RecyclerView selectGroupContactGroupRv = (RecyclerView) x_2.m(rootView, id);
+      RecyclerView selectGroupContactGroupRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (selectGroupContactGroupRv == null) {
         break missingId;
       }

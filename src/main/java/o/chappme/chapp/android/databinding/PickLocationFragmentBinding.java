@@ -13,9 +13,9 @@ import com.google.android.gms.maps.MapView;
 
 import o.chappme.chapp.android.R;
 
-import p1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the pick_location_fragment layout. All three child fields
@@ -75,19 +75,19 @@ public final class PickLocationFragmentBinding implements ViewBinding {
     // A null lookup jumps to the throw below, with id naming the view that was missing.
     missingId: {
       id = R.id.selectLocationMapView;
-      MapView selectLocationMapView = (MapView) x_2.m(rootView, id);
+      MapView selectLocationMapView = (MapView) ViewBindings.findChildViewById(rootView, id);
       if (selectLocationMapView == null) {
         break missingId;
       }
 
       id = R.id.selectLocationToolbar;
-      Toolbar selectLocationToolbar = (Toolbar) x_2.m(rootView, id);
+      Toolbar selectLocationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (selectLocationToolbar == null) {
         break missingId;
       }
 
       id = R.id.selectLocationToolbarCl;
-      ConstraintLayout selectLocationToolbarCl = (ConstraintLayout) x_2.m(rootView, id);
+      ConstraintLayout selectLocationToolbarCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (selectLocationToolbarCl == null) {
         break missingId;
       }

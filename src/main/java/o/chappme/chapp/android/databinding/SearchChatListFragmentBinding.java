@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
-import p1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the search_chat_list_fragment layout. Every field is
@@ -79,13 +79,13 @@ public final class SearchChatListFragmentBinding implements ViewBinding {
     // A null lookup jumps to the throw below, with id naming the view that was missing.
     missingId: {
       id = R.id.navigationGradientIv;
-      ImageView navigationGradientIv = (ImageView) x_2.m(rootView, id);
+      ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }
 
       id = R.id.searchChatsPlaceholder;
-      PlaceHolder searchChatsPlaceholder = (PlaceHolder) x_2.m(rootView, id);
+      PlaceHolder searchChatsPlaceholder = (PlaceHolder) ViewBindings.findChildViewById(rootView, id);
       if (searchChatsPlaceholder == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class SearchChatListFragmentBinding implements ViewBinding {
       ConstraintLayout searchContactsRl = (ConstraintLayout) rootView;
 
       id = R.id.searchChatsRv;
-      RecyclerView searchChatsRv = (RecyclerView) x_2.m(rootView, id);
+      RecyclerView searchChatsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchChatsRv == null) {
         break missingId;
       }

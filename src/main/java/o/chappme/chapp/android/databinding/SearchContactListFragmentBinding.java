@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
-import p1.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the search_contact_list_fragment layout. Every field is
@@ -80,13 +80,13 @@ public final class SearchContactListFragmentBinding implements ViewBinding {
     // A null lookup jumps to the throw below, with id naming the view that was missing.
     missingId: {
       id = R.id.navigationGradientIv;
-      ImageView navigationGradientIv = (ImageView) x_2.m(rootView, id);
+      ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }
 
       id = R.id.searchContactsPlaceholder;
-      PlaceHolder searchContactsPlaceholder = (PlaceHolder) x_2.m(rootView, id);
+      PlaceHolder searchContactsPlaceholder = (PlaceHolder) ViewBindings.findChildViewById(rootView, id);
       if (searchContactsPlaceholder == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class SearchContactListFragmentBinding implements ViewBinding {
       ConstraintLayout searchContactsRl = (ConstraintLayout) rootView;
 
       id = R.id.searchContactsRv;
-      RecyclerView searchContactsRv = (RecyclerView) x_2.m(rootView, id);
+      RecyclerView searchContactsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (searchContactsRv == null) {
         break missingId;
       }

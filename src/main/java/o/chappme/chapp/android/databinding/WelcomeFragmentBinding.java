@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.Guideline;
 
 import o.chappme.chapp.android.R;
 
-import p1.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import x5.x_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for welcome_fragment. Only the root and the two buttons are kept. The guidelines,
  * image, title and description are looked up only to check that they exist.
  */
-public final class WelcomeFragmentBinding implements a_2 {
+public final class WelcomeFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout root;
 
@@ -72,56 +72,56 @@ public final class WelcomeFragmentBinding implements a_2 {
     // Checks run in this order, so when several views are missing, the one reported is the
     // earliest here.
     missingId: {
-      id = R.ViewIds.guideline;
-      Guideline guideline2 = x_2.m(rootView, id);
+      id = R.id.guideline;
+      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline3;
-      Guideline guideline3 = x_2.m(rootView, id);
+      id = R.id.guideline3;
+      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline4;
-      Guideline guideline4 = x_2.m(rootView, id);
+      id = R.id.guideline4;
+      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline5;
-      Guideline guideline5 = x_2.m(rootView, id);
+      id = R.id.guideline5;
+      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcomeBtnCreateWorkProfile;
-      AppCompatButton createWorkProfileButton = x_2.m(rootView, id);
+      id = R.id.welcomeBtnCreateWorkProfile;
+      AppCompatButton createWorkProfileButton = ViewBindings.findChildViewById(rootView, id);
       if (createWorkProfileButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcomeBtnStartChapp;
-      AppCompatButton startChappButton = x_2.m(rootView, id);
+      id = R.id.welcomeBtnStartChapp;
+      AppCompatButton startChappButton = ViewBindings.findChildViewById(rootView, id);
       if (startChappButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcomeImage;
-      ImageView welcomeImage = x_2.m(rootView, id);
+      id = R.id.welcomeImage;
+      ImageView welcomeImage = ViewBindings.findChildViewById(rootView, id);
       if (welcomeImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcomeTitle;
-      TextView welcomeTitle = x_2.m(rootView, id);
+      id = R.id.welcomeTitle;
+      TextView welcomeTitle = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.welcomeTvDescription;
-      TextView welcomeTvDescription = x_2.m(rootView, id);
+      id = R.id.welcomeTvDescription;
+      TextView welcomeTvDescription = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTvDescription == null) {
         break missingId;
       }

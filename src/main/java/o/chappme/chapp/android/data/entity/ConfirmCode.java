@@ -2,26 +2,23 @@ package o.chappme.chapp.android.data.entity;
 
 import app.db.RoomCoroutines;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import errors.Ordering;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import text.StringUtils;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model with one required field, "code"; decoding fails if it is absent.
@@ -124,7 +121,7 @@ public final class ConfirmCode {
         if (1 == (seen & 1)) {
             this.code = code;
         } else {
-            Ordering.throwMissingFieldException(seen, 1, ConfirmCode.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ConfirmCode.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

@@ -1,27 +1,24 @@
 package o.chappme.chapp.android.data.entity;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.db.RoomCoroutines;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import errors.Ordering;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model with four required string fields. Two JSON keys differ from the field names:
@@ -149,7 +146,7 @@ public final class CountryNetworkModel {
             this.shortName = shortName;
             return;
         }
-        Ordering.throwMissingFieldException(seen, 15, CountryNetworkModel.$serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 15, CountryNetworkModel.$serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -165,7 +162,7 @@ public final class CountryNetworkModel {
     public final int hashCode() {
         // The hash folds in all four fields with multiplier 31, the same fields equals compares,
         // so equal models hash alike.
-        return this.shortName.hashCode() + d_2.b(this.name, d_2.b(this.emoji, this.countryCode.hashCode() * 31, 31), 31);
+        return this.shortName.hashCode() + StringUtils.hash(this.name, StringUtils.hash(this.emoji, this.countryCode.hashCode() * 31, 31), 31);
     }
 
     @Override

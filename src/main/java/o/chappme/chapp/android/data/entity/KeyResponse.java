@@ -1,27 +1,24 @@
 package o.chappme.chapp.android.data.entity;
 
-import com.facebook.imagepipeline.nativecode.b_2;
+import text.StringUtils;
 
 import app.db.RoomCoroutines;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import errors.Ordering;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model with two required strings, profileName and publicKey, whose JSON keys match the field
@@ -135,7 +132,7 @@ public final class KeyResponse {
             this.publicKey = publicKey;
             return;
         }
-        Ordering.throwMissingFieldException(seen, 3, KeyResponse.$serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, KeyResponse.$serializer.INSTANCE.getDescriptor());
         throw null;
     }
 
@@ -157,6 +154,6 @@ public final class KeyResponse {
     @Override
     public final String toString() {
         String profileName = this.profileName;
-        return b_2.a("KeyResponse(profileName=", profileName, ", publicKey=", this.publicKey, ")");
+        return StringUtils.concat("KeyResponse(profileName=", profileName, ", publicKey=", this.publicKey, ")");
     }
 }

@@ -2,25 +2,22 @@ package o.chappme.chapp.android.data.entity;
 
 import app.db.RoomCoroutines;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import errors.Ordering;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import serializers.BooleanSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model for a phone entry. Both phone and isMain are required on the wire, so a payload that
@@ -133,7 +130,7 @@ public final class PhoneNetworkEntity {
             this.isMain = isMain;
             return;
         }
-        Ordering.throwMissingFieldException(seen, 3, PhoneNetworkEntity.$serializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 3, PhoneNetworkEntity.$serializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -2,24 +2,21 @@ package o.chappme.chapp.android.data.entity;
 
 import app.db.RoomCoroutines;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import errors.Ordering;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wire model carrying one required long, sent under the snake_case key notification_id.
@@ -119,7 +116,7 @@ public final class ReadNotificationNetworkEntity {
         if (1 == (seen & 1)) {
             this.notificationId = notificationId;
         } else {
-            Ordering.throwMissingFieldException(seen, 1, ReadNotificationNetworkEntity.$serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, ReadNotificationNetworkEntity.$serializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

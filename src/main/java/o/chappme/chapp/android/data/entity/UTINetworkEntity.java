@@ -1,8 +1,7 @@
 package o.chappme.chapp.android.data.entity;
 
-import app.db.f_2;
-
-import ie.b_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -11,23 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import og.h_2;
-import og.l_2;
-
-import qg.a_2;
-
-import rg.b0_2;
-import rg.e_2;
-import rg.h1_2;
-import rg.w0_2;
-
-import util.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Network entity with a required name and three optional string lists. A list that is absent from
  * the input stays null, not empty.
  */
-@h_2
+@Serializable
 public final class UTINetworkEntity {
   public static final Companion Companion = new Companion();
   public final String name;
@@ -40,7 +37,7 @@ public final class UTINetworkEntity {
     // Bit 1 (name) must be set. Otherwise construction never completes, because this branch ends
     // in a throw.
     if (1 != (seen & 1)) {
-      b_2.w(seen, 1, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
     this.name = name;
@@ -72,16 +69,16 @@ public final class UTINetworkEntity {
       return false;
     }
     UTINetworkEntity entity = (UTINetworkEntity) other;
-    if (!j_2.a(this.name, entity.name)) {
+    if (!Intrinsics.areEqual(this.name, entity.name)) {
       return false;
     }
-    if (!j_2.a(this.conformsTo, entity.conformsTo)) {
+    if (!Intrinsics.areEqual(this.conformsTo, entity.conformsTo)) {
       return false;
     }
-    if (!j_2.a(this.fileNameExtension, entity.fileNameExtension)) {
+    if (!Intrinsics.areEqual(this.fileNameExtension, entity.fileNameExtension)) {
       return false;
     }
-    if (!j_2.a(this.mimeType, entity.mimeType)) {
+    if (!Intrinsics.areEqual(this.mimeType, entity.mimeType)) {
       return false;
     }
     return true;
@@ -116,18 +113,18 @@ public final class UTINetworkEntity {
     }
   }
 
-  public static final class $serializer implements b0_2<UTINetworkEntity> {
+  public static final class $serializer implements GeneratedSerializer<UTINetworkEntity> {
     public static final $serializer INSTANCE = new $serializer();
     public static final SerialDescriptor descriptor;
 
     static {
       // The order of these names fixes the indices 0 to 3 used in deserialize and serialize, and
       // the seen bits: index n sets bit 1 << n.
-      w0_2 classDesc = new w0_2("o.chappme.chapp.android.data.entity.UTINetworkEntity", INSTANCE, 4);
-      classDesc.l("name", false);
-      classDesc.l("conformsTo", true);
-      classDesc.l("fileNameExtension", true);
-      classDesc.l("mimeType", true);
+      PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("o.chappme.chapp.android.data.entity.UTINetworkEntity", INSTANCE, 4);
+      classDesc.addElement("name", false);
+      classDesc.addElement("conformsTo", true);
+      classDesc.addElement("fileNameExtension", true);
+      classDesc.addElement("mimeType", true);
       descriptor = classDesc;
     }
 
@@ -138,20 +135,20 @@ public final class UTINetworkEntity {
     public KSerializer<?>[] childSerializers() {
       // Slot order must match the descriptor indices. Only the three lists are wrapped with b_2.p.
       KSerializer[] serializers = new KSerializer[4];
-      h1_2 stringSerializer = h1_2.a;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializers[0] = stringSerializer;
-      serializers[1] = b_2.p(new e_2<>(stringSerializer));
-      serializers[2] = b_2.p(new e_2<>(stringSerializer));
-      serializers[3] = b_2.p(new e_2<>(stringSerializer));
+      serializers[1] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(stringSerializer));
+      serializers[2] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(stringSerializer));
+      serializers[3] = BuiltinSerializersKt.getNullable(new ArrayListSerializer<>(stringSerializer));
       return serializers;
     }
 
     @Override
     public UTINetworkEntity deserialize(Decoder decoder) {
-      j_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      a_2 input = decoder.c(descriptor);
-      input.O();
+      CompositeDecoder input = decoder.beginStructure(descriptor);
+      input.decodeSequentially();
       Object conformsTo = null;
       boolean running = true;
       Object fileNameExtension = null;
@@ -159,35 +156,35 @@ public final class UTINetworkEntity {
       String name = null;
       int seen = 0;
       // Takes fields in whatever order the input gives them, until N returns -1. An index outside
-      // 0 to 3 throws l_2.
+      // 0 to 3 throws UnknownFieldException.
       while (running) {
-        int index = input.N(descriptor);
+        int index = input.decodeElementIndex(descriptor);
         if (index != -1) {
           if (index != 0) {
             if (index != 1) {
               if (index != 2) {
                 if (index != 3) {
-                  throw new l_2(index);
+                  throw new UnknownFieldException(index);
                 }
-                mimeType = input.U(descriptor, 3, new e_2<>(h1_2.a), mimeType);
+                mimeType = input.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), mimeType);
                 seen |= 8;
               } else {
-                fileNameExtension = input.U(descriptor, 2, new e_2<>(h1_2.a), fileNameExtension);
+                fileNameExtension = input.decodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), fileNameExtension);
                 seen |= 4;
               }
             } else {
-              conformsTo = input.U(descriptor, 1, new e_2<>(h1_2.a), conformsTo);
+              conformsTo = input.decodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), conformsTo);
               seen |= 2;
             }
           } else {
-            name = input.K(descriptor, 0);
+            name = input.decodeStringElement(descriptor, 0);
             seen |= 1;
           }
         } else {
           running = false;
         }
       }
-      input.b(descriptor);
+      input.endStructure(descriptor);
       // A missing name is rejected by the constructor through the seen mask.
       return new UTINetworkEntity(seen, name, (List) conformsTo, (List) fileNameExtension, (List) mimeType);
     }
@@ -199,31 +196,31 @@ public final class UTINetworkEntity {
 
     @Override
     public KSerializer<?>[] typeParametersSerializers() {
-      return f_2.v;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public void serialize(Encoder encoder, UTINetworkEntity value) {
-      j_2.f(encoder, "encoder");
-      j_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      qg.b_2 output = encoder.c_5(descriptor);
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
       Companion companion = UTINetworkEntity.Companion;
-      j_2.f(output, "output");
-      j_2.f(descriptor, "serialDesc");
-      output.G(descriptor, 0, value.name);
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+      output.encodeStringElement(descriptor, 0, value.name);
       // An optional list is written only when it is non-null or output.i0 returns true. The name
       // is always written.
-      if (output.i0(descriptor) || value.conformsTo != null) {
-        output.H(descriptor, 1, new e_2<>(h1_2.a), value.conformsTo);
+      if (output.shouldEncodeElementDefault(descriptor, 1) || value.conformsTo != null) {
+        output.encodeNullableSerializableElement(descriptor, 1, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.conformsTo);
       }
-      if (output.i0(descriptor) || value.fileNameExtension != null) {
-        output.H(descriptor, 2, new e_2<>(h1_2.a), value.fileNameExtension);
+      if (output.shouldEncodeElementDefault(descriptor, 2) || value.fileNameExtension != null) {
+        output.encodeNullableSerializableElement(descriptor, 2, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.fileNameExtension);
       }
-      if (output.i0(descriptor) || value.mimeType != null) {
-        output.H(descriptor, 3, new e_2<>(h1_2.a), value.mimeType);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.mimeType != null) {
+        output.encodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.mimeType);
       }
-      output.b(descriptor);
+      output.endStructure(descriptor);
     }
   }
 }

@@ -6,7 +6,7 @@ import events.EventBus;
 
 import app.files.FileStore;
 
-import hf.a_2;
+import javax.inject.Provider;
 
 import app.data.repository.AccountRemoteRepository;
 import app.data.repository.MessageRepository;
@@ -15,12 +15,12 @@ import app.data.repository.MessageRepository;
  * Provider-backed factory for DownloadFileMessageWorker.Factory. The field names do not describe
  * what each provider yields, so go by the type parameter.
  */
-public final class DownloadFileMessageWorkerFactory implements a_2 {
-    public final a_2<AccountRemoteRepository> cacheProvider;
-    public final a_2<MessageCipher> clientProvider;
-    public final a_2<MessageRepository> apiProvider;
-    public final a_2<FileStore> notifierProvider;
-    public final a_2<EventBus> storeProvider;
+public final class DownloadFileMessageWorkerFactory implements Provider {
+    public final Provider<AccountRemoteRepository> cacheProvider;
+    public final Provider<MessageCipher> clientProvider;
+    public final Provider<MessageRepository> apiProvider;
+    public final Provider<FileStore> notifierProvider;
+    public final Provider<EventBus> storeProvider;
 
 
     @Override
@@ -31,11 +31,11 @@ public final class DownloadFileMessageWorkerFactory implements a_2 {
                 apiProvider.get(), cacheProvider.get(), notifierProvider.get());
     }
 
-    public DownloadFileMessageWorkerFactory(a_2<EventBus> storeProvider,
-                                            a_2<MessageCipher> clientProvider,
-                                            a_2<MessageRepository> apiProvider,
-                                            a_2<AccountRemoteRepository> cacheProvider,
-                                            a_2<FileStore> notifierProvider) {
+    public DownloadFileMessageWorkerFactory(Provider<EventBus> storeProvider,
+                                            Provider<MessageCipher> clientProvider,
+                                            Provider<MessageRepository> apiProvider,
+                                            Provider<AccountRemoteRepository> cacheProvider,
+                                            Provider<FileStore> notifierProvider) {
         this.storeProvider = storeProvider;
         this.clientProvider = clientProvider;
         this.apiProvider = apiProvider;

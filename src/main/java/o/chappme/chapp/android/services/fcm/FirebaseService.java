@@ -5,29 +5,30 @@ import android.os.BaseBundle;
 
 import androidx.work.Data;
 
-import c2.o_2;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import ea.e5_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 
-import kd.y;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.notifications.support.NotificationChannels;
 
-import s.b_2;
-import s.h_2;
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
 
-import app.work.coroutine.l_2;
-import app.work.coroutine.m_2;
-import app.work.coroutine.p_2;
+import androidx.work.Constraints;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 import app.work.coroutine.q;
 
-import util.j_2;
+import kotlin.Pair;
 
-import app.callback2.c_2;
+import dagger.android.HasAndroidInjector;
+import dagger.internal.Preconditions;
 
 /**
  * Turns every incoming push into one HandlePushWorker request. notificationHelper is injected in
@@ -38,13 +39,13 @@ public final class FirebaseService extends FirebaseMessagingService {
     public NotificationChannels notificationHelper;
 
     @Override
-    public void d(y remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         // If injection did not happen, the method stops here with an exception and no work is
         // enqueued.
         final NotificationChannels notHelper = notificationHelper;
         if (notHelper == null) {
-            j_2.l("notificationHelper");
+            Intrinsics.throwUninitializedPropertyAccessException("notificationHelper");
             throw null;
         }
         // The data map is built once from the bundle's string extras, leaving out reserved keys
@@ -52,7 +53,7 @@ public final class FirebaseService extends FirebaseMessagingService {
             // The map is cached in remoteMessage.u, so later reads skip this pass. Values that are
             // not Strings are dropped.
             BaseBundle bundle = remoteMessage.t;
-            b_2 dataMap = new b_2<>();
+            ArrayMap dataMap = new ArrayMap<>();
             for (String key : bundle.keySet()) {
                 Object value = bundle.get(key);
                 if (value instanceof String) {
@@ -65,57 +66,56 @@ public final class FirebaseService extends FirebaseMessagingService {
             }
             remoteMessage.u = dataMap;
         }
-        h_2 data = remoteMessage.u;
-        j_2.e(data, "remoteMessage.data");
+        SimpleArrayMap data = remoteMessage.u;
+        Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
         // The constraints are built first and then set on the request's spec, together with the
         // input data.
-        t1.b_2.a_2 constraintsBuilder = new t1.b_2.a_2();
-        constraintsBuilder.a = l_2.CONNECTED;
-        t1.b_2 constraints = new t1.b_2(constraintsBuilder);
-        jf.h_2[] pairs = new jf.h_2[7];
+        Constraints.Builder constraintsBuilder = new Constraints.Builder();
+        constraintsBuilder.setRequiredNetworkType(NetworkType.CONNECTED);
+        Constraints constraints = constraintsBuilder.build();
+        Pair[] pairs = new Pair[7];
         // A key missing from the payload goes in as a null value. The payload key "account"
         // becomes "account_type". "id" comes from the message object's hashCode, not from the
         // payload.
-        pairs[0] = new jf.h_2<>("category", data.getOrDefault("category", null));
-        pairs[1] = new jf.h_2<>("id", Integer.valueOf(remoteMessage.hashCode()));
-        pairs[2] = new jf.h_2<>("account_type", data.getOrDefault("account", null));
-        pairs[3] = new jf.h_2<>("notification", data.getOrDefault("notification", null));
-        pairs[4] = new jf.h_2<>("message", data.getOrDefault("message", null));
-        pairs[5] = new jf.h_2<>("title", data.getOrDefault("title", null));
-        pairs[6] = new jf.h_2<>("body", data.getOrDefault("body", null));
+        pairs[0] = new Pair<>("category", data.getOrDefault("category", null));
+        pairs[1] = new Pair<>("id", Integer.valueOf(remoteMessage.hashCode()));
+        pairs[2] = new Pair<>("account_type", data.getOrDefault("account", null));
+        pairs[3] = new Pair<>("notification", data.getOrDefault("notification", null));
+        pairs[4] = new Pair<>("message", data.getOrDefault("message", null));
+        pairs[5] = new Pair<>("title", data.getOrDefault("title", null));
+        pairs[6] = new Pair<>("body", data.getOrDefault("body", null));
         Data.Builder dataBuilder = new Data.Builder();
-        for (jf.h_2 pair : pairs) {
-            String key = (String) pair.t;
-            dataBuilder.b(pair.u, key);
+        for (Pair pair : pairs) {
+            String key = (String) pair.getFirst();
+            dataBuilder.put(key, pair.getSecond());
         }
         Data inputData = dataBuilder.build();
-        q.a_2 requestBuilder = new m_2.a_2(HandlePushWorker.class);
-        o_2 workSpec = requestBuilder.b;
-        workSpec.e = inputData;
-        workSpec.j = constraints;
-        m_2 request = (m_2) requestBuilder.a();
+        OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(HandlePushWorker.class);
+        requestBuilder.setInputData(inputData);
+        requestBuilder.setConstraints(constraints);
+        OneTimeWorkRequest request = requestBuilder.build();
 
-        p_2 workManager = notHelper.workManager;
+        WorkManager workManager = notHelper.workManager;
         // Exactly one request is enqueued per message, through notHelper.workManager.
-        workManager.a(Collections.singletonList(request));
+        workManager.enqueue(Collections.singletonList(request));
     }
 
     @Override
     public void onCreate() {
-        // The application must implement c_2. Otherwise the service fails to start with a
+        // The application must implement HasAndroidInjector. Otherwise the service fails to start with a
         // RuntimeException naming both classes.
         Application application = getApplication();
-        if (!(application instanceof c_2)) {
+        if (!(application instanceof HasAndroidInjector)) {
             throw new RuntimeException(String.format("%s does not implement %s",
                     application.getClass().getCanonicalName(),
-                    c_2.class.getCanonicalName()));
+                    HasAndroidInjector.class.getCanonicalName()));
         }
-        c_2 injectorOwner = (c_2) application;
-        final ze.b_2 androidInjector = injectorOwner.a();
-        e5_2.e(androidInjector, injectorOwner.getClass(), "%s.androidInjector() returned null");
+        HasAndroidInjector injectorOwner = (HasAndroidInjector) application;
+        final dagger.android.AndroidInjector androidInjector = injectorOwner.androidInjector();
+        Preconditions.checkNotNull(androidInjector, "%s.androidInjector() returned null", injectorOwner.getClass());
         // Injection runs before super.onCreate(), so notificationHelper is set before any message
         // reaches d.
-        androidInjector.a(this);
+        androidInjector.inject(this);
         super.onCreate();
     }
 }

@@ -15,7 +15,7 @@ import chat.attachment.LocationAttachment
 import app.message2.ChatType
 import app.secure.crypto.MessageCipher
 import app.conversation.domain.EnqueueDownloadUseCase
-import either.getOrNull
+import app.either.getOrNull
 import extensions.toCapitalize
 import app.chats.usecase.GetGroupByIdUseCase
 import java.util.Objects
@@ -31,20 +31,20 @@ import o.chappme.chapp.android.data.entity.conversations.message.NotificationMes
 import o.chappme.chapp.android.ui.host.HostActivity
 import app.notifications.support.NotificationTextFormatter
 import app.chat.source.GetProfileByIdUseCase
-import proto.Event
+import app.messages.Event
 import app.messages.Metric
 import app.data.repository.ChatRepository
 import app.data.repository.ConversationRepository
 import app.data.repository.GroupRepository
 import app.data.repository.MessageRepository
-import serialization.JsonSerializer
+import kotlinx.serialization.json.Json
 import app.chat.list.NetworkUtils
 import app.ui2.MapWorkerFactory
 
 class HandlePushWorker(
     private val appContext: Context,
     workerParams: WorkerParameters,
-    private val json: JsonSerializer,
+    private val json: Json,
     private val cryptographicManager: MessageCipher,
     private val getProfileByIdUseCase: GetProfileByIdUseCase,
     private val getGroupByIdUseCase: GetGroupByIdUseCase,
@@ -130,7 +130,7 @@ class HandlePushWorker(
     }
 
     suspend fun makeContentForChatNotification(accountType: AccountType): NotificationContent? {
-        val notificationMessageParsed = json.decode(
+        val notificationMessageParsed = json.decodeFromString(
             NotificationMessageNetworkEntity.serializer(),
             inputData.getString(INPUT_KEY_MESSAGE).orEmpty()
         )
@@ -341,7 +341,7 @@ class HandlePushWorker(
      * This factory passes its held dependencies unchanged to each new worker it creates for a run.
      */
     class WorkerFactory(
-        private val json: JsonSerializer,
+        private val json: Json,
         private val cryptographicManager: MessageCipher,
         private val getProfileByIdUseCase: GetProfileByIdUseCase,
         private val getGroupByIdUseCase: GetGroupByIdUseCase,

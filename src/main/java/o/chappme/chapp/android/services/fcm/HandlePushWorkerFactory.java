@@ -6,7 +6,7 @@ import app.secure.crypto.MessageCipher;
 
 import app.chats.usecase.GetGroupByIdUseCase;
 
-import hf.a_2;
+import javax.inject.Provider;
 
 import app.keys.GetPublicKeyUseCase;
 
@@ -25,19 +25,19 @@ import app.data.repository.MessageRepository;
  * EnqueueDownloadUseCase and helperProvider yields NotificationTextFormatter. Go by the type
  * parameter.
  */
-public final class HandlePushWorkerFactory implements a_2 {
-    public final a_2<sg.a_2> sessionProvider;
-    public final a_2<ChatRepository> configProvider;
-    public final a_2<ConversationRepository> repoProvider;
-    public final a_2<EnqueueDownloadUseCase> clockProvider;
-    public final a_2<MessageRepository> workerProvider;
-    public final a_2<NotificationTextFormatter> helperProvider;
-    public final a_2<GetPublicKeyUseCase> apiProvider;
-    public final a_2<GetProfileByIdUseCase> authProvider;
-    public final a_2<GetGroupByIdUseCase> prefsProvider;
-    public final a_2<GroupRepository> mapperProvider;
+public final class HandlePushWorkerFactory implements Provider {
+    public final Provider<kotlinx.serialization.json.Json> sessionProvider;
+    public final Provider<ChatRepository> configProvider;
+    public final Provider<ConversationRepository> repoProvider;
+    public final Provider<EnqueueDownloadUseCase> clockProvider;
+    public final Provider<MessageRepository> workerProvider;
+    public final Provider<NotificationTextFormatter> helperProvider;
+    public final Provider<GetPublicKeyUseCase> apiProvider;
+    public final Provider<GetProfileByIdUseCase> authProvider;
+    public final Provider<GetGroupByIdUseCase> prefsProvider;
+    public final Provider<GroupRepository> mapperProvider;
 
-    public final a_2<MessageCipher> dataStoreProvider;
+    public final Provider<MessageCipher> dataStoreProvider;
 
     @Override
     public Object get() {
@@ -51,17 +51,17 @@ public final class HandlePushWorkerFactory implements a_2 {
                 helperProvider.get());
     }
 
-    public HandlePushWorkerFactory(a_2<sg.a_2> sessionProvider,
-                                   a_2<MessageCipher> dataStoreProvider,
-                                   a_2<GetProfileByIdUseCase> authProvider,
-                                   a_2<GetGroupByIdUseCase> prefsProvider,
-                                   a_2<GetPublicKeyUseCase> apiProvider,
-                                   a_2<ConversationRepository> repoProvider,
-                                   a_2<GroupRepository> mapperProvider,
-                                   a_2<MessageRepository> workerProvider,
-                                   a_2<EnqueueDownloadUseCase> clockProvider,
-                                   a_2<ChatRepository> configProvider,
-                                   a_2<NotificationTextFormatter> helperProvider) {
+    public HandlePushWorkerFactory(Provider<kotlinx.serialization.json.Json> sessionProvider,
+                                   Provider<MessageCipher> dataStoreProvider,
+                                   Provider<GetProfileByIdUseCase> authProvider,
+                                   Provider<GetGroupByIdUseCase> prefsProvider,
+                                   Provider<GetPublicKeyUseCase> apiProvider,
+                                   Provider<ConversationRepository> repoProvider,
+                                   Provider<GroupRepository> mapperProvider,
+                                   Provider<MessageRepository> workerProvider,
+                                   Provider<EnqueueDownloadUseCase> clockProvider,
+                                   Provider<ChatRepository> configProvider,
+                                   Provider<NotificationTextFormatter> helperProvider) {
         this.sessionProvider = sessionProvider;
         this.dataStoreProvider = dataStoreProvider;
         this.authProvider = authProvider;

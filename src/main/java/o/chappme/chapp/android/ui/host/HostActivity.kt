@@ -12,15 +12,15 @@ import app.contact.Group
 import app.contact.PublicProfile
 import helper.HostUiController
 import app.host.HostEventHandler
-import hostmodel.HostUiListener
+import app.host.HostNavigator
 import app.host.HostViewModel
-import hostmodel.HostViewModelFactory
-import navigation.NavigationViewModel
+import app.host.ViewModelFactory
+import app.accounts.AccountsViewModel
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.databinding.ActivityHostBinding
 import o.chappme.chapp.android.utils.extensions.ViewBindingActivityDelegate
-import routing.Navigator
+import com.github.terrakok.cicerone.Navigator
 import sharing.SharedData
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -31,7 +31,7 @@ class HostActivity : BaseActivity() {
     override lateinit var navigator: Navigator
 
     @Inject
-    lateinit var hostVmFactory: HostViewModelFactory
+    lateinit var hostVmFactory: ViewModelFactory
 
     @Inject
     lateinit var mainNavigationFactory: ViewModelProvider.Factory
@@ -40,7 +40,7 @@ class HostActivity : BaseActivity() {
 
     val hostViewModel: HostViewModel by viewModels { hostVmFactory }
 
-    val navigationViewModel: NavigationViewModel by viewModels { mainNavigationFactory }
+    val navigationViewModel: AccountsViewModel by viewModels { mainNavigationFactory }
 
     override val layoutId: Int = R.layout.activity_host
 
@@ -60,7 +60,7 @@ class HostActivity : BaseActivity() {
 
         uiHelper.attach(binding.appContainer)
 
-        uiHelper.listener = HostUiListener(this)
+        uiHelper.listener = HostNavigator(this)
         hostViewModel.observe(this, HostEventHandler(this))
 
         // Launch path: isCreate is true here and false from onNewIntent, so navigation can tell a
@@ -181,7 +181,7 @@ class HostActivity : BaseActivity() {
                         }
                     }
 
-                    extra?.let { navigationViewModel.emitAction(NavigationViewModel.Action.SendDataInChat(it)) }
+                    extra?.let { navigationViewModel.emitAction(AccountsViewModel.Action.SendDataInChat(it)) }
                     // The share is emitted, but the intent is still reported as unhandled.
                     return false
                 }
@@ -194,7 +194,7 @@ class HostActivity : BaseActivity() {
         // present, it emits Dismissed.
         if (filter == null) {
             intent?.extras?.get("google.message_id")?.let {
-                navigationViewModel.emitAction(NavigationViewModel.Action.Dismissed)
+                navigationViewModel.emitAction(AccountsViewModel.Action.Dismissed)
             }
         }
 

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.isVisible
-import c0.a_2
+import androidx.core.content.ContextCompat
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.LayoutAudioActionBtnBinding
 import app.ui2.ActionClickListener
@@ -29,7 +29,7 @@ class AudioActionButton @JvmOverloads constructor(
         val icon = obtainedStyled.getResourceId(1, 0)
         val tint = obtainedStyled.getColorStateList(0)
         val textColor = obtainedStyled.getColor(3,
-                a_2.d_2.a(this.context, R.color.colorLabelPrimary))
+                ContextCompat.getColor(this.context, R.color.colorLabelPrimary))
         // Without the attribute the width is WRAP_CONTENT, so the title sizes to its text.
         val textWidth = obtainedStyled.getDimensionPixelSize(4,
                 ViewGroup.LayoutParams.WRAP_CONTENT)

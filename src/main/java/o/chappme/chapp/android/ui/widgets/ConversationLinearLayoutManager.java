@@ -13,16 +13,17 @@ import android.view.animation.LinearInterpolator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jf.k_2;
+import kotlin.Lazy;
 
 import listeners.InsetsListenerFactory;
+import kotlin.LazyKt;
 
 /**
  * Layout manager that lets the user scroll up and move the keyboard along with the scroll.
  */
 public final class ConversationLinearLayoutManager extends LinearLayoutManager {
     public final View hostView;
-    public final k_2 animationListener$delegate = new k_2(new InsetsListenerFactory(this));
+    public final Lazy animationListener$delegate = LazyKt.lazy(new InsetsListenerFactory(this));
     public boolean imeShown;
     public int imeInset;
     public WindowInsetsAnimationController insetsController;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -37,21 +37,21 @@ public final class DayView extends CardView {
         this.addView(layoutMain);
         TextView dayLabel = new TextView(context);
         dayLabel.setTextAppearance(R.style.Headline5);
-        Object lock = a_2.a;
-        dayLabel.setTextColor(a_2.d_2.a(context, android.R.color.black));
+        Object lock = ContextCompat.a;
+        dayLabel.setTextColor(ContextCompat.getColor(context, android.R.color.black));
         // Gravity 17 centres the text.
         dayLabel.setGravity(17);
         dayLabel.setAllCaps(true);
-        dayLabel.setTextColor(a_2.d_2.a(context, R.color.colorLabelPrimary));
+        dayLabel.setTextColor(ContextCompat.getColor(context, R.color.colorLabelPrimary));
         this.dayText = dayLabel;
         LinearLayout.LayoutParams dayParams = new LinearLayout.LayoutParams(-1, -2);
         layoutMain.addView(this.dayText, dayParams);
         TextView monthLabel = new TextView(context);
         monthLabel.setTextAppearance(R.style.Caption);
-        monthLabel.setTextColor(a_2.d_2.a(context, android.R.color.black));
+        monthLabel.setTextColor(ContextCompat.getColor(context, android.R.color.black));
         monthLabel.setGravity(17);
-        monthLabel.setBackgroundColor(a_2.d_2.a(context, R.color.colorSystemGreen3));
-        monthLabel.setTextColor(a_2.d_2.a(context, R.color.colorSystemGreen1));
+        monthLabel.setBackgroundColor(ContextCompat.getColor(context, R.color.colorSystemGreen3));
+        monthLabel.setTextColor(ContextCompat.getColor(context, R.color.colorSystemGreen1));
         // The month strip is at least 22dp tall, and weight 1 with height 0 lets it fill the rest
         // of the card.
         monthLabel.setHeight(AndroidUtils.dpToPx(context, 22));

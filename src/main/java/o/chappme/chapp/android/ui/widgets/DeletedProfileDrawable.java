@@ -4,16 +4,16 @@ import android.content.Context;
 
 import o.chappme.chapp.android.R;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.AndroidUtils;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the context so that the deleted-avatar drawable is loaded from it only when e() is called.
  */
-public final class DeletedProfileDrawable extends k_2 implements a_2 {
+public final class DeletedProfileDrawable extends Lambda implements Function0 {
     public final Context context;
 
     public DeletedProfileDrawable(Context context) {
@@ -22,7 +22,7 @@ public final class DeletedProfileDrawable extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return AndroidUtils.getDrawable(context, R.drawable.bg_avatar_deleted);
     }
 }

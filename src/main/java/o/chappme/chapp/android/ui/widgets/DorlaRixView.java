@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import o.chappme.chapp.android.R;
 
@@ -58,7 +58,7 @@ public final class DorlaRixView extends RelativeLayout {
         TextView labelView = new TextView(context, attributeSet, 0, R.style.OverLine);
         labelView.setId(labelViewId);
         labelView.setBackgroundResource(R.drawable.bg_green_label);
-        labelView.setTextColor(a_2.d_2.a(context, R.color.colorSystemGreen1));
+        labelView.setTextColor(ContextCompat.getColor(context, R.color.colorSystemGreen1));
         addView(labelView);
         labelView.setText(labelView.getResources().getString(R.string.on));
         labelView.setGravity(Gravity.CENTER);
@@ -118,7 +118,7 @@ public final class DorlaRixView extends RelativeLayout {
             if (labelView == null) return;
             labelView.setBackgroundResource(R.drawable.bg_green_label);
             labelView.setText(labelView.getContext().getString(R.string.on));
-            labelView.setTextColor(a_2.d_2.a(
+            labelView.setTextColor(ContextCompat.getColor(
                     labelView.getContext(),
                     R.color.colorSystemGreen1));
         } else {
@@ -126,7 +126,7 @@ public final class DorlaRixView extends RelativeLayout {
             if (labelView == null) return;
             labelView.setBackgroundResource(R.drawable.bg_grey_label);
             labelView.setText(labelView.getContext().getString(R.string.off));
-            labelView.setTextColor(a_2.d_2.a(
+            labelView.setTextColor(ContextCompat.getColor(
                     labelView.getContext(),
                     R.color.colorLabelSecondary));
         }

@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
 import java.lang.reflect.InvocationTargetException;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import listeners.FocusChangeListener;
 import listeners.PhoneTextWatcher;
@@ -25,9 +25,9 @@ import res.StyleableAttrs;
 
 import app.ui.BindingInflater;
 
-import function.l_2;
+import kotlin.jvm.functions.Function1;
 
-import util.y;
+import kotlin.jvm.internal.Reflection;
 
 /**
  *  Layout that allows you to input your phone number
@@ -36,7 +36,7 @@ import util.y;
 @SuppressLint("Recycle")
 public final class InputPhoneView extends RelativeLayout {
     public static final int initialValue;
-    public l_2<? super String, r_2> textInputListener;
+    public Function1<? super String, Unit> textInputListener;
     public final LayoutInputPhoneBinding binding;
 
     static {
@@ -45,18 +45,18 @@ public final class InputPhoneView extends RelativeLayout {
 
     public InputPhoneView(Context context, AttributeSet attrs) throws IllegalAccessException, InvocationTargetException {
         super(context, attrs, 0);
-        LayoutInputPhoneBinding inflatedBinding = (LayoutInputPhoneBinding) BindingInflater.inflate(y.a(LayoutInputPhoneBinding.class), LayoutInflater.from(this.getContext()), this);
+        LayoutInputPhoneBinding inflatedBinding = (LayoutInputPhoneBinding) BindingInflater.inflate(Reflection.getOrCreateKotlinClass(LayoutInputPhoneBinding.class), LayoutInflater.from(this.getContext()), this);
         this.binding = inflatedBinding;
         // Input type 2 is the number class, so the keyboard offers digits.
         inflatedBinding.inputPhoneEtInput.setInputType(2);
         TypedArray styledAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.InputPhoneView);
-        Object lock = a_2.a;
+        Object lock = ContextCompat.a;
         // Index 0 of the InputPhoneView styleable gives the background, defaulting to
         // colorBackgroundSecondary, and the label gets the same colour.
-        int backgroundColor = styledAttrs.getColor(0, a_2.d_2.a(context, R.color.colorBackgroundSecondary));
+        int backgroundColor = styledAttrs.getColor(0, ContextCompat.getColor(context, R.color.colorBackgroundSecondary));
         this.setBackgroundColor(backgroundColor);
         this.binding.label.setBackgroundColor(backgroundColor);
-        r_2 unit = r_2.a;
+        Unit unit = Unit.INSTANCE;
         // The typed array is recycled only after all attributes are read from it.
         styledAttrs.recycle();
         this.binding.inputPhoneEtInput.setOnFocusChangeListener(new FocusChangeListener(this));
@@ -86,16 +86,16 @@ public final class InputPhoneView extends RelativeLayout {
         return this.binding.inputPhoneEtInput.getText().toString();
     }
 
-    public final l_2<String, r_2> getTextInputChange() {
+    public final Function1<String, Unit> getTextInputChange() {
         // Returns null until a listener has been set.
-        return (l_2<String, r_2>) textInputListener;
+        return (Function1<String, Unit>) textInputListener;
     }
 
     public final void setCountryCode(String code) {
         this.binding.countryCode.setText(code);
     }
 
-    public final void setTextInputChange(l_2<? super String, r_2> listener) {
+    public final void setTextInputChange(Function1<? super String, Unit> listener) {
         this.textInputListener = listener;
     }
 }

@@ -1,43 +1,43 @@
 package o.chappme.chapp.android.ui.widgets;
 
-import d6.b_2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import jf.r_2;
+import kotlin.Unit;
 
-import coroutines.context.d_2;
+import kotlin.coroutines.Continuation;
 
-import of.e_2;
-import of.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
-import function.a_2;
-import function.q;
+import kotlin.jvm.functions.Function0;
+import kotlin.ResultKt;
 
-@e_2(
+@DebugMetadata(
         c = "o.chappme.chapp.android.ui.widgets.PlaceHolder$onClick$1",
         f = "PlaceHolder.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class OnClick extends i_2 implements q {
-    public final a_2<r_2> onClick;
+public final class OnClick extends SuspendLambda implements Function3 {
+    public final Function0<Unit> onClick;
 
-    public OnClick(a_2<r_2> onClick, d_2<? super OnClick> continuation) {
-        super(3, (d_2) continuation);
+    public OnClick(Function0<Unit> onClick, Continuation<? super OnClick> continuation) {
+        super(3, (Continuation) continuation);
         this.onClick = onClick;
     }
 
     @Override
-    public final Object k(Object scope, Object view, Object continuation) {
+    public final Object invoke(Object scope, Object view, Object continuation) {
         // Each click builds a fresh instance bound to the same callback and runs t at once.
-        OnClick click = new OnClick(this.onClick, (d_2) continuation);
-        return click.t(r_2.a);
+        OnClick click = new OnClick(this.onClick, (Continuation) continuation);
+        return click.t(Unit.INSTANCE);
     }
 
     @Override
-    public final Object t(Object result) {
-        b_2.o(result);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         // Scope and view arguments are ignored. Only the stored callback runs.
-        this.onClick.e();
-        return r_2.a;
+        this.onClick.invoke();
+        return Unit.INSTANCE;
     }
 }

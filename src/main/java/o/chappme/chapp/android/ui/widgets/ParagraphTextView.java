@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.b_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import o.chappme.chapp.android.R;
 
@@ -69,14 +69,14 @@ public final class ParagraphTextView extends LinearLayout {
             bullet.setBaselineAlignBottom(true);
             constraintLayout.addView(textView);
             constraintLayout.addView(bullet);
-            b_2 constraintSet = new b_2();
-            constraintSet.c(constraintLayout);
-            constraintSet.d(bullet.getId(), 6, 0, 6, 0);
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.clone(constraintLayout);
+            constraintSet.connect(bullet.getId(), 6, 0, 6, 0);
             // The margin is truncated to whole pixels, e.g. 12.7 px becomes 12.
-            constraintSet.d(textView.getId(), 6, bullet.getId(), 7, (int) bulletMargin);
-            constraintSet.d(textView.getId(), 7, 0, 7, 0);
-            constraintSet.d(bullet.getId(), 5, textView.getId(), 5, 0);
-            constraintSet.a(constraintLayout);
+            constraintSet.connect(textView.getId(), 6, bullet.getId(), 7, (int) bulletMargin);
+            constraintSet.connect(textView.getId(), 7, 0, 7, 0);
+            constraintSet.connect(bullet.getId(), 5, textView.getId(), 5, 0);
+            constraintSet.applyTo(constraintLayout);
             this.addView(constraintLayout);
         }
     }

@@ -11,22 +11,23 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import c0.a_2;
+import androidx.core.content.ContextCompat;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
 
-import dg.i_2;
-import dg.n_2;
+import kotlin.text.StringsKt;
+import kotlin.Lazy;
 
-import g3.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import jf.k_2;
+import kotlin.LazyKt;
 
 import o.chappme.chapp.android.R;
 
-import o2.g_2;
+import com.bumptech.glide.load.MultiTransformation;
+import kotlin.ranges.IntRange;
 
 /**
  * Four full-size children are stacked in add order: placeholder, letter, photo and, on top, the
@@ -50,15 +51,15 @@ public final class PersonAvatarImageView extends FrameLayout {
 
     public static final int DEFAULT_INT = 0;
 
-    public final k_2 deletedProfileLazy;
-    public final k_2 avatarTransformationsLazy;
+    public final Lazy deletedProfileLazy;
+    public final Lazy avatarTransformationsLazy;
     public ImageView avatarImage;
     public TextView letterView;
     public ImageView photoView;
     public ImageView checkView;
 
-    private final g_2<Bitmap> getAvatarTransformations() {
-        return (g_2) this.avatarTransformationsLazy.getValue();
+    private final MultiTransformation<Bitmap> getAvatarTransformations() {
+        return (MultiTransformation) this.avatarTransformationsLazy.getValue();
     }
 
     private final Drawable getDeletedProfileDrawable() {
@@ -70,8 +71,8 @@ public final class PersonAvatarImageView extends FrameLayout {
     public PersonAvatarImageView(Context context, AttributeSet attrs, int defaultsMask) {
         // The two-argument constructor passes 4, and 4 & 2 == 0, so its attributes are kept.
         super(context, (defaultsMask & 2) != 0 ? null : attrs, 0);
-        this.deletedProfileLazy = new k_2<>(new DeletedProfileDrawable(context));
-        this.avatarTransformationsLazy = new k_2<>(Transformations.INSTANCE);
+        this.deletedProfileLazy = LazyKt.lazy(new DeletedProfileDrawable(context));
+        this.avatarTransformationsLazy = LazyKt.lazy(Transformations.INSTANCE);
         final ImageView avatarImage = new ImageView(context);
         avatarImage.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         this.addView(avatarImage);
@@ -79,7 +80,7 @@ public final class PersonAvatarImageView extends FrameLayout {
         final TextView letterView = new TextView(context);
         letterView.setTextAppearance(R.style.AvatarLetter);
         letterView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        letterView.setTextColor(a_2.d_2.a(context, R.color.colorLabelQuartenary));
+        letterView.setTextColor(ContextCompat.getColor(context, R.color.colorLabelQuartenary));
         letterView.setGravity(Gravity.CENTER);
         letterView.setAllCaps(true);
         this.addView(letterView);
@@ -90,7 +91,7 @@ public final class PersonAvatarImageView extends FrameLayout {
         this.photoView = photoView;
         final ImageView checkView = new ImageView(context);
         checkView.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        checkView.setBackground(a_2.c_2.b(context, R.drawable.filter_bg));
+        checkView.setBackground(ContextCompat.getDrawable(context, R.drawable.filter_bg));
         checkView.setImageResource(R.drawable.ic_check_white);
         checkView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         this.addView(checkView);
@@ -116,33 +117,33 @@ public final class PersonAvatarImageView extends FrameLayout {
         // is hidden only on the placeholder path.
         this.photoView.setVisibility(hasNoAvatar && !isDeleted ? View.GONE : View.VISIBLE);
         String avatar;
-        l_2 request;
+        RequestBuilder request;
         if (isDeleted) {
-            m_2 requestManager = b_2.e(this);
+            RequestManager requestManager = Glide.with(this);
             Drawable deletedProfileDrawable = this.getDeletedProfileDrawable();
-            request = new l_2<>(requestManager.t, requestManager, Drawable.class, requestManager.u)
-                    .A(deletedProfileDrawable);
-            q2.l_2 strategy = q2.l_2.a;
-            request.v((h_2) new h_2().d(strategy)).y(this.photoView);
+            request = requestManager
+                    .load(deletedProfileDrawable);
+            com.bumptech.glide.load.engine.DiskCacheStrategy strategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
+            request.apply(new RequestOptions().diskCacheStrategy(strategy)).into(this.photoView);
         } else if (avatarUrl != null && avatarUrl.length() != 0) {
-            if (i_2.L(avatarUrl, "https://media.example/", false)) {
+            if (StringsKt.startsWith(avatarUrl, "https://media.example/", false)) {
                 avatar = avatarUrl;
             } else {
                 avatar = "https://media.example/" + avatarUrl;
             }
 
-            request = (l_2) b_2.e(this).n(avatar).r(this.getAvatarTransformations(), true);
-            request.y(this.photoView);
+            request = (RequestBuilder) Glide.with(this).load(avatar).transform(this.getAvatarTransformations());
+            request.into(this.photoView);
         } else {
             if (letterFrom.length() > 0) {
                 TextView letterView = this.letterView;
                 String letter;
                 // A single-character string, or one that starts with a letter or digit, shows its
                 // first character. Otherwise the other branch is used.
-                if (Character.isLetterOrDigit(n_2.l0(letterFrom)) || letterFrom.length() < 2) {
-                    letter = String.valueOf(n_2.l0(letterFrom));
+                if (Character.isLetterOrDigit(StringsKt.first(letterFrom)) || letterFrom.length() < 2) {
+                    letter = String.valueOf(StringsKt.first(letterFrom));
                 } else {
-                    letter = dg.m_2.g0(letterFrom, new ag.h_2(0, 1));
+                    letter = StringsKt.substring(letterFrom, new IntRange(0, 1));
                 }
 
                 letterView.setText(letter);
@@ -160,10 +161,10 @@ public final class PersonAvatarImageView extends FrameLayout {
             int placeholderIndex = Math.abs(index);
 
             ImageView target = this.avatarImage;
-            m_2 requestManager = b_2.e(this);
-            request = (l_2) requestManager.m(this.placeholderDrawables[placeholderIndex])
-                    .r(new g_2<>(new x2.j_2(), new x2.h_2()), true);
-            request.y(target);
+            RequestManager requestManager = Glide.with(this);
+            request = (RequestBuilder) requestManager.load(this.placeholderDrawables[placeholderIndex])
+                    .transform(new MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CircleCrop(), new com.bumptech.glide.load.resource.bitmap.CenterCrop()));
+            request.into(target);
         }
 
     }
@@ -173,7 +174,7 @@ public final class PersonAvatarImageView extends FrameLayout {
      */
     public final void showNotesIcon() {
         this.photoView.setVisibility(View.VISIBLE);
-        b_2.e(this).m(R.drawable.ic_chatlist_notes).y(this.photoView);
+        Glide.with(this).load(R.drawable.ic_chatlist_notes).into(this.photoView);
     }
 
     public final boolean getSelectState() {

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import c0.a_2
+import androidx.core.content.ContextCompat
 import o.chappme.chapp.android.R
 
 /**
@@ -85,7 +85,7 @@ constructor(context: Context, attrs: AttributeSet) : RelativeLayout(context, att
         TextView(context, attrs, 0, R.style.Caption1).apply {
             id = mainLabelId
             setBackgroundResource(R.drawable.bg_green_label)
-            setTextColor(a_2.d_2.a(context, R.color.colorSystemGreen1))
+            setTextColor(ContextCompat.getColor(context, R.color.colorSystemGreen1))
             this@PhoneManagementView.addView(this)
             text = resources.getString(R.string.main)
             gravity = Gravity.CENTER

@@ -12,21 +12,21 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.lang.reflect.InvocationTargetException;
 
-import jf.r_2;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.LayoutPlaceholderBinding;
 
 import res.StyleableAttrs;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.BindingInflater;
 
 import app.util.UiHelpers;
 
-import util.e_2;
-import util.y;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 @SuppressLint("Recycle")
 /**
@@ -42,7 +42,7 @@ public final class PlaceHolder extends ConstraintLayout {
     public PlaceHolder(Context context, AttributeSet attrs) throws IllegalAccessException, InvocationTargetException {
         super(context, attrs);
 
-        e_2 bindingClass = y.a(LayoutPlaceholderBinding.class);
+        KClass bindingClass = Reflection.getOrCreateKotlinClass(LayoutPlaceholderBinding.class);
         LayoutInflater inflater = LayoutInflater.from(this.getContext());
         this.binding = (LayoutPlaceholderBinding) BindingInflater.inflate(bindingClass, inflater, this);
         // A clickable view consumes touches, so views underneath do not react while the
@@ -85,7 +85,7 @@ public final class PlaceHolder extends ConstraintLayout {
     /**
      * The callback runs through OnClick.t.
      */
-    public final void setActionClickListener(a_2<r_2> onClick) {
+    public final void setActionClickListener(Function0<Unit> onClick) {
         AppCompatButton actionButton = this.binding.placeholderActionButton;
         UiHelpers.setDelayedClickListener(actionButton,
                 0L, new OnClick(onClick, null), 3);

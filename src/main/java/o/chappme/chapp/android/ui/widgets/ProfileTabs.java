@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import cg.o_2;
+import kotlin.sequences.TransformingSequence;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -13,6 +13,10 @@ import o.chappme.chapp.android.R;
 import tabs.TabBadgeProvider;
 
 import xa.a_2;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import java.util.Iterator;
+import androidx.core.content.ContextCompat;
 
 /**
  * Custom {@link TabLayout} for profile tabs. Creates tabs for "Personal" and "Work" with a notification
@@ -56,10 +60,10 @@ public final class ProfileTabs extends TabLayout {
         b(workTab);
 
         //  Setup the number badges
-        cg.f_2 tabSequence = cg.h_2.t(new TabLayout.g_2[]{i(0), i(1)});
-        o_2 badgeSequence = new o_2<>(tabSequence, TabBadgeProvider.INSTANCE);
-        cg.e_2 nonNullBadges = new cg.e_2<>(badgeSequence, false, cg.j_2.u);
-        cg.e_2.a badgeIterator = new cg.e_2.a(nonNullBadges);
+        Sequence tabSequence = SequencesKt.sequenceOf(new TabLayout.g_2[]{i(0), i(1)});
+        TransformingSequence badgeSequence = new TransformingSequence<>(tabSequence, TabBadgeProvider.INSTANCE);
+        Sequence nonNullBadges = SequencesKt.filterNotNull(badgeSequence);
+        Iterator badgeIterator = nonNullBadges.iterator();
 
         while (badgeIterator.hasNext()) {
             a_2 badge = (a_2) badgeIterator.next();
@@ -67,7 +71,7 @@ public final class ProfileTabs extends TabLayout {
             // 0.
             badge.l(false);
             badge.j(3);
-            badge.h(c0.a_2.d_2.a(getContext(),
+            badge.h(ContextCompat.getColor(getContext(),
                     R.color.colorSystemOrange));
             int verticalMargin = getResources().getDimensionPixelSize(R.dimen.tab_badge_vertical_margin);
             badge.A.E = verticalMargin;
@@ -115,10 +119,10 @@ public final class ProfileTabs extends TabLayout {
         // The flag is stored first so that later count updates respect it.
         this.notificationBadgesEnabled = visible;
 
-        cg.f_2 tabSequence = cg.h_2.t(new TabLayout.g_2[]{i(0), i(1)});
-        o_2 badgeSequence = new o_2<>(tabSequence, BadgeMapper.INSTANCE);
-        cg.e_2 nonNullBadges = new cg.e_2<>(badgeSequence, false, cg.j_2.u);
-        cg.e_2.a badgeIterator = new cg.e_2.a(nonNullBadges);
+        Sequence tabSequence = SequencesKt.sequenceOf(new TabLayout.g_2[]{i(0), i(1)});
+        TransformingSequence badgeSequence = new TransformingSequence<>(tabSequence, BadgeMapper.INSTANCE);
+        Sequence nonNullBadges = SequencesKt.filterNotNull(badgeSequence);
+        Iterator badgeIterator = nonNullBadges.iterator();
         while (badgeIterator.hasNext()) {
             a_2 badge = (a_2) badgeIterator.next();
             if (visible) {

@@ -6,9 +6,9 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import content.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import o.chappme.chapp.android.R;
 
@@ -16,7 +16,7 @@ import res.StyleableAttrs;
 
 import app.util.UiHelpers;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Frame that hosts layout_progress with a background colour and an elevation taken from its XML
@@ -36,8 +36,7 @@ public final class Progress extends FrameLayout
         TypedArray a =
                 context.obtainStyledAttributes(attrs, StyleableAttrs.Progress);
         Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr…rs, R.styleable.Progress)");
-        Object lock = ResourceLoader.LOCK;
-        int default_color = ResourceLoader.ColorResolver.getColor(context, R.color.colorBackgroundProgress);
+        int default_color = ContextCompat.getColor(context, R.color.colorBackgroundProgress);
         // Index 0 is the background colour and index 1 the elevation. getDimension yields pixels,
         // so the elevation fallback is the dimen resource converted to pixels.
         int color = a.getColor(0, default_color);

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import res.StyleableAttrs;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewPager whose user swiping can be switched off. swipeEnabled starts true and stays true when

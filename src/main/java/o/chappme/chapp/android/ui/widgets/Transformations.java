@@ -1,18 +1,18 @@
 package o.chappme.chapp.android.ui.widgets;
 
-import o2.g_2;
+import com.bumptech.glide.load.MultiTransformation;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
-import x2.h_2;
-import x2.j_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * A single shared instance. e() builds a new transformation pair on every call.
  */
-public final class Transformations extends k_2 implements a_2 {
+public final class Transformations extends Lambda implements Function0 {
     public static final Transformations INSTANCE = new Transformations();
 
     public Transformations() {
@@ -20,7 +20,7 @@ public final class Transformations extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
-        return new g_2<>(new j_2(), new h_2());
+    public final Object invoke() {
+        return new MultiTransformation<>(new CircleCrop(), new CenterCrop());
     }
 }

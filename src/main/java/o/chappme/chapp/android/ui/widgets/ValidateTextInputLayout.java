@@ -9,18 +9,13 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import callbacks.RefreshChatsCoroutine;
 
-import channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import coroutines.EmptyCoroutineContext;
-
-import flow.ChannelFlow;
-import flow.Debounce;
-import flow.DebounceFlow;
+import kotlinx.coroutines.flow.FlowKt;
 import app.flow.Flow;
 
 import flowops.ValidationFlow;
-
-import flowutil.CollectionFlowUtils;
 
 import app.format.FormatUtil;
 
@@ -28,7 +23,7 @@ import java.util.regex.Pattern;
 
 import res.StyleableAttrs;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input layout that reads its validation rules and their messages from XML: required, length
@@ -76,10 +71,9 @@ public final class ValidateTextInputLayout extends TextInputLayout
         // Events from the producer go through a 250 ms debounce, so a burst of typing collapses
         // and only the value after a quiet spell reaches validation.
         RefreshChatsCoroutine producer = new RefreshChatsCoroutine(ValidateTextInputLayout, null);
-        ChannelFlow channelFlow = new ChannelFlow<>(producer, EmptyCoroutineContext.INSTANCE, -2, BufferOverflow.SUSPEND);
-        Debounce debounce = new Debounce(250L);
-        DebounceFlow debounceFlow = new DebounceFlow(debounce, channelFlow, null);
-        return CollectionFlowUtils.buffer(new ValidationFlow(debounceFlow), -1);
+        kotlinx.coroutines.flow.Flow channelFlow = FlowKt.callbackFlow(producer);
+        kotlinx.coroutines.flow.Flow debounceFlow = FlowKt.debounce(channelFlow, 250L);
+        return FlowKt.buffer(new ValidationFlow(debounceFlow), -1, BufferOverflow.SUSPEND);
     }
 
     public final void setRequired(boolean required)

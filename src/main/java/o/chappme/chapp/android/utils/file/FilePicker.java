@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import e.d_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import java.io.File;
 import java.io.IOException;
@@ -35,6 +35,7 @@ import image.ExifOrientation;
 import app.files.FileStore;
 
 import app.utils.MediaUtils;
+import androidx.exifinterface.media.ExifInterface;
 
 /**
  * File picker handles file picking from camera or gallery.
@@ -122,7 +123,7 @@ public final class FilePicker implements LifecycleObserver {
         // opened, the orientation stays 0.
         InputStream inputStream = contentResolver.openInputStream(uri);
         int orientation = inputStream != null
-                ? new u0.a_2(inputStream).d(0)
+                ? new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
                 : 0;
         int rotationInDegrees = ExifOrientation.orientationToDegrees(orientation);
 
@@ -180,7 +181,7 @@ public final class FilePicker implements LifecycleObserver {
                 String mimeType = MediaUtils.getMimeType(picker.contentResolver, uri);
                 int fileType = AttachmentHelper.getFileType(mimeType);
                 // the first file type is the image type
-                switch (ActionType.ordinalOf(fileType)) {
+                switch (ActionType.ordinal(fileType)) {
                     case 0:
                         picker.copyImageToCache(uri);
                         break;
@@ -217,7 +218,7 @@ public final class FilePicker implements LifecycleObserver {
         );
         galleryLauncher = registry.register(
                 "LAUNCH_GALLERY_KEY",
-                new d_2(2),
+                new ActivityResultContracts.GetContent(),
                 uri -> onPicked(this, uri)
         );
         photoOrVideoLauncher = registry.register(
@@ -272,7 +273,7 @@ public final class FilePicker implements LifecycleObserver {
 
             @Override
             public final int hashCode() {
-                int result = ActionType.ordinalOf(fileType);
+                int result = ActionType.ordinal(fileType);
                 result = 31 * result + path.hashCode();
                 return result;
             }

@@ -3,37 +3,36 @@ package o.chappme.chapp.android.data.entity.accounts;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
-import app.db.f_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import app.db.l_2;
 
-import ie.b_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.Objects;
 
-import kg.m_2;
+import text.StringUtils;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import og.h_2;
-
-import rg.b0_2;
-import rg.g0_2;
-import rg.h1_2;
-import rg.w0_2;
-
-import util.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Account received from the network and also passed as a Parcelable. In serialized input only
  * mute_schedule and settings may be absent, while the other ten keys must be present, even when
  * their value may be null.
  */
-@h_2
+@Serializable
 public final class AccountNetworkEntity implements Parcelable {
   public static final Companion Companion = new Companion();
   public static final Parcelable.Creator<AccountNetworkEntity> CREATOR = new ParcelCreator();
@@ -55,7 +54,7 @@ public final class AccountNetworkEntity implements Parcelable {
     // 2039 is 0b111_1111_0111, which is bits 0 to 10 except bit 3. So every field except
     // mute_schedule (8) and settings (2048) must have been seen. A missing one ends in a throw.
     if ((seen & 2039) != 2039) {
-      b_2.w(seen, 2039, $serializer.INSTANCE.getDescriptor());
+      PluginExceptionsKt.throwMissingFieldException(seen, 2039, $serializer.INSTANCE.getDescriptor());
       throw null;
     }
 
@@ -87,10 +86,10 @@ public final class AccountNetworkEntity implements Parcelable {
    * other references may be null.
    */
   public AccountNetworkEntity(int id, String firstName, String lastName, MuteSettingsResponse.Schedule muteSchedule, boolean muted, String company, String email, String timezone, String title, Avatar avatar, AccountType accountType, PrivacySettingsNetworkEntity privacySettings) {
-    j_2.f(firstName, "firstName");
-    j_2.f(timezone, "timezone");
-    j_2.f(avatar, "avatar");
-    j_2.f(accountType, "accountType");
+    Intrinsics.checkNotNullParameter(firstName, "firstName");
+    Intrinsics.checkNotNullParameter(timezone, "timezone");
+    Intrinsics.checkNotNullParameter(avatar, "avatar");
+    Intrinsics.checkNotNullParameter(accountType, "accountType");
     this.id = id;
     this.firstName = firstName;
     this.lastName = lastName;
@@ -109,7 +108,7 @@ public final class AccountNetworkEntity implements Parcelable {
    * A null lastName is passed on as an empty string.
    */
   public final String getFullName() {
-    return m_2.a(this.firstName, " ", Objects.toString(this.lastName, ""));
+    return StringUtils.concat(this.firstName, " ", Objects.toString(this.lastName, ""));
   }
 
   @Override
@@ -124,37 +123,37 @@ public final class AccountNetworkEntity implements Parcelable {
     if (this.id != entity.id) {
       return false;
     }
-    if (!j_2.a(this.firstName, entity.firstName)) {
+    if (!Intrinsics.areEqual(this.firstName, entity.firstName)) {
       return false;
     }
-    if (!j_2.a(this.lastName, entity.lastName)) {
+    if (!Intrinsics.areEqual(this.lastName, entity.lastName)) {
       return false;
     }
-    if (!j_2.a(this.muteSchedule, entity.muteSchedule)) {
+    if (!Intrinsics.areEqual(this.muteSchedule, entity.muteSchedule)) {
       return false;
     }
     if (this.muted != entity.muted) {
       return false;
     }
-    if (!j_2.a(this.company, entity.company)) {
+    if (!Intrinsics.areEqual(this.company, entity.company)) {
       return false;
     }
-    if (!j_2.a(this.email, entity.email)) {
+    if (!Intrinsics.areEqual(this.email, entity.email)) {
       return false;
     }
-    if (!j_2.a(this.timezone, entity.timezone)) {
+    if (!Intrinsics.areEqual(this.timezone, entity.timezone)) {
       return false;
     }
-    if (!j_2.a(this.title, entity.title)) {
+    if (!Intrinsics.areEqual(this.title, entity.title)) {
       return false;
     }
-    if (!j_2.a(this.avatar, entity.avatar)) {
+    if (!Intrinsics.areEqual(this.avatar, entity.avatar)) {
       return false;
     }
     if (this.accountType != entity.accountType) {
       return false;
     }
-    if (!j_2.a(this.privacySettings, entity.privacySettings)) {
+    if (!Intrinsics.areEqual(this.privacySettings, entity.privacySettings)) {
       return false;
     }
     return true;
@@ -166,7 +165,7 @@ public final class AccountNetworkEntity implements Parcelable {
     // and muted adds 1 or 0. hashCode is called directly on avatar and accountType, so both must
     // be non-null.
     int result = this.id * 31;
-    int withFirstName = d_2.b(this.firstName, result, 31);
+    int withFirstName = StringUtils.hash(this.firstName, result, 31);
     String lastName = this.lastName;
     int withLastName = (withFirstName + (lastName == null ? 0 : lastName.hashCode())) * 31;
     MuteSettingsResponse.Schedule schedule = this.muteSchedule;
@@ -177,7 +176,7 @@ public final class AccountNetworkEntity implements Parcelable {
     int withCompany = (withMuted + (company == null ? 0 : company.hashCode())) * 31;
     String email = this.email;
     int withEmail = (withCompany + (email == null ? 0 : email.hashCode())) * 31;
-    int withTimezone = d_2.b(this.timezone, withEmail, 31);
+    int withTimezone = StringUtils.hash(this.timezone, withEmail, 31);
     String title = this.title;
     return ((this.accountType.hashCode() + ((this.avatar.hashCode() + ((withTimezone + (title != null ? title.hashCode() : 0)) * 31)) * 31)) * 31) + (this.privacySettings != null ? this.privacySettings.hashCode() : 0);
   }
@@ -233,7 +232,7 @@ public final class AccountNetworkEntity implements Parcelable {
    */
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    j_2.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeInt(this.id);
     out.writeString(this.firstName);
     out.writeString(this.lastName);
@@ -270,7 +269,7 @@ public final class AccountNetworkEntity implements Parcelable {
     }
   }
 
-  public static final class $serializer implements b0_2<AccountNetworkEntity> {
+  public static final class $serializer implements GeneratedSerializer<AccountNetworkEntity> {
     public static final $serializer INSTANCE = new $serializer();
     public static final SerialDescriptor descriptor;
 
@@ -278,19 +277,19 @@ public final class AccountNetworkEntity implements Parcelable {
       // The order of names fixes indices 0 to 11 and the seen bits: index n sets 1 << n, so
       // settings at 11 is 2048. The key "type" holds accountType and "settings" holds
       // privacySettings.
-      w0_2 classDesc = new w0_2("o.chappme.chapp.android.data.entity.accounts.AccountNetworkEntity", INSTANCE, 12);
-      classDesc.l("id", false);
-      classDesc.l("first_name", false);
-      classDesc.l("last_name", false);
-      classDesc.l("mute_schedule", true);
-      classDesc.l("muted", false);
-      classDesc.l("company", false);
-      classDesc.l("email", false);
-      classDesc.l("timezone", false);
-      classDesc.l("title", false);
-      classDesc.l("avatar", false);
-      classDesc.l("type", false);
-      classDesc.l("settings", true);
+      PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("o.chappme.chapp.android.data.entity.accounts.AccountNetworkEntity", INSTANCE, 12);
+      classDesc.addElement("id", false);
+      classDesc.addElement("first_name", false);
+      classDesc.addElement("last_name", false);
+      classDesc.addElement("mute_schedule", true);
+      classDesc.addElement("muted", false);
+      classDesc.addElement("company", false);
+      classDesc.addElement("email", false);
+      classDesc.addElement("timezone", false);
+      classDesc.addElement("title", false);
+      classDesc.addElement("avatar", false);
+      classDesc.addElement("type", false);
+      classDesc.addElement("settings", true);
       descriptor = classDesc;
     }
 
@@ -301,29 +300,29 @@ public final class AccountNetworkEntity implements Parcelable {
     public final KSerializer<?>[] childSerializers() {
       // Slot order must match the descriptor indices.
       KSerializer[] serializerArr = new KSerializer[12];
-      serializerArr[0] = g0_2.a;
-      h1_2 stringSerializer = h1_2.a;
+      serializerArr[0] = IntSerializer.INSTANCE;
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
       serializerArr[1] = stringSerializer;
-      serializerArr[2] = b_2.p(stringSerializer);
-      b0_2 scheduleSerializer = MuteSettingsResponse.Schedule.$serializer.INSTANCE;
-      serializerArr[3] = b_2.p(scheduleSerializer);
-      serializerArr[4] = rg.h_2.a;
-      serializerArr[5] = b_2.p(stringSerializer);
-      serializerArr[6] = b_2.p(stringSerializer);
+      serializerArr[2] = BuiltinSerializersKt.getNullable(stringSerializer);
+      GeneratedSerializer scheduleSerializer = MuteSettingsResponse.Schedule.$serializer.INSTANCE;
+      serializerArr[3] = BuiltinSerializersKt.getNullable(scheduleSerializer);
+      serializerArr[4] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+      serializerArr[5] = BuiltinSerializersKt.getNullable(stringSerializer);
+      serializerArr[6] = BuiltinSerializersKt.getNullable(stringSerializer);
       serializerArr[7] = stringSerializer;
-      serializerArr[8] = b_2.p(stringSerializer);
+      serializerArr[8] = BuiltinSerializersKt.getNullable(stringSerializer);
       serializerArr[9] = Avatar.$serializer.INSTANCE;
       serializerArr[10] = AccountType.$serializer.INSTANCE;
-      serializerArr[11] = b_2.p(PrivacySettingsNetworkEntity.$serializer.INSTANCE);
+      serializerArr[11] = BuiltinSerializersKt.getNullable(PrivacySettingsNetworkEntity.$serializer.INSTANCE);
       return serializerArr;
     }
 
     @Override
     public final AccountNetworkEntity deserialize(Decoder decoder) {
-      j_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
-      qg.a_2 input = decoder.c(descriptor);
-      input.O();
+      kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
+      input.decodeSequentially();
       Object avatar = null;
       Object title = null;
       Object email = null;
@@ -338,66 +337,66 @@ public final class AccountNetworkEntity implements Parcelable {
       boolean muted = false;
       int seen = 0;
       boolean running = true;
-      // Reads fields in any order until N returns -1. An unknown index throws og.l_2.
+      // Reads fields in any order until N returns -1. An unknown index throws kotlinx.serialization.UnknownFieldException.
       while (running) {
-        int index = input.N(descriptor);
+        int index = input.decodeElementIndex(descriptor);
         switch (index) {
           case -1:
             running = false;
             break;
           case 0:
-            id = input.y(descriptor, 0);
+            id = input.decodeIntElement(descriptor, 0);
             seen |= 1;
             break;
           case 1:
-            firstName = input.K(descriptor, 1);
+            firstName = input.decodeStringElement(descriptor, 1);
             seen |= 2;
             break;
           case 2:
-            lastName = input.U(descriptor, 2, h1_2.a, lastName);
+            lastName = input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, lastName);
             seen |= 4;
             break;
           case 3:
-            muteSchedule = input.U(descriptor, 3, MuteSettingsResponse.Schedule.$serializer.INSTANCE, muteSchedule);
+            muteSchedule = input.decodeNullableSerializableElement(descriptor, 3, MuteSettingsResponse.Schedule.$serializer.INSTANCE, muteSchedule);
             seen |= 8;
             break;
           case 4:
-            muted = input.J(descriptor, 4);
+            muted = input.decodeBooleanElement(descriptor, 4);
             seen |= 16;
             break;
           case 5:
-            company = input.U(descriptor, 5, h1_2.a, company);
+            company = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, company);
             seen |= 32;
             break;
           case 6:
-            email = input.U(descriptor, 6, h1_2.a, email);
+            email = input.decodeNullableSerializableElement(descriptor, 6, StringSerializer.INSTANCE, email);
             seen |= 64;
             break;
           case 7:
-            timezone = input.K(descriptor, 7);
+            timezone = input.decodeStringElement(descriptor, 7);
             seen |= 128;
             break;
           case 8:
-            title = input.U(descriptor, 8, h1_2.a, title);
+            title = input.decodeNullableSerializableElement(descriptor, 8, StringSerializer.INSTANCE, title);
             seen |= 256;
             break;
           case 9:
-            avatar = input.l(descriptor, 9, Avatar.$serializer.INSTANCE, avatar);
+            avatar = input.decodeSerializableElement(descriptor, 9, Avatar.$serializer.INSTANCE, avatar);
             seen |= 512;
             break;
           case 10:
-            accountType = input.l(descriptor, 10, AccountType.$serializer.INSTANCE, accountType);
+            accountType = input.decodeSerializableElement(descriptor, 10, AccountType.$serializer.INSTANCE, accountType);
             seen |= 1024;
             break;
           case 11:
-            privacySettings = input.U(descriptor, 11, PrivacySettingsNetworkEntity.$serializer.INSTANCE, privacySettings);
+            privacySettings = input.decodeNullableSerializableElement(descriptor, 11, PrivacySettingsNetworkEntity.$serializer.INSTANCE, privacySettings);
             seen |= 2048;
             break;
           default:
-            throw new og.l_2(index);
+            throw new kotlinx.serialization.UnknownFieldException(index);
         }
       }
-      input.b(descriptor);
+      input.endStructure(descriptor);
       // The required-field check happens in the constructor through seen.
       return new AccountNetworkEntity(seen, id, firstName, (String) lastName, (MuteSettingsResponse.Schedule) muteSchedule, muted, (String) company, (String) email, timezone, (String) title, (Avatar) avatar, (AccountType) accountType, (PrivacySettingsNetworkEntity) privacySettings);
     }
@@ -409,46 +408,46 @@ public final class AccountNetworkEntity implements Parcelable {
 
     @Override
     public final KSerializer<?>[] typeParametersSerializers() {
-      return f_2.v;
+      return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
     public final void serialize(Encoder encoder, AccountNetworkEntity value) {
-      j_2.f(encoder, "encoder");
-      j_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       SerialDescriptor descriptor = getDescriptor();
-      qg.b_2 output = encoder.c_5(descriptor);
+      kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
       Companion companion = AccountNetworkEntity.Companion;
-      j_2.f(output, "output");
-      j_2.f(descriptor, "serialDesc");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
       // Required fields are always written, even when lastName, company, email or title are null.
       // Only muteSchedule and privacySettings are skipped when null, unless output.i0 returns
       // true.
-      output.t(0, value.id, descriptor);
-      output.G(descriptor, 1, value.firstName);
-      h1_2 stringSerializer = h1_2.a;
-      output.H(descriptor, 2, stringSerializer, value.lastName);
-      if (output.i0(descriptor) || value.muteSchedule != null) {
-        output.H(descriptor, 3, MuteSettingsResponse.Schedule.$serializer.INSTANCE, value.muteSchedule);
+      output.encodeIntElement(descriptor, 0, value.id);
+      output.encodeStringElement(descriptor, 1, value.firstName);
+      StringSerializer stringSerializer = StringSerializer.INSTANCE;
+      output.encodeNullableSerializableElement(descriptor, 2, stringSerializer, value.lastName);
+      if (output.shouldEncodeElementDefault(descriptor, 3) || value.muteSchedule != null) {
+        output.encodeNullableSerializableElement(descriptor, 3, MuteSettingsResponse.Schedule.$serializer.INSTANCE, value.muteSchedule);
       }
-      output.E(descriptor, 4, value.muted);
-      output.H(descriptor, 5, stringSerializer, value.company);
-      output.H(descriptor, 6, stringSerializer, value.email);
-      output.G(descriptor, 7, value.timezone);
-      output.H(descriptor, 8, stringSerializer, value.title);
-      output.m0(descriptor, 9, Avatar.$serializer.INSTANCE, value.avatar);
-      output.m0(descriptor, 10, AccountType.$serializer.INSTANCE, value.accountType);
-      if (output.i0(descriptor) || value.privacySettings != null) {
-        output.H(descriptor, 11, PrivacySettingsNetworkEntity.$serializer.INSTANCE, value.privacySettings);
+      output.encodeBooleanElement(descriptor, 4, value.muted);
+      output.encodeNullableSerializableElement(descriptor, 5, stringSerializer, value.company);
+      output.encodeNullableSerializableElement(descriptor, 6, stringSerializer, value.email);
+      output.encodeStringElement(descriptor, 7, value.timezone);
+      output.encodeNullableSerializableElement(descriptor, 8, stringSerializer, value.title);
+      output.encodeSerializableElement(descriptor, 9, Avatar.$serializer.INSTANCE, value.avatar);
+      output.encodeSerializableElement(descriptor, 10, AccountType.$serializer.INSTANCE, value.accountType);
+      if (output.shouldEncodeElementDefault(descriptor, 11) || value.privacySettings != null) {
+        output.encodeNullableSerializableElement(descriptor, 11, PrivacySettingsNetworkEntity.$serializer.INSTANCE, value.privacySettings);
       }
-      output.b(descriptor);
+      output.endStructure(descriptor);
     }
   }
 
   public static final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-      j_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Java evaluates these arguments left to right, which reproduces the write order of
       // writeToParcel. Reordering them misreads the parcel.
       return new AccountNetworkEntity(parcel.readInt(), parcel.readString(), parcel.readString(), (MuteSettingsResponse.Schedule) (parcel.readInt() == 0 ? null : MuteSettingsResponse.Schedule.CREATOR.createFromParcel(parcel)), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), Avatar.CREATOR.createFromParcel(parcel), AccountType.valueOf(parcel.readString()), (PrivacySettingsNetworkEntity) (parcel.readInt() != 0 ? PrivacySettingsNetworkEntity.CREATOR.createFromParcel(parcel) : null));

@@ -1,8 +1,8 @@
 package o.chappme.chapp.android.data.entity.accounts;
 
-import d6.f_2;
+import kotlin.Lazy;
 
-import jf.g_2;
+import lazyinit.LazyKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -11,19 +11,17 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.chappme.chapp.android.R;
 
-import og.h_2;
-
-import rg.b0_2;
-import rg.g0_2;
-import rg.w0_2;
-import rg.w_2;
-
-import util.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Account kind, each carrying the string resource for its label.
  */
-@h_2
+@Serializable
 public enum AccountType {
   PERSONAL(R.string.personal),
   BUSINESS(R.string.work);
@@ -32,7 +30,7 @@ public enum AccountType {
   /**
    * Holds the serializer supplied by SerializerProvider. Companion.serializer returns it.
    */
-  public static final g_2<KSerializer<Object>> serializerLazy = f_2.d(2, SerializerProvider.INSTANCE);
+  public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(2, SerializerProvider.INSTANCE);
   public final int labelRes;
 
   AccountType(int labelRes) {
@@ -45,14 +43,14 @@ public enum AccountType {
     }
   }
 
-  public static final class $serializer implements b0_2<AccountType> {
+  public static final class $serializer implements GeneratedSerializer<AccountType> {
     public static final $serializer INSTANCE = new $serializer();
     public static final SerialDescriptor descriptor;
 
     static {
-      w0_2 classDesc = new w_2("o.chappme.chapp.android.data.entity.accounts.AccountType", 2);
-      classDesc.l("personal", false);
-      classDesc.l("business", false);
+      PluginGeneratedSerialDescriptor classDesc = new EnumDescriptor("o.chappme.chapp.android.data.entity.accounts.AccountType", 2);
+      classDesc.addElement("personal", false);
+      classDesc.addElement("business", false);
       descriptor = classDesc;
     }
 
@@ -61,15 +59,15 @@ public enum AccountType {
 
     @Override
     public final KSerializer<?>[] childSerializers() {
-      return new KSerializer[]{g0_2.a};
+      return new KSerializer[]{IntSerializer.INSTANCE};
     }
 
     @Override
     public final AccountType deserialize(Decoder decoder) {
-      j_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       // The decoded value is an index into values(), so the order of the constants is the encoded
       // form.
-      return AccountType.values()[decoder.k(getDescriptor())];
+      return AccountType.values()[decoder.decodeEnum(getDescriptor())];
     }
 
     @Override
@@ -84,11 +82,11 @@ public enum AccountType {
 
     @Override
     public final void serialize(Encoder encoder, AccountType value) {
-      j_2.f(encoder, "encoder");
-      j_2.f(value, "value");
+      Intrinsics.checkNotNullParameter(encoder, "encoder");
+      Intrinsics.checkNotNullParameter(value, "value");
       // Encoded by ordinal. Reordering the constants, or the descriptor names, changes the encoded
       // values.
-      encoder.P(getDescriptor(), value.ordinal());
+      encoder.encodeEnum(getDescriptor(), value.ordinal());
     }
   }
 }

@@ -2,18 +2,16 @@ package o.chappme.chapp.android.data.entity.accounts;
 
 import app.db.RoomCoroutines;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
-import core.Pair;
+import kotlin.Pair;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.BooleanSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import java.util.Map;
 
 import kotlinx.serialization.KSerializer;
@@ -21,12 +19,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.Ordering;
-
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AccountsHolder {
@@ -38,7 +35,7 @@ public final class AccountsHolder {
     public static final Companion Companion = new Companion();
 
     public final Map<AccountType, AccountNetworkEntity> accountsByType() {
-        return MapUtils.mapOf(
+        return MapsKt.mapOf(
             new Pair(this.personalAccount != null ? this.personalAccount.accountType : null,
                     this.personalAccount),
             new Pair(this.businessAccount != null ? this.businessAccount.accountType : null,
@@ -57,8 +54,8 @@ public final class AccountsHolder {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return (new KSerializer[] {(KSerializer)Ordering.nullable(AccountNetworkEntity.$serializer.INSTANCE),
-                    (KSerializer)Ordering.nullable(AccountNetworkEntity.$serializer.INSTANCE),
+            return (new KSerializer[] {(KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(AccountNetworkEntity.$serializer.INSTANCE),
+                    (KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(AccountNetworkEntity.$serializer.INSTANCE),
                     (KSerializer) BooleanSerializer.INSTANCE,
                     (KSerializer) StringSerializer.INSTANCE});
         }
@@ -128,13 +125,13 @@ public final class AccountsHolder {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
 
             // Optional elements are written only when set or when the format asks for defaults
-            if (output.shouldEncodeElementDefault(serialDesc) || value.businessAccount != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.businessAccount != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, AccountNetworkEntity.$serializer.INSTANCE, value.businessAccount);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.personalAccount != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.personalAccount != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, AccountNetworkEntity.$serializer.INSTANCE, value.personalAccount);
             }
-            if (output.shouldEncodeElementDefault(serialDesc) || value.isCompletedRegistration) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.isCompletedRegistration) {
                 output.encodeBooleanElement(serialDesc, 2, value.isCompletedRegistration);
             }
             output.encodeStringElement(serialDesc, 3, value.token);
@@ -163,7 +160,7 @@ public final class AccountsHolder {
     public AccountsHolder(int seen, AccountNetworkEntity businessAccount, AccountNetworkEntity personalAccount,
                            boolean isCompletedRegistration, String token) {
         if (8 != (seen & 8)) {
-            Ordering.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 8, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
 

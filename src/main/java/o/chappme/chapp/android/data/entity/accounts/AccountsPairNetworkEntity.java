@@ -2,23 +2,20 @@ package o.chappme.chapp.android.data.entity.accounts;
 
 import app.db.RoomCoroutines;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.Ordering;
-
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class AccountsPairNetworkEntity {
@@ -119,7 +116,7 @@ public final class AccountsPairNetworkEntity {
     // Used by the serializer; each bit of seen marks an element that was read
     public AccountsPairNetworkEntity(int seen, AccountNetworkEntity businessAccount, AccountNetworkEntity personalAccount) {
         if (3 != (seen & 3)) {
-            Ordering.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.businessAccount = businessAccount;

@@ -5,24 +5,21 @@ import android.os.Parcelable;
 
 import app.db.RoomCoroutines;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serializers.Ordering;
-
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class Avatar implements Parcelable {
@@ -47,8 +44,8 @@ public final class Avatar implements Parcelable {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{(KSerializer)Ordering.nullable(StringSerializer.INSTANCE),
-                                     (KSerializer)Ordering.nullable(StringSerializer.INSTANCE)};
+            return new KSerializer[]{(KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                                     (KSerializer)kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
         }
 
         @Override
@@ -138,7 +135,7 @@ public final class Avatar implements Parcelable {
     // Used by the serializer; each bit of seen marks an element that was read
     public Avatar(int seen, String original, String thumb) {
         if (3 != (seen & 3)) {
-            Ordering.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.original = original;

@@ -1,8 +1,7 @@
 package o.chappme.chapp.android.data.entity.accounts;
 
-import app.db.f_2;
-
-import ie.b_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -11,23 +10,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import og.h_2;
-import og.l_2;
-
-import qg.a_2;
-
-import rg.b0_2;
-import rg.e_2;
-import rg.g0_2;
-import rg.h1_2;
-import rg.w0_2;
-
-import util.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Request body with a muted flag and a schedule. Both properties are required when decoding.
  */
-@h_2
+@Serializable
 public final class MuteSettingsRequest {
 
     public static final Companion Companion = new Companion();
@@ -39,7 +36,7 @@ public final class MuteSettingsRequest {
         // Bit 1 marks muted and bit 2 marks schedule, so mask 3 means both were seen. If either is
         // missing, construction stops here and the path ends in throw null.
         if (3 != (seenMask & 3)) {
-            b_2.w(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.muted = muted;
@@ -55,7 +52,7 @@ public final class MuteSettingsRequest {
      * Unlike the response schedule, start and end times are strings here and are checked for null
      * in the direct constructor.
      */
-    @h_2
+    @Serializable
     public static final class Schedule {
 
         public static final Companion Companion = new Companion();
@@ -69,7 +66,7 @@ public final class MuteSettingsRequest {
             // Mask 7 covers enabled, start_time and end_time (bits 1, 2 and 4), which are all
             // required. Bit 8 marks repeat and is optional.
             if (7 != (seenMask & 7)) {
-                b_2.w(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.enabled = enabled;
@@ -86,8 +83,8 @@ public final class MuteSettingsRequest {
 
         public Schedule(boolean enabled, String startTime, String endTime,
                         List<Integer> repeat) {
-            j_2.f(startTime, "startTime");
-            j_2.f(endTime, "endTime");
+            Intrinsics.checkNotNullParameter(startTime, "startTime");
+            Intrinsics.checkNotNullParameter(endTime, "endTime");
             this.enabled = enabled;
             this.startTime = startTime;
             this.endTime = endTime;
@@ -106,13 +103,13 @@ public final class MuteSettingsRequest {
             if (this.enabled != schedule.enabled) {
                 return false;
             }
-            if (!j_2.a(this.startTime, schedule.startTime)) {
+            if (!Intrinsics.areEqual(this.startTime, schedule.startTime)) {
                 return false;
             }
-            if (!j_2.a(this.endTime, schedule.endTime)) {
+            if (!Intrinsics.areEqual(this.endTime, schedule.endTime)) {
                 return false;
             }
-            if (!j_2.a(this.repeat, schedule.repeat)) {
+            if (!Intrinsics.areEqual(this.repeat, schedule.repeat)) {
                 return false;
             }
             return true;
@@ -129,7 +126,7 @@ public final class MuteSettingsRequest {
             return ((((((i * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31) + (this.repeat == null ? 0 : this.repeat.hashCode()));
         }
 
-        public static final class $serializer implements b0_2<Schedule> {
+        public static final class $serializer implements GeneratedSerializer<Schedule> {
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor descriptor;
 
@@ -137,11 +134,11 @@ public final class MuteSettingsRequest {
                 // Elements are registered in index order 0 to 3. The deserialize and serialize
                 // index numbers and the childSerializers slots all depend on this order. Only
                 // repeat is flagged optional.
-                w0_2 serialDescriptor = new w0_2("o.chappme.chapp.android.data.entity.accounts.MuteSettingsRequest.Schedule", INSTANCE, 4);
-                serialDescriptor.l("enabled", false);
-                serialDescriptor.l("start_time", false);
-                serialDescriptor.l("end_time", false);
-                serialDescriptor.l("repeat", true);
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("o.chappme.chapp.android.data.entity.accounts.MuteSettingsRequest.Schedule", INSTANCE, 4);
+                serialDescriptor.addElement("enabled", false);
+                serialDescriptor.addElement("start_time", false);
+                serialDescriptor.addElement("end_time", false);
+                serialDescriptor.addElement("repeat", true);
                 descriptor = serialDescriptor;
             }
 
@@ -149,17 +146,17 @@ public final class MuteSettingsRequest {
             }
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return f_2.v;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
             @Override
             public final KSerializer<?>[] childSerializers() {
                 // Slots are filled out of order but are indexed by element position: 0 is enabled,
                 // 1 and 2 are the times, and 3 is the repeat list.
                 KSerializer<?>[] kSerializerArr = new KSerializer[4];
-                kSerializerArr[0] = rg.h_2.a;
-                kSerializerArr[3] = b_2.p(new e_2(g0_2.a));
-                kSerializerArr[2] = h1_2.a;
-                kSerializerArr[1] = h1_2.a;
+                kSerializerArr[0] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+                kSerializerArr[3] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE));
+                kSerializerArr[2] = StringSerializer.INSTANCE;
+                kSerializerArr[1] = StringSerializer.INSTANCE;
                 return kSerializerArr;
             }
 
@@ -171,12 +168,12 @@ public final class MuteSettingsRequest {
 
             @Override
             public final Schedule deserialize(Decoder decoder) {
-                j_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                a_2 compositeDecoder = decoder.c(descriptor);
-                compositeDecoder.O();
+                CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+                compositeDecoder.decodeSequentially();
                 // Reads elements until N is -1, setting bit 1 << N in i for each index seen. An
-                // index outside 0 to 3 throws l_2.
+                // index outside 0 to 3 throws UnknownFieldException.
                 boolean z = true;
                 int i = 0;
                 boolean z2 = false;
@@ -184,28 +181,28 @@ public final class MuteSettingsRequest {
                 String str = null;
                 String str2 = null;
                 while (z) {
-                    int N = compositeDecoder.N(descriptor);
+                    int N = compositeDecoder.decodeElementIndex(descriptor);
                     if (N == -1) {
                         z = false;
                     } else if (N == 0) {
-                        z2 = compositeDecoder.J(descriptor, 0);
+                        z2 = compositeDecoder.decodeBooleanElement(descriptor, 0);
                         i |= 1;
                     } else if (N == 1) {
-                        str = compositeDecoder.K(descriptor, 1);
+                        str = compositeDecoder.decodeStringElement(descriptor, 1);
                         i |= 2;
                     } else if (N == 2) {
-                        str2 = compositeDecoder.K(descriptor, 2);
+                        str2 = compositeDecoder.decodeStringElement(descriptor, 2);
                         i |= 4;
                     } else if (N != 3) {
-                        throw new l_2(N);
+                        throw new UnknownFieldException(N);
                     } else {
                         // The previously decoded list is passed back in, so a repeated key is
                         // handled by the decoder rather than dropped here.
-                        list = compositeDecoder.U(descriptor, 3, new e_2(g0_2.a), list);
+                        list = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(IntSerializer.INSTANCE), list);
                         i |= 8;
                     }
                 }
-                compositeDecoder.b(descriptor);
+                compositeDecoder.endStructure(descriptor);
                 // The mask goes to the constructor, which rejects a missing required property and
                 // turns a missing repeat into null.
                 return new Schedule(i, z2, str, str2, (List<Integer>) list);
@@ -213,23 +210,23 @@ public final class MuteSettingsRequest {
 
             @Override
             public final void serialize(Encoder encoder, Schedule value) {
-                j_2.f(encoder, "encoder");
-                j_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                qg.b_2 output = encoder.c_5(descriptor);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
                 Companion companion = Schedule.Companion;
-                j_2.f(output, "output");
-                j_2.f(descriptor, "serialDesc");
-                output.E(descriptor, 0, value.enabled);
-                output.G(descriptor, 1, value.startTime);
-                output.G(descriptor, 2, value.endTime);
+                Intrinsics.checkNotNullParameter(output, "output");
+                Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+                output.encodeBooleanElement(descriptor, 0, value.enabled);
+                output.encodeStringElement(descriptor, 1, value.startTime);
+                output.encodeStringElement(descriptor, 2, value.endTime);
 
                 // A null repeat is skipped unless output.i0 returns true. When skipped, decoding
                 // sees bit 8 clear and restores null.
-                if ((output.i0(descriptor)) || value.repeat != null) {
-                    output.H(descriptor, 3, new e_2(g0_2.a), value.repeat);
+                if ((output.shouldEncodeElementDefault(descriptor, 3)) || value.repeat != null) {
+                    output.encodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(IntSerializer.INSTANCE), value.repeat);
                 }
-                output.b(descriptor);
+                output.endStructure(descriptor);
             }
         }
 
@@ -240,15 +237,15 @@ public final class MuteSettingsRequest {
         }
     }
 
-    public static final class $serializer implements b0_2<MuteSettingsRequest> {
+    public static final class $serializer implements GeneratedSerializer<MuteSettingsRequest> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
             // Two elements, muted at index 0 and schedule at index 1, and neither is optional.
-            w0_2 serialDescriptor = new w0_2("o.chappme.chapp.android.data.entity.accounts.MuteSettingsRequest", INSTANCE, 2);
-            serialDescriptor.l("muted", false);
-            serialDescriptor.l("schedule", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("o.chappme.chapp.android.data.entity.accounts.MuteSettingsRequest", INSTANCE, 2);
+            serialDescriptor.addElement("muted", false);
+            serialDescriptor.addElement("schedule", false);
             descriptor = serialDescriptor;
         }
 
@@ -257,12 +254,12 @@ public final class MuteSettingsRequest {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return f_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{rg.h_2.a, Schedule.$serializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, Schedule.$serializer.INSTANCE};
         }
 
 
@@ -273,48 +270,48 @@ public final class MuteSettingsRequest {
 
         @Override
         public final MuteSettingsRequest deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 compositeDecoder = decoder.c(descriptor);
-            compositeDecoder.O();
+            CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             boolean z = true;
             int i = 0;
             boolean z2 = false;
             Object obj = null;
             while (z) {
-                int N = compositeDecoder.N(descriptor);
+                int N = compositeDecoder.decodeElementIndex(descriptor);
                 // Index 0 sets bit 1 and index 1 sets bit 2, and schedule is decoded through the
-                // nested serializer. Any other index except -1 throws l_2.
+                // nested serializer. Any other index except -1 throws UnknownFieldException.
                 if (N == 0) {
                     i |= 1;
-                    z2 = compositeDecoder.J(descriptor, 0);
+                    z2 = compositeDecoder.decodeBooleanElement(descriptor, 0);
                 } else if (N == 1) {
                     i |= 2;
-                    obj = compositeDecoder.l(descriptor, 1, Schedule.$serializer.INSTANCE, obj);
+                    obj = compositeDecoder.decodeSerializableElement(descriptor, 1, Schedule.$serializer.INSTANCE, obj);
                 } else if (N == -1) {
                     z = false;
                 } else {
-                    throw new l_2(N);
+                    throw new UnknownFieldException(N);
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new MuteSettingsRequest(i, z2, (Schedule) obj);
         }
 
         @Override
         public final void serialize(Encoder encoder, MuteSettingsRequest value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            qg.b_2 output = encoder.c_5(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = MuteSettingsRequest.Companion;
-            j_2.f(output, "output");
-            j_2.f(descriptor, "serialDesc");
-            output.E(descriptor, 0, value.muted);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+            output.encodeBooleanElement(descriptor, 0, value.muted);
             // The schedule is encoded with the nested serializer under index 1, which matches
             // childSerializers.
-            output.m0(descriptor, 1, Schedule.$serializer.INSTANCE, value.schedule);
-            output.b(descriptor);
+            output.encodeSerializableElement(descriptor, 1, Schedule.$serializer.INSTANCE, value.schedule);
+            output.endStructure(descriptor);
         }
     }
 
@@ -336,7 +333,7 @@ public final class MuteSettingsRequest {
         if (this.muted != muteSettingsRequest.muted) {
             return false;
         }
-        if (!j_2.a(this.schedule, muteSettingsRequest.schedule)) {
+        if (!Intrinsics.areEqual(this.schedule, muteSettingsRequest.schedule)) {
             return false;
         }
         return true;

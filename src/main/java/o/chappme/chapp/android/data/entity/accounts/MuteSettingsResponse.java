@@ -3,9 +3,8 @@ package o.chappme.chapp.android.data.entity.accounts;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.db.f_2;
-
-import ie.b_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,22 +14,21 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import og.h_2;
-import og.l_2;
-
-import rg.b0_2;
-import rg.e_2;
-import rg.g0_2;
-import rg.o0_2;
-import rg.w0_2;
-
-import util.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Mute state as returned, usable both from the serializer and through Android parcels. Both paths
  * must agree on field order with the nested Schedule.
  */
-@h_2
+@Serializable
 public final class MuteSettingsResponse implements Parcelable {
 
     public static final Companion Companion = new Companion();
@@ -47,7 +45,7 @@ public final class MuteSettingsResponse implements Parcelable {
         // Mask 3 means both muted (bit 1) and schedule (bit 2) were decoded. Otherwise the path
         // ends in throw null.
         if (3 != (seenMask & 3)) {
-            b_2.w(seenMask, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.muted = muted;
@@ -55,7 +53,7 @@ public final class MuteSettingsResponse implements Parcelable {
     }
 
     public MuteSettingsResponse(boolean muted, Schedule schedule) {
-        j_2.f(schedule, "schedule");
+        Intrinsics.checkNotNullParameter(schedule, "schedule");
         this.muted = muted;
         this.schedule = schedule;
     }
@@ -72,11 +70,11 @@ public final class MuteSettingsResponse implements Parcelable {
             schedule = muteSettingsResponse.schedule;
         }
         muteSettingsResponse.getClass();
-        j_2.f(schedule, "schedule");
+        Intrinsics.checkNotNullParameter(schedule, "schedule");
         return new MuteSettingsResponse(z, schedule);
     }
 
-    @h_2
+    @Serializable
     public static final class Schedule implements Parcelable {
 
         public static final Companion Companion = new Companion();
@@ -99,7 +97,7 @@ public final class MuteSettingsResponse implements Parcelable {
             // enabled, start_time and end_time (mask 7) are required. repeat (bit 8) may be absent
             // and then becomes null.
             if (7 != (seenMask & 7)) {
-                b_2.w(seenMask, 7, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 7, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.enabled = enabled;
@@ -163,7 +161,7 @@ public final class MuteSettingsResponse implements Parcelable {
             if (this.endTime != schedule.endTime) {
                 return false;
             }
-            if (!j_2.a(this.repeat, schedule.repeat)) {
+            if (!Intrinsics.areEqual(this.repeat, schedule.repeat)) {
                 return false;
             }
             return true;
@@ -180,7 +178,7 @@ public final class MuteSettingsResponse implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            j_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // Parcel layout is an enabled int, the start long, the end long, a repeat presence
             // int, then the size and each element. createFromParcel reads in exactly this order.
             out.writeInt(this.enabled ? 1 : 0);
@@ -214,16 +212,16 @@ public final class MuteSettingsResponse implements Parcelable {
             return (i3 * 31) + (this.repeat == null ? 0 : this.repeat.hashCode());
         }
 
-        public static final class $serializer implements b0_2<Schedule> {
+        public static final class $serializer implements GeneratedSerializer<Schedule> {
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor descriptor;
 
             static {
-                w0_2 serialDescriptor = new w0_2("o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse.Schedule", INSTANCE, 4);
-                serialDescriptor.l("enabled", false);
-                serialDescriptor.l("start_time", false);
-                serialDescriptor.l("end_time", false);
-                serialDescriptor.l("repeat", true);
+                PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse.Schedule", INSTANCE, 4);
+                serialDescriptor.addElement("enabled", false);
+                serialDescriptor.addElement("start_time", false);
+                serialDescriptor.addElement("end_time", false);
+                serialDescriptor.addElement("repeat", true);
                 descriptor = serialDescriptor;
             }
 
@@ -232,18 +230,18 @@ public final class MuteSettingsResponse implements Parcelable {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return f_2.v;
+                return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             @Override
             public final KSerializer<?>[] childSerializers() {
                 KSerializer<?>[] kSerializerArr = new KSerializer[4];
-                kSerializerArr[0] = rg.h_2.a;
-                kSerializerArr[3] = b_2.p(new e_2(g0_2.a));
+                kSerializerArr[0] = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
+                kSerializerArr[3] = BuiltinSerializersKt.getNullable(new ArrayListSerializer(IntSerializer.INSTANCE));
                 // Slots 1 and 2 hold the same serializer because both times are longs. These match
                 // the o(...) reads in deserialize.
-                kSerializerArr[2] = o0_2.a;
-                kSerializerArr[1] = o0_2.a;
+                kSerializerArr[2] = LongSerializer.INSTANCE;
+                kSerializerArr[1] = LongSerializer.INSTANCE;
                 return kSerializerArr;
             }
 
@@ -255,10 +253,10 @@ public final class MuteSettingsResponse implements Parcelable {
 
             @Override
             public final Schedule deserialize(Decoder decoder) {
-                j_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
-                qg.a_2 compositeDecoder = decoder.c(descriptor);
-                compositeDecoder.O();
+                kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+                compositeDecoder.decodeSequentially();
                 boolean z = true;
                 int i = 0;
                 boolean z2 = false;
@@ -266,51 +264,51 @@ public final class MuteSettingsResponse implements Parcelable {
                 long j = 0;
                 long j2 = 0;
                 while (z) {
-                    int N = compositeDecoder.N(descriptor);
+                    int N = compositeDecoder.decodeElementIndex(descriptor);
                     if (N != -1) {
                         if (N == 0) {
-                            z2 = compositeDecoder.J(descriptor, 0);
+                            z2 = compositeDecoder.decodeBooleanElement(descriptor, 0);
                             i |= 1;
                         } else if (N == 1) {
                             // Times are read as longs here, whereas the request schedule carries
                             // them as strings.
-                            j = compositeDecoder.o(descriptor, 1);
+                            j = compositeDecoder.decodeLongElement(descriptor, 1);
                             i |= 2;
                         } else if (N == 2) {
-                            j2 = compositeDecoder.o(descriptor, 2);
+                            j2 = compositeDecoder.decodeLongElement(descriptor, 2);
                             i |= 4;
                         } else if (N != 3) {
-                            throw new l_2(N);
+                            throw new UnknownFieldException(N);
                         } else {
-                            list = compositeDecoder.U(descriptor, 3, new e_2(g0_2.a), list);
+                            list = compositeDecoder.decodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(IntSerializer.INSTANCE), list);
                             i |= 8;
                         }
                     } else {
                         z = false;
                     }
                 }
-                compositeDecoder.b(descriptor);
+                compositeDecoder.endStructure(descriptor);
                 return new Schedule(i, z2, j, j2, (List<Integer>) list);
             }
 
             @Override
             public final void serialize(Encoder encoder, Schedule value) {
-                j_2.f(encoder, "encoder");
-                j_2.f(value, "value");
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
-                qg.b_2 output = encoder.c_5(descriptor);
+                kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
                 Companion companion = Schedule.Companion;
-                j_2.f(output, "output");
-                j_2.f(descriptor, "serialDesc");
-                output.E(descriptor, 0, value.enabled);
-                output.g0(descriptor, 1, value.startTime);
-                output.g0(descriptor, 2, value.endTime);
+                Intrinsics.checkNotNullParameter(output, "output");
+                Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+                output.encodeBooleanElement(descriptor, 0, value.enabled);
+                output.encodeLongElement(descriptor, 1, value.startTime);
+                output.encodeLongElement(descriptor, 2, value.endTime);
                 // A null repeat is omitted unless output.i0 returns true, and decoding then leaves
                 // bit 8 clear.
-                if ((output.i0(descriptor)) || value.repeat != null) {
-                    output.H(descriptor, 3, new e_2(g0_2.a), value.repeat);
+                if ((output.shouldEncodeElementDefault(descriptor, 3)) || value.repeat != null) {
+                    output.encodeNullableSerializableElement(descriptor, 3, new ArrayListSerializer(IntSerializer.INSTANCE), value.repeat);
                 }
-                output.b(descriptor);
+                output.endStructure(descriptor);
             }
         }
 
@@ -323,7 +321,7 @@ public final class MuteSettingsResponse implements Parcelable {
         public static final class Creator implements Parcelable.Creator<Schedule> {
             @Override
             public final Schedule createFromParcel(Parcel parcel) {
-                j_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Any nonzero int reads as true. The read order mirrors writeToParcel.
                 boolean enabled = parcel.readInt() != 0;
                 long startTime = parcel.readLong();
@@ -350,14 +348,14 @@ public final class MuteSettingsResponse implements Parcelable {
         }
     }
 
-    public static final class $serializer implements b0_2<MuteSettingsResponse> {
+    public static final class $serializer implements GeneratedSerializer<MuteSettingsResponse> {
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
 
         static {
-            w0_2 serialDescriptor = new w0_2("o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse", INSTANCE, 2);
-            serialDescriptor.l("muted", false);
-            serialDescriptor.l("schedule", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse", INSTANCE, 2);
+            serialDescriptor.addElement("muted", false);
+            serialDescriptor.addElement("schedule", false);
             descriptor = serialDescriptor;
         }
 
@@ -366,12 +364,12 @@ public final class MuteSettingsResponse implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return f_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{rg.h_2.a, Schedule.$serializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.internal.BooleanSerializer.INSTANCE, Schedule.$serializer.INSTANCE};
         }
 
 
@@ -382,44 +380,44 @@ public final class MuteSettingsResponse implements Parcelable {
 
         @Override
         public final MuteSettingsResponse deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            qg.a_2 compositeDecoder = decoder.c(descriptor);
-            compositeDecoder.O();
+            kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
+            compositeDecoder.decodeSequentially();
             boolean z = true;
             int i = 0;
             boolean z2 = false;
             Object obj = null;
             while (z) {
-                int N = compositeDecoder.N(descriptor);
+                int N = compositeDecoder.decodeElementIndex(descriptor);
                 if (N == 0) {
                     i |= 1;
-                    z2 = compositeDecoder.J(descriptor, 0);
+                    z2 = compositeDecoder.decodeBooleanElement(descriptor, 0);
                 } else if (N == 1) {
                     i |= 2;
-                    obj = compositeDecoder.l(descriptor, 1, Schedule.$serializer.INSTANCE, obj);
+                    obj = compositeDecoder.decodeSerializableElement(descriptor, 1, Schedule.$serializer.INSTANCE, obj);
                 } else if (N == -1) {
                     z = false;
                 } else {
-                    throw new l_2(N);
+                    throw new UnknownFieldException(N);
                 }
             }
-            compositeDecoder.b(descriptor);
+            compositeDecoder.endStructure(descriptor);
             return new MuteSettingsResponse(i, z2, (Schedule) obj);
         }
 
         @Override
         public final void serialize(Encoder encoder, MuteSettingsResponse value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            qg.b_2 output = encoder.c_5(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = MuteSettingsResponse.Companion;
-            j_2.f(output, "output");
-            j_2.f(descriptor, "serialDesc");
-            output.E(descriptor, 0, value.muted);
-            output.m0(descriptor, 1, Schedule.$serializer.INSTANCE, value.schedule);
-            output.b(descriptor);
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+            output.encodeBooleanElement(descriptor, 0, value.muted);
+            output.encodeSerializableElement(descriptor, 1, Schedule.$serializer.INSTANCE, value.schedule);
+            output.endStructure(descriptor);
         }
     }
 
@@ -432,7 +430,7 @@ public final class MuteSettingsResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MuteSettingsResponse> {
         @Override
         public final MuteSettingsResponse createFromParcel(Parcel parcel) {
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the muted int is read before the schedule
             // fields. This matches the write order in writeToParcel.
             return new MuteSettingsResponse(parcel.readInt() != 0, Schedule.CREATOR.createFromParcel(parcel));
@@ -456,7 +454,7 @@ public final class MuteSettingsResponse implements Parcelable {
         if (this.muted != muteSettingsResponse.muted) {
             return false;
         }
-        if (!j_2.a(this.schedule, muteSettingsResponse.schedule)) {
+        if (!Intrinsics.areEqual(this.schedule, muteSettingsResponse.schedule)) {
             return false;
         }
         return true;
@@ -480,7 +478,7 @@ public final class MuteSettingsResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        j_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.muted ? 1 : 0);
         // The schedule is written inline with no type marker. createFromParcel reads it back
         // directly through Schedule.CREATOR at the same position.

@@ -5,30 +5,27 @@ import android.os.Parcelable;
 
 import app.data.entity.EntityHelper;
 
-import strings.BuilderUtil;
+import text.StringUtils;
 
-import app.db.f_2;
-
-import ie.b_2;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import og.h_2;
-import og.l_2;
-
-import rg.b0_2;
-import rg.w0_2;
-
-import util.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Five profile visibility flags that travel both as a Parcelable and through
  * kotlinx.serialization; every flag defaults to true on both paths.
  */
-@h_2
+@Serializable
 public final class PrivacySettingsNetworkEntity implements Parcelable {
 
     public static final Companion Companion = new Companion();
@@ -109,12 +106,12 @@ public final class PrivacySettingsNetworkEntity implements Parcelable {
         sb.append(showEmail);
         sb.append(", showLocalTime=");
         EntityHelper.appendFlags(sb, showLocalTime, ", showProfilePicture=", showProfilePicture, ", showTitle=");
-        return BuilderUtil.append(sb, showTitle, ")");
+        return StringUtils.finish(sb, showTitle, ")");
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        j_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order must match the read order in createFromParcel, since a Parcel carries no
         // field names.
         parcel.writeInt(this.showCompany ? 1 : 0);
@@ -128,7 +125,7 @@ public final class PrivacySettingsNetworkEntity implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             PrivacySettingsNetworkEntity privacySettingsNetworkEntity;
-            j_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the five readInt calls take the values in
             // the order writeToParcel wrote them.
             privacySettingsNetworkEntity = new PrivacySettingsNetworkEntity(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
@@ -147,7 +144,7 @@ public final class PrivacySettingsNetworkEntity implements Parcelable {
         }
     }
 
-    public static final class $serializer implements b0_2<PrivacySettingsNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<PrivacySettingsNetworkEntity> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;
 
@@ -156,12 +153,12 @@ public final class PrivacySettingsNetworkEntity implements Parcelable {
             INSTANCE = serializer;
             // The declaration order of these names must stay in step with indices 0–4 in
             // deserialize, serialize and childSerializers.
-            w0_2 pluginGeneratedSerialDescriptor = new w0_2("o.chappme.chapp.android.data.entity.accounts.PrivacySettingsNetworkEntity", serializer, 5);
-            pluginGeneratedSerialDescriptor.l("show_company", true);
-            pluginGeneratedSerialDescriptor.l("show_email", true);
-            pluginGeneratedSerialDescriptor.l("show_local_time", true);
-            pluginGeneratedSerialDescriptor.l("show_profile_picture", true);
-            pluginGeneratedSerialDescriptor.l("show_title", true);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("o.chappme.chapp.android.data.entity.accounts.PrivacySettingsNetworkEntity", serializer, 5);
+            pluginGeneratedSerialDescriptor.addElement("show_company", true);
+            pluginGeneratedSerialDescriptor.addElement("show_email", true);
+            pluginGeneratedSerialDescriptor.addElement("show_local_time", true);
+            pluginGeneratedSerialDescriptor.addElement("show_profile_picture", true);
+            pluginGeneratedSerialDescriptor.addElement("show_title", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -175,22 +172,22 @@ public final class PrivacySettingsNetworkEntity implements Parcelable {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return f_2.v;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            rg.h_2 booleanSerializer = rg.h_2.a;
+            kotlinx.serialization.internal.BooleanSerializer booleanSerializer = kotlinx.serialization.internal.BooleanSerializer.INSTANCE;
             // One boolean serializer per element, in descriptor order.
             return new KSerializer[]{booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer, booleanSerializer};
         }
 
         @Override
         public PrivacySettingsNetworkEntity deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            qg.a_2 input = decoder.c(serialDescriptor);
-            input.O();
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+            input.decodeSequentially();
             // These false values are only placeholders. A field whose bit stays clear in seenMask
             // becomes true in the constructor.
             boolean showCompany = false;
@@ -205,69 +202,69 @@ public final class PrivacySettingsNetworkEntity implements Parcelable {
             int seenMask = 0;
             while (reading) {
                 // -1 ends the element loop. An index outside 0–4 throws rather than being skipped.
-                int index = input.N(serialDescriptor);
+                int index = input.decodeElementIndex(serialDescriptor);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    showCompany = input.J(serialDescriptor, 0);
+                    showCompany = input.decodeBooleanElement(serialDescriptor, 0);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    showEmail = input.J(serialDescriptor, 1);
+                    showEmail = input.decodeBooleanElement(serialDescriptor, 1);
                     seenMask |= 2;
                 } else if (index == 2) {
-                    showLocalTime = input.J(serialDescriptor, 2);
+                    showLocalTime = input.decodeBooleanElement(serialDescriptor, 2);
                     seenMask |= 4;
                 } else if (index == 3) {
-                    showProfilePicture = input.J(serialDescriptor, 3);
+                    showProfilePicture = input.decodeBooleanElement(serialDescriptor, 3);
                     seenMask |= 8;
                 } else if (index == 4) {
-                    showTitle = input.J(serialDescriptor, 4);
+                    showTitle = input.decodeBooleanElement(serialDescriptor, 4);
                     seenMask |= 16;
                 } else {
-                    throw new l_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             // The structure is ended before construction, so a decoder error surfaces before any
             // entity exists.
-            input.b(serialDescriptor);
+            input.endStructure(serialDescriptor);
             return new PrivacySettingsNetworkEntity(seenMask, showCompany, showEmail, showLocalTime, showProfilePicture, showTitle);
         }
 
         @Override
         public void serialize(Encoder encoder, PrivacySettingsNetworkEntity privacySettingsNetworkEntity) {
-            j_2.f(encoder, "encoder");
-            j_2.f(privacySettingsNetworkEntity, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(privacySettingsNetworkEntity, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            qg.b_2 output = encoder.c_5(serialDescriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = PrivacySettingsNetworkEntity.Companion;
-            j_2.f(output, "output");
-            j_2.f(serialDescriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // Values equal to the default (true) are only written when defaults are encoded.
-            if (output.i0(serialDescriptor) || !privacySettingsNetworkEntity.showCompany) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !privacySettingsNetworkEntity.showCompany) {
                 // Leaving out a true value loses nothing, because deserialize restores absent
                 // fields to true. A false value is always written.
-                output.E(serialDescriptor, 0, privacySettingsNetworkEntity.showCompany);
+                output.encodeBooleanElement(serialDescriptor, 0, privacySettingsNetworkEntity.showCompany);
             }
-            if (output.i0(serialDescriptor) || !privacySettingsNetworkEntity.showEmail) {
-                output.E(serialDescriptor, 1, privacySettingsNetworkEntity.showEmail);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !privacySettingsNetworkEntity.showEmail) {
+                output.encodeBooleanElement(serialDescriptor, 1, privacySettingsNetworkEntity.showEmail);
             }
-            if (output.i0(serialDescriptor) || !privacySettingsNetworkEntity.showLocalTime) {
-                output.E(serialDescriptor, 2, privacySettingsNetworkEntity.showLocalTime);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !privacySettingsNetworkEntity.showLocalTime) {
+                output.encodeBooleanElement(serialDescriptor, 2, privacySettingsNetworkEntity.showLocalTime);
             }
-            if (output.i0(serialDescriptor) || !privacySettingsNetworkEntity.showProfilePicture) {
-                output.E(serialDescriptor, 3, privacySettingsNetworkEntity.showProfilePicture);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !privacySettingsNetworkEntity.showProfilePicture) {
+                output.encodeBooleanElement(serialDescriptor, 3, privacySettingsNetworkEntity.showProfilePicture);
             }
-            if (output.i0(serialDescriptor) || !privacySettingsNetworkEntity.showTitle) {
-                output.E(serialDescriptor, 4, privacySettingsNetworkEntity.showTitle);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || !privacySettingsNetworkEntity.showTitle) {
+                output.encodeBooleanElement(serialDescriptor, 4, privacySettingsNetworkEntity.showTitle);
             }
-            output.b(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
     // Bits in seenMask mark the fields present in the input; missing ones default to true.
     public PrivacySettingsNetworkEntity(int seenMask, boolean showCompany, boolean showEmail, boolean showLocalTime, boolean showProfilePicture, boolean showTitle) {
         if ((seenMask & 0) != 0) {
-            b_2.w(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A clear bit means the field was absent, so the argument is ignored and the default true

@@ -8,7 +8,7 @@ import app.db.RoomCoroutines;
 import app.messages.Coordinates;
 import app.messages.Identity;
 
-import app.util.ActionType;
+import enums.ActionType;
 import app.util.Ordering;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -296,18 +296,18 @@ public final class PublicProfileNetworkEntity implements Parcelable {
                 SerialDescriptor serialDescriptor = getDescriptor();
                 CompositeEncoder encoderBeginStructure = encoder.beginStructure(serialDescriptor);
                 // Fields still at their default values are only written when the format asks for defaults
-                if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.chatId != null) {
+                if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.chatId != null) {
                     encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, value.chatId);
                 }
-                if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.muted != null) {
+                if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.muted != null) {
                     encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, BooleanSerializer.INSTANCE, value.muted);
                 }
-                if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.mutedTill != null) {
+                if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.mutedTill != null) {
                     encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, LongSerializer.INSTANCE, value.mutedTill);
                 }
                 // A status of INITIAL is omitted unless defaults are requested. This round-trips,
                 // because an absent status decodes back to INITIAL.
-                if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.chatStatus != ChatNetworkEntity.ChatStatus.INITIAL) {
+                if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.chatStatus != ChatNetworkEntity.ChatStatus.INITIAL) {
                     encoderBeginStructure.encodeSerializableElement(serialDescriptor, 3, ChatNetworkEntity.ChatStatus.$serializer.INSTANCE, value.chatStatus);
                 }
                 encoderBeginStructure.endStructure(serialDescriptor);
@@ -548,7 +548,7 @@ public final class PublicProfileNetworkEntity implements Parcelable {
             int i = type != 0 ? (type != 1 ? 0 : 2) : 1;
             // Profiles built from the proto always get an empty localId and isVerified false,
             // whatever the proto holds.
-            return new PublicProfileNetworkEntity(j, "", str, str2, avatar2, str5, str6, str7, j2, str8, str9, accountTypeArrValues[ActionType.toIndex(i == 0 ? 3 : i)], false);
+            return new PublicProfileNetworkEntity(j, "", str, str2, avatar2, str5, str6, str7, j2, str8, str9, accountTypeArrValues[ActionType.ordinal(i == 0 ? 3 : i)], false);
         }
     }
 
@@ -695,7 +695,7 @@ public final class PublicProfileNetworkEntity implements Parcelable {
             // decoding fails without them.
             encoderBeginStructure.encodeLongElement(serialDescriptor, 0, value.remoteId);
             // Optional fields still at their default values are only written when the format asks for defaults
-            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.localId, "")) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.localId, "")) {
                 encoderBeginStructure.encodeStringElement(serialDescriptor, 1, value.localId);
             }
             encoderBeginStructure.encodeStringElement(serialDescriptor, 2, value.firstName);
@@ -709,11 +709,11 @@ public final class PublicProfileNetworkEntity implements Parcelable {
             encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 9, stringSerializer, value.timezone);
             // title is written only when non-null, and verified only when true, unless the format
             // asks for defaults. Both read back to the same default when absent.
-            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.title != null) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || value.title != null) {
                 encoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 10, stringSerializer, value.title);
             }
             encoderBeginStructure.encodeSerializableElement(serialDescriptor, 11, AccountType.$serializer.INSTANCE, value.accountType);
-            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor) || value.isVerified) {
+            if (encoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || value.isVerified) {
                 encoderBeginStructure.encodeBooleanElement(serialDescriptor, 12, value.isVerified);
             }
             encoderBeginStructure.endStructure(serialDescriptor);

@@ -2,7 +2,7 @@ package o.chappme.chapp.android.data.entity.accounts;
 
 import app.db.RoomCoroutines;
 
-import common.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import text.StringUtils;
 
@@ -11,17 +11,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serialized form of a refresh token: one required element, "token". equals, hashCode and toString
@@ -37,7 +34,7 @@ public final class RefreshTokenNetworkEntity {
         // Bit 0 stands for "token". If that element was never decoded the object is not built, so
         // a payload without the field fails here and never leaves token null.
         if (1 != (seen & 1)) {
-            Ordering.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.token = token;

@@ -1,13 +1,13 @@
 package o.chappme.chapp.android.data.entity.accounts;
 
-import function.a_2;
+import kotlin.jvm.functions.Function0;
 
-import util.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies AccountType.$serializer.INSTANCE to AccountType.serializerLazy.
  */
-public final class SerializerProvider extends k_2 implements a_2 {
+public final class SerializerProvider extends Lambda implements Function0 {
   public static final SerializerProvider INSTANCE = new SerializerProvider();
 
   public SerializerProvider() {
@@ -15,7 +15,7 @@ public final class SerializerProvider extends k_2 implements a_2 {
   }
 
   @Override
-  public final Object e() {
+  public final Object invoke() {
     return AccountType.$serializer.INSTANCE;
   }
 }

@@ -2,7 +2,7 @@ package o.chappme.chapp.android.data.entity.contacts;
 
 import app.db.RoomCoroutines;
 
-import common.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,18 +12,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A contact to sync. It has a required local id, serialized as "local_id", and a required list of
@@ -40,7 +37,7 @@ public final class SyncContactEntity {
         // Mask 3 covers bit 0 (local_id) and bit 1 (tokens), and both must be set. For example,
         // seen1 = 1 (tokens missing) gives 1 & 3 = 1, which differs from 3, so construction fails.
         if (3 != (seen1 & 3)) {
-            Ordering.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.localId = localId;

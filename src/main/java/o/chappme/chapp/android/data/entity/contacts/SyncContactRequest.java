@@ -2,7 +2,7 @@ package o.chappme.chapp.android.data.entity.contacts;
 
 import app.db.RoomCoroutines;
 
-import common.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,17 +12,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body that wraps the contacts to sync under one required element, "data".
@@ -37,7 +34,7 @@ public final class SyncContactRequest {
         // Bit 0 stands for "data". A payload without it fails here instead of producing a request
         // with null data.
         if (1 != (seen1 & 1)) {
-            Ordering.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.data = data;

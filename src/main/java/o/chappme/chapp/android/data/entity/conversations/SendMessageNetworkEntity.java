@@ -1,35 +1,32 @@
 package o.chappme.chapp.android.data.entity.conversations;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.format.FormatUtil;
-import format.StringAppender;
+import text.StringUtils;
 
 import app.db.RoomCoroutines;
 
-import common.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import strings.NumberAppender;
+import text.StringUtils;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.BooleanSerializer;
-import internal.DoubleSerializer;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outgoing message payload: destination and device ids, a client id, the content, a double
@@ -51,7 +48,7 @@ public final class SendMessageNetworkEntity {
         // destination_device_id 2, client_id 4, content 8, timestamp 16, edited 32. If only edited
         // is missing, seen1 = 31, so 31 & 63 differs from 63 and decoding fails.
         if (63 != (seen1 & 63)) {
-            Ordering.throwMissingFieldException(seen1, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.destination = destination;
@@ -225,7 +222,7 @@ public final class SendMessageNetworkEntity {
         // Each long is folded to an int with x ^ (x >>> 32), the same way Long.hashCode does.
         // Terms are combined in field order with multiplier 31. For example, destination=1 and
         // destinationDeviceId=2 give (1*31 + 2)*31 = 1023 before the string terms are added.
-        return (this.edited ? 1 : 0) + ((Double.hashCode(this.timestamp) + d_2.b(this.content, d_2.b(this.clientId, ((((int) (destination ^ (destination >>> 32))) * 31) + ((int) (destinationDeviceId ^ (destinationDeviceId >>> 32)))) * 31, 31), 31)) * 31);
+        return (this.edited ? 1 : 0) + ((Double.hashCode(this.timestamp) + StringUtils.hash(this.content, StringUtils.hash(this.clientId, ((((int) (destination ^ (destination >>> 32))) * 31) + ((int) (destinationDeviceId ^ (destinationDeviceId >>> 32)))) * 31, 31), 31)) * 31);
     }
 
     @Override // java.lang.Object
@@ -237,8 +234,8 @@ public final class SendMessageNetworkEntity {
         double timestamp = this.timestamp;
         boolean edited = this.edited;
         StringBuilder builder = FormatUtil.concatWithLong3("SendMessageNetworkEntity(destination=", destination, ", destinationDeviceId=");
-        NumberAppender.appendLong(builder, destinationDeviceId, ", clientId=", clientId);
-        StringAppender.appendAll(builder, ", content=", content, ", timestamp=");
+        StringUtils.append(builder, destinationDeviceId, ", clientId=", clientId);
+        StringUtils.append(builder, ", content=", content, ", timestamp=");
         builder.append(timestamp);
         builder.append(", edited=");
         builder.append(edited);

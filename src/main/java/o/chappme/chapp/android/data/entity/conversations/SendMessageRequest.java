@@ -2,25 +2,21 @@ package o.chappme.chapp.android.data.entity.conversations;
 
 import app.db.RoomCoroutines;
 
-import common.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import pd.b_2;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.SerialName;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wrapper that nests one SendMessageNetworkEntity under the required element "message".
@@ -28,7 +24,7 @@ import util.Intrinsics;
 @Serializable
 public final class SendMessageRequest {
     public static final Companion Companion = new Companion();
-    @b_2("message")
+    @SerialName("message")
     public final SendMessageNetworkEntity message;
 
     // Used by the generated serializer; seen1 is the bitmask of decoded fields
@@ -36,7 +32,7 @@ public final class SendMessageRequest {
         // Bit 0 stands for "message". Decoding fails when it is absent, instead of building a
         // request with a null message.
         if (1 != (seen1 & 1)) {
-            Ordering.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.message = message;

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.ByteArraySerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import support.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds three nullable byte arrays. Each wire field is optional, so any subset may be absent, and
@@ -63,7 +63,7 @@ public final class EncryptKeysMaterial {
         @Override
         public KSerializer<?>[] childSerializers() {
             ByteArraySerializer byteArraySerializer = ByteArraySerializer.INSTANCE;
-            return new KSerializer[]{Ordering.nullable(byteArraySerializer), Ordering.nullable(byteArraySerializer), Ordering.nullable(byteArraySerializer)};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(byteArraySerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(byteArraySerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(byteArraySerializer)};
         }
 
         @Override
@@ -122,15 +122,15 @@ public final class EncryptKeysMaterial {
             Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
             // A null field is left out of the output unless the format asks for defaults to be
             // encoded. A non-null field is always written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.encryptedPrivateKey != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.encryptedPrivateKey != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, ByteArraySerializer.INSTANCE, value.encryptedPrivateKey);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.initVector != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.initVector != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, ByteArraySerializer.INSTANCE, value.initVector);
             }
             // This applies the same omission rule to element 2.
             boolean encodeRsaKey = true;
-            if (!beginStructure.shouldEncodeElementDefault(serialDescriptor) && value.rsaEncryptedKey == null) {
+            if (!beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) && value.rsaEncryptedKey == null) {
                 encodeRsaKey = false;
             }
             if (encodeRsaKey) {
@@ -160,7 +160,7 @@ public final class EncryptKeysMaterial {
      */
     public EncryptKeysMaterial(int seen, byte[] encryptedPrivateKey, byte[] initVector, byte[] rsaEncryptedKey) {
         if ((seen & 0) != 0) {
-            Ordering.throwMissingField(seen, 0, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 0, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         // A field whose bit is clear ends up null, even if a value was passed for it.

@@ -21,11 +21,11 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-import support.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import text.StringFormats;
+import text.StringUtils;
 
-import util.LazyFactory;
+import lazyinit.LazyKt;
 
 /**
  * This is a page of entries plus its pagination metadata. Both wire fields are required, so a
@@ -101,7 +101,7 @@ public final class PagedResult<T> {
                 IntSerializer intSerializer = IntSerializer.INSTANCE;
                 // The order matches descriptor indices 0 to 4. Only after and before accept null;
                 // cursor and the two counts do not.
-                return new KSerializer[]{Ordering.nullable(intSerializer), Ordering.nullable(intSerializer), Cursor.$serializer.INSTANCE, intSerializer, intSerializer};
+                return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(intSerializer), Cursor.$serializer.INSTANCE, intSerializer, intSerializer};
             }
 
             @Override
@@ -171,8 +171,8 @@ public final class PagedResult<T> {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, intSerializer, value.after);
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, intSerializer, value.before);
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, Cursor.$serializer.INSTANCE, value.cursor);
-                beginStructure.encodeIntElement(3, value.size, serialDescriptor);
-                beginStructure.encodeIntElement(4, value.total, serialDescriptor);
+                beginStructure.encodeIntElement(serialDescriptor, 3, value.size);
+                beginStructure.encodeIntElement(serialDescriptor, 4, value.total);
                 beginStructure.endStructure(serialDescriptor);
             }
         }
@@ -181,7 +181,7 @@ public final class PagedResult<T> {
             // 31 covers bits 0 to 4, one per element. A payload without "total" yields seen = 15,
             // and 15 & 31 != 31, so it is rejected.
             if (31 != (seen & 31)) {
-                Ordering.throwMissingField(seen, 31, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             this.after = after;
@@ -239,7 +239,7 @@ public final class PagedResult<T> {
             builder.append(", size=");
             builder.append(size);
             builder.append(", total=");
-            return StringFormats.appendTail(builder, total, ")");
+            return StringUtils.finish(builder, total, ")");
         }
     }
 
@@ -342,7 +342,7 @@ public final class PagedResult<T> {
         public static final Companion Companion = new Companion();
 
         // Mode 2 selects publication-safe lazy initialization.
-        public static final Lazy<KSerializer<Object>> serializerLazy = LazyFactory.lazy(2, CursorSerializerSupplier.INSTANCE);
+        public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(2, CursorSerializerSupplier.INSTANCE);
 
         Cursor() {
         }
@@ -449,7 +449,7 @@ public final class PagedResult<T> {
      */
     public PagedResult(int seen, List entries, Pagination pagination) {
         if (3 != (seen & 3)) {
-            Ordering.throwMissingField(seen, 3, descriptor);
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, descriptor);
             throw null;
         }
         this.entries = entries;

@@ -2,7 +2,7 @@ package o.chappme.chapp.android.data.entity.socket;
 
 import app.db.RoomCoroutines;
 
-import helpers.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import text.StringUtils;
 
@@ -11,17 +11,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class RefNetworkEntity {
@@ -106,7 +103,7 @@ public final class RefNetworkEntity {
     // Used by the generated serializer; seenMask tells which fields were read.
     public RefNetworkEntity(int seenMask, String updateRef) {
         if (1 != (seenMask & 1)) {
-            Ordering.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.updateRef = updateRef;

@@ -2,7 +2,7 @@ package o.chappme.chapp.android.data.entity.socket;
 
 import app.db.RoomCoroutines;
 
-import helpers.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -11,19 +11,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class UpdateReadMessageStatusNetworkEntity {
@@ -69,7 +66,7 @@ public final class UpdateReadMessageStatusNetworkEntity {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{new ArrayListSerializer<>(StringSerializer.INSTANCE), Ordering.getNullable(LongSerializer.INSTANCE), Ordering.getNullable(LongSerializer.INSTANCE)};
+            return new KSerializer[]{new ArrayListSerializer<>(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(LongSerializer.INSTANCE)};
         }
 
         @Override
@@ -115,10 +112,10 @@ public final class UpdateReadMessageStatusNetworkEntity {
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
             output.encodeSerializableElement(serialDesc, 0, new ArrayListSerializer<>(StringSerializer.INSTANCE), value.messageIds);
-            if (output.i0(serialDesc) || value.chatId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || value.chatId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, LongSerializer.INSTANCE, value.chatId);
             }
-            if (output.i0(serialDesc) || value.groupId != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.groupId != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, LongSerializer.INSTANCE, value.groupId);
             }
             output.endStructure(serialDesc);
@@ -128,7 +125,7 @@ public final class UpdateReadMessageStatusNetworkEntity {
     // Used by the generated serializer; seenMask tells which fields were read.
     public UpdateReadMessageStatusNetworkEntity(int seenMask, List<String> messageIds, Long chatId, Long groupId) {
         if (1 != (seenMask & 1)) {
-            Ordering.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.messageIds = messageIds;

@@ -1,10 +1,10 @@
 package o.chappme.chapp.android.data.error.model;
 
-import androidx.activity.e_2;
+import text.StringUtils;
 
 import app.db.RoomCoroutines;
 
-import helpers.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import text.StringUtils;
 
@@ -13,18 +13,15 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.GeneratedSerializer;
-import internal.IntSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class ApiError {
@@ -78,7 +75,7 @@ public final class ApiError {
 
             @Override
             public KSerializer<?>[] childSerializers() {
-                return new KSerializer[]{Ordering.getNullable(StringSerializer.INSTANCE)};
+                return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE)};
             }
 
             @Override
@@ -115,7 +112,7 @@ public final class ApiError {
                 Companion companion = Source.Companion;
                 Intrinsics.checkNotNullParameter(output, "output");
                 Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-                if (output.i0(serialDesc) || value.pointer != null) {
+                if (output.shouldEncodeElementDefault(serialDesc, 0) || value.pointer != null) {
                     output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, value.pointer);
                 }
                 output.endStructure(serialDesc);
@@ -129,7 +126,7 @@ public final class ApiError {
         // Used by the generated serializer; seenMask tells which fields were read.
         public Source(int seenMask, String pointer) {
             if ((seenMask & 0) != 0) {
-                Ordering.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
+                PluginExceptionsKt.throwMissingFieldException(seenMask, 0, $serializer.INSTANCE.getDescriptor());
                 throw null;
             }
             if ((seenMask & 1) == 0) {
@@ -202,7 +199,7 @@ public final class ApiError {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{Ordering.getNullable(IntSerializer.INSTANCE), Ordering.getNullable(StringSerializer.INSTANCE), Ordering.getNullable(Source.$serializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE};
+            return new KSerializer[]{kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(Source.$serializer.INSTANCE), IntSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
@@ -255,17 +252,17 @@ public final class ApiError {
             Companion companion = ApiError.Companion;
             Intrinsics.checkNotNullParameter(output, "output");
             Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-            boolean encodeDefaults = output.i0(serialDesc);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(serialDesc, 0);
             Integer code = value.code;
             // A code of 0 is the default and is skipped unless defaults are encoded.
             if (encodeDefaults || code == null || code.intValue() != 0) {
                 output.encodeNullableSerializableElement(serialDesc, 0, IntSerializer.INSTANCE, value.code);
             }
             output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, value.detail);
-            if (output.i0(serialDesc) || value.source != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.source != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, Source.$serializer.INSTANCE, value.source);
             }
-            output.t(3, value.status, serialDesc);
+            output.encodeIntElement(serialDesc, 3, value.status);
             output.encodeStringElement(serialDesc, 4, value.title);
             output.endStructure(serialDesc);
         }
@@ -274,7 +271,7 @@ public final class ApiError {
     // Used by the generated serializer; detail, status and title (mask 26) are required.
     public ApiError(int seenMask, Integer code, String detail, Source source, int status, String title) {
         if (26 != (seenMask & 0x1a)) {
-            Ordering.throwMissingFieldException(seenMask, 26, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 26, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seenMask & 1) == 0) {
@@ -345,6 +342,6 @@ public final class ApiError {
         sb.append(", status=");
         sb.append(this.status);
         sb.append(", title=");
-        return e_2.a(sb, this.title, "");
+        return StringUtils.finish(sb, this.title, "");
     }
 }

@@ -2,30 +2,26 @@ package o.chappme.chapp.android.data.error.model;
 
 import app.db.RoomCoroutines;
 
-import com.facebook.imagepipeline.nativecode.c_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import kf.q;
+import kotlin.collections.CollectionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import strings.StringWrapper;
+import text.StringUtils;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import helpers.Ordering;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.ArrayListSerializer;
-import internal.GeneratedSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-
-import util.Intrinsics;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 import java.util.List;
 
@@ -38,7 +34,7 @@ public final class ApiErrorResponse {
     public static final class Companion {
         public static ApiErrorResponse fromTitle(String title) {
             Intrinsics.checkNotNullParameter(title, "title");
-            return new ApiErrorResponse(c_2.D(new ApiError(Integer.valueOf(0), title, new ApiError.Source(""), title)));
+            return new ApiErrorResponse(CollectionsKt.listOf(new ApiError(Integer.valueOf(0), title, new ApiError.Source(""), title)));
         }
 
         public final KSerializer<ApiErrorResponse> serializer() {
@@ -117,7 +113,7 @@ public final class ApiErrorResponse {
     // Used by the generated serializer; seenMask tells which fields were read.
     public ApiErrorResponse(int seenMask, List<ApiError> errors) {
         if (1 != (seenMask & 1)) {
-            Ordering.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenMask, 1, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.errors = errors;
@@ -129,7 +125,7 @@ public final class ApiErrorResponse {
 
     // The detail of the picked error, or its title when the detail is null or empty.
     public final String getErrorMessage() {
-        ApiError firstError = q.Z(this.errors);
+        ApiError firstError = CollectionsKt.firstOrNull(this.errors);
         String message = null;
         CharSequence detail;
         if (firstError != null) {
@@ -138,12 +134,12 @@ public final class ApiErrorResponse {
             detail = null;
         }
         if (detail == null || detail.length() == 0) {
-            ApiError error = q.Z(this.errors);
+            ApiError error = CollectionsKt.firstOrNull(this.errors);
             if (error != null) {
                 message = error.title;
             }
         } else {
-            ApiError error = q.Z(this.errors);
+            ApiError error = CollectionsKt.firstOrNull(this.errors);
             if (error != null) {
                 message = error.detail;
             }
@@ -169,6 +165,6 @@ public final class ApiErrorResponse {
 
     @Override
     public final String toString() {
-        return StringWrapper.concat("ApiErrorResponse(errors=", this.errors, ")");
+        return StringUtils.concat("ApiErrorResponse(errors=", this.errors, ")");
     }
 }

@@ -1,10 +1,10 @@
 package o.chappme.chapp.android.ui.location.data;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.serialization.PlaceDetailSerializer;
 
-import app.text.StringBuilderFactory;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +50,7 @@ public final class PlaceDetailNetworkEntity {
         double longitudeValue = this.longitude;
         double latitudeValue = this.latitude;
         // formattedAddress is printed under the label address.
-        return StringBuilderFactory.start("PlaceDetailNetworkEntity(name=", nameValue, ", address=", addressValue, ", longitude=").append(longitudeValue)
+        return StringUtils.builder("PlaceDetailNetworkEntity(name=", nameValue, ", address=", addressValue, ", longitude=").append(longitudeValue)
                 .append(", latitude=").append(latitudeValue).append(")").toString();
     }
 
@@ -58,7 +58,7 @@ public final class PlaceDetailNetworkEntity {
     public final int hashCode() {
         // name must be non-null here, while equals accepts null names.
         int nameHash = this.name.hashCode() * 31;
-        int addressHash = d_2.b(this.formattedAddress, nameHash, 31);
+        int addressHash = StringUtils.hash(this.formattedAddress, nameHash, 31);
         long doubleToLongBits = Double.doubleToLongBits(this.longitude);
         long doubleToLongBits2 = Double.doubleToLongBits(this.latitude);
         return (addressHash + (int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) * 31

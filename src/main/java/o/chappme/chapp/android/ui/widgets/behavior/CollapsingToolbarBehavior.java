@@ -23,15 +23,15 @@ import app.collapsing.SubtitleAnimationListener;
 import app.collapsing.TitleAnimationListener;
 import app.collapsing.ToolbarAnimationListener;
 
-import content.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
-import errors.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.InsetsUtils;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import margins.MarginHelper;
 
@@ -41,7 +41,7 @@ import res.StyleableAttrs;
 
 import app.util.UiHelpers;
 
-import util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behavior for a LinearLayout under an AppBarLayout. It drives title, subtitle, toolbar colour and
@@ -150,14 +150,13 @@ public final class CollapsingToolbarBehavior extends CoordinatorLayout.Behavior
         // uiMode masked with UI_MODE_NIGHT_MASK (48) equals UI_MODE_NIGHT_YES (32) when the night
         // theme is active.
         boolean isNightMode = (context.getResources().getConfiguration().uiMode & 48) == 32;
-        Object lock = ResourceLoader.LOCK;
-        int toolbarColor = ResourceLoader.ColorResolver.getColor(context, R.color.colorLabelQuartenary);
+        int toolbarColor = ContextCompat.getColor(context, R.color.colorLabelQuartenary);
         int collapsedTitleColor;
         // In night mode the collapsed title colour equals the start colour, so the title colour
         // animation holds one value.
         if (isNightMode)
         {
-            collapsedTitleColor = ResourceLoader.ColorResolver.getColor(context, R.color.colorLabelQuartenary);
+            collapsedTitleColor = ContextCompat.getColor(context, R.color.colorLabelQuartenary);
         }
         else
         {
@@ -166,13 +165,13 @@ public final class CollapsingToolbarBehavior extends CoordinatorLayout.Behavior
                 throw new NoWhenBranchMatchedException();
             }
 
-            collapsedTitleColor = ResourceLoader.ColorResolver.getColor(context, R.color.colorLabelPrimary);
+            collapsedTitleColor = ContextCompat.getColor(context, R.color.colorLabelPrimary);
         }
 
-        int secondaryStartColor = ResourceLoader.ColorResolver.getColor(context, R.color.colorLabelQuartenary);
-        this.tertiaryColor = ResourceLoader.ColorResolver.getColor(context, R.color.colorLabelTertiary);
-        int bgStartColor = ResourceLoader.ColorResolver.getColor(context, R.color.colorLabelQuartenary);
-        int green = ResourceLoader.ColorResolver.getColor(context, R.color.colorSystemGreen1);
+        int secondaryStartColor = ContextCompat.getColor(context, R.color.colorLabelQuartenary);
+        this.tertiaryColor = ContextCompat.getColor(context, R.color.colorLabelTertiary);
+        int bgStartColor = ContextCompat.getColor(context, R.color.colorLabelQuartenary);
+        int green = ContextCompat.getColor(context, R.color.colorSystemGreen1);
 
         TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.CollapsingToolbarBehaviour);
         Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr…llapsingToolbarBehaviour)");

@@ -2,7 +2,7 @@ package o.chappme.chapp.android.data.entity.conversations.group;
 
 import app.contract.Contract;
 import app.db.RoomCoroutines;
-import app.enums.ActionType;
+import enums.ActionType;
 import app.helpers.Ordering;
 import app.messages.GroupNotification;
 import app.messages.Identity;
@@ -276,9 +276,9 @@ public final class GroupNetworkEntity implements Contract {
             output.encodeStringElement(descriptor, 2, value.name);
             // description is written even when null, because the reader requires the key.
             output.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, value.description);
-            // An optional element is skipped only when it is null and i0 returns false. A skipped
+            // An optional element is skipped only when it is null and shouldEncodeElementDefault returns false. A skipped
             // element reads back as null, so the round trip keeps the value.
-            boolean encodeDefaults = output.i0(descriptor);
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 4);
             boolean shouldEncode;
             if (!encodeDefaults && value.muted == null) {
                 shouldEncode = false;
@@ -290,7 +290,7 @@ public final class GroupNetworkEntity implements Contract {
                 output.encodeNullableSerializableElement(descriptor, 4, BooleanSerializer.INSTANCE, value.muted);
             }
 
-            encodeDefaults = output.i0(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 5);
             if (!encodeDefaults && value.mutedTill == null) {
                 shouldEncode = false;
             } else {
@@ -303,7 +303,7 @@ public final class GroupNetworkEntity implements Contract {
 
             // account_type is required, so it is always written, between the optional fields.
             output.encodeSerializableElement(descriptor, 6, AccountType.$serializer.INSTANCE, value.accountType);
-            encodeDefaults = output.i0(descriptor);
+            encodeDefaults = output.shouldEncodeElementDefault(descriptor, 7);
             if (!encodeDefaults && value.members == null) {
                 shouldEncode = false;
             } else {

@@ -1,8 +1,8 @@
 package o.chappme.chapp.android.data.entity.conversations.group;
 
-import d6.f_2;
+import kotlin.jvm.internal.Intrinsics;
 import enums.ActionType;
-import jf.g_2;
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -10,21 +10,23 @@ import kotlinx.serialization.encoding.Encoder;
 import app.messages.Coordinates;
 import app.messages.Telemetry;
 import o.chappme.chapp.android.data.entity.accounts.PublicProfileNetworkEntity;
-import og.h_2;
-import og.l_2;
-import qg.a_2;
-import rg.b0_2;
-import rg.o0_2;
-import rg.w0_2;
-import rg.w_2;
-import strings.FieldAppender;
-import util.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import text.StringUtils;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import lazyinit.LazyKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Group membership record: which profile is in which group, with its status, role and join time.
  * Instances come from Companion.fromProto or from $serializer.
  */
-@h_2
+@Serializable
 public final class MemberGroupNetworkEntity {
 
     public static final Companion Companion = new Companion();
@@ -44,8 +46,8 @@ public final class MemberGroupNetworkEntity {
      * fields change.
      */
     public MemberGroupNetworkEntity(long id, PublicProfileNetworkEntity profile, long groupId, Status status, Role role, Long joinedAt) {
-        j_2.f(status, "status");
-        j_2.f(role, "role");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(role, "role");
         this.id = id;
         this.profile = profile;
         this.groupId = groupId;
@@ -69,7 +71,7 @@ public final class MemberGroupNetworkEntity {
         // "profile=" finds nothing.
         builder.append(", profileNetworkEntity=");
         builder.append(profile);
-        FieldAppender.append(builder, ", groupId=", groupId, ", status=");
+        StringUtils.append(builder, ", groupId=", groupId, ", status=");
         return builder.append(status).append(", role=").append(role).append(", joinedAt=").append(joinedAt).append(")").toString();
     }
 
@@ -80,7 +82,7 @@ public final class MemberGroupNetworkEntity {
         // All six fields are required. 63 is bits 0 to 5, one bit per descriptor index, so input
         // without status (bit 8) leaves seen at 55 and no object is built.
         if (63 != (seen & 63)) {
-            ie.b_2.w(seen, 63, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 63, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.id = id;
@@ -104,7 +106,7 @@ public final class MemberGroupNetworkEntity {
         if (id != entity.id) {
             return false;
         }
-        if (!j_2.a(profile, entity.profile)) {
+        if (!Intrinsics.areEqual(profile, entity.profile)) {
             return false;
         }
         if (groupId != entity.groupId) {
@@ -117,7 +119,7 @@ public final class MemberGroupNetworkEntity {
         if (role != entity.role) {
             return false;
         }
-        if (!j_2.a(joinedAt, entity.joinedAt)) {
+        if (!Intrinsics.areEqual(joinedAt, entity.joinedAt)) {
             return false;
         }
         return true;
@@ -143,12 +145,12 @@ public final class MemberGroupNetworkEntity {
      * values(), and the descriptor names pending, joined follow that order. Reordering or
      * inserting constants changes how stored data decodes.
      */
-    @h_2
+    @Serializable
     public enum Status {
         PENDING, JOINED;
 
         public static final Companion Companion = new Companion();
-        public static final g_2<KSerializer<Object>> serializerLazy = f_2.d(2, StatusSerializerSupplier.INSTANCE);
+        public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(2, StatusSerializerSupplier.INSTANCE);
 
         Status() {
         }
@@ -161,15 +163,15 @@ public final class MemberGroupNetworkEntity {
             }
         }
 
-        public static final class $serializer implements b0_2<MemberGroupNetworkEntity.Status> {
+        public static final class $serializer implements GeneratedSerializer<MemberGroupNetworkEntity.Status> {
 
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor descriptor;
 
             static {
-                w0_2 builder = new w_2("o.chappme.chapp.android.data.entity.conversations.group.MemberGroupNetworkEntity.Status", 2);
-                builder.l("pending", false);
-                builder.l("joined", false);
+                PluginGeneratedSerialDescriptor builder = new EnumDescriptor("o.chappme.chapp.android.data.entity.conversations.group.MemberGroupNetworkEntity.Status", 2);
+                builder.addElement("pending", false);
+                builder.addElement("joined", false);
                 descriptor = builder;
             }
 
@@ -183,10 +185,10 @@ public final class MemberGroupNetworkEntity {
 
             @Override
             public MemberGroupNetworkEntity.Status deserialize(Decoder decoder) {
-                j_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 // The index must be 0 or 1; any other value throws ArrayIndexOutOfBoundsException
                 // from values().
-                return MemberGroupNetworkEntity.Status.values()[decoder.k(getDescriptor())];
+                return MemberGroupNetworkEntity.Status.values()[decoder.decodeEnum(getDescriptor())];
             }
 
             @Override
@@ -196,9 +198,9 @@ public final class MemberGroupNetworkEntity {
 
             @Override
             public void serialize(Encoder encoder, MemberGroupNetworkEntity.Status value) {
-                j_2.f(encoder, "encoder");
-                j_2.f(value, "value");
-                encoder.P(getDescriptor(), value.ordinal());
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
+                encoder.encodeEnum(getDescriptor(), value.ordinal());
             }
 
             @Override
@@ -212,12 +214,12 @@ public final class MemberGroupNetworkEntity {
      * The same ordering rule as Status applies: unknown, default, administrator must match the
      * constant order, since ordinals are encoded.
      */
-    @h_2
+    @Serializable
     public enum Role {
         UNKNOWN, DEFAULT, ADMINISTRATOR;
 
         public static final Companion Companion = new Companion();
-        public static final g_2<KSerializer<Object>> serializerLazy = f_2.d(2, RoleSerializerSupplier.INSTANCE);
+        public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(2, RoleSerializerSupplier.INSTANCE);
 
         Role() {
         }
@@ -228,16 +230,16 @@ public final class MemberGroupNetworkEntity {
             }
         }
 
-        public static final class $serializer implements b0_2<MemberGroupNetworkEntity.Role> {
+        public static final class $serializer implements GeneratedSerializer<MemberGroupNetworkEntity.Role> {
 
             public static final $serializer INSTANCE = new $serializer();
             public static final SerialDescriptor descriptor;
 
             static {
-                w0_2 builder = new w_2("o.chappme.chapp.android.data.entity.conversations.group.MemberGroupNetworkEntity.Role", 3);
-                builder.l("unknown", false);
-                builder.l("default", false);
-                builder.l("administrator", false);
+                PluginGeneratedSerialDescriptor builder = new EnumDescriptor("o.chappme.chapp.android.data.entity.conversations.group.MemberGroupNetworkEntity.Role", 3);
+                builder.addElement("unknown", false);
+                builder.addElement("default", false);
+                builder.addElement("administrator", false);
                 descriptor = builder;
             }
 
@@ -251,9 +253,9 @@ public final class MemberGroupNetworkEntity {
 
             @Override
             public MemberGroupNetworkEntity.Role deserialize(Decoder decoder) {
-                j_2.f(decoder, "decoder");
+                Intrinsics.checkNotNullParameter(decoder, "decoder");
                 // The index must be 0 to 2, or values() throws ArrayIndexOutOfBoundsException.
-                return MemberGroupNetworkEntity.Role.values()[decoder.k(getDescriptor())];
+                return MemberGroupNetworkEntity.Role.values()[decoder.decodeEnum(getDescriptor())];
             }
 
             @Override
@@ -263,9 +265,9 @@ public final class MemberGroupNetworkEntity {
 
             @Override
             public void serialize(Encoder encoder, MemberGroupNetworkEntity.Role value) {
-                j_2.f(encoder, "encoder");
-                j_2.f(value, "value");
-                encoder.P(getDescriptor(), value.ordinal());
+                Intrinsics.checkNotNullParameter(encoder, "encoder");
+                Intrinsics.checkNotNullParameter(value, "value");
+                encoder.encodeEnum(getDescriptor(), value.ordinal());
             }
 
             @Override
@@ -289,7 +291,7 @@ public final class MemberGroupNetworkEntity {
             if (account == null) {
                 account = Coordinates.DEFAULT_INSTANCE;
             }
-            j_2.e(account, "protoGroupMember.account");
+            Intrinsics.checkNotNullExpressionValue(account, "protoGroupMember.account");
             companion.getClass();
             PublicProfileNetworkEntity entity = ((PublicProfileNetworkEntity.Companion) null).fromProto(account);
             long groupId = protoGroupMember.bytesReceived;
@@ -312,7 +314,7 @@ public final class MemberGroupNetworkEntity {
                 typeValue = 3;
             }
 
-            MemberGroupNetworkEntity.Status status = statusArr[ActionType.toIndex(typeValue)];
+            MemberGroupNetworkEntity.Status status = statusArr[ActionType.ordinal(typeValue)];
             long joinedAt = protoGroupMember.bytesSent;
             MemberGroupNetworkEntity.Role[] roleArr = MemberGroupNetworkEntity.Role.values();
             int retryCount = protoGroupMember.retryCount;
@@ -333,7 +335,7 @@ public final class MemberGroupNetworkEntity {
             if (typeValue == 0) {
                 typeValue = 4;
             }
-            MemberGroupNetworkEntity.Role role = roleArr[ActionType.toIndex(typeValue)];
+            MemberGroupNetworkEntity.Role role = roleArr[ActionType.ordinal(typeValue)];
             // joinedAt is boxed from a primitive here, so this path never yields a null joinedAt.
             return new MemberGroupNetworkEntity(id, entity, groupId, status, role, Long.valueOf(joinedAt));
         }
@@ -343,7 +345,7 @@ public final class MemberGroupNetworkEntity {
         }
     }
 
-    public static final class $serializer implements b0_2<MemberGroupNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<MemberGroupNetworkEntity> {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
@@ -352,13 +354,13 @@ public final class MemberGroupNetworkEntity {
             // These names are the serialized keys: profile travels as "account", groupId as
             // "group_id" and joinedAt as "joined_at". Indices 0 to 5 must stay aligned with
             // childSerializers, the deserialize cases and serialize.
-            w0_2 builder = new w0_2("o.chappme.chapp.android.data.entity.conversations.group.MemberGroupNetworkEntity", INSTANCE, 6);
-            builder.l("id", false);
-            builder.l("account", false);
-            builder.l("group_id", false);
-            builder.l("status", false);
-            builder.l("role", false);
-            builder.l("joined_at", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("o.chappme.chapp.android.data.entity.conversations.group.MemberGroupNetworkEntity", INSTANCE, 6);
+            builder.addElement("id", false);
+            builder.addElement("account", false);
+            builder.addElement("group_id", false);
+            builder.addElement("status", false);
+            builder.addElement("role", false);
+            builder.addElement("joined_at", false);
             descriptor = builder;
         }
 
@@ -368,10 +370,10 @@ public final class MemberGroupNetworkEntity {
         @Override
         public MemberGroupNetworkEntity deserialize(Decoder decoder) {
 
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.c(descriptor);
-            input.O();
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            input.decodeSequentially();
             Object status = null;
             long id = 0L;
             long groupId = 0L;
@@ -382,44 +384,44 @@ public final class MemberGroupNetworkEntity {
             Object profile = null;
             // Fields may arrive in any order; index -1 ends the loop.
             while (reading != 0) {
-                int index = input.N(descriptor);
+                int index = input.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = 0;
                         continue;
                     case 0:
-                        id = input.o(descriptor, 0);
+                        id = input.decodeLongElement(descriptor, 0);
                         // Each case sets bit 1 << index. A complete record yields 63, which the
                         // synthetic constructor checks. Decoding only the first five fields gives
                         // 31.
                         bitMask |= 1;
                         continue;
                     case 1:
-                        profile = input.l(descriptor, 1, PublicProfileNetworkEntity.$serializer.INSTANCE, profile);
+                        profile = input.decodeSerializableElement(descriptor, 1, PublicProfileNetworkEntity.$serializer.INSTANCE, profile);
                         bitMask |= 2;
                         continue;
                     case 2:
-                        groupId = input.o(descriptor, 2);
+                        groupId = input.decodeLongElement(descriptor, 2);
                         bitMask |= 4;
                         continue;
                     case 3:
-                        status = input.l(descriptor, 3, MemberGroupNetworkEntity.Status.$serializer.INSTANCE, status);
+                        status = input.decodeSerializableElement(descriptor, 3, MemberGroupNetworkEntity.Status.$serializer.INSTANCE, status);
                         bitMask |= 8;
                         continue;
                     case 4:
-                        role = input.l(descriptor, 4, MemberGroupNetworkEntity.Role.$serializer.INSTANCE, role);
+                        role = input.decodeSerializableElement(descriptor, 4, MemberGroupNetworkEntity.Role.$serializer.INSTANCE, role);
                         bitMask |= 16;
                         continue;
                     case 5:
-                        joinedAt = input.U(descriptor, 5, o0_2.a, joinedAt);
+                        joinedAt = input.decodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, joinedAt);
                         bitMask |= 32;
                         continue;
                     default:
-                        // An index outside 0 to 5 ends decoding with l_2 carrying that index.
-                        throw new l_2(index);
+                        // An index outside 0 to 5 ends decoding with UnknownFieldException carrying that index.
+                        throw new UnknownFieldException(index);
                 }
             }
-            input.b(descriptor);
+            input.endStructure(descriptor);
             // The 0 and null starting values only get here when a field was absent, and the mask
             // check then refuses them.
             return new MemberGroupNetworkEntity(bitMask,
@@ -431,7 +433,7 @@ public final class MemberGroupNetworkEntity {
         @Override
         public KSerializer<?>[] childSerializers() {
             KSerializer[] serializers = new KSerializer[6];
-            o0_2 longSerializer = o0_2.a;
+            LongSerializer longSerializer = LongSerializer.INSTANCE;
             serializers[0] = longSerializer;
             serializers[1] = PublicProfileNetworkEntity.$serializer.INSTANCE;
             serializers[2] = longSerializer;
@@ -439,27 +441,27 @@ public final class MemberGroupNetworkEntity {
             serializers[4] = MemberGroupNetworkEntity.Role.$serializer.INSTANCE;
             // Index 5 is handled apart from the other fields here, in deserialize and in
             // serialize. joinedAt is the one field that may be null.
-            serializers[5] = ie.b_2.p(longSerializer);
+            serializers[5] = BuiltinSerializersKt.getNullable(longSerializer);
             return serializers;
         }
 
         @Override
         public void serialize(Encoder encoder, MemberGroupNetworkEntity value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            qg.b_2 output = encoder.c_5(descriptor);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             MemberGroupNetworkEntity.Companion companion = MemberGroupNetworkEntity.Companion;
-            j_2.f(output, "output");
-            j_2.f(descriptor, "serialDesc");
+            Intrinsics.checkNotNullParameter(output, "output");
+            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // Fields are written in index order, 0 to 5, using the same indices as the descriptor.
-            output.g0(descriptor, 0, value.id);
-            output.m0(descriptor, 1, PublicProfileNetworkEntity.$serializer.INSTANCE, value.profile);
-            output.g0(descriptor, 2, value.groupId);
-            output.m0(descriptor, 3, MemberGroupNetworkEntity.Status.$serializer.INSTANCE, value.status);
-            output.m0(descriptor, 4, MemberGroupNetworkEntity.Role.$serializer.INSTANCE, value.role);
-            output.H(descriptor, 5, o0_2.a, value.joinedAt);
-            output.b(descriptor);
+            output.encodeLongElement(descriptor, 0, value.id);
+            output.encodeSerializableElement(descriptor, 1, PublicProfileNetworkEntity.$serializer.INSTANCE, value.profile);
+            output.encodeLongElement(descriptor, 2, value.groupId);
+            output.encodeSerializableElement(descriptor, 3, MemberGroupNetworkEntity.Status.$serializer.INSTANCE, value.status);
+            output.encodeSerializableElement(descriptor, 4, MemberGroupNetworkEntity.Role.$serializer.INSTANCE, value.role);
+            output.encodeNullableSerializableElement(descriptor, 5, LongSerializer.INSTANCE, value.joinedAt);
+            output.endStructure(descriptor);
         }
 
         @Override

@@ -1,12 +1,12 @@
 package o.chappme.chapp.android.data.entity.conversations.group;
 
-import function.a_2;
-import util.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies Role.serializerLazy; every call returns the same Role $serializer singleton.
  */
-public final class RoleSerializerSupplier extends k_2 implements a_2 {
+public final class RoleSerializerSupplier extends Lambda implements Function0 {
 
     public static final RoleSerializerSupplier INSTANCE = new RoleSerializerSupplier();
 
@@ -15,7 +15,7 @@ public final class RoleSerializerSupplier extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return MemberGroupNetworkEntity.Role.$serializer.INSTANCE;
     }
 }

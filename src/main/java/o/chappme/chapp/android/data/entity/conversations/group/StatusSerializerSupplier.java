@@ -1,12 +1,12 @@
 package o.chappme.chapp.android.data.entity.conversations.group;
 
-import function.a_2;
-import util.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies Status.serializerLazy; every call returns the same Status $serializer singleton.
  */
-public final class StatusSerializerSupplier extends k_2 implements a_2 {
+public final class StatusSerializerSupplier extends Lambda implements Function0 {
 
     public static final StatusSerializerSupplier INSTANCE = new StatusSerializerSupplier();
 
@@ -15,7 +15,7 @@ public final class StatusSerializerSupplier extends k_2 implements a_2 {
     }
 
     @Override
-    public final Object e() {
+    public final Object invoke() {
         return MemberGroupNetworkEntity.Status.$serializer.INSTANCE;
     }
 }

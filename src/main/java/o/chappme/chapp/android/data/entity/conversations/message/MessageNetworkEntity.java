@@ -1,42 +1,39 @@
 package o.chappme.chapp.android.data.entity.conversations.message;
 
-import actions.ActionType;
+import enums.ActionType;
 
-import bytes.ByteString;
-import bytes.MainModule;
+import com.google.protobuf.ByteString;
+import java.nio.charset.StandardCharsets;
 
 import app.message2.MessageContent;
 
 import app.db.RoomCoroutines;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import internal.BooleanSerializer;
-import internal.DoubleSerializer;
-import internal.EnumDescriptor;
-import internal.GeneratedSerializer;
-import internal.LongSerializer;
-import internal.PluginGeneratedSerialDescriptor;
-import internal.StringSerializer;
-
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import lazyinit.LazyKt;
 
 import app.messages.Metric;
 
-import ordering.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Message record exchanged with the server. The nested $serializer handles its wire form. The
@@ -50,7 +47,7 @@ public final class MessageNetworkEntity {
     public MessageNetworkEntity(int seen, String clientId, long id, Type type, long senderId, long senderDeviceId, String forwardAuthorName, boolean forwarded, Long chatId, Long groupId, double timestamp, double serverTimestamp, boolean isEdited, boolean isRead, boolean isMine, String encryptedContent, SendStatus sendStatus) {
         // client_id is the only required element, so a missing bit 1 fails here.
         if (1 != (seen & 1)) {
-            Ordering.throwMissingField(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If throwMissingField returns, this throws a NullPointerException instead.
             throw null;
         }
@@ -338,55 +335,55 @@ public final class MessageNetworkEntity {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.clientId);
             // Fields equal to their defaults are skipped unless the encoder asks for them.
-            if (output.i0(serialDescriptor) || value.id != System.currentTimeMillis()) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.id != System.currentTimeMillis()) {
                 output.encodeLongElement(serialDescriptor, 1, value.id);
             }
-            if (output.i0(serialDescriptor) || value.type != Type.CIPHERTEXT) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.type != Type.CIPHERTEXT) {
                 output.encodeSerializableElement(serialDescriptor, 2, Type.$serializer.INSTANCE, value.type);
             }
-            if (output.i0(serialDescriptor) || value.senderId != 0L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || value.senderId != 0L) {
                 output.encodeLongElement(serialDescriptor, 3, value.senderId);
             }
-            if (output.i0(serialDescriptor) || value.senderDeviceId != 0L) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 4) || value.senderDeviceId != 0L) {
                 output.encodeLongElement(serialDescriptor, 4, value.senderDeviceId);
             }
-            if (output.i0(serialDescriptor) || !Intrinsics.areEqual(value.forwardAuthorName, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(value.forwardAuthorName, "")) {
                 output.encodeStringElement(serialDescriptor, 5, value.forwardAuthorName);
             }
             // Booleans are written only when they differ from their default: true for forwarded,
             // isEdited and isRead, and false for isMine.
-            if (output.i0(serialDescriptor) || value.forwarded) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 6) || value.forwarded) {
                 output.encodeBooleanElement(serialDescriptor, 6, value.forwarded);
             }
             // A null chatId or groupId is omitted rather than written as null.
-            if (output.i0(serialDescriptor) || value.chatId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 7) || value.chatId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 7, LongSerializer.INSTANCE, value.chatId);
             }
-            if (output.i0(serialDescriptor) || value.groupId != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 8) || value.groupId != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 8, LongSerializer.INSTANCE, value.groupId);
             }
             // As with id, each timestamp is compared to a fresh clock reading in seconds, so it is
             // nearly always written.
-            if (output.i0(serialDescriptor) || Double.compare(value.timestamp, System.currentTimeMillis() / 1000.0) != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 9) || Double.compare(value.timestamp, System.currentTimeMillis() / 1000.0) != 0) {
                 output.encodeDoubleElement(serialDescriptor, 9, value.timestamp);
             }
-            if (output.i0(serialDescriptor) || Double.compare(value.serverTimestamp, System.currentTimeMillis() / 1000.0) != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 10) || Double.compare(value.serverTimestamp, System.currentTimeMillis() / 1000.0) != 0) {
                 output.encodeDoubleElement(serialDescriptor, 10, value.serverTimestamp);
             }
-            if (output.i0(serialDescriptor) || value.isEdited) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 11) || value.isEdited) {
                 output.encodeBooleanElement(serialDescriptor, 11, value.isEdited);
             }
-            if (output.i0(serialDescriptor) || value.isRead) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 12) || value.isRead) {
                 output.encodeBooleanElement(serialDescriptor, 12, value.isRead);
             }
-            if (output.i0(serialDescriptor) || !value.isMine) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 13) || !value.isMine) {
                 output.encodeBooleanElement(serialDescriptor, 13, value.isMine);
             }
-            if (output.i0(serialDescriptor) || !Intrinsics.areEqual(value.encryptedContent, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(value.encryptedContent, "")) {
                 output.encodeStringElement(serialDescriptor, 14, value.encryptedContent);
             }
             // SUCCESS is omitted and restored by the constructor on decode.
-            if (output.i0(serialDescriptor) || value.sendStatus != SendStatus.SUCCESS) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 15) || value.sendStatus != SendStatus.SUCCESS) {
                 output.encodeSerializableElement(serialDescriptor, 15, SendStatus.$serializer.INSTANCE, value.sendStatus);
             }
             output.endStructure(serialDescriptor);
@@ -396,7 +393,7 @@ public final class MessageNetworkEntity {
         public MessageNetworkEntity deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(serialDescriptor);
-            input.O();
+            input.decodeSequentially();
             // These are placeholders for absent fields. The constructor replaces them with
             // defaults based on the seen bits.
             Long chatId = null;
@@ -507,7 +504,7 @@ public final class MessageNetworkEntity {
             LongSerializer longSerializer = LongSerializer.INSTANCE;
             BooleanSerializer booleanSerializer = BooleanSerializer.INSTANCE;
             // Follows element indices 0 to 15. Only chat_id and groupId accept null.
-            return new KSerializer[]{stringSerializer, longSerializer, MessageNetworkEntity.Type.$serializer.INSTANCE, longSerializer, longSerializer, StringSerializer.INSTANCE, booleanSerializer, Ordering.nullable(longSerializer), Ordering.nullable(longSerializer), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, MessageNetworkEntity.SendStatus.$serializer.INSTANCE};
+            return new KSerializer[]{stringSerializer, longSerializer, MessageNetworkEntity.Type.$serializer.INSTANCE, longSerializer, longSerializer, StringSerializer.INSTANCE, booleanSerializer, kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer), kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(longSerializer), DoubleSerializer.INSTANCE, DoubleSerializer.INSTANCE, booleanSerializer, booleanSerializer, booleanSerializer, stringSerializer, MessageNetworkEntity.SendStatus.$serializer.INSTANCE};
         }
 
         @Override
@@ -589,7 +586,7 @@ public final class MessageNetworkEntity {
             }
             // ordinalOf must return 0 to 5, or indexing the six-element values array throws
             // ArrayIndexOutOfBoundsException.
-            Type type = values[ActionType.ordinalOf(typeValue == 0 ? 7 : typeValue)];
+            Type type = values[ActionType.ordinal(typeValue == 0 ? 7 : typeValue)];
             long senderId = protobufMessage.senderId;
             long chatId = protobufMessage.chatId;
             double timestamp = protobufMessage.timestamp;
@@ -604,7 +601,7 @@ public final class MessageNetworkEntity {
             if (payload.size() == 0) {
                 encryptedContent = "";
             } else {
-                encryptedContent = payload.toStringInternal(MainModule.UTF_8);
+                encryptedContent = payload.toString(StandardCharsets.UTF_8);
             }
             return new MessageNetworkEntity(clientId, id, type, senderId, senderDeviceId, Long.valueOf(chatId), timestamp, serverTimestamp, isEdited, isRead, isMine, encryptedContent);
         }

@@ -2,7 +2,7 @@ package o.chappme.chapp.android.data.entity.conversations.message;
 
 import function.NullaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies SendStatus's generated serializer to SendStatus$delegate the first time it is needed.

@@ -2,7 +2,7 @@ package o.chappme.chapp.android.data.entity.conversations.message;
 
 import function.NullaryFunction;
 
-import util.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies Type's generated serializer to Type$delegate the first time it is needed.

@@ -9,22 +9,22 @@ import kotlinx.serialization.encoding.Encoder;
 
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
-import og.h_2;
-import og.l_2;
-
-import rg.b0_2;
-import rg.h1_2;
-import rg.o0_2;
-import rg.w0_2;
-
-import util.j_2;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * JSON model of an event, serialized through $serializer. Required: id, creatorId, title,
  * startTime, endTime, cover and status. description, link, linkForStreaming and location may be
  * absent, and are then null.
  */
-@h_2
+@Serializable
 public final class EventNetworkEntity implements NetworkEntity {
 
     public static final Companion Companion = new Companion();
@@ -42,7 +42,7 @@ public final class EventNetworkEntity implements NetworkEntity {
     public final LocationNetworkEntity location;
     public final EventStatusNetworkEntity status;
 
-    public static final class $serializer implements b0_2<EventNetworkEntity> {
+    public static final class $serializer implements GeneratedSerializer<EventNetworkEntity> {
 
         public static final $serializer INSTANCE = new $serializer();
         public static final SerialDescriptor descriptor;
@@ -54,49 +54,49 @@ public final class EventNetworkEntity implements NetworkEntity {
             // The element order fixes the indices used by serialize, deserialize and
             // childSerializers, so all three must change together. The flag marks optional
             // elements. link and linkForStreaming travel as "url" and "streaming_url".
-            w0_2 pluginGeneratedSerialDescriptor = new w0_2("o.chappme.chapp.android.ui.events.common.network.EventNetworkEntity", INSTANCE, 11);
-            pluginGeneratedSerialDescriptor.l("id", false);
-            pluginGeneratedSerialDescriptor.l("creator_id", false);
-            pluginGeneratedSerialDescriptor.l("title", false);
-            pluginGeneratedSerialDescriptor.l("description", true);
-            pluginGeneratedSerialDescriptor.l("start_time", false);
-            pluginGeneratedSerialDescriptor.l("end_time", false);
-            pluginGeneratedSerialDescriptor.l("cover", false);
-            pluginGeneratedSerialDescriptor.l("url", true);
-            pluginGeneratedSerialDescriptor.l("streaming_url", true);
-            pluginGeneratedSerialDescriptor.l("location", true);
-            pluginGeneratedSerialDescriptor.l("status", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("o.chappme.chapp.android.ui.events.common.network.EventNetworkEntity", INSTANCE, 11);
+            pluginGeneratedSerialDescriptor.addElement("id", false);
+            pluginGeneratedSerialDescriptor.addElement("creator_id", false);
+            pluginGeneratedSerialDescriptor.addElement("title", false);
+            pluginGeneratedSerialDescriptor.addElement("description", true);
+            pluginGeneratedSerialDescriptor.addElement("start_time", false);
+            pluginGeneratedSerialDescriptor.addElement("end_time", false);
+            pluginGeneratedSerialDescriptor.addElement("cover", false);
+            pluginGeneratedSerialDescriptor.addElement("url", true);
+            pluginGeneratedSerialDescriptor.addElement("streaming_url", true);
+            pluginGeneratedSerialDescriptor.addElement("location", true);
+            pluginGeneratedSerialDescriptor.addElement("status", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
         @Override
         public void serialize(Encoder encoder, EventNetworkEntity value) {
-            j_2.f(encoder, "encoder");
-            j_2.f(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
-            qg.b_2 output = encoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Required fields are always written, each at its descriptor index.
-            output.g0(serialDesc, 0, value.id);
-            output.g0(serialDesc, 1, value.creatorId);
-            output.G(serialDesc, 2, value.title);
+            output.encodeLongElement(serialDesc, 0, value.id);
+            output.encodeLongElement(serialDesc, 1, value.creatorId);
+            output.encodeStringElement(serialDesc, 2, value.title);
             // Optional fields are written when defaults must be encoded or the value is present
-            if (output.i0(serialDesc) || value.description != null) {
-                output.H(serialDesc, 3, h1_2.a, value.description);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || value.description != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, value.description);
             }
-            output.g0(serialDesc, 4, value.startTime);
-            output.g0(serialDesc, 5, value.endTime);
-            output.m0(serialDesc, 6, Avatar.$serializer.INSTANCE, value.cover);
-            if (output.i0(serialDesc) || value.link != null) {
-                output.H(serialDesc, 7, LinkNetworkEntity.$serializer.INSTANCE, value.link);
+            output.encodeLongElement(serialDesc, 4, value.startTime);
+            output.encodeLongElement(serialDesc, 5, value.endTime);
+            output.encodeSerializableElement(serialDesc, 6, Avatar.$serializer.INSTANCE, value.cover);
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.link != null) {
+                output.encodeNullableSerializableElement(serialDesc, 7, LinkNetworkEntity.$serializer.INSTANCE, value.link);
             }
-            if (output.i0(serialDesc) || value.linkForStreaming != null) {
-                output.H(serialDesc, 8, LinkNetworkEntity.$serializer.INSTANCE, value.linkForStreaming);
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.linkForStreaming != null) {
+                output.encodeNullableSerializableElement(serialDesc, 8, LinkNetworkEntity.$serializer.INSTANCE, value.linkForStreaming);
             }
-            if (output.i0(serialDesc) || value.location != null) {
-                output.H(serialDesc, 9, LocationNetworkEntity.$serializer.INSTANCE, value.location);
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.location != null) {
+                output.encodeNullableSerializableElement(serialDesc, 9, LocationNetworkEntity.$serializer.INSTANCE, value.location);
             }
-            output.m0(serialDesc, 10, EventStatusNetworkEntity.$serializer.INSTANCE, value.status);
-            output.b(serialDesc);
+            output.encodeSerializableElement(serialDesc, 10, EventStatusNetworkEntity.$serializer.INSTANCE, value.status);
+            output.endStructure(serialDesc);
         }
 
         @Override
@@ -110,25 +110,25 @@ public final class EventNetworkEntity implements NetworkEntity {
             // One serializer per element, in descriptor order. The optional elements are the ones
             // wrapped by ie.b_2.p.
             return new KSerializer[] {
-                    o0_2.a,
-                    o0_2.a,
-                    h1_2.a,
-                    ie.b_2.p(h1_2.a),
-                    o0_2.a,
-                    o0_2.a,
+                    LongSerializer.INSTANCE,
+                    LongSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                    LongSerializer.INSTANCE,
+                    LongSerializer.INSTANCE,
                     Avatar.$serializer.INSTANCE,
-                    ie.b_2.p(linkNetworkEntitySerializer),
-                    ie.b_2.p(linkNetworkEntitySerializer),
-                    ie.b_2.p(LocationNetworkEntity.$serializer.INSTANCE),
+                    BuiltinSerializersKt.getNullable(linkNetworkEntitySerializer),
+                    BuiltinSerializersKt.getNullable(linkNetworkEntitySerializer),
+                    BuiltinSerializersKt.getNullable(LocationNetworkEntity.$serializer.INSTANCE),
                     EventStatusNetworkEntity.$serializer.INSTANCE
             };
         }
 
         @Override
         public EventNetworkEntity deserialize(Decoder decoder) {
-            j_2.f(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
-            qg.a_2 input = decoder.beginStructure(serialDesc);
+            kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean shouldDecode = true;
             // Element n sets bit n of seen when it is decoded. A payload with every required field
             // and no optional one gives 0x477 (1143). Adding description gives 0x47F.
@@ -146,9 +146,9 @@ public final class EventNetworkEntity implements NetworkEntity {
             Object linkForStreaming = null;
             Object location = null;
             Object status = null;
-            input.O();
+            input.decodeSequentially();
             while (shouldDecode) {
-                int i = input.N(serialDesc);
+                int i = input.decodeElementIndex(serialDesc);
                 switch (i) {
                     // -1 means no elements remain. Only then is the structure ended and the entity
                     // built.
@@ -156,55 +156,55 @@ public final class EventNetworkEntity implements NetworkEntity {
                         shouldDecode = false;
                         break;
                     case 0:
-                        id = input.o(serialDesc, 0);
+                        id = input.decodeLongElement(serialDesc, 0);
                         seen |= (1);
                         break;
                     case 1:
-                        creatorId = input.o(serialDesc, 1);
+                        creatorId = input.decodeLongElement(serialDesc, 1);
                         seen |= (2);
                         break;
                     case 2:
-                        title = input.K(serialDesc, 2);
+                        title = input.decodeStringElement(serialDesc, 2);
                         seen |= (4);
                         break;
                     case 3:
-                        description = input.U(serialDesc, 3, h1_2.a, description);
+                        description = input.decodeNullableSerializableElement(serialDesc, 3, StringSerializer.INSTANCE, description);
                         seen |= (8);
                         break;
                     case 4:
-                        startTime = input.o(serialDesc, 4);
+                        startTime = input.decodeLongElement(serialDesc, 4);
                         seen |= (1 << 4);
                         break;
                     case 5:
-                        endTime = input.o(serialDesc, 5);
+                        endTime = input.decodeLongElement(serialDesc, 5);
                         seen |= 32;
                         break;
                     case 6:
-                        cover = input.l(serialDesc, 6, Avatar.$serializer.INSTANCE, cover);
+                        cover = input.decodeSerializableElement(serialDesc, 6, Avatar.$serializer.INSTANCE, cover);
                         seen |= 64;
                         break;
                     case 7:
-                        link = input.U(serialDesc, 7, LinkNetworkEntity.$serializer.INSTANCE, link);
+                        link = input.decodeNullableSerializableElement(serialDesc, 7, LinkNetworkEntity.$serializer.INSTANCE, link);
                         seen |= 128;
                         break;
                     case 8:
-                        linkForStreaming = input.U(serialDesc, 8, LinkNetworkEntity.$serializer.INSTANCE, linkForStreaming);
+                        linkForStreaming = input.decodeNullableSerializableElement(serialDesc, 8, LinkNetworkEntity.$serializer.INSTANCE, linkForStreaming);
                         seen |= 256;
                         break;
                     case 9:
-                        location = input.U(serialDesc, 9, LocationNetworkEntity.$serializer.INSTANCE, location);
+                        location = input.decodeNullableSerializableElement(serialDesc, 9, LocationNetworkEntity.$serializer.INSTANCE, location);
                         seen |= 512;
                         break;
                     case 10:
-                        status = input.l(serialDesc, 10, EventStatusNetworkEntity.$serializer.INSTANCE, status);
+                        status = input.decodeSerializableElement(serialDesc, 10, EventStatusNetworkEntity.$serializer.INSTANCE, status);
                         seen |= 1024;
                         break;
                     // An index outside 0 to 10 throws instead of being skipped.
                     default:
-                        throw new l_2(i);
+                        throw new UnknownFieldException(i);
                 }
             }
-            input.b(serialDesc);
+            input.endStructure(serialDesc);
             return new EventNetworkEntity(seen, id, creatorId, title, (String) description, startTime, endTime, (Avatar) cover, (LinkNetworkEntity) link, (LinkNetworkEntity) linkForStreaming, (LocationNetworkEntity) location, (EventStatusNetworkEntity) status);
         }
         @Override
@@ -233,7 +233,7 @@ public final class EventNetworkEntity implements NetworkEntity {
         {
             // For example, a payload without status gives seen & 0x477 = 0x077 and fails here. The
             // throw null makes sure construction never continues.
-            ie.b_2.w(seen, 1143, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1143, $serializer.INSTANCE.getDescriptor());
             throw null;
         }
 
@@ -314,12 +314,12 @@ public final class EventNetworkEntity implements NetworkEntity {
         if (creatorId != otherLong2) {
             return false;
         }
-        if (!j_2.a(title, otherEvent.title)) {
+        if (!Intrinsics.areEqual(title, otherEvent.title)) {
             return false;
         }
         String description = this.description;
         String other2 = otherEvent.description;
-        if (!j_2.a(description, other2)) {
+        if (!Intrinsics.areEqual(description, other2)) {
             return false;
         }
         long startTime = this.startTime;
@@ -332,22 +332,22 @@ public final class EventNetworkEntity implements NetworkEntity {
         if (endTime != other4) {
             return false;
         }
-        if (!j_2.a(cover, otherEvent.cover)) {
+        if (!Intrinsics.areEqual(cover, otherEvent.cover)) {
             return false;
         }
         LinkNetworkEntity link = this.link;
         LinkNetworkEntity other5 = otherEvent.link;
-        if (!j_2.a(link, other5)) {
+        if (!Intrinsics.areEqual(link, other5)) {
             return false;
         }
         LinkNetworkEntity linkForStreaming = this.linkForStreaming;
         LinkNetworkEntity other6 = otherEvent.linkForStreaming;
-        if (!j_2.a(linkForStreaming, other6)) {
+        if (!Intrinsics.areEqual(linkForStreaming, other6)) {
             return false;
         }
         LocationNetworkEntity location = this.location;
         LocationNetworkEntity other7 = otherEvent.location;
-        if (!j_2.a(location, other7)) {
+        if (!Intrinsics.areEqual(location, other7)) {
             return false;
         }
         // status is compared by reference, not with equals.

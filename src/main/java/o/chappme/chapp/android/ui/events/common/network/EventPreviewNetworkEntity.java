@@ -1,7 +1,6 @@
 package o.chappme.chapp.android.ui.events.common.network;
 
-import app.db.f_2;
-
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -19,6 +18,8 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * Network model of an event preview, read and written through the generated $serializer below.
@@ -145,7 +146,7 @@ public final class EventPreviewNetworkEntity {
    public EventPreviewNetworkEntity(int seen1, long eventId, int goingCount, Avatar cover, Long creatorId, String title, String description, long startTime, long endTime, LinkNetworkEntity link, LinkNetworkEntity linkForStreaming, LocationNetworkEntity location, EventStatusNetworkEntity status) {
       // 2263 marks the required fields: id, going_count, cover, title, start_time, end_time and status
       if ((seen1 & 2263) != 2263) {
-         ie.b_2.w(seen1, 2263, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 2263, $serializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null raises NullPointerException, so an object missing
          // a required field is never built.
          throw null;
@@ -204,24 +205,24 @@ public final class EventPreviewNetworkEntity {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
          output.encodeLongElement(descriptor, 0, value.eventId);
-         output.t(1, value.goingCount, descriptor);
+         output.encodeIntElement(descriptor, 1, value.goingCount);
          output.encodeSerializableElement(descriptor, 2, Avatar.$serializer.INSTANCE, value.cover);
-         if (output.i0(descriptor) || value.creatorId != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 3) || value.creatorId != null) {
             output.encodeNullableSerializableElement(descriptor, 3, LongSerializer.INSTANCE, value.creatorId);
          }
          output.encodeStringElement(descriptor, 4, value.title);
-         if (output.i0(descriptor) || value.description != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 5) || value.description != null) {
             output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, value.description);
          }
          output.encodeLongElement(descriptor, 6, value.startTime);
          output.encodeLongElement(descriptor, 7, value.endTime);
-         if (output.i0(descriptor) || value.link != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 8) || value.link != null) {
             output.encodeNullableSerializableElement(descriptor, 8, LinkNetworkEntity.$serializer.INSTANCE, value.link);
          }
-         if (output.i0(descriptor) || value.linkForStreaming != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 9) || value.linkForStreaming != null) {
             output.encodeNullableSerializableElement(descriptor, 9, LinkNetworkEntity.$serializer.INSTANCE, value.linkForStreaming);
          }
-         if (output.i0(descriptor) || value.location != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 10) || value.location != null) {
             output.encodeNullableSerializableElement(descriptor, 10, LocationNetworkEntity.$serializer.INSTANCE, value.location);
          }
          output.encodeSerializableElement(descriptor, 11, EventStatusNetworkEntity.$serializer.INSTANCE, value.status);
@@ -242,15 +243,15 @@ public final class EventPreviewNetworkEntity {
          serializers[0] = longSerializer;
          serializers[1] = IntSerializer.INSTANCE;
          serializers[2] = Avatar.$serializer.INSTANCE;
-         serializers[3] = ie.b_2.p(longSerializer);
+         serializers[3] = BuiltinSerializersKt.getNullable(longSerializer);
          serializers[4] = StringSerializer.INSTANCE;
-         serializers[5] = ie.b_2.p(serializers[4]);
+         serializers[5] = BuiltinSerializersKt.getNullable(serializers[4]);
          serializers[6] = longSerializer;
          serializers[7] = longSerializer;
          LinkNetworkEntity.$serializer linkSerializer = LinkNetworkEntity.$serializer.INSTANCE;
-         serializers[8] = ie.b_2.p(linkSerializer);
-         serializers[9] = ie.b_2.p(linkSerializer);
-         serializers[10] = ie.b_2.p(LocationNetworkEntity.$serializer.INSTANCE);
+         serializers[8] = BuiltinSerializersKt.getNullable(linkSerializer);
+         serializers[9] = BuiltinSerializersKt.getNullable(linkSerializer);
+         serializers[10] = BuiltinSerializersKt.getNullable(LocationNetworkEntity.$serializer.INSTANCE);
          serializers[11] = EventStatusNetworkEntity.$serializer.INSTANCE;
          return serializers;
       }
@@ -370,7 +371,7 @@ public final class EventPreviewNetworkEntity {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return f_2.v;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
    }
 

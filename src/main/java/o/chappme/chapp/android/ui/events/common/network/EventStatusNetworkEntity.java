@@ -1,6 +1,6 @@
 package o.chappme.chapp.android.ui.events.common.network;
 
-import d6.f_2;
+import lazyinit.LazyKt;
 
 import kotlin.Lazy;
 
@@ -23,7 +23,7 @@ public enum EventStatusNetworkEntity {
    CANCELED;
 
    public static final Companion Companion = new Companion();
-   public static final Lazy<KSerializer<Object>> lazySerializer = f_2.d(2, EventStatusSerializerProvider.INSTANCE);
+   public static final Lazy<KSerializer<Object>> lazySerializer = LazyKt.lazy(2, EventStatusSerializerProvider.INSTANCE);
 
    public static final class $serializer implements GeneratedSerializer<EventStatusNetworkEntity> {
       public static final $serializer INSTANCE;

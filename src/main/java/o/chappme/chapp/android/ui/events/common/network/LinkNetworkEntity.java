@@ -1,7 +1,6 @@
 package o.chappme.chapp.android.ui.events.common.network;
 
-import app.db.f_2;
-
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.KSerializer;
@@ -15,6 +14,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 /**
  * A link with a title. url is required and title is optional, which matches bit 2 in the
@@ -69,7 +70,7 @@ public final class LinkNetworkEntity {
    public LinkNetworkEntity(int seen1, String title, String url) {
       // bit 2 marks the required url field
       if ((seen1 & 2) != 2) {
-         ie.b_2.w(seen1, 2, $serializer.INSTANCE.getDescriptor());
+         PluginExceptionsKt.throwMissingFieldException(seen1, 2, $serializer.INSTANCE.getDescriptor());
          // If the call above returns, throw null raises NullPointerException, so no link is built
          // without a url.
          throw null;
@@ -97,7 +98,7 @@ public final class LinkNetworkEntity {
          // serializer, mirroring the descriptor.
          KSerializer[] serializers = new KSerializer[2];
          StringSerializer stringSerializer = StringSerializer.INSTANCE;
-         serializers[0] = ie.b_2.p(stringSerializer);
+         serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
          serializers[1] = stringSerializer;
          return serializers;
       }
@@ -147,7 +148,7 @@ public final class LinkNetworkEntity {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder output = encoder.beginStructure(descriptor);
          // title is written only when i0 returns true or it is non-null; url is always written.
-         if (output.i0(descriptor) || value.title != null) {
+         if (output.shouldEncodeElementDefault(descriptor, 0) || value.title != null) {
             output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, value.title);
          }
          output.encodeStringElement(descriptor, 1, value.url);
@@ -156,7 +157,7 @@ public final class LinkNetworkEntity {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return f_2.v;
+         return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {

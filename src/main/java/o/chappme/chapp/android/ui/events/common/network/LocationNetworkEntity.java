@@ -1,12 +1,12 @@
 package o.chappme.chapp.android.ui.events.common.network;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.db.RoomCoroutines;
 
 import app.helpers.Ordering;
 
-import app.text.StringBuilderFactory;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -94,7 +94,7 @@ public final class LocationNetworkEntity {
         if (nameValue != null) {
             nameHash = nameValue.hashCode();
         }
-        int addressHash = d_2.b(this.address, nameHash * 31, 31);
+        int addressHash = StringUtils.hash(this.address, nameHash * 31, 31);
         long doubleToLongBits = Double.doubleToLongBits(this.latitude);
         // Folds the 64 bits into an int the way Double.hashCode does; 1.0 has bits
         // 0x3FF0000000000000, which gives 0x3FF00000.
@@ -109,7 +109,7 @@ public final class LocationNetworkEntity {
         String addressValue = this.address;
         double latitudeValue = this.latitude;
         double longitudeValue = this.longitude;
-        StringBuilder builder = StringBuilderFactory.start("LocationNetworkEntity(name=", nameValue, ", address=", addressValue, ", latitude=");
+        StringBuilder builder = StringUtils.builder("LocationNetworkEntity(name=", nameValue, ", address=", addressValue, ", latitude=");
         builder.append(latitudeValue);
         builder.append(", longitude=");
         builder.append(longitudeValue);
@@ -204,7 +204,7 @@ public final class LocationNetworkEntity {
             Intrinsics.checkNotNullParameter(beginStructure, "output");
             Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
             // the optional name is written only when set or when the encoder asks for it
-            if (beginStructure.i0(descriptor) || locationNetworkEntity.name != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || locationNetworkEntity.name != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, locationNetworkEntity.name);
             }
             beginStructure.encodeStringElement(descriptor, 1, locationNetworkEntity.address);

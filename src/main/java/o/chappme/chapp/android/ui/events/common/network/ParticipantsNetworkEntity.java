@@ -6,7 +6,7 @@ import app.format.FormatUtil;
 
 import app.helpers.Ordering;
 
-import app.strings.FieldAppender;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -106,7 +106,7 @@ public final class ParticipantsNetworkEntity {
         StringBuilder builder = FormatUtil.concatWithLong3("ParticipantsNetworkEntity(id=", idValue, ", eventId=");
         builder.append(eventIdValue);
         // The accountId value is printed under the label profileId.
-        FieldAppender.appendField(builder, ", profileId=", accountIdValue, ", going=");
+        StringUtils.append(builder, ", profileId=", accountIdValue, ", going=");
         builder.append(goingValue);
         builder.append(", joinedAt=");
         builder.append(joinedAtValue);

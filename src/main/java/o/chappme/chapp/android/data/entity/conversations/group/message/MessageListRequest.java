@@ -2,7 +2,7 @@ package o.chappme.chapp.android.data.entity.conversations.group.message;
 
 import app.db.RoomCoroutines;
 
-import support.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,19 +12,16 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import strings.StringHelper;
+import text.StringUtils;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import serializers.ArrayListSerializer;
-import serializers.GeneratedSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * On the wire this is one object with a single required "message" field holding the MessageRequest
@@ -62,7 +59,7 @@ public final class MessageListRequest {
 
     @Override
     public final String toString() {
-        return StringHelper.concatWithObject3("MessageListRequest(listOfMessage=", this.listOfMessage, ")");
+        return StringUtils.concat("MessageListRequest(listOfMessage=", this.listOfMessage, ")");
     }
 
     public static final class $serializer implements GeneratedSerializer<MessageListRequest> {
@@ -156,7 +153,7 @@ public final class MessageListRequest {
     public MessageListRequest(int seen, List list) {
         // bit 0 marks the required "message" field as read
         if (1 != (seen & 1)) {
-            Ordering.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this throw still stops construction with a
             // NullPointerException. That way listOfMessage is never left unassigned.
             throw null;

@@ -1,35 +1,32 @@
 package o.chappme.chapp.android.data.entity.conversations.group.message;
 
-import androidx.appcompat.widget.d_2;
+import text.StringUtils;
 
 import app.format.FormatUtil;
-import format.StringAppender;
+import text.StringUtils;
 
 import app.db.RoomCoroutines;
 
-import support.Ordering;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import text.TextAppender;
+import text.StringUtils;
 
-import serialization.Serializable;
-import serialization.UnknownFieldException;
-
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-
-import serializers.BooleanSerializer;
-import serializers.DoubleSerializer;
-import serializers.GeneratedSerializer;
-import serializers.LongSerializer;
-import serializers.PluginGeneratedSerialDescriptor;
-import serializers.StringSerializer;
-
-import util.Intrinsics;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.Intrinsics;
 
 @Serializable
 public final class MessageRequest {
@@ -62,7 +59,7 @@ public final class MessageRequest {
                 this.edited = edited;
             }
         } else {
-            Ordering.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 31, $serializer.INSTANCE.getDescriptor());
             // If the call above returns, this throw still stops construction with a
             // NullPointerException. That way no final field is left unassigned.
             throw null;
@@ -115,8 +112,8 @@ public final class MessageRequest {
         long groupId = this.groupId;
         // Each long is folded to int by xoring its high and low halves; for example destination 1L
         // << 32 folds to 1. The multiply by 31 between fields makes field order count.
-        int hash = d_2.b(this.clientMessageId, ((((int) (destination ^ (destination >>> 32))) * 31) + ((int) (groupId ^ (groupId >>> 32)))) * 31, 31);
-        int contentHash = d_2.b(this.encryptedContent, hash, 31);
+        int hash = StringUtils.hash(this.clientMessageId, ((((int) (destination ^ (destination >>> 32))) * 31) + ((int) (groupId ^ (groupId >>> 32)))) * 31, 31);
+        int contentHash = StringUtils.hash(this.encryptedContent, hash, 31);
         long doubleToLongBits = Double.doubleToLongBits(this.timestamp);
         return ((contentHash + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)))) * 31) + (this.edited ? 1 : 0);
     }
@@ -130,8 +127,8 @@ public final class MessageRequest {
         double timestamp = this.timestamp;
         boolean edited = this.edited;
         StringBuilder sb = FormatUtil.newBuilder("MessageRequest(profileId=", destination, ", groupId=");
-        TextAppender.appendWithLong(sb, groupId, ", clientMessageId=", clientMessageId);
-        StringAppender.appendStrings(sb, ", encryptedContent=", encryptedContent, ", timestamp=");
+        StringUtils.append(sb, groupId, ", clientMessageId=", clientMessageId);
+        StringUtils.append(sb, ", encryptedContent=", encryptedContent, ", timestamp=");
         sb.append(timestamp);
         sb.append(", edited=");
         sb.append(edited);
@@ -163,7 +160,7 @@ public final class MessageRequest {
             compositeEncoder.encodeStringElement(serialDescriptor, 3, messageRequest.encryptedContent);
             compositeEncoder.encodeDoubleElement(serialDescriptor, 4, messageRequest.timestamp);
             // "edited" is optional and written only when defaults are encoded or it is set
-            if (compositeEncoder.i0(serialDescriptor) || messageRequest.edited) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || messageRequest.edited) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 5, messageRequest.edited);
             }
             compositeEncoder.endStructure(serialDescriptor);
