@@ -13,7 +13,7 @@ import java.util.zip.*;
  * Debian's aapt v1 reads, and runs aapt over the app's and the libraries' resources, writing the
  * resource package and R for the app and for each library package that has resources.
  * Test AARs (target/test-aars) only give their classes to target/test-classes.
- * Args: pom.xml framework-res.apk
+ * Args: pom.xml framework-res.apk [build directory, default target]
  */
 public class AarBuild {
     static final Pattern MACRO = Pattern.compile("<macro name=\"([^\"]+)\">(.*?)</macro>\\s*", Pattern.DOTALL);
@@ -28,7 +28,7 @@ public class AarBuild {
     public static void main(String[] args) throws Exception {
         String pom = read(Paths.get(args[0]));
         String framework = args[1];
-        Path target = Paths.get("target");
+        Path target = Paths.get(args.length > 2 ? args[2] : "target");
         List<String> order = new ArrayList<>();
         Matcher m = Pattern.compile("<artifactId>([^<]+)</artifactId>\\s*<version>[^<]+</version>\\s*<type>aar</type>").matcher(pom);
         while (m.find()) order.add(m.group(1));
@@ -67,7 +67,7 @@ public class AarBuild {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", "src/main/AndroidManifest.xml", "-I", framework, "-S", "src/main/res"));
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
-        cmd.addAll(List.of("-J", "target/generated-sources/r", "-F", "target/aapt/res.apk"));
+        cmd.addAll(List.of("-J", target.resolve("generated-sources/r").toString(), "-F", target.resolve("aapt/res.apk").toString()));
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         Process proc = new ProcessBuilder(cmd).inheritIO().start();
         int rc = proc.waitFor();

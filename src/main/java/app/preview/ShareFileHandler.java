@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 
 import java.io.File;
 
-import app.chappme.chapp.android.R;
+import o.chappme.chapp.android.R;
 
 import kotlin.Unit;
 

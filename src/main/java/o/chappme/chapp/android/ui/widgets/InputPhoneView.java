@@ -21,7 +21,7 @@ import listeners.PhoneTextWatcher;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.LayoutInputPhoneBinding;
 
-import res.StyleableAttrs;
+import o.chappme.chapp.android.R;
 
 import app.ui.BindingInflater;
 
@@ -49,7 +49,7 @@ public final class InputPhoneView extends RelativeLayout {
         this.binding = inflatedBinding;
         // Input type 2 is the number class, so the keyboard offers digits.
         inflatedBinding.inputPhoneEtInput.setInputType(2);
-        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, StyleableAttrs.InputPhoneView);
+        TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.InputPhoneView);
         Object lock = ContextCompat.a;
         // Index 0 of the InputPhoneView styleable gives the background, defaulting to
         // colorBackgroundSecondary, and the label gets the same colour.

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import o.chappme.chapp.android.R;
 
-import res.StyleableAttrs;
+import o.chappme.chapp.android.R;
 
 import app.util.UiHelpers;
 
@@ -33,7 +33,7 @@ public final class ParagraphTextView extends LinearLayout {
 
         // Attribute indices follow the order in StyleableAttrs.ParagraphTextView: 0 is the bullet
         // margin, 1 the text size, 2 the text color.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableAttrs.ParagraphTextView);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ParagraphTextView);
 
         bulletMargin = typedArray.getDimension(0, 0.0F);
         textColor = typedArray.getColor(2, 0);

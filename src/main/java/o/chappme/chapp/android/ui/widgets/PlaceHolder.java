@@ -17,7 +17,7 @@ import kotlin.Unit;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.LayoutPlaceholderBinding;
 
-import res.StyleableAttrs;
+import o.chappme.chapp.android.R;
 
 import kotlin.jvm.functions.Function0;
 
@@ -50,7 +50,7 @@ public final class PlaceHolder extends ConstraintLayout {
         this.setClickable(true);
         this.setFocusable(true);
         TypedArray typedArray =
-                context.obtainStyledAttributes(attrs, StyleableAttrs.PlaceHolder);
+                context.obtainStyledAttributes(attrs, R.styleable.PlaceHolder);
         // Indices: 0 button text, 1 image, 2 button visibility, 3 subtitle, 4 title. Missing
         // values fall back to the lost-connection texts and image.
         String title = typedArray.getString(4);

@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import o.chappme.chapp.android.R;
 
-import res.StyleableAttrs;
+import o.chappme.chapp.android.R;
 
 import app.util.UiHelpers;
 
@@ -34,7 +34,7 @@ public final class Progress extends FrameLayout
         Intrinsics.checkNotNullParameter(context, "context");
         UiHelpers.inflateView(this, R.layout.layout_progress, true);
         TypedArray a =
-                context.obtainStyledAttributes(attrs, StyleableAttrs.Progress);
+                context.obtainStyledAttributes(attrs, R.styleable.Progress);
         Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr…rs, R.styleable.Progress)");
         int default_color = ContextCompat.getColor(context, R.color.colorBackgroundProgress);
         // Index 0 is the background colour and index 1 the elevation. getDimension yields pixels,

@@ -8,7 +8,7 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-import res.StyleableAttrs;
+import o.chappme.chapp.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -27,7 +27,7 @@ public class SwitchableViewPager extends ViewPager
         Intrinsics.checkNotNullParameter(context, "context");
         if (attrs != null)
         {
-            TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.SwitchableViewPager);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.SwitchableViewPager);
             Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr…able.SwitchableViewPager)");
             swipeEnabled = a.getBoolean(0, true);
             a.recycle();

@@ -21,7 +21,7 @@ import app.format.FormatUtil;
 
 import java.util.regex.Pattern;
 
-import res.StyleableAttrs;
+import o.chappme.chapp.android.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -148,7 +148,7 @@ public final class ValidateTextInputLayout extends TextInputLayout
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(attrs, "attrs");
         TypedArray a =
-                this.getContext().obtainStyledAttributes(attrs, StyleableAttrs.ValidateTextInputLayout);
+                this.getContext().obtainStyledAttributes(attrs, R.styleable.ValidateTextInputLayout);
         Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr….ValidateTextInputLayout)");
         String fieldName = a.getString(0);
         if (fieldName == null)

@@ -37,7 +37,7 @@ import margins.MarginHelper;
 
 import o.chappme.chapp.android.R;
 
-import res.StyleableAttrs;
+import o.chappme.chapp.android.R;
 
 import app.util.UiHelpers;
 
@@ -173,7 +173,7 @@ public final class CollapsingToolbarBehavior extends CoordinatorLayout.Behavior
         int bgStartColor = ContextCompat.getColor(context, R.color.colorLabelQuartenary);
         int green = ContextCompat.getColor(context, R.color.colorSystemGreen1);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, StyleableAttrs.CollapsingToolbarBehaviour);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CollapsingToolbarBehaviour);
         Intrinsics.checkNotNullExpressionValue(a, "context.obtainStyledAttr…llapsingToolbarBehaviour)");
         // Dimensions at indices 10, 8, 7, 5, 3 and 2 go through getRequiredDimension. The height
         // and the end margin are truncated to whole pixels.
