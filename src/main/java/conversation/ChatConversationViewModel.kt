@@ -1,4 +1,4 @@
-package conversation
+package app.chat.conversation
 
 import accounts.AccountNetworkUseCase
 import androidx.lifecycle.distinctUntilChanged
@@ -13,7 +13,7 @@ import app.chat.MessageItemMapper
 import app.notifications.support.PendingIdQueues
 import app.usecase.CopyToClipboardUseCase
 import app.usecase.CopyUriToFileUseCase
-import app.usecase.FillMessagesUseCase
+import app.usecase.TestFillMessagesUseCase
 import app.either.Either
 import app.either.getOrNull
 import app.either.doOnSuccess
@@ -50,7 +50,7 @@ import app.chat.conversation.SocketConnectionErrorHandler
 import timber.log.Timber
 import app.upload.UploadedAttachment
 import app.conversation.domain.AudioRecordingUseCase
-import app.conversation.domain.ChatMessagePager
+import app.conversation.domain.GetChatMessagesUseCase
 import app.conversation.domain.ClearMessageContentUseCase
 import app.conversation.domain.EnqueueDownloadUseCase
 import app.conversation.domain.LoadMessagesUseCase
@@ -80,13 +80,13 @@ class ChatConversationViewModel(
     private val resourceProvider: ResourceSource,
     private val errorResourceManager: ErrorMessageSource,
     private val applicationScope: CoroutineScope,
-    private val getChatMessagesUseCase: ChatMessagePager,
+    private val getChatMessagesUseCase: GetChatMessagesUseCase,
     private val observeChatMyMessageCameUseCase: ObserveChatMessageCameUseCase,
     private val audioRecordUseCase: RecordAudioUseCase,
     observeAudioRecordStateUseCase: AudioRecordingUseCase,
     private val commonAudioPlayback: CommonAudioPlayback,
     private val inMemoryCache: MessageItemMapper,
-    testFillMessagesUseCase: FillMessagesUseCase,
+    testFillMessagesUseCase: TestFillMessagesUseCase,
 ) : BaseViewModel<ChatConversationViewModel.ViewState, ViewAction>(ViewState()) {
 
     // This starts as true, so the subtitle shows the contact's time until the socket reports a

@@ -1,6 +1,6 @@
 package countries;
 
-import confirm.ConfirmCodeFlowViewModel;
+import confirmcodeflow.ConfirmCodeFlowViewModel;
 
 import app.contact.Country;
 
@@ -35,7 +35,7 @@ public final class FlowEventHandler extends Lambda implements Function1 {
             if (flowViewModel != null) {
                 Country country = ((CountriesViewModel.CountrySelectedAction) valueHolder).country;
                 Intrinsics.checkNotNullParameter(country, "country");
-                flowViewModel.selectedCountry.j(country);
+                flowViewModel.selectedCountry.setValue(country);
                 return Unit.INSTANCE;
             }
             Intrinsics.throwUninitializedPropertyAccessException("flowViewModel");

@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FragmentSelectCountryBinding
-import registration.ConfirmCodeFlowViewModel
-import registration.ConfirmCodeFlowViewModelFactory
+import confirmcodeflow.ConfirmCodeFlowViewModel
+import confirmcodeflow.ConfirmCodeFlowFactory
 
 /**
  * The adapter and view models are used only from onCreate onward. Nothing here runs at
@@ -60,10 +60,10 @@ class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) 
     @Inject
     lateinit var selectCountryFactory: ViewModelFactory
     @Inject
-    lateinit var flowVmFactory: ConfirmCodeFlowViewModelFactory
+    lateinit var flowVmFactory: ConfirmCodeFlowFactory
 
     private lateinit var selectCountryViewModel: CountriesViewModel
-    private lateinit var flowViewModel: ConfirmCodeFlowViewModel
+    lateinit var flowViewModel: ConfirmCodeFlowViewModel
 
     /**
      * The top inset pads the toolbar under the status bar. The bottom inset pads the list and

@@ -21,8 +21,8 @@ import app.ui.InsetsParams
 import app.ui.InsetsUtils
 import app.ui.allPermissionsGranted
 import app.ui3.BaseFragment
-import authflow.ConfirmCodeFlowFactory
-import authflow.ConfirmCodeFlowViewModel
+import confirmcodeflow.ConfirmCodeFlowFactory
+import confirmcodeflow.ConfirmCodeFlowViewModel
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlin.jvm.internal.Ref
 import o.chappme.chapp.android.R

@@ -1,6 +1,6 @@
 package ri;
 
-import lh.ChatRequestAction;
+import app.chat.action.ChatRequestAction;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
 import app.message2.MessageKind;

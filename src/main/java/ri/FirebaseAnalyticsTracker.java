@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.collections.CollectionsKt;
 
-import lh.ChatRequestAction;
+import app.chat.action.ChatRequestAction;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;

@@ -91,7 +91,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
                         )
                     )
 
-                    AccountType.WORK -> ProfileScreens.workProfile(
+                    AccountType.BUSINESS -> ProfileScreens.workProfile(
                         WorkProfileFragment.ScreenAction.EDIT,
                         viewState.businessAccount
                     )

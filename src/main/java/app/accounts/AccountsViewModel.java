@@ -13,7 +13,7 @@ import app.navigation.EventFactory;
 
 import app.pipeline.CommandQueue;
 
-import app.share.SharedData;
+import sharing.SharedData;
 
 import app.ui3.BaseViewModel;
 import app.ui3.ViewAction;

@@ -8,8 +8,8 @@ import androidx.core.view.ViewCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelStoreOwner
-import app.registration.ConfirmCodeFlowFactory
-import app.registration.ConfirmCodeFlowViewModel
+import confirmcodeflow.ConfirmCodeFlowFactory
+import confirmcodeflow.ConfirmCodeFlowViewModel
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
 import app.ui.InsetsUtils

@@ -45,6 +45,47 @@ public final class ConfirmCodeViewModel
             new SaveAccountsContinuation(this, accounts, null), 3);
   }
 
+  /**
+   * The SMS request use case under the name the Kotlin continuations read.
+   */
+  public final RequestSmsCodeUseCase getRequestSmsCodeUseCase()
+  {
+    return requestVerificationCodeUseCase;
+  }
+
+  public final void handleError(Exception e)
+  {
+    handleError(this, e);
+  }
+
+  /**
+   * Enables submit only when the entered code is complete.
+   */
+  public final void validateCode(boolean isValid)
+  {
+    sendAction(new ViewAction.InputValidateAction(isValid));
+  }
+
+  /**
+   * Shows loading and sends the code; on success the keys are generated and the accounts saved.
+   */
+  public final kotlinx.coroutines.Job submitCode(String code)
+  {
+    Intrinsics.checkNotNullParameter(code, "code");
+    sendAction(ViewAction.LoadingStartedAction.instance);
+    return CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0,
+            new SubmitCodeContinuation(this, code, null), 3);
+  }
+
+  /**
+   * Asks for a new code; recaptchaToken is null unless a captcha was just passed.
+   */
+  public final kotlinx.coroutines.Job resendCode(String recaptchaToken)
+  {
+    return CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0,
+            new ResendCodeContinuation(this, recaptchaToken, null), 3);
+  }
+
   public ConfirmCodeViewModel(DelegatingRouter flowRouter, String phoneNumber, RequestSmsCodeUseCase requestVerificationCodeUseCase, SubmitVerificationCodeUseCase submitVerificationCode, SavePhoneUseCase savePhoneUseCase, KeyRefreshUseCase generateKeysUseCase, AnalyticsTracker analyticsLogger, ErrorMessageSource errorResourceProvider)
   {
     // 30 is a mask, not seconds. Bit 0 is clear, so the phone number is kept. All flags start

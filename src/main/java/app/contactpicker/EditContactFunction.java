@@ -24,7 +24,7 @@ public final class EditContactFunction extends FunctionReferenceImpl implements 
     public final Object invoke(Object obj) {
         ContactUiEntity contactUiEntity = (ContactUiEntity) obj;
         Intrinsics.checkNotNullParameter(contactUiEntity, "p0");
-        SearchContactListFragment fragment = (SearchContactListFragment) this.u;
+        SearchContactListFragment fragment = (SearchContactListFragment) this.receiver;
         // contactId must parse as a decimal long. Long.parseLong throws NumberFormatException
         // otherwise, and also on null.
         Uri lookupUri = ContactsContract.Contacts.getLookupUri(Long.parseLong(contactUiEntity.contactId), contactUiEntity.lookupKey);

@@ -22,7 +22,7 @@ public final class OpenChatFunction extends FunctionReferenceImpl implements Fun
         // The argument arrives boxed as any Number and is narrowed to the long passed to
         // ChatScreenCreator.
         long longValue = ((Number) obj).longValue();
-        ((SearchContactsViewModel) this.u).flowRouter.navigateTo(screens.EventFactory.Companion.create(new ExpiredEventDeleter(longValue, null)));
+        ((SearchContactsViewModel) this.receiver).flowRouter.navigateTo(screens.EventFactory.Companion.create(new ExpiredEventDeleter(longValue, null)));
         return Unit.INSTANCE;
     }
 }

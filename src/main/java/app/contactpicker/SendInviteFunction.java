@@ -28,7 +28,7 @@ public final class SendInviteFunction extends FunctionReferenceImpl implements F
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "p0");
-        Fragment fragment = (SearchContactListFragment) this.u;
+        Fragment fragment = (SearchContactListFragment) this.receiver;
         Context context = fragment.getContext();
         // getContext() is null while the fragment is detached; the invite is then dropped without
         // any error.

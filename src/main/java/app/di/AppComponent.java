@@ -86,8 +86,8 @@ import app.state.ResultHolder;
 import app.upload.MessageCallbackRegistry;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import o.chappme.chapp.android.data.db.ChappDatabase;
-import o.chappme.chapp.android.services.download.DownloadServiceInjector;
-import o.chappme.chapp.android.services.fcm.FcmServiceInjector;
+import o.chappme.chapp.android.services.download.DownloadFileMessageWorkerFactory;
+import o.chappme.chapp.android.services.fcm.HandlePushWorkerFactory;
 import androidx.work.WorkManager;
 
 /**
@@ -99,8 +99,8 @@ public final class AppComponent {
 
     public final AppComponent self;
 
-    public MainModule mainModule;
-    public AuxiliaryModule auxiliaryModule;
+    public HostActivityFactoryProvider mainModule;
+    public FirebaseServiceFactoryProvider secondModule;
 
     public javax.inject.Provider<ho.b_2> configProvider;
     public javax.inject.Provider<un.u_2> sessionProvider;
@@ -138,7 +138,7 @@ public final class AppComponent {
     public javax.inject.Provider<MessageCallbackRegistry> downloadPolicyProvider;
     public javax.inject.Provider<AccountRemoteRepository> dispatcherProvider;
     public javax.inject.Provider<FileStore> fileStoreProvider;
-    public DownloadServiceInjector downloadService;
+    public DownloadFileMessageWorkerFactory downloadService;
     public BoundProvider notificationHelper;
     public javax.inject.Provider<GroupRepository> fetchUseCaseProvider;
     public SingleDependencyProvider fetchRunner;
@@ -154,7 +154,7 @@ public final class AppComponent {
     public javax.inject.Provider<AccountSession> syncUseCaseProvider;
     public javax.inject.Provider<ChatRepository> syncRunnerProvider;
     public javax.inject.Provider<NotificationTextFormatter> locationTrackerProvider;
-    public FcmServiceInjector fcmService;
+    public HandlePushWorkerFactory fcmService;
     public javax.inject.Provider<com.github.terrakok.cicerone.NavigatorHolder> pushTokenProvider;
     public javax.inject.Provider<com.github.terrakok.cicerone.Router> pushRepoProvider;
     public javax.inject.Provider<un.u_2> deviceProvider;
@@ -189,6 +189,34 @@ public final class AppComponent {
     public javax.inject.Provider<UtiResolver> keyStoreProvider;
     public javax.inject.Provider<ExportRunner> exportProvider;
 
+    // The names the injectors read these bindings by; each holds the same provider as the field
+    // of its type above.
+    public javax.inject.Provider<AnalyticsTracker> analyticsTrackerProvider;
+    public javax.inject.Provider<ResourceSource> resourceSourceProvider;
+    public javax.inject.Provider<ErrorMessageSource> errorMessageSourceProvider;
+    public javax.inject.Provider<MessageRepository> messageRepositoryProvider;
+    public javax.inject.Provider<AccountSession> accountRepositoryProvider;
+    public javax.inject.Provider<ProfileRepository> profileRepositoryProvider;
+    public javax.inject.Provider<AccountMuteRepository> avatarRepositoryProvider;
+    public javax.inject.Provider<Context> contextProvider;
+    public javax.inject.Provider<ConversationRepository> conversationRepositoryProvider;
+    public javax.inject.Provider<FileStore> fileStorageProvider;
+    public javax.inject.Provider<MessageItemMapper> messageItemMapperProvider;
+    public javax.inject.Provider<kotlinx.serialization.json.Json> jsonSerializerProvider;
+    public javax.inject.Provider<kotlinx.serialization.json.Json> timeSourceProvider;
+    public javax.inject.Provider<MessageCipher> dispatchersProvider;
+    public javax.inject.Provider<MessageCipher> messageCipherProvider;
+    public javax.inject.Provider<PendingIdQueues> chatMessageDaoProvider;
+    public javax.inject.Provider<UtiResolver> fileResolverProvider;
+    public javax.inject.Provider<ChatSyncStore> imageProcessorProvider;
+    public javax.inject.Provider<ErrorReporter> errorReporterProvider;
+    public javax.inject.Provider<NotificationRepository> settingsRepositoryProvider;
+    public javax.inject.Provider<ContactSyncRepository> contactSyncRepositoryProvider;
+    public javax.inject.Provider<GroupRepository> groupRepositoryProvider;
+    public javax.inject.Provider<PlaceRepository> locationRepositoryProvider;
+    public javax.inject.Provider<AccountRemoteRepository> attachmentRepositoryProvider;
+    public javax.inject.Provider<com.github.terrakok.cicerone.NavigatorHolder> navigatorHolderProvider;
+
     /**
      * The order of assignments is a rule. Each provider is handed the current value of earlier
      * fields, so reading a field before it is assigned passes null. The two AppModule and the two
@@ -209,8 +237,8 @@ public final class AppComponent {
         // Set first so that holders reading self later get this component.
         this.self = this;
         // Both modules receive this while every provider field below is still null.
-        this.mainModule = new MainModule(this);
-        this.auxiliaryModule = new AuxiliaryModule(this);
+        this.mainModule = new HostActivityFactoryProvider(this);
+        this.secondModule = new FirebaseServiceFactoryProvider(this);
         // configProvider and sessionProvider depend only on dispatcherModule, so they can be built
         // before the application null check.
         this.configProvider = dagger.internal.DoubleCheck.provider(new ModuleInstanceProvider(1, dispatcherModule));
@@ -273,7 +301,7 @@ public final class AppComponent {
         this.fileStoreProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 3));
         // downloadService and the objects after it that are not passed through af.a_2.a are stored
         // as built. Every input they take must already be assigned.
-        this.downloadService = new DownloadServiceInjector(this.sessionProvider, this.dataSourceProvider, this.eventProvider, this.dispatcherProvider, this.fileStoreProvider);
+        this.downloadService = new DownloadFileMessageWorkerFactory(this.sessionProvider, this.dataSourceProvider, this.eventProvider, this.dispatcherProvider, this.fileStoreProvider);
         this.notificationHelper = new BoundProvider(this.syncProvider, 1);
         this.fetchUseCaseProvider = dagger.internal.DoubleCheck.provider(new PairDependencyProvider(this.trackerSinkProvider, this.chapterDaoProvider, 1));
         this.fetchRunner = new SingleDependencyProvider(this.fetchUseCaseProvider, 9);
@@ -291,7 +319,7 @@ public final class AppComponent {
         this.locationTrackerProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.locationProvider, 4));
         // Reads eleven bindings, the latest being locationTrackerProvider from the line above.
         // Anything added to it must be assigned before this line.
-        this.fcmService = new FcmServiceInjector(this.networkProvider, this.dataSourceProvider, this.notificationHelper, this.fetchRunner, this.uploadRunner, this.retryProvider, this.fetchUseCaseProvider, this.eventProvider, this.httpRunner, this.syncRunnerProvider, this.locationTrackerProvider);
+        this.fcmService = new HandlePushWorkerFactory(this.networkProvider, this.dataSourceProvider, this.notificationHelper, this.fetchRunner, this.uploadRunner, this.retryProvider, this.fetchUseCaseProvider, this.eventProvider, this.httpRunner, this.syncRunnerProvider, this.locationTrackerProvider);
         this.pushTokenProvider = dagger.internal.DoubleCheck.provider(new ModuleInstanceProvider(0, cacheModule));
         this.pushRepoProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(2, cacheModule));
         this.deviceProvider = dagger.internal.DoubleCheck.provider(new LinkedProvider(dispatcherModule, this.configProvider, 1));
@@ -336,5 +364,30 @@ public final class AppComponent {
         this.contentResolverProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 0));
         this.keyStoreProvider = dagger.internal.DoubleCheck.provider(new PairProvider(chatModule, this.appContext, this.networkProvider, 1));
         this.exportProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 2));
+        this.analyticsTrackerProvider = this.crashReporterProvider;
+        this.resourceSourceProvider = this.locationProvider;
+        this.errorMessageSourceProvider = this.notifierProvider;
+        this.messageRepositoryProvider = this.eventProvider;
+        this.accountRepositoryProvider = this.syncUseCaseProvider;
+        this.profileRepositoryProvider = this.quizProvider;
+        this.avatarRepositoryProvider = this.answerProvider;
+        this.contextProvider = this.appContext;
+        this.conversationRepositoryProvider = this.retryProvider;
+        this.fileStorageProvider = this.fileStoreProvider;
+        this.messageItemMapperProvider = this.contentSyncProvider;
+        this.jsonSerializerProvider = this.networkProvider;
+        this.timeSourceProvider = this.networkProvider;
+        this.dispatchersProvider = this.dataSourceProvider;
+        this.messageCipherProvider = this.dataSourceProvider;
+        this.chatMessageDaoProvider = this.geoRepositoryProvider;
+        this.fileResolverProvider = this.keyStoreProvider;
+        this.imageProcessorProvider = this.bookDaoProvider;
+        this.errorReporterProvider = this.prefsProvider;
+        this.settingsRepositoryProvider = this.resourceProvider;
+        this.contactSyncRepositoryProvider = this.badgeProvider;
+        this.groupRepositoryProvider = this.fetchUseCaseProvider;
+        this.locationRepositoryProvider = this.errorProvider;
+        this.attachmentRepositoryProvider = this.dispatcherProvider;
+        this.navigatorHolderProvider = this.cacheWriterProvider;
     }
 }

@@ -2,7 +2,7 @@ package app.di;
 
 import app.auth.usecase.LocationAvailabilityUseCase;
 import app.auth.usecase.RequestSmsCodeUseCase;
-import app.confirmcode.ConfirmCodeFlowFactory;
+import confirmcodeflow.ConfirmCodeFlowFactory;
 import enterphone.EnterPhoneFragment;
 import enterphone.PhoneViewModelFactory;
 import app.location2.CountryCodeResolver;
@@ -24,7 +24,7 @@ public final class BotInjector implements dagger.android.AndroidInjector {
         service.fragmentInjector = parent.createInjectorMap();
         // locationManagerProvider.get() runs twice, once for CountryCodeResolver and once for
         // LocationAvailabilityUseCase. Every use case here is new on each injection.
-        service.viewModelFactory =
+        service.factory =
                 new PhoneViewModelFactory(
                         appComponent.routerProvider.get(),
                         new CountryCodeResolver(appComponent.locationManagerProvider.get(),
@@ -36,7 +36,7 @@ public final class BotInjector implements dagger.android.AndroidInjector {
                         new LocationAvailabilityUseCase(appComponent.locationManagerProvider.get(),
                                 appComponent.playServicesProvider.get()));
         // ConfirmCodeFlowFactory takes no dependencies, and a new one is made per injection.
-        service.flowViewModelFactory = new ConfirmCodeFlowFactory();
+        service.flowVmFactory = new ConfirmCodeFlowFactory();
     }
 
     public BotInjector(

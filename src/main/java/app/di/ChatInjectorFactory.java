@@ -12,7 +12,7 @@ public final class ChatInjectorFactory implements Callback.CallbackFactory {
      * both cases no injector is created.
      */
     @Override
-    public final Callback createInjector(final Object instance) {
+    public final Callback create(final Object instance) {
         ((PersonalCreateFragment) instance).getClass();
         return new PersonalCreateInjector(this.component, this.provider);
     }

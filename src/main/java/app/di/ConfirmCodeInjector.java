@@ -3,10 +3,10 @@ package app.di;
 import ri.AnalyticsTracker;
 import app.auth.usecase.RequestSmsCodeUseCase;
 import app.auth.usecase.SubmitVerificationCodeUseCase;
-import app.block.BlockedIdsUseCase;
+import app.phone.SavePhoneUseCase;
 import app.confirmcode.ConfirmCodeFactory;
 import app.confirmcode.ConfirmCodeFragment;
-import app.confirmcode.flow.ConfirmCodeFlowFactory;
+import confirmcodeflow.ConfirmCodeFlowFactory;
 import app.data.repository.AccountMuteRepository;
 import app.data.repository.AccountSession;
 import app.data.repository.BlockRepository;
@@ -50,7 +50,7 @@ public final class ConfirmCodeInjector implements AndroidInjector {
         SubmitVerificationCodeUseCase useCase = new SubmitVerificationCodeUseCase(verificationRepository, syncUseCase, accountSyncRepository);
 
         BlockRepository keyStoreRepository2 = this.component.vaultProvider.get();
-        BlockedIdsUseCase useCase3 = new BlockedIdsUseCase(keyStoreRepository2);
+        SavePhoneUseCase useCase3 = new SavePhoneUseCase(keyStoreRepository2);
 
         RequestRepository uploadUseCase = this.component.uploadUseCaseProvider.get();
         KeyRefreshUseCase useCase4 = new KeyRefreshUseCase(uploadUseCase);
@@ -60,7 +60,7 @@ public final class ConfirmCodeInjector implements AndroidInjector {
         ErrorMessageSource notifier = this.component.notifierProvider.get();
         // The arguments are positional: router, SMS code, verification, blocked ids, key refresh,
         // analytics and error message source.
-        fragment.viewModelFactory = new ConfirmCodeFactory(routerSystem, useCase7, useCase, useCase3, useCase4, analyticsTracker, notifier);
+        fragment.factory = new ConfirmCodeFactory(routerSystem, useCase7, useCase, useCase3, useCase4, analyticsTracker, notifier);
         // ConfirmCodeFlowFactory takes no dependencies, so a new one is created on every
         // injection.
         fragment.flowVmFactory = new ConfirmCodeFlowFactory();

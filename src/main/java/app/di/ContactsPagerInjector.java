@@ -13,7 +13,7 @@ public final class ContactsPagerInjector implements Callback {
     public final FeatureComponent provider;
 
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void onResult(final Object instance) {
         final ContactsPagerFragment fragment = (ContactsPagerFragment) instance;
         fragment.fragmentInjector = this.provider.createInjectorMap();
         fragment.sessionHelper = this.provider.createSessionHelper();

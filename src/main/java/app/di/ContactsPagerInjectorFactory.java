@@ -15,7 +15,7 @@ public final class ContactsPagerInjectorFactory implements Callback.CallbackFact
      * no injector is created.
      */
     @Override
-    public final Callback createInjector(final Object instance) {
+    public final Callback create(final Object instance) {
         ((ContactsPagerFragment) instance).getClass();
         return new ContactsPagerInjector(this.component, this.provider);
     }

@@ -15,7 +15,7 @@ public final class CreateEventInjectorFactory implements Callback.CallbackFactor
      * no injector results.
      */
     @Override
-    public final Callback createInjector(final Object instance) {
+    public final Callback create(final Object instance) {
         ((CreateEventFragment) instance).getClass();
         return new CreateEventInjector(this.component, this.module);
     }

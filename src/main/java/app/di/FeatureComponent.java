@@ -9,7 +9,7 @@ import contacts.details.ContactsFragment;
 import app.accounts.picker.PickContactPagerFragment;
 import app.contactpicker.SearchContactListFragment;
 import app.contacts.SyncContactListUseCase;
-import app.conversations.ConversationPagerFragment;
+import app.conversation.pager.ConversationPagerFragment;
 import ui.events.create.CreateEventFragment;
 import app.groupcreate.CreateGroupFragment;
 import app.createprofile.CreateProfileFlowFragment;

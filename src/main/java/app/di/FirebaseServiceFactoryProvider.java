@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-final class FirebaseServiceFactoryProvider implements Provider<Object> {
+public final class FirebaseServiceFactoryProvider implements Provider<Object> {
     private final AppComponent component;
 
     FirebaseServiceFactoryProvider(AppComponent appComponent) {

@@ -20,7 +20,7 @@ public final class GroupInfoInjector implements Callback {
     public final FeatureComponent provider;
 
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void onResult(final Object instance) {
         final GroupInfoFragment fragment = (GroupInfoFragment) instance;
         fragment.fragmentInjector = this.provider.createInjectorMap();
         // The chat repository is fetched seven times, once per use case. The analytics tracker is

@@ -15,7 +15,7 @@ public final class GroupInfoInjectorFactory implements Callback.CallbackFactory 
      * no injector results.
      */
     @Override
-    public final Callback createInjector(final Object instance) {
+    public final Callback create(final Object instance) {
         ((GroupInfoFragment) instance).getClass();
         return new GroupInfoInjector(this.component, this.provider);
     }

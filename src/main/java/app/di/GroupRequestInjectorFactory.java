@@ -15,7 +15,7 @@ public final class GroupRequestInjectorFactory implements Callback.CallbackFacto
      * no injector is created.
      */
     @Override
-    public final Callback createInjector(final Object instance) {
+    public final Callback create(final Object instance) {
         ((GroupRequestFragment) instance).getClass();
         return new GroupRequestInjector(this.component, this.provider);
     }

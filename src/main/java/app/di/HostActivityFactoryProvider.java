@@ -2,7 +2,7 @@ package app.di;
 
 import javax.inject.Provider;
 
-final class HostActivityFactoryProvider implements Provider<Object> {
+public final class HostActivityFactoryProvider implements Provider<Object> {
     private final AppComponent component;
 
     HostActivityFactoryProvider(AppComponent appComponent) {

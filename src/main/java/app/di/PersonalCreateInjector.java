@@ -4,7 +4,8 @@ import app.auth.usecase.AccountSyncUseCase;
 import accounts.ProfileUpdateUseCase;
 import accounts.SaveAccountsPairUseCase;
 import app.callback2.Callback;
-import factories.AccountProfileFactory;
+import accounts.EditAccountUseCase;
+import app.repository.RepositoryFactory3;
 import javax.inject.Provider;
 import app.keys.KeyRefreshUseCase;
 import app.lazy.LazyProvider;
@@ -21,32 +22,62 @@ import app.data.repository.ProfileRepository;
 public final class PersonalCreateInjector implements Callback {
     public final AppComponent component;
     public final FeatureComponent provider;
-    public Provider<ProfileUpdateUseCase> presenterProvider;
+    public final AppComponent module;
+    public final AppInjector appComponent;
 
     public PersonalCreateInjector(final AppComponent component, final FeatureComponent provider) {
         this.component = component;
         this.provider = provider;
+        this.module = component;
+        this.appComponent = null;
         final Provider<AccountSession> accountRepository = component.accountRepositoryProvider;
         final Provider<AccountMuteRepository> avatarRepository = component.avatarRepositoryProvider;
         final Provider<ProfileRepository> profileRepository = component.profileRepositoryProvider;
         // WorkProfileInjector builds the same factory with the same trailing value, so both
         // screens obtain ProfileUpdateUseCase the same way.
-        this.presenterProvider = LazyProvider.wrap(new AccountProfileFactory(accountRepository, avatarRepository, profileRepository, 1));
+        this.editAccountProvider = LazyProvider.wrap(new RepositoryFactory3(accountRepository, avatarRepository, profileRepository, 1));
     }
 
-    @Override
-    public final void injectMembers(final Object instance) {
-        final PersonalCreateFragment fragment = (PersonalCreateFragment) instance;
-        fragment.fragmentInjector = this.provider.createInjectorMap();
-        // The account repository is fetched twice, once for AccountSyncUseCase and once for
-        // SaveAccountsPairUseCase. The arguments are positional.
-        fragment.viewModelFactory = new PersonalCreateViewModelFactory(this.component.routerProvider.get(),
-                new AccountSyncUseCase(this.component.accountRepositoryProvider.get()), this.presenterProvider.get(),
-                new KeyRefreshUseCase(this.component.keyStoreProvider.get()),
-                new SaveAccountsPairUseCase(this.component.accountRepositoryProvider.get(), this.component.profileRepositoryProvider.get()),
-                this.component.analyticsTrackerProvider.get(), this.component.errorMessageSourceProvider.get(),
-                this.component.resourceSourceProvider.get());
-        fragment.imageLoader = this.component.imageLoaderProvider.get();
-        fragment.fileStorage = this.component.fileStorageProvider.get();
+  public PersonalCreateInjector(AppComponent module, AppInjector injector) {
+
+    this.module = module;
+    this.component = module;
+    this.provider = null;
+    this.appComponent = injector;
+    // Wrapped once per injector instance, so every onResult on this instance reads the same
+    // editAccountProvider.
+    this.editAccountProvider = LazyProvider.wrap(
+        new RepositoryFactory3(module.syncUseCaseProvider, module.answerProvider,
+            module.syncProvider, 1));
+  }
+
+  public javax.inject.Provider<EditAccountUseCase> editAccountProvider;
+
+
+  @Override
+  public void onResult(Object fragment) {
+    PersonalCreateFragment instance = (PersonalCreateFragment) fragment;
+    if (provider != null) {
+        instance.fragmentInjector = this.provider.createInjectorMap();
+    } else {
+    // Uses the parent AppInjector's map, so this fragment resolves through those 14 bindings.
+    instance.fragmentInjector = appComponent.buildInjectorMap();
     }
+    // Arguments are positional and must follow the factory constructor's order. The use cases are
+    // rebuilt on every injection.
+    instance.factory = new PersonalCreateViewModelFactory(
+        module.cacheReaderProvider.get(),
+        new ProfileUpdateUseCase(module.syncUseCaseProvider.get()),
+        editAccountProvider.get(),
+        new KeyRefreshUseCase(module.uploadUseCaseProvider.get()),
+        new SaveAccountsPairUseCase(module.syncUseCaseProvider.get(),
+            module.syncProvider.get()),
+
+            module.crashReporterProvider.get(),
+        module.notifierProvider.get(),
+        module.locationProvider.get());
+
+    instance.bitmapCompressor = module.alarmProvider.get();
+    instance.fileGenerator = module.dispatcherProvider.get();
+  }
 }

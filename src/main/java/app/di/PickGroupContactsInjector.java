@@ -18,7 +18,7 @@ public final class PickGroupContactsInjector implements Callback {
     public final FeatureComponent module;
 
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void onResult(final Object instance) {
         final PickGroupContactsFragment fragment = (PickGroupContactsFragment) instance;
         fragment.fragmentInjector = this.module.createInjectorMap();
         // The chat and contact repositories are each fetched twice, once per use case. The

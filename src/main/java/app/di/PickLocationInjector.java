@@ -33,7 +33,7 @@ public final class PickLocationInjector implements Callback {
     }
 
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void onResult(final Object instance) {
         final PickLocationFragment fragment = (PickLocationFragment) instance;
         fragment.fragmentInjector = this.provider.createInjectorMap();
         // Taken from the constructor-built supplier rather than built here on each call.

@@ -15,7 +15,7 @@ public final class PickLocationInjectorFactory implements Callback.CallbackFacto
      * no injector is created.
      */
     @Override
-    public final Callback createInjector(final Object instance) {
+    public final Callback create(final Object instance) {
         ((PickLocationFragment) instance).getClass();
         return new PickLocationInjector(this.component, this.provider);
     }

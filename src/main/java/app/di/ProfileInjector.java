@@ -7,7 +7,7 @@ import accounts.AccountNetworkUseCase;
 import accounts.ServiceFactory;
 import app.usecase.CopyToClipboardUseCase;
 import app.usecase.CopyUriToFileUseCase;
-import app.usecase.FillMessagesUseCase;
+import app.usecase.TestFillMessagesUseCase;
 import app.audio.recording.AudioRecorder;
 import app.callback2.Callback;
 import app.secure.crypto.MessageCipher;
@@ -53,6 +53,13 @@ import app.chat.usecase.GroupSendMessageUserStory;
 import app.chat.usecase.RepositoryLookup;
 import kotlinx.serialization.json.Json;
 import ri.AnalyticsTracker;
+import accounts.AccountAvatarFlowUseCase;
+import accounts.AccountsFlowUseCase;
+import accounts.GetAccountsUseCase;
+import accounts.GetMuteSettingsUseCase;
+import app.account.AccountViewModelFactory;
+import app.account.ProfileFragment;
+import li.BlockListUseCase;
 import app.work.coroutine.WorkScheduler;
 
 /**
@@ -63,6 +70,8 @@ import app.work.coroutine.WorkScheduler;
 public final class ProfileInjector implements Callback {
     public final AppComponent component;
     public final FeatureComponent provider;
+    private final FeatureComponent parentScope;
+    private final HostActivityComponent scope;
     /**
      * accountProvider yields ObserveMessagesUseCase, statsProvider yields
      * ClearMessageContentUseCase, databaseProvider yields CopyUriToFileUseCase and syncProvider
@@ -76,6 +85,8 @@ public final class ProfileInjector implements Callback {
     public ProfileInjector(final AppComponent component, final FeatureComponent provider) {
         this.component = component;
         this.provider = provider;
+        this.parentScope = null;
+        this.scope = null;
         // The constructor only wraps suppliers and calls no get(), so it creates no repository,
         // context or storage.
         final Provider<MessageRepository> messageRepository = component.messageRepositoryProvider;
@@ -91,8 +102,19 @@ public final class ProfileInjector implements Callback {
         this.syncProvider = LazyProvider.wrap(new ServiceFactory(fileStorage1, 4));
     }
 
+    ProfileInjector(AppComponent appComponent, HostActivityComponent hostActivityComponent, FeatureComponent featureComponent) {
+        this.component = appComponent;
+        this.scope = hostActivityComponent;
+        this.parentScope = featureComponent;
+        this.provider = featureComponent;
+    }
+
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void onResult(final Object instance) {
+        if (this.scope != null) {
+            onProfileResult(instance);
+            return;
+        }
         // Any other argument type fails here with ClassCastException before any fragment field is
         // set.
         final ConversationFragment fragment = (ConversationFragment) instance;
@@ -170,7 +192,7 @@ public final class ProfileInjector implements Callback {
         final AudioPlayer audioPlayer = new AudioPlayer(context1, fileStorage2);
         final MessageItemMapper messageItemMapper1 = this.component.messageItemMapperProvider.get();
         final MessageRepository messageRepository6 = this.component.messageRepositoryProvider.get();
-        final FillMessagesUseCase fillMessagesUseCase = new FillMessagesUseCase(messageRepository6);
+        final TestFillMessagesUseCase fillMessagesUseCase = new TestFillMessagesUseCase(messageRepository6);
         // This constructor takes 25 positional arguments, and their order must match.
         // resourceSource2 and analyticsTracker1 are passed in directly. The other resource sources
         // and the other tracker reach the factory only through the use cases built above.
@@ -186,5 +208,15 @@ public final class ProfileInjector implements Callback {
         fragment.mediaController = this.component.mediaControllerProvider.get();
         // A new session helper is taken from the feature component on every injection.
         fragment.sessionHelper = this.provider.createSessionHelper();
+    }
+
+    public void onProfileResult(Object obj) {
+        ProfileFragment profileFragment = (ProfileFragment) obj;
+        // The child injector map comes from the feature scope. GetAccountsUseCase below reads its
+        // app component through the host activity scope instead.
+        profileFragment.fragmentInjector = this.parentScope.createInjectorMap();
+        // answerProvider is queried three times, once for each account use case that takes it. The
+        // argument order must match the AccountViewModelFactory constructor.
+        profileFragment.accountVmFactory = new AccountViewModelFactory(new AccountsFlowUseCase(this.component.answerProvider.get()), new AccountAvatarFlowUseCase(this.component.answerProvider.get()), new GetAccountsUseCase(this.scope.appComponent.syncUseCaseProvider.get()), new GetMuteSettingsUseCase(this.component.answerProvider.get()), new BlockListUseCase(this.component.vaultProvider.get()), this.component.cacheReaderProvider.get(), this.component.notifierProvider.get(), this.component.locationProvider.get(), this.component.crashReporterProvider.get());
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import app.callback2.Callback;
-import cn.ConfirmCodeFlowFactory;
+import confirmcodeflow.ConfirmCodeFlowFactory;
 import countries.SelectCountryFragment;
 import countries.ViewModelFactory;
 import app.location2.LocationDataSource;
@@ -24,6 +24,6 @@ final class ScopedInjector implements Callback {
         // Each injection builds a new ViewModelFactory and LocationDataSource around the objects
         // the providers return.
         selectCountryFragment.selectCountryFactory = new ViewModelFactory(this.component.cacheReaderProvider.get(), new LocationDataSource(this.component.mediaStoreProvider.get()), this.component.notifierProvider.get());
-        selectCountryFragment.flowViewModelFactory = new ConfirmCodeFlowFactory();
+        selectCountryFragment.flowVmFactory = new ConfirmCodeFlowFactory();
     }
 }

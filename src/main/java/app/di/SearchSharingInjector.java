@@ -13,7 +13,7 @@ public final class SearchSharingInjector implements Callback {
     public final FeatureComponent provider;
 
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void onResult(final Object instance) {
         final SearchSharingFragment fragment = (SearchSharingFragment) instance;
         fragment.fragmentInjector = this.provider.createInjectorMap();
         // AccountSearchUseCase takes the conversation, chat, contact and account repositories, in

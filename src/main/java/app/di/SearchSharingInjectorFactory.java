@@ -15,7 +15,7 @@ public final class SearchSharingInjectorFactory implements Callback.CallbackFact
      * no injector is created.
      */
     @Override
-    public final Callback createInjector(final Object instance) {
+    public final Callback create(final Object instance) {
         ((SearchSharingFragment) instance).getClass();
         return new SearchSharingInjector(this.component, this.provider);
     }

@@ -15,7 +15,7 @@ public final class SelectCountryInjectorFactory implements Callback.CallbackFact
      * no injector is created.
      */
     @Override
-    public final Callback createInjector(final Object instance) {
+    public final Callback create(final Object instance) {
         ((SelectCountryFragment) instance).getClass();
         return new SelectCountryInjector(this.component, this.provider);
     }

@@ -34,7 +34,7 @@ public final class SessionInjector implements Callback {
     public final FeatureComponent provider;
 
     @Override
-    public final void injectMembers(final Object instance) {
+    public final void onResult(final Object instance) {
         // Any other argument type fails here with ClassCastException before any fragment field is
         // set.
         final ContactsFragment fragment = (ContactsFragment) instance;

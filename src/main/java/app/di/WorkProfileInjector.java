@@ -5,7 +5,8 @@ import accounts.ProfileUpdateUseCase;
 import accounts.SaveAccountUseCase;
 import app.callback2.Callback;
 import app.error.ErrorMessageSource;
-import factories.AccountProfileFactory;
+import app.repository.RepositoryFactory3;
+import workprofile.WorkProfileViewModelFactory;
 import javax.inject.Provider;
 import app.lazy.LazyProvider;
 import app.screen.DelegatingRouter;
@@ -16,7 +17,6 @@ import app.data.repository.ProfileRepository;
 import app.resources.ResourceSource;
 import ri.AnalyticsTracker;
 import workprofile.WorkProfileFragment;
-import workprofile.WorkProfileViewModel;
 
 /**
  * Unlike the other injectors, this one assigns a view model directly, so every injectMembers call
@@ -25,48 +25,68 @@ import workprofile.WorkProfileViewModel;
 public final class WorkProfileInjector implements Callback {
     public final AppComponent component;
     public final FeatureComponent provider;
-    public Provider<ProfileUpdateUseCase> presenterProvider;
+    public final AppComponent module;
+    public final AppInjector appComponent;
 
     public WorkProfileInjector(final AppComponent component, final FeatureComponent provider) {
         this.component = component;
         this.provider = provider;
+        this.module = component;
+        this.appComponent = null;
         final Provider<AccountSession> accountRepository = component.accountRepositoryProvider;
         final Provider<AccountMuteRepository> avatarRepository = component.avatarRepositoryProvider;
         final Provider<ProfileRepository> profileRepository = component.profileRepositoryProvider;
         // This is the same factory and trailing value that PersonalCreateInjector uses for
         // ProfileUpdateUseCase.
-        this.presenterProvider = LazyProvider.wrap(new AccountProfileFactory(accountRepository, avatarRepository, profileRepository, 1));
+        this.editAccountProvider = LazyProvider.wrap(new RepositoryFactory3(accountRepository, avatarRepository, profileRepository, 1));
     }
 
-    @Override
-    public final void injectMembers(final Object instance) {
-        final WorkProfileFragment fragment = (WorkProfileFragment) instance;
-        fragment.fragmentInjector = this.provider.createInjectorMap();
-        final Object properties = WorkProfileViewModel.delegatedProperties;
-        final DelegatingRouter router = this.component.routerProvider.get();
-        // Comes from the constructor-built supplier, which is shared across calls.
-        final ProfileUpdateUseCase profileUpdateUseCase = this.presenterProvider.get();
-        final AccountSession accountRepository = this.component.accountRepositoryProvider.get();
-        final AccountSyncUseCase accountSyncUseCase = new AccountSyncUseCase(accountRepository);
-        final AccountSession accountRepository1 = this.component.accountRepositoryProvider.get();
-        final AccountMuteRepository avatarRepository = this.component.avatarRepositoryProvider.get();
-        final ProfileRepository profileRepository = this.component.profileRepositoryProvider.get();
-        // The argument order is avatar, account, profile, which differs from the fetch order
-        // above. Keep it matched to the constructor, not to the local variables.
-        final SaveAccountUseCase saveAccountUseCase = new SaveAccountUseCase(avatarRepository, accountRepository1, profileRepository);
-        final AccountSession accountRepository2 = this.component.accountRepositoryProvider.get();
-        final ProfileRepository profileRepository1 = this.component.profileRepositoryProvider.get();
-        // The account and profile repositories are each fetched again here, separately from
-        // SaveAccountUseCase.
-        final EditAccountUseCase editAccountUseCase = new EditAccountUseCase(accountRepository2, profileRepository1);
-        final ErrorMessageSource errorMessageSource = this.component.errorMessageSourceProvider.get();
-        final AnalyticsTracker analyticsTracker = this.component.analyticsTrackerProvider.get();
-        final ResourceSource resourceSource = this.component.resourceSourceProvider.get();
-        // Eight positional arguments, whose order must match the view model's constructor.
-        fragment.viewModel = new WorkProfileViewModel(router, profileUpdateUseCase, accountSyncUseCase, saveAccountUseCase,
-                editAccountUseCase, errorMessageSource, analyticsTracker, resourceSource);
-        // These are set on the fragment itself, outside the view model.
-        fragment.imageLoader = this.component.imageLoaderProvider.get();
-        fragment.fileStorage = this.component.fileStorageProvider.get();
+  public WorkProfileInjector(AppComponent module, AppInjector component) {
+
+    this.module = module;
+    this.component = module;
+    this.provider = null;
+    this.appComponent = component;
+    // Wrapped once per injector instance, so every onResult on this instance reads the same
+    // editAccountProvider.
+    this.editAccountProvider =
+        LazyProvider.wrap(new RepositoryFactory3(module.syncUseCaseProvider,
+            module.answerProvider, module.syncProvider, 1));
+  }
+
+  public javax.inject.Provider<EditAccountUseCase> editAccountProvider;
+
+
+  @Override
+  public void onResult(Object fragment) {
+
+    WorkProfileFragment instance = (WorkProfileFragment) fragment;
+    if (provider != null) {
+        instance.fragmentInjector = this.provider.createInjectorMap();
+    } else {
+    // Uses the parent AppInjector's map.
+    instance.fragmentInjector = appComponent.buildInjectorMap();
     }
+    // Arguments are positional and must follow the factory constructor's order. Each use case is
+    // rebuilt on every injection.
+    WorkProfileViewModelFactory create = new WorkProfileViewModelFactory(
+        module.cacheReaderProvider.get(),
+        editAccountProvider.get(),
+        new ProfileUpdateUseCase(module.syncUseCaseProvider.get()),
+        new SaveAccountUseCase(module.answerProvider.get(),
+            module.syncUseCaseProvider.get(),
+            module.syncProvider.get()),
+        new AccountSyncUseCase(module.syncUseCaseProvider.get(),
+            module.syncProvider.get()),
+        module.notifierProvider.get(),
+
+        module.crashReporterProvider.get(),
+
+        module.locationProvider.get());
+    instance.factory = create;
+    instance.bitmapCompressor = module.alarmProvider.get();
+    instance.fileGenerator = module.dispatcherProvider.get();
+
+  }
+
 }

@@ -5,16 +5,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class Either<L, R> {
+public abstract sealed class Either<L, R> permits Either.Left, Either.Right {
 
     /**
      * Holds the Left side; the value may be null.
      */
-    public static final class Left<L> extends Either {
+    public static final class Left<L, R> extends Either<L, R> {
         public final L value;
 
         public Left(L l) {
             this.value = l;
+        }
+
+        // The left value under the name the Kotlin callers read (result.error).
+        public final L getError() {
+            return this.value;
         }
 
         @Override
@@ -43,7 +48,7 @@ public abstract class Either<L, R> {
         }
     }
 
-    public static final class Right<R> extends Either {
+    public static final class Right<L, R> extends Either<L, R> {
         public final R value;
 
         public Right(R r) {

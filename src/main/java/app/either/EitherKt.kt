@@ -1,3 +1,5 @@
+@file:JvmName("EitherKt")
+
 package app.either
 
 import app.either.Either.Left
@@ -100,3 +102,7 @@ suspend inline fun <T> Either<Exception, T>.doFinally(action: suspend () -> Unit
     action()
     return this
 }
+
+/** Out-of-line form of [doOnSuccess], resumed through DoOnSuccessEitherContinuation. */
+suspend fun <T> Either<Exception, T>.doOnSuccessEither(action: suspend (T) -> Unit): Either<Exception, T> =
+    doOnSuccess(action)

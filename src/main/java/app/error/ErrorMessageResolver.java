@@ -3,7 +3,7 @@ package app.error;
 import android.content.Context;
 
 import retrofit2.HttpException;
-import net.eltaria.Response;
+import retrofit2.Response;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -61,22 +61,22 @@ public final class ErrorMessageResolver implements ErrorMessageSource {
             case IO_ERROR: {
                 ApiErrorResponse.Companion companion = ApiErrorResponse.Companion;
                 String string = context.getString(R.string.your_connection_is_lost);
-                errorResponse = companion.fromMessage(string);
+                errorResponse = companion.fromTitle(string);
                 break;
             }
             case API_ERROR: {
                 HttpException exception = (HttpException) throwable;
-                Response<?> response = exception.response;
+                Response<?> response = exception.response();
                 JsonElement element;
                 // A null error body throws inside this try and so takes the fallback below.
                 try {
-                    ResponseBody errorBody = response.errorBody;
+                    ResponseBody errorBody = response.errorBody();
                     String body = errorBody.string();
                     element = json.decodeFromString(JsonElementSerializer.INSTANCE, body);
                 } catch (Exception e) {
                     // An unreadable error body falls back to the exception's own message
                     String localizedMessage = exception.getLocalizedMessage();
-                    errorResponse = ApiErrorResponse.Companion.fromMessage(
+                    errorResponse = ApiErrorResponse.Companion.fromTitle(
                             localizedMessage != null ? localizedMessage : defaultErrorText);
                     break;
                 }
@@ -104,8 +104,8 @@ public final class ErrorMessageResolver implements ErrorMessageSource {
                             Function2<? super String, ? super String, Unit> listener = reporter.listener;
                             if (listener != null) {
                                 // Missing details reach the listener as an empty string.
-                                String details = first.details;
-                                listener.invoke(first.message, details == null ? "" : details);
+                                String details = first.detail;
+                                listener.invoke(first.title, details == null ? "" : details);
                             }
                         }
                         errorResponse = new ApiErrorResponse(list);
@@ -116,7 +116,7 @@ public final class ErrorMessageResolver implements ErrorMessageSource {
             case NETWORK_ERROR: {
                 ApiErrorResponse.Companion companion2 = ApiErrorResponse.Companion;
                 String string2 = context.getString(R.string.token_been_refreshed);
-                errorResponse = companion2.fromMessage(string2);
+                errorResponse = companion2.fromTitle(string2);
                 break;
             }
             case UNKNOWN_ERROR:
@@ -129,14 +129,14 @@ public final class ErrorMessageResolver implements ErrorMessageSource {
                     message = defaultErrorText;
                 }
 
-                errorResponse = companion3.fromMessage(message);
+                errorResponse = companion3.fromTitle(message);
                 break;
             }
         }
 
         // Every branch ends here, so a null message from any of them becomes the unknown-error
         // text.
-        message = errorResponse.message();
+        message = errorResponse.getErrorMessage();
 
         if (message == null) {
             message = defaultErrorText;
@@ -157,8 +157,8 @@ public final class ErrorMessageResolver implements ErrorMessageSource {
             String body = responseBody.string();
             element = json.decodeFromString(JsonElementSerializer.INSTANCE, body);
         } catch (Exception e) {
-            errorResponse = ApiErrorResponse.Companion.fromMessage(defaultErrorText);
-            String message = errorResponse.message();
+            errorResponse = ApiErrorResponse.Companion.fromTitle(defaultErrorText);
+            String message = errorResponse.getErrorMessage();
             return message == null ? defaultErrorText : message;
         }
         if (!(element instanceof JsonObject) || ((JsonObject) element).isEmpty()) {
@@ -175,13 +175,13 @@ public final class ErrorMessageResolver implements ErrorMessageSource {
                     }
                 } catch (Exception e) {
                     errorResponse = new ApiErrorResponse((List) EmptyList.INSTANCE);
-                    String message = errorResponse.message();
+                    String message = errorResponse.getErrorMessage();
                     return message == null ? defaultErrorText : message;
                 }
                 errorResponse = new ApiErrorResponse(list);
             }
         }
-        String message = errorResponse.message();
+        String message = errorResponse.getErrorMessage();
 
         if (message == null) {
             message = defaultErrorText;

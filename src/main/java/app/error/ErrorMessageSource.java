@@ -11,4 +11,29 @@ public interface ErrorMessageSource {
 
     String messageForBody(ResponseBody responseBody);
 
+    // The names the screens call these by.
+    default String getErrorMessage(Throwable throwable) {
+        return messageFor(throwable);
+    }
+
+    default String getMessage(Throwable throwable) {
+        return messageFor(throwable);
+    }
+
+    default String getExceptionMessage(Throwable throwable) {
+        return messageFor(throwable);
+    }
+
+    default String errorString(Throwable throwable) {
+        return messageFor(throwable);
+    }
+
+    default String provide(Throwable throwable) {
+        return messageFor(throwable);
+    }
+
+    default String getErrorBodyMessage(ResponseBody responseBody) {
+        return messageForBody(responseBody);
+    }
+
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import androidx.fragment.app.Fragment;
 
 import chat.details.ChatDetailsFragment;
-import chat.shared.SharedData;
+import sharing.SharedData;
 
 import app.chat.groupinfo.GroupInfoFragment;
 

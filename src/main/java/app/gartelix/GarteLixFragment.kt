@@ -33,12 +33,19 @@ class GarteLixFragment : BaseFragment(R.layout.fragment_link_insert) {
         const val RESULT_INSERT_LINK = CLASS_NAME + ".RESULT_INSERT_LINK"
         const val ARG_INSERT_LINK = CLASS_NAME + ".ARG_INSERT_LINK"
         const val ARG_INSERT_LINK_TYPE = CLASS_NAME + ".ARG_INSERT_LINK_TYPE"
+
+        /**
+         * The link screen for the given kind, with the field filled in with link.
+         */
+        fun newInstance(link: String, linkType: LinkKind): GarteLixFragment = GarteLixFragment().apply {
+            arguments = bundleOf(LINK to link, LINK_TYPE to linkType)
+        }
     }
 
     @Inject
     lateinit var garteLixVmFactory: ViewModelProvider.Factory
 
-    private val viewModel: GarteLixViewModel by viewModels { garteLixVmFactory }
+    private val viewModel: GarteLixRouter by viewModels { garteLixVmFactory }
 
     val binding by FragmentViewBindingDelegate(this, FragmentGarteLixBinding::class)
 
@@ -62,10 +69,10 @@ class GarteLixFragment : BaseFragment(R.layout.fragment_link_insert) {
         }
 
         // LINK_TYPE is a required argument; if it is missing or not a LinkType, this cast throws.
-        val linkType = requireArguments().getSerializable(LINK_TYPE) as LinkType
+        val linkType = requireArguments().getSerializable(LINK_TYPE) as LinkKind
         // Only URL gets the plain paste hint; every other type gets the streaming hint.
         binding.linkInputLayout.hint = getString(
-            if (linkType == LinkType.URL) R.string.paste_url else R.string.paste_url_for_streaming
+            if (linkType == LinkKind.URL) R.string.paste_url else R.string.paste_url_for_streaming
         )
 
         // LINK is optional; without it the field keeps its current text.

@@ -20,6 +20,10 @@ public final class GarteLixRouter extends BaseViewModel<GarteLixRouter.EmptyStat
         this.flowRouter = flowRouter;
     }
 
+    public final DelegatingRouter getRouter() {
+        return flowRouter;
+    }
+
     public static final class EmptyState implements ViewState {
     }
 }

@@ -19,7 +19,7 @@ public final class CreateGroupSuccessReference extends FunctionReferenceImpl imp
     @Override
     public final Object invoke(Object p1) {
         long p12 = ((Number) p1).longValue();
-        CreateGroupViewModel viewModel = (CreateGroupViewModel) this.u;
+        CreateGroupViewModel viewModel = (CreateGroupViewModel) this.receiver;
         // Progress is hidden first, then router.b(null) runs, and only after that does router.d
         // open the group screen.
         viewModel.sendAction(CreateGroupViewModel.ViewAction.HideProgress.instance);

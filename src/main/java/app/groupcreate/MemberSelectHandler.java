@@ -23,7 +23,7 @@ public final class MemberSelectHandler extends FunctionReferenceImpl implements 
     public final Object invoke(Object p1) {
         MemberGroupEntity p0 = (MemberGroupEntity) p1;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        CreateGroupViewModel createGroupViewModel = (CreateGroupViewModel) this.u;
+        CreateGroupViewModel createGroupViewModel = (CreateGroupViewModel) this.receiver;
         createGroupViewModel.getClass();
         PublicProfile profile = p0.profile;
         if (profile != null) {

@@ -23,7 +23,7 @@ public final class SearchContactsRef extends FunctionReferenceImpl implements Fu
     public final Object invoke(Object obj) {
         String text = (String) obj;
         Intrinsics.checkNotNullParameter(text, "p0");
-        searchContacts((SearchGroupViewModel) this.u, text);
+        searchContacts((SearchGroupViewModel) this.receiver, text);
         return Unit.INSTANCE;
     }
 

@@ -21,7 +21,7 @@ public final class SelectContactRef extends FunctionReferenceImpl implements Fun
     public final Object invoke(Object obj) {
         ContactWithProfile contact = (ContactWithProfile) obj;
         Intrinsics.checkNotNullParameter(contact, "p0");
-        selectContact((SearchGroupViewModel) this.u, contact);
+        selectContact((SearchGroupViewModel) this.receiver, contact);
         return Unit.INSTANCE;
     }
 

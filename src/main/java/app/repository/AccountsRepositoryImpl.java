@@ -32,9 +32,9 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
       this.accountsDao = accountsDao;
       this.accountTypeConverter = new fg.e0_2(20);
       // Each stream is its own instance, so an emit on one never reaches observers of another.
-      this.accountPairEvents = androidx.emoji2.text.b_2.b(0, 0, null, 7);
-      this.accountEvents = androidx.emoji2.text.b_2.b(0, 0, null, 7);
-      this.accountRefreshEvents = androidx.emoji2.text.b_2.b(0, 0, null, 7);
+      this.accountPairEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+      this.accountEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+      this.accountRefreshEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
    }
 
    @Override

@@ -11,6 +11,10 @@ import app.json.JsonUtils
 import app.network.api.AccountService
 import app.network.api.PhoneService
 import app.network.api.UserService
+import app.network.api.createAccount
+import app.network.api.refreshToken
+import app.network.api.updateAccount
+import app.network.api.verifyPhoneCode
 import app.resources.PreferenceStore
 import kotlinx.serialization.json.Json
 import app.utils.MediaUtils
@@ -33,7 +37,7 @@ class AuthRepositoryImpl(
     private val json: Json
 ): AccountSession {
 
-    private val channel = androidx.emoji2.text.b_2.b<String?>(0, 0, null, 7)
+    private val channel = kotlinx.coroutines.flow.MutableSharedFlow<String?>()
 
     override suspend fun changePassword(
         newPassword: String,
@@ -217,7 +221,7 @@ class AuthRepositoryImpl(
         )
     }
 
-    override suspend fun verifyCode(verificationCode: String, phoneNumber: String): Unit {
+    override suspend fun verifyCode(verificationCode: String, phoneNumber: String): AccountsHolder {
 
         // The code is passed as its own argument, and the phone number goes in the JSON body under
         // phone_number.

@@ -25,7 +25,7 @@ import app.screen.DelegatingRouter;
 import socket.SocketUseCase;
 import app.socket.UpdateMuteSettingsUseCase;
 import app.usecase.ClearDatabaseUseCase;
-import app.usecase.FillMessagesUseCase;
+import app.usecase.TestFillMessagesUseCase;
 import app.socket2.SocketClient;
 
 /**
@@ -57,7 +57,7 @@ public final class SingleDependencyProvider implements Provider {
             case 1:
                 return new ClearDatabaseUseCase((ChappDatabase) provider.get());
             case 2:
-                return new FillMessagesUseCase((MessageRepository) provider.get());
+                return new TestFillMessagesUseCase((MessageRepository) provider.get());
             case 3:
                 return new GetAccountsUseCase((AccountSession) provider.get());
             case 4:

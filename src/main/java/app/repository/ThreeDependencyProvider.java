@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import app.network.api.LocationService;
 import app.chat.MessageItemMapper;
-import app.conversation.domain.ChatMessagePager;
+import app.conversation.domain.GetChatMessagesUseCase;
 import app.location.pick.PlacePickerViewModelFactory;
 import app.places.LoadLocations;
 import app.places.NearbyLocations;
@@ -44,7 +44,7 @@ public final class ThreeDependencyProvider implements Provider {
                 MessageItemMapper messageItemMapper = (MessageItemMapper) this.first.get();
                 ChappDatabase chappDatabase = (ChappDatabase) this.second.get();
                 ResourceSource resourceSource = (ResourceSource) this.third.get();
-                return new ChatMessagePager(chappDatabase, resourceSource, messageItemMapper);
+                return new GetChatMessagesUseCase(chappDatabase, resourceSource, messageItemMapper);
             // Any id other than 0 or 1, negative ones included, builds
             // PlacePickerViewModelFactory.
             default:

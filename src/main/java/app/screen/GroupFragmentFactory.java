@@ -8,7 +8,7 @@ import app.contact.PublicProfile;
 import app.conversation.group.GroupDetailsFragment;
 import app.fragment.FragmentFactory;
 import app.group.request.GroupRequestFragment;
-import app.shared.SharedData;
+import sharing.SharedData;
 import app.util.BundleUtils;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;

@@ -1,6 +1,6 @@
 package app.sharing2;
 
-import app.chat.SharedData;
+import sharing.SharedData;
 
 import app.eventstore.ExpiredEventDeleter;
 
@@ -34,7 +34,7 @@ public final class CheckAndOpenChatFunction extends FunctionReferenceImpl implem
         long longValue = ((Number) idArg).longValue();
         ChatType p1 = (ChatType) chatTypeArg;
         Intrinsics.checkNotNullParameter(p1, "p1");
-        SharingChatsViewModel sharingChatsViewModel = (SharingChatsViewModel) this.u;
+        SharingChatsViewModel sharingChatsViewModel = (SharingChatsViewModel) this.receiver;
         sharingChatsViewModel.getClass();
         // Branches on the ChatType ordinal, not the constant: 0 queues ExpiredEventDeleter, 1
         // queues GroupFragmentFactory, anything else queues nothing. Reordering ChatType constants

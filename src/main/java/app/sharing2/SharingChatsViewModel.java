@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 
 import accounts.AccountNetworkUseCase;
 
-import app.chat.SharedData;
+import sharing.SharedData;
 
 import app.error.ErrorMessageSource;
 

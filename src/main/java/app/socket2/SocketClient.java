@@ -66,7 +66,7 @@ public final class SocketClient {
         this.scope = scope;
         this.json = json;
         this.currentRef = "";
-        this.eventBuffer = androidx.emoji2.text.b_2.b(0, 0, null, 7);
+        this.eventBuffer = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.events = FlowKt.asSharedFlow(this.eventBuffer);
         this.connectionState = StateFlowKt.MutableStateFlow(ConnectionState.DISCONNECTED);
         this.connectionStates = FlowKt.asSharedFlow(this.connectionState);

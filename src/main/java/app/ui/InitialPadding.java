@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.fragment.app.z0_2;
+import text.StringUtils;
 
 /**
  * Immutable value holder for four side values; all fields are final and set only by the
@@ -18,7 +18,7 @@ public final class InitialPadding {
         int i2 = this.top;
         int i3 = this.right;
         int i4 = this.bottom;
-        StringBuilder b = z0_2.b("InitialPadding(left=", i, ", top=", i2, ", right=");
+        StringBuilder b = StringUtils.builder("InitialPadding(left=", i, ", top=", i2, ", right=");
         b.append(i3);
         b.append(", bottom=");
         b.append(i4);

@@ -48,7 +48,7 @@ public final class InsetsAnimationCallback extends WindowInsetsAnimationCompat.C
         maxBottomInset.element = bottomInset > lastBottomInset ? bottomInset : lastBottomInset;
 
         if (this.navigationBottomInset.element > 0) {
-            this.recyclerView.g0(0);
+            this.recyclerView.scrollToPosition(0);
         }
 
         // Runs on every frame whose bottom inset is 0 or less, so it can fire several times in one

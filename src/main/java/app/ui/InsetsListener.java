@@ -65,7 +65,7 @@ public final class InsetsListener implements OnApplyWindowInsetsListener {
         }
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), i);
         if (insetsKeyboard.element > 0) {
-            recyclerView.g0(0);
+            recyclerView.scrollToPosition(0);
         }
         // The same insets object is returned, so later listeners see it unchanged.
         return windowInsets;

@@ -17,6 +17,7 @@ import function.QuaternaryFunction;
 import function.UnaryFunction;
 import app.ui.InsetsListener;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 
@@ -91,7 +92,7 @@ public final class InsetsUtils {
         int bottomMargin = bottomParams != null ? bottomParams.bottomMargin : 0;
         InitialMargin initialMargin = new InitialMargin(leftMargin, topMargin, rightMargin, bottomMargin);
 
-        InsetsListener insetsListener = new InsetsListener(listener, initialPadding, initialMargin);
+        ApplyInsetsListener insetsListener = new ApplyInsetsListener(listener, initialPadding, initialMargin);
 
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
 
@@ -101,6 +102,11 @@ public final class InsetsUtils {
         } else {
             view.addOnAttachStateChangeListener(new AttachInsetsListener());
         }
+    }
+
+    /** The same as setupWindowInsets, for callers that hand in a Kotlin function. */
+    public static final void setInsetsListener(View view, Function1<? super InsetsParams, Unit> onInsets) {
+        setupWindowInsets(view, onInsets::invoke);
     }
 
     /**
@@ -114,7 +120,7 @@ public final class InsetsUtils {
         IntRef navigationBottomInset = new IntRef();
         IntRef lastBottomInset = new IntRef();
 
-        KeyboardInsetsListener insetsListener = new KeyboardInsetsListener(layout, recyclerView, onImeHidden,
+        InsetsListener insetsListener = new InsetsListener(layout, recyclerView, onImeHidden,
                 maxBottomInset, lastBottomInset, navigationBottomInset);
         ViewCompat.setOnApplyWindowInsetsListener(layout, insetsListener);
         int sdkInt = Build.VERSION.SDK_INT;

@@ -10,6 +10,8 @@ import kotlin.reflect.KProperty
 import kotlinx.coroutines.launch
 import app.livedata.SingleLiveEvent
 import app.livedata.ValueHolder
+import app.ui3.ViewAction as BaseViewAction
+import app.ui3.ViewState as BaseViewState
 
 /**
  * Keeps the current state in a delegate and pushes it to observers only when it changes; UI events

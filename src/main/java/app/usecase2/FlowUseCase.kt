@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class FlowUseCase<ResultType>(
     private val flow: Flow<ResultType>
-) : Flow<Either.Right<ResultType>> {
-    override suspend fun collect(collector: FlowCollector<Either.Right<ResultType>>) {
+) : Flow<Either.Right<Nothing, ResultType>> {
+    override suspend fun collect(collector: FlowCollector<Either.Right<Nothing, ResultType>>) {
         flow.collect(FlowUseCaseCollector(collector))
     }
 
     class FlowUseCaseCollector<T>(
-        private val collector: FlowCollector<Either.Right<T>>
+        private val collector: FlowCollector<Either.Right<Nothing, T>>
     ) : FlowCollector<T> {
 
         override suspend fun emit(value: T) {

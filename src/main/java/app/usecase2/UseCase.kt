@@ -5,7 +5,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 abstract class UseCase<in Params, ResultType> {
-    abstract suspend fun doWork(params: Params): ResultType
+    open suspend fun doWork(params: Params): ResultType = executeOnBackground(params)
+
+    /**
+     * The same work under the name most subclasses override; each subclass overrides either this
+     * or doWork.
+     */
+    open suspend fun executeOnBackground(params: Params): ResultType = doWork(params)
+
+    /** Runs this use case through [Companion.execute]. */
+    suspend fun execute(params: Params): Either<Exception, ResultType> = execute(this, params)
 
     companion object {
         /**

@@ -92,7 +92,7 @@ class ObtainNotificationRequestChatMessageUseCase(
         // text here.
         val text = when (accountType) {
             AccountType.PERSONAL -> resourcesProvider.getString(R.string.chat_request_default_message_personal)
-            AccountType.WORK -> resourcesProvider.getString(R.string.chat_request_default_message_work)
+            AccountType.BUSINESS -> resourcesProvider.getString(R.string.chat_request_default_message_work)
         }
         return Message.TextMessage(text)
     }

@@ -16,7 +16,7 @@ import app.ui3.BaseViewModel;
 import app.ui3.ViewState;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
-import shared.SharedData;
+import sharing.SharedData;
 import text.StringUtils;
 import coroutines.CoroutineHelpers;
 import androidx.lifecycle.ViewModelKt;

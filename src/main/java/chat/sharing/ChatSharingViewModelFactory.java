@@ -15,7 +15,7 @@ import app.chat.accountsearch.AccountSearchUseCase;
 import app.error.ErrorMessageSource;
 import app.property.LateInitProperty;
 import app.screen.DelegatingRouter;
-import shared.SharedData;
+import sharing.SharedData;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 /**

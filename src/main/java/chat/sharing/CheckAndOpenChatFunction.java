@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import screens.EventFactory;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import shared.SharedData;
+import sharing.SharedData;
 
 /**
  * Function reference to checkAndOpenChat, bound to a ChatSharingViewModel. Invoking it with a chat

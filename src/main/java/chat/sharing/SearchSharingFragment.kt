@@ -19,7 +19,7 @@ import lists.ItemDiffCallback
 import lists.RoundedItemDecoration
 import lists.SharingChatsBindingInflater
 import app.screen.ScreenCallbacks
-import app.share.SharedData
+import sharing.SharedData
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
 import app.util.getDimenPixelSize

@@ -18,7 +18,7 @@ public final class ApplyFilterAdapter extends FunctionReferenceImpl implements F
     public final Object invoke(Object value) {
         ContactsFilter p0 = (ContactsFilter) value;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ContactsViewModel contactsViewModel = (ContactsViewModel) this.u;
+        ContactsViewModel contactsViewModel = (ContactsViewModel) this.receiver;
         contactsViewModel.getClass();
         AnalyticsTracker analyticsTracker = contactsViewModel.analyticsLogger;
         AccountType accountType = contactsViewModel.accountType;

@@ -18,7 +18,7 @@ public final class EditContactAdapter extends FunctionReferenceImpl implements F
     public final Object invoke(Object value) {
         ContactUiEntity p0 = (ContactUiEntity) value;
         Intrinsics.checkNotNullParameter(p0, "p0");
-        ContactsFragment contactsFragment = (ContactsFragment) this.u;
+        ContactsFragment contactsFragment = (ContactsFragment) this.receiver;
         ContactsFragment.Factory factory = ContactsFragment.Companion;
         contactsFragment.getClass();
         // contactId must parse as a long, or NumberFormatException is thrown here. The lookup URI

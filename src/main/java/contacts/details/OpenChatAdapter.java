@@ -14,7 +14,7 @@ public final class OpenChatAdapter extends FunctionReferenceImpl implements Func
     @Override
     public final Object invoke(Object value) {
         long chatId = ((Number) value).longValue();
-        ContactsFragment contactsFragment = (ContactsFragment) this.u;
+        ContactsFragment contactsFragment = (ContactsFragment) this.receiver;
         ContactsFragment.Factory factory = ContactsFragment.Companion;
         ContactsViewModel viewModel = contactsFragment.getViewModel();
         // The router is cleared before the chat screen is pushed. In the reverse order the clear

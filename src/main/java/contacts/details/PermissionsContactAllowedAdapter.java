@@ -14,7 +14,7 @@ public final class PermissionsContactAllowedAdapter extends FunctionReferenceImp
     @Override
     public final Object invoke(Object value) {
         boolean allowed = (Boolean) value;
-        ContactsViewModel contactsViewModel = (ContactsViewModel) this.u;
+        ContactsViewModel contactsViewModel = (ContactsViewModel) this.receiver;
         contactsViewModel.getClass();
         // Records the permission result in state first, then starts AccountsInfoJob in the view
         // model's scope whether access was granted or not.

@@ -1,6 +1,6 @@
 package ui.participants;
 
-import androidx.fragment.app.z0_2;
+import text.StringUtils;
 
 import text.StringUtils;
 
@@ -62,6 +62,6 @@ public final class ParticipantsTabsItem implements ListItem {
         int going = this.goingCount;
         int notGoing = this.notGoingCount;
         int pending = this.pendingCount;
-        return StringUtils.finish(z0_2.b("TabsParticipantsGroupUiEntity(goingCount=", going, ", notGoingCount=", notGoing, ", pendingCount="), pending, ")");
+        return StringUtils.finish(StringUtils.builder("TabsParticipantsGroupUiEntity(goingCount=", going, ", notGoingCount=", notGoing, ", pendingCount="), pending, ")");
     }
 }

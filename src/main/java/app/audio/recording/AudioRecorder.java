@@ -17,7 +17,7 @@ public final class AudioRecorder {
     public MediaRecorder mediaRecorder;
     // DROP_OLDEST overflow means a full buffer discards its oldest event instead of making emit
     // wait.
-    public final MutableEventFlow events = androidx.emoji2.text.b_2.b(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableEventFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
 
     public AudioRecorder(FileStore fileGenerator) {
         Intrinsics.checkNotNullParameter(fileGenerator, "fileGenerator");

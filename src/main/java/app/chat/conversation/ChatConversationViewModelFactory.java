@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.chat.MessageItemMapper;
 import app.chat.source.ChatMediaSource;
 import app.conversation.domain.AudioRecordingUseCase;
-import app.conversation.domain.ChatMessagePager;
+import app.conversation.domain.GetChatMessagesUseCase;
 import app.conversation.domain.ClearMessageContentUseCase;
 import app.conversation.domain.EnqueueDownloadUseCase;
 import app.conversation.domain.LoadMessagesUseCase;
@@ -26,7 +26,7 @@ import app.screen.DelegatingRouter;
 import app.socket.IsSocketConnectedUseCase;
 import app.usecase.CopyToClipboardUseCase;
 import app.usecase.CopyUriToFileUseCase;
-import app.usecase.FillMessagesUseCase;
+import app.usecase.TestFillMessagesUseCase;
 import playback.CommonAudioPlayback;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,13 +61,13 @@ public final class ChatConversationViewModelFactory implements ViewModelProvider
     public final ResourceSource resourceProvider;
     public final ErrorMessageSource errorResourceManager;
     public final CachedScope applicationScope;
-    public final ChatMessagePager getChatMessagesUseCase;
+    public final GetChatMessagesUseCase getChatMessagesUseCase;
     public final ObserveChatMessageCameUseCase observeChatMessageCameUseCase;
     public final RecordAudioUseCase audioRecordUseCase;
     public final AudioRecordingUseCase observeAudioRecordStateUseCase;
     public final CommonAudioPlayback commonAudioPlayback;
     public final MessageItemMapper inMemoryCache;
-    public final FillMessagesUseCase testFillMessagesUseCase;
+    public final TestFillMessagesUseCase testFillMessagesUseCase;
     /**
      * Starts empty in the constructor. create reads it and unboxes it to long, so a profile id has
      * to be stored before the first create.
@@ -87,7 +87,7 @@ public final class ChatConversationViewModelFactory implements ViewModelProvider
      * Every dependency is rejected here if null, so create never hands a null dependency to the
      * view model. The profile id is not a constructor argument.
      */
-    public ChatConversationViewModelFactory(DelegatingRouter router, PendingIdQueues activeChatObserver, LoadMessagesUseCase getMessagePositionInChatUseCase, IsSocketConnectedUseCase isSocketConnectedUseCase, ChatMediaSource observePublicProfilesUseCase, SendMessageUserStory sendMessageUserStory, UpdateMessageReadStateUseCase updateMessageReadStateUseCase, UpdateChatReadStateUseCase updateChatReadStateUseCase, EnqueueDownloadUseCase downloadFileAttachmentUseCase, SaveBitmapLocationDbUseCase saveBitmapLocationDbUseCase, CopyToClipboardUseCase copyTextUseCase, ClearMessageContentUseCase clearMessageContentUseCase, AccountNetworkUseCase getAccountsUseCase, CopyUriToFileUseCase getFileByUriUseCase, ResourceSource resourceProvider, ErrorMessageSource errorResourceManager, CachedScope applicationScope, ChatMessagePager getChatMessagesUseCase, ObserveChatMessageCameUseCase observeChatMessageCameUseCase, RecordAudioUseCase audioRecordUseCase, AudioRecordingUseCase observeAudioRecordStateUseCase, CommonAudioPlayback commonAudioPlayback, MessageItemMapper inMemoryCache, FillMessagesUseCase testFillMessagesUseCase) {
+    public ChatConversationViewModelFactory(DelegatingRouter router, PendingIdQueues activeChatObserver, LoadMessagesUseCase getMessagePositionInChatUseCase, IsSocketConnectedUseCase isSocketConnectedUseCase, ChatMediaSource observePublicProfilesUseCase, SendMessageUserStory sendMessageUserStory, UpdateMessageReadStateUseCase updateMessageReadStateUseCase, UpdateChatReadStateUseCase updateChatReadStateUseCase, EnqueueDownloadUseCase downloadFileAttachmentUseCase, SaveBitmapLocationDbUseCase saveBitmapLocationDbUseCase, CopyToClipboardUseCase copyTextUseCase, ClearMessageContentUseCase clearMessageContentUseCase, AccountNetworkUseCase getAccountsUseCase, CopyUriToFileUseCase getFileByUriUseCase, ResourceSource resourceProvider, ErrorMessageSource errorResourceManager, CachedScope applicationScope, GetChatMessagesUseCase getChatMessagesUseCase, ObserveChatMessageCameUseCase observeChatMessageCameUseCase, RecordAudioUseCase audioRecordUseCase, AudioRecordingUseCase observeAudioRecordStateUseCase, CommonAudioPlayback commonAudioPlayback, MessageItemMapper inMemoryCache, TestFillMessagesUseCase testFillMessagesUseCase) {
         Intrinsics.checkNotNullParameter(router, "router");
         Intrinsics.checkNotNullParameter(activeChatObserver, "activeChatObserver");
         Intrinsics.checkNotNullParameter(getMessagePositionInChatUseCase, "getMessagePositionInChatUseCase");
@@ -146,7 +146,7 @@ public final class ChatConversationViewModelFactory implements ViewModelProvider
             // Argument order must follow the type array, and the compiler cannot check it: a
             // swapped argument fails only at runtime with IllegalArgumentException. Long.TYPE is
             // primitive long; the boxed Long is unboxed by newInstance.
-            T newInstance = cls.getConstructor(new Class[]{Long.TYPE, DelegatingRouter.class, PendingIdQueues.class, LoadMessagesUseCase.class, IsSocketConnectedUseCase.class, ChatMediaSource.class, SendMessageUserStory.class, UpdateMessageReadStateUseCase.class, UpdateChatReadStateUseCase.class, EnqueueDownloadUseCase.class, SaveBitmapLocationDbUseCase.class, CopyToClipboardUseCase.class, ClearMessageContentUseCase.class, AccountNetworkUseCase.class, CopyUriToFileUseCase.class, ResourceSource.class, ErrorMessageSource.class, CachedScope.class, ChatMessagePager.class, ObserveChatMessageCameUseCase.class, RecordAudioUseCase.class, AudioRecordingUseCase.class, CommonAudioPlayback.class, MessageItemMapper.class, FillMessagesUseCase.class}).newInstance(new Object[]{Long.valueOf(((Number) this.profileIdStore.getValue($$delegatedProperties[0])).longValue()), this.routerProvider, this.activeChatObserver, this.getMessagePositionInChatUseCase, this.isSocketConnectedUseCase, this.observePublicProfilesUseCase, this.sendMessageUserStory, this.updateMessageReadStateUseCase, this.updateChatReadStateUseCase, this.downloadFileAttachmentUseCase, this.saveBitmapLocationDbUseCase, this.copyTextUseCase, this.clearMessageContentUseCase, this.getAccountsUseCase, this.getFileByUriUseCase, this.resourceProvider, this.errorResourceManager, this.applicationScope, this.getChatMessagesUseCase, this.observeChatMessageCameUseCase, this.audioRecordUseCase, this.observeAudioRecordStateUseCase, this.commonAudioPlayback, this.inMemoryCache, this.testFillMessagesUseCase});
+            T newInstance = cls.getConstructor(new Class[]{Long.TYPE, DelegatingRouter.class, PendingIdQueues.class, LoadMessagesUseCase.class, IsSocketConnectedUseCase.class, ChatMediaSource.class, SendMessageUserStory.class, UpdateMessageReadStateUseCase.class, UpdateChatReadStateUseCase.class, EnqueueDownloadUseCase.class, SaveBitmapLocationDbUseCase.class, CopyToClipboardUseCase.class, ClearMessageContentUseCase.class, AccountNetworkUseCase.class, CopyUriToFileUseCase.class, ResourceSource.class, ErrorMessageSource.class, CachedScope.class, GetChatMessagesUseCase.class, ObserveChatMessageCameUseCase.class, RecordAudioUseCase.class, AudioRecordingUseCase.class, CommonAudioPlayback.class, MessageItemMapper.class, TestFillMessagesUseCase.class}).newInstance(new Object[]{Long.valueOf(((Number) this.profileIdStore.getValue($$delegatedProperties[0])).longValue()), this.routerProvider, this.activeChatObserver, this.getMessagePositionInChatUseCase, this.isSocketConnectedUseCase, this.observePublicProfilesUseCase, this.sendMessageUserStory, this.updateMessageReadStateUseCase, this.updateChatReadStateUseCase, this.downloadFileAttachmentUseCase, this.saveBitmapLocationDbUseCase, this.copyTextUseCase, this.clearMessageContentUseCase, this.getAccountsUseCase, this.getFileByUriUseCase, this.resourceProvider, this.errorResourceManager, this.applicationScope, this.getChatMessagesUseCase, this.observeChatMessageCameUseCase, this.audioRecordUseCase, this.observeAudioRecordStateUseCase, this.commonAudioPlayback, this.inMemoryCache, this.testFillMessagesUseCase});
             Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass.getConstructo\u2026MessagesUseCase\n        )");
             return newInstance;
         } catch (Throwable error) {

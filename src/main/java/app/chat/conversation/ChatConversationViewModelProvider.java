@@ -4,7 +4,7 @@ import accounts.AccountNetworkUseCase;
 import app.chat.MessageItemMapper;
 import app.chat.source.ChatMediaSource;
 import app.conversation.domain.AudioRecordingUseCase;
-import app.conversation.domain.ChatMessagePager;
+import app.conversation.domain.GetChatMessagesUseCase;
 import app.conversation.domain.ClearMessageContentUseCase;
 import app.conversation.domain.EnqueueDownloadUseCase;
 import app.conversation.domain.LoadMessagesUseCase;
@@ -24,7 +24,7 @@ import app.screen.DelegatingRouter;
 import app.socket.IsSocketConnectedUseCase;
 import app.usecase.CopyToClipboardUseCase;
 import app.usecase.CopyUriToFileUseCase;
-import app.usecase.FillMessagesUseCase;
+import app.usecase.TestFillMessagesUseCase;
 import playback.CommonAudioPlayback;
 
 /**
@@ -47,7 +47,7 @@ public final class ChatConversationViewModelProvider implements javax.inject.Pro
     public final javax.inject.Provider<ErrorMessageSource> errorResourceManagerProvider;
     public final javax.inject.Provider<AccountNetworkUseCase> getAccountsUseCaseProvider;
     public final javax.inject.Provider<CopyUriToFileUseCase> getFileByUriUseCaseProvider;
-    public final javax.inject.Provider<ChatMessagePager> getChatMessagesUseCaseProvider;
+    public final javax.inject.Provider<GetChatMessagesUseCase> getChatMessagesUseCaseProvider;
     public final javax.inject.Provider<LoadMessagesUseCase> getMessagePositionInChatUseCaseProvider;
     public final javax.inject.Provider<ObserveChatMessageCameUseCase> observeChatMessageCameUseCaseProvider;
     public final javax.inject.Provider<AudioRecordingUseCase> observeAudioRecordStateUseCaseProvider;
@@ -60,7 +60,7 @@ public final class ChatConversationViewModelProvider implements javax.inject.Pro
     public final javax.inject.Provider<UpdateChatReadStateUseCase> updateChatReadStateUseCaseProvider;
     public final javax.inject.Provider<UpdateMessageReadStateUseCase> updateMessageReadStateUseCaseProvider;
     public final javax.inject.Provider<ResourceSource> resourceProviderProvider;
-    public final javax.inject.Provider<FillMessagesUseCase> testFillMessagesUseCaseProvider;
+    public final javax.inject.Provider<TestFillMessagesUseCase> testFillMessagesUseCaseProvider;
 
     @Override
     public final Object get() {
@@ -83,13 +83,13 @@ public final class ChatConversationViewModelProvider implements javax.inject.Pro
         ResourceSource resourceSource = this.resourceProviderProvider.get();
         ErrorMessageSource errorMessageSource = this.errorResourceManagerProvider.get();
         CachedScope cachedScope = this.applicationScopeProvider.get();
-        ChatMessagePager chatMessagePager = this.getChatMessagesUseCaseProvider.get();
+        GetChatMessagesUseCase chatMessagePager = this.getChatMessagesUseCaseProvider.get();
         ObserveChatMessageCameUseCase observeChatMessageCameUseCase = this.observeChatMessageCameUseCaseProvider.get();
         RecordAudioUseCase recordAudioUseCase = this.audioRecordUseCaseProvider.get();
         AudioRecordingUseCase audioRecordingUseCase = this.observeAudioRecordStateUseCaseProvider.get();
         CommonAudioPlayback commonAudioPlayback = this.commonAudioPlaybackProvider.get();
         MessageItemMapper messageItemMapper = this.inMemoryCacheProvider.get();
-        FillMessagesUseCase fillMessagesUseCase = this.testFillMessagesUseCaseProvider.get();
+        TestFillMessagesUseCase fillMessagesUseCase = this.testFillMessagesUseCaseProvider.get();
         // Every parameter type is distinct, so a misplaced argument fails to compile instead of
         // wiring the wrong dependency.
         return new ChatConversationViewModelFactory(delegatingRouter, pendingIdQueues, loadMessagesUseCase, isSocketConnectedUseCase, chatMediaSource, sendMessageUserStory, updateMessageReadStateUseCase, updateChatReadStateUseCase, enqueueDownloadUseCase, saveBitmapLocationDbUseCase, copyToClipboardUseCase, clearMessageContentUseCase, accountNetworkUseCase, copyUriToFileUseCase, resourceSource, errorMessageSource, cachedScope, chatMessagePager, observeChatMessageCameUseCase, recordAudioUseCase, audioRecordingUseCase, commonAudioPlayback, messageItemMapper, fillMessagesUseCase);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.chat.mapping.BaseMessageUiEntity;
 import app.chat.send.SendMessageUseCase;
 import app.contact.PublicProfile;
-import app.location.PickedLocation;
+import app.location.Location2;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import kotlin.Pair;
 import androidx.fragment.app.FragmentResultListener;
@@ -39,7 +39,7 @@ public final class ChatResultListener implements FragmentResultListener {
                 return;
             default:
                 ChatDetailsFragment chatDetailsFragment = this.fragment;
-                PickedLocation location = (PickedLocation) bundle.getParcelable("o.chappme.chapp.android.ui.location.pick.PlacePickerFragment.ARG_PICK_LOCATION");
+                Location2 location = (Location2) bundle.getParcelable("o.chappme.chapp.android.ui.location.pick.PlacePickerFragment.ARG_PICK_LOCATION");
                 if (location != null) {
                     ChatConversationViewModel chatConversationViewModel = chatDetailsFragment.getViewModel();
                     // Without an interlocutor there is no recipient, so the picked location is

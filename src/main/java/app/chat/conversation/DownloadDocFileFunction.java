@@ -16,7 +16,7 @@ public final class DownloadDocFileFunction extends FunctionReferenceImpl impleme
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
-        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.u;
+        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, new DownloadDocFileCoroutine(chatConversationViewModel, str, null), 3);
         return Unit.INSTANCE;

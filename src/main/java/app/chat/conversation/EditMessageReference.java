@@ -16,7 +16,7 @@ public final class EditMessageReference extends FunctionReferenceImpl implements
     public final Object invoke(Object obj) {
         EditTextUiMessage message = (EditTextUiMessage) obj;
         Intrinsics.checkNotNullParameter(message, "p0");
-        BaseViewModel viewModel = (ChatConversationViewModel) this.u;
+        BaseViewModel viewModel = (ChatConversationViewModel) this.receiver;
         viewModel.getClass();
         viewModel.sendAction(new EditMessageAction(message));
         return Unit.INSTANCE;

@@ -1,13 +1,13 @@
 package app.chat.conversation
 
-import app.conversation.domain.ChatMessagePager
+import app.conversation.domain.GetChatMessagesUseCase
 import app.flow.CollectionFlowUtils
 import app.viewmodel.ViewBindings
 
 // Collects the paged chat messages and passes every successful page on as an action
 suspend fun ChatConversationViewModel.observeMessages() {
 
-    val chatParams = ChatMessagePager.ChatPagerParams(chatId, ViewBindings.from(this))
+    val chatParams = GetChatMessagesUseCase.ChatPagerParams(chatId, ViewBindings.from(this))
 
     // Only Right values reach the view model. A Left state sends no action and is not reported
     // here.

@@ -17,7 +17,7 @@ public final class OpenDocFileReference extends FunctionReferenceImpl implements
         String mimeType = (String) obj2;
         Intrinsics.checkNotNullParameter(filePath, "p0");
         Intrinsics.checkNotNullParameter(mimeType, "p1");
-        BaseViewModel viewModel = (ChatConversationViewModel) this.u;
+        BaseViewModel viewModel = (ChatConversationViewModel) this.receiver;
         viewModel.getClass();
         viewModel.setUiEvent(new OpenDocFileEvent(filePath, mimeType));
         return Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class OpenFilePreviewFunction extends FunctionReferenceImpl impleme
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         double doubleValue = ((Number) obj3).doubleValue();
         Intrinsics.checkNotNullParameter(str, "");
-        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.u;
+        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
         Object obj4 = "";
         if (new File(str).exists()) {

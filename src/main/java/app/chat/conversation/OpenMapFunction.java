@@ -15,7 +15,7 @@ public final class OpenMapFunction extends FunctionReferenceImpl implements Func
     public final Object invoke(Object obj, Object obj2) {
         double doubleValue = ((Number) obj).doubleValue();
         double doubleValue2 = ((Number) obj2).doubleValue();
-        ChatDetailsFragment chatDetailsFragment = (ChatDetailsFragment) this.u;
+        ChatDetailsFragment chatDetailsFragment = (ChatDetailsFragment) this.receiver;
         ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
         FragmentActivity activity = chatDetailsFragment.getActivity();
         if (activity != null) {

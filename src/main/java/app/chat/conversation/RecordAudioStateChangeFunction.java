@@ -18,7 +18,7 @@ public final class RecordAudioStateChangeFunction extends FunctionReferenceImpl 
     public final Object invoke(Object obj) {
         RecorderState recorderState = (RecorderState) obj;
         Intrinsics.checkNotNullParameter(recorderState, "");
-        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.u;
+        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         int i = ChatConversationViewModel.$stable;
         chatConversationViewModel.getClass();
         if (recorderState instanceof RecorderState.ErrorEvent) {

@@ -20,7 +20,7 @@ public final class SaveLocationBitmapFunction extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(bitmap, "");
         Intrinsics.checkNotNullParameter(str, "");
         Intrinsics.checkNotNullParameter(str2, "");
-        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.u;
+        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, new SaveLocationBitmapContinuation(chatConversationViewModel, bitmap, str, str2, null), 3);
         return Unit.INSTANCE;

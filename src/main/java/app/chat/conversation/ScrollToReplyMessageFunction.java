@@ -16,7 +16,7 @@ public final class ScrollToReplyMessageFunction extends FunctionReferenceImpl im
     public final Object invoke(Object obj) {
         String str = (String) obj;
         Intrinsics.checkNotNullParameter(str, "");
-        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.u;
+        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, new ScrollToReplyMessageContinuation(chatConversationViewModel, str, null), 3);
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class SendReadStatusFunction extends FunctionReferenceImpl implemen
         long longValue = ((Number) obj).longValue();
         String str = (String) obj2;
         Intrinsics.checkNotNullParameter(str, "");
-        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.u;
+        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
         PublicProfile publicProfile = ((ChatConversationViewModel.ViewState) chatConversationViewModel.getState()).interlocutor;
         if (publicProfile != null) {

@@ -7,7 +7,7 @@ import android.widget.PopupWindow;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.chat.mapping.ChatUiMessage;
+import app.chat.mapping.BaseMessageUiEntity;
 import app.chat.mapping.SendTextMessageUiEntity;
 import app.ui.AndroidUtils;
 import chat.message.ui.ReceivedLocationMessageUiEntity;
@@ -24,13 +24,13 @@ public final class ShowActionMessagePopupFunction extends FunctionReferenceImpl 
 
     @Override
     public final Object k(Object obj, Object obj2, Object obj3) {
-        ChatUiMessage chatUiMessage = (ChatUiMessage) obj;
+        BaseMessageUiEntity chatUiMessage = (BaseMessageUiEntity) obj;
         View view = (View) obj2;
         PointF pointF = (PointF) obj3;
         Intrinsics.checkNotNullParameter(chatUiMessage, "");
         Intrinsics.checkNotNullParameter(view, "");
         Intrinsics.checkNotNullParameter(pointF, "");
-        ChatDetailsFragment chatDetailsFragment = (ChatDetailsFragment) this.u;
+        ChatDetailsFragment chatDetailsFragment = (ChatDetailsFragment) this.receiver;
         ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
         ConstraintLayout root = chatDetailsFragment.getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -58,7 +58,7 @@ public final class ShowActionMessagePopupFunction extends FunctionReferenceImpl 
         textView4.setOnClickListener(new CopyTextClickListener(popupWindow, chatDetailsFragment, chatUiMessage));
         View textView5 = inflate.messageForwardTv;
         Intrinsics.checkNotNullExpressionValue(textView5, "messageForwardTv");
-        textView5.setOnClickListener(new ForwardMessageClickListener(popupWindow, chatDetailsFragment, chatUiMessage));
+        textView5.setOnClickListener(new DeleteMessageClickListener2(popupWindow, chatDetailsFragment, chatUiMessage));
         View textView6 = inflate.messageEditTv;
         Intrinsics.checkNotNullExpressionValue(textView6, "messageEditTv");
         textView6.setOnClickListener(new EditMessageClickListener(popupWindow, chatDetailsFragment, chatUiMessage));

@@ -15,7 +15,7 @@ public final class ShowBottomSheetFunction extends FunctionReferenceImpl impleme
      */
     @Override
     public final Object invoke() {
-        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.u;
+        ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         if (chatConversationViewModel.hasPendingUpdate) {
             chatConversationViewModel.setUiEvent(ResetEvent.INSTANCE);
         }

@@ -66,15 +66,15 @@ public final class ChatActionsPopupFunction extends FunctionReferenceAdapter imp
         Intrinsics.checkNotNullExpressionValue(pinAction, "chatActionsPin");
         // Listeners are attached after showing. Each receives the window, the chat and the
         // fragment.
-        pinAction.setOnClickListener(new ChatPinClickListener(window, chat, fragment));
+        pinAction.setOnClickListener(new ChatMenuClickListener(window, chat, fragment));
         View readAction = binding.chatActionsRead;
         Intrinsics.checkNotNullExpressionValue(readAction, "chatActionsRead");
-        readAction.setOnClickListener(new ChatReadClickListener(window, chat, fragment));
+        readAction.setOnClickListener(new ToggleChatFlagClickListener(window, chat, fragment));
         View muteAction = binding.chatActionsMute;
         Intrinsics.checkNotNullExpressionValue(muteAction, "chatActionsMute");
-        muteAction.setOnClickListener(new ChatMuteClickListener(window, chat, fragment));
+        muteAction.setOnClickListener(new ToggleChatMuteClickListener(window, chat, fragment));
         View deleteAction = binding.chatActionsDelete;
         Intrinsics.checkNotNullExpressionValue(deleteAction, "chatActionsDelete");
-        deleteAction.setOnClickListener(new ChatDeleteClickListener(window, chat, fragment));
+        deleteAction.setOnClickListener(new DeleteChatClickListener(window, chat, fragment));
     }
 }

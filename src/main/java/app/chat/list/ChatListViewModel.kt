@@ -17,7 +17,6 @@ import app.conversation.domain.CheckAndUnMutedStateUseCase
 import app.conversation.domain.ClearChatUseCase
 import app.conversation.domain.GetAccountChatsUseCase
 import app.conversation.domain.MuteChatUseCase
-import app.conversation.domain.ObserveChatsChangesUseCase
 import app.conversation.domain.RequestInitialChatsUseCase
 import app.conversation.domain.UpdateChatReadStateUseCase
 import app.conversation.domain.UpdateGroupMessageReadStateUseCase
@@ -41,12 +40,12 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class ChatListViewModel(
-    private val accountType: AccountType,
+    @JvmField val accountType: AccountType,
     private val flowRouter: DelegatingRouter,
     private val observeMuteChangedUseCase: AccountsFlowUseCase,
     private val getAccountsUseCase: AccountNetworkUseCase,
     private val getMuteSettingsUseCase: GetMuteSettingsUseCase,
-    private val observeChatsChangesUseCase: ObserveChatsChangesUseCase,
+    private val observeChatsChangesUseCase: app.conversation.domain.ChatsByAccountUseCase,
     observeAccountsUseCase: AccountAvatarFlowUseCase,
     private val observeGroupUseCase: ChatsByAccountUseCase,
     private val getAllChatsPreviewUseCase: GetAccountChatsUseCase,
@@ -69,10 +68,12 @@ class ChatListViewModel(
      * Each LiveData maps one slice of state and emits only when that slice changes. An unrelated
      * update such as isLoading does not re-emit the list.
      */
+    @JvmField
     val emptyState: LiveData<EmptyState> =
         Transformations.distinctUntilChanged(Transformations.map(state) { it.emptyState })
     val chatPreviewList: LiveData<List<PreviewEntity>> =
         Transformations.distinctUntilChanged(Transformations.map(state) { it.chatPreviewList })
+    @JvmField
     val loading: LiveData<Boolean> =
         Transformations.distinctUntilChanged(Transformations.map(state) { it.isLoading })
     /**
@@ -84,6 +85,13 @@ class ChatListViewModel(
         Transformations.distinctUntilChanged(Transformations.map(state) { it.muteSettings })
     val businessAccountEmpty: LiveData<Boolean> =
         Transformations.distinctUntilChanged(Transformations.map(state) { it.businessAccountEmpty })
+
+    // The names the chat list screen reads.
+    @JvmField val chatListLiveData: LiveData<List<PreviewEntity>> = chatPreviewList
+    @JvmField val muteSettingsLiveData: LiveData<MuteSettingsResponse> = muteSettings
+    @JvmField val noBusinessAccount: LiveData<Boolean> = businessAccountEmpty
+    @JvmField val notificationsLiveData: LiveData<String> = errorMessage
+    @JvmField val router: DelegatingRouter = flowRouter
 
     /**
      * Account info and mute settings load in separate coroutines, so neither one waits for the
@@ -125,7 +133,7 @@ class ChatListViewModel(
         // collector. distinctUntilChanged drops repeated equal lists. Because catch sits after
         // onEach, it also handles exceptions thrown by the collector. Each call starts another
         // collection that lasts until the ViewModel is cleared.
-        observeChatsChangesUseCase.observe(ObserveChatsChangesUseCase.Params(accountId, accountType))
+        observeChatsChangesUseCase.observe(app.conversation.domain.ChatsByAccountUseCase.ChatsByAccountParams(accountId, accountType))
             .drop(1)
             .distinctUntilChanged()
             .onEach(observeChatChangesCollector(accountId))

@@ -67,15 +67,15 @@ public final class GroupActionsPopupFunction extends FunctionReferenceAdapter im
         // receives the window, the group and the fragment.
         View readClickTarget = binding.chatActionsRead;
         Intrinsics.checkNotNullExpressionValue(readClickTarget, "chatActionsRead");
-        readClickTarget.setOnClickListener(new GroupReadClickListener(window, group, fragment));
+        readClickTarget.setOnClickListener(new ToggleGroupFlagClickListener(window, group, fragment));
         View pinAction = binding.chatActionsPin;
         Intrinsics.checkNotNullExpressionValue(pinAction, "chatActionsPin");
-        pinAction.setOnClickListener(new GroupPinClickListener(window, group, fragment));
+        pinAction.setOnClickListener(new OpenGroupChatClickListener(window, group, fragment));
         View muteClickTarget = binding.chatActionsMute;
         Intrinsics.checkNotNullExpressionValue(muteClickTarget, "chatActionsMute");
-        muteClickTarget.setOnClickListener(new GroupMuteClickListener(window, group, fragment));
+        muteClickTarget.setOnClickListener(new ToggleGroupMuteClickListener(window, group, fragment));
         View deleteAction = binding.chatActionsDelete;
         Intrinsics.checkNotNullExpressionValue(deleteAction, "chatActionsDelete");
-        deleteAction.setOnClickListener(new GroupDeleteClickListener(window, group, fragment));
+        deleteAction.setOnClickListener(new DeleteGroupClickListener(window, group, fragment));
     }
 }

@@ -1,6 +1,6 @@
 package app.chat.list;
 
-import app.chatscreen.ChatFragmentFactory;
+import app.eventstore.ExpiredEventDeleter;
 
 import function.UnaryFunction;
 
@@ -28,6 +28,6 @@ public final class OpenChatDetailsFunction extends FunctionReferenceAdapter impl
     }
 
     public final void invoke(long chatId) {
-        ((ChatListViewModel) this.receiver).router.navigateTo(EventFactory.Companion.create(new ChatFragmentFactory(chatId, null)));
+        ((ChatListViewModel) this.receiver).router.navigateTo(EventFactory.Companion.create(new ExpiredEventDeleter(chatId, null)));
     }
 }

@@ -23,7 +23,7 @@ implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ChatsViewModel viewModel = chatFragment.getViewModel();
+        ChatListViewModel viewModel = chatFragment.getViewModel();
         // The job gets the inverse of chat.isRead, so a read chat is sent as unread and the other
         // way round.
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,

@@ -22,7 +22,7 @@ implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ChatsViewModel viewModel = chatFragment.getViewModel();
+        ChatListViewModel viewModel = chatFragment.getViewModel();
         // The job gets the chat's current muted flag and its profile id; no chat id is passed.
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                 new MuteChatJob(viewModel, chat.profileId, chat.muted, null), 3);

@@ -22,7 +22,7 @@ implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ChatsViewModel viewModel = chatFragment.getViewModel();
+        ChatListViewModel viewModel = chatFragment.getViewModel();
         // Inverse of the current flag: an unread group (isRead false) is sent with true.
         boolean isRead = !group.isRead;
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,

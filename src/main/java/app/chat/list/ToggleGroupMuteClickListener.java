@@ -22,7 +22,7 @@ implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        ChatsViewModel viewModel = chatFragment.getViewModel();
+        ChatListViewModel viewModel = chatFragment.getViewModel();
         // Inverse of the current flag: a muted group is sent with false, an unmuted one with true.
         boolean muted = !group.muted;
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,

@@ -17,7 +17,7 @@ public final class AudioSeekToFunction extends FunctionReferenceImpl implements 
 	@Override
 	public Object invoke(Object p1) {
 		int seekToInPercent = ((Number) p1).intValue();
-		CommonAudioPlayback commonAudioPlayback = ((ChatRequestViewModel) this.u).commonAudioPlayback;
+		CommonAudioPlayback commonAudioPlayback = ((ChatRequestViewModel) this.receiver).commonAudioPlayback;
 		// Duration is divided first, so the result truncates. For 123,456 ms at 50%: 1,234 × 50 =
 		// 61,700 ms.
 		long seekToInMillis = (commonAudioPlayback.getPlayer().getDuration() / 100) * ((long) seekToInPercent);

@@ -1,6 +1,7 @@
 package app.chat.request
 
 import androidx.lifecycle.viewModelScope
+import app.chat.action.ChatRequestAction
 import app.conversation.domain.AcceptChatUseCase
 import app.usecase3.DeleteNotificationByIdUseCase
 import app.either.Either
@@ -31,9 +32,9 @@ suspend fun ChatRequestViewModel.chatRequestAction(action: ChatRequestAction) {
             val chatId = chat.profileId
             analyticsLogger.logChatRequestAction(publicProfile.accountType, action)
             when (action) {
-                ChatRequestAction.BLOCK -> router.enqueueFirst(ExpiredEventFactory.create(ExpiredEventDeleter(publicProfile.remoteId, null)))
-                ChatRequestAction.UNMATCH -> router.enqueueNoOp()
-                ChatRequestAction.MATCH_ACCOUNT -> {
+                ChatRequestAction.ACCEPT -> router.enqueueFirst(ExpiredEventFactory.create(ExpiredEventDeleter(publicProfile.remoteId, null)))
+                ChatRequestAction.REJECT -> router.enqueueNoOp()
+                ChatRequestAction.SWITCH -> {
                     // Any type other than PERSONAL maps to PERSONAL, so the request always targets
                     // the other account.
                     val switchAccountType = if (publicProfile.accountType == AccountType.PERSONAL) {

@@ -18,12 +18,12 @@ class GroupSendMessageUserStory(
     private val groupSendMessageUseCase: GroupSendMessageUseCase,
     private val updateMessageUseCase: UpdateMessageUseCase,
     private val groupRepository: GroupRepository,
-) : ResultUseCase<GroupSendMessageUserStory.Params, Unit>() {
+) : ResultUseCase<GroupSendMessageUserStory.GroupSendParams, Unit>() {
 
     /**
      * uploadedAttachment goes only to the send step, not to message creation.
      */
-    data class Params(
+    data class GroupSendParams(
         val accountType: AccountType,
         val accountId: Long,
         val messageText: String = "",
@@ -37,9 +37,32 @@ class GroupSendMessageUserStory(
         val editMessageText: String? = null,
         val audioRecorded: Boolean = false,
         val uploadedAttachment: UploadedAttachment? = null
-    )
+    ) {
+        /**
+         * For Java callers: each set bit i of mask leaves parameter i at its default.
+         */
+        constructor(
+            accountType: AccountType, accountId: Long, messageText: String?, groupId: Long,
+            eventAttachment: Event?, filePath: String?, location: Location2?, replyMessageId: String?,
+            resendMessageId: String?, forwarded: Boolean, editMessageText: String?,
+            audioRecorded: Boolean, uploadedAttachment: UploadedAttachment?, mask: Int
+        ) : this(
+            accountType, accountId,
+            if ((mask and 4) != 0) "" else messageText!!,
+            groupId,
+            if ((mask and 16) != 0) null else eventAttachment,
+            if ((mask and 32) != 0) null else filePath,
+            if ((mask and 64) != 0) null else location,
+            if ((mask and 128) != 0) null else replyMessageId,
+            if ((mask and 256) != 0) null else resendMessageId,
+            (mask and 512) == 0 && forwarded,
+            if ((mask and 1024) != 0) null else editMessageText,
+            (mask and 2048) == 0 && audioRecorded,
+            if ((mask and 4096) != 0) null else uploadedAttachment
+        )
+    }
 
-    override suspend fun doWork(params: Params) {
+    override suspend fun doWork(params: GroupSendParams) {
         val groupIds = groupRepository.listGroupIds(params.accountId, params.groupId)
 
         /**

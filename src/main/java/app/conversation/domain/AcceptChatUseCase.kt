@@ -1,6 +1,6 @@
 package app.conversation.domain
 
-import app.chat.ChatRequestAction
+import app.chat.action.ChatRequestAction
 import app.contact.Chat
 import app.converter.ContactConverter
 import app.data.repository.ConversationRepository
@@ -20,13 +20,13 @@ class AcceptChatUseCase(
             ChatRequestAction.ACCEPT -> {
                 chatsRepository.saveConversation(ContactConverter.toEntity(chat))
             }
-            ChatRequestAction.IGNORE -> {
+            ChatRequestAction.SWITCH -> {
                 // For IGNORE, the stored conversation is deleted first and then replaced with the
                 // freshly loaded one.
                 chatsRepository.deleteConversation(params.chatId)
                 chatsRepository.saveConversation(ContactConverter.toEntity(chat))
             }
-            ChatRequestAction.BLOCK -> {
+            ChatRequestAction.REJECT -> {
                 // For BLOCK, the conversation is removed locally but the loaded chat is still
                 // returned.
                 chatsRepository.deleteConversation(params.chatId)

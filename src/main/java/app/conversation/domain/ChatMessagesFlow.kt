@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ChatMessagesFlow(
     private val upstream: Flow<PagingData<ChatPagingItem>>,
-    private val mapper: ChatMessagePager
+    private val mapper: GetChatMessagesUseCase
 ) : Flow<PagingData<ChatListItem>> {
 
     override suspend fun collect(collector: FlowCollector<PagingData<ChatListItem>>) {
@@ -22,7 +22,7 @@ class ChatMessagesFlow(
 
     private class ChatMessagesFlowCollector(
         private val collector: FlowCollector<PagingData<ChatListItem>>,
-        private val mapper: ChatMessagePager
+        private val mapper: GetChatMessagesUseCase
     ) : FlowCollector<PagingData<ChatPagingItem>> {
         override suspend fun emit(value: PagingData<ChatPagingItem>) {
             // Mapping runs before separators are inserted, so the loader sees ChatListItem values,

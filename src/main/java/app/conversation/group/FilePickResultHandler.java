@@ -1,6 +1,6 @@
 package app.conversation.group;
 
-import app.screen.PreviewScreenFactory;
+import app.screen.KeyedFragmentFactory;
 import app.ui.messages.ErrorMessages;
 import enums.ActionType;
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class FilePickResultHandler extends Lambda implements Function1 {
                 if (ordinal != 2) {
                     GroupConversationViewModel.sendFile$default(viewModel, path, false, null, 6);
                 } else {
-                    viewModel.flowRouter.d(screens.EventFactory.Companion.create(new PreviewScreenFactory(path, 1)));
+                    viewModel.flowRouter.d(screens.EventFactory.Companion.create(new KeyedFragmentFactory(path, 1)));
                 }
             } else {
                 viewModel.flowRouter.d(screens.EventFactory.Companion.create(new i7.d_2(2, path, true)));

@@ -10,7 +10,7 @@ import app.chat.MessageItemMapper
 import app.chat.mapping.AudioState
 import app.chat.mapping.BaseMessageUiEntity
 import app.chat.mapping.ChatListItem
-import app.chat.mapping.EditMessageUiEntity
+import app.chat.mapping.EditTextUiMessage
 import app.chat.model2.GroupMessageUiEntity
 import app.chat.usecase.GroupSendMessageUserStory
 import app.chat.usecase.RepositoryLookup
@@ -38,7 +38,7 @@ import app.ui3.ViewAction
 import app.upload.UploadedAttachment
 import app.usecase.CopyToClipboardUseCase
 import app.usecase.CopyUriToFileUseCase
-import app.usecase.FillMessagesUseCase
+import app.usecase.TestFillMessagesUseCase
 import accounts.AccountNetworkUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
@@ -88,7 +88,7 @@ class GroupConversationViewModel(
     private val respondEventUseCase: EventActionSender,
     private val commonAudioPlayback: CommonAudioPlayback,
     private val inMemoryCache: MessageItemMapper,
-    testFillMessagesUseCase: FillMessagesUseCase
+    testFillMessagesUseCase: TestFillMessagesUseCase
 ) : BaseViewModel<GroupConversationViewModel.ViewState>(initialState(accountType)) {
 
     companion object {
@@ -126,7 +126,7 @@ class GroupConversationViewModel(
     ) : app.ui3.ViewState
 
     data class InputBottomState(
-        val editMessage: EditMessageUiEntity?,
+        val editMessage: EditTextUiMessage?,
         val reply: Pair<String, BaseMessageUiEntity>?,
     ) {
         companion object {

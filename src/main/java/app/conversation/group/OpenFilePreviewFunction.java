@@ -17,7 +17,7 @@ public final class OpenFilePreviewFunction extends FunctionReferenceImpl impleme
         ((Boolean) flagValue).booleanValue();
         double doubleValue = ((Number) numberValue).doubleValue();
         Intrinsics.checkNotNullParameter(filePath, "");
-        GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.u;
+        GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
         if (new File(filePath).exists()) {
             String string = ResourceSource.Helper.getString(groupConversationViewModel.resourceProvider, 2131886680);
             CommandQueue commandQueue = groupConversationViewModel.flowRouter;

@@ -13,7 +13,7 @@ public final class OpenMapFunction extends FunctionReferenceImpl implements Func
     public final Object invoke(Object latitudeValue, Object longitudeValue) {
         double latitude = ((Number) latitudeValue).doubleValue();
         double longitude = ((Number) longitudeValue).doubleValue();
-        Fragment groupDetailsFragment = (GroupDetailsFragment) this.u;
+        Fragment groupDetailsFragment = (GroupDetailsFragment) this.receiver;
         GroupDetailsFragment.Companion companion = GroupDetailsFragment.Companion;
         FragmentActivity activity = groupDetailsFragment.getActivity();
         if (activity != null) {

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import app.chat.mapping.ChatUiMessage;
+import app.chat.mapping.BaseMessageUiEntity;
 import app.chat.usecase.GroupSendMessageUserStory;
-import app.location.PickedLocation;
+import app.location.Location2;
 import kotlin.Pair;
 import androidx.fragment.app.FragmentResultListener;
 
@@ -32,7 +32,7 @@ public final class PickerResultListener implements FragmentResultListener
         switch (this.kind) {
             case 0: {
                 final GroupDetailsFragment viewModel = this.viewModel;
-                final PickedLocation location = (PickedLocation)bundle.getParcelable("o.chappme.chapp.android.ui.location.pick.PlacePickerFragment.ARG_PICK_LOCATION");
+                final Location2 location = (Location2)bundle.getParcelable("o.chappme.chapp.android.ui.location.pick.PlacePickerFragment.ARG_PICK_LOCATION");
                 if (location != null) {
                     final GroupConversationViewModel groupConversationViewModel = viewModel.getViewModel();
                     final AccountType accountType = groupConversationViewModel.accountType;
@@ -40,7 +40,7 @@ public final class PickerResultListener implements FragmentResultListener
                     final long groupId = groupConversationViewModel.conversationId;
                     final Pair pair = ((GroupConversationViewModel.State)groupConversationViewModel.getState()).replyState.value;
                     if (pair != null) {
-                        final ChatUiMessage replyMessage = (ChatUiMessage)pair.getSecond();
+                        final BaseMessageUiEntity replyMessage = (BaseMessageUiEntity)pair.getSecond();
                         if (replyMessage != null) {
                             id = replyMessage.getId();
                         }

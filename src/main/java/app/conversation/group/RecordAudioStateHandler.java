@@ -13,7 +13,7 @@ public final class RecordAudioStateHandler extends FunctionReferenceImpl impleme
     public final Object invoke(Object value) {
         RecorderEvent recorderEvent = (RecorderEvent) value;
         Intrinsics.checkNotNullParameter(recorderEvent, "");
-        GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.u;
+        GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
         if (recorderEvent instanceof RecorderEvent.ErrorEvent) {
             groupConversationViewModel.stopAudioRecording();
             groupConversationViewModel.sendAction(new ChangeAudioStateUiEvent(AudioState.CANCELLED));

@@ -1,15 +1,15 @@
 package app.conversation.group;
 
-import app.chat.mapping.ChatUiMessage;
+import app.chat.mapping.BaseMessageUiEntity;
 import app.ui3.ViewAction;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReplyMessageAction implements ViewAction
 {
-    public final ChatUiMessage replyMessage;
+    public final BaseMessageUiEntity replyMessage;
     public final String fullNameReplyAuthor;
 
-    public ReplyMessageAction(final ChatUiMessage replyMessage, final String fullNameReplyAuthor) {
+    public ReplyMessageAction(final BaseMessageUiEntity replyMessage, final String fullNameReplyAuthor) {
         this.replyMessage = replyMessage;
         this.fullNameReplyAuthor = fullNameReplyAuthor;
     }

@@ -1,6 +1,6 @@
 package app.conversation.group;
 
-import app.chat.mapping.ChatUiMessage;
+import app.chat.mapping.BaseMessageUiEntity;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -15,8 +15,8 @@ public final class ReplyMessageFunction extends FunctionReferenceImpl implements
     public final Object invoke(final Object o) {
         // The argument must be a ChatUiMessage or null. Any other type throws ClassCastException
         // before replyMessage runs.
-        final ChatUiMessage chatUiMessage = (ChatUiMessage)o;
-        ((GroupConversationViewModel)this.u).replyMessage(chatUiMessage);
+        final BaseMessageUiEntity chatUiMessage = (BaseMessageUiEntity)o;
+        ((GroupConversationViewModel)this.receiver).replyMessage(chatUiMessage);
         return Unit.INSTANCE;
     }
 }

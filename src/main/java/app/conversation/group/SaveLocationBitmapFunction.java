@@ -16,7 +16,7 @@ public final class SaveLocationBitmapFunction extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(bitmap, "");
         Intrinsics.checkNotNullParameter(firstText, "");
         Intrinsics.checkNotNullParameter(secondText, "");
-        GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.u;
+        GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, new SaveLocationBitmapAction(groupConversationViewModel, bitmap, firstText, secondText, null), 3);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ public final class ScrollToReplyFunction extends FunctionReferenceImpl implement
     public final Object invoke(Object value) {
         String messageId = (String) value;
         Intrinsics.checkNotNullParameter(messageId, "");
-        GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.u;
+        GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, new ScrollToReplyAction(groupConversationViewModel, messageId, null), 3);
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ public final class SendReadStatusFunction extends FunctionReferenceImpl implemen
         long longValue = ((Number) numberValue).longValue();
         String text = (String) textValue;
         Intrinsics.checkNotNullParameter(text, "");
-        GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.u;
+        GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, new ChatSyncContinuation(groupConversationViewModel, longValue, text, null), 3);
         return Unit.INSTANCE;
     }

@@ -26,7 +26,7 @@ public final class ShowActionPopupFunction extends FunctionReferenceImpl impleme
         Intrinsics.checkNotNullParameter(message, "");
         Intrinsics.checkNotNullParameter(anchor, "");
         Intrinsics.checkNotNullParameter(point, "");
-        GroupDetailsFragment groupDetailsFragment = (GroupDetailsFragment) this.u;
+        GroupDetailsFragment groupDetailsFragment = (GroupDetailsFragment) this.receiver;
         GroupDetailsFragment.Companion companion = GroupDetailsFragment.Companion;
         ConstraintLayout constraintLayout = groupDetailsFragment.getBinding().root;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");

@@ -12,7 +12,7 @@ public final class ShowBottomSheetFunction extends FunctionReferenceImpl impleme
 
     @Override
     public final Object invoke() {
-        final GroupConversationViewModel conversationViewModel = (GroupConversationViewModel)this.u;
+        final GroupConversationViewModel conversationViewModel = (GroupConversationViewModel)this.receiver;
         // Sends EmptyUiEvent only while recording; otherwise the call just returns.
         if (conversationViewModel.isRecording) {
             conversationViewModel.sendEvent(EmptyUiEvent.instance);

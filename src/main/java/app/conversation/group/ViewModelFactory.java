@@ -29,7 +29,7 @@ import app.resources.ResourceSource;
 import app.screen.DelegatingRouter;
 import app.usecase.CopyToClipboardUseCase;
 import app.usecase.CopyUriToFileUseCase;
-import app.usecase.FillMessagesUseCase;
+import app.usecase.TestFillMessagesUseCase;
 import kotlin.jvm.internal.Intrinsics;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import kotlin.reflect.KProperty;
@@ -72,7 +72,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final EventActionSender audioPlayer;
     public final TimelineCache timelineCache;
     public final MessageItemMapper inMemoryCache;
-    public final FillMessagesUseCase chatSearchHelper;
+    public final TestFillMessagesUseCase chatSearchHelper;
 
     /**
      * Holders for the account type and group id, which create passes as the first two constructor
@@ -118,7 +118,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         EventActionSender audioPlayer,
         TimelineCache timelineCache,
         MessageItemMapper inMemoryCache,
-        FillMessagesUseCase chatSearchHelper
+        TestFillMessagesUseCase chatSearchHelper
     ) {
         // A null among these arguments throws before any field is assigned.
         Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
@@ -198,7 +198,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 EventActionSender.class,
                 TimelineCache.class,
                 MessageItemMapper.class,
-                FillMessagesUseCase.class
+                TestFillMessagesUseCase.class
             );
 
             // Arguments follow the order of the list above. The group id is read as a Number and

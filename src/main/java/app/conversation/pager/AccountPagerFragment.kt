@@ -7,6 +7,7 @@ import androidx.viewpager.widget.ViewPager
 import app.contacts.ui.ViewModelFactory
 import app.home.TabBadgeObserver
 import app.main.flow.MainFlowViewModel
+import app.main.flow.MainFlowViewModel.PageScrollData
 import app.ui3.BaseFragment
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 

@@ -27,7 +27,7 @@ public final class AddToCalendarFunction extends FunctionReferenceImpl implement
 
     public final void invoke(AddToCalendarUiEntity addToCalendarUiEntity) {
         Intrinsics.checkNotNullParameter(addToCalendarUiEntity, "p0");
-        EventDetailFragment eventDetailFragment = (EventDetailFragment) this.u;
+        EventDetailFragment eventDetailFragment = (EventDetailFragment) this.receiver;
         EventDetailFragment.Companion companion = EventDetailFragment.Companion;
         eventDetailFragment.getClass();
         Intent intent = new Intent("android.intent.action.INSERT");

@@ -16,7 +16,7 @@ public final class CancelEventFunction extends FunctionReferenceImpl implements 
 
     @Override
     public final Object invoke() {
-        EventDetailViewModel eventDetailViewModel = (EventDetailViewModel) this.u;
+        EventDetailViewModel eventDetailViewModel = (EventDetailViewModel) this.receiver;
         // Submit is sent before the cancel task starts, the same order the send button uses.
         eventDetailViewModel.sendAction(EventDetailViewModel.Actions.Submit.INSTANCE);
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(eventDetailViewModel), null, 0, new CancelEventTask(eventDetailViewModel, null), 3);

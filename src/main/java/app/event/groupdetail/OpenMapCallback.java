@@ -23,7 +23,7 @@ public final class OpenMapCallback extends FunctionReferenceImpl implements Func
     }
 
     public final void invoke(double d, double d2) {
-        EventDetailFragment eventDetailFragment = (EventDetailFragment) this.u;
+        EventDetailFragment eventDetailFragment = (EventDetailFragment) this.receiver;
         EventDetailFragment.Companion companion = EventDetailFragment.Companion;
         FragmentActivity activity = eventDetailFragment.getActivity();
         // When the fragment is no longer attached to an activity, the tap is dropped.

@@ -23,7 +23,7 @@ public final class OpenMapRequestCallback extends FunctionReferenceImpl implemen
     }
 
     public final void invoke(double d, double d2) {
-        EventDetailFragment eventDetailFragment = (EventDetailFragment) this.u;
+        EventDetailFragment eventDetailFragment = (EventDetailFragment) this.receiver;
         EventDetailFragment.Companion companion = EventDetailFragment.Companion;
         FragmentActivity activity = eventDetailFragment.getActivity();
         // A tap that arrives after detaching has no activity to open from, so nothing happens.

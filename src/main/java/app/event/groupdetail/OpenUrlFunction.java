@@ -25,6 +25,6 @@ public final class OpenUrlFunction extends FunctionReferenceImpl implements Func
 
     public final void invoke(String str) {
         Intrinsics.checkNotNullParameter(str, "p0");
-        AndroidUtils.openUrl((Context) this.u, str);
+        AndroidUtils.openUrl((Context) this.receiver, str);
     }
 }

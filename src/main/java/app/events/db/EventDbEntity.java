@@ -3,7 +3,7 @@ package app.events.db;
 import app.chat.conversation.ChatMappingsKt;
 import app.event.JoinEventStatus;
 import app.format.FormatUtil;
-import app.location.Location;
+import app.location.Location2;
 import text.StringUtils;
 import app.db.l_2;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
@@ -23,7 +23,7 @@ public final class EventDbEntity {
     public final String description;
     public final long startTime;
     public final long endTime;
-    public final Location location;
+    public final Location2 location;
     public final int eventStatus;
     public final JoinEventStatus joinEventStatus;
 
@@ -33,7 +33,7 @@ public final class EventDbEntity {
      */
     public EventDbEntity(long id, long creatorId, Avatar cover, String title, String url, String urlTitle,
             String streamingUrl, String streamingUrlTitle, String description, long startTime, long endTime,
-            Location location, int eventStatus, JoinEventStatus joinEventStatus) {
+            Location2 location, int eventStatus, JoinEventStatus joinEventStatus) {
         this.id = id;
         this.creatorId = creatorId;
         this.cover = cover;

@@ -1,6 +1,6 @@
 package app.events.group;
 
-import flow.Screens;
+import app.navigation.EventScreens;
 
 import function.UnaryFunction;
 
@@ -29,7 +29,7 @@ public final class OpenEventFunction extends FunctionReferenceAdapter implements
         DelegatingRouter router = groupEventListViewModel.flowRouter;
         AccountType accountType = groupEventListViewModel.accountType;
         long groupId = groupEventListViewModel.groupId;
-        router.enqueueNext(Screens.eventDetails(accountType, groupEventListViewModel.groupName, eventId, groupId, null, 16));
+        router.enqueueNext(EventScreens.eventDetails(accountType, groupEventListViewModel.groupName, eventId, groupId, null, 16));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.accounts.AccountsViewModel;
 import app.dialog.DialogMode;
 import app.dispatch.AccountSelectedRunnable;
 import app.event.EventFactory;
-import app.share.SharedData;
+import sharing.SharedData;
 import app.tasks.ChatOpenedRunnable;
 import app.ui.dispatch.Dispatcher;
 

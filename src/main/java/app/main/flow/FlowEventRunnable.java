@@ -6,7 +6,7 @@ import app.contact.PublicProfile;
 import app.event.EventFactory;
 import app.screen.DelegatingRouter;
 import app.screen.GroupFragmentFactory;
-import app.workspace.WorkspaceFragmentFactory;
+import app.eventstore.ExpiredEventDeleter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +49,7 @@ public final class FlowEventRunnable implements Runnable {
                 DelegatingRouter flowRouter = mainFlowVm.flowRouter;
                 long remoteId = profile.remoteId;
                 // Only the profile's remoteId is passed on, with null as the second argument.
-                flowRouter.pushPrimaryScreen(EventFactory.Companion.create(new WorkspaceFragmentFactory(remoteId, null)));
+                flowRouter.pushPrimaryScreen(EventFactory.Companion.create(new ExpiredEventDeleter(remoteId, null)));
                 return;
             }
             default: {

@@ -37,4 +37,12 @@ public interface AttachmentService {
     Object deleteAttachment(@Path("attachment_id") long id,
                             @Header("X-Account-Type") String accountType,
                             Continuation<? super Unit> continuation);
+
+    /**
+     * The name AttachmentsRepositoryImpl calls getAttachmentLinks by.
+     */
+    default Object getAttachments(String accountType,
+                                  Continuation<? super AttachmentLinkResponse> continuation) {
+        return getAttachmentLinks(accountType, continuation);
+    }
 }

@@ -28,4 +28,20 @@ public interface KeyService {
                   @Path("id") long id,
                   @Path("device_id") long deviceId,
                   Continuation<? super KeyResponse> continuation);
+
+    /**
+     * The name EncryptionKeysRepositoryImpl calls getKey by.
+     */
+    default Object getKeys(String accountType, long id, long deviceId,
+                           Continuation<? super KeyResponse> continuation) {
+        return getKey(accountType, id, deviceId, continuation);
+    }
+
+    /**
+     * The name EncryptionKeysRepositoryImpl calls createKeys by.
+     */
+    default Object uploadPublicKey(String accountType, JsonObject jsonObject,
+                                   Continuation<? super ResponseBody> continuation) {
+        return createKeys(accountType, jsonObject, continuation);
+    }
 }

@@ -33,4 +33,12 @@ public interface UserService {
     Object registerFcmToken(@Field("fcm_registration_id") String fcmRegistrationId,
                             @Header("X-Account-Type") String accountType,
                             Continuation<? super Unit> continuation);
+
+    /**
+     * The name AuthRepositoryImpl calls registerFcmToken by: it sends the device's FCM token.
+     */
+    default Object login(String fcmRegistrationId, String accountType,
+                         Continuation<? super Unit> continuation) {
+        return registerFcmToken(fcmRegistrationId, accountType, continuation);
+    }
 }

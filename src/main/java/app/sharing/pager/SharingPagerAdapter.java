@@ -14,7 +14,7 @@ import app.sharing2.SharingListFragment;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import share.SharedData;
+import sharing.SharedData;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -26,7 +26,7 @@ import kotlin.reflect.KProperty;
 
 import screens.EventFactory;
 
-import share.SharedData;
+import sharing.SharedData;
 
 import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsParams;
@@ -96,7 +96,7 @@ public final class SharingPagerListFragment extends BaseFragment {
         Intrinsics.checkNotNullExpressionValue(ctx, "requireContext()");
         SharedData sharedData = sharedDataLazy.getValue();
         // Without a SHARED_DATA argument the pages still appear, all sharing empty text.
-        if (sharedData == null) sharedData = new SharedData.Text(""); // default
+        if (sharedData == null) sharedData = new SharedData.TextContent(""); // default
         FragmentManager childFragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The child manager scopes the page fragments to this fragment.

@@ -11,7 +11,7 @@ import app.ui.AndroidUtils
 import app.util.setEndIcon
 import app.util.setStartIcon
 import o.chappme.chapp.android.databinding.ListItemChatPreviewBinding
-import o.chappme.chapp.android.ui.main.chats.common.entity.ChatPreviewUiEntity
+import app.chat.preview.ChatPreviewUiEntity
 
 /**
  * Binds ChatPreviewUiEntity rows. Holders are recycled, so every bind replaces the listeners and

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.util.setEndIcon
 import app.util.setStartIcon
 import o.chappme.chapp.android.databinding.ListItemMyNotesGroupBinding
-import o.chappme.chapp.android.ui.main.chats.common.entity.GroupPreviewUiEntity
+import app.chat.preview.GroupPreviewUiEntity
 
 class MyNotesGroupDelegate(
     private val onGroupClick: (Long) -> Unit,

@@ -2,7 +2,7 @@ package ui.events.create
 
 import app.either.doFinally
 import app.event.params.ParamsMapper
-import app.location.Location
+import app.location.Location2
 import app.model.GroupEvent
 import java.util.concurrent.TimeUnit
 
@@ -22,7 +22,7 @@ internal suspend fun CreateEventsViewModel.createEventCoroutine(
             venue,
             address,
             state.pickedLocation?.let {
-                Location(it.address, it.name, it.latitude, it.longitude)
+                Location2(it.address, it.name, it.latitude, it.longitude)
             }
         )
     ).doFinally {

@@ -10,7 +10,7 @@ import app.event.Event
 import app.event.EventDetailsLoader
 import app.event.params.ParamsMapper
 import app.event.params.UpdateEventUseCase
-import app.gartelix.LinkFragment
+import app.gartelix.GarteLixFragment
 import app.gartelix.LinkKind
 import app.model.GroupEvent
 import app.model.LocationUiEntity
@@ -197,12 +197,12 @@ class CreateEventsViewModel(
 
     fun openUrl(link: String) {
         val kind = LinkKind.URL
-        flowRouter.navigateTo(FragmentScreen { LinkFragment.newInstance(link, kind) })
+        flowRouter.navigateTo(FragmentScreen { GarteLixFragment.newInstance(link, kind) })
     }
 
     fun openStreamingUrl(link: String) {
         val kind = LinkKind.STREAMING
-        flowRouter.navigateTo(FragmentScreen { LinkFragment.newInstance(link, kind) })
+        flowRouter.navigateTo(FragmentScreen { GarteLixFragment.newInstance(link, kind) })
     }
 
     /**

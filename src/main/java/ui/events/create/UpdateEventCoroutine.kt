@@ -1,7 +1,7 @@
 package ui.events.create
 
 import app.event.params.UpdateEventUseCase
-import app.location.Location
+import app.location.Location2
 import app.model.GroupEvent
 import java.util.concurrent.TimeUnit
 
@@ -20,7 +20,7 @@ internal suspend fun CreateEventsViewModel.updateEventCoroutine(title: String, d
             venue,
             address,
             state.pickedLocation?.let {
-                Location(it.address, it.name, it.latitude, it.longitude)
+                Location2(it.address, it.name, it.latitude, it.longitude)
             }
         )
     ).on(::showError) {

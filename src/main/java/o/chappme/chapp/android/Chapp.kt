@@ -8,7 +8,7 @@ import com.google.common.collect.ImmutableMap
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.android.HasAndroidInjector
-import app.auth.usecase.AppComponent
+import app.di.AppComponent
 import app.coroutines.e0_2
 import h2.i_2
 import o.chappme.chapp.android.services.download.DownloadFileMessageWorker

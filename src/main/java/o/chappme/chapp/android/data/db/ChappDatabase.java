@@ -1,6 +1,7 @@
 package o.chappme.chapp.android.data.db;
 
 import app.chat.dao.ChatDao;
+import app.chat.dao.ChatRepository;
 import app.chat.dao.ChatStorage;
 import app.chat.dao.ChatSyncStore;
 import app.chat.dao.ContactRepository;
@@ -9,7 +10,7 @@ import app.chat.dao.GroupSyncStore;
 import app.chat.dao.MuteSettingsDao;
 import app.chat.dao.PublicProfileDao;
 
-import app.db.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * Abstract database whose getters each return one DAO or store; a concrete subclass supplies them,
@@ -36,4 +37,23 @@ public abstract class ChappDatabase extends RoomDatabase {
     public abstract PublicProfileDao getPublicProfileDao();
 
     public abstract ChatDao getChatDao();
+
+    // The accessors below are the ones the generated subclass implements and the providers call.
+    public abstract MuteSettingsDao muteSettingsDao();
+
+    public abstract ChatRepository chatRepository();
+
+    public abstract ContactRepository contactRepository();
+
+    public abstract EventDao componentHolder();
+
+    public abstract EventDao eventDao();
+
+    public abstract GroupSyncStore groupSyncStore();
+
+    public abstract ChatSyncStore chatSyncStore();
+
+    public abstract ChatStorage chatStorage();
+
+    public abstract PublicProfileDao publicProfileDao();
 }

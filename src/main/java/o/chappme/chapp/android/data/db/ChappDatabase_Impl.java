@@ -19,9 +19,8 @@ import app.chat.dao.PublicProfileDao;
 
 import android.content.Context;
 
-import app.db.DatabaseConfig;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import app.db.t;
 
 import androidx.room.util.TableInfo;
 
@@ -71,11 +70,11 @@ public final class ChappDatabase_Impl extends ChappDatabase {
      * sequence, and the order of the last two matters.
      */
     @Override
-    public final void d() {
-        a();
-        SupportSQLiteDatabase _db = d.getWritableDatabase();
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase _db = getOpenHelper().getWritableDatabase();
         try {
-            c();
+            beginTransaction();
             // Foreign key checks are postponed to commit, so the table order below need not follow
             // parent before child. ON DELETE CASCADE actions still fire on each delete. SQLite
             // clears this setting when the transaction ends, so it holds only for this run.
@@ -105,9 +104,9 @@ public final class ChappDatabase_Impl extends ChappDatabase {
             // delete is the only thing that empties it here.
             _db.execSQL("DELETE FROM `message_events_cross_ref`");
             _db.execSQL("DELETE FROM `event_participant`");
-            p();
+            setTransactionSuccessful();
         } finally {
-            l();
+            endTransaction();
             _db.query("PRAGMA wal_checkpoint(FULL)").close();
             // SQLite refuses VACUUM while a transaction is open, so this step must stay after the
             // work above has ended.
@@ -124,7 +123,7 @@ public final class ChappDatabase_Impl extends ChappDatabase {
      * schema: creating the tables, dropping them, per-open setup and checking the on-disk schema.
      */
     @Override
-    public final SupportSQLiteOpenHelper g(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Every CREATE statement in a(db) has a matching block in g(db). A change to one must be
         // mirrored in the other, or the check in g(db) reports a mismatch for that table.
         final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(13) {
@@ -208,34 +207,34 @@ public final class ChappDatabase_Impl extends ChappDatabase {
                 db.execSQL("DROP TABLE IF EXISTS `events`");
                 db.execSQL("DROP TABLE IF EXISTS `message_events_cross_ref`");
                 db.execSQL("DROP TABLE IF EXISTS `event_participant`");
-                if (ChappDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = ChappDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        ChappDatabase_Impl.this.g.get(_i).getClass();
+                if (ChappDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = ChappDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        ChappDatabase_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
             }
 
             @Override
             public void onCreate(SupportSQLiteDatabase db) {
-                if (ChappDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = ChappDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        ChappDatabase_Impl.this.g.get(_i).getClass();
+                if (ChappDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = ChappDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        ChappDatabase_Impl.this.mCallbacks.get(_i).getClass();
                     }
                 }
             }
 
             @Override
             public void onOpen(SupportSQLiteDatabase db) {
-                ChappDatabase_Impl.this.a = db;
+                ChappDatabase_Impl.this.mDatabase = db;
                 // SQLite keeps foreign key enforcement off by default and sets it per connection,
                 // so it is switched on at every open. Without it, none of the CASCADE clauses
                 // above fire and the unique index on chats._id is not needed for writes to
                 // succeed. It is set before any element of g receives the connection.
                 db.execSQL("PRAGMA foreign_keys = ON");
-                ChappDatabase_Impl.this.m(db);
-                if (ChappDatabase_Impl.this.g != null) {
-                    for (int _i = 0, _size = ChappDatabase_Impl.this.g.size(); _i < _size; _i++) {
-                        ChappDatabase_Impl.this.g.get(_i).a(db);
+                ChappDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (ChappDatabase_Impl.this.mCallbacks != null) {
+                    for (int _i = 0, _size = ChappDatabase_Impl.this.mCallbacks.size(); _i < _size; _i++) {
+                        ChappDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
                     }
                 }
             }
@@ -616,18 +615,18 @@ public final class ChappDatabase_Impl extends ChappDatabase {
         }, "5f616c2de316c9b2cb68b88bd1932ccf", "c92a2f7d4d0500c62aaf8f2986c3d520");
         // The context and name come from the supplied configuration. A null context is rejected
         // before any helper is built.
-        final Context _context = config.b;
-        final String _name = config.c;
+        final Context _context = config.context;
+        final String _name = config.name;
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, _name, _openCallback, false, false);
-        final SupportSQLiteOpenHelper _helper = config.a.create(_sqliteConfig);
+        final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
     @Override
-    public final InvalidationTracker f() {
+    public final InvalidationTracker createInvalidationTracker() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // Lists all eighteen tables by the names used in the CREATE statements; a new table must
@@ -637,20 +636,20 @@ public final class ChappDatabase_Impl extends ChappDatabase {
     }
 
     @Override
-    public final List<Migration> h() {
+    public final List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
         // Returns an empty list.
         return Arrays.asList();
     }
 
     @Override
-    public final Set<Class<? extends AutoMigrationSpec>> i() {
+    public final Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         // Returns an empty, modifiable set.
         final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public final Map<Class<?>, List<Class<?>>> j() {
+    public final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Holds one entry per interface returned by the accessors below, eight in all, each mapped
         // to an empty list. A new accessor's interface would need its own entry here.
         final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
@@ -803,5 +802,54 @@ public final class ChappDatabase_Impl extends ChappDatabase {
                 return eventDao;
             }
         }
+    }
+
+    /**
+     * The getters declared by ChappDatabase return the same cached objects as the accessors above.
+     */
+    @Override
+    public final ContactRepository getContactRepository() {
+        return contactRepository();
+    }
+
+    @Override
+    public final ChatStorage getChatStorage() {
+        return chatStorage();
+    }
+
+    @Override
+    public final MuteSettingsDao getMuteSettingsDao() {
+        return muteSettingsDao();
+    }
+
+    @Override
+    public final ChatSyncStore getChatSyncStore() {
+        return chatSyncStore();
+    }
+
+    @Override
+    public final EventDao getEventDao() {
+        return componentHolder();
+    }
+
+    @Override
+    public final EventDao eventDao() {
+        return componentHolder();
+    }
+
+    @Override
+    public final GroupSyncStore getGroupSyncStore() {
+        return groupSyncStore();
+    }
+
+    @Override
+    public final PublicProfileDao getPublicProfileDao() {
+        return publicProfileDao();
+    }
+
+    @Override
+    public final ChatDao getChatDao() {
+        chatRepository();
+        return groupDao;
     }
 }

@@ -32,9 +32,16 @@ public enum AccountType {
    */
   public static final Lazy<KSerializer<Object>> serializerLazy = LazyKt.lazy(2, SerializerProvider.INSTANCE);
   public final int labelRes;
+  // The same label under the name some screens read.
+  public final int nameRes;
 
   AccountType(int labelRes) {
     this.labelRes = labelRes;
+    this.nameRes = labelRes;
+  }
+
+  public final int getNameRes() {
+    return nameRes;
   }
 
   public static final class Companion {

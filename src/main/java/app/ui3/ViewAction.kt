@@ -1,0 +1,4 @@
+package app.ui3
+
+/** Marker for the actions a [BaseViewModel] reduces into a new state. */
+interface ViewAction

@@ -1,0 +1,4 @@
+package app.ui3
+
+/** Marker for the state a [BaseViewModel] holds and pushes to its screen. */
+interface ViewState

@@ -1,0 +1,87 @@
+package chat.db.entity;
+
+import app.message2.ChatType;
+
+import java.util.Objects;
+
+/**
+ * Row of the messages table: one message, keyed by its client id. A message of a direct chat has
+ * chatId set, a group message has groupId set; the other one is null.
+ */
+public final class ChatEntity {
+    public final String id;
+
+    public final long senderId;
+
+    public final Long chatId;
+
+    public final Long groupId;
+
+    public final double serverTimestamp;
+
+    public final boolean isEdited;
+
+    public final boolean isRead;
+
+    public final boolean isMine;
+
+    public final int sendStatus;
+
+    public final boolean forwarded;
+
+    public final boolean deleted;
+
+    public final ChatType chatType;
+
+    public ChatEntity(String id, long senderId, Long chatId, Long groupId, double serverTimestamp,
+                      boolean isEdited, boolean isRead, boolean isMine, int sendStatus, boolean forwarded,
+                      boolean deleted, ChatType chatType) {
+        this.id = id;
+        this.senderId = senderId;
+        this.chatId = chatId;
+        this.groupId = groupId;
+        this.serverTimestamp = serverTimestamp;
+        this.isEdited = isEdited;
+        this.isRead = isRead;
+        this.isMine = isMine;
+        this.sendStatus = sendStatus;
+        this.forwarded = forwarded;
+        this.deleted = deleted;
+        this.chatType = chatType;
+    }
+
+    /** The server time of the message, in seconds. */
+    public final double getTimestamp() {
+        return serverTimestamp;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ChatEntity)) {
+            return false;
+        }
+        ChatEntity other = (ChatEntity) o;
+        return Objects.equals(id, other.id) && senderId == other.senderId && Objects.equals(chatId, other.chatId)
+                && Objects.equals(groupId, other.groupId) && Double.compare(serverTimestamp, other.serverTimestamp) == 0
+                && isEdited == other.isEdited && isRead == other.isRead && isMine == other.isMine
+                && sendStatus == other.sendStatus && forwarded == other.forwarded && deleted == other.deleted
+                && chatType == other.chatType;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Objects.hash(id, senderId, chatId, groupId, serverTimestamp, isEdited, isRead, isMine, sendStatus,
+                forwarded, deleted, chatType);
+    }
+
+    @Override
+    public final String toString() {
+        return "MessageDbEntity(id=" + id + ", senderId=" + senderId + ", chatId=" + chatId + ", groupId=" + groupId
+                + ", serverTimestamp=" + serverTimestamp + ", isEdited=" + isEdited + ", isRead=" + isRead
+                + ", isMine=" + isMine + ", sendStatus=" + sendStatus + ", forwarded=" + forwarded
+                + ", deleted=" + deleted + ", chatType=" + chatType + ")";
+    }
+}
