@@ -81,7 +81,7 @@ public class AarBuild {
         if (Files.isDirectory(dir.resolve("libs"))) {
             try (Stream<Path> s = Files.list(dir.resolve("libs"))) { s.filter(p -> p.toString().endsWith(".jar")).forEach(jars::add); }
         }
-        for (Path jar : jars) unzip(jar, out, e -> !e.startsWith("META-INF/") && !e.equals("module-info.class"));
+        for (Path jar : jars) unzip(jar, out, e -> (!e.startsWith("META-INF/") || e.endsWith(".kotlin_module")) && !e.equals("module-info.class"));
     }
 
     static void unzip(Path zip, Path out, java.util.function.Predicate<String> keep) throws IOException {

@@ -2,7 +2,7 @@ package accounts;
 
 import app.data.repository.AccountMuteRepository;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 

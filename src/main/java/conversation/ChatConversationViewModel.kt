@@ -4,10 +4,10 @@ import accounts.AccountNetworkUseCase
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import audio.CommonAudioPlayback
+import playback.CommonAudioPlayback
 import playback.Timeline
 import app.ui3.BaseViewModel
-import base.BaseViewState
+import app.ui3.ViewState as BaseViewState
 import app.ui3.ViewAction
 import app.chat.MessageItemMapper
 import app.notifications.support.PendingIdQueues
@@ -63,7 +63,7 @@ import app.conversation.domain.UpdateMessageReadStateUseCase
 
 class ChatConversationViewModel(
     private var chatId: Long,
-    private val flowRouter: DelegatingRouter,
+    @JvmField val flowRouter: DelegatingRouter,
     private val activeChatObserver: PendingIdQueues,
     private val getMessagePositionInChatUseCase: LoadMessagesUseCase,
     isSocketConnectedUseCase: SocketConnectionErrorHandler,
@@ -181,7 +181,7 @@ class ChatConversationViewModel(
         }
 
         // Init audio playback
-        commonAudioPlayback.currentTimeline.asStateFlow()
+        commonAudioPlayback.playbackTimeline.asStateFlow()
             .drop(1)
             .distinctUntilChanged()
             .onEach { timeline -> dispatch(UpdatePlayingTimeAction(timeline)) }

@@ -9,6 +9,8 @@ import app.either.Either
 import app.error.ErrorMessageSource
 import app.location2.CountryCodeResolver
 import app.screen.DelegatingRouter
+import app.screen.IndexedFragmentFactory
+import screens.EventFactory
 import app.ui3.BaseViewModel
 import app.ui3.ViewAction as BaseViewAction
 import app.ui3.ViewState as BaseViewState
@@ -21,14 +23,14 @@ import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
 internal class EnterPhoneViewModel(
-    private val flowRouter: DelegatingRouter,
+    val flowRouter: DelegatingRouter,
     private val getCountryLocationUseCase: CountryCodeResolver,
     private val requestVerificationCodeUseCase: RequestSmsCodeUseCase,
     private val validateAuthUseCase: IsValidPhoneNumberUseCase,
     private val errorResourceManager: ErrorMessageSource,
     private val analyticsLogger: AnalyticsTracker,
     private val requestEnableLocationUseCase: LocationAvailabilityUseCase
-) : BaseViewModel<ViewAction, ViewState>(ViewState()) {
+) : BaseViewModel<ViewState, ViewAction>(ViewState()) {
 
     sealed class ViewAction : BaseViewAction {
         data class CountryReceivedAction(val country: Country) : ViewAction()
@@ -153,6 +155,35 @@ internal class EnterPhoneViewModel(
                 is Either.Right -> sendAction(ViewAction.EnableInputAction(result.value))
             }
         }
+    }
+
+    /**
+     * The screen's navigation as the fragment reads it: router.flowRouter is the registration
+     * flow's router.
+     */
+    val router: EnterPhoneViewModel
+        get() = this
+
+    /**
+     * Opens the country list; the chosen country comes back through the flow's shared view model.
+     */
+    fun openCountries() {
+        flowRouter.navigateTo(EventFactory.Companion.create(IndexedFragmentFactory(3)))
+    }
+
+    /**
+     * Runs once the location permission is granted: checks that location is on, then resolves
+     * the country from it.
+     */
+    fun requestLocation() {
+        checkRequestLocation()
+    }
+
+    /**
+     * A country picked from the list or found from the location.
+     */
+    fun countryLocationSuccess(country: Country?) {
+        onCountryReceived(country)
     }
 
     fun checkRequestLocation() = viewModelScope.launch {

@@ -1,7 +1,6 @@
 package playback;
 
-import h7.n_2;
-import h7.z0_2;
+import com.google.android.exoplayer2.PlaybackException;
 
 import text.StringUtils;
 
@@ -21,9 +20,9 @@ public abstract class PlaybackEvent {
     }
 
     public static final class Error extends PlaybackEvent {
-        public final z0_2 error;
+        public final PlaybackException error;
 
-        public Error(n_2 error) {
+        public Error(PlaybackException error) {
             Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }

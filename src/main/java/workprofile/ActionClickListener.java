@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
-    public final CreateWorkProfileFragment fragment;
+    public final WorkProfileFragment fragment;
 
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0: {
-                CreateWorkProfileFragment fragment = this.fragment;
-                CreateWorkProfileFragment.Companion companion = CreateWorkProfileFragment.Companion;
+                WorkProfileFragment fragment = this.fragment;
+                WorkProfileFragment.WorkProfileCompanion companion = WorkProfileFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 CreateWorkProfileViewModel viewModel = fragment.getViewModel();
                 viewModel.getClass();
@@ -28,8 +28,8 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             // Any kind other than 0 ends up here, so a new kind needs its own case above this one.
             default: {
-                CreateWorkProfileFragment fragment = this.fragment;
-                CreateWorkProfileFragment.Companion companion = CreateWorkProfileFragment.Companion;
+                WorkProfileFragment fragment = this.fragment;
+                WorkProfileFragment.WorkProfileCompanion companion = WorkProfileFragment.Companion;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.requestPermissionsAndPick();
                 return;
@@ -37,7 +37,7 @@ public final class ActionClickListener implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener(CreateWorkProfileFragment createWorkProfileFragment, int kind) {
+    public ActionClickListener(WorkProfileFragment createWorkProfileFragment, int kind) {
         this.kind = kind;
         this.fragment = createWorkProfileFragment;
     }

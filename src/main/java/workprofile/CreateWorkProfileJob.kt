@@ -6,7 +6,7 @@ import app.either.Either
 import kotlinx.coroutines.launch
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 
-internal suspend fun WorkCreateViewModel.createWorkProfileJob(
+internal suspend fun CreateWorkProfileViewModel.createWorkProfileJob(
     firstName: String,
     lastName: String,
     company: String,
@@ -29,10 +29,10 @@ internal suspend fun WorkCreateViewModel.createWorkProfileJob(
     ) {
         is Either.Left -> {
             // On failure nothing is saved. The error goes out as an event.
-            postErrorEvent(response.a)
+            postErrorEvent(response.error)
         }
         is Either.Right -> {
-            val business = response.b.business
+            val business = response.value.business
             // The save runs in its own coroutine, so this function returns without waiting for it.
             viewModelScope.launch {
                 saveWorkProfileJob(business)

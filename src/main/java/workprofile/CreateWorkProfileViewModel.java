@@ -28,7 +28,7 @@ import o.chappme.chapp.android.data.entity.accounts.Avatar;
  * Reduces CreateWorkProfileAction values into ScreenState. screenAction picks the starting mode
  * and where to route after a save.
  */
-public final class CreateWorkProfileViewModel extends BaseViewModel {
+public final class CreateWorkProfileViewModel extends BaseViewModel<CreateWorkProfileViewModel.ScreenState, ViewAction> {
     public static final Companion Companion = new Companion();
     public final AnalyticsTracker analyticsLogger;
     public final ProfileUpdateUseCase createAccountUseCase;
@@ -38,9 +38,9 @@ public final class CreateWorkProfileViewModel extends BaseViewModel {
     public final DelegatingRouter flowRouter;
     public final ResourceSource resourceProvider;
     public final SaveAccountUseCase saveAccountUseCase;
-    public final CreateWorkProfileFragment.ScreenAction screenAction;
+    public final WorkProfileFragment.ScreenAction screenAction;
 
-    public CreateWorkProfileViewModel(CreateWorkProfileFragment.ScreenAction screenAction, Account account, DelegatingRouter flowRouter, EditAccountUseCase editAccountUseCase, ProfileUpdateUseCase createAccountUseCase, SaveAccountUseCase saveAccountUseCase, AccountSyncUseCase completedRegistrationUseCase, ErrorMessageSource errorResourceManager, AnalyticsTracker analyticsLogger, ResourceSource resourceProvider) {
+    public CreateWorkProfileViewModel(WorkProfileFragment.ScreenAction screenAction, Account account, DelegatingRouter flowRouter, EditAccountUseCase editAccountUseCase, ProfileUpdateUseCase createAccountUseCase, SaveAccountUseCase saveAccountUseCase, AccountSyncUseCase completedRegistrationUseCase, ErrorMessageSource errorResourceManager, AnalyticsTracker analyticsLogger, ResourceSource resourceProvider) {
         // Starts with the Create labels, skip hidden, no account, an empty photoPath and
         // isValidInput true, so the create button starts enabled.
         super(new ScreenState(0));
@@ -91,11 +91,19 @@ public final class CreateWorkProfileViewModel extends BaseViewModel {
         viewModel.setUiEvent(new ErrorEvent(viewModel.errorResourceManager.messageFor(exception)));
     }
 
+    public final void postErrorEvent(Exception exception) {
+        access$postErrorEvent(this, exception);
+    }
+
+    public final void routeAfterSave() {
+        access$routeAfterSave(this);
+    }
+
     public static final void access$routeAfterSave(CreateWorkProfileViewModel viewModel) {
         DialogMode dialogMode;
         // Progress is cleared before navigating.
         viewModel.sendAction(CreateWorkProfileAction.Reset.INSTANCE);
-        CreateWorkProfileFragment.ScreenAction screenAction = viewModel.screenAction;
+        WorkProfileFragment.ScreenAction screenAction = viewModel.screenAction;
         DelegatingRouter delegatingRouter = viewModel.flowRouter;
         // Only ordinal 0 opens a dialog screen; every other mode exits the flow.
         switch (screenAction.ordinal()) {
@@ -115,7 +123,7 @@ public final class CreateWorkProfileViewModel extends BaseViewModel {
      * bits take the argument, so a null or 0 passed for a kept field is never used.
      */
     @Override
-    public ViewState reduce(ViewAction viewAction) {
+    public ScreenState reduce(ViewAction viewAction) {
         Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         boolean isProgressShown = false;
         ScreenState screenState;

@@ -4,7 +4,7 @@ import accounts.EditAccountUseCase
 import app.either.Either
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 
-internal suspend fun WorkCreateViewModel.editWorkProfileJob(
+internal suspend fun CreateWorkProfileViewModel.editWorkProfileJob(
     firstName: String,
     lastName: String,
     company: String,
@@ -25,7 +25,7 @@ internal suspend fun WorkCreateViewModel.editWorkProfileJob(
     )
 ) {
     is Either.Left -> {
-        postErrorEvent(result.a)
+        postErrorEvent(result.error)
     }
     is Either.Right -> {
         // Routing happens only after the edit succeeds.

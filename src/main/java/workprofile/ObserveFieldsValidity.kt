@@ -9,7 +9,7 @@ class ObserveFieldsValidity(
     private val validityFlow3: Flow<Boolean>,
     private val validityFlow4: Flow<Boolean>,
     private val validityFlow5: Flow<Boolean>,
-    private val viewModel: WorkCreateViewModel
+    private val viewModel: CreateWorkProfileViewModel
 ) {
 
     suspend operator fun invoke() {
@@ -22,7 +22,7 @@ class ObserveFieldsValidity(
         ) { one, two, three, four, five ->
             one && two && three && four && five
         }.collect { validInput ->
-            viewModel.sendAction(WorkCreateViewModel.CreateWorkProfileAction.ValidInputAction(validInput))
+            viewModel.sendAction(CreateWorkProfileViewModel.CreateWorkProfileAction.ValidInputAction(validInput))
         }
     }
 }

@@ -7,7 +7,7 @@ import app.either.Either.Right
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 
 class SaveWorkProfileJob(
-    private val viewModel: WorkCreateViewModel,
+    private val viewModel: CreateWorkProfileViewModel,
     private val workProfile: Account
 ) {
     suspend operator fun invoke() {

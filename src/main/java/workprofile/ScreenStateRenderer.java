@@ -23,13 +23,13 @@ import o.chappme.chapp.android.databinding.CreateWorkProfileBinding;
  * state, never left over from an earlier one.
  */
 public final class ScreenStateRenderer extends Lambda implements Function1 {
-    public final CreateWorkProfileFragment fragment;
+    public final WorkProfileFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         CreateWorkProfileViewModel.ScreenState screenState = (CreateWorkProfileViewModel.ScreenState) obj;
         Intrinsics.checkNotNullParameter(screenState, "state");
-        CreateWorkProfileFragment.Companion companion = CreateWorkProfileFragment.Companion;
+        WorkProfileFragment.WorkProfileCompanion companion = WorkProfileFragment.Companion;
         this.fragment.getToolbar().setTitle(this.fragment.getString(screenState.title));
         CreateWorkProfileBinding binding = this.fragment.getBinding();
         View skipButton = binding.skipButton;
@@ -37,7 +37,7 @@ public final class ScreenStateRenderer extends Lambda implements Function1 {
         // 8 is View.GONE, so a hidden skip button takes up no space.
         skipButton.setVisibility(screenState.isSkipVisible ? 0 : 8);
         binding.createButton.setText(this.fragment.getString(screenState.buttonTitle));
-        CreateWorkProfileFragment workProfileFragment = this.fragment;
+        WorkProfileFragment workProfileFragment = this.fragment;
         workProfileFragment.getClass();
         if ((screenState.photoPath.length() == 0 ? (char) 1 : 0) != 0) {
             // No freshly picked photo: show the account's stored avatar, if any
@@ -68,15 +68,15 @@ public final class ScreenStateRenderer extends Lambda implements Function1 {
             throw new NoWhenBranchMatchedException();
         }
         addPhotoText.setText(this.fragment.getString(addPhotoTextRes));
-        CreateWorkProfileFragment buttonFragment = this.fragment;
+        WorkProfileFragment buttonFragment = this.fragment;
         boolean isValidInput = screenState.isValidInput;
         buttonFragment.getBinding().createButton.setEnabled(isValidInput);
-        CreateWorkProfileFragment progressFragment = this.fragment;
+        WorkProfileFragment progressFragment = this.fragment;
         boolean isProgressShown = screenState.isProgressShown;
         View progress = progressFragment.getBinding().progress;
         Intrinsics.checkNotNullExpressionValue(progress, "binding.createWorkPb");
         progress.setVisibility(isProgressShown ? 0 : 8);
-        CreateWorkProfileFragment sheetFragment = this.fragment;
+        WorkProfileFragment sheetFragment = this.fragment;
         String currentPhotoPath = screenState.photoPath;
         Account currentAccount = screenState.account;
         Avatar currentAvatar = currentAccount != null ? currentAccount.avatar : null;
@@ -89,7 +89,7 @@ public final class ScreenStateRenderer extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ScreenStateRenderer(CreateWorkProfileFragment workProfileFragment) {
+    public ScreenStateRenderer(WorkProfileFragment workProfileFragment) {
         super(1);
         this.fragment = workProfileFragment;
     }

@@ -14,7 +14,7 @@ import app.ui.InsetsParams;
  * insets.
  */
 public final class ToolbarInsetsHandler extends Lambda implements Function1 {
-    public final CreateWorkProfileFragment fragment;
+    public final WorkProfileFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
@@ -33,8 +33,8 @@ public final class ToolbarInsetsHandler extends Lambda implements Function1 {
         // Starting from initialPadding rather than the current padding stops repeated inset passes
         // from stacking.
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), bottomPadding);
-        CreateWorkProfileFragment workProfileFragment = this.fragment;
-        CreateWorkProfileFragment.Companion companion = CreateWorkProfileFragment.Companion;
+        WorkProfileFragment workProfileFragment = this.fragment;
+        WorkProfileFragment.WorkProfileCompanion companion = WorkProfileFragment.Companion;
         View toolbar = workProfileFragment.getBinding().toolbarLayout;
         Intrinsics.checkNotNullExpressionValue(toolbar, "binding.createWorkToolbarCl");
         // The top inset replaces the toolbar's top padding rather than adding to it.
@@ -42,7 +42,7 @@ public final class ToolbarInsetsHandler extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public ToolbarInsetsHandler(CreateWorkProfileFragment workProfileFragment) {
+    public ToolbarInsetsHandler(WorkProfileFragment workProfileFragment) {
         super(1);
         this.fragment = workProfileFragment;
     }

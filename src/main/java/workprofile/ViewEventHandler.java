@@ -20,15 +20,15 @@ import o.chappme.chapp.android.databinding.CreateWorkProfileBinding;
  * Handles one-shot events from the view model. Any event type not matched here is ignored.
  */
 public final class ViewEventHandler extends Lambda implements Function1 {
-    public final CreateWorkProfileFragment fragment;
+    public final WorkProfileFragment fragment;
 
     @Override
     public final Object invoke(Object obj) {
         ValueHolder valueHolder = (ValueHolder) obj;
         Intrinsics.checkNotNullParameter(valueHolder, "event");
         if (valueHolder instanceof PermissionGrantedEvent) {
-            CreateWorkProfileFragment workProfileFragment = this.fragment;
-            CreateWorkProfileFragment.Companion companion = CreateWorkProfileFragment.Companion;
+            WorkProfileFragment workProfileFragment = this.fragment;
+            WorkProfileFragment.WorkProfileCompanion companion = WorkProfileFragment.Companion;
             // The photoPath carried by the event is not read here; the event only opens the sheet.
             PickPhotoBottomSheetDialog value = (PickPhotoBottomSheetDialog) workProfileFragment.sheetState.getValue();
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
@@ -36,9 +36,9 @@ public final class ViewEventHandler extends Lambda implements Function1 {
             // Showing the sheet through the child fragment manager ties it to this fragment.
             value.show(childFragmentManager);
         } else if (valueHolder instanceof AccountLoadedEvent) {
-            CreateWorkProfileFragment workProfileFragment = this.fragment;
+            WorkProfileFragment workProfileFragment = this.fragment;
             Account account = ((AccountLoadedEvent) valueHolder).account;
-            CreateWorkProfileFragment.Companion companion = CreateWorkProfileFragment.Companion;
+            WorkProfileFragment.WorkProfileCompanion companion = WorkProfileFragment.Companion;
             CreateWorkProfileBinding binding = workProfileFragment.getBinding();
             // Overwrites whatever the fields hold. The avatar is not set here; it arrives through
             // ScreenState instead.
@@ -49,14 +49,14 @@ public final class ViewEventHandler extends Lambda implements Function1 {
             binding.emailEditText.setText(account.email);
         } else if (valueHolder instanceof ErrorEvent) {
             BaseFragment baseFragment = this.fragment;
-            CreateWorkProfileFragment.Companion companion = CreateWorkProfileFragment.Companion;
+            WorkProfileFragment.WorkProfileCompanion companion = WorkProfileFragment.Companion;
             // errorMessage is already resolved text and is shown as is.
             MessageHelper.showMessage(baseFragment.getMessageController(), ((ErrorEvent) valueHolder).errorMessage);
         }
         return Unit.INSTANCE;
     }
 
-    public ViewEventHandler(CreateWorkProfileFragment workProfileFragment) {
+    public ViewEventHandler(WorkProfileFragment workProfileFragment) {
         super(1);
         this.fragment = workProfileFragment;
     }

@@ -73,7 +73,7 @@ public final class AccountViewModel extends BaseViewModel {
    }
 
    @Override
-   public final mvi.ViewState reduce(mvi.ViewAction viewAction) {
+   public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
       Intrinsics.checkNotNullParameter(viewAction, "viewAction");
       ViewState state = (ViewState) getState();
       // The last argument of copy$default marks which values are kept from the current state
@@ -110,7 +110,7 @@ public final class AccountViewModel extends BaseViewModel {
     * Actions fed to reduce. The loaded, error and mute actions compare by value, and Idle is a
     * single shared instance.
     */
-   public abstract static class ViewAction implements mvi.ViewAction {
+   public abstract static class ViewAction implements app.ui3.ViewAction {
 
       public static final class BusinessAccountLoaded extends AccountViewModel.ViewAction {
          public final Account account;
@@ -191,7 +191,7 @@ public final class AccountViewModel extends BaseViewModel {
       /**
        * Implements mvi.ViewAction directly, not ViewAction. reduce matches it by its own class.
        */
-      public static final class MuteSettingsObtained implements mvi.ViewAction {
+      public static final class MuteSettingsObtained implements app.ui3.ViewAction {
          public final MuteSettingsResponse muteSettings;
 
          public MuteSettingsObtained(MuteSettingsResponse muteSettings) {
@@ -268,7 +268,7 @@ public final class AccountViewModel extends BaseViewModel {
     * Immutable screen state. The two accounts may be null, and the other fields are checked
     * non-null on construction.
     */
-   public static final class ViewState implements mvi.ViewState {
+   public static final class ViewState implements app.ui3.ViewState {
       public final AccountType accountType;
       public final Account businessAccount;
       public final Account personalAccount;

@@ -10,6 +10,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelStoreOwner
 import confirmcodeflow.ConfirmCodeFlowFactory
 import confirmcodeflow.ConfirmCodeFlowViewModel
+import app.confirmcode.ConfirmCodeViewModel.ViewAction.SetResendEnabledAction
+import app.confirmcode.ConfirmCodeViewModel.ViewAction.TimerResendAction
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
 import app.ui.InsetsUtils
@@ -30,6 +32,10 @@ class ConfirmCodeFragment : ToolbarFragment(R.layout.fragment_confirm_code) {
     lateinit var flowVmFactory: ConfirmCodeFlowFactory
 
     private val binding by FragmentViewBindingDelegate(this, FragmentConfirmCodeBinding::class)
+
+    /** The binding as the Java renderer and handlers read it. */
+    val binding3: FragmentConfirmCodeBinding
+        get() = binding
 
     private val loadingDialog by lazy {
         RecaptchaVerifier(requireContext()).apply {
@@ -58,7 +64,7 @@ class ConfirmCodeFragment : ToolbarFragment(R.layout.fragment_confirm_code) {
      * The phone number is set on the factory before the view model is created. A missing argument
      * yields an empty string.
      */
-    private val viewModel: ConfirmCodeViewModel by viewModels(
+    val viewModel: ConfirmCodeViewModel by viewModels(
         factoryProducer = {
             factory.also { it.phoneNumber = requireArguments().getString(KEY_PHONE_NUMBER, "") }
         }
@@ -68,7 +74,8 @@ class ConfirmCodeFragment : ToolbarFragment(R.layout.fragment_confirm_code) {
      * Resend is locked for a 20 s countdown with a tick every second. Each tick passes the
      * remaining millis to the view model, and finishing re-enables resend.
      */
-    private val timer = object : CountDownTimer(20_000L, 1000L) {
+    @JvmField
+    val timer = object : CountDownTimer(20_000L, 1000L) {
         override fun onFinish() {
             viewModel.sendAction(SetResendEnabledAction(true))
         }

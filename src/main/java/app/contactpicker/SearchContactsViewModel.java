@@ -25,7 +25,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
     public final DelegatingRouter flowRouter;
     public final ContactSectionsUseCase searchUseCase;
 
-    public static final class ViewState implements mvi.ViewState {
+    public static final class ViewState implements app.ui3.ViewState {
         public final List<Object> contacts;
         public final boolean isVisible;
 
@@ -104,7 +104,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
      * ClearSearch and Searching are singletons compared by identity; SearchViewAction carries
      * results and is compared by its list.
      */
-    public static abstract class ViewAction implements mvi.ViewAction {
+    public static abstract class ViewAction implements app.ui3.ViewAction {
         public static final class ClearSearch extends ViewAction {
             public static final ClearSearch INSTANCE = new ClearSearch();
         }
@@ -152,7 +152,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
     }
 
     @Override // app.ui3.BaseViewModel
-    public final mvi.ViewState reduce(mvi.ViewAction viewAction) {
+    public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
         Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         if (viewAction instanceof ViewAction.SearchViewAction) {
             // Mask 2 keeps the current isVisible, so the false passed here has no effect; results

@@ -10,9 +10,11 @@ import workprofile.WorkProfileFragment;
 
 import app.onboarding.personalprofile.PersonalCreateFragment;
 
-import app.screencreator.PersonalCreateScreen;
+import app.launch.FlowFragmentFactory;
 
-import app.creator.SimpleScreen;
+import app.onboarding.OnboardingFragmentFactory;
+
+import screens.EventFactory;
 
 import o.chappme.chapp.android.R;
 
@@ -47,17 +49,17 @@ public final class CreateProfileFlowFragment extends NavigatorFragment {
         final WorkProfileFragment.ScreenAction screenAction = WorkProfileFragment.ScreenAction.CREATE_FROM_ONBOARDING;
         // Compares against the key of a freshly built screen, so matching follows whatever key
         // each screen produces.
-        if (Intrinsics.areEqual(screenKey, screens.createScreen(screenAction, null).a)) {
+        if (Intrinsics.areEqual(screenKey, screens.createScreen(screenAction, null).getScreenKey())) {
             return screens.createScreen(screenAction, null);
         }
         final Screens personalScreens = Screens.INSTANCE;
         final PersonalCreateFragment.Actions createAction = PersonalCreateFragment.Actions.CREATE;
-        if (Intrinsics.areEqual(screenKey, screens.EventFactory.Companion.create(new PersonalCreateScreen(personalScreens, createAction, null)).a)) {
-            return screens.EventFactory.Companion.create(new PersonalCreateScreen(personalScreens, createAction, null));
+        if (Intrinsics.areEqual(screenKey, EventFactory.Companion.create(new FlowFragmentFactory(personalScreens, createAction, null)).getScreenKey())) {
+            return EventFactory.Companion.create(new FlowFragmentFactory(personalScreens, createAction, null));
         }
         // Only SimpleScreen(5)'s own key selects it. Every key not matched above yields personal
         // creation.
-        return !Intrinsics.areEqual(screenKey, screens.EventFactory.Companion.create(new SimpleScreen(5)).a) ? screens.EventFactory.Companion.create(new PersonalCreateScreen(personalScreens, createAction, null)) : screens.EventFactory.Companion.create(new SimpleScreen(5));
+        return !Intrinsics.areEqual(screenKey, EventFactory.Companion.create(new OnboardingFragmentFactory(5)).getScreenKey()) ? EventFactory.Companion.create(new FlowFragmentFactory(personalScreens, createAction, null)) : EventFactory.Companion.create(new OnboardingFragmentFactory(5));
     }
 
     public static final class CreateProfileFlowFragmentCompanion {

@@ -2,9 +2,7 @@ package app.db;
 
 import android.os.CancellationSignal;
 
-import ea.k9_2;
-
-import app.db.t;
+import androidx.room.RoomDatabase;
 
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.GlobalScope;
@@ -15,8 +13,6 @@ import java.util.concurrent.Callable;
 
 import kotlinx.serialization.KSerializer;
 
-import oa.d1_2;
-import oa.g1_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
@@ -25,21 +21,21 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import coroutines.CoroutineHelpers;
 import androidx.room.CoroutinesRoom;
 
-public final class RoomCoroutines implements d1_2 {
+public final class RoomCoroutines {
     public static final char[] HEX_DIGITS = {'0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'A', 'B', 'C', 'D', 'E', 'F'};
     public static final RoomCoroutines INSTANCE = new RoomCoroutines();
     public static final KSerializer[] EMPTY_SERIALIZERS = new KSerializer[0];
 
-    public static final Flow createFlow(t db, boolean inTransaction, String[] tableNames, Callable callable) {
+    public static final Flow createFlow(RoomDatabase db, boolean inTransaction, String[] tableNames, Callable callable) {
         Intrinsics.checkNotNullParameter(db, "db");
         return CoroutinesRoom.createFlow(db, inTransaction, tableNames, callable);
     }
 
     // runs directly when the database is open and in a transaction, else on the transaction dispatcher
-    public static final Object execute(t db, Callable callable, Continuation continuation) {
+    public static final Object execute(RoomDatabase db, Callable callable, Continuation continuation) {
         try {
             Object result;
-            if (db.n() && db.k()) {
+            if (db.isOpenInternal() && db.inTransaction()) {
                 result = callable.call();
             } else {
                 // A transaction element in the caller's context supplies the dispatcher; the
@@ -55,11 +51,11 @@ public final class RoomCoroutines implements d1_2 {
     }
 
     // like execute, but cancels the signal and the job when the caller is cancelled
-    public static final Object executeCancellable(t db, boolean inTransaction, CancellationSignal signal,
+    public static final Object executeCancellable(RoomDatabase db, boolean inTransaction, CancellationSignal signal,
             Callable callable, Continuation continuation) {
         try {
             Object result;
-            if (db.n() && db.k()) {
+            if (db.isOpenInternal() && db.inTransaction()) {
                 result = callable.call();
             } else {
                 result = CoroutinesRoom.execute(db, inTransaction, signal, callable, continuation);
@@ -91,12 +87,6 @@ public final class RoomCoroutines implements d1_2 {
             chars[next] = digits[b & 0xf];
         }
         return new String(chars);
-    }
-
-    @Override
-    public final Object zza() {
-        List list = g1_2.a;
-        return k9_2.u.zza().u();
     }
 
     // rethrows checked exceptions unchanged without declaring them

@@ -1,7 +1,7 @@
 package app.di;
 
 import accountsync.AccountSyncFragment;
-import accountsync.AccountSyncViewModelFactory;
+import app.registration.CompletedRegistrationHandler;
 import app.auth.usecase.AccountSyncUseCase;
 import app.callback2.Callback;
 import app.lazy.LazyProvider;
@@ -12,7 +12,7 @@ public final class AccountSyncInjector implements Callback {
 
   public final AppInjector hostComponent;
 
-  public javax.inject.Provider<AccountSyncViewModelFactory> viewModelFactoryProvider;
+  public javax.inject.Provider<CompletedRegistrationHandler> viewModelFactoryProvider;
   public javax.inject.Provider<AccountSyncUseCase> accountSyncProvider;
 
   /**

@@ -14,7 +14,7 @@ import app.conversation.DeleteMessagesUseCase;
 import app.conversation.domain.MessageUseCaseFactory;
 import app.conversation.domain.SwitchingUseCaseFactory;
 import app.coroutines.AppDispatchers;
-import app.coroutines.CachedScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.secure.crypto.MessageCipher;
 import app.dao.MessageDao;
 import app.data.repository.AttachmentRepository;
@@ -97,7 +97,7 @@ public final class ChatInjectorFactory2 implements dagger.android.AndroidInjecto
         javax.inject.Provider<ConversationRepository> conversationRepository = appComponent.conversationRepositoryProvider;
         javax.inject.Provider<AuthRepository> authRepository = appComponent.authRepositoryProvider;
         javax.inject.Provider<MessageCipher> messageCipher = appComponent.messageCipherProvider;
-        javax.inject.Provider<CachedScope> cachedScope = appComponent.cachedScopeProvider;
+        javax.inject.Provider<CoroutineScope> cachedScope = appComponent.cachedScopeProvider;
         javax.inject.Provider<MessageDao> messageDao = appComponent.messageDaoProvider;
         javax.inject.Provider<AppDispatchers> dispatchers = appComponent.dispatcherProvider;
         // The arguments are positional and must follow the MessageUseCaseFactory constructor

@@ -29,7 +29,7 @@ import app.group.request.GroupRequestFragment;
 import app.home.HomeTabFragment;
 import app.gartelix.GarteLixFragment;
 import app.main.flow.MainFlowFragment;
-import app.members.HostActivityMembers;
+import app.host.HostActivityMembers;
 import app.dorlarix.DorlaRixFragment;
 import app.onboarding.personalprofile.PersonalCreateFragment;
 import app.location.pick.PickLocationFragment;

@@ -23,7 +23,7 @@ import app.hostvm.HostViewModelFactoryProvider;
 import app.gartelix.GarteLixFragment;
 import app.main.flow.MainFlowFragment;
 import app.mainnavigation.MainNavigationFactory;
-import app.members.HostActivityMembers;
+import app.host.HostActivityMembers;
 import app.navigation.AppNavigator;
 import app.network.UnauthorizedInterceptor;
 import app.preferences.AppPreferences;
@@ -159,7 +159,7 @@ public final class HostActivityComponent implements dagger.android.AndroidInject
         service.fragmentInjector = createInjectorMap();
         service.navigatorHolder = appComponent.navigatorHolderProvider.get();
         service.navigator = hostActivityProvider.get();
-        service.hostViewModelFactory = workerProvider.get();
+        service.hostVmFactory = workerProvider.get();
         // This is a new MainNavigationFactory on every call. FeatureComponent calls the same
         // helper, so the activity and MainFlowFragment get separate instances.
         service.mainNavigationFactory = createDatabaseHelper();

@@ -7,7 +7,7 @@ import app.gartelix.GarteLixFragment;
 import app.main.flow.MainFlowFragment;
 import ui.events.create.CreateEventFragment;
 import dialog.HostDialog;
-import host.HostActivityMembers;
+import app.host.HostActivityMembers;
 import o.chappme.chapp.android.services.fcm.FirebaseService;
 import o.chappme.chapp.android.ui.host.HostActivity;
 import app.createprofile.CreateProfileFlowFragment;
@@ -38,7 +38,7 @@ public final class HostComponent implements dagger.android.AndroidInjector {
         // every call.
         HostActivityMembers instance = (HostActivityMembers) obj;
         instance.fragmentInjector = buildInjector();
-        instance.pushRepo = this.component.pushRepoProvider.get();
+        instance.pushRepository = this.component.pushRepoProvider.get();
         instance.cacheWriter = this.component.cacheWriterProvider.get();
     }
 

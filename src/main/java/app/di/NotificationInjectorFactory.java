@@ -1,6 +1,6 @@
 package app.di;
 
-import app.members.HostActivityMembers;
+import app.host.HostActivityMembers;
 
 /**
  * Creates a HostComponent for HostActivityMembers, with this host activity component as its

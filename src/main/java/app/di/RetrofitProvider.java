@@ -1,6 +1,6 @@
 package app.di;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import http.WebUrl;
 import javax.inject.Provider;
 import rest.ApiClient;
@@ -15,13 +15,13 @@ import java.util.List;
  */
 public final class RetrofitProvider implements Provider {
     public final NetworkModule module;
-    public final Provider<HttpClient> okHttpProvider;
+    public final Provider<OkHttpClient> okHttpProvider;
     public final Provider<Converter.Factory> converterProvider;
 
     @Override
     public final Object get() {
         final NetworkModule networkModule = this.module;
-        final HttpClient okHttp = this.okHttpProvider.get();
+        final OkHttpClient okHttp = this.okHttpProvider.get();
         final Converter.Factory jsonConverterFactory = this.converterProvider.get();
         networkModule.getClass();
         Intrinsics.checkNotNullParameter(okHttp, "okHttp");
@@ -43,7 +43,7 @@ public final class RetrofitProvider implements Provider {
         return builder.build();
     }
 
-    public RetrofitProvider(final NetworkModule module, final Provider<HttpClient> okHttpProvider, final Provider<Converter.Factory> converterProvider) {
+    public RetrofitProvider(final NetworkModule module, final Provider<OkHttpClient> okHttpProvider, final Provider<Converter.Factory> converterProvider) {
         this.module = module;
         this.okHttpProvider = okHttpProvider;
         this.converterProvider = converterProvider;

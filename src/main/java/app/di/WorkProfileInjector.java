@@ -19,8 +19,8 @@ import ri.AnalyticsTracker;
 import workprofile.WorkProfileFragment;
 
 /**
- * Unlike the other injectors, this one assigns a view model directly, so every injectMembers call
- * creates a new WorkProfileViewModel.
+ * Injects WorkProfileFragment, under the feature component or under the registration flow's
+ * AppInjector; every injection builds a new WorkProfileViewModelFactory.
  */
 public final class WorkProfileInjector implements Callback {
     public final AppComponent component;

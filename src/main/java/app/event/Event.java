@@ -223,4 +223,14 @@ public final class Event implements Parcelable {
         result = (result * 31) + joinEventStatus.hashCode();
         return result;
     }
+
+    // The organizer is the event's creator; Kotlin callers read it as organizerId.
+    public final long getOrganizerId() {
+        return creatorId;
+    }
+
+    // Kotlin callers read eventStatus as status.
+    public final int getStatus() {
+        return eventStatus;
+    }
 }

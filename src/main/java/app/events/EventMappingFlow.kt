@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class EventMappingFlow(
     private val upstream: Flow<EventWithParticipants>,
-    private val source: ObserveEventUseCase,
-    private val params: ObserveEventUseCase.Params
+    private val source: EventPagingSourceFactory,
+    private val params: EventPagingSourceFactory.EventPagingParams
 ) : Flow<EventWithParticipants> {
 
     override suspend fun collect(collector: FlowCollector<EventWithParticipants>) {
@@ -20,8 +20,8 @@ class EventMappingFlow(
 
     class EventMappingCollector(
         private val downstream: FlowCollector<EventWithParticipants>,
-        private val source: ObserveEventUseCase,
-        private val params: ObserveEventUseCase.Params
+        private val source: EventPagingSourceFactory,
+        private val params: EventPagingSourceFactory.EventPagingParams
     ) : FlowCollector<EventWithParticipants> {
 
         /**

@@ -4,7 +4,7 @@ import android.support.v4.media.a_2;
 
 import app.data.repository.AccountSession;
 import app.data.repository.ChatRepository;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import app.repository.EventWithParticipantsFlow;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;

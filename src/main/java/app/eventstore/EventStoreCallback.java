@@ -30,7 +30,7 @@ import maps.SnapshotCallback;
 
 import o.chappme.chapp.android.databinding.ItemMyLocationMessageBinding;
 
-import workprofile.WorkCreateFragment;
+import workprofile.WorkProfileFragment;
 
 import app.ui2.ImageViewUtils;
 import kotlin.Pair;
@@ -241,7 +241,7 @@ public final class EventStoreCallback implements EventStore.SqlFunction, x8.o_2.
     */
    @Override
    public final Object create(Object factory) {
-      Fragment fragment = new WorkCreateFragment();
+      Fragment fragment = new WorkProfileFragment();
       fragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.onboarding.createprofile.work.WorkCreateFragment.SCREEN_ACTION", this.second),
               new Pair<>("o.chappme.chapp.android.ui.onboarding.createprofile.work.WorkCreateFragment.ACCOUNT", this.third)));
       return fragment;

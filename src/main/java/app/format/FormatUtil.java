@@ -34,6 +34,11 @@ public final class FormatUtil implements ListenerGroup.Listener {
         return new StringBuilder().append(prefix).append(value).append(suffix);
     }
 
+    // The same builder as formatOffset, under the name the entities' toString calls.
+    public static StringBuilder newBuilder(String prefix, long value, String suffix) {
+        return formatOffset(prefix, value, suffix);
+    }
+
     public static StringBuilder formatTimestamps(String prefix, long value, String middle, String suffix) {
         return new StringBuilder().append(prefix).append(value).append(middle).append(suffix);
     }

@@ -2,7 +2,7 @@ package app.host
 
 import app.flow.FlowType
 import app.launch.FlowFragmentFactory
-import app.navigation.EventFactory
+import screens.EventFactory
 import app.onboarding.OnboardingFragmentFactory
 import app.screen.IndexedFragmentFactory
 import app.screen.KeyedFragmentFactory
@@ -12,14 +12,14 @@ import o.chappme.chapp.android.data.entity.accounts.AccountsHolder
 /**
  * Only a Right result is acted on; on failure nothing is stored and no screen is opened.
  */
-suspend fun HostActivityViewModel.getAccountsData() {
+suspend fun HostViewModel.getAccountsData() {
     getAccountsUseCase.execute(Unit).onRight { checkAndStartFlow(it) }
 }
 
-private fun HostActivityViewModel.checkAndStartFlow(holder: AccountsHolder?) {
+private fun HostViewModel.checkAndStartFlow(holder: AccountsHolder?) {
     if (holder == null) {
         // no accounts data
-        globalRouter.enqueueFirstAndFinish(EventFactory.create(IndexedFragmentFactory(0)))
+        globalRouter.enqueueFirstAndFinish(EventFactory.Companion.create(IndexedFragmentFactory(0)))
     } else {
         // Stored before branching, so it is kept whichever screen follows.
         accountsHolder = holder
@@ -29,12 +29,12 @@ private fun HostActivityViewModel.checkAndStartFlow(holder: AccountsHolder?) {
             || holder.isCompletedRegistration
         ) {
             // both accounts exist or registration is completed
-            postUiEvent(EmptyUiEvent)
+            postUiEvent(EmptyUiEvent.INSTANCE)
         } else {
             // The event is built only for its key; it is not itself enqueued.
             val screen = if (holder.personalAccount == null) {
                 // no personal account yet: start with its creation
-                EventFactory.create(
+                EventFactory.Companion.create(
                     FlowFragmentFactory(
                         FlowType.REGISTRATION,
                         PersonalCreateFragment.Actions.CREATE,
@@ -43,10 +43,10 @@ private fun HostActivityViewModel.checkAndStartFlow(holder: AccountsHolder?) {
                 )
             } else {
                 // Personal account exists, business account missing, registration unfinished.
-                EventFactory.create(OnboardingFragmentFactory(5))
+                EventFactory.Companion.create(OnboardingFragmentFactory(5))
             }
             // open the chosen screen by its key
-            globalRouter.enqueueFirstAndFinish(EventFactory.create(KeyedFragmentFactory(screen.key, 0)))
+            globalRouter.enqueueFirstAndFinish(EventFactory.Companion.create(KeyedFragmentFactory(screen.screenKey, 0)))
         }
     }
 }

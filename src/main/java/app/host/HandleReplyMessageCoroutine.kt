@@ -5,6 +5,6 @@ import app.messages.Envelope
 /**
  * The result is discarded; nothing is sent back.
  */
-private suspend fun HostActivityViewModel.handleReplyMessage(message: Envelope) {
+suspend fun HostViewModel.handleReplyMessage(message: Envelope) {
     handleReplyMessageUseCase.execute(message)
 }

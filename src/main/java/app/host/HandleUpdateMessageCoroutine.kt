@@ -2,7 +2,7 @@ package app.host
 
 import app.messages.Envelope
 
-private suspend fun HostActivityViewModel.handleUpdateMessage(message: Envelope) {
+suspend fun HostViewModel.handleUpdateMessage(message: Envelope) {
     // Sends over the socket only when handling gives a Right result.
     handleUpdateMessageUseCase.execute(message).ifRight { socketClient.sendRef(it) }
 }

@@ -123,10 +123,10 @@ public final class HostViewModel extends BaseViewModel<HostViewModel.HostViewSta
                 super(0);
             }
         }
-        socketClient.listener = new SocketCallback();
+        socketClient.disconnectListener = new SocketCallback();
         // StartupCoroutine is started after the callbacks are set, so session or force-update
         // callbacks fired during startup already reach this view model.
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new StartupCoroutine(this, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new SocketMessagesCollector(this, null), 3);
         Unit unit = Unit.INSTANCE;
         // In-app notifications: log failures, show the rest
         Flow notificationFlow = FlowKt.distinctUntilChanged(observeNotificationInsertedUseCase.execute(unit));
@@ -142,6 +142,14 @@ public final class HostViewModel extends BaseViewModel<HostViewModel.HostViewSta
         Flow messagesOnEach = FlowKt.onEach(messageFlow, pairCollector);
         PairErrorHandler pairErrorHandler = new PairErrorHandler(null);
         FlowKt.launchIn(new ig.s_2(messagesOnEach, pairErrorHandler), ViewModelKt.getViewModelScope(this));
+    }
+
+    /**
+     * Reads the stored accounts and opens the first screen for them (HostActivity calls this
+     * from onCreate).
+     */
+    public final void loadAccounts() {
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new GetAccountsDataCoroutine(this, null), 3);
     }
 
     @Override

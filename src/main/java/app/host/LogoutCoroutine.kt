@@ -1,11 +1,11 @@
 package app.host
 
-import app.navigation.EventFactory
+import screens.EventFactory
 import app.screen.IndexedFragmentFactory
 
-suspend fun HostActivityViewModel.logout() {
+suspend fun HostViewModel.logout() {
     // The first screen opens only after both clearing steps succeed.
     clearLocalDataUseCase.execute(Unit)
         .mapSuspendable { clearDbUseCase.execute(Unit) }
-        .ifRight { globalRouter.enqueueFirstAndFinish(EventFactory.create(IndexedFragmentFactory(0))) }
+        .ifRight { globalRouter.enqueueFirstAndFinish(EventFactory.Companion.create(IndexedFragmentFactory(0))) }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.host.HostActivityViewModel$listenInAppNotifications$2", f = "HostActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NotificationErrorHandler extends SuspendLambda implements Function3 {
+public final class NotificationErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     
     public NotificationErrorHandler(Continuation<? super NotificationErrorHandler> completion) {

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.host.HostActivityViewModel$listenInAppNotifications$3", f = "HostActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PairCollector extends SuspendLambda implements Function2 {
+public final class PairCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final HostViewModel viewModel;
     

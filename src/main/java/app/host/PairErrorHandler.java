@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.host.HostActivityViewModel$listenInAppNotifications$4", f = "HostActivityViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PairErrorHandler extends SuspendLambda implements Function3 {
+public final class PairErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     
     public PairErrorHandler(Continuation<? super PairErrorHandler> completion) {

@@ -1,6 +1,6 @@
 package app.host
 
-private suspend fun HostActivityViewModel.refreshAuthToken() {
+suspend fun HostViewModel.refreshAuthToken() {
     // The result is ignored, so a failure is not reported.
     refreshAuthTokenUseCase.execute(Unit)
 }

@@ -1,6 +1,6 @@
 package app.host;
 
-import app.coroutines.CachedScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.flow.AccountsStateFlow;
 import app.flow.OnEachFlow;
 import app.messages.Envelope;
@@ -142,7 +142,7 @@ public final class SocketMessagesCollector extends SuspendLambda implements Bina
     @Override
     public final Object invoke(final Object o, final Object o1) {
         // The CachedScope receiver is only cast, never used.
-        return ((SocketMessagesCollector) (Object) create((CachedScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
+        return ((SocketMessagesCollector) (Object) create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,7 +4,7 @@ import flags.Flag;
 import flags.FlagHolder;
 
 import chat.db.entity.QuoteFileDbEntity;
-import chat.db.entity.ReactionEntity;
+import chat.db.entity.QuoteDbEntity;
 
 import dbentity.PersonName;
 import dbentity.ProfileShortDbEntity;
@@ -184,7 +184,7 @@ public final class MessageMapper implements ResourceTranscoder, ValueProvider {
         String authorName;
         if(quoteWithProfile6 != null) {
             // Both a missing quoted message and a missing author name give the empty string.
-            ReactionEntity reaction = quoteWithProfile6.quotedMessage;
+            QuoteDbEntity reaction = quoteWithProfile6.quotedMessage;
             if (reaction != null && reaction.authorName != null) {
                 authorName = reaction.authorName;
             } else {
@@ -279,7 +279,7 @@ public final class MessageMapper implements ResourceTranscoder, ValueProvider {
         QuoteWithProfile quoteWithProfile9 = message.quoteWithProfile;
         String authorName;
         if (quoteWithProfile9 != null) {
-            ReactionEntity quotedMessage = quoteWithProfile9.quotedMessage;
+            QuoteDbEntity quotedMessage = quoteWithProfile9.quotedMessage;
             if (quotedMessage != null && quotedMessage.authorName != null) {
                 authorName = quotedMessage.authorName;
             } else {

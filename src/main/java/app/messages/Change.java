@@ -306,7 +306,7 @@ public final class Change extends com.google.protobuf.GeneratedMessageLite<Chang
                                     } else {
                                         builder = null;
                                     }
-                                    this.value = input.readMessage(EventList.defaultInstance.getParserForType(), registry);
+                                    this.value = input.readMessage(EventList.DEFAULT_INSTANCE.getParserForType(), registry);
                                     if (builder != null) {
                                         builder.mergeFrom((EventList) this.value);
                                         this.value = builder.buildPartial();

@@ -119,7 +119,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
                                 } else {
                                     changeBuilder = null;
                                 }
-                                this.payload_ = input.readMessage(Change.defaultInstance.getParserForType(), registry);
+                                this.payload_ = input.readMessage(Change.DEFAULT_INSTANCE.getParserForType(), registry);
                                 if (changeBuilder != null) {
                                     changeBuilder.mergeFrom((Change) this.payload_);
                                     this.payload_ = changeBuilder.buildPartial();
@@ -223,6 +223,109 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
         return defaultInstance.toBuilder();
     }
 
+    public static Envelope parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, data);
+    }
+
+    /**
+     * The account type of the frame as its wire number: 0 personal, 1 business.
+     */
+    public final int getKind() {
+        return kind_;
+    }
+
+    public final SemanticMode getMode() {
+        SemanticMode mode = SemanticMode.forNumber(mode_);
+        return mode == null ? SemanticMode.UNRECOGNIZED : mode;
+    }
+
+    public final PayloadCase getPayloadCase() {
+        return PayloadCase.forNumber(payloadCase_);
+    }
+
+    public final Record getRecord() {
+        return payloadCase_ == 3 ? (Record) payload_ : Record.defaultInstance;
+    }
+
+    public final Query getQuery() {
+        return payloadCase_ == 4 ? (Query) payload_ : Query.defaultInstance;
+    }
+
+    public final Change getChange() {
+        return payloadCase_ == 5 ? (Change) payload_ : Change.DEFAULT_INSTANCE;
+    }
+
+    /**
+     * The Change payload under the name HandleUpdateMessageUseCase reads it by.
+     */
+    public final Change getUpdate() {
+        return getChange();
+    }
+
+    /**
+     * What a frame is: EVENT (0, the default that setMode() writes) for frames sent on their own,
+     * REQUEST (1) for a frame that waits for an answer, such as the heartbeat, and RESPONSE (2).
+     */
+    public enum SemanticMode implements com.google.protobuf.Internal.EnumLite {
+        EVENT(0),
+        REQUEST(1),
+        RESPONSE(2),
+        UNRECOGNIZED(-1);
+
+        public final int number;
+
+        SemanticMode(int number) {
+            this.number = number;
+        }
+
+        @Override
+        public final int getNumber() {
+            return number;
+        }
+
+        public static SemanticMode forNumber(int number) {
+            switch (number) {
+                case 0:
+                    return EVENT;
+                case 1:
+                    return REQUEST;
+                case 2:
+                    return RESPONSE;
+                default:
+                    return null;
+            }
+        }
+    }
+
+    /**
+     * The payload held, by its field number: Record 3, Query 4, Change 5, or none.
+     */
+    public enum PayloadCase {
+        RECORD(3),
+        QUERY(4),
+        CHANGE(5),
+        PAYLOAD_NOT_SET(0);
+
+        public final int number;
+
+        PayloadCase(int number) {
+            this.number = number;
+        }
+
+        public static PayloadCase forNumber(int number) {
+            switch (number) {
+                case 3:
+                    return RECORD;
+                case 4:
+                    return QUERY;
+                case 5:
+                    return CHANGE;
+                default:
+                    return PAYLOAD_NOT_SET;
+            }
+        }
+    }
+
     static {
         Envelope instance = new Envelope();
         defaultInstance = instance;
@@ -247,6 +350,20 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
             copyOnWrite();
             Envelope instance = this.instance;
             instance.mode_ = ModeNumbers.number(1);
+        }
+
+        public final EnvelopeBuilder setMode(SemanticMode mode) {
+            copyOnWrite();
+            this.instance.mode_ = mode.getNumber();
+            return this;
+        }
+
+        /**
+         * Like setItem, for chained calls.
+         */
+        public final EnvelopeBuilder setRecord(Record.RecordBuilder recordBuilder) {
+            setItem(recordBuilder);
+            return this;
         }
 
         /**

@@ -363,7 +363,7 @@ public final class Envelope2 extends GeneratedMessageLite<
                 // kind 0, and 0 for any other kind.
                 int otherKind = other.kind;
                 // index of the case set in the other message: 0 for kind 2, 1 for kind 3, 2 for kind 7, 3 for none
-                switch (u.g_2.b(otherKind != 0 ? otherKind != 7 ? otherKind != 2 ? otherKind != 3 ? 0 : 2 : 1 : 3 : 4)) {
+                switch (enums.ActionType.ordinal(otherKind != 0 ? otherKind != 7 ? otherKind != 2 ? otherKind != 3 ? 0 : 2 : 1 : 3 : 4)) {
                     case 0:
                         // The flag is true only when this message already holds the same case as
                         // the other.

@@ -43,7 +43,7 @@ public final class ItemBatch extends com.google.protobuf.GeneratedMessageLite<It
                 com.google.protobuf.Internal.ProtobufList<Metric> items = this.items_;
                 // Each element is parsed as a separate Metric with the given registry and appended
                 // in wire order.
-                Metric item = input.readMessage(Metric.DEFAULT_INSTANCE.getParserForType(), registry);
+                Metric item = input.readMessage(Metric.defaultInstance.getParserForType(), registry);
                 items.add(item);
                 continue;
               }

@@ -39,7 +39,7 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite<Ite
                                 if (!items.isModifiable()) {
                                     this.items_ = mutableCopy(items);
                                 }
-                                Batch item = input.readMessage(Batch.defaultInstance.getParserForType(), registry);
+                                Batch item = input.readMessage(Batch.DEFAULT_INSTANCE.getParserForType(), registry);
                                 this.items_.add(item);
                                 continue;
                             }

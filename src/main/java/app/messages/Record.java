@@ -156,6 +156,18 @@ public final class Record extends com.google.protobuf.GeneratedMessageLite<Recor
         }
 
         /**
+         * Sets the label that the answer to this record echoes (a heartbeat's time, for one).
+         */
+        public final RecordBuilder setLabel(String label) {
+            if (label == null) {
+                throw new NullPointerException();
+            }
+            copyOnWrite();
+            this.instance.label_ = label;
+            return this;
+        }
+
+        /**
          * Replaces data_ outright, with no merging.
          */
         public final void setData(com.google.protobuf.ByteString data) {

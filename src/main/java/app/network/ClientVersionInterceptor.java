@@ -6,7 +6,7 @@ import android.os.Build;
 import okhttp3.Interceptor.Chain;
 
 import okhttp3.Interceptor;
-import http.Request;
+import okhttp3.Request;
 import okhttp3.Response;
 
 // Adds the app version code and the platform headers to every request.
@@ -26,7 +26,7 @@ public final class ClientVersionInterceptor implements Interceptor {
 	@Override
 	public final Response intercept(Chain chain) {
 		try {
-			Request.Builder requestBuilder = new Request.Builder(chain.request);
+			Request.Builder requestBuilder = chain.request().newBuilder();
 			// API 28 and later use getLongVersionCode. Older releases only have the int
 			// versionCode, which is why the deprecation warning is suppressed.
 			requestBuilder.header("X-Client-Version",

@@ -16,7 +16,7 @@ import dispatch.DispatchRunnable;
 
 import function.UnaryFunction;
 
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -32,7 +32,7 @@ public final class UnauthorizedInterceptor implements Interceptor, ErrorListener
 
 	// Public fields
 
-	public final HttpClient client;
+	public final OkHttpClient client;
 	public final Json tokenStore;
 
 	/**
@@ -42,7 +42,7 @@ public final class UnauthorizedInterceptor implements Interceptor, ErrorListener
 
 	// Constructors
 
-	public UnauthorizedInterceptor(HttpClient client, Json tokenStore) {
+	public UnauthorizedInterceptor(OkHttpClient client, Json tokenStore) {
 		this.client = client;
 		this.tokenStore = tokenStore;
 	}
@@ -51,10 +51,10 @@ public final class UnauthorizedInterceptor implements Interceptor, ErrorListener
 	@Override
 	public final Response intercept(Chain chain) {
 		try {
-			final Response response = chain.proceed(chain.request);
-			if (response.code == 401) {
+			final Response response = chain.proceed(chain.request());
+			if (response.code() == 401) {
 
-				ResponseBody body = response.body;
+				ResponseBody body = response.body();
 				String bodyString;
 				// A missing body or missing body text leaves errorResponse null, so only the
 				// notification is sent.

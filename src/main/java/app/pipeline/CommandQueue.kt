@@ -1,8 +1,21 @@
 package app.pipeline
 
-import app.screen.Screen
+import com.github.terrakok.cicerone.Screen
+import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.Back as NoOpStep
+import com.github.terrakok.cicerone.BackTo as BackCommand
+import com.github.terrakok.cicerone.Command as NavCommand
+import com.github.terrakok.cicerone.Forward as NextStep
+import com.github.terrakok.cicerone.Replace as FirstStep
+import com.github.terrakok.cicerone.Screen as Command
 
-open class CommandQueue : BaseCommandQueue() {
+open class CommandQueue : Router() {
+
+    /** Hands the commands to the navigator, as Router's own methods do. */
+    fun enqueue(vararg commands: NavCommand) = executeCommands(*commands)
+
+    /** Queues one command, such as a screen wrapper that the navigator handles itself. */
+    fun execute(command: NavCommand) = executeCommands(command)
 
     fun enqueueAll(vararg commands: Command) {
         val steps = commands.mapIndexed { index, command ->

@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FilePreviewFragmentBinding
 
-class MediaPreviewFragment :
+class FilePreviewFragment :
     ToolbarFragment(R.layout.file_preview_fragment) {
 
     val binding by FragmentViewBindingDelegate(this, FilePreviewFragmentBinding::class)
@@ -108,7 +108,11 @@ class MediaPreviewFragment :
         exoPlayer.stop()
     }
 
-    companion object {
+    companion object MediaPreviewCompanion {
+        // The name its Java callers read the companion under.
+        @JvmField
+        val Companion = this
+
         /**
          * Argument keys; callers must put the values under these names.
          */

@@ -34,7 +34,7 @@ import app.utils.MediaUtils;
 
 import p5.m_2;
 
-import u.g_2;
+import enums.ActionType;
 
 import kotlin.jvm.functions.Function1;
 
@@ -69,7 +69,7 @@ public final class PreviewStateHandler extends Lambda implements Function1 {
         AttachmentUtils.helper.getClass();
         // Only 0 (image) and 2 (video) are previewed. Any other value goes back with
         // onBackPressed, and the sender and time fields are still set afterwards.
-        int type = g_2.b(AttachmentHelper.fromMimeType(mimeType));
+        int type = ActionType.ordinal(AttachmentHelper.fromMimeType(mimeType));
         if (type == 0) {
             FilePreviewFragment filePreviewFragment = fragment;
             Intrinsics.checkNotNullExpressionValue(fromFile, "uri");

@@ -1,5 +1,6 @@
 package app.repository;
 
+import kotlin.coroutines.Continuation;
 import accounts.DeleteAccountContinuation;
 import app.chat.dao.MuteSettingsDao;
 import app.contact.Account;
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.FlowKt;
 public final class AccountsRepositoryImpl implements AccountMuteRepository {
    public final AccountService accountsApi;
    public final MuteSettingsDao accountsDao;
-   public final fg.e0_2 accountTypeConverter;
+   public final app.coroutines.AccountTypeConverter accountTypeConverter;
    public final kotlinx.coroutines.flow.MutableSharedFlow accountPairEvents;
    public final kotlinx.coroutines.flow.MutableSharedFlow accountEvents;
    public final kotlinx.coroutines.flow.MutableSharedFlow accountRefreshEvents;
@@ -30,7 +31,7 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    public AccountsRepositoryImpl(AccountService accountsApi, MuteSettingsDao accountsDao) {
       this.accountsApi = accountsApi;
       this.accountsDao = accountsDao;
-      this.accountTypeConverter = new fg.e0_2(20);
+      this.accountTypeConverter = new app.coroutines.AccountTypeConverter(20);
       // Each stream is its own instance, so an emit on one never reaches observers of another.
       this.accountPairEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
       this.accountEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
@@ -38,7 +39,7 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    }
 
    @Override
-   public final Object getMuteSettings(AccountType type, MuteSettingsContinuation continuation) {
+   public final Object fetchMuteStatus(AccountType type, Continuation continuation) {
       MuteSettingsDao dao = this.accountsDao;
       // Rows are looked up by enum ordinal, so reordering AccountType constants changes which
       // stored row is read.
@@ -46,7 +47,7 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    }
 
    @Override
-   public final Object emitAccountPair(Pair pair, ContinuationImpl continuation) {
+   public final Object syncAccount(Pair pair, ContinuationImpl continuation) {
       Object result = this.accountPairEvents.emit(pair, continuation);
       Object value;
       // A suspended emit is passed back so the caller suspends too. Otherwise the emit has
@@ -61,7 +62,7 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    }
 
    @Override
-   public final Object emitAccountEvent(Account account, ContinuationImpl continuation) {
+   public final Object saveAccount(Account account, ContinuationImpl continuation) {
       Object result = this.accountEvents.emit(account, continuation);
       Object value;
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -74,7 +75,7 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    }
 
    @Override
-   public final Object emitAccountRefresh(Account account, ContinuationImpl continuation) {
+   public final Object deleteAccount(Account account, ContinuationImpl continuation) {
       Object result = this.accountRefreshEvents.emit(account, continuation);
       Object value;
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -87,7 +88,7 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    }
 
    @Override
-   public final Object deleteAccount(DeleteAccountContinuation continuation) {
+   public final Object markRead(DeleteAccountContinuation continuation) {
       AccountService api = this.accountsApi;
       String accountType = "PERSONAL";
       // The account type is fixed here, so the server always receives "personal".
@@ -103,22 +104,22 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    }
 
    @Override
-   public final kotlinx.coroutines.flow.SharedFlow observeAccountEvents() {
+   public final kotlinx.coroutines.flow.SharedFlow observeAccounts() {
       return FlowKt.asSharedFlow(this.accountEvents);
    }
 
    @Override
-   public final kotlinx.coroutines.flow.SharedFlow observeAccountPairs() {
+   public final kotlinx.coroutines.flow.SharedFlow observeSettings() {
       return FlowKt.asSharedFlow(this.accountPairEvents);
    }
 
    @Override
-   public final kotlinx.coroutines.flow.SharedFlow observeAccountRefreshes() {
+   public final kotlinx.coroutines.flow.SharedFlow observeMute() {
       return FlowKt.asSharedFlow(this.accountRefreshEvents);
    }
 
    @Override
-   public final Object muteAccount(AccountType type, MuteSettingsRequest request, MuteAccountContinuation continuation) {
+   public final Object setMuteSettings(AccountType type, MuteSettingsRequest request, Continuation continuation) {
       AccountService api = this.accountsApi;
       String typeName = type.name();
       // The path comes from the enum name, lower-cased under Locale.ROOT so the device locale
@@ -127,7 +128,7 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    }
 
    @Override
-   public final Object saveMuteSettings(MuteSettingsDbEntity entity, ContinuationImpl continuation) {
+   public final Object updateProfile(MuteSettingsDbEntity entity, ContinuationImpl continuation) {
       Object result = this.accountsDao.upsert(entity, continuation);
       Object value;
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

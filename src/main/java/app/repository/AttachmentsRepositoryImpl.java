@@ -1,5 +1,6 @@
 package app.repository;
 
+import kotlin.coroutines.Continuation;
 import app.data.repository.AccountRemoteRepository;
 import app.network.api.AttachmentService;
 import app.secure.crypto.UploadRequestBody;
@@ -22,7 +23,7 @@ public final class AttachmentsRepositoryImpl implements AccountRemoteRepository 
    }
 
    @Override
-   public final Object deleteAttachment(long id, DeleteAttachmentContinuation continuation) {
+   public final Object fetchNotifications(long id, Continuation continuation) {
       AttachmentService api = this.attachmentsApi;
       String accountType = "PERSONAL";
       // The account type is fixed, so the request always carries "personal".
@@ -38,7 +39,7 @@ public final class AttachmentsRepositoryImpl implements AccountRemoteRepository 
    }
 
    @Override
-   public final Object uploadAttachment(String url, UploadRequestBody body, AttachmentsContinuation continuation) {
+   public final Object registerDevice(String url, UploadRequestBody body, Continuation continuation) {
       // Only completion is reported; any value the upload returns is dropped.
       Object result = this.attachmentsApi.uploadAttachment(url, body, continuation);
       Object value;
@@ -52,7 +53,7 @@ public final class AttachmentsRepositoryImpl implements AccountRemoteRepository 
    }
 
    @Override
-   public final Object getAttachments(AttachmentsContinuation continuation) {
+   public final Object clearCache(Continuation continuation) {
       AttachmentService api = this.attachmentsApi;
       String accountType = "PERSONAL";
       // Unlike delete and upload, the API result is handed back unchanged.
@@ -60,18 +61,18 @@ public final class AttachmentsRepositoryImpl implements AccountRemoteRepository 
    }
 
    @Override
-   public final Object getAttachment(long id, ContinuationImpl continuation) {
+   public final Object removeAccount(long id, ContinuationImpl continuation) {
       AttachmentService api = this.attachmentsApi;
       String accountType = "PERSONAL";
       return api.getAttachment(id, accountType.toLowerCase(Locale.ROOT), continuation);
    }
 
    @Override
-   public final void updateLoadProgress(String messageId, long value) {
+   public final void saveToken(String messageId, long value) {
       MessageCallbackRegistry registry = this.loadAttachmentHandler;
       // Progress is stored per message id, overwriting the earlier value, before the update is
       // posted to the main thread.
-      registry.progressByMessageId.put(messageId, value);
-      registry.mainHandler.post(new y3.b_2(registry, messageId, value));
+      registry.messageValues.put(messageId, value);
+      registry.handler.post(() -> { kotlin.jvm.functions.Function1<? super Long, Unit> callback = registry.callbacks.get(messageId); if (callback != null) callback.invoke(value); });
    }
 }

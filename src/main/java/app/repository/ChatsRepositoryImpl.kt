@@ -9,7 +9,7 @@ import app.coroutines.AccountTypeConverter
 import app.data.entity.ChatState
 import groupdb.GroupPreviewDbEntity
 import app.data.repository.ConversationRepository
-import app.flow.Flow
+import kotlinx.coroutines.flow.Flow
 import app.message2.ChatType
 import app.network.api.MessageService
 import app.sharing3.SharingEntity
@@ -62,8 +62,8 @@ class ChatsRepositoryImpl(
     override suspend fun updateChatState(chatId: Long, isArchived: Boolean, state: ChatType) {
         // Only one-on-one and group chats are written. Any other type is ignored without error.
         when (state) {
-            ChatType.TYPE_ONE_ON_ONE -> chatDao.updateNotificationSetting(chatId, isArchived)
-            ChatType.TYPE_GROUP -> groupDao.setPinned(chatId, isArchived)
+            ChatType.PRIVATE -> chatDao.updateNotificationSetting(chatId, isArchived)
+            ChatType.GROUP -> groupDao.setPinned(chatId, isArchived)
             else -> {}
         }
     }

@@ -3,7 +3,7 @@ package app.repository;
 import android.security.keystore.KeyGenParameterSpec;
 
 import app.data.repository.RequestRepository;
-import app.keys.UploadPublicKeyContinuation;
+import kotlin.coroutines.Continuation;
 import app.network.api.KeyService;
 import app.secure.crypto.KeyStoreCipher;
 import bytes.Pair;
@@ -38,7 +38,7 @@ public final class EncryptionKeysRepositoryImpl implements RequestRepository {
    }
 
    @Override
-   public final Object getKeys(AccountType type, long accountId, long userId, GetKeysContinuation continuation) {
+   public final Object fetchStatus(AccountType type, long accountId, long userId, Continuation continuation) {
       KeyService api = this.keysApi;
       String typeName = type.name();
       // The path uses the enum name lower-cased under Locale.ROOT, independent of device locale.
@@ -46,7 +46,7 @@ public final class EncryptionKeysRepositoryImpl implements RequestRepository {
    }
 
    @Override
-   public final Object uploadPublicKey(bytes.ByteArrayWrapper publicKey, UploadPublicKeyContinuation continuation) {
+   public final Object submitAction(bytes.ByteArrayWrapper publicKey, Continuation continuation) {
       // The public key bytes become a JSON string sent as the single field "publicKey".
       JsonPrimitive primitive = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(app.chat.list.NetworkUtils.encodeBase64((byte[])publicKey.bytes));
       Map map = MapsKt.mapOf(new kotlin.Pair<>("publicKey", primitive));
@@ -65,11 +65,12 @@ public final class EncryptionKeysRepositoryImpl implements RequestRepository {
    }
 
    @Override
-   public final Pair generateKeyPair() {
+   public final Pair getDatabase() {
       // Each call makes a new private key and derives the matching public key from it.
-      Curve25519 curve = Curve25519.b();
-      byte[] privateKey = curve.a.a();
-      byte[] publicKey = curve.a.generatePublicKey(privateKey);
+      Curve25519 curve = Curve25519.getInstance(Curve25519.BEST);
+      org.whispersystems.curve25519.Curve25519KeyPair keyPair = curve.generateKeyPair();
+      byte[] privateKey = keyPair.getPrivateKey();
+      byte[] publicKey = keyPair.getPublicKey();
       bytes.ByteArrayWrapper publicKeyHolder = new bytes.ByteArrayWrapper(publicKey);
       bytes.ByteArrayWrapper privateKeyHolder = new bytes.ByteArrayWrapper(privateKey);
       // KeyPair takes the public key first, then the private key.
@@ -78,7 +79,7 @@ public final class EncryptionKeysRepositoryImpl implements RequestRepository {
 
    // Encrypts the private key with a fresh AndroidKeyStore AES key and stores the result in preferences.
    @Override
-   public final void savePrivateKey(bytes.ByteArrayWrapper privateKey) {
+   public final void cancelRequest(bytes.ByteArrayWrapper privateKey) {
       try {
          KeyStoreCipher cipherStore = this.keyStoreManager;
          byte[] keyBytes = (byte[])privateKey.bytes;
@@ -99,8 +100,8 @@ public final class EncryptionKeysRepositoryImpl implements RequestRepository {
          // Existing material is loaded and only the key and IV fields are replaced, so its other
          // fields are kept.
          EncryptKeysMaterial material = cipherStore.loadKeysMaterial();
-         material.encryptedKey = encrypted;
-         material.iv = iv;
+         material.encryptedPrivateKey = encrypted;
+         material.initVector = iv;
          String serialized = cipherStore.json.encodeToString(EncryptKeysMaterial.Companion.serializer(), material);
          cipherStore.prefs.setPreference(R.string.encrypt_keys_material, serialized);
       } catch (Throwable thrown) {

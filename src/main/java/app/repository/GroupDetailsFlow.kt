@@ -3,8 +3,8 @@ package app.repository
 import app.contact.EntityMappers
 import app.contact.Group
 import groupdb.GroupWithMembersDbEntity
-import app.flow.Flow
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps each database emission to a Group. A null row passes through as null, so collectors also

@@ -2,8 +2,8 @@ package app.repository
 
 import app.conversation.preview.GroupConversationPreview
 import app.data.entity.EventParticipantRow
-import app.flow.Flow
-import app.flow.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 class GroupPreviewDetailsFlow(private val sourceFlow: Flow<EventParticipantRow?>) : Flow<GroupConversationPreview?> {
     override suspend fun collect(collector: FlowCollector<GroupConversationPreview?>) {

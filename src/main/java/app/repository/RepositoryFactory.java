@@ -15,7 +15,7 @@ import app.network.api.AccountService;
 import app.network.api.GroupService;
 import app.places.LoadLocations;
 import app.resources.ResourceSource;
-import playback.PlaybackManager;
+import playback.CommonAudioPlayback;
 
 /**
  * One provider class serves seven bindings. The id picks what get() builds, and both providers are
@@ -46,7 +46,7 @@ public final class RepositoryFactory implements javax.inject.Provider {
             instance = new GroupRepositoryImpl((GroupService)this.firstProvider.get(), (GroupSyncStore)this.secondProvider.get());
             break;
          case 2:
-            instance = new PlaybackManager((Context)this.firstProvider.get(), (FileStore)this.secondProvider.get());
+            instance = new CommonAudioPlayback((Context)this.firstProvider.get(), (FileStore)this.secondProvider.get());
             break;
          case 3:
             instance = new PlaceDetailsUseCase((PlaceRepository)this.firstProvider.get(), (ResourceSource)this.secondProvider.get());

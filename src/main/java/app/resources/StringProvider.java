@@ -10,7 +10,7 @@ import o.chappme.chapp.android.R;
 
 import app.ui.AndroidUtils;
 
-import app.resources.loader.ResourceLoader;
+import androidx.core.content.ContextCompat;
 
 /**
  * Resolves strings, colors, plurals and dimensions through the Context given at construction.
@@ -44,9 +44,7 @@ public final class StringProvider implements ResourceSource {
     @Override
     public final int getColor(int resourceIdentifier) {
         Context context2 = this.context;
-        // static access only; the value is not used
-        Object resourceLoader = ResourceLoader.INSTANCE;
-        return ResourceLoader.ContextColors.getColor(context2, resourceIdentifier);
+        return ContextCompat.getColor(context2, resourceIdentifier);
     }
 
     @Override

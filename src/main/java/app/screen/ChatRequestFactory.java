@@ -3,7 +3,7 @@ package app.screen;
 
 import app.contact.PublicProfile;
 import app.chat.request.ChatRequestFragment;
-import app.fragment.FragmentFactory;
+import com.github.terrakok.cicerone.androidx.Creator;
 import app.util.BundleUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +13,7 @@ import kotlin.Pair;
  * The constructor takes notificationsId before chatId. Both are longs, so swapping them still
  * compiles but stores each value under the other's key.
  */
-public final class ChatRequestFactory implements FragmentFactory {
+public final class ChatRequestFactory implements Creator {
 	public final long chatId;
 	public final long notificationsId;
 	public final PublicProfile user;

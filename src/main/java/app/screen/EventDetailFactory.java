@@ -1,7 +1,7 @@
 package app.screen;
 
 
-import app.fragment.FragmentFactory;
+import com.github.terrakok.cicerone.androidx.Creator;
 import createevent.CreateEventData;
 import app.event.groupdetail.EventDetailFragment;
 import app.util.BundleUtils;
@@ -14,7 +14,7 @@ import kotlin.Pair;
 /**
  * eventId and groupId are boxed Longs that may be null; they go into the bundle as given.
  */
-public final class EventDetailFactory implements FragmentFactory {
+public final class EventDetailFactory implements Creator {
 	public final AccountType accountType;
 	public final CreateEventData createEventData;
 	public final String groupName;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.contact.Group;
 import app.contact.PublicProfile;
 import app.conversation.group.GroupDetailsFragment;
-import app.fragment.FragmentFactory;
+import com.github.terrakok.cicerone.androidx.Creator;
 import app.group.request.GroupRequestFragment;
 import sharing.SharedData;
 import app.util.BundleUtils;
@@ -20,7 +20,7 @@ import kotlin.Pair;
  * The constructor used fixes variant. subject and extra hold different types per variant and are
  * cast back in create().
  */
-public final class GroupFragmentFactory implements FragmentFactory {
+public final class GroupFragmentFactory implements Creator {
 	public final Parcelable extra;
 	public final long groupId;
 	public final Object subject;

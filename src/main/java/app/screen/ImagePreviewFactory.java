@@ -1,7 +1,7 @@
 package app.screen;
 
 
-import app.fragment.FragmentFactory;
+import com.github.terrakok.cicerone.androidx.Creator;
 import app.preview.FilePreviewFragment;
 import app.util.BundleUtils;
 
@@ -11,7 +11,7 @@ import kotlin.Pair;
 /**
  * Arguments for the file preview screen; time is a double and is stored as a double.
  */
-public final class ImagePreviewFactory implements FragmentFactory {
+public final class ImagePreviewFactory implements Creator {
 	public final String filePath;
 	public final String senderName;
 	public final double time;

@@ -2,14 +2,14 @@ package app.screen;
 
 
 import app.chat.search.SearchChatPagerFragment;
-import app.fragment.FragmentFactory;
+import com.github.terrakok.cicerone.androidx.Creator;
 import app.host.HostActivityMembers;
 import app.location.pick.PickLocationFragment;
 import countries.SelectCountryFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class IndexedFragmentFactory implements FragmentFactory {
+public final class IndexedFragmentFactory implements Creator {
 	// Selects which fragment create() builds.
 	public final int variant;
 

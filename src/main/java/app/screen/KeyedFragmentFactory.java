@@ -1,7 +1,7 @@
 package app.screen;
 
 
-import app.fragment.FragmentFactory;
+import com.github.terrakok.cicerone.androidx.Creator;
 import app.createprofile.CreateProfileFlowFragment;
 import app.util.BundleUtils;
 import app.videocompress.VideoCompressFragment;
@@ -13,7 +13,7 @@ import kotlin.Pair;
  * Builds a fragment from one string argument. It is a launch screen key for variant 0 and a file
  * path otherwise.
  */
-public final class KeyedFragmentFactory implements FragmentFactory {
+public final class KeyedFragmentFactory implements Creator {
 	public final String argument;
 	// 0 builds the create-profile flow, anything else the video compression screen.
 	public final int variant;

@@ -1,7 +1,6 @@
 package app.socket
 
 import app.socket2.ConnectionState
-import app.flow.x_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -10,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * not collapsed.
  */
 class IsSocketConnectedUseCase(
-    private val source: x_2<ConnectionState>
+    private val source: Flow<ConnectionState>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         source.collect(ConnectionStateCollector(collector))

@@ -29,8 +29,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
-import un.u_2;
-import un.w_2;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -46,13 +46,13 @@ public final class SocketClient {
 
     public static final Companion Companion = new Companion();
     public final AccountSession tokenStore;
-    public final u_2 webSocketFactory;
+    public final OkHttpClient webSocketFactory;
     public final CoroutineScope scope;
     public final kotlinx.serialization.json.Json json;
-    public go.d_2 socket;
-    public Function0<Unit> callback;
+    public okhttp3.internal.ws.RealWebSocket socket;
+    public Function0<Unit> disconnectListener;
     public String currentRef;
-    public Job pingJob;
+    public Job reconnectJob;
     public Job retryJob;
     public Job timeoutJob;
     public final MutableSharedFlow eventBuffer;
@@ -60,7 +60,7 @@ public final class SocketClient {
     public final MutableStateFlow connectionState;
     public final SharedFlow connectionStates;
 
-    public SocketClient(AccountSession tokenStore, u_2 webSocketFactory, CoroutineScope scope, kotlinx.serialization.json.Json json) {
+    public SocketClient(AccountSession tokenStore, OkHttpClient webSocketFactory, CoroutineScope scope, kotlinx.serialization.json.Json json) {
         this.tokenStore = tokenStore;
         this.webSocketFactory = webSocketFactory;
         this.scope = scope;
@@ -70,11 +70,11 @@ public final class SocketClient {
         this.events = FlowKt.asSharedFlow(this.eventBuffer);
         this.connectionState = StateFlowKt.MutableStateFlow(ConnectionState.DISCONNECTED);
         this.connectionStates = FlowKt.asSharedFlow(this.connectionState);
-        kotlinx.coroutines.flow.Flow tokenFlow = FlowKt.distinctUntilChanged(tokenStore.getTokenFlow());
+        kotlinx.coroutines.flow.Flow tokenFlow = FlowKt.distinctUntilChanged(tokenStore.observeSession());
 
         // Reconnects whenever the stored token changes
         @DebugMetadata(c = "o.chappme.chapp.android.services.socket.SocketClient$1", f = "SocketClient.kt", l = {}, m = "invokeSuspend")
-        final class TokenCollector extends SuspendLambda implements Function2 {
+        final class TokenCollector extends SuspendLambda implements Function2<Object, Object, Object> {
             public Object token;
 
             public TokenCollector(Continuation<? super TokenCollector> completion) {
@@ -112,7 +112,7 @@ public final class SocketClient {
      * skipped.
      */
     public static final void cancelJobs(SocketClient client) {
-        Job pingJob = client.pingJob;
+        Job pingJob = client.reconnectJob;
         if (pingJob != null) {
             pingJob.cancel(null);
         }
@@ -129,12 +129,19 @@ public final class SocketClient {
 
     }
 
+    /**
+     * cancelJobs(this), in the form SocketListener calls it.
+     */
+    public final void cancelJobs() {
+        cancelJobs(this);
+    }
+
     public static final class Companion {
     }
 
     public final void connect(String token) {
         boolean skip = false;
-        String storedToken = this.tokenStore.getToken();
+        String storedToken = this.tokenStore.getAccessToken();
         boolean noStoredToken;
         if (storedToken == null || storedToken.length() == 0) {
             noStoredToken = true;
@@ -155,7 +162,7 @@ public final class SocketClient {
             SocketListener listener = new SocketListener(this);
 
             try {
-                this.socket = this.webSocketFactory.c(this.buildRequest(), listener);
+                this.socket = (okhttp3.internal.ws.RealWebSocket) this.webSocketFactory.newWebSocket(this.buildRequest(), listener);
             } catch (RejectedExecutionException e) {
                 this.setConnectionState(ConnectionState.FAILED);
             }
@@ -173,71 +180,52 @@ public final class SocketClient {
                     .getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
             com.google.protobuf.ByteString data = com.google.protobuf.ByteString.copyFrom(bytes, 0, bytes.length);
-            Envelope.Builder envelope = Envelope.newBuilder();
-            envelope.m();
-            Record.Builder record = Record.newBuilder();
+            Envelope.EnvelopeBuilder envelope = Envelope.newBuilder();
+            envelope.setMode();
+            Record.RecordBuilder record = Record.newBuilder();
             record.setData(data);
             record.setType(12);
-            envelope.setRecord(record);
-            this.sendFrame(MediaUtils.encodeToBase64(envelope.f()));
+            envelope.setItem(record);
+            this.sendFrame(MediaUtils.encodeToBase64(envelope.build()));
         }
 
     }
 
     public final void sendFrame(String frame) {
-        go.d_2 socket = this.socket;
+        okhttp3.internal.ws.RealWebSocket socket = this.socket;
         // Precondition: connect has assigned a socket at least once. Otherwise this throws.
         if (socket == null) {
             Intrinsics.throwUninitializedPropertyAccessException("socket");
             throw null;
         }
 
-        io.g_2 bytes = io.g_2.a_2.b(frame);
         // Queues the frame like the web socket's own send; a queue above 16 MiB closes the socket instead
-        synchronized (socket) {
-            // When socket.u or socket.r is set, the frame is dropped without any error.
-            if (!socket.u && !socket.r) {
-                long queueSize = socket.q;
-                byte[] data = bytes.t;
-                // The limit is 16777216 = 16 × 1024 × 1024 bytes. Example: with 16,000,000 bytes
-                // queued, a 1,000,000-byte frame totals 17,000,000 and is not queued. Close code
-                // 1001 is the WebSocket going-away code.
-                if (data.length + queueSize > 16777216L) {
-                    socket.g(1001, null);
-                } else {
-                    // The size and the queue are updated together under the lock, so q always
-                    // matches what p holds.
-                    socket.q = queueSize + data.length;
-                    socket.p.add(new go.d_2.b_2(bytes));
-                    socket.k();
-                }
-            }
-        }
+        socket.send(frame);
     }
 
-    public final w_2 buildRequest() {
+    public final Request buildRequest() {
         // The token is read at call time and passed as the "token" query parameter.
-        String token = this.tokenStore.getToken();
+        String token = this.tokenStore.getAccessToken();
         Uri uri = new Uri.Builder().scheme("https").authority("backend.example").appendPath("socket")
                 .appendPath("websocket").appendQueryParameter("token", token).build();
-        w_2.a_2 requestBuilder = new w_2.a_2();
+        Request.Builder requestBuilder = new Request.Builder();
         String url = uri.toString();
         Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
-        requestBuilder.f(url);
-        return requestBuilder.b();
+        requestBuilder.url(url);
+        return requestBuilder.build();
     }
 
     public final void disconnect() {
         // Only closes when a socket exists and the state is not DISCONNECTED. 1000 is the
         // WebSocket normal-closure code.
         if (this.socket != null && this.connectionState.getValue() != ConnectionState.DISCONNECTED) {
-            go.d_2 socket = this.socket;
+            okhttp3.internal.ws.RealWebSocket socket = this.socket;
             if (socket == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("socket");
                 throw null;
             }
 
-            socket.g(1000, "Connection closed by client");
+            socket.close(1000, "Connection closed by client");
         }
 
     }

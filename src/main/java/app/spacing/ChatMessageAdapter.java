@@ -21,7 +21,6 @@ import app.chat.conversation.ShowActionMessagePopupFunction;
 
 import app.chat.interlocutor.InterlocutorAudioViewHolder;
 import app.chat.interlocutor.InterlocutorDocumentViewHolder;
-import app.chat.interlocutor.InterlocutorImageViewHolder;
 import app.chat.interlocutor.InterlocutorLocationViewHolder;
 import app.chat.interlocutor.InterlocutorTextViewHolder;
 import app.chat.interlocutor.InterlocutorVideoViewHolder;
@@ -277,8 +276,8 @@ public final class ChatMessageAdapter extends ListAdapter<ChatListItem, Recycler
                     SendImageMessageUiEntity sendImageMessageUiEntity = (SendImageMessageUiEntity) item;
                     imageMessageViewHolder.item = sendImageMessageUiEntity;
                     imageMessageViewHolder.bind(sendImageMessageUiEntity);
-                } else if (holder instanceof InterlocutorImageViewHolder) {
-                    InterlocutorImageViewHolder interlocutorImageViewHolder = (InterlocutorImageViewHolder) holder;
+                } else if (holder instanceof app.chat.interlocutor.ImageMessageViewHolder) {
+                    app.chat.interlocutor.ImageMessageViewHolder interlocutorImageViewHolder = (app.chat.interlocutor.ImageMessageViewHolder) holder;
                     ReceivedImageMessageUiEntity receivedImageMessageUiEntity = (ReceivedImageMessageUiEntity) item;
                     interlocutorImageViewHolder.item = receivedImageMessageUiEntity;
                     interlocutorImageViewHolder.bind(receivedImageMessageUiEntity);
@@ -418,7 +417,7 @@ public final class ChatMessageAdapter extends ListAdapter<ChatListItem, Recycler
                 TernaryFunction<BaseMessageUiEntity, View, PointF, Unit> onMessageLongPress4 = this.onMessageLongPress;
                 UnaryFunction<String, Unit> onItemClick4 = this.onItemClick;
                 MessageCallbackRegistry mediaLoader2  = this.mediaLoader;
-                viewHolder = new InterlocutorImageViewHolder(binding6, onMediaProgress2, onSenderClick2, onMessageLongPress4, onItemClick4, mediaLoader2);
+                viewHolder = new app.chat.interlocutor.ImageMessageViewHolder(binding6, onMediaProgress2, onSenderClick2, onMessageLongPress4, onItemClick4, mediaLoader2);
                 break;
             case 4:
                 LayoutInflater inflate9 = LayoutInflater.from(parent.getContext());

@@ -18,7 +18,6 @@ extends RecyclerView.ItemDecoration {
     public SpacingItemDecoration(int spacing, int mode) {
         this.mode = mode;
         this.spacing = spacing;
-        super();
     }
 
     @Override
@@ -34,7 +33,7 @@ extends RecyclerView.ItemDecoration {
                     Intrinsics.checkNotNullParameter(recyclerView, "parent");
                     Intrinsics.checkNotNullParameter(state, "state");
                     super.getItemOffsets(rect, view, recyclerView, state);
-                    int position = RecyclerView.I(view);
+                    int position = recyclerView.getChildAdapterPosition(view);
                     // At position -1 the offsets stay exactly as super set them.
                     if (position != -1) {
                         RecyclerView.Adapter adapter = recyclerView.getAdapter();
@@ -60,7 +59,7 @@ extends RecyclerView.ItemDecoration {
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     // Without an adapter the offsets stay as super set them.
                     if (adapter != null) {
-                        int position = RecyclerView.I(view);
+                        int position = recyclerView.getChildAdapterPosition(view);
                         if (position != -1) {
                             // A one-item list takes this branch, so its single item gets full left
                             // and half right spacing.

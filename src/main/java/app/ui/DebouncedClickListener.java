@@ -2,8 +2,8 @@ package app.ui;
 
 import android.view.View;
 
-import app.coroutines.ChatConversationViewModel;
-import app.coroutines.GroupMembersContinuation;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineHelpers;
 import kotlin.coroutines.CoroutineContext;
 import function.TernaryFunction;
@@ -50,12 +50,12 @@ public final class DebouncedClickListener implements View.OnClickListener {
         if (now - lastClick.element > intervalMillis) {
             // The previous job is cancelled before a new one starts, so a newer accepted click
             // supersedes the earlier one.
-            GroupMembersContinuation previousJob = (GroupMembersContinuation) job.element;
+            Job previousJob = (Job) job.element;
             if (previousJob != null) {
                 previousJob.cancel(null);
             }
 
-            job.element = CoroutineHelpers.launch(ChatConversationViewModel.INSTANCE, context, 0,
+            job.element = CoroutineHelpers.launch(GlobalScope.INSTANCE, context, 0,
                     new ClickSuspendLambda(handler, view, null), 2);
         }
 

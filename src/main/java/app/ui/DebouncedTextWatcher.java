@@ -3,7 +3,7 @@ package app.ui;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.coroutines.GroupMembersContinuation;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineHelpers;
 import function.UnaryFunction;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -34,7 +34,7 @@ public final class DebouncedTextWatcher implements TextWatcher {
 
     @Override
     public final void onTextChanged(CharSequence s, final int start, final int before, final int count) {
-        GroupMembersContinuation previousJob = (GroupMembersContinuation) this.job.element;
+        Job previousJob = (Job) this.job.element;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

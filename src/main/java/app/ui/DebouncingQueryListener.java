@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.coroutines.GroupMembersContinuation;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineHelpers;
 import function.UnaryFunction;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 public final class DebouncingQueryListener implements SearchView.OnQueryTextListener {
 
     public final UnaryFunction<String, Unit> onQuery;
-    public final ObjectRef<GroupMembersContinuation> job;
+    public final ObjectRef<Job> job;
     public final long debounceMillis;
 
     public DebouncingQueryListener(
@@ -26,19 +26,21 @@ public final class DebouncingQueryListener implements SearchView.OnQueryTextList
     }
 
     @Override
-    public final void onQueryTextChange(final String newText) {
-        GroupMembersContinuation previousJob = job.element;
+    public final boolean onQueryTextChange(final String newText) {
+        Job previousJob = job.element;
         if (previousJob != null) {
             previousJob.cancel(null);
         }
 
         job.element = CoroutineHelpers.launch(CoroutineScopeKt.MainScope(), null, 0,
-                new MuteChatUseCase(debounceMillis, onQuery, newText, null)
+                new DebounceTextContinuation(debounceMillis, onQuery, newText, null)
                 , 3);
+        return true;
     }
 
     @Override
-    public final void onQueryTextSubmit(final String newText) {
+    public final boolean onQueryTextSubmit(final String newText) {
         onQuery.invoke(newText == null ? "" : newText);
+        return true;
     }
 }

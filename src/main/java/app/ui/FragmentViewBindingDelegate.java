@@ -15,7 +15,7 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
     public final Fragment fragment;
     public final KClass<T> viewBindingClass;
 
-    public FragmentViewBindingDelegate(Fragment fragment, KClass viewBindingClass) {
+    public FragmentViewBindingDelegate(Fragment fragment, KClass<T> viewBindingClass) {
         this.fragment = fragment;
         this.viewBindingClass = (KClass<T>) (KClass) viewBindingClass;
 
@@ -42,5 +42,15 @@ public final class FragmentViewBindingDelegate<T extends ViewBinding> {
         }
 
         return viewBinding;
+    }
+
+    // The binding under the names the screens read it by: getValue(property) from Java, and the
+    // property delegate's getValue(thisRef, property) from Kotlin's "by".
+    public final T getValue(KProperty<?> property) {
+        return (T) getBinding(property);
+    }
+
+    public final T getValue(Object thisRef, KProperty<?> property) {
+        return (T) getBinding(property);
     }
 }

@@ -13,7 +13,7 @@ public final class ViewBindingObserver<T> implements Observer {
       LifecycleOwner lifecycleOwner = (LifecycleOwner) value;
       Lifecycle lifecycle = lifecycleOwner.getLifecycle();
       ClearBindingAction action = new ClearBindingAction(this.holder);
-      lifecycle.a(new LifecycleDestroyObserver(action));
+      lifecycle.addObserver(new LifecycleDestroyObserver(action));
    }
 
    public ViewBindingObserver(FragmentViewBindingDelegate holder) {

@@ -9,7 +9,7 @@ import android.view.Window;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
-import app.pipeline.NavigatorHolder;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 import app.screen.SlideTransition;
 

@@ -37,7 +37,7 @@ abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAct
 
 
     //State impl
-    private val viewStates = MutableLiveData<ViewState>()
+    @JvmField val viewStates = MutableLiveData<ViewState>()
 
     private val stateDelegate = ViewStateDelegate(initialState)
     var state: ViewState by stateDelegate

@@ -28,6 +28,8 @@ public abstract class ToolbarFragment extends BaseFragment {
      */
     public final boolean backEnabled;
     public int backIcon = R.drawable.ic_back_btn;
+    /** Read by the toolbar's back click: set it to hide the keyboard before going back. */
+    public boolean hideKeyboardOnBack;
 
     public ToolbarFragment(int layoutRes) {
         super(layoutRes);
@@ -70,8 +72,8 @@ public abstract class ToolbarFragment extends BaseFragment {
         }
         ActionBar supportActionBar = appCompatActivity != null ? appCompatActivity.getSupportActionBar() : null;
         if (supportActionBar != null) {
-            supportActionBar.m(true);
-            supportActionBar.p(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setDisplayShowHomeEnabled(true);
             Context context = getContext();
             if (context != null) {
                 // With no context the drawable stays null and is passed on as null.
@@ -83,7 +85,7 @@ public abstract class ToolbarFragment extends BaseFragment {
                 // Auto-mirroring flips the back icon in right-to-left layouts.
                 drawable.setAutoMirrored(true);
             }
-            supportActionBar.o(drawable);
+            supportActionBar.setHomeAsUpIndicator(drawable);
         }
     }
 
@@ -100,8 +102,8 @@ public abstract class ToolbarFragment extends BaseFragment {
         }
         ActionBar supportActionBar = appCompatActivity != null ? appCompatActivity.getSupportActionBar() : null;
         if (supportActionBar != null) {
-            supportActionBar.m(false);
-            supportActionBar.p(false);
+            supportActionBar.setDisplayHomeAsUpEnabled(false);
+            supportActionBar.setDisplayShowHomeEnabled(false);
         }
     }
 
@@ -123,13 +125,13 @@ public abstract class ToolbarFragment extends BaseFragment {
             appCompatActivity.setSupportActionBar(toolbar);
             ActionBar supportActionBar = appCompatActivity.getSupportActionBar();
             if (supportActionBar != null) {
-                supportActionBar.n(true);
+                supportActionBar.setDisplayShowTitleEnabled(true);
                 if (getBackEnabled()) {
                     showBackButton();
                 }
                 // The navigation listener is attached even when back is disabled. It hides the
                 // keyboard if hideKeyboardOnBack is set, then calls the activity's onBackPressed.
-                toolbar.setNavigationOnClickListener(new ClickHandler(this, appCompatActivity, 0));
+                toolbar.setNavigationOnClickListener(new ToolbarBackClickListener(this, appCompatActivity));
             }
         }
     }

@@ -15,7 +15,7 @@ public final class ClearDatabaseUseCase extends UseCase{
 
     @Override
     public final Object doWork(Object params, Continuation continuation) {
-        this.database.d();
+        this.database.clearAllTables();
         return Unit.INSTANCE;
     }
 

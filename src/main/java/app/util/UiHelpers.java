@@ -15,9 +15,14 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import ea.oa_2;
 
 import kotlinx.coroutines.Job;
+import androidx.lifecycle.LifecycleKt;
+import com.google.common.base.Strings;
+import text.StringUtils;
+import function.TernaryFunction;
+import function.UnaryFunction;
+import kotlin.Unit;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.JobKt;
@@ -34,14 +39,12 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import app.ui.DebouncedClickListener;
 import app.ui.SeekBarProgressListener;
 
-import media.MediaInfo;
+import com.facebook.imagepipeline.image.EncodedImage;
 
 import kotlin.coroutines.CoroutineContext;
 
 import o.chappme.chapp.android.R;
 
-import oa.d1_2;
-import oa.g1_2;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.InlineClassDescriptorKt;
@@ -56,7 +59,7 @@ import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import coroutines.CoroutineHelpers;
 
-public final class UiHelpers implements d1_2 {
+public final class UiHelpers {
     public static final UiHelpers INSTANCE = new UiHelpers();
     public static String[] easingNames = {"standard", "accelerate", "decelerate", "linear"};
 
@@ -75,7 +78,7 @@ public final class UiHelpers implements d1_2 {
         // another view.
         LongRef lastClick = new LongRef();
         ObjectRef pending = new ObjectRef<>();
-        view.setOnClickListener(new DebouncedClickListener(lastClick, delay, pending, dispatcher, action));
+        view.setOnClickListener(new DebouncedClickListener(lastClick, delay, pending, dispatcher, action::invoke));
     }
 
     // returns the scope stored on the lifecycle, installing a new one if none is set yet
@@ -85,7 +88,7 @@ public final class UiHelpers implements d1_2 {
         // Repeats until this call either reads an installed scope or installs its own; losing a
         // race leads back to the read.
         do {
-            LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) lifecycle.a_5.get();
+            LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) LifecycleKt.getCoroutineScope(lifecycle);
             if (existing != null) {
                 return existing;
             }
@@ -94,7 +97,7 @@ public final class UiHelpers implements d1_2 {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());
             impl = new LifecycleCoroutineScopeImpl(lifecycle, context);
-            AtomicReference<Object> scopeRef = lifecycle.a_5;
+            AtomicReference<Object> scopeRef = new AtomicReference<>(existing);
             // A failed swap with the slot still empty tries again; a slot filled by another thread
             // ends this attempt, and the next pass returns that scope.
             while (!scopeRef.compareAndSet(null, impl)) {
@@ -122,26 +125,26 @@ public final class UiHelpers implements d1_2 {
     }
 
     // width and height are swapped for media rotated by 90 or 270 degrees
-    public static boolean isLargeMedia(MediaInfo info) {
+    public static boolean isLargeMedia(EncodedImage info) {
         if (info == null) {
             return false;
         }
         // Each field read is preceded by ensureLoaded. Only 90 and 270 swap the sides; 0, 180 and
         // any other value keep them.
-        info.ensureLoaded();
-        int rotation = info.rotation;
+        info.parseMetaData();
+        int rotation = info.getRotationAngle();
         int width;
         int height;
         if (rotation != 90 && rotation != 270) {
-            info.ensureLoaded();
-            width = info.width;
-            info.ensureLoaded();
-            height = info.height;
+            info.parseMetaData();
+            width = info.getWidth();
+            info.parseMetaData();
+            height = info.getHeight();
         } else {
-            info.ensureLoaded();
-            width = info.height;
-            info.ensureLoaded();
-            height = info.width;
+            info.parseMetaData();
+            width = info.getHeight();
+            info.parseMetaData();
+            height = info.getWidth();
         }
         return isLargeSize(width, height);
     }
@@ -152,7 +155,7 @@ public final class UiHelpers implements d1_2 {
      */
     public static void setCodecSpecificData(MediaFormat format, List list) {
         for (int i = 0; i < list.size(); i++) {
-            format.setByteBuffer(ResultMapper.concat("csd-", i), ByteBuffer.wrap((byte[]) list.get(i)));
+            format.setByteBuffer(StringUtils.concat("csd-", i), ByteBuffer.wrap((byte[]) list.get(i)));
         }
     }
 
@@ -182,7 +185,7 @@ public final class UiHelpers implements d1_2 {
         if (start < 0 || end < start || end > size) {
             throw new IndexOutOfBoundsException(start >= 0 && start <= size
                     ? end >= 0 && end <= size
-                    ? n4.c_2.t("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
+                    ? Strings.lenientFormat("end index (%s) must not be less than start index (%s)", Integer.valueOf(end),
                     Integer.valueOf(start)) : indexRangeMessage(end, size, "end index")
                     : indexRangeMessage(start, size, "start index"));
         }
@@ -194,12 +197,12 @@ public final class UiHelpers implements d1_2 {
      */
     public static String indexRangeMessage(int index, int size, String description) {
         if (index < 0) {
-            return n4.c_2.t("%s (%s) must not be negative", description, index);
+            return Strings.lenientFormat("%s (%s) must not be negative", description, index);
         }
         if (size < 0) {
             throw new IllegalArgumentException(new StringBuilder(26).append("negative size: ").append(size).toString());
         }
-        return n4.c_2.t("%s (%s) must not be greater than size (%s)", description, index, size);
+        return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", description, index, size);
     }
 
     public static final SerialDescriptor createDescriptor(String name, KSerializer serializer) {
@@ -371,7 +374,7 @@ public final class UiHelpers implements d1_2 {
         showToast(context, message);
     }
 
-    public static final void setOnProgressChanged(AppCompatSeekBar bar, Function1 listener) {
+    public static final void setOnProgressChanged(AppCompatSeekBar bar, UnaryFunction<? super Integer, Unit> listener) {
         bar.setOnSeekBarChangeListener(new SeekBarProgressListener(listener));
     }
 
@@ -404,16 +407,47 @@ public final class UiHelpers implements d1_2 {
                 String sizeMessage = new StringBuilder(26).append("negative size: ").append(size).toString();
                 throw new IllegalArgumentException(sizeMessage);
             }
-            message = n4.c_2.t("%s (%s) must be less than size (%s)", "index", index, size);
+            message = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", index, size);
         } else {
-            message = n4.c_2.t("%s (%s) must not be negative", "index", index);
+            message = Strings.lenientFormat("%s (%s) must not be negative", "index", index);
         }
         throw new IndexOutOfBoundsException(message);
     }
 
-    @Override
-    public final Object zza() {
-        List list = g1_2.a;
-        return oa_2.u.zza().zzd();
+    // The names the screens call these helpers by.
+    public static final View inflateView(ViewGroup group, int layout, boolean attachToParent) {
+        return inflate(group, layout, attachToParent);
+    }
+
+    public static void setOnClick(View view, long interval, Function3 action, int defaults) {
+        setDebouncedClickListener(view, interval, action, defaults);
+    }
+
+    public static void setOnClick(View view, long interval, TernaryFunction action, int defaults) {
+        setDebouncedClickListener(view, interval, (Function3) action::invoke, defaults);
+    }
+
+    public static void setDelayedClickListener(View view, long interval, Function3 action, int defaults) {
+        setDebouncedClickListener(view, interval, action, defaults);
+    }
+
+    public static final float getRequiredDimension(TypedArray array, int index) {
+        return getDimensionOrThrow(array, index);
+    }
+
+    public static final void setEndIcon(TextView view, int drawable) {
+        setEndDrawable(view, drawable);
+    }
+
+    public static final void setStartIcon(TextView view, int drawable) {
+        setStartDrawable(view, drawable);
+    }
+
+    public static final void setCheckIcon(TextView view, int drawable) {
+        setStartDrawableWithCheck(view, drawable);
+    }
+
+    public static final void setSeekListener(AppCompatSeekBar bar, Function1<? super Integer, Unit> listener) {
+        setOnProgressChanged(bar, listener::invoke);
     }
 }

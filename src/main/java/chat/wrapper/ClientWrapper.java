@@ -1,12 +1,12 @@
 package chat.wrapper;
 
-import app.pipeline.Command;
-import app.pipeline.NavCommand;
+import com.github.terrakok.cicerone.Command;
+import com.github.terrakok.cicerone.Screen;
 
 import com.github.terrakok.cicerone.Screen;
 
-public final class ClientWrapper implements NavCommand {
-    public final Command delegate;
+public final class ClientWrapper implements Command {
+    public final Screen delegate;
 
     public ClientWrapper(Screen delegate) {
         this.delegate = delegate;

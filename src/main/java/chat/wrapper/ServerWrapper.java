@@ -1,12 +1,12 @@
 package chat.wrapper;
 
-import app.pipeline.Command;
-import app.pipeline.NavCommand;
+import com.github.terrakok.cicerone.Command;
+import com.github.terrakok.cicerone.Screen;
 
 import com.github.terrakok.cicerone.Screen;
 
-public final class ServerWrapper implements NavCommand {
-    public final Command delegate;
+public final class ServerWrapper implements Command {
+    public final Screen delegate;
 
     public ServerWrapper(Screen delegate) {
         this.delegate = delegate;

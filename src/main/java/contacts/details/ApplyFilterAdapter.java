@@ -1,7 +1,7 @@
 package contacts.details;
 
 import ri.AnalyticsTracker;
-import app.contact.ContactsFilter;
+import app.contact.ContactFilter;
 import java.util.Locale;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -16,7 +16,7 @@ public final class ApplyFilterAdapter extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke(Object value) {
-        ContactsFilter p0 = (ContactsFilter) value;
+        ContactFilter p0 = (ContactFilter) value;
         Intrinsics.checkNotNullParameter(p0, "p0");
         ContactsViewModel contactsViewModel = (ContactsViewModel) this.receiver;
         contactsViewModel.getClass();

@@ -1,5 +1,6 @@
 package contacts.details
 
+import app.contacts.ContactWithProfile
 import app.either.Either
 import app.either.doFinally
 import app.either.doOnSuccess
@@ -7,10 +8,22 @@ import app.either.doOnSuccess
 /**
  * Unlike the local load, completion here does not depend on the list being non-empty.
  */
-private suspend fun ContactsViewModel.observeContactsChanges(flow: Either<Throwable, List<IListContact>>) {
+private suspend fun ContactsViewModel.observeContactsChanges(flow: Either<Throwable, List<ContactWithProfile>>) {
     flow.doFinally {
             sendAction(ContactsViewModel.ViewAction.SyncCompletedAction)
     }.doOnSuccess {
         sendAction(ContactsViewModel.ViewAction.UpdateContactsAction(it))
+    }
+}
+
+/**
+ * The contacts stream's onEach step: each emission of the account's stored contacts updates the
+ * list.
+ */
+class ContactsChangesLoader(
+    private val viewModel: ContactsViewModel,
+) : suspend (Either<Throwable, List<ContactWithProfile>>) -> Unit {
+    override suspend fun invoke(flow: Either<Throwable, List<ContactWithProfile>>) {
+        viewModel.observeContactsChanges(flow)
     }
 }

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.databinding.FragmentContactsBinding
-import o.chappme.chapp.android.domain.entity.ContactsFilter
+import app.contact.ContactFilter as ContactsFilter
 
 class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
 

@@ -2,6 +2,7 @@ package contacts.details
 
 import accounts.AccountAvatarFlowUseCase
 import accounts.AccountNetworkUseCase
+import android.net.Uri
 import ri.AnalyticsTracker
 import androidx.lifecycle.viewModelScope
 import app.either.doFinally
@@ -20,7 +21,7 @@ import app.ui3.ViewState as BaseViewState
 import app.usecase3.RecentItemsLoader
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
-import entities.ContactWithProfile
+import app.contacts.ContactWithProfile
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -135,6 +136,16 @@ class ContactsViewModel(
                 }
             }
             synchronizeContacts()
+        }
+    }
+
+    /**
+     * A contact changed in the system editor: it is checked against the stored ones, then the
+     * list is synced again.
+     */
+    fun editContact(contactUri: Uri) {
+        viewModelScope.launch {
+            ContactAddedJob(this@ContactsViewModel, contactUri)()
         }
     }
 

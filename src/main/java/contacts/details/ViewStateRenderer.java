@@ -2,7 +2,7 @@ package contacts.details;
 
 import android.view.View;
 
-import app.contact.ContactsFilter;
+import app.contact.ContactFilter;
 import app.contact.EntityMappers;
 import app.contacts.data.ContactWithProfile;
 import app.contacts.list.ContactsAdapter;
@@ -100,7 +100,7 @@ public final class ViewStateRenderer extends Lambda implements Function1 {
         } else {
             // The CHAPP filter keeps only contacts with a linked profile. Any other filter shows
             // the whole list.
-            if (state.contactsFilter == ContactsFilter.CHAPP) {
+            if (state.contactsFilter == ContactFilter.CHAPP) {
                 Iterable allContacts = state.contacts;
                 ArrayList filtered = new ArrayList();
                 for (Object contact : allContacts) {

@@ -351,7 +351,7 @@ public final class EditGroupFragment extends ToolbarFragment {
         // Both fields must be valid; the combined result is handed to the view model
         FieldsValidityCollector validityCollector = new FieldsValidityCollector(null);
         l0_2 combinedFlow = new l0_2(flowErrorFlow, flowErrorFlow2, validityCollector);
-        FieldsValidityHandler validityHandler = new FieldsValidityHandler(viewModel, null);
+        FieldsValidityObserver validityHandler = new FieldsValidityObserver(viewModel, null);
         FlowKt.launchIn(FlowKt.onEach(combinedFlow, validityHandler), ViewModelKt.getViewModelScope(viewModel));
     }
 

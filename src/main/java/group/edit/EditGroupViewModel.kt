@@ -2,9 +2,9 @@ package group.edit
 
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsLogger
-import app.app.ui3.BaseAction
+import app.ui3.ViewAction as BaseAction
 import app.ui3.BaseViewModel
-import app.app.ui3.BaseViewState
+import app.ui3.ViewState as BaseViewState
 import app.chat.group.GroupUiEntity
 import app.chat.mapper.toUiEntity
 import app.chats.usecase.DeleteRemoteGroupUseCase
@@ -15,7 +15,7 @@ import app.navigation.FlowRouter
 import app.resources.ErrorResourceProvider
 import kotlinx.coroutines.launch
 import o.chappme.chapp.android.data.entity.accounts.Avatar
-import net.eltaria.Response
+import retrofit2.Response
 
 class EditGroupViewModel(
     private val groupId: Long,

@@ -7,7 +7,7 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
  * Opens account selection for the type only when an account for it exists.
  */
 class CreateNewGroupCoroutine(
-    private val viewModel: PickChatContactPagerViewModel,
+    private val viewModel: PickContactViewModel,
     private val accountType: AccountType
 ) {
     suspend operator fun invoke() {
@@ -16,7 +16,7 @@ class CreateNewGroupCoroutine(
     }
 
     class CreateNewGroupCallback(
-        private val viewModel: PickChatContactPagerViewModel,
+        private val viewModel: PickContactViewModel,
         private val accountType: AccountType
     ) : (AccountNetworkEntity?) -> Unit {
         /**

@@ -12,9 +12,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.viewpager.widget.ViewPager
-import app.accounts.picker.PickChatContactPagerViewModel.PickContactViewAction
-import app.contact.ContactsFilter
-import app.contacts.search.ContactsSearchFragment
+import app.accounts.picker.PickContactViewModel.PickContactViewAction
+import app.contact.ContactFilter as ContactsFilter
+import app.accounts.tabs.SearchContactsFragment
 import app.contacts.ui.ViewModelFactory
 import app.main.flow.MainFlowViewModel
 import app.navigation.NavigationScreen
@@ -66,7 +66,7 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
     }
 
     private val pickChatViewModel by lazy {
-        ViewModelProvider(this, pickChatContactPagerVmFactory)[PickChatContactPagerViewModel::class.java]
+        ViewModelProvider(this, pickChatContactPagerVmFactory)[PickContactViewModel::class.java]
     }
 
     /**
@@ -177,7 +177,7 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
             pickContactSearchIv.setOnClickListener {
                 // Throws if the pager has more pages than AccountType has values.
                 val accountType = AccountType.values()[viewPager.currentItem]
-                pickChatViewModel.flowRouter.i(NavigationScreen.create { ContactsSearchFragment() })
+                pickChatViewModel.flowRouter.i(NavigationScreen.create { SearchContactsFragment() })
             }
             pickContactNewGroupTv.setOnClickListener {
                 val accountType = AccountType.values()[viewPager.currentItem]

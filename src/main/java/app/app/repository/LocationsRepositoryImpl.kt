@@ -9,7 +9,7 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.api.net.FindAutocompletePredictionsRequest
 import app.network.api.LocationService
 import app.data.repository.PlaceRepository
-import geometry.LatLngOffsets
+import com.google.maps.android.SphericalUtil
 import app.location.Location2
 import app.place.PlaceItem
 import kotlin.coroutines.resume
@@ -118,14 +118,14 @@ class LocationsRepositoryImpl(
                         with(
                             LatLngBounds(
                                 sqrt(2.0).let { diagonal ->
-                                    LatLngOffsets.computeOffset(
+                                    SphericalUtil.computeOffset(
                                         location,
                                         maxRadiusInMeters * diagonal,
                                         225.0
                                     )
                                 },
                                 sqrt(2.0).let { diagonal ->
-                                    LatLngOffsets.computeOffset(
+                                    SphericalUtil.computeOffset(
                                         location,
                                         maxRadiusInMeters * diagonal,
                                         45.0

@@ -14,7 +14,7 @@ import app.conversation.domain.SaveBitmapLocationDbUseCase;
 import app.conversation.domain.SendMessageUserStory;
 import app.conversation.domain.UpdateChatReadStateUseCase;
 import app.conversation.domain.UpdateMessageReadStateUseCase;
-import app.coroutines.CachedScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.error.ErrorMessageSource;
 import app.notifications.support.PendingIdQueues;
 import app.repository.RepositoryFactory;
@@ -39,7 +39,7 @@ public final class ChatConversationViewModelProvider implements javax.inject.Pro
      */
     public final javax.inject.Provider<PendingIdQueues> activeChatObserverProvider;
     public final javax.inject.Provider<RecordAudioUseCase> audioRecordUseCaseProvider;
-    public final javax.inject.Provider<CachedScope> applicationScopeProvider;
+    public final javax.inject.Provider<CoroutineScope> applicationScopeProvider;
     public final javax.inject.Provider<ClearMessageContentUseCase> clearMessageContentUseCaseProvider;
     public final javax.inject.Provider<CopyToClipboardUseCase> copyTextUseCaseProvider;
     public final javax.inject.Provider<CommonAudioPlayback> commonAudioPlaybackProvider;
@@ -82,7 +82,7 @@ public final class ChatConversationViewModelProvider implements javax.inject.Pro
         CopyUriToFileUseCase copyUriToFileUseCase = this.getFileByUriUseCaseProvider.get();
         ResourceSource resourceSource = this.resourceProviderProvider.get();
         ErrorMessageSource errorMessageSource = this.errorResourceManagerProvider.get();
-        CachedScope cachedScope = this.applicationScopeProvider.get();
+        CoroutineScope cachedScope = this.applicationScopeProvider.get();
         GetChatMessagesUseCase chatMessagePager = this.getChatMessagesUseCaseProvider.get();
         ObserveChatMessageCameUseCase observeChatMessageCameUseCase = this.observeChatMessageCameUseCaseProvider.get();
         RecordAudioUseCase recordAudioUseCase = this.audioRecordUseCaseProvider.get();

@@ -7,13 +7,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChatMappingsKt {
 
     public static final int messageStatusCode(MessageItem messageItem) {
-        return u.g_2.b(messageItem.getProperties().getStatus());
+        return enums.ActionType.ordinal(messageItem.getProperties().getStatus());
     }
 
     public static final androidx.lifecycle.ViewModelStore viewModelStoreFor(Lazy fragment, String str) {
         androidx.lifecycle.ViewModelStore viewModelStore = app.chat.list.NetworkUtils.getStoreOwner(fragment).getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, str);
         return viewModelStore;
+    }
+
+    // The same store lookup as viewModelStoreFor.
+    public static final androidx.lifecycle.ViewModelStore viewModelStoreOf(Lazy fragment, String str) {
+        return viewModelStoreFor(fragment, str);
     }
 
     public static final int toDirection(int i) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelKt;
  */
 public final class CopyTextClickListener implements View.OnClickListener {
     public final BaseMessageUiEntity message;
-    public final ChatConversationFragment fragment;
+    public final ChatDetailsFragment fragment;
     public final PopupWindow popupWindow;
 
     @Override
@@ -25,8 +25,8 @@ public final class CopyTextClickListener implements View.OnClickListener {
         // Only sent and received text messages carry text. Any other message type copies an empty
         // string, and the toast still shows.
         String text = message instanceof SendTextMessageUiEntity ? ((SendTextMessageUiEntity) message).text : message instanceof ReceivedTextMessageUiEntity ? ((ReceivedTextMessageUiEntity) message).text : "";
-        ChatConversationFragment fragment = this.fragment;
-        ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
+        ChatDetailsFragment fragment = this.fragment;
+        ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
         ChatConversationViewModel viewModel = fragment.getViewModel();
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(text, "textMessage");
@@ -39,7 +39,7 @@ public final class CopyTextClickListener implements View.OnClickListener {
         this.popupWindow.dismiss();
     }
 
-    public CopyTextClickListener(PopupWindow window, ChatConversationFragment fragment, BaseMessageUiEntity message) {
+    public CopyTextClickListener(PopupWindow window, ChatDetailsFragment fragment, BaseMessageUiEntity message) {
         this.message = message;
         this.fragment = fragment;
         this.popupWindow = window;

@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Intrinsics;
  * Popup item that navigates to a screen keyed by the message id, then closes the popup.
  */
 public final class DeleteMessageClickListener2 implements View.OnClickListener {
-    public final ChatConversationFragment fragment;
+    public final ChatDetailsFragment fragment;
     public final BaseMessageUiEntity message;
     public final PopupWindow popupWindow;
 
     @Override
     public final void onClick(View view) {
-        ChatConversationFragment fragment = this.fragment;
-        ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
+        ChatDetailsFragment fragment = this.fragment;
+        ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
         ChatConversationViewModel viewModel = fragment.getViewModel();
         String messageId = message.getId();
         viewModel.getClass();
@@ -29,7 +29,7 @@ public final class DeleteMessageClickListener2 implements View.OnClickListener {
         popupWindow.dismiss();
     }
 
-    public DeleteMessageClickListener2(PopupWindow window, ChatConversationFragment fragment, BaseMessageUiEntity message) {
+    public DeleteMessageClickListener2(PopupWindow window, ChatDetailsFragment fragment, BaseMessageUiEntity message) {
         this.fragment = fragment;
         this.message = message;
         this.popupWindow = window;

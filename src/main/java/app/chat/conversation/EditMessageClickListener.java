@@ -14,15 +14,15 @@ import app.ui3.BaseViewModel;
 public final class EditMessageClickListener implements View.OnClickListener {
     public final BaseMessageUiEntity message;
     public final PopupWindow popupWindow;
-    public final ChatConversationFragment fragment;
+    public final ChatDetailsFragment fragment;
 
     @Override
     public final void onClick(View view) {
         BaseMessageUiEntity baseMessageUiEntity = this.message;
         SendTextMessageUiEntity sendTextMessage = baseMessageUiEntity instanceof SendTextMessageUiEntity ? (SendTextMessageUiEntity) baseMessageUiEntity : null;
         if (sendTextMessage != null) {
-            ChatConversationFragment fragment = this.fragment;
-            ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
+            ChatDetailsFragment fragment = this.fragment;
+            ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
             BaseViewModel viewModel = fragment.getViewModel();
             // Copies the id and current text of the sent message, so editing starts from the text
             // as shown.
@@ -33,7 +33,7 @@ public final class EditMessageClickListener implements View.OnClickListener {
         this.popupWindow.dismiss();
     }
 
-    public EditMessageClickListener(PopupWindow window, ChatConversationFragment fragment, BaseMessageUiEntity message) {
+    public EditMessageClickListener(PopupWindow window, ChatDetailsFragment fragment, BaseMessageUiEntity message) {
         this.message = message;
         this.popupWindow = window;
         this.fragment = fragment;

@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs once the empty-chat image fade-out has played to its end.
  */
 public final class EmptyImageFadeListener implements Animator.AnimatorListener {
-    public final ChatConversationFragment fragment;
+    public final ChatDetailsFragment fragment;
 
     @Override
     public final void onAnimationEnd(Animator animator) {
         Intrinsics.checkNotNullParameter(animator, "animator");
-        ChatConversationFragment fragment = this.fragment;
-        ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
+        ChatDetailsFragment fragment = this.fragment;
+        ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
         View emptyChatImg = fragment.getBinding().chatDetailsEmptyChatImg;
         Intrinsics.checkNotNullExpressionValue(emptyChatImg, "binding.chatDetailsEmptyChatImg");
         emptyChatImg.setVisibility(8);
@@ -22,7 +22,7 @@ public final class EmptyImageFadeListener implements Animator.AnimatorListener {
         this.fragment.getViewModel().sendAction(DismissAction.INSTANCE);
     }
 
-    public EmptyImageFadeListener(ChatConversationFragment fragment) {
+    public EmptyImageFadeListener(ChatDetailsFragment fragment) {
         this.fragment = fragment;
     }
 

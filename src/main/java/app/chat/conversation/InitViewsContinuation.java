@@ -12,18 +12,18 @@ import androidx.paging.CombinedLoadStates;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.details.ChatConversationFragment$initViews$4", f = "ChatConversationFragment.kt", l = {}, m = "invokeSuspend")
 public final class InitViewsContinuation extends SuspendLambda implements Function2 {
-    public final ChatConversationFragment fragment;
+    public final ChatDetailsFragment fragment;
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        ChatConversationFragment fragment = this.fragment;
-        ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
+        ChatDetailsFragment fragment = this.fragment;
+        ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
         // With items present, the placeholder is hidden. A pending list action runs once, and the
         // flag is cleared so later updates skip it.
         if (fragment.getMessagesAdapter().getItemCount() != 0) {
-            ChatConversationFragment.hideEmptyPlaceholder(this.fragment);
-            ChatConversationFragment currentFragment = this.fragment;
+            ChatDetailsFragment.hideEmptyPlaceholder(this.fragment);
+            ChatDetailsFragment currentFragment = this.fragment;
             if (currentFragment.scrollPending) {
                 currentFragment.getBinding().chatDetailsList.e0(0);
                 this.fragment.scrollPending = false;
@@ -41,7 +41,7 @@ public final class InitViewsContinuation extends SuspendLambda implements Functi
         return Unit.INSTANCE;
     }
 
-    public InitViewsContinuation(ChatConversationFragment chatConversationFragment, Continuation<? super InitViewsContinuation> continuation) {
+    public InitViewsContinuation(ChatDetailsFragment chatConversationFragment, Continuation<? super InitViewsContinuation> continuation) {
         super(2, (Continuation) continuation);
         this.fragment = chatConversationFragment;
     }

@@ -12,14 +12,14 @@ import kotlin.jvm.internal.Intrinsics;
  * and whether the message is a reply. It then closes the popup.
  */
 public final class ReplyClickListener implements View.OnClickListener {
-    public final ChatConversationFragment fragment;
+    public final ChatDetailsFragment fragment;
     public final BaseMessageUiEntity message;
     public final PopupWindow popupWindow;
 
     @Override
     public final void onClick(View view) {
-        ChatConversationFragment fragment = this.fragment;
-        ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
+        ChatDetailsFragment fragment = this.fragment;
+        ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
         BaseViewModel viewModel = fragment.getViewModel();
         String messageId = message.getId();
         boolean isReply = message.isReply();
@@ -37,7 +37,7 @@ public final class ReplyClickListener implements View.OnClickListener {
         this.popupWindow.dismiss();
     }
 
-    public ReplyClickListener(PopupWindow window, ChatConversationFragment fragment, BaseMessageUiEntity message) {
+    public ReplyClickListener(PopupWindow window, ChatDetailsFragment fragment, BaseMessageUiEntity message) {
         this.fragment = fragment;
         this.message = message;
         this.popupWindow = window;

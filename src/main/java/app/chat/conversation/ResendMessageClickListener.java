@@ -12,14 +12,14 @@ import androidx.lifecycle.ViewModelKt;
  * starts, for this message, on the view model's scope.
  */
 public final class ResendMessageClickListener implements View.OnClickListener {
-    public final ChatConversationFragment fragment;
+    public final ChatDetailsFragment fragment;
     public final BaseMessageUiEntity message;
     public final PopupWindow popupWindow;
 
     @Override
     public final void onClick(View view) {
-        ChatConversationFragment fragment = this.fragment;
-        ChatConversationFragment.Companion companion = ChatConversationFragment.Companion;
+        ChatDetailsFragment fragment = this.fragment;
+        ChatDetailsFragment.Companion companion = ChatDetailsFragment.Companion;
         ChatConversationViewModel viewModel = fragment.getViewModel();
         BaseMessageUiEntity message = this.message;
         viewModel.getClass();
@@ -29,7 +29,7 @@ public final class ResendMessageClickListener implements View.OnClickListener {
         this.popupWindow.dismiss();
     }
 
-    public ResendMessageClickListener(PopupWindow window, ChatConversationFragment fragment, BaseMessageUiEntity message) {
+    public ResendMessageClickListener(PopupWindow window, ChatDetailsFragment fragment, BaseMessageUiEntity message) {
         this.fragment = fragment;
         this.message = message;
         this.popupWindow = window;

@@ -13,7 +13,7 @@ import chat.db.entity.ChatEntity
 import chat.db.entity.LocationDbEntity
 import chat.db.entity.QuoteFileDbEntity
 import chat.db.entity.QuoteLocationDbEntity
-import chat.db.entity.ReactionEntity
+import chat.db.entity.QuoteDbEntity
 import chat.db.entity.SystemMessageDbEntity
 import chat.db.entity.TextMessageDbEntity
 import chat.quote.QuoteAttachmentPointer
@@ -38,9 +38,9 @@ interface ChatSyncStore {
     fun insertMessage(chat: ChatEntity, content: MessageContent)
     suspend fun updateDraft(chatId: String)
     suspend fun markChatRead(chatId: String)
-    fun loadMessageIds(chatId: String): ArrayList<ReactionEntity>
+    fun loadMessageIds(chatId: String): ArrayList<QuoteDbEntity>
     fun insertLocation(location: LocationDbEntity)
-    fun insertReaction(reaction: ReactionEntity)
+    fun insertReaction(reaction: QuoteDbEntity)
     fun insertPoll(poll: QuoteFileDbEntity)
     fun flushQueue()
     fun insertSticker(sticker: QuoteLocationDbEntity)
@@ -90,9 +90,9 @@ suspend fun runChatSync(store: MessageDaoImpl, chatId: String) {
     // Each entry's messageId is passed where a chat id is expected, so all three per-entry calls
     // are keyed by that message id.
     for (reaction in store.loadMessageIds(chatId)) {
-        store.markChatRead(reaction.messageId)
-        store.reloadChat(reaction.messageId)
-        store.refreshPreview(reaction.messageId)
+        store.markChatRead(reaction.quoteMessageId)
+        store.reloadChat(reaction.quoteMessageId)
+        store.refreshPreview(reaction.quoteMessageId)
     }
     store.deleteMessagesFor(chatId)
 }
@@ -155,7 +155,7 @@ fun insertMessageContent(store: ChatSyncStore, chat: ChatEntity, messageContent:
   // always inserted before any quoted attachment.
   messageContent.quote?.let { quote ->
     store.insertReaction(
-        ReactionEntity(
+        QuoteDbEntity(
             quote.timestamp,
             quote.messageId,
             quote.authorName,
@@ -209,7 +209,7 @@ suspend fun renameChatSuspend(store: MessageDaoImpl, chatId: String, name: Strin
 
 suspend fun refreshChatAfterDelay(store: MessageDaoImpl, chat: ChatEntity, since: Long) {
   // A null timeout is scheduled as 0.
-  val timeout = chat.timeout ?: 0L
+  val timeout = chat.chatId ?: 0L
   store.scheduleRefresh(since, timeout)
   store.purgeOlderThan(since)
   store.retryFailedSend(chat)

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import chat.db.entity.ReactionEntity;
+import chat.db.entity.QuoteDbEntity;
 
 /**
  * Continuation class for clearMessage coroutine
@@ -29,7 +29,7 @@ public final class ClearMessageContinuation extends ContinuationImpl
 	public int label;
 
 	// saved variables
-	public ReactionEntity message;
+	public QuoteDbEntity message;
 	public String chatId;
 	public Object result;
 	public Iterator iterator;

@@ -20,7 +20,7 @@ public final class ClosedMyEventClickListener implements View.OnClickListener {
     // the event by eventId.
     switch(ClosedMyEventViewHolder.MessageTypeIndexMap.typeIndex[ActionType.ordinal(item.sendStatus)]) {
       case 1:
-        this.holder.resendCallback.c(item.messageId);
+        this.holder.resendCallback.invoke(item.id);
         break;
       default:
         this.holder.openEventCallback.invoke(item.eventId);

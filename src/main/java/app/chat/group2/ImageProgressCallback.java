@@ -19,7 +19,7 @@ public final class ImageProgressCallback extends Lambda<Unit> implements Functio
 
   @Override public final Unit invoke(Number number) {
     long it = number.longValue();
-    binding.attachmentProgress.setProgress((int) it);
+    binding.groupImageAttachmentPb.setProgress((int) it);
     return Unit.INSTANCE;
   }
 }

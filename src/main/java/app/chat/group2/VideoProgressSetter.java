@@ -18,7 +18,7 @@ public final class VideoProgressSetter extends Lambda implements Function1 {
     long progress = ((Number)value).longValue();
     // The long is narrowed to int for the progress bar, so values outside int range lose their
     // high bits.
-    this.binding.progressBar.setProgress((int)progress);
+    this.binding.groupVideoAttachmentPb.setProgress((int)progress);
     return Unit.INSTANCE;
   }
 }

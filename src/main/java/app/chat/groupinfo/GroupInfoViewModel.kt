@@ -56,8 +56,8 @@ class GroupInfoViewModel(
          * The `when` has no else branch, so a new AccountType value will not compile until a
          * subtitle is chosen here.
          */
-        AccountType.EMAIL -> R.string.title_person_email
-        AccountType.XMPP -> R.string.title_person_phone
+        AccountType.PERSONAL -> R.string.title_person_email
+        AccountType.BUSINESS -> R.string.title_person_phone
     },
     editAllow = false,
     groupUiEntity = null,
@@ -102,11 +102,11 @@ class GroupInfoViewModel(
 
         if (!joinedMembers.isNullOrEmpty()) {
             val titleString = when (accountType) {
-                AccountType.EMAIL -> resourceProvider.getFormattedString(
+                AccountType.PERSONAL -> resourceProvider.getFormattedString(
                     res = R.string.title_email_members,
                     quantity = joinedMembers.size
                 )
-                AccountType.XMPP -> resourceProvider.getFormattedString(
+                AccountType.BUSINESS -> resourceProvider.getFormattedString(
                     res = R.string.title_phone_members,
                     quantity = joinedMembers.size
                 )

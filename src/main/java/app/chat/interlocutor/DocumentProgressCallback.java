@@ -22,7 +22,7 @@ public final class DocumentProgressCallback extends Lambda implements Function1 
     @Override
     public final Object invoke(Object value) {
         long longValue = ((Number) value).longValue();
-        binding.interlocutorDocFileDownloadPb.setProgress((int) longValue);
+        binding.downloadProgress.setProgress((int) longValue);
         return Unit.INSTANCE;
     }
 }

@@ -16,6 +16,6 @@ public final class LocationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Latitude then longitude, in that order, from the message given at construction.
-        owner.openMapCallback.A(message.latitude, message.longitude);
+        owner.openMapCallback.invoke(message.latitude, message.longitude);
     }
 }

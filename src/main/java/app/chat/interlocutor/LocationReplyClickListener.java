@@ -16,6 +16,6 @@ public final class LocationReplyClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         // Sends the id of the message being replied to, not this location message's own id.
-        owner.replyClickCallback.c(message.replyMessageId);
+        owner.replyClickCallback.invoke(message.replyMessageId);
     }
 }

@@ -442,6 +442,15 @@ public final class NetworkUtils implements ResultContinuation, ValueProvider {
         return (ViewModelStoreOwner) lazy.getValue();
     }
 
+    // The same owner lookup as getStoreOwner, under the names other fragments call.
+    public static final ViewModelStoreOwner getViewModelStoreOwner(Lazy lazy) {
+        return getStoreOwner(lazy);
+    }
+
+    public static final ViewModelStoreOwner viewModelStoreOwner(Lazy lazy) {
+        return getStoreOwner(lazy);
+    }
+
     /**
      * The constructor takes factoryProducer before extrasProducer, the reverse of this method's
      * parameter order.

@@ -21,7 +21,7 @@ public final class DocumentProgressListener extends Lambda<Unit> implements Func
     @Override
     public final Unit invoke(Long progress) {
         // A null progress throws on unboxing. A long is truncated to int.
-        binding.myDocFileDownloadPb.setProgress(progress.intValue());
+        binding.downloadProgress.setProgress(progress.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ final class UploadProgressListener extends Lambda implements Function1 {
         // Cast through Number so that Long, Integer or Double values all work. A non-number throws
         // ClassCastException.
         long longValue = ((Number) progress).longValue();
-        binding.myImageAttachmentPb.setProgress((int) longValue);
+        binding.attachmentProgress.setProgress((int) longValue);
         return Unit.INSTANCE;
     }
 }

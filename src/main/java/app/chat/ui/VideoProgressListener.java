@@ -21,7 +21,7 @@ public final class VideoProgressListener extends Lambda<Unit> implements Functio
     @Override
     public final Unit invoke(Long progress) {
         // A null progress throws on unboxing. A long is truncated to int.
-        binding.myVideoAttachmentPb.setProgress(progress.intValue());
+        binding.videoProgress.setProgress(progress.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.chats.usecase;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.data.repository.GroupRepository;
 

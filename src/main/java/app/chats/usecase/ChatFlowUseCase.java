@@ -2,7 +2,7 @@ package app.chats.usecase;
 
 import app.flow.AccountsStateFlow;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.data.repository.MessageRepository;
 

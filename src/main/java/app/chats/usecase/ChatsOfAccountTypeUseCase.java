@@ -2,7 +2,7 @@ package app.chats.usecase;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.data.repository.ConversationRepository;
 

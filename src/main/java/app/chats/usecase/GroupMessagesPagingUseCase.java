@@ -10,13 +10,13 @@ import androidx.paging.CachedPagingDataKt;
 import androidx.paging.Pager;
 import androidx.paging.PagingConfig;
 
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import app.resources.ResourceSource;
 
 import app.chat.MessageItemMapper;
 
-import app.coroutines.CachedScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -33,10 +33,10 @@ public final class GroupMessagesPagingUseCase extends android.support.v4.media.a
     }
 
     public static final class Params {
-        public final CachedScope cachedScope;
+        public final CoroutineScope cachedScope;
         public final long groupId;
 
-        public Params(long groupId, CachedScope cachedScope) {
+        public Params(long groupId, CoroutineScope cachedScope) {
             this.groupId = groupId;
             this.cachedScope = cachedScope;
         }

@@ -22,7 +22,7 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.databinding.ContactsPagerFragmentBinding
 import o.chappme.chapp.android.databinding.FilterPopupWindowBinding
-import o.chappme.chapp.android.domain.entity.ContactsFilter
+import app.contact.ContactFilter as ContactsFilter
 
 /**
  * Hosts the contacts pages in a ViewPager. Page index is read as an AccountType ordinal, so pages

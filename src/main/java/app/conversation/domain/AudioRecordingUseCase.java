@@ -1,7 +1,7 @@
 package app.conversation.domain;
 
 import app.audio.recording.AudioRecorder;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.jvm.internal.Intrinsics;

@@ -3,7 +3,7 @@ package app.conversation.domain;
 import app.contacts.AccountStrings;
 import app.conversation.domain.ChatsByAccountUseCase.ChatsByAccountParams;
 import app.data.repository.ConversationRepository;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,7 +1,7 @@
 package app.conversation.domain;
 
 import app.data.repository.ConversationRepository;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import kotlin.jvm.internal.Intrinsics;

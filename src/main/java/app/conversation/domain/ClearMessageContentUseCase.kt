@@ -22,7 +22,7 @@ class ClearMessageContentUseCase(private val messageRepository: MessageRepositor
         with(parameters) {
             if (forAll)
                 when (chatType) {
-                    ChatType.CUSTOM -> messageRepository.deleteChatMessage(
+                    ChatType.PRIVATE -> messageRepository.deleteChatMessage(
                         accountType,
                         DeleteChatMessageRequest(messageId, destinationId)
                     )

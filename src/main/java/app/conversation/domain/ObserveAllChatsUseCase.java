@@ -1,7 +1,7 @@
 package app.conversation.domain;
 
 import app.data.repository.MessageRepository;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;

@@ -2,7 +2,7 @@ package app.conversation.domain;
 
 import app.secure.crypto.MessageCipher;
 
-import events.EventBus;
+import okhttp3.OkHttpClient;
 
 import app.data.repository.AccountRemoteRepository;
 
@@ -36,7 +36,7 @@ public final class SwitchingUseCaseFactory implements javax.inject.Provider {
         // ChatMessageSyncUseCase. The casts fail at get() if the providers do not match the kind.
         switch (kind) {
             case 0 -> {
-                EventBus uiEventBus = (EventBus) firstProvider.get();
+                OkHttpClient uiEventBus = (OkHttpClient) firstProvider.get();
                 MessageCipher uiEventNotifier = (MessageCipher) secondProvider.get();
                 AccountRemoteRepository profileRepository = (AccountRemoteRepository) thirdProvider.get();
 

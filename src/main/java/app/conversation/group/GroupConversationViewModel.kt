@@ -97,8 +97,8 @@ class GroupConversationViewModel(
                 group = GroupHeaderUiEntity(0, "", "", false, 0),
                 messagesData = null,
                 backgroundImage = when (accountType) {
-                    AccountType.Control -> R.drawable.pattern_control
-                    AccountType.Test -> R.drawable.pattern_testnet
+                    AccountType.PERSONAL -> R.drawable.pattern_control
+                    AccountType.BUSINESS -> R.drawable.pattern_testnet
                 },
                 isClearInput = false,
                 inputText = null,

@@ -20,7 +20,7 @@ import app.conversation.domain.EnqueueRequestsDesiredParallelism;
 import app.conversation.domain.RecordAudioUseCase;
 import app.conversation.domain.SaveBitmapLocationDbUseCase;
 import app.conversation.domain.SendGroupReactionUserStory;
-import app.coroutines.CachedScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.error.TranscriptIntentMetadataParser;
 import app.event.EventActionSender;
 import app.messaging.GeneratePseudonymWordNet;
@@ -62,7 +62,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final ClearMessageContentUseCase clearMessageContentUseCase;
     public final GroupMessagesPagingUseCase chatFormatter;
     public final ChatFlowUseCase dateFormatter;
-    public final CachedScope applicationScope;
+    public final CoroutineScope applicationScope;
     public final TranscriptIntentMetadataParser errorResourceProvider;
     public final ResourceSource resourceProvider;
     public final AnalyticsTracker analyticsLogger;
@@ -108,7 +108,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         ClearMessageContentUseCase clearMessageContentUseCase,
         GroupMessagesPagingUseCase chatFormatter,
         ChatFlowUseCase dateFormatter,
-        CachedScope applicationScope,
+        CoroutineScope applicationScope,
         TranscriptIntentMetadataParser errorResourceProvider,
         ResourceSource resourceProvider,
         AnalyticsTracker analyticsLogger,
@@ -188,7 +188,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 ClearMessageContentUseCase.class,
                 GroupMessagesPagingUseCase.class,
                 ChatFlowUseCase.class,
-                CachedScope.class,
+                CoroutineScope.class,
                 TranscriptIntentMetadataParser.class,
                 ResourceSource.class,
                 AnalyticsTracker.class,

@@ -5,7 +5,7 @@ import app.event.JoinEventStatus;
 import app.format.FormatUtil;
 import app.location.Location2;
 import text.StringUtils;
-import app.db.l_2;
+import app.db.MessageFieldAppender;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import enums.ActionType;
 import kotlin.jvm.internal.Intrinsics;
@@ -81,9 +81,9 @@ public final class EventDbEntity {
         builder.append(creatorId);
         builder.append(", cover=");
         builder.append(cover);
-        l_2.a(builder, ", title=", title, ", url=", url);
-        l_2.a(builder, ", urlTitle=", urlTitle, ", streamingUrl=", streamingUrl);
-        l_2.a(builder, ", streamingUrlTitle=", streamingUrlTitle, ", description=", description);
+        MessageFieldAppender.append(builder, ", title=", title, ", url=", url);
+        MessageFieldAppender.append(builder, ", urlTitle=", urlTitle, ", streamingUrl=", streamingUrl);
+        MessageFieldAppender.append(builder, ", streamingUrlTitle=", streamingUrlTitle, ", description=", description);
         StringUtils.append(builder, ", startTime=", startTime, ", endTime=");
         return builder.append(endTime).append(", location=").append(location).append(", eventStatus=")
                 .append(ChatMappingsKt.eventStatusName(eventStatus)).append(", joinEventStatus=")

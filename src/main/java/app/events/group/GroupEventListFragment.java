@@ -18,7 +18,7 @@ import app.events.list.DividerDecoration;
 import app.events.list.GroupEventAdapter;
 
 import kotlinx.coroutines.flow.FlowKt;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import function.NullaryFunction;
 
@@ -63,7 +63,7 @@ public final class GroupEventListFragment extends BaseFragment {
      * Must be set before the view model is first requested. Otherwise the factory provider throws
      * an uninitialized-property error.
      */
-    public EventOfGroupViewModelFactory eventsOfGroupVmFactory;
+    public GroupEventsViewModelFactory eventsOfGroupVmFactory;
     public final ViewModelLazy viewModel$delegate;
 
     public static final class Companion {
@@ -76,7 +76,7 @@ public final class GroupEventListFragment extends BaseFragment {
             @Override
             public final Object invoke() {
                 GroupEventListFragment fragment = GroupEventListFragment.this;
-                EventOfGroupViewModelFactory factory = fragment.eventsOfGroupVmFactory;
+                GroupEventsViewModelFactory factory = fragment.eventsOfGroupVmFactory;
                 AccountType type = null;
                 // A missing factory is an error, not a default. The helper always throws, and the
                 // throw after it is never reached.
@@ -91,16 +91,16 @@ public final class GroupEventListFragment extends BaseFragment {
                     type = (AccountType) serializable;
                 }
                 AccountType accountType = type == null ? AccountType.PERSONAL : type;
-                factory.accountType$delegate.setValue(accountType, EventOfGroupViewModelFactory.$$delegatedProperties[0]);
+                factory.accountTypeState.setValue(accountType, GroupEventsViewModelFactory.propertyReferences[0]);
                 // A missing group id reads as 0 and a missing group name as an empty string.
                 // Neither is rejected here.
-                factory.groupId = fragment.requireArguments()
+                factory.accountId = fragment.requireArguments()
                         .getLong("o.chappme.chapp.android.ui.events.group_events.EventsOfGroupFragment.GROUP_ID", 0L);
                 String groupName = fragment.requireArguments()
                         .getString("o.chappme.chapp.android.ui.events.group_events.EventsOfGroupFragment.GROUP_NAME",
                         "");
                 Intrinsics.checkNotNullExpressionValue(groupName, "requireArguments().getString(GROUP_NAME, \"\")");
-                factory.groupName = groupName;
+                factory.accountTitle = groupName;
                 return factory;
             }
 

@@ -11,8 +11,8 @@ import java.text.SimpleDateFormat;
 import java.util.Locale;
 
 import app.ui3.BaseViewModel;
-import mvi.MviAction;
-import mvi.MviState;
+import app.ui3.BaseViewModel;
+import app.ui3.BaseViewModel;
 
 import app.screen.DelegatingRouter;
 
@@ -48,7 +48,7 @@ public final class GroupEventListViewModel extends BaseViewModel {
      */
     public final LiveData eventsData = Transformations.distinctUntilChanged(Transformations.map(viewStates, new GroupEventListViewModel$eventsData$2<>()));
 
-    public abstract static class ViewAction implements MviAction {
+    public abstract static class ViewAction implements app.ui3.ViewAction {
 
         public static final class LoadPagingEventsAction extends ViewAction {
             public final PagingData<FeedItem> eventsData;
@@ -80,7 +80,7 @@ public final class GroupEventListViewModel extends BaseViewModel {
         }
     }
 
-    public static final class ViewState implements MviState {
+    public static final class ViewState implements app.ui3.ViewState {
         public final PagingData<FeedItem> eventsData;
 
         /**
@@ -148,7 +148,7 @@ public final class GroupEventListViewModel extends BaseViewModel {
     }
 
     @Override
-    public final MviState reduce(MviAction viewAction) {
+    public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
         ViewState viewState;
         Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         // Any other action keeps the current state unchanged.

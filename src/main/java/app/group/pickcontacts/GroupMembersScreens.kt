@@ -1,6 +1,6 @@
 package app.group.pickcontacts
 
-import androidx.core.os.bundleOf
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import app.chat.group.GroupOfMembersUiEntity
@@ -17,10 +17,10 @@ fun groupMembersScreenCreator(
     groupOfMembersUiEntity: GroupOfMembersUiEntity
 ): Creator<FragmentFactory, Fragment> = object : Creator<FragmentFactory, Fragment> {
     override fun create(argument: FragmentFactory): Fragment = CreateGroupFragment().apply {
-        arguments = bundleOf(
-            "o.chappme.chapp.android.ui.conversation.group.create.CreateGroupFragment.ACCOUNT_TYPE" to accountType,
-            "o.chappme.chapp.android.ui.conversation.group.create.CreateGroupFragment.GROUP_CONTACTS" to groupOfMembersUiEntity
-        )
+        arguments = Bundle().apply {
+            putSerializable("o.chappme.chapp.android.ui.conversation.group.create.CreateGroupFragment.ACCOUNT_TYPE", accountType)
+            putParcelable("o.chappme.chapp.android.ui.conversation.group.create.CreateGroupFragment.GROUP_CONTACTS", groupOfMembersUiEntity)
+        }
     }
 }
 
@@ -32,9 +32,9 @@ fun searchMembersScreenCreator(
     groupOfMembersUiEntity: GroupOfMembersUiEntity
 ): Creator<FragmentFactory, Fragment> = object : Creator<FragmentFactory, Fragment> {
     override fun create(argument: FragmentFactory): Fragment = SearchGroupFragment().apply {
-        arguments = bundleOf(
-            "o.chappme.chapp.android.ui.conversation.group.pick_contacts.search.SearchGroupContactsFragment.ACCOUNT_TYPE" to accountType,
-            "o.chappme.chapp.android.ui.conversation.group.pick_contacts.search.SearchGroupContactsFragment.ALLOW_CONTACTS" to groupOfMembersUiEntity
-        )
+        arguments = Bundle().apply {
+            putSerializable("o.chappme.chapp.android.ui.conversation.group.pick_contacts.search.SearchGroupContactsFragment.ACCOUNT_TYPE", accountType)
+            putParcelable("o.chappme.chapp.android.ui.conversation.group.pick_contacts.search.SearchGroupContactsFragment.ALLOW_CONTACTS", groupOfMembersUiEntity)
+        }
     }
 }

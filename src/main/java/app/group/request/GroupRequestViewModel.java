@@ -28,7 +28,7 @@ import app.usecase3.DeleteNotificationByIdUseCase;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.FlowKt;
-import app.flow.x_2;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -134,7 +134,7 @@ public final class GroupRequestViewModel extends BaseViewModel {
         this.analyticsLogger = analyticsLogger2;
         // Notifications for the profile's account type are observed from construction on.
         // ListenNotificationsChanges receives each emission.
-        x_2 notifications = FlowKt.drop(FlowKt.distinctUntilChanged(observeNotificationsUseCase.observe(publicProfile2.accountType)), 1);
+        Flow notifications = FlowKt.drop(FlowKt.distinctUntilChanged(observeNotificationsUseCase.observe(publicProfile2.accountType)), 1);
         ListenNotificationsChanges listenNotificationsChanges = new ListenNotificationsChanges(this, null);
         FlowKt.launchIn(FlowKt.onEach(notifications, listenNotificationsChanges), ViewModelKt.getViewModelScope(this));
     }

@@ -13,9 +13,9 @@ public final class ErrorUiEvent extends ValueHolder<Unit> {
     public final String message;
 
     public ErrorUiEvent(final String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
         // The Unit payload carries no data; the message field holds the content.
         super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 

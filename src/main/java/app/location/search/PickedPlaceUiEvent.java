@@ -12,8 +12,8 @@ public final class PickedPlaceUiEvent extends ValueHolder<Unit> {
     public final PlaceDetailNetworkEntity placeDetailNetworkEntity;
 
     public PickedPlaceUiEvent(final PlaceDetailNetworkEntity placeDetailNetworkEntity) {
-        Intrinsics.checkNotNullParameter(placeDetailNetworkEntity, "placeDetailNetworkEntity");
         super(Unit.INSTANCE);
+        Intrinsics.checkNotNullParameter(placeDetailNetworkEntity, "placeDetailNetworkEntity");
         this.placeDetailNetworkEntity = placeDetailNetworkEntity;
     }
 

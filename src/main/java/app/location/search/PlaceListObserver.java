@@ -7,7 +7,7 @@ import java.util.List;
 
 import o.chappme.chapp.android.databinding.SearchPlaceFragmentBinding;
 
-import adapter.PlacesAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,7 +64,7 @@ final class PlaceListObserver<T> implements Observer {
                 Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.searchPlacesRv");
                 recyclerView.setVisibility(0);
             }
-            PlacesAdapter placesAdapter = (PlacesAdapter)fragment.placesAdapter.getValue();
+            AsyncListDifferDelegationAdapter placesAdapter = (AsyncListDifferDelegationAdapter)fragment.placesAdapter.getValue();
             {
 
                 placesAdapter.submitList(places);

@@ -6,10 +6,10 @@ import app.places.SearchPlaces
 /**
  * A failed search sends no action, so the view receives no update for that query.
  */
-private suspend fun SearchPlaceViewModel.searchPlacesCoroutine(query: String) {
+suspend fun SearchPlacesViewModel.searchPlacesCoroutine(query: String) {
     when(val places = searchPlacesUseCase.execute(SearchPlaces.SearchParams(query, location))) {
         is Either.Left -> Unit // Errors are ignored
         is Either.Right ->
-            sendAction(SearchPlaceViewModel.SearchViewAction.PlacesFound(places.value))
+            sendAction(SearchPlacesViewModel.SearchViewAction.PlacesFound(places.value))
     }
 }

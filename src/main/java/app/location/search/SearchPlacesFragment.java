@@ -33,7 +33,7 @@ import app.ui.InsetsParams;
 import app.ui3.BaseFragment;
 import app.screen.InsetsDispatcher;
 import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
-import adapter.PlacesAdapter;
+import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 import com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate;
 import lists.ItemDiffCallback;
 import androidx.core.content.ContextCompat;
@@ -87,7 +87,7 @@ public final class SearchPlacesFragment extends BaseFragment implements InsetsDi
             new NullaryFunction() {
                 @Override
                 public Object invoke() {
-                    return new PlacesAdapter(new ItemDiffCallback(2), new AdapterDelegate[]{new DslViewBindingListAdapterDelegate<>(
+                    return new AsyncListDifferDelegationAdapter<>(new ItemDiffCallback(2), new AdapterDelegate[]{new DslViewBindingListAdapterDelegate<>(
                             /**
                              * Click and select place
                              */
@@ -184,7 +184,7 @@ public final class SearchPlacesFragment extends BaseFragment implements InsetsDi
         {
 
             // This is the same lazy adapter that PlaceListObserver submits result lists to.
-            recyclerView.setAdapter((PlacesAdapter)placesAdapter.getValue());
+            recyclerView.setAdapter((AsyncListDifferDelegationAdapter)placesAdapter.getValue());
             Drawable drawable = ContextCompat.getDrawable(recyclerView.getContext(), R.drawable.divider_line);
             if (drawable != null) {
 

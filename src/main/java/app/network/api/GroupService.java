@@ -1,6 +1,6 @@
 package app.network.api;
 
-import net.eltaria.Response;
+import retrofit2.Response;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;

@@ -25,7 +25,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
-        final int i = RecyclerView.I(view);
+        final int i = recyclerView.getChildAdapterPosition(view);
         if (i == -1) {
             return;
         }

@@ -19,7 +19,7 @@ public final class OuterItemSpacingDecoration extends RecyclerView.ItemDecoratio
         Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(rect, view, recyclerView, state);
         // -1 means the view has no usable position. It then keeps only the offsets set by super.
-        final int i = RecyclerView.I(view);
+        final int i = recyclerView.getChildAdapterPosition(view);
         if (i == -1) {
             return;
         }

@@ -68,9 +68,9 @@ public final class MessageCipher {
             // The stream starts with an 8-byte nonce
             byte[] nonce = new byte[8];
             inputStream.read(nonce, 0, 8);
-            ro.b_2 secret = new ro.b_2(key, key.length);
-            no.b_2 streamCipher = new no.b_2();
-            streamCipher.i(new org.bouncycastle.crypto.params.ParametersWithIV(secret, nonce));
+            org.bouncycastle.crypto.params.KeyParameter secret = new org.bouncycastle.crypto.params.KeyParameter(key, 0, key.length);
+            org.bouncycastle.crypto.engines.ChaChaEngine streamCipher = new org.bouncycastle.crypto.engines.ChaChaEngine();
+            streamCipher.init(false, new org.bouncycastle.crypto.params.ParametersWithIV(secret, nonce));
             return new org.bouncycastle.crypto.io.CipherInputStream(inputStream, streamCipher);
         } catch (Throwable throwable) {
             // sneakyThrow throws by itself. The throw keyword only tells the compiler that this
@@ -84,14 +84,14 @@ public final class MessageCipher {
      * the peer key is null or when either key is not exactly 32 bytes. Callers re-enter this
      * monitor from decryptMessage's synchronized block, which Java allows.
      */
-    public final synchronized ro.b_2 deriveSharedSecret(ByteArrayWrapper publicKeyHex) {
+    public final synchronized org.bouncycastle.crypto.params.KeyParameter deriveSharedSecret(ByteArrayWrapper publicKeyHex) {
         byte[] privateKey = this.keys.decrypt();
         // This is checked before the public key is read, so a null public key throws only when a
         // private key exists.
         if (privateKey == null) {
             return null;
         }
-        Curve25519 curve = Curve25519.b();
+        Curve25519 curve = Curve25519.getInstance(Curve25519.BEST);
         byte[] publicKey = (byte[]) publicKeyHex.bytes;
         if (publicKey == null) {
             throw new IllegalArgumentException("Keys must not be null!");
@@ -101,8 +101,8 @@ public final class MessageCipher {
         if (publicKey.length != 32 || privateKey.length != 32) {
             throw new IllegalArgumentException("Keys must be 32 bytes!");
         }
-        byte[] agreement = curve.a.calculateAgreement(privateKey, publicKey);
-        return new ro.b_2(agreement, agreement.length);
+        byte[] agreement = curve.calculateAgreement(publicKey, privateKey);
+        return new org.bouncycastle.crypto.params.KeyParameter(agreement, 0, agreement.length);
     }
 
     /**
@@ -116,7 +116,7 @@ public final class MessageCipher {
         // Key derivation and decryption run under the instance lock. The cipher itself is a new
         // local object on each call.
         synchronized (this) {
-            ro.b_2 secret = deriveSharedSecret(parse);
+            org.bouncycastle.crypto.params.KeyParameter secret = deriveSharedSecret(parse);
             if (secret == null) {
                 aead = null;
             } else {
@@ -126,16 +126,16 @@ public final class MessageCipher {
                 // For a 100-byte decoded payload, bytes 0 to 11 become the nonce and the remaining
                 // 88 bytes go to the cipher.
                 byte[] ciphertextWithTag = ArraysKt.sliceArray(decodedBytes, RangesKt.until(12, decodedBytes.length));
-                qo.a_2 cipher = new qo.a_2();
+                org.bouncycastle.crypto.modes.ChaCha20Poly1305 cipher = new org.bouncycastle.crypto.modes.ChaCha20Poly1305();
                 // The flag is false here and true in encryptMessage, where the same cipher class
                 // encrypts.
-                cipher.f(false, params);
-                aead = new byte[cipher.e(ciphertextWithTag.length)];
+                cipher.init(false, params);
+                aead = new byte[cipher.getOutputSize(ciphertextWithTag.length)];
                 // The count returned by g is passed to b as the position at which b continues
                 // writing into aead.
-                int len = cipher.g(ciphertextWithTag.length, ciphertextWithTag, aead);
+                int len = cipher.processBytes(ciphertextWithTag, 0, ciphertextWithTag.length, aead, 0);
                 try {
-                    cipher.b(len, aead);
+                    cipher.doFinal(aead, len);
                 } catch (org.bouncycastle.crypto.InvalidCipherTextException exception) {
                     timber.log.Timber.e(exception);
                     aead = null;
@@ -670,7 +670,7 @@ public final class MessageCipher {
         byte[] content2 = protoBufMessage.e();
         // The message is serialized before the secret is derived. When no private key exists, no
         // ciphertext is produced and result stays null.
-        ro.b_2 secret = deriveSharedSecret(publicKeyHex);
+        org.bouncycastle.crypto.params.KeyParameter secret = deriveSharedSecret(publicKeyHex);
         ByteArrayWrapper result = null;
         if (secret != null) {
             // A new random nonce is drawn for every message. Reusing a nonce with the same shared
@@ -678,13 +678,13 @@ public final class MessageCipher {
             SecureRandom random = new SecureRandom();
             byte[] nonce = new byte[12];
             random.nextBytes(nonce);
-            qo.a_2 cipher = new qo.a_2();
-            cipher.f(true, new org.bouncycastle.crypto.params.ParametersWithIV(secret, nonce));
-            int outputSize = cipher.e(content2.length);
+            org.bouncycastle.crypto.modes.ChaCha20Poly1305 cipher = new org.bouncycastle.crypto.modes.ChaCha20Poly1305();
+            cipher.init(true, new org.bouncycastle.crypto.params.ParametersWithIV(secret, nonce));
+            int outputSize = cipher.getOutputSize(content2.length);
             byte[] cipherText = new byte[outputSize];
-            int len = cipher.g(content2.length, content2, cipherText);
+            int len = cipher.processBytes(content2, 0, content2.length, cipherText, 0);
             try {
-                cipher.b(len, cipherText);
+                cipher.doFinal(cipherText, len);
                 // The nonce is prepended to the ciphertext
                 byte[] bytes = Arrays.copyOf(nonce, 12 + outputSize);
                 // copyOf copies the nonce into bytes 0 to 11 and zero-fills the rest, which this

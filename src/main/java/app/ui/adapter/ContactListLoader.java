@@ -41,4 +41,25 @@ public class ContactListLoader implements p_2 {
         return inflater;
     }
 
+    /**
+     * The same inflater lookup as createInflater, under the names the list delegates call.
+     */
+    @NonNull
+    public static LayoutInflater layoutInflaterFrom(@NonNull final ViewGroup parent,
+            @NonNull final String parameterName, @NonNull final String expressionText) {
+        return createInflater(parent, parameterName, expressionText);
+    }
+
+    @NonNull
+    public static LayoutInflater layoutInflaterOf(@NonNull final ViewGroup parent,
+            @NonNull final String parameterName, @NonNull final String expressionText) {
+        return createInflater(parent, parameterName, expressionText);
+    }
+
+    @NonNull
+    public static LayoutInflater inflaterFrom(@NonNull final ViewGroup parent,
+            @NonNull final String parameterName, @NonNull final String expressionText) {
+        return createInflater(parent, parameterName, expressionText);
+    }
+
 }

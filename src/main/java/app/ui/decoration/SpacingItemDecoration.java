@@ -29,7 +29,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 				Intrinsics.checkNotNullParameter(parent, "parent");
 				Intrinsics.checkNotNullParameter(state, "state");
 				super.getItemOffsets(outRect, view, parent, state);
-				int childAdapterPosition = RecyclerView.I(view);
+				int childAdapterPosition = parent.getChildAdapterPosition(view);
 				// A position of -1 leaves the offsets as the superclass set them.
 				if (childAdapterPosition == -1) {
 					return;
@@ -56,7 +56,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 				if (adapter == null) {
 					return;
 				}
-				int childAdapterPosition = RecyclerView.I(view);
+				int childAdapterPosition = parent.getChildAdapterPosition(view);
 				if (childAdapterPosition == -1) {
 					return;
 				}

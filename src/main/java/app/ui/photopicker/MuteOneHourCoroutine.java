@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.common.dialogs.MuteUserBottomSheetDialog$initListeners$1$2", f = "MuteUserBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class MuteOneHourCoroutine extends SuspendLambda implements Function3 {
+public final class MuteOneHourCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final MuteUserBottomSheetDialog dialog;
 

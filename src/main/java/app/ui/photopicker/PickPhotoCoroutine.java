@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.common.dialogs.PickAttachmentsBottomSheetDialog$initListeners$1$1", f = "PickAttachmentsBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class PickPhotoCoroutine extends SuspendLambda implements Function3 {
+public final class PickPhotoCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final PickAttachmentsBottomSheetDialog dialog;
 

@@ -2,7 +2,7 @@ package app.ui.photopicker;
 
 import android.view.View;
 
-import app.coroutines.CachedScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.common.dialogs.PickPhotoBottomSheetDialog$initListeners$2", f = "PickPhotoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class PickPhotoFirstOptionClick extends SuspendLambda implements TernaryFunction<CachedScope, View, Continuation<? super Unit>, Object> {
+public final class PickPhotoFirstOptionClick extends SuspendLambda implements TernaryFunction<CoroutineScope, View, Continuation<? super Unit>, Object> {
 
     public final PickPhotoBottomSheetDialog dialog;
 
@@ -27,7 +27,7 @@ public final class PickPhotoFirstOptionClick extends SuspendLambda implements Te
     }
 
     @Override
-    public final Object invoke(CachedScope cachedScope, View view, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope cachedScope, View view, Continuation<? super Unit> continuation) {
         PickPhotoFirstOptionClick pickPhotoFirstOptionClick = new PickPhotoFirstOptionClick(dialog, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         pickPhotoFirstOptionClick.invokeSuspend(unit);

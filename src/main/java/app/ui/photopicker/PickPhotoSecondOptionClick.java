@@ -2,7 +2,7 @@ package app.ui.photopicker;
 
 import android.view.View;
 
-import app.coroutines.CachedScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.common.dialogs.PickPhotoBottomSheetDialog$initListeners$3", f = "PickPhotoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class PickPhotoSecondOptionClick extends SuspendLambda implements TernaryFunction<CachedScope, View, Continuation<? super Unit>, Object> {
+public final class PickPhotoSecondOptionClick extends SuspendLambda implements TernaryFunction<CoroutineScope, View, Continuation<? super Unit>, Object> {
 
     public final PickPhotoBottomSheetDialog dialog;
 
@@ -27,7 +27,7 @@ public final class PickPhotoSecondOptionClick extends SuspendLambda implements T
     }
 
     @Override
-    public final Object invoke(CachedScope cachedScope, View view, Continuation<? super Unit> continuation) {
+    public final Object invoke(CoroutineScope cachedScope, View view, Continuation<? super Unit> continuation) {
         PickPhotoSecondOptionClick pickPhotoSecondOptionClick = new PickPhotoSecondOptionClick(dialog, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         pickPhotoSecondOptionClick.invokeSuspend(unit);

@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.common.dialogs.PickPhotoBottomSheetDialog$initListeners$1", f = "PickPhotoBottomSheetDialog.kt", l = {}, m = "invokeSuspend")
-public final class TakePhotoCoroutine extends SuspendLambda implements Function3 {
+public final class TakePhotoCoroutine extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final PickPhotoBottomSheetDialog dialog;
 

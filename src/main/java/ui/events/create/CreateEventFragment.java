@@ -275,7 +275,7 @@ public final class CreateEventFragment extends BaseFragment {
                         // An empty title stops here before the time check. A whitespace-only title
                         // passes.
                         if (title.length() == 0) {
-                            event = EmptyTitleEvent.INSTANCE;
+                            event = DefaultEvent.instance;
                         } else {
                             // The comparison is in epoch milliseconds. With a start of 10:00 and a
                             // 30-minute minimum (1,800,000 ms), an end of 10:30 passes, because

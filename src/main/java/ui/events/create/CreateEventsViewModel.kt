@@ -13,6 +13,8 @@ import app.event.params.UpdateEventUseCase
 import app.gartelix.GarteLixFragment
 import app.gartelix.LinkKind
 import app.model.GroupEvent
+import app.navigation.EventScreens
+import createevent.CreateEventData
 import app.model.LocationUiEntity
 import app.resources.ResourceSource
 import app.screen.DelegatingRouter
@@ -203,6 +205,16 @@ class CreateEventsViewModel(
     fun openStreamingUrl(link: String) {
         val kind = LinkKind.STREAMING
         flowRouter.navigateTo(FragmentScreen { GarteLixFragment.newInstance(link, kind) })
+    }
+
+    /**
+     * A new event is shown first as a preview in the event detail screen, which publishes it.
+     */
+    fun createEventSuccess(createEventData: CreateEventData) {
+        val event = createEventParams as GroupEvent.CreateEvent
+        flowRouter.navigateTo(
+            EventScreens.eventDetails(accountType, event.groupName, 0L, event.groupId, createEventData, 0)
+        )
     }
 
     /**

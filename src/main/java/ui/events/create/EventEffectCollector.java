@@ -55,8 +55,8 @@ public final class EventEffectCollector extends Lambda implements UnaryFunction 
         } else if (event instanceof ErrorEvent) {
             // The message comes straight from the event, which guarantees it is non-null.
             Messages.showError(createEventFragment.getMessageController(), ((ErrorEvent) event).errorMessage);
-        } else if (event instanceof ShowStartDate) {
-            long dateInMillis = ((ShowStartDate) event).dateInMillis;
+        } else if (event instanceof ShowStartDatePickerEvent) {
+            long dateInMillis = ((ShowStartDatePickerEvent) event).dateInMillis;
             // Start and end date pickers are built identically from the event's millis. Only the
             // confirm handler and the tag differ, so a change to one block usually belongs in
             // both.
@@ -72,13 +72,13 @@ public final class EventEffectCollector extends Lambda implements UnaryFunction 
             // The chosen millis reach the view model through StartDatePickedHandler, wrapped in a
             // confirm listener.
             StartDatePickedHandler handler = new StartDatePickedHandler(createEventFragment);
-            StartDateConfirmListener listener = new StartDateConfirmListener(handler);
+            DateSelectionListenerAdapter listener = new DateSelectionListenerAdapter(handler);
             datePicker.addOnPositiveButtonClickListener(listener);
             // Distinct tags keep the start and end pickers apart in the same child fragment
             // manager.
             datePicker.show(createEventFragment.getChildFragmentManager(), "StartDatePicker");
-        } else if (event instanceof ShowEndDate) {
-            long dateInMillis = ((ShowEndDate) event).dateInMillis;
+        } else if (event instanceof ShowEndDatePickerEvent) {
+            long dateInMillis = ((ShowEndDatePickerEvent) event).dateInMillis;
             com.google.android.material.datepicker.CalendarConstraints.Builder constraintsBuilder = new com.google.android.material.datepicker.CalendarConstraints.Builder();
             long timeInMillis = com.google.android.material.datepicker.MaterialDatePicker.todayInUtcMilliseconds();
             constraintsBuilder.setValidator(com.google.android.material.datepicker.DateValidatorPointForward.from(timeInMillis));
@@ -90,7 +90,7 @@ public final class EventEffectCollector extends Lambda implements UnaryFunction 
             com.google.android.material.datepicker.MaterialDatePicker datePicker = pickerBuilder.build();
             // Same path as the start picker, but confirmed millis go to EndDatePickedHandler.
             EndDatePickedHandler handler = new EndDatePickedHandler(createEventFragment);
-            EndDateConfirmListener listener = new EndDateConfirmListener(handler);
+            DateSelectionAdapter listener = new DateSelectionAdapter(handler);
             datePicker.addOnPositiveButtonClickListener(listener);
             datePicker.show(createEventFragment.getChildFragmentManager(), "EndDatePicker");
         } else if (event instanceof ShowStartTime) {

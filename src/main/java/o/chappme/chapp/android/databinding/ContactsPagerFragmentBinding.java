@@ -34,6 +34,14 @@ public final class ContactsPagerFragmentBinding implements ViewBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  // The same views under the names the contacts pager reads.
+  @NonNull
+  public final ViewPager contactsViewPager;
+  @NonNull
+  public final TextView contactsPagerFilter;
+  @NonNull
+  public final TextView contactsPagerShareApp;
+
   public ContactsPagerFragmentBinding(@NonNull ConstraintLayout root, @NonNull View divider,
       @NonNull TextView filterText, @NonNull TextView shareAppText, @NonNull ViewPager viewPager) {
     this.root = root;
@@ -41,6 +49,9 @@ public final class ContactsPagerFragmentBinding implements ViewBinding {
     this.filterText = filterText;
     this.shareAppText = shareAppText;
     this.viewPager = viewPager;
+    this.contactsViewPager = viewPager;
+    this.contactsPagerFilter = filterText;
+    this.contactsPagerShareApp = shareAppText;
   }
 
   @Override

@@ -35,6 +35,9 @@ public final class CreateGroupFragmentBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText createGroupDescriptionEt;
 
+  // The same view as createGroupDescriptionEt.
+  public final TextInputEditText descriptionEditText;
+
   @NonNull
   public final ValidateTextInputLayout createGroupDescriptionTl;
 
@@ -44,8 +47,14 @@ public final class CreateGroupFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView createGroupMembersRv;
 
+  // The same view as createGroupMembersRv.
+  public final RecyclerView membersRecycler;
+
   @NonNull
   public final TextView createGroupMembersTitle;
+
+  // The same view as createGroupMembersTitle.
+  public final TextView membersTitle;
 
   @NonNull
   public final TextInputEditText createGroupNameEt;
@@ -87,10 +96,13 @@ public final class CreateGroupFragmentBinding implements ViewBinding {
       @NonNull TextView createGroupTvAddPhoto, @NonNull ImageView navigationGradientIv) {
     this.rootView = rootView;
     this.createGroupDescriptionEt = createGroupDescriptionEt;
+    this.descriptionEditText = this.createGroupDescriptionEt;
     this.createGroupDescriptionTl = createGroupDescriptionTl;
     this.createGroupIvPhoto = createGroupIvPhoto;
     this.createGroupMembersRv = createGroupMembersRv;
+    this.membersRecycler = this.createGroupMembersRv;
     this.createGroupMembersTitle = createGroupMembersTitle;
+    this.membersTitle = this.createGroupMembersTitle;
     this.createGroupNameEt = createGroupNameEt;
     this.createGroupNameTl = createGroupNameTl;
     this.createGroupNextBtn = createGroupNextBtn;

@@ -84,6 +84,30 @@ public final class CreateWorkProfileBinding implements ViewBinding {
   @NonNull
   public final TextView createWorkTvAddPhoto;
 
+  // The same views under the names the work profile screen reads.
+  @NonNull
+  public final AppCompatButton skipButton;
+  @NonNull
+  public final AppCompatButton createButton;
+  @NonNull
+  public final ImageView photoImage;
+  @NonNull
+  public final TextView addPhotoText;
+  @NonNull
+  public final Progress progress;
+  @NonNull
+  public final ConstraintLayout toolbarLayout;
+  @NonNull
+  public final TextInputEditText firstNameEditText;
+  @NonNull
+  public final TextInputEditText lastNameEditText;
+  @NonNull
+  public final TextInputEditText companyEditText;
+  @NonNull
+  public final TextInputEditText titleEditText;
+  @NonNull
+  public final TextInputEditText emailEditText;
+
   /**
    * Arguments are positional and many share a type: five TextInputEditText, five
    * ValidateTextInputLayout, two AppCompatButton and three ConstraintLayout counting the root. A
@@ -122,6 +146,17 @@ public final class CreateWorkProfileBinding implements ViewBinding {
     this.createWorkToolbar = createWorkToolbar;
     this.createWorkToolbarCl = createWorkToolbarCl;
     this.createWorkTvAddPhoto = createWorkTvAddPhoto;
+    this.skipButton = createWorkBtnSkip;
+    this.createButton = createWorkBtnCreate;
+    this.photoImage = createWorkIvPhoto;
+    this.addPhotoText = createWorkTvAddPhoto;
+    this.progress = createWorkPb;
+    this.toolbarLayout = createWorkToolbarCl;
+    this.firstNameEditText = createWorkEtFirstName;
+    this.lastNameEditText = createWorkEtLastName;
+    this.companyEditText = createWorkEtCompany;
+    this.titleEditText = createWorkEtTitle;
+    this.emailEditText = createWorkEtEmail;
   }
 
   @Override

@@ -51,6 +51,20 @@ public final class FragmentConfirmCodeBinding implements ViewBinding {
   @NonNull
   public final PinCodeView pinCodeView;
 
+  // The same views under the names the confirm-code screen reads.
+  @NonNull
+  public final ConstraintLayout confirmCodeCl;
+  @NonNull
+  public final ConstraintLayout confirmCodeToolbarCl;
+  @NonNull
+  public final Toolbar confirmCodeToolbar;
+  @NonNull
+  public final AppCompatButton confirmCodeBtnSubmit;
+  @NonNull
+  public final TextView confirmCodeTvResendCode;
+  @NonNull
+  public final Progress confirmCodePb;
+
   public FragmentConfirmCodeBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatButton submitButton, @NonNull ConstraintLayout containerLayout,
       @NonNull Progress progress, @NonNull Toolbar toolbar,
@@ -66,6 +80,12 @@ public final class FragmentConfirmCodeBinding implements ViewBinding {
     this.infoText = infoText;
     this.resendCodeText = resendCodeText;
     this.pinCodeView = pinCodeView;
+    this.confirmCodeCl = containerLayout;
+    this.confirmCodeToolbarCl = toolbarLayout;
+    this.confirmCodeToolbar = toolbar;
+    this.confirmCodeBtnSubmit = submitButton;
+    this.confirmCodeTvResendCode = resendCodeText;
+    this.confirmCodePb = progress;
   }
 
   @Override

@@ -38,6 +38,16 @@ public final class FragmentContactsBinding implements ViewBinding {
   @NonNull
   public final ImageView navigationGradientImage;
 
+  // The same views under the names the contacts list reads.
+  @NonNull
+  public final RecyclerView contactsRv;
+  @NonNull
+  public final PlaceHolder contactPlaceholder;
+  @NonNull
+  public final Progress contactsProgress;
+  @NonNull
+  public final ImageView navigationGradientIv;
+
   /**
    * Parameter order differs from field order: the gradient image comes first and the root second.
    * Swapping them does not compile, since ImageView and ConstraintLayout are not interchangeable.
@@ -50,6 +60,10 @@ public final class FragmentContactsBinding implements ViewBinding {
     this.progress = progress;
     this.contactsList = contactsList;
     this.navigationGradientImage = navigationGradientImage;
+    this.contactsRv = contactsList;
+    this.contactPlaceholder = placeHolder;
+    this.contactsProgress = progress;
+    this.navigationGradientIv = navigationGradientImage;
   }
 
   @Override

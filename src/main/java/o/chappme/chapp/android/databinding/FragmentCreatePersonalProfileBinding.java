@@ -48,6 +48,17 @@ public final class FragmentCreatePersonalProfileBinding implements ViewBinding {
 
   public final TextView addPhotoText;
 
+  // The same views under the names the personal profile screen reads.
+  public final AppCompatButton createPersonalBtnCreate;
+  public final ImageView createPersonalIvPhoto;
+  public final Progress createPersonalPb;
+  public final ConstraintLayout createPersonalProfileCl;
+  public final ValidateTextInputLayout createPersonalTlFirstName;
+  public final ValidateTextInputLayout createPersonalTlLastName;
+  public final Toolbar createPersonalToolbar;
+  public final ConstraintLayout createPersonalToolbarCl;
+  public final TextView createPersonalTvAddPhoto;
+
   /**
    * No checks are made here. firstNameEdit and lastNameEdit share a type, as do firstNameLayout
    * and lastNameLayout, so swapping either pair compiles silently.
@@ -70,6 +81,15 @@ public final class FragmentCreatePersonalProfileBinding implements ViewBinding {
     this.lastNameLayout = lastNameLayout;
     this.toolbar = toolbar;
     this.toolbarLayout = toolbarLayout;
+    this.createPersonalBtnCreate = createButton;
+    this.createPersonalIvPhoto = photo;
+    this.createPersonalPb = progress;
+    this.createPersonalProfileCl = profileLayout;
+    this.createPersonalTlFirstName = firstNameLayout;
+    this.createPersonalTlLastName = lastNameLayout;
+    this.createPersonalToolbar = toolbar;
+    this.createPersonalToolbarCl = toolbarLayout;
+    this.createPersonalTvAddPhoto = addPhotoText;
     this.addPhotoText = addPhotoText;
   }
 

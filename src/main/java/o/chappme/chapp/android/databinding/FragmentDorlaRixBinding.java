@@ -53,6 +53,15 @@ public final class FragmentDorlaRixBinding implements ViewBinding {
 
   public final ConstraintLayout toolbarLayout;
 
+  // The same views under the names the mute settings screen reads.
+  public final Progress dorlaRixProgress;
+  public final TextView dorlaRixScheduleEndButton;
+  public final TextView dorlaRixScheduleRepeatButton;
+  public final RelativeLayout dorlaRixScheduleSettingsContainer;
+  public final TextView dorlaRixScheduleStartButton;
+  public final Toolbar dorlaRixToolbar;
+  public final ConstraintLayout dorlaRixToolbarCl;
+
   public FragmentDorlaRixBinding(FrameLayout rootView, TextView caption,
       RelativeLayout content, TextView description, Progress progress,
       TextView scheduleEndButton, TextView scheduleRepeatButton,
@@ -72,6 +81,13 @@ public final class FragmentDorlaRixBinding implements ViewBinding {
     this.muteSwitch = muteSwitch;
     this.toolbar = toolbar;
     this.toolbarLayout = toolbarLayout;
+    this.dorlaRixProgress = progress;
+    this.dorlaRixScheduleEndButton = scheduleEndButton;
+    this.dorlaRixScheduleRepeatButton = scheduleRepeatButton;
+    this.dorlaRixScheduleSettingsContainer = scheduleSettings;
+    this.dorlaRixScheduleStartButton = scheduleStartButton;
+    this.dorlaRixToolbar = toolbar;
+    this.dorlaRixToolbarCl = toolbarLayout;
   }
 
   @Override

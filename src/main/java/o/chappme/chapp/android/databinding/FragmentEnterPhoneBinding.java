@@ -41,6 +41,18 @@ public final class FragmentEnterPhoneBinding implements ViewBinding {
 
   public final AppCompatButton enterPhoneTvSendCode;
 
+  // The same views under the names the phone screen reads.
+  @NonNull
+  public final TextView agreeText;
+  @NonNull
+  public final AppCompatCheckBox agreeCheckBox;
+  @NonNull
+  public final InputPhoneView phoneInput;
+  @NonNull
+  public final TextView countryText;
+  @NonNull
+  public final AppCompatButton sendCodeButton;
+
   public FragmentEnterPhoneBinding(ConstraintLayout rootView,
       AppCompatCheckBox enterPhoneCbAgree, ConstraintLayout enterPhoneCl,
       InputPhoneView enterPhoneLlInput, Progress enterPhonePb,
@@ -55,6 +67,11 @@ public final class FragmentEnterPhoneBinding implements ViewBinding {
     this.enterPhoneTvAgree = enterPhoneTvAgree;
     this.enterPhoneTvCountry = enterPhoneTvCountry;
     this.enterPhoneTvSendCode = enterPhoneTvSendCode;
+    this.agreeText = enterPhoneTvAgree;
+    this.agreeCheckBox = enterPhoneCbAgree;
+    this.phoneInput = enterPhoneLlInput;
+    this.countryText = enterPhoneTvCountry;
+    this.sendCodeButton = enterPhoneTvSendCode;
   }
 
   @Override

@@ -28,27 +28,63 @@ import androidx.viewbinding.ViewBindings;
 public final class FragmentEventDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
+  // The same view as rootView.
+  public final ConstraintLayout rootLayout;
+
   public final ImageView eventDetailBackBtn;
+
+  // The same view as eventDetailBackBtn.
+  public final ImageView backButton;
 
   public final TextView eventDetailEditTv;
 
+  // The same view as eventDetailEditTv.
+  public final TextView editText;
+
   public final LinearLayoutCompat eventDetailRespondContainer;
+
+  // The same view as eventDetailRespondContainer.
+  public final LinearLayoutCompat respondContainer;
 
   public final MaterialButton eventDetailRespondGo;
 
+  // The same view as eventDetailRespondGo.
+  public final MaterialButton respondGoButton;
+
   public final MaterialButton eventDetailRespondWontGo;
+
+  // The same view as eventDetailRespondWontGo.
+  public final MaterialButton respondWontGoButton;
 
   public final RecyclerView eventDetailRv;
 
+  // The same view as eventDetailRv.
+  public final RecyclerView eventRecycler;
+
   public final AppCompatButton eventDetailSendEventBtn;
+
+  // The same view as eventDetailSendEventBtn.
+  public final AppCompatButton sendEventButton;
 
   public final FrameLayout eventDetailSendEventContainer;
 
+  // The same view as eventDetailSendEventContainer.
+  public final FrameLayout sendEventContainer;
+
   public final LinearLayoutCompat eventDetailToolbar;
+
+  // The same view as eventDetailToolbar.
+  public final LinearLayoutCompat toolbarLayout;
 
   public final Progress eventDetailsPb;
 
+  // The same view as eventDetailsPb.
+  public final Progress progressBar;
+
   public final ImageView navigationGradientIv;
+
+  // The same view as navigationGradientIv.
+  public final ImageView gradientImage;
 
   public FragmentEventDetailBinding(ConstraintLayout rootView,
       ImageView eventDetailBackBtn, TextView eventDetailEditTv,
@@ -60,17 +96,29 @@ public final class FragmentEventDetailBinding implements ViewBinding {
       LinearLayoutCompat eventDetailToolbar, Progress eventDetailsPb,
       ImageView navigationGradientIv) {
     this.rootView = rootView;
+    this.rootLayout = this.rootView;
     this.eventDetailBackBtn = eventDetailBackBtn;
+    this.backButton = this.eventDetailBackBtn;
     this.eventDetailEditTv = eventDetailEditTv;
+    this.editText = this.eventDetailEditTv;
     this.eventDetailRespondContainer = eventDetailRespondContainer;
+    this.respondContainer = this.eventDetailRespondContainer;
     this.eventDetailRespondGo = eventDetailRespondGo;
+    this.respondGoButton = this.eventDetailRespondGo;
     this.eventDetailRespondWontGo = eventDetailRespondWontGo;
+    this.respondWontGoButton = this.eventDetailRespondWontGo;
     this.eventDetailRv = eventDetailRv;
+    this.eventRecycler = this.eventDetailRv;
     this.eventDetailSendEventBtn = eventDetailSendEventBtn;
+    this.sendEventButton = this.eventDetailSendEventBtn;
     this.eventDetailSendEventContainer = eventDetailSendEventContainer;
+    this.sendEventContainer = this.eventDetailSendEventContainer;
     this.eventDetailToolbar = eventDetailToolbar;
+    this.toolbarLayout = this.eventDetailToolbar;
     this.eventDetailsPb = eventDetailsPb;
+    this.progressBar = this.eventDetailsPb;
     this.navigationGradientIv = navigationGradientIv;
+    this.gradientImage = this.navigationGradientIv;
   }
 
   @Override

@@ -31,7 +31,13 @@ public final class FragmentGroupRequestBinding implements ViewBinding {
 
   public final TextView groupRequestAccountTypeTv;
 
+  // The same view as groupRequestAccountTypeTv.
+  public final TextView accountTypeText;
+
   public final ImageView groupRequestBackgroundIv;
+
+  // The same view as groupRequestBackgroundIv.
+  public final ImageView backgroundImage;
 
   public final View groupRequestBlurView;
 
@@ -43,6 +49,9 @@ public final class FragmentGroupRequestBinding implements ViewBinding {
 
   public final TextView groupRequestGroupName;
 
+  // The same view as groupRequestGroupName.
+  public final TextView groupNameText;
+
   public final Progress groupRequestPb;
 
   public final PersonAvatarImageView groupRequestProfileAvatar;
@@ -51,9 +60,15 @@ public final class FragmentGroupRequestBinding implements ViewBinding {
 
   public final ConstraintLayout groupRequestScrollContainer;
 
+  // The same view as groupRequestScrollContainer.
+  public final ConstraintLayout scrollContainer;
+
   public final ScrollView groupRequestScrollView;
 
   public final TextView groupRequestTitle;
+
+  // The same view as groupRequestTitle.
+  public final TextView titleText;
 
   public final Toolbar groupRequestToolbar;
 
@@ -74,18 +89,23 @@ public final class FragmentGroupRequestBinding implements ViewBinding {
     this.bottomGradient = bottomGradient;
     this.groupRequestAcceptBtn = groupRequestAcceptBtn;
     this.groupRequestAccountTypeTv = groupRequestAccountTypeTv;
+    this.accountTypeText = this.groupRequestAccountTypeTv;
     this.groupRequestBackgroundIv = groupRequestBackgroundIv;
+    this.backgroundImage = this.groupRequestBackgroundIv;
     this.groupRequestBlurView = groupRequestBlurView;
     this.groupRequestBottomSheet = groupRequestBottomSheet;
     this.groupRequestDescription = groupRequestDescription;
     this.groupRequestGroupAvatarIv = groupRequestGroupAvatarIv;
     this.groupRequestGroupName = groupRequestGroupName;
+    this.groupNameText = this.groupRequestGroupName;
     this.groupRequestPb = groupRequestPb;
     this.groupRequestProfileAvatar = groupRequestProfileAvatar;
     this.groupRequestRejectBtn = groupRequestRejectBtn;
     this.groupRequestScrollContainer = groupRequestScrollContainer;
+    this.scrollContainer = this.groupRequestScrollContainer;
     this.groupRequestScrollView = groupRequestScrollView;
     this.groupRequestTitle = groupRequestTitle;
+    this.titleText = this.groupRequestTitle;
     this.groupRequestToolbar = groupRequestToolbar;
     this.groupRequestToolbarCl = groupRequestToolbarCl;
   }

@@ -25,10 +25,14 @@ public final class ListItemCoverEventBinding implements ViewBinding {
   @NonNull
   public final ImageView coverImage;
 
+  // The same view as coverImage.
+  public final ImageView itemCoverImage;
+
   public ListItemCoverEventBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView coverImage) {
     this.rootView = rootView;
     this.coverImage = coverImage;
+    this.itemCoverImage = this.coverImage;
   }
 
   @Override

@@ -22,12 +22,16 @@ public final class ListItemDateLabelBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
+  // The same view as rootView.
+  public final RelativeLayout root;
+
   @NonNull
   public final TextView dateLabelText;
 
   public ListItemDateLabelBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView dateLabelText) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.dateLabelText = dateLabelText;
   }
 

@@ -25,6 +25,9 @@ public final class ListItemDescriptionEventBinding implements ViewBinding {
   @NonNull
   public final TextView itemEventDescriptionIvText;
 
+  // The same view as itemEventDescriptionIvText.
+  public final TextView text;
+
   /**
    * The text view comes first and the root second, the reverse of the field order.
    */
@@ -32,6 +35,7 @@ public final class ListItemDescriptionEventBinding implements ViewBinding {
       @NonNull ConstraintLayout rootView) {
     this.rootView = rootView;
     this.itemEventDescriptionIvText = itemEventDescriptionIvText;
+    this.text = this.itemEventDescriptionIvText;
   }
 
   @Override

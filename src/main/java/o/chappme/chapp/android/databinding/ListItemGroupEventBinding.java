@@ -23,23 +23,44 @@ public final class ListItemGroupEventBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  // The same view as rootView.
+  public final ConstraintLayout root;
+
   @NonNull
   public final TextView itemGroupDate;
+
+  // The same view as itemGroupDate.
+  public final TextView date;
 
   @NonNull
   public final TextView itemGroupEventAddress;
 
+  // The same view as itemGroupEventAddress.
+  public final TextView address;
+
   @NonNull
   public final TextView itemGroupEventCancelLabel;
+
+  // The same view as itemGroupEventCancelLabel.
+  public final TextView cancelLabel;
 
   @NonNull
   public final TextView itemGroupEventGoingCount;
 
+  // The same view as itemGroupEventGoingCount.
+  public final TextView goingCount;
+
   @NonNull
   public final ImageView itemGroupEventIv;
 
+  // The same view as itemGroupEventIv.
+  public final ImageView image;
+
   @NonNull
   public final TextView itemGroupEventTitle;
+
+  // The same view as itemGroupEventTitle.
+  public final TextView title;
 
   /**
    * Arguments follow the field order, with the root first.
@@ -49,12 +70,19 @@ public final class ListItemGroupEventBinding implements ViewBinding {
       @NonNull TextView itemGroupEventCancelLabel, @NonNull TextView itemGroupEventGoingCount,
       @NonNull ImageView itemGroupEventIv, @NonNull TextView itemGroupEventTitle) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.itemGroupDate = itemGroupDate;
+    this.date = this.itemGroupDate;
     this.itemGroupEventAddress = itemGroupEventAddress;
+    this.address = this.itemGroupEventAddress;
     this.itemGroupEventCancelLabel = itemGroupEventCancelLabel;
+    this.cancelLabel = this.itemGroupEventCancelLabel;
     this.itemGroupEventGoingCount = itemGroupEventGoingCount;
+    this.goingCount = this.itemGroupEventGoingCount;
     this.itemGroupEventIv = itemGroupEventIv;
+    this.image = this.itemGroupEventIv;
     this.itemGroupEventTitle = itemGroupEventTitle;
+    this.title = this.itemGroupEventTitle;
   }
 
   @Override

@@ -28,6 +28,9 @@ public final class ListItemGroupMemberBinding implements ViewBinding {
   @NonNull
   public final TextView groupMemberContactNameTv;
 
+  // The same view as groupMemberContactNameTv.
+  public final TextView nameText;
+
   @NonNull
   public final TextView groupMemberContactStatus;
 
@@ -40,6 +43,7 @@ public final class ListItemGroupMemberBinding implements ViewBinding {
     this.rootView = rootView;
     this.groupMemberContactAvatar = groupMemberContactAvatar;
     this.groupMemberContactNameTv = groupMemberContactNameTv;
+    this.nameText = this.groupMemberContactNameTv;
     this.groupMemberContactStatus = groupMemberContactStatus;
   }
 

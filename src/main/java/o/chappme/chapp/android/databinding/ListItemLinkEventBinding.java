@@ -22,7 +22,13 @@ public final class ListItemLinkEventBinding implements ViewBinding {
 
   public final TextView itemEventLinkAddressTv;
 
+  // The same view as itemEventLinkAddressTv.
+  public final TextView addressText;
+
   public final ImageView itemEventLinkLabel;
+
+  // The same view as itemEventLinkLabel.
+  public final ImageView label;
 
   public final TextView itemEventLinkNameTv;
 
@@ -31,7 +37,9 @@ public final class ListItemLinkEventBinding implements ViewBinding {
       TextView itemEventLinkNameTv) {
     this.rootView = rootView;
     this.itemEventLinkAddressTv = itemEventLinkAddressTv;
+    this.addressText = this.itemEventLinkAddressTv;
     this.itemEventLinkLabel = itemEventLinkLabel;
+    this.label = this.itemEventLinkLabel;
     this.itemEventLinkNameTv = itemEventLinkNameTv;
   }
 

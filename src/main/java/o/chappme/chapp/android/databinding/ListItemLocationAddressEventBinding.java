@@ -22,10 +22,14 @@ public final class ListItemLocationAddressEventBinding implements ViewBinding {
 
   public final TextView itemEventLocationNameTv;
 
+  // The same view as itemEventLocationNameTv.
+  public final TextView nameText;
+
   public ListItemLocationAddressEventBinding(ConstraintLayout rootView,
       TextView itemEventLocationNameTv) {
     this.rootView = rootView;
     this.itemEventLocationNameTv = itemEventLocationNameTv;
+    this.nameText = this.itemEventLocationNameTv;
   }
 
   @Override

@@ -22,13 +22,21 @@ public final class ListItemLocationEventBinding implements ViewBinding {
 
   public final TextView itemEventLocationAddressTv;
 
+  // The same view as itemEventLocationAddressTv.
+  public final TextView addressText;
+
   public final TextView itemEventLocationNameTv;
+
+  // The same view as itemEventLocationNameTv.
+  public final TextView nameText;
 
   public ListItemLocationEventBinding(ConstraintLayout rootView,
       TextView itemEventLocationAddressTv, TextView itemEventLocationNameTv) {
     this.rootView = rootView;
     this.itemEventLocationAddressTv = itemEventLocationAddressTv;
+    this.addressText = this.itemEventLocationAddressTv;
     this.itemEventLocationNameTv = itemEventLocationNameTv;
+    this.nameText = this.itemEventLocationNameTv;
   }
 
   @Override

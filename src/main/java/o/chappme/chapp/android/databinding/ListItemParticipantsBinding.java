@@ -21,6 +21,9 @@ public final class ListItemParticipantsBinding implements ViewBinding {
 
   public final PersonAvatarImageView avatar;
 
+  // The same view as avatar.
+  public final PersonAvatarImageView participantAvatar;
+
   public final TextView nameText;
 
   /**
@@ -31,6 +34,7 @@ public final class ListItemParticipantsBinding implements ViewBinding {
       PersonAvatarImageView avatar) {
     this.rootView = rootView;
     this.avatar = avatar;
+    this.participantAvatar = this.avatar;
     this.nameText = nameText;
   }
 

@@ -28,20 +28,38 @@ public final class ObriLioFragmentBinding implements ViewBinding {
   @NonNull
   public final Progress cropImageProgress;
 
+  // The same view as cropImageProgress.
+  public final Progress cropImagePb;
+
   @NonNull
   public final TextView cropImageText;
+
+  // The same view as cropImageText.
+  public final TextView cropImageTv;
 
   @NonNull
   public final UCropView cropView;
 
+  // The same view as cropView.
+  public final UCropView cropIv;
+
   @NonNull
   public final TextView cancelPhotoText;
+
+  // The same view as cancelPhotoText.
+  public final TextView cropTvCancelPhoto;
 
   @NonNull
   public final TextView choosePhotoText;
 
+  // The same view as choosePhotoText.
+  public final TextView cropTvChoosePhoto;
+
   @NonNull
   public final ImageView previewImage;
+
+  // The same view as previewImage.
+  public final ImageView previewIv;
 
   public ObriLioFragmentBinding(@NonNull ConstraintLayout root,
       @NonNull Progress cropImageProgress, @NonNull TextView cropImageText,
@@ -49,11 +67,17 @@ public final class ObriLioFragmentBinding implements ViewBinding {
       @NonNull TextView choosePhotoText, @NonNull ImageView previewImage) {
     this.root = root;
     this.cropImageProgress = cropImageProgress;
+    this.cropImagePb = this.cropImageProgress;
     this.cropImageText = cropImageText;
+    this.cropImageTv = this.cropImageText;
     this.cropView = cropView;
+    this.cropIv = this.cropView;
     this.cancelPhotoText = cancelPhotoText;
+    this.cropTvCancelPhoto = this.cancelPhotoText;
     this.choosePhotoText = choosePhotoText;
+    this.cropTvChoosePhoto = this.choosePhotoText;
     this.previewImage = previewImage;
+    this.previewIv = this.previewImage;
   }
 
   @Override

@@ -54,6 +54,12 @@ public final class PickContactPagerFragmentBinding implements ViewBinding {
   @NonNull
   public final ViewPager pickContactViewPager;
 
+  // The same views under the names the contact picker reads.
+  @NonNull
+  public final ViewPager viewPager;
+  @NonNull
+  public final ProfileTabs tabs;
+
   /**
    * Stores the given views without any lookup or null check. Only bind verifies that each one was
    * found under rootView.
@@ -72,6 +78,8 @@ public final class PickContactPagerFragmentBinding implements ViewBinding {
     this.pickContactSearchIv = pickContactSearchIv;
     this.pickContactTabs = pickContactTabs;
     this.pickContactViewPager = pickContactViewPager;
+    this.viewPager = pickContactViewPager;
+    this.tabs = pickContactTabs;
   }
 
   @Override

@@ -42,6 +42,9 @@ public final class PickGroupContactsBinding implements ViewBinding {
   @NonNull
   public final PlaceHolder pickContactPlaceholder;
 
+  // The same view as pickContactPlaceholder.
+  public final PlaceHolder placeholder;
+
   @NonNull
   public final RecyclerView pickContactsRv;
 
@@ -57,17 +60,29 @@ public final class PickGroupContactsBinding implements ViewBinding {
   @NonNull
   public final ImageView pickGroupContactSearchIv;
 
+  // The same view as pickGroupContactSearchIv.
+  public final ImageView searchIcon;
+
   @NonNull
   public final Toolbar pickGroupContactToolbar;
 
   @NonNull
   public final ConstraintLayout pickGroupSelectContactCl;
 
+  // The same view as pickGroupSelectContactCl.
+  public final ConstraintLayout selectedContacts;
+
   @NonNull
   public final TextView pickGroupSelectContactTitle;
 
+  // The same view as pickGroupSelectContactTitle.
+  public final TextView membersCount;
+
   @NonNull
   public final RecyclerView selectGroupContactGroupRv;
+
+  // The same view as selectGroupContactGroupRv.
+  public final RecyclerView groupContactsList;
 
   /**
    * Stores the given views as they are, with no lookup or null check. Only bind verifies that each
@@ -87,15 +102,20 @@ public final class PickGroupContactsBinding implements ViewBinding {
     this.navigationGradientIv = navigationGradientIv;
     this.pickContactNextBtn = pickContactNextBtn;
     this.pickContactPlaceholder = pickContactPlaceholder;
+    this.placeholder = this.pickContactPlaceholder;
     this.pickContactsRv = pickContactsRv;
     this.pickGroupContactAppbar = pickGroupContactAppbar;
     this.pickGroupContactClearAll = pickGroupContactClearAll;
     this.pickGroupContactPb = pickGroupContactPb;
     this.pickGroupContactSearchIv = pickGroupContactSearchIv;
+    this.searchIcon = this.pickGroupContactSearchIv;
     this.pickGroupContactToolbar = pickGroupContactToolbar;
     this.pickGroupSelectContactCl = pickGroupSelectContactCl;
+    this.selectedContacts = this.pickGroupSelectContactCl;
     this.pickGroupSelectContactTitle = pickGroupSelectContactTitle;
+    this.membersCount = this.pickGroupSelectContactTitle;
     this.selectGroupContactGroupRv = selectGroupContactGroupRv;
+    this.groupContactsList = this.selectGroupContactGroupRv;
   }
 
   @Override

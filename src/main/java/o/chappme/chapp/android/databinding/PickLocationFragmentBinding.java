@@ -29,6 +29,9 @@ public final class PickLocationFragmentBinding implements ViewBinding {
   @NonNull
   public final MapView selectLocationMapView;
 
+  // The same view as selectLocationMapView.
+  public final MapView mapView;
+
   @NonNull
   public final Toolbar selectLocationToolbar;
 
@@ -40,6 +43,7 @@ public final class PickLocationFragmentBinding implements ViewBinding {
       @NonNull ConstraintLayout selectLocationToolbarCl) {
     this.rootView = rootView;
     this.selectLocationMapView = selectLocationMapView;
+    this.mapView = this.selectLocationMapView;
     this.selectLocationToolbar = selectLocationToolbar;
     this.selectLocationToolbarCl = selectLocationToolbarCl;
   }

@@ -39,6 +39,12 @@ public final class SearchPagerContactsFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout toolbar;
 
+  // The same views under the names the search screen reads.
+  @NonNull
+  public final ProfileTabs tabLayout;
+  @NonNull
+  public final ViewPager viewPager;
+
   public SearchPagerContactsFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatEditText searchEditText,
       @NonNull ImageView backButton, @NonNull ViewPager pager, @NonNull ProfileTabs tabs,
@@ -49,6 +55,8 @@ public final class SearchPagerContactsFragmentBinding implements ViewBinding {
     this.pager = pager;
     this.tabs = tabs;
     this.toolbar = toolbar;
+    this.tabLayout = tabs;
+    this.viewPager = pager;
   }
 
   @Override

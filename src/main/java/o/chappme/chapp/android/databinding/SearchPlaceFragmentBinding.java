@@ -29,8 +29,14 @@ public final class SearchPlaceFragmentBinding implements ViewBinding {
   @NonNull
   public final AppCompatEditText searchEditText;
 
+  // The same view as searchEditText.
+  public final AppCompatEditText searchPlacesEt;
+
   @NonNull
   public final ImageView backButton;
+
+  // The same view as backButton.
+  public final ImageView searchPlacesIvBack;
 
   @NonNull
   public final PlaceHolder placeHolder;
@@ -38,11 +44,20 @@ public final class SearchPlaceFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  // The same view as recyclerView.
+  public final RecyclerView searchPlacesRv;
+
   @NonNull
   public final NestedScrollView scrollContent;
 
+  // The same view as scrollContent.
+  public final NestedScrollView searchPlacesScrollContent;
+
   @NonNull
   public final RelativeLayout toolbar;
+
+  // The same view as toolbar.
+  public final RelativeLayout searchToolbar;
 
   public SearchPlaceFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatEditText searchEditText, @NonNull ImageView backButton,
@@ -50,11 +65,16 @@ public final class SearchPlaceFragmentBinding implements ViewBinding {
       @NonNull NestedScrollView scrollContent, @NonNull RelativeLayout toolbar) {
     this.rootView = rootView;
     this.searchEditText = searchEditText;
+    this.searchPlacesEt = this.searchEditText;
     this.backButton = backButton;
+    this.searchPlacesIvBack = this.backButton;
     this.placeHolder = placeHolder;
     this.recyclerView = recyclerView;
+    this.searchPlacesRv = this.recyclerView;
     this.scrollContent = scrollContent;
+    this.searchPlacesScrollContent = this.scrollContent;
     this.toolbar = toolbar;
+    this.searchToolbar = this.toolbar;
   }
 
   @Override

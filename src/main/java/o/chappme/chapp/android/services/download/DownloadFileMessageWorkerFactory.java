@@ -2,7 +2,7 @@ package o.chappme.chapp.android.services.download;
 
 import app.secure.crypto.MessageCipher;
 
-import events.EventBus;
+import okhttp3.OkHttpClient;
 
 import app.files.FileStore;
 
@@ -20,7 +20,7 @@ public final class DownloadFileMessageWorkerFactory implements Provider {
     public final Provider<MessageCipher> clientProvider;
     public final Provider<MessageRepository> apiProvider;
     public final Provider<FileStore> notifierProvider;
-    public final Provider<EventBus> storeProvider;
+    public final Provider<OkHttpClient> storeProvider;
 
 
     @Override
@@ -31,7 +31,7 @@ public final class DownloadFileMessageWorkerFactory implements Provider {
                 apiProvider.get(), cacheProvider.get(), notifierProvider.get());
     }
 
-    public DownloadFileMessageWorkerFactory(Provider<EventBus> storeProvider,
+    public DownloadFileMessageWorkerFactory(Provider<OkHttpClient> storeProvider,
                                             Provider<MessageCipher> clientProvider,
                                             Provider<MessageRepository> apiProvider,
                                             Provider<AccountRemoteRepository> cacheProvider,

@@ -18,7 +18,7 @@ import kotlin.ResultKt;
         l = {},
         m = "invokeSuspend"
 )
-public final class OnClick extends SuspendLambda implements Function3 {
+public final class OnClick extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Function0<Unit> onClick;
 
     public OnClick(Function0<Unit> onClick, Continuation<? super OnClick> continuation) {
@@ -30,7 +30,7 @@ public final class OnClick extends SuspendLambda implements Function3 {
     public final Object invoke(Object scope, Object view, Object continuation) {
         // Each click builds a fresh instance bound to the same callback and runs t at once.
         OnClick click = new OnClick(this.onClick, (Continuation) continuation);
-        return click.t(Unit.INSTANCE);
+        return click.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

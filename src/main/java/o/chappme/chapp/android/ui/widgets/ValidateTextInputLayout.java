@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.flow.FlowKt;
-import app.flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowops.ValidationFlow;
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import text.StringUtils;
 
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import app.db.l_2;
+import app.db.MessageFieldAppender;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -209,7 +209,7 @@ public final class AccountNetworkEntity implements Parcelable {
     builder.append(", company=");
     builder.append(company);
     builder.append(", email=");
-    l_2.a(builder, email, ", timezone=", timezone, ", title=");
+    MessageFieldAppender.append(builder, email, ", timezone=", timezone, ", title=");
     builder.append(title);
     builder.append(", avatar=");
     builder.append(avatar);

@@ -84,7 +84,7 @@ public enum AccountType {
 
     @Override
     public final KSerializer<?>[] typeParametersSerializers() {
-      return f1.f_2.v;
+      return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override

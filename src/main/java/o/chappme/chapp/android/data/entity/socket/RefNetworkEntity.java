@@ -44,7 +44,7 @@ public final class RefNetworkEntity {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return RoomCoroutines.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

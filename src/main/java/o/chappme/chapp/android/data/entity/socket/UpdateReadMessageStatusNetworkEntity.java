@@ -50,7 +50,7 @@ public final class UpdateReadMessageStatusNetworkEntity {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return RoomCoroutines.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

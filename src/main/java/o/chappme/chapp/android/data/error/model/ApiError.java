@@ -61,7 +61,7 @@ public final class ApiError {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return RoomCoroutines.EMPTY_SERIALIZER_ARRAY;
+                return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
 
             private $serializer() {
@@ -181,7 +181,7 @@ public final class ApiError {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return RoomCoroutines.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         private $serializer() {

@@ -54,7 +54,7 @@ public final class ApiErrorResponse {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return RoomCoroutines.EMPTY_SERIALIZER_ARRAY;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         static {

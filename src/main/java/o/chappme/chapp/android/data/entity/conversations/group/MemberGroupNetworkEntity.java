@@ -205,7 +205,7 @@ public final class MemberGroupNetworkEntity {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return f1.f_2.v;
+                return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
     }
@@ -272,7 +272,7 @@ public final class MemberGroupNetworkEntity {
 
             @Override
             public KSerializer<?>[] typeParametersSerializers() {
-                return f1.f_2.v;
+                return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
             }
         }
     }
@@ -471,7 +471,7 @@ public final class MemberGroupNetworkEntity {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return f1.f_2.v;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
     }
 }

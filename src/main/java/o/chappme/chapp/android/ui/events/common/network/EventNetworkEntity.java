@@ -101,7 +101,7 @@ public final class EventNetworkEntity implements NetworkEntity {
 
         @Override
         public KSerializer<?>[] typeParametersSerializers() {
-            return f1.f_2.v;
+            return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -56,7 +56,7 @@ public enum EventStatusNetworkEntity {
 
       @Override
       public KSerializer<?>[] typeParametersSerializers() {
-         return f1.f_2.v;
+         return kotlinx.serialization.internal.PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
       }
 
       static {

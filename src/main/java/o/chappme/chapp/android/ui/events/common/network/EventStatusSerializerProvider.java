@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the generated enum serializer to EventStatusNetworkEntity.lazySerializer. It holds no
  * state, so one shared INSTANCE is enough.
  */
-public final class EventStatusSerializerProvider extends Lambda implements Function0<Object> {
+public final class EventStatusSerializerProvider extends Lambda<Object> implements Function0<Object> {
    public static final EventStatusSerializerProvider INSTANCE = new EventStatusSerializerProvider();
 
    public EventStatusSerializerProvider() {

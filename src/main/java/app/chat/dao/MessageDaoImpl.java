@@ -1,0 +1,947 @@
+package app.chat.dao;
+
+import android.database.Cursor;
+import android.os.CancellationSignal;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.chat.model.MessageWithContent;
+import app.chat.model.QuoteMessageDbEntity;
+import app.data.entity.GroupMessageDbEntity;
+import app.event.Event;
+import app.events.db.EventDbEntity;
+import app.events.db.MessageEventCrossRef;
+import app.message2.ChatType;
+import app.message2.MessageContent;
+import chat.db.entity.AccountEntity;
+import chat.db.entity.ChatEntity;
+import chat.db.entity.LocationDbEntity;
+import chat.db.entity.QuoteDbEntity;
+import chat.db.entity.QuoteFileDbEntity;
+import chat.db.entity.QuoteLocationDbEntity;
+import chat.db.entity.SystemMessageDbEntity;
+import chat.db.entity.TextMessageDbEntity;
+import dbentity.PersonName;
+import dbentity.ProfileShortDbEntity;
+import o.chappme.chapp.android.data.entity.accounts.Avatar;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+/**
+ * The ChatSyncStore of ChappDatabase: messages with their text, attachment, location, quote and
+ * system rows. Writes of one statement go through the shared statements below and the one-statement
+ * callables beside this class; reads build their rows from the cursor by column name.
+ */
+public final class MessageDaoImpl implements ChatSyncStore {
+    public final RoomDatabase db;
+
+    // The same database; some callables read it under this name.
+    public final RoomDatabase database;
+
+    public final EntityInsertionAdapter<ChatEntity> messageInsert;
+
+    public final EntityDeletionOrUpdateAdapter<ChatEntity> messageUpdate;
+
+    public final EntityDeletionOrUpdateAdapter<ChatEntity> chatDeleteAdapter;
+
+    public final EntityDeletionOrUpdateAdapter<AccountEntity> accountDeleteAdapter;
+
+    public final EntityInsertionAdapter<SystemMessageDbEntity> systemMessageInsert;
+
+    public final TextContentInsert textInsert;
+
+    public final AttachmentInsert attachmentInsert;
+
+    public final AttachmentUpdate attachmentUpdate;
+
+    public final LocationsInsert locationsInsert;
+
+    public final QuotesInsert quotesInsert;
+
+    public final QuoteFileInsert quoteFileInsert;
+
+    public final QuoteLocationsInsert quoteLocationsInsert;
+
+    public final MessageEventCrossRefInsert eventCrossRefInsert;
+
+    public final EventDao2 eventDao;
+
+    // DELETE FROM messages WHERE chat_id==?
+    public final SharedSQLiteStatement deleteByIdPool;
+
+    // UPDATE messages SET isRead=1 WHERE chat_id=? AND isRead=0
+    public final SharedSQLiteStatement markChatReadStatement;
+
+    // UPDATE messages SET isRead=1 WHERE message_group_id=? AND isRead=0
+    public final SharedSQLiteStatement markGroupReadStatement;
+
+    // UPDATE chats SET chatStatus=2 WHERE profile_id==?
+    public final SharedSQLiteStatement chatStatusStatement;
+
+    // DELETE FROM text_content WHERE text==''
+    public final SharedSQLiteStatement deleteEmptyTextStatement;
+
+    // DELETE FROM text_content WHERE message_id==?
+    public final SharedSQLiteStatement deleteByKeyPool;
+
+    // DELETE FROM attachments WHERE album_message_id==?
+    public final SharedSQLiteStatement deleteByKeyStatement;
+
+    // DELETE FROM locations WHERE messageId==?
+    public final SharedSQLiteStatement deleteByNameStatement;
+
+    // DELETE FROM quote_file WHERE quote_file_message_id==?
+    public final SharedSQLiteStatement deleteByTokenStatement;
+
+    // DELETE FROM quote_locations WHERE quote_location_message_id==?
+    public final SharedSQLiteStatement deleteParticipantsStatement;
+
+    // UPDATE quotes SET text='' WHERE quote_message_id==?
+    public final SharedSQLiteStatement valueStatement;
+
+    // UPDATE messages SET deleted=1 WHERE client_id==?
+    public final SharedSQLiteStatement updateStatement;
+
+    // UPDATE messages SET isEdited=1 WHERE client_id==?
+    public final SharedSQLiteStatement stringStatement;
+
+    // UPDATE messages SET isRead=1 WHERE client_id==?
+    public final SharedSQLiteStatement markReadStatement;
+
+    // UPDATE messages SET isRead=1 WHERE client_id==? AND isMine==1
+    public final SharedSQLiteStatement markMineReadStatement;
+
+    // UPDATE messages SET isRead=1, deleted=1 WHERE client_id==?
+    public final SharedSQLiteStatement markReadDeletedStatement;
+
+    // UPDATE text_content SET text=? WHERE message_id==?
+    public final SharedSQLiteStatement twoValueStatement;
+
+    // UPDATE quotes SET text=? WHERE parentMessageId==?
+    public final SharedSQLiteStatement updateTwoStringsStatement;
+
+    // UPDATE locations SET imagePath=?  WHERE messageId==?
+    public final SharedSQLiteStatement setChatFieldsStatement;
+
+    public MessageDaoImpl(RoomDatabase roomDatabase) {
+        db = roomDatabase;
+        database = roomDatabase;
+        messageInsert = new EntityInsertionAdapter<ChatEntity>(roomDatabase) {
+            @Override
+            public final String createQuery() {
+                return "INSERT OR REPLACE INTO `messages` (`client_id`,`senderId`,`chat_id`,`message_group_id`,`serverTimestamp`,`isEdited`,`isRead`,`isMine`,`sendStatus`,`forwarded`,`deleted`,`chatType`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            @Override
+            public final void bind(SupportSQLiteStatement statement, ChatEntity entity) {
+                bindMessage(statement, entity);
+            }
+        };
+        messageUpdate = new EntityDeletionOrUpdateAdapter<ChatEntity>(roomDatabase) {
+            @Override
+            public final String createQuery() {
+                return "UPDATE OR ABORT `messages` SET `client_id` = ?,`senderId` = ?,`chat_id` = ?,`message_group_id` = ?,`serverTimestamp` = ?,`isEdited` = ?,`isRead` = ?,`isMine` = ?,`sendStatus` = ?,`forwarded` = ?,`deleted` = ?,`chatType` = ? WHERE `client_id` = ?";
+            }
+
+            @Override
+            public final void bind(SupportSQLiteStatement statement, ChatEntity entity) {
+                bindMessage(statement, entity);
+                bindText(statement, 13, entity.id);
+            }
+        };
+        chatDeleteAdapter = new EntityDeletionOrUpdateAdapter<ChatEntity>(roomDatabase) {
+            @Override
+            public final String createQuery() {
+                return "DELETE FROM `messages` WHERE `client_id` = ?";
+            }
+
+            @Override
+            public final void bind(SupportSQLiteStatement statement, ChatEntity entity) {
+                bindText(statement, 1, entity.id);
+            }
+        };
+        accountDeleteAdapter = new EntityDeletionOrUpdateAdapter<AccountEntity>(roomDatabase) {
+            @Override
+            public final String createQuery() {
+                return "DELETE FROM `attachments` WHERE `album_message_id` = ?";
+            }
+
+            @Override
+            public final void bind(SupportSQLiteStatement statement, AccountEntity entity) {
+                bindText(statement, 1, entity.messageId);
+            }
+        };
+        systemMessageInsert = new EntityInsertionAdapter<SystemMessageDbEntity>(roomDatabase) {
+            @Override
+            public final String createQuery() {
+                return "INSERT OR REPLACE INTO `system_messages` (`system_message_id`,`text`,`initializerId`,`memberId`,`type`) VALUES (?,?,?,?,?)";
+            }
+
+            @Override
+            public final void bind(SupportSQLiteStatement statement, SystemMessageDbEntity entity) {
+                bindText(statement, 1, entity.messageId);
+                bindText(statement, 2, entity.text);
+                statement.bindLong(3, entity.initializerId);
+                statement.bindLong(4, entity.memberId);
+                statement.bindLong(5, entity.type);
+            }
+        };
+        textInsert = new TextContentInsert(roomDatabase);
+        attachmentInsert = new AttachmentInsert(roomDatabase);
+        attachmentUpdate = new AttachmentUpdate(roomDatabase);
+        locationsInsert = new LocationsInsert(roomDatabase);
+        quotesInsert = new QuotesInsert(roomDatabase);
+        quoteFileInsert = new QuoteFileInsert(roomDatabase);
+        quoteLocationsInsert = new QuoteLocationsInsert(roomDatabase);
+        eventCrossRefInsert = new MessageEventCrossRefInsert(roomDatabase);
+        eventDao = new EventDao2(roomDatabase);
+        deleteByIdPool = new DeleteMessagesQuery(roomDatabase);
+        markChatReadStatement = new MarkChatReadQuery(roomDatabase, true);
+        markGroupReadStatement = new MarkGroupReadQuery(roomDatabase);
+        chatStatusStatement = new ChatStatusUpdateQuery(roomDatabase);
+        deleteEmptyTextStatement = new DeleteEmptyTextQuery(roomDatabase);
+        deleteByKeyPool = new DeleteTextContentQuery(roomDatabase);
+        deleteByKeyStatement = new DeleteAttachmentsQuery(roomDatabase);
+        deleteByNameStatement = new DeleteLocationsQuery(roomDatabase);
+        deleteByTokenStatement = new DeleteQuoteFileQuery(roomDatabase);
+        deleteParticipantsStatement = new DeleteQuoteLocationsQuery(roomDatabase);
+        valueStatement = new ClearQuoteTextQuery(roomDatabase);
+        updateStatement = new MarkMessageDeletedQuery(roomDatabase);
+        stringStatement = new MarkEditedQuery(roomDatabase);
+        markReadStatement = new MarkMessageReadQuery(roomDatabase);
+        markMineReadStatement = new MarkMineReadQuery(roomDatabase);
+        markReadDeletedStatement = new MarkMessageReadDeletedQuery(roomDatabase);
+        twoValueStatement = new UpdateTextQuery(roomDatabase);
+        updateTwoStringsStatement = new UpdateQuoteTextQuery(roomDatabase);
+        setChatFieldsStatement = new UpdateLocationImageQuery(roomDatabase);
+    }
+
+    static void bindText(SupportSQLiteStatement statement, int index, String value) {
+        if (value == null) {
+            statement.bindNull(index);
+        } else {
+            statement.bindString(index, value);
+        }
+    }
+
+    static void bindMessage(SupportSQLiteStatement statement, ChatEntity entity) {
+        bindText(statement, 1, entity.id);
+        statement.bindLong(2, entity.senderId);
+        if (entity.chatId == null) {
+            statement.bindNull(3);
+        } else {
+            statement.bindLong(3, entity.chatId);
+        }
+        if (entity.groupId == null) {
+            statement.bindNull(4);
+        } else {
+            statement.bindLong(4, entity.groupId);
+        }
+        statement.bindDouble(5, entity.serverTimestamp);
+        statement.bindLong(6, entity.isEdited ? 1 : 0);
+        statement.bindLong(7, entity.isRead ? 1 : 0);
+        statement.bindLong(8, entity.isMine ? 1 : 0);
+        statement.bindLong(9, entity.sendStatus);
+        statement.bindLong(10, entity.forwarded ? 1 : 0);
+        statement.bindLong(11, entity.deleted ? 1 : 0);
+        statement.bindLong(12, entity.chatType.ordinal());
+    }
+
+    // Runs one shared statement with the given arguments (String, Long or null) inside a transaction.
+    final Unit execute(SharedSQLiteStatement shared, Object... args) {
+        SupportSQLiteStatement statement = shared.acquire();
+        for (int i = 0; i < args.length; i++) {
+            Object arg = args[i];
+            if (arg == null) {
+                statement.bindNull(i + 1);
+            } else if (arg instanceof Long) {
+                statement.bindLong(i + 1, (Long) arg);
+            } else {
+                statement.bindString(i + 1, arg.toString());
+            }
+        }
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+        } finally {
+            db.endTransaction();
+            shared.release(statement);
+        }
+    }
+
+    private Object executeSuspend(final SharedSQLiteStatement shared, Continuation<? super Unit> continuation,
+                                  final Object... args) {
+        return CoroutinesRoom.execute(db, true, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                return execute(shared, args);
+            }
+        }, continuation);
+    }
+
+    private Object runSuspend(Callable<Unit> callable, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(db, true, callable, continuation);
+    }
+
+    private void runInTransaction(Runnable runnable) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            runnable.run();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    static ChatEntity readMessage(Cursor cursor) {
+        String id = cursor.getString(CursorUtil.getColumnIndexOrThrow(cursor, "client_id"));
+        long senderId = cursor.getLong(CursorUtil.getColumnIndexOrThrow(cursor, "senderId"));
+        int chatIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "chat_id");
+        Long chatId = cursor.isNull(chatIdColumn) ? null : cursor.getLong(chatIdColumn);
+        int groupIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "message_group_id");
+        Long groupId = cursor.isNull(groupIdColumn) ? null : cursor.getLong(groupIdColumn);
+        double serverTimestamp = cursor.getDouble(CursorUtil.getColumnIndexOrThrow(cursor, "serverTimestamp"));
+        boolean isEdited = cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isEdited")) != 0;
+        boolean isRead = cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isRead")) != 0;
+        boolean isMine = cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "isMine")) != 0;
+        int sendStatus = cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "sendStatus"));
+        boolean forwarded = cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "forwarded")) != 0;
+        boolean deleted = cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "deleted")) != 0;
+        ChatType chatType = ChatType.values()[cursor.getInt(CursorUtil.getColumnIndexOrThrow(cursor, "chatType"))];
+        return new ChatEntity(id, senderId, chatId, groupId, serverTimestamp, isEdited, isRead, isMine, sendStatus,
+                forwarded, deleted, chatType);
+    }
+
+    static String readString(Cursor cursor, String column) {
+        int index = CursorUtil.getColumnIndex(cursor, column);
+        return index < 0 || cursor.isNull(index) ? null : cursor.getString(index);
+    }
+
+    static TextMessageDbEntity readText(Cursor cursor) {
+        String text = readString(cursor, "text");
+        return text == null ? null : new TextMessageDbEntity(readString(cursor, "client_id"), text);
+    }
+
+    static AccountEntity readAttachment(Cursor cursor) {
+        String messageId = readString(cursor, "album_message_id");
+        if (messageId == null) {
+            return null;
+        }
+        return new AccountEntity(cursor.getInt(cursor.getColumnIndexOrThrow("size")),
+                cursor.getInt(cursor.getColumnIndexOrThrow("duration")),
+                cursor.getLong(cursor.getColumnIndexOrThrow("attachmentId")), messageId,
+                readString(cursor, "uti"), readString(cursor, "mimeType"), readString(cursor, "key"),
+                readString(cursor, "fileName"), readString(cursor, "blurHash"), readString(cursor, "filePath"),
+                cursor.getInt(cursor.getColumnIndexOrThrow("audioRecorded")) != 0);
+    }
+
+    static LocationDbEntity readLocation(Cursor cursor) {
+        String messageId = readString(cursor, "messageId");
+        if (messageId == null) {
+            return null;
+        }
+        return new LocationDbEntity(messageId, readString(cursor, "locationId"), readString(cursor, "locationName"),
+                readString(cursor, "address"), cursor.getDouble(cursor.getColumnIndexOrThrow("latitude")),
+                cursor.getDouble(cursor.getColumnIndexOrThrow("longitude")), readString(cursor, "imagePath"));
+    }
+
+    static ProfileShortDbEntity readProfile(Cursor cursor) {
+        int remoteIdColumn = cursor.getColumnIndexOrThrow("remoteId");
+        if (cursor.isNull(remoteIdColumn)) {
+            return null;
+        }
+        int deletedColumn = cursor.getColumnIndexOrThrow("profileDeleted");
+        Boolean deleted = cursor.isNull(deletedColumn) ? null : cursor.getInt(deletedColumn) != 0;
+        return new ProfileShortDbEntity(cursor.getLong(remoteIdColumn),
+                new PersonName(readString(cursor, "firstName"), readString(cursor, "lastName")), deleted,
+                new Avatar(readString(cursor, "original"), readString(cursor, "thumb")));
+    }
+
+    static GroupMessageDbEntity readGroupMessage(Cursor cursor) {
+        ChatEntity message = readMessage(cursor);
+        AccountEntity attachment = readAttachment(cursor);
+        LocationDbEntity location = readLocation(cursor);
+        return new GroupMessageDbEntity(message.id, message.senderId, message.chatId, message.groupId,
+                message.serverTimestamp, message.isEdited, message.isRead, message.isMine, message.sendStatus,
+                message.forwarded, message.deleted, readProfile(cursor), readString(cursor, "text"),
+                attachment == null ? null : attachment.id, attachment == null ? null : attachment.name,
+                attachment == null ? null : attachment.blurHash, attachment == null ? null : attachment.mimeType,
+                attachment == null ? null : attachment.size, attachment == null ? null : attachment.uniformTypeId,
+                attachment == null ? null : attachment.key, attachment == null ? null : attachment.filePath,
+                attachment == null ? null : attachment.audioRecorded, attachment == null ? null : attachment.duration,
+                location == null ? null : location.id, location == null ? null : location.name,
+                location == null ? null : location.address, location == null ? null : location.latitude,
+                location == null ? null : location.longitude, location == null ? null : location.imagePath, null);
+    }
+
+    // A message with its profile, text, attachment and location; every joined column is nullable.
+    static final String MESSAGE_WITH_CONTENT = "SELECT messages.*, public_profiles.remoteId, public_profiles.firstName, public_profiles.lastName, public_profiles.deleted AS profileDeleted, public_profiles.original, public_profiles.thumb, text_content.text, attachments.album_message_id, attachments.id AS attachmentId, attachments.uti, attachments.mimeType, attachments.`key`, attachments.size, attachments.name AS fileName, attachments.blurHash, attachments.filePath, attachments.audioRecorded, attachments.duration, locations.messageId, locations.id AS locationId, locations.name AS locationName, locations.address, locations.latitude, locations.longitude, locations.imagePath FROM messages LEFT JOIN public_profiles ON remoteId = senderId LEFT JOIN text_content ON message_id = client_id LEFT JOIN attachments ON album_message_id = client_id LEFT JOIN locations ON messageId = client_id";
+
+    private Cursor queryMessageWithContent(RoomSQLiteQuery query) {
+        db.assertNotSuspendingTransaction();
+        return DBUtil.query(db, query, false, null);
+    }
+
+    private RoomSQLiteQuery messageByIdQuery(String sql, String id) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
+        bindText(query, 1, id);
+        return query;
+    }
+
+    private static void bindText(RoomSQLiteQuery query, int index, String value) {
+        if (value == null) {
+            query.bindNull(index);
+        } else {
+            query.bindString(index, value);
+        }
+    }
+
+    @Override
+    public final void removeStale(long id) {
+        // Messages of the chat that were deleted by their sender.
+        db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = db.compileStatement("DELETE FROM messages WHERE chat_id==? AND deleted==1");
+        statement.bindLong(1, id);
+        db.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public final ChatEntity findChat(String chatId) {
+        return getMessageById(chatId);
+    }
+
+    public final ChatEntity getMessageById(String id) {
+        RoomSQLiteQuery query = messageByIdQuery("SELECT * FROM messages WHERE client_id==?", id);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            return cursor.moveToFirst() ? readMessage(cursor) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final Object updateChatTitle(String chatId, String title, Continuation<? super Unit> continuation) {
+        return runSuspend(new SetChatFieldsTask(this, title, chatId), continuation);
+    }
+
+    @Override
+    public final Object syncRecipients(String chatId, Continuation<? super Unit> continuation) {
+        return runSuspend(new DeleteByKeyCallable2(this, chatId), continuation);
+    }
+
+    @Override
+    public final Object countMessages(String chatId, long since, Continuation<? super Integer> continuation) {
+        return ChatSyncStoreKt.fetchUnreadCount(this, chatId, since, continuation);
+    }
+
+    @Override
+    public final void replaceChats(final ArrayList<Pair<ChatEntity, TextMessageDbEntity>> chats) {
+        runInTransaction(new Runnable() {
+            @Override
+            public void run() {
+                ChatSyncStoreKt.saveChatList(MessageDaoImpl.this, chats);
+            }
+        });
+    }
+
+    @Override
+    public final void saveChats(ArrayList<ChatEntity> chats) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            messageInsert.insert(chats);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public final ArrayList<GroupMessageDbEntity> listMessagesSince(long since, double latitude, int radius) {
+        // Messages of group since that are newer than the timestamp latitude, oldest first, at most radius.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(MESSAGE_WITH_CONTENT
+                + " WHERE message_group_id==? AND serverTimestamp>? ORDER BY serverTimestamp LIMIT ?", 3);
+        query.bindLong(1, since);
+        query.bindDouble(2, latitude);
+        query.bindLong(3, radius);
+        Cursor cursor = queryMessageWithContent(query);
+        try {
+            ArrayList<GroupMessageDbEntity> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(readGroupMessage(cursor));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final Object retryFailedSend(final ChatEntity chat, Continuation<? super Unit> continuation) {
+        return runSuspend(new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                db.beginTransaction();
+                try {
+                    messageUpdate.handle(chat);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final void insertMessage(final ChatEntity chat, final MessageContent content) {
+        runInTransaction(new Runnable() {
+            @Override
+            public void run() {
+                ChatSyncStoreKt.insertMessageContent(MessageDaoImpl.this, chat, content);
+            }
+        });
+    }
+
+    public final void insertMessage(ChatEntity chat) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            messageInsert.insert(chat);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    public final Object updateMessageById(String id, Continuation<? super Unit> continuation) {
+        return executeSuspend(markReadStatement, continuation, id);
+    }
+
+    @Override
+    public final Object updateDraft(String chatId, Continuation<? super Unit> continuation) {
+        return executeSuspend(markMineReadStatement, continuation, chatId);
+    }
+
+    @Override
+    public final Object markChatRead(String chatId, Continuation<? super Unit> continuation) {
+        return runSuspend(new DeleteByTokenCallable(this, chatId), continuation);
+    }
+
+    @Override
+    public final ArrayList<QuoteDbEntity> loadMessageIds(String chatId) {
+        // The quotes that quote the message chatId.
+        RoomSQLiteQuery query = messageByIdQuery("SELECT * FROM quotes WHERE parentMessageId==?", chatId);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            int quoteMessageId = CursorUtil.getColumnIndexOrThrow(cursor, "quote_message_id");
+            int parentMessageId = CursorUtil.getColumnIndexOrThrow(cursor, "parentMessageId");
+            int profileId = CursorUtil.getColumnIndexOrThrow(cursor, "profileId");
+            int text = CursorUtil.getColumnIndexOrThrow(cursor, "text");
+            ArrayList<QuoteDbEntity> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(new QuoteDbEntity(cursor.isNull(quoteMessageId) ? null : cursor.getString(quoteMessageId),
+                        cursor.isNull(parentMessageId) ? null : cursor.getString(parentMessageId),
+                        cursor.getLong(profileId), cursor.isNull(text) ? null : cursor.getString(text)));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    private void insert(EntityInsertionAdapter adapter, Object entity) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            adapter.insert(entity);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public final void insertLocation(LocationDbEntity location) {
+        insert(locationsInsert, location);
+    }
+
+    @Override
+    public final void insertReaction(QuoteDbEntity reaction) {
+        insert(quotesInsert, reaction);
+    }
+
+    @Override
+    public final void insertPoll(QuoteFileDbEntity poll) {
+        insert(quoteFileInsert, poll);
+    }
+
+    @Override
+    public final void flushQueue() {
+        db.assertNotSuspendingTransaction();
+        execute(deleteEmptyTextStatement);
+    }
+
+    @Override
+    public final void insertSticker(QuoteLocationDbEntity sticker) {
+        insert(quoteLocationsInsert, sticker);
+    }
+
+    @Override
+    public final Object fetchRemoteChat(String chatId, Continuation<? super Unit> continuation) {
+        return executeSuspend(markReadDeletedStatement, continuation, chatId);
+    }
+
+    @Override
+    public final void insertLink(TextMessageDbEntity link) {
+        insert(textInsert, link);
+    }
+
+    @Override
+    public final void saveLinks(ArrayList<TextMessageDbEntity> links) {
+        db.assertNotSuspendingTransaction();
+        db.beginTransaction();
+        try {
+            textInsert.insert(links);
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    @Override
+    public final void updateChat(ChatEntity chat) {
+        insertMessage(chat);
+    }
+
+    @Override
+    public final void linkParticipant(final ChatEntity chat, final SystemMessageDbEntity member) {
+        runInTransaction(new Runnable() {
+            @Override
+            public void run() {
+                messageInsert.insert(chat);
+                systemMessageInsert.insert(member);
+            }
+        });
+    }
+
+    @Override
+    public final ArrayList<ChatEntity> listChatsInRange(long from, double latitude, int radius) {
+        // Messages of chat from that are newer than the timestamp latitude, oldest first, at most radius.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT * FROM messages WHERE chat_id==? AND serverTimestamp>? ORDER BY serverTimestamp LIMIT ?", 3);
+        query.bindLong(1, from);
+        query.bindDouble(2, latitude);
+        query.bindLong(3, radius);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            ArrayList<ChatEntity> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(readMessage(cursor));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final Object updateAccount(final AccountEntity account, Continuation<? super Unit> continuation) {
+        return runSuspend(new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                db.beginTransaction();
+                try {
+                    attachmentUpdate.insert(account);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final void saveAccount(AccountEntity account) {
+        insert(attachmentInsert, account);
+    }
+
+    @Override
+    public final Object pruneCache(String chatId, Continuation<? super Unit> continuation) {
+        return runSuspend(new DeleteByNameCallable(this, chatId), continuation);
+    }
+
+    @Override
+    public final Object refreshPreview(String chatId, Continuation<? super Unit> continuation) {
+        return runSuspend(new SingleStringUpdateTask(this, chatId), continuation);
+    }
+
+    @Override
+    public final int getSchemaVersion() {
+        return db.getOpenHelper().getReadableDatabase().getVersion();
+    }
+
+    @Override
+    public final Object deleteMessagesFor(String chatId, Continuation<? super Unit> continuation) {
+        return runSuspend(new StringFieldUpdateTask(this, chatId), continuation);
+    }
+
+    @Override
+    public final Object mergeChat(ChatEntity chat, Continuation<? super Unit> continuation) {
+        return RoomDatabaseKt.withTransaction(db, new DaoSwitchDelegate(2, this, chat), continuation);
+    }
+
+    @Override
+    public final String getChatTitle(String chatId) {
+        RoomSQLiteQuery query = messageByIdQuery("SELECT text FROM text_content WHERE message_id==?", chatId);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final ArrayList<Long> listPendingIds(long accountId) {
+        // Ids of the messages of the sender accountId that are not sent yet (send status 1).
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT client_id FROM messages WHERE senderId==? AND sendStatus==?", 2);
+        query.bindLong(1, accountId);
+        query.bindLong(2, 1);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            ArrayList<Long> result = new ArrayList<>(cursor.getCount());
+            while (cursor.moveToNext()) {
+                result.add(cursor.isNull(0) ? null : cursor.getLong(0));
+            }
+            return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final Integer getUnreadCount(String chatId, long since) {
+        ChatEntity chat = findChat(chatId);
+        return chat == null ? null : countGroupMessagesAfter(chat.serverTimestamp, since);
+    }
+
+    /** The number of messages of the group groupId newer than timestamp, or null without a row. */
+    public final Integer countGroupMessagesAfter(double timestamp, long groupId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                "SELECT COUNT(*) FROM messages WHERE message_group_id==? AND serverTimestamp>?", 2);
+        query.bindLong(1, groupId);
+        query.bindDouble(2, timestamp);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getInt(0) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final Object reconcileChat(ChatEntity chat, long threshold, Continuation<? super Unit> continuation) {
+        return ChatSyncStoreKt.refreshChatAfterDelay(this, chat, threshold, continuation);
+    }
+
+    @Override
+    public final void compactDatabase() {
+        db.getOpenHelper().getWritableDatabase().execSQL("VACUUM");
+    }
+
+    @Override
+    public final GroupMessageDbEntity getMediaInfo(String chatId) {
+        RoomSQLiteQuery query = messageByIdQuery(MESSAGE_WITH_CONTENT + " WHERE client_id==?", chatId);
+        Cursor cursor = queryMessageWithContent(query);
+        try {
+            return cursor.moveToFirst() ? readGroupMessage(cursor) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final void applyRemoteUpdate(final Event event, final String chatId) {
+        final EventDbEntity entity = new EventDbEntity(event.id, event.creatorId, event.cover, event.title,
+                event.link == null ? null : event.link.url, event.link == null ? null : event.link.title,
+                event.linkForStreaming == null ? null : event.linkForStreaming.url,
+                event.linkForStreaming == null ? null : event.linkForStreaming.title, event.description,
+                event.startTime, event.endTime, event.location, event.eventStatus, event.joinEventStatus);
+        runInTransaction(new Runnable() {
+            @Override
+            public void run() {
+                eventDao.eventInsertAdapter.insert(entity);
+                eventCrossRefInsert.insert(new MessageEventCrossRef(chatId, event.id));
+            }
+        });
+    }
+
+    @Override
+    public final Object purgeOlderThan(long since, Continuation<? super Unit> continuation) {
+        return executeSuspend(markChatReadStatement, continuation, since);
+    }
+
+    @Override
+    public final Object resolveConflict(String chatId, String name, Continuation<? super Unit> continuation) {
+        return runSuspend(new UpdateTwoStringsCallable(this, name, chatId), continuation);
+    }
+
+    @Override
+    public final QuoteMessageDbEntity getChatStatus(String chatId) {
+        RoomSQLiteQuery query = messageByIdQuery(MESSAGE_WITH_CONTENT + " WHERE client_id==?", chatId);
+        Cursor cursor = queryMessageWithContent(query);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new QuoteMessageDbEntity(readMessage(cursor), readProfile(cursor), readText(cursor),
+                    readAttachment(cursor), readLocation(cursor));
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final Object fetchPolls(long accountId, Continuation<? super Unit> continuation) {
+        return executeSuspend(markGroupReadStatement, continuation, accountId);
+    }
+
+    @Override
+    public final Object renameChat(String chatId, String name, Continuation<? super Unit> continuation) {
+        return runSuspend(new TwoStringUpdateTask(this, name, chatId), continuation);
+    }
+
+    @Override
+    public final void deleteChat(long id) {
+        db.assertNotSuspendingTransaction();
+        new DeleteById(this, id).call();
+    }
+
+    @Override
+    public final MessageWithContent getChatSettings(String chatId) {
+        RoomSQLiteQuery query = messageByIdQuery(MESSAGE_WITH_CONTENT + " WHERE client_id==?", chatId);
+        Cursor cursor = queryMessageWithContent(query);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new MessageWithContent(readMessage(cursor), null, readText(cursor), readAttachment(cursor),
+                    readLocation(cursor), null);
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final Object fetchChatsSince(long since, Continuation<? super Unit> continuation) {
+        return executeSuspend(chatStatusStatement, continuation, since);
+    }
+
+    @Override
+    public final Object fetchThumbnail(String chatId, Continuation<? super Unit> continuation) {
+        return runSuspend(new StringValueUpdateTask(this, chatId), continuation);
+    }
+
+    @Override
+    public final Object loadAttachments(String chatId, Continuation<? super Unit> continuation) {
+        return runSuspend(new DeleteByKeyCallable(this, chatId), continuation);
+    }
+
+    @Override
+    public final Object upsertThread(String chatId, String title, Continuation<? super Unit> continuation) {
+        final TextMessageDbEntity text = new TextMessageDbEntity(chatId, title);
+        return runSuspend(new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                db.beginTransaction();
+                try {
+                    textInsert.insert(text);
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public final Object reloadChat(String chatId, Continuation<? super Unit> continuation) {
+        return runSuspend(new DeleteParticipantsByProfileCallable(this, chatId), continuation);
+    }
+
+    /** Clears the text of the message chatId, first step of clearing its content. */
+    public final Object prepareChat(String chatId, Continuation<? super Unit> continuation) {
+        return runSuspend(new DeleteByKey(this, chatId), continuation);
+    }
+
+    /** Marks the message chatId as edited. */
+    public final Object lockChat(String chatId, Continuation<? super Unit> continuation) {
+        return executeSuspend(stringStatement, continuation, chatId);
+    }
+
+    /** Moves the chat with id oldChatId, and by cascade its messages, to the id newChatId. */
+    public final Object scheduleRefresh(long newChatId, long oldChatId, Continuation<? super Unit> continuation) {
+        final long newId = newChatId;
+        final long oldId = oldChatId;
+        return runSuspend(new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = db.compileStatement("UPDATE chats SET _id=? WHERE _id==?");
+                statement.bindLong(1, newId);
+                statement.bindLong(2, oldId);
+                db.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    db.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+}

@@ -1,0 +1,56 @@
+package app.host;
+
+import app.messages.Envelope;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Handles one update envelope from the socket.
+ */
+public final class UpdateMessageHandler extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final HostViewModel viewModel;
+    public final Envelope message;
+
+
+    public UpdateMessageHandler(HostViewModel viewModel, Envelope message, Continuation<? super UpdateMessageHandler> completion) {
+        super(2, (Continuation) completion);
+        this.viewModel = viewModel;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                Object value = HandleUpdateMessageCoroutineKt.handleUpdateMessage(viewModel, message, this);
+                if (value == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return value;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new UpdateMessageHandler(viewModel, message, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((UpdateMessageHandler) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

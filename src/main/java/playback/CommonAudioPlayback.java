@@ -1,0 +1,95 @@
+package playback;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSource;
+
+import app.files.FileStore;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The one audio player of a screen: plays a voice note (a recorded preview, or a chat request's
+ * audio) and reports its position every 200 ms in playbackTimeline and its start, end and errors
+ * in playbackState.
+ */
+public final class CommonAudioPlayback {
+    public static final long PROGRESS_INTERVAL_MS = 200L;
+
+    public final Context context;
+    public final FileStore fileStore;
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public final MutableStateFlow<Timeline> playbackTimeline = StateFlowKt.MutableStateFlow(Timeline.EMPTY);
+    public final MutableStateFlow<PlaybackEvent> playbackState = StateFlowKt.MutableStateFlow((PlaybackEvent) PlaybackEvent.Ended.INSTANCE);
+
+    /** Builds the source for a file URI: progressive media read through the default data source. */
+    public final Lazy<MediaSource.Factory> playerFactory;
+
+    private final Lazy<ExoPlayer> playerLazy;
+
+    private final Runnable progressRunnable = new Runnable() {
+        @Override
+        public void run() {
+            ExoPlayer player = getPlayer();
+            playbackTimeline.setValue(new Timeline(player.getCurrentPosition(), Math.max(player.getDuration(), 0L)));
+            if (player.isPlaying()) {
+                handler.postDelayed(this, PROGRESS_INTERVAL_MS);
+            }
+        }
+    };
+
+    public CommonAudioPlayback(Context context, FileStore fileStore) {
+        this.context = context;
+        this.fileStore = fileStore;
+        this.playerFactory = LazyKt.lazy(() -> new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(context)));
+        this.playerLazy = LazyKt.lazy(() -> {
+            ExoPlayer player = new ExoPlayer.Builder(context).build();
+            player.addListener(new Player.Listener() {
+                @Override
+                public void onIsPlayingChanged(boolean isPlaying) {
+                    handler.removeCallbacks(progressRunnable);
+                    if (isPlaying) {
+                        playbackState.setValue(PlaybackEvent.Started.INSTANCE);
+                        handler.post(progressRunnable);
+                    }
+                }
+
+                @Override
+                public void onPlaybackStateChanged(int state) {
+                    if (state == Player.STATE_ENDED) {
+                        handler.removeCallbacks(progressRunnable);
+                        playbackTimeline.setValue(Timeline.EMPTY);
+                        playbackState.setValue(PlaybackEvent.Ended.INSTANCE);
+                    } else {
+                        playbackState.setValue(new PlaybackEvent.Event(state));
+                    }
+                }
+
+                @Override
+                public void onPlayerError(PlaybackException error) {
+                    handler.removeCallbacks(progressRunnable);
+                    playbackState.setValue(new PlaybackEvent.Error(error));
+                }
+            });
+            return player;
+        });
+    }
+
+    public final ExoPlayer getPlayer() {
+        return playerLazy.getValue();
+    }
+
+    /** Where the voice note recorded under this key (e.g. private_42) is written. */
+    public final String getAudioPath(String key) {
+        return fileStore.getAudioFile(key).getAbsolutePath();
+    }
+}

@@ -1,0 +1,293 @@
+// Stand-in for the app's backend, for runs and tests on this machine: the live socket. It reads and
+// writes the protobuf wire form of the app's Envelope directly (app/messages), so it does not need
+// the app's message classes.
+package stubs.server;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.CodedOutputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import kotlinx.serialization.json.JsonObject;
+import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
+import okhttp3.mockwebserver.MockResponse;
+
+/**
+ * Frames are base64 text of an Envelope {1 kind (account type), 2 mode, 3 Record | 4 Query | 5
+ * Change}. Clients send text frames; the app reads binary frames holding the base64 text, so the
+ * server answers with those.
+ * <ul>
+ * <li>Record {1 label, 2 type, 3 data}: with a label it is the heartbeat, answered by a Query
+ * echoing the label; with no data it asks for the chat list; else its JSON data says what it is
+ * (ack {update_ref}, read receipt {client_id}, chat mute {id, enable}, notification read
+ * {notification_id}, event answer {id, action}).</li>
+ * <li>Query {1 label, 2 data} (mode 1, a reply): data is the JSON answer.</li>
+ * <li>Change {1 ref, 2 kind, 3 messages {1 Metric...}, 7 muted} (mode 2, an update): Metric is the
+ * app's message: 1 id, 2 type, 3 sender_id, 4 chat_id, 5 content, 6 timestamp, 7 server_timestamp,
+ * 8 edited, 9 read, 10 mine, 11 client_id, 12 sender device id.</li>
+ * </ul>
+ */
+final class SocketHub {
+    static final int MODE_REPLY = 1;
+    static final int MODE_UPDATE = 2;
+    static final int KIND_NEW = 0;
+    static final int KIND_UPDATE = 1;
+    static final int KIND_DELETE = 2;
+
+    private final StubServer server;
+    private final Map<String, List<WebSocket>> sockets = new HashMap<>(); // phone -> open sockets
+    private long nextRef;
+
+    SocketHub(StubServer server) {
+        this.server = server;
+    }
+
+    /** 403 for an unknown token (the app signs out), 401 for an expired one (it retries). */
+    MockResponse upgrade(String token) {
+        String phone;
+        boolean expired;
+        synchronized (server.store) {
+            phone = server.sessionPhone(token, true);
+            expired = phone != null && server.sessionPhone(token, false) == null;
+        }
+        if (phone == null || expired) {
+            return StubServer.error(phone == null ? 403 : 401, "unauthorized", "bad socket token");
+        }
+        String owner = phone;
+        return new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
+            @Override
+            public void onOpen(WebSocket ws, Response response) {
+                synchronized (sockets) {
+                    sockets.computeIfAbsent(owner, k -> new ArrayList<>()).add(ws);
+                }
+            }
+
+            @Override
+            public void onMessage(WebSocket ws, String text) {
+                try {
+                    receive(owner, ws, Base64.getMimeDecoder().decode(text));
+                } catch (IOException | RuntimeException e) {
+                    StubServer.log("bad socket frame: " + e);
+                }
+            }
+
+            @Override
+            public void onMessage(WebSocket ws, okio.ByteString bytes) {
+                onMessage(ws, bytes.utf8());
+            }
+
+            @Override
+            public void onClosing(WebSocket ws, int code, String reason) {
+                ws.close(1000, null);
+                remove(owner, ws);
+            }
+
+            @Override
+            public void onClosed(WebSocket ws, int code, String reason) {
+                remove(owner, ws);
+            }
+
+            @Override
+            public void onFailure(WebSocket ws, Throwable t, Response response) {
+                remove(owner, ws);
+            }
+        });
+    }
+
+    private void remove(String phone, WebSocket ws) {
+        synchronized (sockets) {
+            List<WebSocket> list = sockets.get(phone);
+            if (list != null) {
+                list.remove(ws);
+            }
+        }
+    }
+
+    private void receive(String phone, WebSocket ws, byte[] frame) throws IOException {
+        int kind = 0;
+        int mode = 0;
+        byte[] record = null;
+        CodedInputStream in = CodedInputStream.newInstance(frame);
+        for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+            switch (tag) {
+                case 8 -> kind = in.readRawVarint32();
+                case 16 -> mode = in.readRawVarint32();
+                case 26 -> record = in.readBytes().toByteArray();
+                default -> in.skipField(tag);
+            }
+        }
+        if (record == null) {
+            return;
+        }
+        String label = "";
+        ByteString data = ByteString.EMPTY;
+        in = CodedInputStream.newInstance(record);
+        for (int tag = in.readTag(); tag != 0; tag = in.readTag()) {
+            switch (tag) {
+                case 10 -> label = in.readStringRequireUtf8();
+                case 26 -> data = in.readBytes();
+                default -> in.skipField(tag);
+            }
+        }
+        if (!label.isEmpty()) {
+            send(ws, envelope(kind, MODE_REPLY, 4, query(label, null)));
+            return;
+        }
+        synchronized (server.store) {
+            Store.Account me = server.account(phone, kind == 1 ? "business" : "personal");
+            if (me == null) {
+                return;
+            }
+            if (data.isEmpty()) {
+                List<Object> chats = new ArrayList<>();
+                for (Store.Chat c : server.store.chats.values()) {
+                    if (c.initiator == me.id || c.other == me.id) {
+                        chats.add(Chats.json(server, c, me.id));
+                    }
+                }
+                send(ws, envelope(kind, MODE_REPLY, 4, query("", StubServer.paged(chats, null))));
+                return;
+            }
+            JsonObject json = Js.parse(data.toStringUtf8());
+            if (json.containsKey("update_ref")) {
+                return;
+            }
+            if (json.containsKey("notification_id")) {
+                Store.Notification n = server.store.notifications.get(Js.lng(json, "notification_id"));
+                if (n != null && n.recipient == me.id) {
+                    n.read = true;
+                }
+            } else if (json.containsKey("enable")) {
+                Store.Chat c = server.store.chats.get(Js.lng(json, "id"));
+                if (c != null && (c.initiator == me.id || c.other == me.id)) {
+                    Long end = Js.lng(json, "end_time");
+                    if (Js.bool(json, "enable")) {
+                        c.mutedTill.put(me.id, end == null ? 0L : end);
+                    } else {
+                        c.mutedTill.remove(me.id);
+                    }
+                    Long till = c.mutedTill.get(me.id);
+                    send(ws, envelope(kind, MODE_REPLY, 4, query("", Js.obj("id", c.id, "muted", till != null,
+                            "muted_till", till == null || till == 0 ? null : till, "status", c.statusFor(me.id)))));
+                }
+            } else if (json.containsKey("action")) {
+                Groups.respond(server, me, Js.lng(json, "id"), Js.str(json, "action"));
+            } else if (json.containsKey("client_id")) {
+                // A read receipt: mark the messages read and relay the frame to their senders.
+                for (Store.Message m : server.store.messages) {
+                    if (m.recipientId == me.id && m.clientId.equals(Js.str(json, "client_id"))) {
+                        m.read = true;
+                        Store.Account sender = server.store.accounts.get(m.senderId);
+                        if (sender != null) {
+                            sendTo(sender.phone, frame);
+                        }
+                    }
+                }
+            } else {
+                StubServer.log("unhandled socket record " + json);
+            }
+        }
+    }
+
+    /** Pushes a message change (new, edited or deleted) to the recipient's open sockets. */
+    void pushMessage(Store.Message m, int changeKind) {
+        Store.Account to = server.store.accounts.get(m.recipientId);
+        if (to == null) {
+            return;
+        }
+        byte[] metric = message(m);
+        byte[] change = write(out -> {
+            out.writeString(1, "ref-" + (++nextRef));
+            if (changeKind != 0) {
+                out.writeEnum(2, changeKind);
+            }
+            out.writeBytes(3, ByteString.copyFrom(write(batch -> batch.writeBytes(1, ByteString.copyFrom(metric)))));
+        });
+        sendTo(to.phone, envelope(to.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+    }
+
+    private static byte[] message(Store.Message m) {
+        return write(out -> {
+            out.writeInt64(1, m.id);
+            out.writeEnum(2, 1); // ciphertext
+            out.writeInt64(3, m.senderId);
+            if (m.chatId != null) {
+                out.writeInt64(4, m.chatId);
+            }
+            if (m.content != null && !m.content.isEmpty()) {
+                out.writeBytes(5, ByteString.copyFromUtf8(m.content));
+            }
+            out.writeDouble(6, m.timestamp);
+            out.writeDouble(7, m.serverTimestamp);
+            if (m.edited) {
+                out.writeBool(8, true);
+            }
+            if (m.read) {
+                out.writeBool(9, true);
+            }
+            out.writeString(11, m.clientId);
+            if (m.senderDeviceId != 0) {
+                out.writeInt64(12, m.senderDeviceId);
+            }
+        });
+    }
+
+    private static byte[] query(String label, JsonObject data) {
+        return write(out -> {
+            if (!label.isEmpty()) {
+                out.writeString(1, label);
+            }
+            if (data != null) {
+                out.writeBytes(2, ByteString.copyFromUtf8(data.toString()));
+            }
+        });
+    }
+
+    private static byte[] envelope(int kind, int mode, int payloadField, byte[] payload) {
+        return write(out -> {
+            if (kind != 0) {
+                out.writeEnum(1, kind);
+            }
+            out.writeEnum(2, mode);
+            out.writeBytes(payloadField, ByteString.copyFrom(payload));
+        });
+    }
+
+    private void sendTo(String phone, byte[] frame) {
+        List<WebSocket> open;
+        synchronized (sockets) {
+            open = new ArrayList<>(sockets.getOrDefault(phone, List.of()));
+        }
+        for (WebSocket ws : open) {
+            send(ws, frame);
+        }
+    }
+
+    private static void send(WebSocket ws, byte[] frame) {
+        ws.send(okio.ByteString.encodeUtf8(Base64.getEncoder().encodeToString(frame)));
+    }
+
+    private interface Writer {
+        void write(CodedOutputStream out) throws IOException;
+    }
+
+    private static byte[] write(Writer writer) {
+        try {
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            CodedOutputStream out = CodedOutputStream.newInstance(bytes);
+            writer.write(out);
+            out.flush();
+            return bytes.toByteArray();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
