@@ -1,7 +1,7 @@
 package app.confirmcode;
 
 import app.livedata.ValueHolder;
-import app.messages.MessageHelper;
+import messages.MessageHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

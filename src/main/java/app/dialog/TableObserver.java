@@ -2,8 +2,8 @@ package app.dialog;
 
 import android.annotation.SuppressLint;
 
-import app.db.InvalidationTracker;
-import app.db.RoomDatabase;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
 
 import function.NullaryFunction;
 

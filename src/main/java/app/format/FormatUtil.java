@@ -1,15 +1,11 @@
 package app.format;
 
-import analytics.PlaybackListener;
-
-import events.ListenerGroup;
-
 import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-public final class FormatUtil implements ListenerGroup.Listener {
+public final class FormatUtil {
     /**
      * Formats a time value given in the specified time unit using the specified format.
      * @param unit  the time unit
@@ -54,16 +50,25 @@ public final class FormatUtil implements ListenerGroup.Listener {
         map.put(fourthKey, fourthValue);
     }
 
-    public FormatUtil(PlaybackListener.EventContext eventContext, String name, long timeMs, long durationMs) {}
 
-    @Override
-    public void onEvent(Object listener) {
-        // Throws ClassCastException if the listener is not a PlaybackListener. The three callbacks
-        // always run in this order.
-        PlaybackListener playbackListener = (PlaybackListener) listener;
-        playbackListener.onInitialized();
-        playbackListener.onLegacyInitialized();
-        playbackListener.onCompatInitialized();
+    // The builders under the names the entities' toString calls.
+    public static StringBuilder concatWithLong3(String prefix, long value, String suffix) {
+        return formatOffset(prefix, value, suffix);
     }
 
+    public static StringBuilder concatWithLong4(String prefix, long value, String middle, Object suffix) {
+        return formatTimestamps(prefix, value, middle, String.valueOf(suffix));
+    }
+
+    public static StringBuilder concatWithLongAndString(String prefix, long value, String middle, Object suffix) {
+        return concatWithLong4(prefix, value, middle, suffix);
+    }
+
+    public static StringBuilder startBuilder(String prefix, long value, String middle, Object suffix) {
+        return concatWithLong4(prefix, value, middle, suffix);
+    }
+
+    public static String format(Object[] args, int count, String format, String message) {
+        return formatString(args, count, format, message);
+    }
 }

@@ -52,4 +52,29 @@ open class CommandQueue : Router() {
     fun enqueueFirst(screen: Screen) {
         enqueue(FirstStep(screen))
     }
+
+    // The names the screens call Router's navigation by.
+    fun push(screen: Command) = navigateTo(screen)
+
+    fun pushEvent(screen: Command) = navigateTo(screen)
+
+    fun pushEventNow(screen: Command) = navigateTo(screen)
+
+    fun navigate(screen: Command) = navigateTo(screen)
+
+    fun startFlow(screen: Command) = navigateTo(screen)
+
+    fun replaceRoot(screen: Command) = newRootScreen(screen)
+
+    fun goBack() = exit()
+
+    fun back() = exit()
+
+    fun navigateUp() = exit()
+
+    fun navigateBack() = exit()
+
+    fun navigateBack(screen: Command?) = backTo(screen)
+
+    fun exitFlow() = finishChain()
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Reflection;
  * back to "" and coordinates to 0.0.
  */
 public final class PlaceDetailSerializer implements KSerializer<PlaceDetailNetworkEntity> {
-    public final SerialDescriptor descriptor = h1.d_2.e("place", PrimitiveKind.STRING.INSTANCE);
+    public final SerialDescriptor descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("place", PrimitiveKind.STRING.INSTANCE);
 
     @Override
     public final PlaceDetailNetworkEntity deserialize(Decoder decoder) {

@@ -32,15 +32,15 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
         if (this.isShowing) {
             this.isShowing = false;
 
-            Dialog bottomSheetDialog = this.E;
+            Dialog bottomSheetDialog = getDialog();
             boolean hideable = false;
             if (bottomSheetDialog instanceof BottomSheetDialog) {
                 BottomSheetDialog sheetDialog = (BottomSheetDialog) bottomSheetDialog;
-                if(sheetDialog.v == null) sheetDialog.c();
-                BottomSheetBehavior behavior = sheetDialog.v;
-                hideable = behavior.C;
+                sheetDialog.getBehavior();
+                BottomSheetBehavior behavior = sheetDialog.getBehavior();
+                hideable = behavior.isHideable();
             }
-            e(false, false);
+            dismiss();
         }
     }
 

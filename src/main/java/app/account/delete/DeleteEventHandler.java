@@ -1,7 +1,7 @@
 package app.account.delete;
 
 import app.livedata.ValueHolder;
-import app.message.MessageHelper;
+import messages.MessageHelper;
 
 import kotlin.Unit;
 

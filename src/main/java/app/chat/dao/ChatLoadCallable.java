@@ -9,7 +9,7 @@ import app.data.entity.GroupDbEntity;
 import app.data.entity.NotificationDbEntity;
 import chatmodel.ChatDetails;
 import dbentity.ProfileDbEntity;
-import app.db.y;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity;
@@ -26,7 +26,7 @@ import java.util.concurrent.Callable;
  * state, group and profile. The list keeps cursor order with exactly one entry per row.
  */
 public final class ChatLoadCallable implements Callable {
-    public final y query;
+    public final RoomSQLiteQuery query;
     public final NotificationDaoImpl repository;
 
     @Override
@@ -203,7 +203,7 @@ public final class ChatLoadCallable implements Callable {
         return list;
     }
 
-    public ChatLoadCallable(NotificationDaoImpl repository, y query) {
+    public ChatLoadCallable(NotificationDaoImpl repository, RoomSQLiteQuery query) {
         this.repository = repository;
         this.query = query;
     }

@@ -58,7 +58,7 @@ interface ChatSyncStore {
     suspend fun deleteMessagesFor(chatId: String)
     suspend fun mergeChat(chat: ChatEntity)
     fun getChatTitle(chatId: String): String?
-    fun listPendingIds(accountId: Long): ArrayList<Long>
+    fun listPendingIds(accountId: Long): ArrayList<String>
     fun getUnreadCount(chatId: String, since: Long): Int?
     suspend fun reconcileChat(chat: ChatEntity, threshold: Long)
     fun compactDatabase()
@@ -72,10 +72,15 @@ interface ChatSyncStore {
     fun deleteChat(id: Long)
     fun getChatSettings(chatId: String): MessageWithContent
     suspend fun fetchChatsSince(since: Long)
-    suspend fun fetchThumbnail(chatId: String)
+    suspend fun fetchThumbnail(chatId: String): AccountEntity?
     suspend fun loadAttachments(chatId: String)
     suspend fun upsertThread(chatId: String, title: String)
     suspend fun reloadChat(chatId: String)
+    suspend fun saveChat(chat: ChatEntity)
+    suspend fun deleteMessage(messageId: String)
+    suspend fun resetMessage(messageId: String)
+    fun normalizeName(id: String): String?
+    suspend fun syncMessages(messageId: String, content: String)
 }
 
 /**

@@ -55,7 +55,7 @@ public final class DaoSwitchDelegate implements Function1 {
       case 1: {
         MessageDaoImpl messageDaoImpl = (MessageDaoImpl)target;
         String string = (String)argument;
-        return MessageDao.DefaultImpls.runChatSync(messageDaoImpl, string, (Continuation)continuation);
+        return ChatSyncStoreKt.runChatSync(messageDaoImpl, string, (Continuation)continuation);
       }
       default: {
         MessageDaoImpl messageDaoImpl2 = (MessageDaoImpl)target;

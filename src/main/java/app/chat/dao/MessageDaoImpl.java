@@ -415,17 +415,9 @@ public final class MessageDaoImpl implements ChatSyncStore {
 
     @Override
     public final void removeStale(long id) {
-        // Messages of the chat that were deleted by their sender.
+        // The unread messages of the group id become read.
         db.assertNotSuspendingTransaction();
-        SupportSQLiteStatement statement = db.compileStatement("DELETE FROM messages WHERE chat_id==? AND deleted==1");
-        statement.bindLong(1, id);
-        db.beginTransaction();
-        try {
-            statement.executeUpdateDelete();
-            db.setTransactionSuccessful();
-        } finally {
-            db.endTransaction();
-        }
+        execute(markGroupReadStatement, id);
     }
 
     @Override
@@ -457,7 +449,7 @@ public final class MessageDaoImpl implements ChatSyncStore {
 
     @Override
     public final Object countMessages(String chatId, long since, Continuation<? super Integer> continuation) {
-        return ChatSyncStoreKt.fetchUnreadCount(this, chatId, since, continuation);
+        return RoomDatabaseKt.withTransaction(db, new MessagePositionFunction(this, chatId, since), continuation);
     }
 
     @Override
@@ -546,6 +538,41 @@ public final class MessageDaoImpl implements ChatSyncStore {
     }
 
     @Override
+    public final Object saveChat(ChatEntity chat, Continuation<? super Unit> continuation) {
+        // Inserted when no message has its id yet, else updated.
+        return RoomDatabaseKt.withTransaction(db, new DaoSwitchDelegate(2, this, chat), continuation);
+    }
+
+    @Override
+    public final Object deleteMessage(String messageId, Continuation<? super Unit> continuation) {
+        // Clears the content of the message and the quotes of it, then marks it deleted.
+        return RoomDatabaseKt.withTransaction(db, new DaoSwitchDelegate(1, this, messageId), continuation);
+    }
+
+    @Override
+    public final Object resetMessage(String messageId, Continuation<? super Unit> continuation) {
+        return executeSuspend(markReadDeletedStatement, continuation, messageId);
+    }
+
+    @Override
+    public final String normalizeName(String id) {
+        RoomSQLiteQuery query = messageByIdQuery("SELECT client_id FROM messages WHERE client_id==?", id);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getString(0) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    @Override
+    public final Object syncMessages(String messageId, String content, Continuation<? super Unit> continuation) {
+        return runSuspend(new SetChatFieldsTask(this, content, messageId), continuation);
+    }
+
+    @Override
     public final Object updateDraft(String chatId, Continuation<? super Unit> continuation) {
         return executeSuspend(markMineReadStatement, continuation, chatId);
     }
@@ -618,7 +645,7 @@ public final class MessageDaoImpl implements ChatSyncStore {
 
     @Override
     public final Object fetchRemoteChat(String chatId, Continuation<? super Unit> continuation) {
-        return executeSuspend(markReadDeletedStatement, continuation, chatId);
+        return executeSuspend(markReadStatement, continuation, chatId);
     }
 
     @Override
@@ -700,7 +727,7 @@ public final class MessageDaoImpl implements ChatSyncStore {
 
     @Override
     public final Object pruneCache(String chatId, Continuation<? super Unit> continuation) {
-        return runSuspend(new DeleteByNameCallable(this, chatId), continuation);
+        return runSuspend(new DeleteByKeyCallable(this, chatId), continuation);
     }
 
     @Override
@@ -737,24 +764,12 @@ public final class MessageDaoImpl implements ChatSyncStore {
     }
 
     @Override
-    public final ArrayList<Long> listPendingIds(long accountId) {
-        // Ids of the messages of the sender accountId that are not sent yet (send status 1).
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
-                "SELECT client_id FROM messages WHERE senderId==? AND sendStatus==?", 2);
+    public final ArrayList<String> listPendingIds(long accountId) {
+        // The ids of the messages of the group accountId.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT client_id FROM messages WHERE message_group_id==?", 1);
         query.bindLong(1, accountId);
-        query.bindLong(2, 1);
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
-        try {
-            ArrayList<Long> result = new ArrayList<>(cursor.getCount());
-            while (cursor.moveToNext()) {
-                result.add(cursor.isNull(0) ? null : cursor.getLong(0));
-            }
-            return result;
-        } finally {
-            cursor.close();
-            query.release();
-        }
+        return (ArrayList<String>) new StringListQuery(this, query).call();
     }
 
     @Override
@@ -770,18 +785,12 @@ public final class MessageDaoImpl implements ChatSyncStore {
         query.bindLong(1, groupId);
         query.bindDouble(2, timestamp);
         db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
-        try {
-            return cursor.moveToFirst() && !cursor.isNull(0) ? cursor.getInt(0) : null;
-        } finally {
-            cursor.close();
-            query.release();
-        }
+        return new IntResultQueryWithRelease(this, query).call();
     }
 
     @Override
     public final Object reconcileChat(ChatEntity chat, long threshold, Continuation<? super Unit> continuation) {
-        return ChatSyncStoreKt.refreshChatAfterDelay(this, chat, threshold, continuation);
+        return RoomDatabaseKt.withTransaction(db, new UpdateMessageAndChatIdFunction(this, chat, threshold), continuation);
     }
 
     @Override
@@ -845,7 +854,8 @@ public final class MessageDaoImpl implements ChatSyncStore {
 
     @Override
     public final Object fetchPolls(long accountId, Continuation<? super Unit> continuation) {
-        return executeSuspend(markGroupReadStatement, continuation, accountId);
+        // The messages of the chat accountId are deleted.
+        return runSuspend(new DeleteById(this, accountId), continuation);
     }
 
     @Override
@@ -855,8 +865,9 @@ public final class MessageDaoImpl implements ChatSyncStore {
 
     @Override
     public final void deleteChat(long id) {
+        // The unread messages of the chat id become read.
         db.assertNotSuspendingTransaction();
-        new DeleteById(this, id).call();
+        execute(markChatReadStatement, id);
     }
 
     @Override
@@ -881,31 +892,21 @@ public final class MessageDaoImpl implements ChatSyncStore {
     }
 
     @Override
-    public final Object fetchThumbnail(String chatId, Continuation<? super Unit> continuation) {
-        return runSuspend(new StringValueUpdateTask(this, chatId), continuation);
+    public final Object fetchThumbnail(String chatId, Continuation<? super AccountEntity> continuation) {
+        RoomSQLiteQuery query = messageByIdQuery("SELECT * FROM attachments WHERE album_message_id==?", chatId);
+        return CoroutinesRoom.execute(db, false, new CancellationSignal(), new AttachmentByMessageQuery(this, query),
+                continuation);
     }
 
     @Override
     public final Object loadAttachments(String chatId, Continuation<? super Unit> continuation) {
-        return runSuspend(new DeleteByKeyCallable(this, chatId), continuation);
+        return runSuspend(new DeleteByNameCallable(this, chatId), continuation);
     }
 
     @Override
     public final Object upsertThread(String chatId, String title, Continuation<? super Unit> continuation) {
-        final TextMessageDbEntity text = new TextMessageDbEntity(chatId, title);
-        return runSuspend(new Callable<Unit>() {
-            @Override
-            public Unit call() {
-                db.beginTransaction();
-                try {
-                    textInsert.insert(text);
-                    db.setTransactionSuccessful();
-                    return Unit.INSTANCE;
-                } finally {
-                    db.endTransaction();
-                }
-            }
-        }, continuation);
+        // Edits the text of the message chatId and of the quotes of it.
+        return RoomDatabaseKt.withTransaction(db, new DaoCallFunction(this, chatId, title, 1), continuation);
     }
 
     @Override
@@ -920,7 +921,7 @@ public final class MessageDaoImpl implements ChatSyncStore {
 
     /** Marks the message chatId as edited. */
     public final Object lockChat(String chatId, Continuation<? super Unit> continuation) {
-        return executeSuspend(stringStatement, continuation, chatId);
+        return runSuspend(new StringValueUpdateTask(this, chatId), continuation);
     }
 
     /** Moves the chat with id oldChatId, and by cascade its messages, to the id newChatId. */

@@ -25,6 +25,6 @@ public final class MessagePositionFunction implements Function1 {
     final MessageDaoImpl messageDaoImpl = dao;
     final String str = key;
     final long localInt = messageId;
-    return MessageDao.DefaultImpls.getMessagePositionInChat(messageDaoImpl, str, localInt, (Continuation)c);
+    return ChatSyncStoreKt.fetchUnreadCount(messageDaoImpl, str, localInt, (Continuation)c);
   }
 }

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import app.db.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import app.data.entity.AccountItem;
 import dbentity.PersonName;
 import dbentity.ProfileShortDbEntity;

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.location.Location2;
 import app.events.db.EventDbEntity;
-import app.db.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import app.chat.model.EventWithParticipants;

@@ -26,6 +26,6 @@ public final class UpdateMessageAndChatIdFunction implements Function1 {
     final MessageDaoImpl messageDaoImpl = dao;
     final ChatEntity chatEntity = message;
     final long localInt = chatId;
-    return MessageDao.DefaultImpls.updateMessageAndChatId(messageDaoImpl, chatEntity, localInt, (Continuation)c);
+    return ChatSyncStoreKt.refreshChatAfterDelay(messageDaoImpl, chatEntity, localInt, (Continuation)c);
   }
 }

@@ -13,7 +13,7 @@ import o.chappme.chapp.android.data.db.ChappDatabase;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 import androidx.room.InvalidationTracker;
-import app.db.RoomDatabase;
+import androidx.room.RoomDatabase;
 import androidx.room.paging.util.ThreadSafeInvalidationObserver;
 import androidx.room.CoroutinesRoomKt;
 

@@ -35,7 +35,7 @@ public final class FindLocationResponseSerializer implements KSerializer<Object>
     public final SerialDescriptor descriptor;
 
     public FindLocationResponseSerializer() {
-        this.descriptor = h1.d_2.e("place", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
+        this.descriptor = kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("place", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
     }
 
     public final SerialDescriptor getDescriptor() {

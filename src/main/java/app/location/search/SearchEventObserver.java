@@ -3,7 +3,7 @@ package app.location.search;
 import android.os.Bundle;
 
 import app.livedata.ValueHolder;
-import app.message.MessageHelper;
+import messages.MessageHelper;
 
 import kotlin.Pair;
 import kotlin.Unit;

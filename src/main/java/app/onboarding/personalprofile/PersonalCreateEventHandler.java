@@ -8,7 +8,7 @@ import app.contact.Account;
 import app.livedata.ValueHolder;
 import app.ui.photopicker.PickPhotoBottomSheetDialog;
 import app.ui3.BaseFragment;
-import message.MessageHelper;
+import messages.MessageHelper;
 import o.chappme.chapp.android.databinding.FragmentCreatePersonalProfileBinding;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 import kotlin.jvm.internal.Lambda;

@@ -9,21 +9,21 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import y7.p_2;
-import y7.v_2;
+import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
+import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
 /**
  * Looks up decoder infos through v_2; also hosts a shared inflater helper.
  */
-public class ContactListLoader implements p_2 {
+public class ContactListLoader implements MediaCodecSelector {
 
     @NonNull
     @Override
-    public final List a(@NonNull final String mimeType, final boolean secure
-            , final boolean tunneling) throws v_2.b_2 {
+    public final List getDecoderInfos(@NonNull final String mimeType, final boolean secure
+            , final boolean tunneling) throws MediaCodecUtil.DecoderQueryException {
         // All three arguments go straight to v_2.e, and its v_2.b_2 exception propagates to the
         // caller.
-        return v_2.e(mimeType, secure, tunneling);
+        return MediaCodecUtil.getDecoderInfos(mimeType, secure, tunneling);
     }
 
     /**

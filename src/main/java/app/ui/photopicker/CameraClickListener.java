@@ -13,6 +13,6 @@ public final class CameraClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         this.sheet.onCameraClick.invoke();
-        this.sheet.j();
+        this.sheet.dismiss();
     }
 }

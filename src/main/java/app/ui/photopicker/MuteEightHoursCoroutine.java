@@ -29,7 +29,7 @@ public final class MuteEightHoursCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         dialog.onEightHoursClick.invoke();
-        dialog.j();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class PickAttachmentsBottomSheetDialog extends BaseBottomSheet {
     public final void show(FragmentManager manager) {
         // The tag is the class's simple name, "PickAttachmentsBottomSheetDialog", and is the same
         // for every instance.
-        i(manager, PickAttachmentsBottomSheetDialog.class.getSimpleName());
+        show(manager, PickAttachmentsBottomSheetDialog.class.getSimpleName());
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class PickFileCoroutine extends SuspendLambda implements Function3<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         dialog.onFileClick.invoke();
-        dialog.j();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -113,7 +113,7 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheet {
 
     public final void show(FragmentManager manager) {
         // The tag is "PickPhotoBottomSheetDialog" for every instance.
-        i(manager, PickPhotoBottomSheetDialog.class.getSimpleName());
+        show(manager, PickPhotoBottomSheetDialog.class.getSimpleName());
     }
 
     /**

@@ -29,7 +29,7 @@ public final class PickPhotoCoroutine extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         dialog.onPhotoClick.invoke();
-        dialog.j();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class TakePhotoCoroutine extends SuspendLambda implements Function3
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         dialog.onGalleryClick.invoke();
-        dialog.j();
+        dialog.dismiss();
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,24 @@
+package android.support.v4.media;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * The app's base for use cases that answer with a Flow (the shrinker moved and renamed it).
+ * Subclasses build the flow in u0; callers read it through observe, invoke or execute.
+ */
+public abstract class a_2<P, R> {
+
+    public abstract Flow<R> u0(Object params);
+
+    public final Flow<R> observe(P params) {
+        return u0(params);
+    }
+
+    public final Flow<R> invoke(P params) {
+        return u0(params);
+    }
+
+    public final Flow<R> execute(P params) {
+        return u0(params);
+    }
+}

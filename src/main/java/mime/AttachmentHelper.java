@@ -1,0 +1,24 @@
+package mime;
+
+/**
+ * Sorts an attachment by its MIME type into the media-type codes AttachmentUtils reads: 1 image,
+ * 2 audio, 3 video, 4 document, 5 unknown (no type).
+ */
+public final class AttachmentHelper {
+
+    public static int typeOf(String mimeType) {
+        if (mimeType == null) {
+            return 5;
+        }
+        if (mimeType.startsWith("image/")) {
+            return 1;
+        }
+        if (mimeType.startsWith("audio/")) {
+            return 2;
+        }
+        if (mimeType.startsWith("video/")) {
+            return 3;
+        }
+        return 4;
+    }
+}
