@@ -1,6 +1,7 @@
 package app.chat.conversation
 
 import accounts.AccountNetworkUseCase
+import android.net.Uri
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -17,7 +18,9 @@ import app.usecase.TestFillMessagesUseCase
 import app.either.Either
 import app.either.getOrNull
 import app.either.doOnSuccess
+import app.either.doFinally
 import app.error.ErrorMessageSource
+import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -77,7 +80,7 @@ class ChatConversationViewModel(
     private val clearMessageContentUseCase: ClearMessageContentUseCase,
     private val getAccountByTypeUseCase: AccountNetworkUseCase,
     private val getFileByUriUseCase: CopyUriToFileUseCase,
-    private val resourceProvider: ResourceSource,
+    @JvmField val resourceProvider: ResourceSource,
     private val errorResourceManager: ErrorMessageSource,
     private val applicationScope: CoroutineScope,
     private val getChatMessagesUseCase: GetChatMessagesUseCase,
@@ -248,7 +251,7 @@ class ChatConversationViewModel(
     }
 
     // This returns null when there is no interlocutor and Unit once a send has been started.
-    fun sendAttachment(
+    fun sendAttachmentMessage(
         filePath: String?,
         isAudio: Boolean = false,
         attachment: UploadedAttachment? = null
@@ -362,7 +365,7 @@ class ChatConversationViewModel(
         dispatch(UpdatePlayingTimeAction(Timeline.EMPTY))
     }
 
-    private fun handleError(error: Exception) {
+    fun handleError(error: Exception) {
         Timber.e(error)
         val errMsg = errorResourceManager.messageFor(error)
         postUiEvent(ShowErrorMessageEvent(errMsg))
@@ -395,6 +398,87 @@ class ChatConversationViewModel(
                     startAudioPlayback()
                 }
         }
+    }
+
+    /**
+     * Whether the attach sheet may open: false while a voice note is being recorded. The chat
+     * event handler clears it as the sheet opens, and the screen sets it again once the sheet is
+     * gone.
+     */
+    @JvmField
+    var hasPendingUpdate: Boolean = true
+
+    init {
+        observeAudioRecordStateUseCase(Unit)
+            .onEach { isRecording -> hasPendingUpdate = isRecording != true }
+            .launchIn(viewModelScope)
+    }
+
+    /** The current state, under the name the result listeners read it by. */
+    val viewState: ViewState
+        get() = state
+
+    /**
+     * Sends a file another app shared into the chat: it is copied into the app's files first, and
+     * a failed copy sends nothing.
+     */
+    fun sendSharedFile(fileUri: Uri) {
+        viewModelScope.launch {
+            (getFileByUriUseCase.execute(fileUri).getOrNull() as? File)?.let { file ->
+                sendAttachmentMessage(file.path)
+            }
+        }
+    }
+
+    /**
+     * Stops the recorder and sends what it recorded as a voice note. The timer and the screen-on
+     * flag are released whether stopping succeeds or not.
+     */
+    fun sendAudioWhenRecord() {
+        viewModelScope.launch {
+            audioRecordUseCase.execute(RecordAudioUseCase.RecordAudioParams(2, privateChatKey))
+                .doFinally {
+                    cancelPendingJob()
+                    sendAction(KeepScreenOnAction(false))
+                    sendAttachmentMessage(commonAudioPlayback.getAudioPath(privateChatKey), true)
+                }
+        }
+    }
+
+    companion object {
+        /**
+         * [sendAttachmentMessage] with its defaults, as the Java result listeners call it: bit 2 of
+         * [mask] leaves isAudio false, bit 4 leaves the attachment null.
+         */
+        @JvmStatic
+        fun `sendAttachmentMessage$default`(
+            viewModel: ChatConversationViewModel,
+            filePath: String?,
+            isAudio: Boolean,
+            attachment: UploadedAttachment?,
+            mask: Int
+        ): Unit? = viewModel.sendAttachmentMessage(
+            filePath,
+            if (mask and 2 != 0) false else isAudio,
+            if (mask and 4 != 0) null else attachment
+        )
+
+        /**
+         * [resendMessage] with its defaults, as the Java retry reference calls it: bit 2 of [mask]
+         * leaves the text unchanged, bit 4 leaves retry false.
+         */
+        @JvmStatic
+        fun `resendMessage$default`(
+            viewModel: ChatConversationViewModel,
+            resendMessageId: String,
+            updatedText: String?,
+            retry: Boolean,
+            mask: Int
+        ) = viewModel.resendMessage(
+            resendMessageId,
+            if (mask and 2 != 0) null else updatedText,
+            if (mask and 4 != 0) false else retry
+        )
     }
 
     data class ViewState(

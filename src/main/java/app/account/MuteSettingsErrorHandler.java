@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
  * logged, not rethrown.
  */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.main.account.info.AccountViewModel$observeMuteSettings$2", f = "AccountViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MuteSettingsErrorHandler extends SuspendLambda implements TernaryFunction {
+public final class MuteSettingsErrorHandler extends SuspendLambda implements TernaryFunction<Object, Object, Object, Object> {
    public Throwable error;
 
    public MuteSettingsErrorHandler(Continuation<? super MuteSettingsErrorHandler> continuation) {

@@ -10,8 +10,8 @@ extends android.support.v4.media.a_2 {
     public final ContactSyncRepository repository;
 
     public AccountContactsFlow(ContactSyncRepository contactSyncRepository) {
-        Intrinsics.checkNotNullParameter(contactSyncRepository, "repository");
         super();
+        Intrinsics.checkNotNullParameter(contactSyncRepository, "repository");
         this.repository = contactSyncRepository;
     }
 

@@ -19,9 +19,9 @@ extends UseCase {
      * Both repositories are null-checked before either is stored.
      */
     public ContactsAndPhonesUseCase(ContactSyncRepository contactSyncRepository, BlockRepository blockRepository) {
+        super();
         Intrinsics.checkNotNullParameter(contactSyncRepository, "contactsRepository");
         Intrinsics.checkNotNullParameter(blockRepository, "phonesRepository");
-        super();
         this.contactsRepository = contactSyncRepository;
         this.phonesRepository = blockRepository;
     }

@@ -23,8 +23,8 @@ extends UseCase {
     }
 
     public ContactsByAccountUseCase(ContactSyncRepository contactsRepository) {
-        Intrinsics.checkNotNullParameter(contactsRepository, "contactsRepository");
         super();
+        Intrinsics.checkNotNullParameter(contactsRepository, "contactsRepository");
         this.contactsRepository = contactsRepository;
     }
 

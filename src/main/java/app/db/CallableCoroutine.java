@@ -13,7 +13,7 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
 @DebugMetadata(c = "androidx.room.CoroutinesRoom$Companion$execute$2", f = "CoroutinesRoom.kt", l = {}, m = "invokeSuspend")
-public final class CallableCoroutine extends SuspendLambda implements Function2 {
+public final class CallableCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Callable<Object> $callable;
 
     public CallableCoroutine(Callable<Object> callable, Continuation<? super CallableCoroutine> continuation) {

@@ -16,6 +16,6 @@ public final class ActivityComponentFactory implements dagger.android.AndroidInj
     @Override // dagger.android.AndroidInjector.Factory
     public final dagger.android.AndroidInjector create(Object injectable) {
         EventDetailFragment instance = (EventDetailFragment) injectable;
-        return new EventDetailInjector(this.component, this.hostComponent);
+        return new EventDetailMembersInjector(this.component, this.hostComponent);
     }
 }

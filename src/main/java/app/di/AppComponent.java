@@ -8,7 +8,7 @@ import android.location.Geocoder;
 
 import java.util.Objects;
 
-import app.account.AccountController;
+import app.socket2.SocketClient;
 import ri.AnalyticsTracker;
 import app.binding.BoundProvider;
 import app.chat.GeocoderService;
@@ -49,7 +49,7 @@ import app.network.ClientVersionInterceptor;
 import app.network.UnauthorizedInterceptor;
 import app.json.JsonConverter;
 import app.media.BitmapCompressor;
-import app.navigation.AppRouter;
+import app.screen.DelegatingRouter;
 import app.net.NetworkModule;
 import app.network.api.AccountService;
 import app.network.api.AttachmentService;
@@ -159,7 +159,7 @@ public final class AppComponent {
     public javax.inject.Provider<com.github.terrakok.cicerone.Router> pushRepoProvider;
     public javax.inject.Provider<un.u_2> deviceProvider;
     public javax.inject.Provider<AppStateHolder> analyticsSenderProvider;
-    public javax.inject.Provider<AccountController> reminderProvider;
+    public javax.inject.Provider<SocketClient> reminderProvider;
     public javax.inject.Provider<NotificationService> profileProvider;
     public javax.inject.Provider<ProfileRepository> quizProvider;
     public javax.inject.Provider<MuteSettingsDao> quizDaoProvider;
@@ -167,9 +167,9 @@ public final class AppComponent {
     public javax.inject.Provider<ErrorReporter> prefsProvider;
     public javax.inject.Provider<FirebaseAnalytics> firebaseProvider;
     public javax.inject.Provider<AnalyticsTracker> crashReporterProvider;
-    public javax.inject.Provider<com.github.terrakok.cicerone.Cicerone<AppRouter>> cacheProvider;
+    public javax.inject.Provider<com.github.terrakok.cicerone.Cicerone<DelegatingRouter>> cacheProvider;
     public javax.inject.Provider<com.github.terrakok.cicerone.NavigatorHolder> cacheWriterProvider;
-    public javax.inject.Provider<AppRouter> cacheReaderProvider;
+    public javax.inject.Provider<DelegatingRouter> cacheReaderProvider;
     public javax.inject.Provider<Geocoder> geocoderProvider;
     public javax.inject.Provider<GeocoderService> mediaProvider;
     public javax.inject.Provider<UserProfileRepository> mediaStoreProvider;
@@ -263,11 +263,11 @@ public final class AppComponent {
         this.authProvider = dagger.internal.DoubleCheck.provider(new ThreeDependencyProvider(dispatcherModule, this.userProvider, this.networkProvider));
         // Takes six earlier bindings. userProvider, configProvider, tokenProvider,
         // tokenStoreProvider, credentialsProvider and authProvider must all be assigned first.
-        this.sessionManagerProvider = dagger.internal.DoubleCheck.provider(new ClientProvider(dispatcherModule, this.userProvider, this.configProvider, this.tokenProvider, this.tokenStoreProvider, this.credentialsProvider, this.authProvider));
-        this.sessionStoreProvider = dagger.internal.DoubleCheck.provider(new ConverterProvider(dispatcherModule, this.networkProvider));
+        this.sessionManagerProvider = dagger.internal.DoubleCheck.provider(new OkHttpClientProvider(dispatcherModule, this.userProvider, this.configProvider, this.tokenProvider, this.tokenStoreProvider, this.credentialsProvider, this.authProvider));
+        this.sessionStoreProvider = dagger.internal.DoubleCheck.provider(new JsonConverterProvider(dispatcherModule, this.networkProvider));
         // Every busModule service binding below reads settingsProvider, so this line must stay
         // ahead of all of them.
-        this.settingsProvider = dagger.internal.DoubleCheck.provider(new ApiClientProvider(dispatcherModule, this.sessionManagerProvider, this.sessionStoreProvider));
+        this.settingsProvider = dagger.internal.DoubleCheck.provider(new RetrofitProvider(dispatcherModule, this.sessionManagerProvider, this.sessionStoreProvider));
         this.trackerProvider = dagger.internal.DoubleCheck.provider(new RemoteApiProvider(busModule, this.settingsProvider, 1));
         this.trackerSinkProvider = dagger.internal.DoubleCheck.provider(new EndpointProvider(busModule, this.settingsProvider, 1));
         // Database chain: cacheModuleProvider feeds databaseProvider, which with appContext feeds

@@ -22,6 +22,6 @@ public final class ChatComponentFactory implements dagger.android.AndroidInjecto
         // Anything but a DorlaRixFragment fails the cast with ClassCastException. Each call
         // returns a new DorlaRixInjector.
         DorlaRixFragment instance = (DorlaRixFragment) injectable;
-        return new DorlaRixInjector(this.component, this.featureComponent);
+        return new DorlaRixMembersInjector(this.component, this.featureComponent);
     }
 }

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.host.HostFragment;
+import confirmcodeflow.ConfirmCodeFlowFragment;
 
 public final class ComponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent appComponent;
@@ -18,7 +18,7 @@ public final class ComponentFactory implements dagger.android.AndroidInjector.Fa
     @Override
     public final dagger.android.AndroidInjector create(Object handler) {
         // rejects a null instance
-        ((HostFragment) handler).getClass();
-        return new HostFragmentInjector(appComponent, hostActivityComponent);
+        ((ConfirmCodeFlowFragment) handler).getClass();
+        return new ConfirmCodeFlowInjector(appComponent, hostActivityComponent);
     }
 }

@@ -19,7 +19,7 @@ import group.edit.EditGroupFragment;
 import app.event.groupdetail.EventDetailFragment;
 import app.preview.FilePreviewFragment;
 import app.contacts.ui.ContactsPagerFragment;
-import app.flow.ViewModelFactory;
+import app.contacts.ui.ViewModelFactory;
 import app.group.pickcontacts.PickGroupContactsFragment;
 import app.conversation.group.GroupDetailsFragment;
 import app.events.group.GroupEventListFragment;

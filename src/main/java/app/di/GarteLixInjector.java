@@ -1,7 +1,7 @@
 package app.di;
 
 import app.gartelix.GarteLixFragment;
-import app.navigation.MainNavigationFactory;
+import app.main.navigation.MainNavigationFactory;
 import dagger.android.AndroidInjector;
 
 public final class GarteLixInjector implements AndroidInjector {

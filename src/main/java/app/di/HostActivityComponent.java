@@ -22,7 +22,7 @@ import app.hostusecase.HostUseCaseProvider;
 import app.hostvm.HostViewModelFactoryProvider;
 import app.gartelix.GarteLixFragment;
 import app.main.flow.MainFlowFragment;
-import app.mainnavigation.MainNavigationFactory;
+import app.main.navigation.MainNavigationFactory;
 import app.host.HostActivityMembers;
 import app.navigation.AppNavigator;
 import app.network.UnauthorizedInterceptor;
@@ -175,7 +175,7 @@ public final class HostActivityComponent implements dagger.android.AndroidInject
         builder.put(HostActivity.class, appComponent.mainModule);
         builder.put(FirebaseService.class, appComponent.secondModule);
         builder.put(HostActivityMembers.class, hostActivityFactory);
-        builder.put(ConfirmCodeFragment.class, dialogFactory);
+        builder.put(confirmcodeflow.ConfirmCodeFlowFragment.class, dialogFactory);
         builder.put(CreateProfileFlowFragment.class, serviceFactory);
         builder.put(MainFlowFragment.class, routerFactory);
         builder.put(CreateEventFragment.class, settingsFactory);

@@ -6,7 +6,7 @@ import app.intro.IntroSlidesFragment;
 import app.gartelix.GarteLixFragment;
 import app.main.flow.MainFlowFragment;
 import ui.events.create.CreateEventFragment;
-import dialog.HostDialog;
+import confirmcodeflow.ConfirmCodeFlowFragment;
 import app.host.HostActivityMembers;
 import o.chappme.chapp.android.services.fcm.FirebaseService;
 import o.chappme.chapp.android.ui.host.HostActivity;
@@ -49,7 +49,7 @@ public final class HostComponent implements dagger.android.AndroidInjector {
         mapBuilder.put(HostActivity.class, this.component.mainModule);
         mapBuilder.put(FirebaseService.class, this.component.secondModule);
         mapBuilder.put(HostActivityMembers.class, this.hostComponent.hostActivityFactory);
-        mapBuilder.put(HostDialog.class, this.hostComponent.dialogFactory);
+        mapBuilder.put(ConfirmCodeFlowFragment.class, this.hostComponent.dialogFactory);
         mapBuilder.put(CreateProfileFlowFragment.class, this.hostComponent.serviceFactory);
         mapBuilder.put(MainFlowFragment.class, this.hostComponent.routerFactory);
         mapBuilder.put(CreateEventFragment.class, this.hostComponent.settingsFactory);

@@ -11,7 +11,7 @@ import app.usecase.TestFillMessagesUseCase;
 import app.audio.recording.AudioRecorder;
 import app.callback2.Callback;
 import app.secure.crypto.MessageCipher;
-import conversation.ConversationFragment;
+import app.conversation.group.GroupDetailsFragment;
 import app.conversation.group.ViewModelFactory;
 import kotlinx.coroutines.CoroutineScope;
 import app.notifications.support.PendingIdQueues;
@@ -117,7 +117,7 @@ public final class ProfileInjector implements Callback {
         }
         // Any other argument type fails here with ClassCastException before any fragment field is
         // set.
-        final ConversationFragment fragment = (ConversationFragment) instance;
+        final GroupDetailsFragment fragment = (GroupDetailsFragment) instance;
         fragment.fragmentInjector = this.provider.createInjectorMap();
         final Object properties = ViewModelFactory.delegatedProperties;
         final DelegatingRouter router = this.component.routerProvider.get();

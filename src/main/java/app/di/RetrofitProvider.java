@@ -30,7 +30,7 @@ public final class RetrofitProvider implements Provider {
         builder.client = okHttp;
         builder.converterFactories.add(jsonConverterFactory);
         final WebUrl.Builder urlBuilder = new WebUrl.Builder();
-        urlBuilder.parse(null, "https://messenger.example/api/v2/");
+        urlBuilder.parse(null, app.config.ServerConfig.apiUrl());
         final WebUrl baseUrl = urlBuilder.build();
         final List<String> pathSegments = baseUrl.pathSegments;
         // A path that ends in "/" parses to a trailing empty segment: "/api/v2/" gives "api",

@@ -1,6 +1,6 @@
 package app.di;
 
-import app.chat.list.ChatListFragment;
+import app.chat.list.ChatsFragment;
 
 public final class SettingsComponentFactory implements dagger.android.AndroidInjector.Factory {
     public final AppComponent component;
@@ -20,7 +20,7 @@ public final class SettingsComponentFactory implements dagger.android.AndroidInj
     public final dagger.android.AndroidInjector create(Object injectable) {
         // Anything but a ChatListFragment fails with ClassCastException. Each call creates a new
         // ChatMembersInjector.
-        ChatListFragment instance = (ChatListFragment) injectable;
+        ChatsFragment instance = (ChatsFragment) injectable;
         return new ChatMembersInjector(this.component, this.featureComponent);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import app.either.Either;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.main.account.mute_profile.DorlaRixViewModel$observeMuteSettings$1", f = "DorlaRixViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveMuteSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class ObserveMuteSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final DorlaRixViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.FlowCollector;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.main.account.mute_profile.DorlaRixViewModel$observeMuteSettings$2", f = "DorlaRixViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveMuteSettingsErrorHandler extends SuspendLambda implements Function3 {
+public final class ObserveMuteSettingsErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
 
     public ObserveMuteSettingsErrorHandler(Continuation<? super ObserveMuteSettingsErrorHandler> continuation) {

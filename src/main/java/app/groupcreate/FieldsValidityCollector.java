@@ -14,7 +14,7 @@ import kotlin.ResultKt;
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.create.CreateGroupViewModel$observeFieldsValidity$1", f = "CreateGroupViewModel.kt", l = {
 
         }, m = "invokeSuspend")
-public final class FieldsValidityCollector extends SuspendLambda implements Function3 {
+public final class FieldsValidityCollector extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean firstValid;
     public boolean secondValid;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui3.BaseFragment;
 
-import chat.ChatLongClickListener;
+import navigation.ScreenCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -61,7 +61,7 @@ public final class IntroSlidesFragment extends BaseFragment {
       if (vm == null) {
         Intrinsics.throwUninitializedPropertyAccessException("vm");
       }
-      vm.flowRouter.delegateScreen(EventFactory.Companion.create(new ChatLongClickListener(6)));
+      vm.flowRouter.delegateScreen(EventFactory.Companion.create(new ScreenCreator(6)));
     });
   }
 

@@ -14,8 +14,8 @@ public final class DeleteGroupDelegate extends Lambda implements Function1 {
     public final PrettyTime $timeFormatter;
 
     public DeleteGroupDelegate(PrettyTime dateFormatter) {
-        this.$timeFormatter = dateFormatter;
         super(1);
+        this.$timeFormatter = dateFormatter;
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * that emission.
  */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.main.notifications.NotificationsViewModel$listenToNotificationsChanges$1", f = "NotificationsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ListenToNotificationsChanges extends SuspendLambda implements Function2 {
+public final class ListenToNotificationsChanges extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object either;
     public final NotificationsViewModel viewModel;
 

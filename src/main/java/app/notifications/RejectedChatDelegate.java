@@ -15,8 +15,8 @@ public final class RejectedChatDelegate extends Lambda implements Function1 {
     public final PrettyTime $timeFormatter;
 
     public RejectedChatDelegate(PrettyTime dateFormatter) {
-        this.$timeFormatter = dateFormatter;
         super(1);
+        this.$timeFormatter = dateFormatter;
     }
 
     @Override

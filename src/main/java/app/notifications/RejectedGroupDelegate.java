@@ -15,8 +15,8 @@ public final class RejectedGroupDelegate extends Lambda implements Function1 {
     public final PrettyTime $timeFormatter;
 
     public RejectedGroupDelegate(PrettyTime dateFormatter) {
-        this.$timeFormatter = dateFormatter;
         super(1);
+        this.$timeFormatter = dateFormatter;
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class EventHandler extends Lambda implements Function1 {
             ObriLioFragment.Companion companion3 = ObriLioFragment.Companion;
             // Uses JPEG at quality 50 on the 0–100 Bitmap.CompressFormat scale. CropCallback
             // passes the saved URI or the error back to the view model.
-            obriLioFragment2.getCropImageView().k(Bitmap.CompressFormat.JPEG, 50, new CropCallback(obriLioFragment2));
+            obriLioFragment2.getCropImageView().saveCroppedImage(Bitmap.CompressFormat.JPEG, 50, new CropCallback(obriLioFragment2));
         }
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class UriObserver<T> implements Observer {
         ObriLioFragment.Companion companion = ObriLioFragment.Companion;
         if (uri != null) {
             obriLioFragment.getBinding().previewIv.setImageURI(uri);
-            obriLioFragment.getCropImageView().i(uri, uri);
+            obriLioFragment.getCropImageView().setImageUri(uri, uri);
             return;
         }
         obriLioFragment.getClass();

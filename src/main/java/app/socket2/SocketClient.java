@@ -206,8 +206,8 @@ public final class SocketClient {
     public final Request buildRequest() {
         // The token is read at call time and passed as the "token" query parameter.
         String token = this.tokenStore.getAccessToken();
-        Uri uri = new Uri.Builder().scheme("https").authority("backend.example").appendPath("socket")
-                .appendPath("websocket").appendQueryParameter("token", token).build();
+        Uri uri = Uri.parse(app.config.ServerConfig.socketUrl()).buildUpon()
+                .appendQueryParameter("token", token).build();
         Request.Builder requestBuilder = new Request.Builder();
         String url = uri.toString();
         Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");

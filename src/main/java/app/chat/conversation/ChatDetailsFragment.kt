@@ -7,6 +7,8 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contacts.ui.ViewModelFactory
@@ -137,6 +139,12 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
         results.setFragmentResultListener(RESULT_CROP_IMAGE, this, ResultHandler(this))
         results.setFragmentResultListener(RESULT_COMPRESSED_PATH, this, ChatResultListener(this, 0))
         results.setFragmentResultListener(ARG_PICK_LOCATION, this, ChatResultListener(this, 1))
+        // The attach sheet may open again once it is gone.
+        childFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
+                if (f is PickAttachmentsBottomSheetDialog) viewModel.hasPendingUpdate = true
+            }
+        }, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -234,7 +242,7 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
                 FILE_TYPE_VIDEO -> viewModel.flowRouter.navigateTo(
                     EventFactory.Companion.create(KeyedFragmentFactory(result.path, 1))
                 )
-                else -> viewModel.sendAttachment(result.path)
+                else -> viewModel.sendAttachmentMessage(result.path)
             }
             is FilePicker.Result.Error -> viewModel.setUiEvent(ShowErrorMessageEvent(result.error))
         }

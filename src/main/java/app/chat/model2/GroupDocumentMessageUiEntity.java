@@ -245,6 +245,7 @@ public final class GroupDocumentMessageUiEntity extends GroupMessageUiEntity {
     }
 
     public GroupDocumentMessageUiEntity(String senderImage, String senderName, Long senderId, boolean senderDeleted, String name, String mimeType, boolean isLoading, String filePath, long sizeInBits, String replyMessageId, int downloadStateMarkRes, String sendTime, String authorName, long destinationId, String id, String replyAuthorName, String replyQuoteText, boolean isReply, boolean isRead, boolean isEdited, int sendStatus) {
+        super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);
         Intrinsics.checkNotNullParameter(senderName, "senderName");
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(mimeType, "mimeType");
@@ -257,7 +258,6 @@ public final class GroupDocumentMessageUiEntity extends GroupMessageUiEntity {
         // The sender values and the shared message fields also go to the superclass. The
         // assignments below keep a second copy from the same arguments, so both copies always
         // match at construction.
-        super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);
         this.senderImage = senderImage;
         this.senderName = senderName;
         this.senderId = senderId;

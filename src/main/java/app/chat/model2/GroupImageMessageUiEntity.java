@@ -245,6 +245,7 @@ public final class GroupImageMessageUiEntity extends GroupMessageUiEntity {
     }
 
     public GroupImageMessageUiEntity(String senderImage, String senderName, Long senderId, boolean senderDeleted, String imagePath, String blurHash, double timestamp, boolean isLoading, int cardBackgroundColorRes, float cardElevation, String replyMessageId, String authorName, String sendTime, long destinationId, String id, String replyAuthorName, String replyQuoteText, boolean isReply, boolean isRead, boolean isEdited, int sendStatus) {
+        super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);
         Intrinsics.checkNotNullParameter(senderName, "senderName");
         Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         Intrinsics.checkNotNullParameter(blurHash, "blurHash");
@@ -255,7 +256,6 @@ public final class GroupImageMessageUiEntity extends GroupMessageUiEntity {
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         // The sender values and the shared message fields also go to the superclass. The fields
         // below store the same arguments again, so both copies match at construction.
-        super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);
         this.senderImage = senderImage;
         this.senderName = senderName;
         this.senderId = senderId;

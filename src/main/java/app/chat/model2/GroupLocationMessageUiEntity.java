@@ -256,6 +256,7 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
     }
 
     public GroupLocationMessageUiEntity(String senderImage, String senderName, Long senderId, boolean senderDeleted, double latitude, double longitude, String imagePath, String locationName, String locationAddress, int cardBackgroundColorRes, float cardElevation, String replyMessageId, String authorName, String sendTime, long destinationId, String id, String replyAuthorName, String replyQuoteText, boolean isReply, boolean isRead, boolean isEdited, int sendStatus) {
+        super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);
         Intrinsics.checkNotNullParameter(senderName, "senderName");
         Intrinsics.checkNotNullParameter(imagePath, "imagePath");
         Intrinsics.checkNotNullParameter(locationName, "locationName");
@@ -267,7 +268,6 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         // The sender values and the shared message fields also go to the superclass. The fields
         // below store the same arguments again, so both copies match at construction.
-        super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);
         this.senderImage = senderImage;
         this.senderName = senderName;
         this.senderId = senderId;

@@ -63,6 +63,7 @@ public final class GroupPlaceMessageUiEntity extends BaseMessageUiEntity {
     }
 
     public GroupPlaceMessageUiEntity(String senderImage, String senderName, Long senderId, boolean senderDeleted, String imagePath, String blurHash, long timestamp, Long replyAuthorId, String placeText, List listOfProfileAvatarData, JoinEventStatus readReceipts, int unreadCount, Integer readCount, int cardBackgroundColorRes, int cardElevation, int maxWidth, int maxHeight, int sendStatusRes, String authorName, String sendTime, long destinationId, String id, boolean isReply, int sendStatus) {
+        super(authorName, id, sendTime, "", "", true, sendStatus);
         Intrinsics.checkNotNullParameter(senderName, "senderName");
         Intrinsics.checkNotNullParameter(placeText, "placeText");
         Intrinsics.checkNotNullParameter(listOfProfileAvatarData, "listOfProfileAvatarData");
@@ -70,7 +71,6 @@ public final class GroupPlaceMessageUiEntity extends BaseMessageUiEntity {
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         // The superclass receives fixed literals as its fourth to sixth arguments rather than
         // constructor parameters. The isReply parameter is kept only in this class's own field.
-        super(authorName, id, sendTime, "", "", true, sendStatus);
         this.senderImage = senderImage;
         this.senderName = senderName;
         this.senderId = senderId;

@@ -13,7 +13,7 @@ import kotlin.ResultKt;
  * repeated values.
  */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.request.ChatRequestViewModel$observeAudioPlayback$2", f = "ChatRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AudioPlaybackCollector extends SuspendLambda implements Function2 {
+public final class AudioPlaybackCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object timeline;
     public final ChatRequestViewModel viewModel;
 

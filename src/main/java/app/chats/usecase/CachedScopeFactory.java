@@ -6,7 +6,7 @@ import function.NullaryFunction;
 
 import app.paging.GroupMessagePagingSource;
 
-public final class CachedScopeFactory extends Lambda implements NullaryFunction<GroupMessagePagingSource> {
+public final class CachedScopeFactory extends Lambda<GroupMessagePagingSource> implements NullaryFunction<GroupMessagePagingSource> {
     public final GroupMessagesPagingUseCase.Params params;
     public final GroupMessagesPagingUseCase useCase;
 

@@ -43,7 +43,7 @@ public final class FilePickResultHandler extends Lambda implements Function1 {
             int ordinal = ActionType.ordinal(fileType);
             if (ordinal != 0) {
                 if (ordinal != 2) {
-                    GroupConversationViewModel.sendFile$default(viewModel, path, false, null, 6);
+                    GroupConversationViewModel.sendAttachment(viewModel, path, false, null, 6);
                 } else {
                     viewModel.flowRouter.d(screens.EventFactory.Companion.create(new KeyedFragmentFactory(path, 1)));
                 }

@@ -1,5 +1,6 @@
 package app.conversation.group
 
+import android.net.Uri
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -27,9 +28,13 @@ import app.conversation.domain.UpdateMessageReadStateUseCase
 import app.conversation.preview.GroupConversationPreview
 import app.either.Either
 import app.either.doFinally
+import app.either.doOnError
+import app.either.doOnSuccess
 import app.either.getOrNull
 import app.error.ErrorMessageSource
 import app.event.EventActionSender
+import app.event.JoinEventStatus
+import app.message2.ChatType
 import app.notifications.support.PendingIdQueues
 import app.resources.ResourceSource
 import app.screen.DelegatingRouter
@@ -60,11 +65,12 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 import playback.CommonAudioPlayback
 import playback.Timeline
 import timber.log.Timber
+import java.io.File
 
 class GroupConversationViewModel(
-    private val accountType: AccountType,
-    private val conversationId: Long,
-    private val flowRouter: DelegatingRouter,
+    @JvmField val accountType: AccountType,
+    @JvmField val conversationId: Long,
+    @JvmField val flowRouter: DelegatingRouter,
     private val activeChatObserver: PendingIdQueues,
     private val getMessagePositionInChatUseCase: LoadMessagesUseCase,
     private val getAccountByTypeUseCase: AccountNetworkUseCase,
@@ -80,7 +86,7 @@ class GroupConversationViewModel(
     observeGroupIncomingMessageUseCase: ChatFlowUseCase,
     private val applicationScope: CoroutineScope,
     private val errorResourceManager: ErrorMessageSource,
-    private val resourceProvider: ResourceSource,
+    @JvmField val resourceProvider: ResourceSource,
     private val analyticsLogger: AnalyticsTracker,
     private val getFileByUriUseCase: CopyUriToFileUseCase,
     private val audioRecordUseCase: RecordAudioUseCase,
@@ -92,6 +98,40 @@ class GroupConversationViewModel(
 ) : BaseViewModel<GroupConversationViewModel.ViewState>(initialState(accountType)) {
 
     companion object {
+        /**
+         * [sendMedia] with its defaults, as the Java result listeners call it: bit 2 of [mask]
+         * leaves audioRecorded false, bit 4 leaves the uploaded attachment null.
+         */
+        @JvmStatic
+        fun sendAttachment(
+            viewModel: GroupConversationViewModel,
+            filePath: String?,
+            audioRecorded: Boolean,
+            uploadedAttachment: UploadedAttachment?,
+            mask: Int
+        ) = viewModel.sendMedia(
+            filePath,
+            if (mask and 2 != 0) false else audioRecorded,
+            if (mask and 4 != 0) null else uploadedAttachment
+        )
+
+        /**
+         * [resendMessage] with its defaults, as the Java retry reference calls it: bit 2 of [mask]
+         * leaves the text unchanged, bit 4 leaves forwarded false.
+         */
+        @JvmStatic
+        fun `resendMessage$default`(
+            viewModel: GroupConversationViewModel,
+            resendMessageId: String,
+            editMessageText: String?,
+            forwarded: Boolean,
+            mask: Int
+        ) = viewModel.resendMessage(
+            resendMessageId,
+            if (mask and 2 != 0) null else editMessageText,
+            if (mask and 4 != 0) false else forwarded
+        )
+
         private fun initialState(accountType: AccountType): ViewState =
             ViewState(
                 group = GroupHeaderUiEntity(0, "", "", false, 0),
@@ -134,10 +174,10 @@ class GroupConversationViewModel(
         }
     }
 
-    private var isRecording = false
+    @JvmField var isRecording = false
     private var timerJob: Job? = null
 
-    private var accountId: Long = 0L
+    @JvmField var accountId: Long = 0L
     // Lazy, so the account name is fetched on IO only at the first await in replyToMessage; later
     // awaits reuse that result. It yields null when the lookup fails or has no name.
     private val accountName = viewModelScope.async(
@@ -393,6 +433,81 @@ class GroupConversationViewModel(
                 uploadedAttachment = uploadedAttachment,
             )
         )
+    }
+
+    /**
+     * Sends a file another app shared into the group: it is copied into the app's files first, and
+     * a failed copy sends nothing.
+     */
+    fun sendSharedFile(fileUri: Uri) {
+        viewModelScope.launch {
+            (getFileByUriUseCase.execute(fileUri).getOrNull() as? File)?.let { file ->
+                sendMedia(file.path)
+            }
+        }
+    }
+
+    /**
+     * Starts recording a voice note (recorder command 1) into this group's audio file. The
+     * recorder's state then drives the timer and the screen-on flag; a failure resets the input
+     * and tells the user.
+     */
+    suspend fun startAudioRecording() {
+        audioRecordUseCase.execute(RecordAudioUseCase.RecordAudioParams(1, conversationKey)).doOnSuccess {
+            sendAction(ChangeAudioStateUiEvent(AudioState.RECORDING))
+        }.doOnError { error ->
+            Timber.e(error)
+            sendAction(ChangeAudioStateUiEvent(AudioState.CANCELLED))
+            sendAction(KeepScreenOnAction(false))
+            setUiEvent(ShowErrorMessageUiEvent(ResourceSource.Helper.getString(resourceProvider, R.string.could_not_record_audio)))
+        }
+    }
+
+    /**
+     * Stops the recorder (command 2) and sends what it recorded as a voice note. The timer and the
+     * screen-on flag are released whether stopping succeeds or not.
+     */
+    fun sendAudioWhenRecord() {
+        viewModelScope.launch {
+            audioRecordUseCase.execute(RecordAudioUseCase.RecordAudioParams(2, conversationKey)).doFinally {
+                cancelRecordingTimer()
+                sendAction(KeepScreenOnAction(false))
+                sendMedia(commonAudioPlayback.getAudioPath(conversationKey), audioRecorded = true)
+            }
+        }
+    }
+
+    /** Drops the voice note being recorded (recorder command 3) and puts the text input back. */
+    fun cancelRecordingAudio() {
+        viewModelScope.launch {
+            audioRecordUseCase.execute(RecordAudioUseCase.RecordAudioParams(3, conversationKey)).doFinally {
+                sendAction(KeepScreenOnAction(false))
+                cancelRecordingTimer()
+                sendAction(ChangeAudioStateUiEvent(AudioState.CANCELLED))
+            }
+        }
+    }
+
+    /** Deletes a message of this group, from every device of its members when [forAll]. */
+    suspend fun deleteMessage(messageId: String, forAll: Boolean) {
+        clearMessageContentUseCase.execute(
+            ClearMessageContentUseCase.Params(accountType, conversationId, messageId, ChatType.GROUP, forAll)
+        )
+    }
+
+    /** Queues the download of a message's attachment. */
+    suspend fun downloadDocFile(messageId: String) {
+        downloadFileAttachmentUseCase.execute(EnqueueDownloadUseCase.EnqueueDownloadParams(messageId))
+    }
+
+    /** Sends this account's answer to an event posted in the group. */
+    suspend fun respondEvent(eventId: Long, response: JoinEventStatus) {
+        respondEventUseCase.execute(EventActionSender.EventActionParams(accountType, eventId, response))
+    }
+
+    /** Puts the text of a message on the clipboard, unchanged. */
+    suspend fun copyTextMessage(text: String) {
+        copyTextUseCase.execute(text)
     }
 
     // value = 2, stop recording

@@ -15,14 +15,15 @@ import app.util.UiHelpers
 import app.utils.MediaUtils
 import java.io.File
 import kotlin.jvm.internal.Ref
+import messages.MessageHelper
 import o.chappme.chapp.android.R
 
 /**
  * Routes one-shot UI events to the fragment's views and dialogs. Holder types not listed here are
  * ignored.
  */
-class GroupEventHandler(private val fragment: GroupDetailsFragment) : (ValueHolder) -> Unit {
-    override fun invoke(valueHolder: ValueHolder) {
+class GroupEventHandler(private val fragment: GroupDetailsFragment) : (ValueHolder<out Any>) -> Unit {
+    override fun invoke(valueHolder: ValueHolder<out Any>) {
         when (valueHolder) {
             is ScrollToBottomUiEvent -> {
                 // Own messages always jump to position 0, where the newest item sits.
@@ -52,7 +53,7 @@ class GroupEventHandler(private val fragment: GroupDetailsFragment) : (ValueHold
                         .scrollToPosition(0)
                 }
             }
-            is ScrollToPositionEvent -> {
+            is ScrollToMessageUiEvent -> {
                 fragment.binding.recyclerView
                     .scrollToPosition(valueHolder.messagePosition)
             }
@@ -154,9 +155,9 @@ class GroupEventHandler(private val fragment: GroupDetailsFragment) : (ValueHold
                 }
             }
             is ShowErrorMessageUiEvent -> {
-                ErrorMessages.show(fragment.messageController, valueHolder.errorMessage)
+                MessageHelper.show(fragment.getMessageController(), valueHolder.errorMessage)
             }
-            is ShowPickerDialogEvent -> {
+            is EmptyUiEvent -> {
 
                 fragment.viewModel.isRecording = false
                 fragment.attachmentMenu.value.show(fragment.childFragmentManager)

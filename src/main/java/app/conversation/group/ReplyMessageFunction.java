@@ -16,7 +16,7 @@ public final class ReplyMessageFunction extends FunctionReferenceImpl implements
         // The argument must be a ChatUiMessage or null. Any other type throws ClassCastException
         // before replyMessage runs.
         final BaseMessageUiEntity chatUiMessage = (BaseMessageUiEntity)o;
-        ((GroupConversationViewModel)this.receiver).replyMessage(chatUiMessage);
+        ((GroupConversationViewModel)this.receiver).replyToMessage(chatUiMessage);
         return Unit.INSTANCE;
     }
 }

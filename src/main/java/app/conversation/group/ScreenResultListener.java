@@ -62,7 +62,7 @@ public final class ScreenResultListener implements FragmentResultListener, Activ
                 final GroupConversationViewModel conversationViewModel = viewModel.getViewModel();
                 // Recording is stopped before the router receives the new EventArgs.Create.
                 conversationViewModel.sendAction(StopRecordingAction.instance);
-                final com.github.terrakok.cicerone.Router router = conversationViewModel.router;
+                final com.github.terrakok.cicerone.Router router = conversationViewModel.flowRouter;
                 final AccountType accountType = conversationViewModel.accountType;
                 final long conversationId = conversationViewModel.conversationId;
                 final String groupName = ((GroupConversationViewModel.State)conversationViewModel.getState()).group.name;

@@ -13,9 +13,9 @@ public final class ShowBottomSheetFunction extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke() {
         final GroupConversationViewModel conversationViewModel = (GroupConversationViewModel)this.receiver;
-        // Sends EmptyUiEvent only while recording; otherwise the call just returns.
-        if (conversationViewModel.isRecording) {
-            conversationViewModel.sendEvent(EmptyUiEvent.instance);
+        // Sends EmptyUiEvent, which opens the attach sheet, only while no voice note is recorded.
+        if (!conversationViewModel.isRecording) {
+            conversationViewModel.setUiEvent(EmptyUiEvent.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.events.group_events.EventsOfGroupViewModel$mapEventDataInUi$1", f = "EventsOfGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EventDataUiMapper extends SuspendLambda implements Function2 {
+public final class EventDataUiMapper extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object event;
 
   public final GroupEventListViewModel viewModel;

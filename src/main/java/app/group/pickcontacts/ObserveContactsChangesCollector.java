@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.pick_contacts.PickGroupContactsViewModel$observeContactsChanges$1", f = "PickGroupContactsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveContactsChangesCollector extends SuspendLambda implements Function2 {
+public final class ObserveContactsChangesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final PickGroupContactsViewModel viewModel;
 

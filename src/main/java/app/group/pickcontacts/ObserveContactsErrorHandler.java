@@ -9,7 +9,7 @@ import timber.log.Timber;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.pick_contacts.PickGroupContactsViewModel$observeContactsChanges$2", f = "PickGroupContactsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveContactsErrorHandler extends SuspendLambda implements Function3 {
+public final class ObserveContactsErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final PickGroupContactsViewModel viewModel;
 

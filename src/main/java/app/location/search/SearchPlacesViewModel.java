@@ -43,6 +43,7 @@ public final class SearchPlacesViewModel extends BaseViewModel {
             final SearchPlaces searchPlacesUseCase,
             final PlaceDetailsUseCase getPlaceDetailsUseCase,
             final ErrorMessageSource errorResourceProvider) {
+        super(new SearchViewState(0));
         // location is the only argument not checked for null. The factory passes whatever its
         // location field holds.
         Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
@@ -50,7 +51,6 @@ public final class SearchPlacesViewModel extends BaseViewModel {
         Intrinsics.checkNotNullParameter(getPlaceDetailsUseCase, "getPlaceDetailsUseCase");
         Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
         // Starts with both flags false, so the list is hidden and the clear button is off.
-        super(new SearchViewState(0));
         this.location = location;
         this.flowRouter = flowRouter;
         this.searchPlacesUseCase = searchPlacesUseCase;
@@ -161,8 +161,8 @@ public final class SearchPlacesViewModel extends BaseViewModel {
             public final List<PlaceItem> listOfPlaces;
 
             public PlacesFound(final List<PlaceItem> listOfPlaces) {
-                Intrinsics.checkNotNullParameter(listOfPlaces, "listOfPlaces");
                 super();
+                Intrinsics.checkNotNullParameter(listOfPlaces, "listOfPlaces");
                 this.listOfPlaces = listOfPlaces;
             }
 

@@ -29,11 +29,20 @@ public final class CropFragmentBinding implements ViewBinding {
   @NonNull
   public final TextView cancelText;
 
+  // The same view as cancelText.
+  public final TextView cropTvCancelPhoto;
+
   @NonNull
   public final TextView choosePhotoText;
 
+  // The same view as choosePhotoText.
+  public final TextView cropTvChoosePhoto;
+
   @NonNull
   public final UCropView cropIv;
+
+  // The same view as cropIv.
+  public final UCropView cropView;
 
   @NonNull
   public final Progress cropImagePb;
@@ -56,8 +65,11 @@ public final class CropFragmentBinding implements ViewBinding {
       @NonNull TextView choosePhotoText) {
     this.rootView = rootView;
     this.cancelText = cancelText;
+    this.cropTvCancelPhoto = this.cancelText;
     this.choosePhotoText = choosePhotoText;
+    this.cropTvChoosePhoto = this.choosePhotoText;
     this.cropIv = cropIv;
+    this.cropView = this.cropIv;
     this.cropImagePb = cropImagePb;
     this.cropToolbar = cropToolbar;
     this.cropToolbarCl = cropToolbarCl;

@@ -26,6 +26,9 @@ public final class GroupDetailsFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  // The same view as rootView.
+  public final ConstraintLayout root;
+
   @NonNull
   public final PersonAvatarImageView groupAvatar;
 
@@ -35,20 +38,35 @@ public final class GroupDetailsFragmentBinding implements ViewBinding {
   @NonNull
   public final ImageView groupDetailsBackgroundIv;
 
+  // The same view as groupDetailsBackgroundIv.
+  public final ImageView chatDetailsActionIcon;
+
   @NonNull
   public final ScrollView groupDetailsBackgroundIvWrap;
 
   @NonNull
   public final InputBottomLayoutBinding groupDetailsInputLayout;
 
+  // The same binding as groupDetailsInputLayout.
+  public final InputBottomLayoutBinding chatInputBottom;
+
   @NonNull
   public final RecyclerView groupDetailsRv;
+
+  // The same view as groupDetailsRv.
+  public final RecyclerView recyclerView;
+
+  // The same view as groupDetailsRv.
+  public final RecyclerView groupDetailsContent;
 
   @NonNull
   public final ConstraintLayout groupDetailsToolbarCl;
 
   @NonNull
   public final TextView groupName;
+
+  // The same view as groupName.
+  public final TextView groupTitleTv;
 
   @NonNull
   public final TextView groupSubTitleTv;
@@ -63,14 +81,20 @@ public final class GroupDetailsFragmentBinding implements ViewBinding {
       @NonNull TextView groupName,
       @NonNull TextView groupSubTitleTv) {
     this.rootView = rootView;
+    this.root = this.rootView;
     this.groupAvatar = groupAvatar;
     this.groupDetailsBackBtn = groupDetailsBackBtn;
     this.groupDetailsBackgroundIv = groupDetailsBackgroundIv;
+    this.chatDetailsActionIcon = this.groupDetailsBackgroundIv;
     this.groupDetailsBackgroundIvWrap = groupDetailsBackgroundIvWrap;
     this.groupDetailsInputLayout = groupDetailsInputLayout;
+    this.chatInputBottom = this.groupDetailsInputLayout;
     this.groupDetailsRv = groupDetailsRv;
+    this.recyclerView = this.groupDetailsRv;
+    this.groupDetailsContent = this.groupDetailsRv;
     this.groupDetailsToolbarCl = groupDetailsToolbarCl;
     this.groupName = groupName;
+    this.groupTitleTv = this.groupName;
     this.groupSubTitleTv = groupSubTitleTv;
   }
 

@@ -29,8 +29,14 @@ public final class InputBottomLayoutBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  // The same view as rootView.
+  public final CardView inputBottomRoot;
+
   @NonNull
   public final ImageButton chatDetailsAttach;
+
+  // The same view as chatDetailsAttach.
+  public final ImageButton attachButton;
 
   @NonNull
   public final ImageView chatDetailsCancelIv;
@@ -38,8 +44,14 @@ public final class InputBottomLayoutBinding implements ViewBinding {
   @NonNull
   public final EditText chatDetailsEditText;
 
+  // The same view as chatDetailsEditText.
+  public final EditText messageEditText;
+
   @NonNull
   public final FrameLayout chatDetailsInputLayout;
+
+  // The same view as chatDetailsInputLayout.
+  public final FrameLayout inputFieldLayout;
 
   @NonNull
   public final ConstraintLayout chatDetailsInputRl;
@@ -50,8 +62,14 @@ public final class InputBottomLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout chatDetailsMessageActionContainer;
 
+  // The same view as chatDetailsMessageActionContainer.
+  public final RelativeLayout chatMessageActionLayout;
+
   @NonNull
   public final ConstraintLayout chatDetailsMessageContainer;
+
+  // The same view as chatDetailsMessageContainer.
+  public final ConstraintLayout inputBottomContainer;
 
   @NonNull
   public final AudioActionButton chatDetailsRecordAudioCancel;
@@ -67,6 +85,9 @@ public final class InputBottomLayoutBinding implements ViewBinding {
 
   @NonNull
   public final AudioActionButton chatDetailsRecordAudioStop;
+
+  // The same view as chatDetailsRecordAudioStop.
+  public final AudioActionButton chatDetailsAudioActionButton;
 
   @NonNull
   public final ImageButton chatDetailsSendMessage;
@@ -100,19 +121,26 @@ public final class InputBottomLayoutBinding implements ViewBinding {
       @NonNull TextView chatMessageActionSubtitleTv,
       @NonNull TextView chatMessageActionTitleTv) {
     this.rootView = rootView;
+    this.inputBottomRoot = this.rootView;
     this.chatDetailsAttach = chatDetailsAttach;
+    this.attachButton = this.chatDetailsAttach;
     this.chatDetailsCancelIv = chatDetailsCancelIv;
     this.chatDetailsEditText = chatDetailsEditText;
+    this.messageEditText = this.chatDetailsEditText;
     this.chatDetailsInputLayout = chatDetailsInputLayout;
+    this.inputFieldLayout = this.chatDetailsInputLayout;
     this.chatDetailsInputRl = chatDetailsInputRl;
     this.chatDetailsIvEvents = chatDetailsIvEvents;
     this.chatDetailsMessageActionContainer = chatDetailsMessageActionContainer;
+    this.chatMessageActionLayout = this.chatDetailsMessageActionContainer;
     this.chatDetailsMessageContainer = chatDetailsMessageContainer;
+    this.inputBottomContainer = this.chatDetailsMessageContainer;
     this.chatDetailsRecordAudioCancel = chatDetailsRecordAudioCancel;
     this.chatDetailsRecordAudioProgress = chatDetailsRecordAudioProgress;
     this.chatDetailsRecordAudioRl = chatDetailsRecordAudioRl;
     this.chatDetailsRecordAudioSend = chatDetailsRecordAudioSend;
     this.chatDetailsRecordAudioStop = chatDetailsRecordAudioStop;
+    this.chatDetailsAudioActionButton = this.chatDetailsRecordAudioStop;
     this.chatDetailsSendMessage = chatDetailsSendMessage;
     this.chatDetailsStartRecording = chatDetailsStartRecording;
     this.chatMessageActionSubtitleTv = chatMessageActionSubtitleTv;

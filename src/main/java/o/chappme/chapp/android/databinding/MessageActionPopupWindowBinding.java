@@ -21,13 +21,28 @@ public final class MessageActionPopupWindowBinding implements ViewBinding {
 
   public final TextView copyText;
 
+  // The same view as copyText.
+  public final TextView messageCopyTv;
+
   public final TextView deleteText;
+
+  // The same view as deleteText.
+  public final TextView messageDeleteTv;
 
   public final TextView editText;
 
+  // The same view as editText.
+  public final TextView messageEditTv;
+
   public final TextView forwardText;
 
+  // The same view as forwardText.
+  public final TextView messageForwardTv;
+
   public final TextView replyText;
+
+  // The same view as replyText.
+  public final TextView messageReplyTv;
 
   /**
    * Five TextViews are passed by position: copy, delete, edit, forward, reply. Swapping any two
@@ -38,10 +53,15 @@ public final class MessageActionPopupWindowBinding implements ViewBinding {
       TextView forwardText, TextView replyText) {
     this.rootView = rootView;
     this.copyText = copyText;
+    this.messageCopyTv = this.copyText;
     this.deleteText = deleteText;
+    this.messageDeleteTv = this.deleteText;
     this.editText = editText;
+    this.messageEditTv = this.editText;
     this.forwardText = forwardText;
+    this.messageForwardTv = this.forwardText;
     this.replyText = replyText;
+    this.messageReplyTv = this.replyText;
   }
 
   @Override

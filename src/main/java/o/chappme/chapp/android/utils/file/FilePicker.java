@@ -98,6 +98,13 @@ public final class FilePicker implements LifecycleObserver {
     }
 
     /**
+     * The camera, as the group screen calls it once the camera permissions are granted.
+     */
+    public final void open() {
+        launchCamera();
+    }
+
+    /**
      * Launches gallery application
      */
     public final void launchGallery() {

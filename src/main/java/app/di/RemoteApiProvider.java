@@ -1,0 +1,22 @@
+package app.di;
+
+import app.coroutines.AccountTypeConverter;
+
+/**
+ * A Retrofit service by case index, built as EventApiProvider builds it: 0 EventsApi,
+ * 1 ChatApi, 2 UsersApi.
+ */
+public final class RemoteApiProvider implements javax.inject.Provider {
+    private final javax.inject.Provider<?> delegate;
+
+    public RemoteApiProvider(Object module, javax.inject.Provider<?> retrofitProvider,
+            int caseIndex) {
+        this.delegate = new EventApiProvider((AccountTypeConverter) module,
+                retrofitProvider, caseIndex);
+    }
+
+    @Override
+    public Object get() {
+        return delegate.get();
+    }
+}
