@@ -6,6 +6,11 @@ package mime;
  */
 public final class AttachmentHelper {
 
+    // The same codes as typeOf, under the name FileAttachment calls.
+    public static int categoryOf(String mimeType) {
+        return typeOf(mimeType);
+    }
+
     public static int typeOf(String mimeType) {
         if (mimeType == null) {
             return 5;

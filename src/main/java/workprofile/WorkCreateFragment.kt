@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.viewModelScope
 import app.files.MediaFileGenerator
-import app.images.BitmapCompressor
+import image.BitmapCompressor
 import app.messages.showMessage
 import app.navigation.NavScreen
 import app.screens.CropperScreenCreator

@@ -24,7 +24,7 @@ public final class MemberOfGroup implements Parcelable {
     public final app.contact.MemberOfGroup.MemberStatus status;
 
     public MemberOfGroup(long id, long groupId, Contact contact, PublicProfile profile, Long joinedAt, int role, app.contact.MemberOfGroup.MemberStatus status) {
-        EntityHelper.checkEnumNotNull(role, "role");
+        EntityHelper.requireNonZero(role, "role");
         Intrinsics.checkNotNullParameter(status, "status");
         this.id = id;
         this.groupId = groupId;
@@ -54,7 +54,7 @@ public final class MemberOfGroup implements Parcelable {
         } else {
             newStatus = status;
         }
-        EntityHelper.checkEnumNotNull(role, "role");
+        EntityHelper.requireNonZero(role, "role");
         Intrinsics.checkNotNullParameter(newStatus, "status");
         return new MemberOfGroup(newId, newGroupId, newContact, newProfile, newJoinedAt, role, newStatus);
     }

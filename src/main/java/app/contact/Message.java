@@ -38,8 +38,8 @@ public final class Message {
         Intrinsics.checkNotNullParameter(authorName, "authorName");
         Intrinsics.checkNotNullParameter(encryptedContent, "encryptedContent");
         Intrinsics.checkNotNullParameter(content, "content");
-        EntityHelper.checkEnumNotNull(type, "type");
-        EntityHelper.checkEnumNotNull(sendStatus, "sendStatus");
+        EntityHelper.requireNonZero(type, "type");
+        EntityHelper.requireNonZero(sendStatus, "sendStatus");
         this.id = id;
         this.senderId = senderId;
         this.authorName = authorName;
@@ -112,8 +112,8 @@ public final class Message {
         Intrinsics.checkNotNullParameter(newAuthorName, "authorName");
         Intrinsics.checkNotNullParameter(newEncryptedContent, "encryptedContent");
         Intrinsics.checkNotNullParameter(newContent, "content");
-        EntityHelper.checkEnumNotNull(newType, "type");
-        EntityHelper.checkEnumNotNull(sendStatus, "sendStatus");
+        EntityHelper.requireNonZero(newType, "type");
+        EntityHelper.requireNonZero(sendStatus, "sendStatus");
         return new Message(newId, newSenderId, newAuthorName, newForwarded, newSenderDeviceId, newChatId, newGroupId, newTimestamp, newServerTimestamp, newIsEdited, newIsRead, newIsMine, newEncryptedContent, newContent, newType, sendStatus);
     }
 
@@ -152,7 +152,7 @@ public final class Message {
         builder.append(", serverTimestamp=");
         builder.append(serverTimestamp);
         builder.append(", isEdited=");
-        EntityHelper.appendBooleans(builder, isEdited, ", isRead=", isRead, ", isMine=");
+        EntityHelper.appendFlags(builder, isEdited, ", isRead=", isRead, ", isMine=");
         return builder.append(isMine).append(", encryptedContent=").append(encryptedContent).append(", content=").append(content)
                 .append(", type=").append(MessageFieldAppender.typeName(type)).append(", sendStatus=").append(SendStatusNames.nameOf(sendStatus)).append(")")
                 .toString();

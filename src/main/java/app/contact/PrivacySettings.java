@@ -37,7 +37,7 @@ public final class PrivacySettings implements Parcelable {
         builder.append(", showEmail=");
         builder.append(showEmail);
         builder.append(", showLocalTime=");
-        EntityHelper.appendBooleans(builder, showLocalTime, ", showProfilePicture=", showProfilePicture, ", showTitle=");
+        EntityHelper.appendFlags(builder, showLocalTime, ", showProfilePicture=", showProfilePicture, ", showTitle=");
         return StringUtils.finish(builder, showTitle, ")");
     }
 

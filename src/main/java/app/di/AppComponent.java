@@ -48,7 +48,7 @@ import app.files.UtiResolver;
 import app.network.ClientVersionInterceptor;
 import app.network.UnauthorizedInterceptor;
 import app.json.JsonConverter;
-import app.media.BitmapCompressor;
+import image.BitmapCompressor;
 import app.screen.DelegatingRouter;
 import app.net.NetworkModule;
 import app.network.api.AccountService;

@@ -2,7 +2,7 @@ package app.di;
 
 import java.util.logging.Logger;
 
-import bitmap.BitmapCompressor;
+import image.BitmapCompressor;
 import app.pipeline.CommandQueue;
 import app.pipeline.NavigationHolder;
 import core.AppModule;

@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import app.coroutines.AccountTypeConverter;
-import app.mapping.StatusMapper;
+import app.data.StatusMapper;
 import app.network.api.AttachmentsApi;
 import app.state.Migrations;
 import java.util.Arrays;

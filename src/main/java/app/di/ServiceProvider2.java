@@ -1,6 +1,6 @@
 package app.di;
 
-import navigation.StatusMapper;
+import app.data.StatusMapper;
 import dagger.internal.Preconditions;
 import util.EventMappers;
 import kotlin.jvm.internal.Intrinsics;

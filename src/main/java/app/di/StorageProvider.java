@@ -2,7 +2,7 @@ package app.di;
 
 import app.resources.PreferenceStore;
 import app.screen.DelegatingRouter;
-import navigation.StatusMapper;
+import app.data.StatusMapper;
 import dagger.internal.Preconditions;
 import util.EventMappers;
 import kotlin.jvm.internal.Intrinsics;

@@ -8,7 +8,7 @@ import o.chappme.chapp.android.utils.file.FilePicker;
 
 import image.BitmapCompressor;
 
-import image.ExifRotation;
+import image.ExifOrientation;
 
 import androidx.exifinterface.media.ExifInterface;
 
@@ -43,12 +43,12 @@ public final class FilePickerResultHandler implements ActivityResultCallback<Obj
                             // Orientation is read from the file before applyRotation rewrites it.
                             int orientation =
                                 new ExifInterface(filePath).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
-                            int degrees = ExifRotation.toDegrees(orientation);
+                            int degrees = ExifOrientation.orientationToDegrees(orientation);
                             String file =
                                 this.picker.photoFile.getAbsolutePath();
                             BitmapCompressor.applyRotation(degrees, file);
 
-                            this.picker.resultCallback.send(
+                            this.picker.resultCallback.invoke(
                                 new FilePicker.Result.Success(1, file));
 
                         } catch (Exception e) {
@@ -56,7 +56,7 @@ public final class FilePickerResultHandler implements ActivityResultCallback<Obj
 
                             // Any failure in reading, rotating or sending is reported as an Error,
                             // using the exception message or a fixed fallback text.
-                            this.picker.resultCallback.send(
+                            this.picker.resultCallback.invoke(
                                 new FilePicker.Result.Error(e.getMessage()
                                                             != null
                                                                 ? e.getMessage(): "Error while picking photo")

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui3.ToolbarFragment;
 
-import bitmap.BitmapCompressor;
+import image.BitmapCompressor;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 

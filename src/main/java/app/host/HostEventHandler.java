@@ -19,7 +19,7 @@ import app.notification.HostUiController;
 import app.notification.NotificationClickListener;
 import app.notification.UserJoinedClickListener;
 import app.ui.BindingInflater;
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.util.UiHelpers;
 import app.utils.MediaUtils;
 
@@ -71,7 +71,7 @@ public final class HostEventHandler extends Lambda implements Function1 {
                 UpgradeVersionDialog upgradeVersionDialog = new UpgradeVersionDialog();
                 // Title and description go in the fragment arguments, which the platform restores
                 // when the dialog is recreated.
-                upgradeVersionDialog.setArguments(BundleUtils.bundleOf(new Pair<>("o.chappme.chapp.android.ui.host.UpgradeVersionAppDialogFragment.TITLE", title), new Pair<>("o.chappme.chapp.android.ui.host.UpgradeVersionAppDialogFragment.DESCRIPTION", description)));
+                upgradeVersionDialog.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.host.UpgradeVersionAppDialogFragment.TITLE", title), new Pair<>("o.chappme.chapp.android.ui.host.UpgradeVersionAppDialogFragment.DESCRIPTION", description)));
                 upgradeVersionDialog.show(hostActivity.getSupportFragmentManager(), "o.chappme.chapp.android.ui.host.UpgradeVersionAppDialogFragment.TAG");
             }
         } else if (valueHolder instanceof ShowNotificationUiEvent) {

@@ -11,7 +11,7 @@ import o.chappme.chapp.android.data.entity.conversations.group.GroupNetworkEntit
 import o.chappme.chapp.android.databinding.ListItemRemovedFromGroupBinding;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
-import sources.NotificationSource;
+import app.contract.NotificationSource;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
 import app.message2.ChatType
 import app.network.api.MessageService
 import app.sharing3.SharingEntity
-import app.status.StatusMapper
+import app.data.StatusMapper
 import app.util.StringUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit

@@ -16,7 +16,7 @@ import app.mapper.toRecord
 import app.network.api.ContactService
 import app.notifications.support.ContactsReader
 import app.sharing3.SharingContactEntity
-import app.status.StatusMapper
+import app.data.StatusMapper
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.PublicProfileNetworkEntity
 import o.chappme.chapp.android.data.entity.contacts.SyncContactRequest

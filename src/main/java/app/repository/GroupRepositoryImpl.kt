@@ -10,7 +10,7 @@ import app.contact.toEntity
 import app.contact.toMemberRecord
 import app.coroutines.AccountTypeConverter
 import app.data.repository.GroupRepository
-import app.mappers.StatusMapper
+import app.data.StatusMapper
 import app.network.api.GroupService
 import app.sharing3.SharingEntity
 import app.utils.RequestBodyFactory

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.Json;
 
-import app.auth.usecase.ClearExternalFilesUseCase;
+import app.auth.usecase.ClearLocalDataUseCase;
 import app.auth.usecase.AccountSyncUseCase;
 import app.chat.CountryDetector;
 import app.chat.LocationService;
@@ -48,7 +48,7 @@ public final class TwoDependencyProvider implements Provider {
                 Json json = (Json) this.second.get();
                 return new PhoneNumberStore(preferenceStore, json);
             case 1:
-                return new ClearExternalFilesUseCase((AccountSession) this.first.get(), (FileStore) this.second.get());
+                return new ClearLocalDataUseCase((AccountSession) this.first.get(), (FileStore) this.second.get());
             case 2:
                 Json serializer = (Json) this.first.get();
                 return new HandleReplyMessageUseCase(serializer, (ConversationRepository) this.second.get());

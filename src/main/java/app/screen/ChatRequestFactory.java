@@ -4,7 +4,7 @@ package app.screen;
 import app.contact.PublicProfile;
 import app.chat.request.ChatRequestFragment;
 import com.github.terrakok.cicerone.androidx.Creator;
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -38,7 +38,7 @@ public final class ChatRequestFactory implements Creator {
 		ChatRequestFragment fragment = new ChatRequestFragment();
 		// The user goes under USER, and the two ids go under separate keys taken from the matching
 		// fields.
-		fragment.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.NOTIFICATIONS_ID", notificationsId), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.USER", user), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.CHAT_ID", chatId)));
+		fragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.NOTIFICATIONS_ID", notificationsId), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.USER", user), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.CHAT_ID", chatId)));
 		return fragment;
 	}
 }

@@ -1,6 +1,6 @@
 package app.screen;
 
-import app.fragment.Screen;
+import com.github.terrakok.cicerone.Screen;
 import app.pipeline.CommandQueue;
 
 import chat.wrapper.ClientWrapper;

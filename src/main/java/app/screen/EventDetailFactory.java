@@ -4,7 +4,7 @@ package app.screen;
 import com.github.terrakok.cicerone.androidx.Creator;
 import createevent.CreateEventData;
 import app.event.groupdetail.EventDetailFragment;
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
@@ -50,7 +50,7 @@ public final class EventDetailFactory implements Creator {
 		EventDetailFragment fragment = new EventDetailFragment();
 		// All five keys are literal strings under the EventDetailFragment path, so a misspelt key
 		// is not caught at compile time.
-		fragment.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.ACCOUNT_TYPE", accountType), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.CREATE_EVENT_DATA", createEventData), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.EVENT_ID", eventId), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.GROUP_ID", groupId), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.GROUP_NAME", groupName)));
+		fragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.ACCOUNT_TYPE", accountType), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.CREATE_EVENT_DATA", createEventData), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.EVENT_ID", eventId), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.GROUP_ID", groupId), new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.GROUP_NAME", groupName)));
 		return fragment;
 	}
 }

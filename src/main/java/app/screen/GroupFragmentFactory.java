@@ -9,7 +9,7 @@ import app.conversation.group.GroupDetailsFragment;
 import com.github.terrakok.cicerone.androidx.Creator;
 import app.group.request.GroupRequestFragment;
 import sharing.SharedData;
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
@@ -61,7 +61,7 @@ public final class GroupFragmentFactory implements Creator {
 				Intrinsics.checkNotNullParameter(manager, "it");
 				GroupDetailsFragment.Companion.getClass();
 				GroupDetailsFragment fragment = new GroupDetailsFragment();
-				fragment.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.ACCOUNT_TYPE", subject), new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.GROUP_ID", groupId), new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.SHARED_DATA", extra)));
+				fragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.ACCOUNT_TYPE", subject), new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.GROUP_ID", groupId), new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.SHARED_DATA", extra)));
 				return fragment;
 			default:
 				// In this branch groupId is stored under the NOTIFICATIONS_ID key, not a group id
@@ -78,7 +78,7 @@ public final class GroupFragmentFactory implements Creator {
 				GroupRequestFragment fragment_ = new GroupRequestFragment();
 				// Key strings are literals under the ChatRequest package path; a typo compiles but
 				// stores the value under another key.
-				fragment_.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.NOTIFICATIONS_ID", groupId_), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.USER", subject_), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.GROUP", extra_)));
+				fragment_.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.NOTIFICATIONS_ID", groupId_), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.USER", subject_), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.chat_request.GroupRequestFragment.GROUP", extra_)));
 				return fragment_;
 		}
 	}

@@ -3,7 +3,7 @@ package app.screen;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 import app.preview.FilePreviewFragment;
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -37,7 +37,7 @@ public final class ImagePreviewFactory implements Creator {
 		FilePreviewFragment fragment = new FilePreviewFragment();
 		// The key strings use the imagepreview path rather than the FilePreviewFragment class
 		// name.
-		fragment.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.FILE_PATH", filePath), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.SENDER_NAME", senderName), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.TIME", time)));
+		fragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.FILE_PATH", filePath), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.SENDER_NAME", senderName), new Pair<>("o.chappme.chapp.android.ui.conversation.chat.imagepreview.TIME", time)));
 		return fragment;
 	}
 }

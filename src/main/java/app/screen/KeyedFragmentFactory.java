@@ -3,7 +3,7 @@ package app.screen;
 
 import com.github.terrakok.cicerone.androidx.Creator;
 import app.createprofile.CreateProfileFlowFragment;
-import app.util.BundleUtils;
+import androidx.core.os.BundleKt;
 import app.videocompress.VideoCompressFragment;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +36,7 @@ public final class KeyedFragmentFactory implements Creator {
 				CreateProfileFlowFragment.Companion.getClass();
 				CreateProfileFlowFragment fragment = new CreateProfileFlowFragment();
 				// The key is a literal string, so a typo here is not caught at compile time.
-				fragment.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.onboarding.createprofile.flow.SCREE_KEY", launchScreenKey)));
+				fragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.onboarding.createprofile.flow.SCREE_KEY", launchScreenKey)));
 				return fragment;
 			default:
 				String filePath = argument;
@@ -46,7 +46,7 @@ public final class KeyedFragmentFactory implements Creator {
 				Intrinsics.checkNotNullParameter(manager_, "it");
 				VideoCompressFragment.Companion.getClass();
 				VideoCompressFragment fragment_ = new VideoCompressFragment();
-				fragment_.setArguments(BundleUtils.toBundle(new Pair<>("o.chappme.chapp.android.ui.videocompress.VideoCompressFragment.VIDEO_PATH", filePath)));
+				fragment_.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.videocompress.VideoCompressFragment.VIDEO_PATH", filePath)));
 				return fragment_;
 		}
 	}

@@ -3,8 +3,8 @@ package app.screen;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.fragment.EventFactory;
-import app.fragment.FragmentTransition;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
+import com.github.terrakok.cicerone.androidx.AppNavigator;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.host.HostActivity;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts screens in hostContainer through the host activity's support fragment manager, using
  * horizontal slide animations.
  */
-public final class SlideTransition extends FragmentTransition {
+public final class SlideTransition extends AppNavigator {
 	@Override
-	public void setupTransaction(final EventFactory screen, final FragmentTransaction transaction, final Fragment fragment, final Fragment nextFragment) {
+	public void setupFragmentTransaction(final FragmentScreen screen, final FragmentTransaction transaction, final Fragment fragment, final Fragment nextFragment) {
 		Intrinsics.checkNotNullParameter(screen, "screen");
 		Intrinsics.checkNotNullParameter(nextFragment, "nextFragment");
 		// The last two animations mirror the first two: from right and to left, then from left and

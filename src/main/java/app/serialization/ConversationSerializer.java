@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 
-import app.contract.ConversationSource;
+import app.contract.NotificationSource;
 
 import o.chappme.chapp.android.data.entity.conversations.chat.ChatNetworkEntity;
 import o.chappme.chapp.android.data.entity.conversations.group.GroupNetworkEntity;
@@ -24,11 +24,11 @@ import kotlin.jvm.internal.Reflection;
  * The concrete conversation type is chosen from the keys of the JSON object, then decoded with
  * that type's own serializer.
  */
-public final class ConversationSerializer implements KSerializer<ConversationSource> {
+public final class ConversationSerializer implements KSerializer<NotificationSource> {
     public final SerialDescriptor descriptor = h1.d_2.e("source", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final ConversationSource deserialize(Decoder decoder) {
+    public final NotificationSource deserialize(Decoder decoder) {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         JsonDecoder jsonDecoder = null;
         if (decoder instanceof JsonDecoder) {
@@ -66,7 +66,7 @@ public final class ConversationSerializer implements KSerializer<ConversationSou
                 // The object is turned back into text and parsed again with the kotlinx.serialization.json.Json from R().
                 // The chosen serializer therefore sees every key, including those used to choose
                 // it.
-                return (ConversationSource) json.decodeFromString(serializer, jsonObject.toString());
+                return (NotificationSource) json.decodeFromString(serializer, jsonObject.toString());
             }
         } else {
             throw new SerializationException("Expected JsonInput for " + Reflection.getOrCreateKotlinClass(decoder.getClass()));
@@ -79,7 +79,7 @@ public final class ConversationSerializer implements KSerializer<ConversationSou
     }
 
     @Override
-    public final void serialize(Encoder encoder, ConversationSource value) {
+    public final void serialize(Encoder encoder, NotificationSource value) {
         Intrinsics.checkNotNullParameter(encoder, "encoder");
         Intrinsics.checkNotNullParameter(value, "value");
         // A ConversationSource of any other type leaves this null, and nothing is written.

@@ -1,6 +1,8 @@
 package app.ui;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -23,6 +25,21 @@ public final class BindingInflater {
             throw new IllegalStateException("Cannot bind " + javaClass.getName(), e.getCause());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot bind " + javaClass.getName(), e);
+        }
+    }
+
+    /**
+     * Inflates the binding's layout into parent, attached to it, through the binding class's
+     * static inflate(LayoutInflater, ViewGroup).
+     */
+    public static <T extends ViewBinding> T inflate(KClass<T> bindingClass, LayoutInflater inflater, ViewGroup parent) {
+        Class<T> javaClass = JvmClassMappingKt.getJavaClass(bindingClass);
+        try {
+            return javaClass.cast(javaClass.getMethod("inflate", LayoutInflater.class, ViewGroup.class).invoke(null, inflater, parent));
+        } catch (InvocationTargetException e) {
+            throw new IllegalStateException("Cannot inflate " + javaClass.getName(), e.getCause());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot inflate " + javaClass.getName(), e);
         }
     }
 }

@@ -109,6 +109,16 @@ public final class InsetsUtils {
         setupWindowInsets(view, onInsets::invoke);
     }
 
+    /** The same as setInsetsListener, under the name the screens call. */
+    public static final void applyInsets(View view, Function1<? super InsetsParams, Unit> onInsets) {
+        setupWindowInsets(view, onInsets::invoke);
+    }
+
+    /** The same as setupWindowInsets, under the name the screens call. */
+    public static final void applyInsets(View view, UnaryFunction<? super InsetsParams, Unit> onInsets) {
+        setupWindowInsets(view, onInsets);
+    }
+
     /**
      * The three counters are shared by reference between the apply-insets listener and the
      * animation callback, so both see each other's writes. The animation callback is only

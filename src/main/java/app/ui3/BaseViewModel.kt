@@ -1,6 +1,7 @@
 package app.ui3
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
@@ -69,4 +70,12 @@ abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAct
 
     fun observeState(owner: LifecycleOwner, observer: (ViewState) -> Unit) =
         viewStates.observe(owner, Observer { observer(it) })
+
+    // The names the view models and screens use for the same state and action.
+    val stateLiveData: LiveData<ViewState> get() = viewStates
+    fun stateLiveData(): LiveData<ViewState> = viewStates
+    fun getState2(): ViewState = state
+    @JvmName("currentState")
+    fun getState(): ViewState = state
+    fun dispatch(viewAction: BaseViewAction) = sendAction(viewAction)
 }

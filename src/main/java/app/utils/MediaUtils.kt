@@ -10,11 +10,8 @@ import android.util.Base64
 import android.util.Size
 import android.webkit.MimeTypeMap
 
-import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar
 import com.google.firebase.components.ComponentContainer
 import com.google.firebase.components.ComponentFactory
-
-import ea.k9_2
 
 import app.mappers.mapUserIntoUI
 import app.notifications.model.NotificationItemUiEntity
@@ -29,9 +26,6 @@ import java.util.Locale
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity
 
-import oa.d1_2
-import oa.g1_2
-
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -41,15 +35,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * A collection of utility functions for handling media, strings, and API-related tasks.
  */
-class MediaUtils : ComponentFactory<Any?>, d1_2 {
-
-    override fun zza(): Any? {
-        val flagList: List<*> = g1_2.a
-        return k9_2.u.zza().c()
-    }
-
-    override fun create(container: ComponentContainer): Any? =
-        AnalyticsConnectorRegistrar.`_lambda$getComponents$0`(container)
+class MediaUtils {
 
     companion object {
 
@@ -168,19 +154,24 @@ class MediaUtils : ComponentFactory<Any?>, d1_2 {
                 source = notification.source,
                 timestamp = notification.timestamp,
                 type = when (notification.type) {
-                    NotificationNetworkEntity.Type.CONTACT_REQUEST_ACCEPTED -> TypeOfNotification.CONTACT_REQUEST_ACCEPTED
-                    NotificationNetworkEntity.Type.CONTACT_REQUEST_DECLINED -> TypeOfNotification.CONTACT_REQUEST_DECLINED
-                    NotificationNetworkEntity.Type.CONTACT_REQUEST_SENT -> TypeOfNotification.CONTACT_REQUEST_SENT
-                    NotificationNetworkEntity.Type.GROUP_REQUEST_INIT -> TypeOfNotification.GROUP_REQUEST_INIT
-                    NotificationNetworkEntity.Type.MESSAGE_RECEIVED -> TypeOfNotification.MESSAGE_RECEIVED
-                    NotificationNetworkEntity.Type.NEARBY_INIT -> TypeOfNotification.NEARBY_INIT
-                    NotificationNetworkEntity.Type.NEW_CONNECTION_ALIVE -> TypeOfNotification.NEW_CONNECTION_ALIVE
-                    NotificationNetworkEntity.Type.NEW_SAVED_ITEMS -> TypeOfNotification.NEW_SAVED_ITEMS
-                    NotificationNetworkEntity.Type.TWO_WEEK_USER_REENGAGEMENT -> TypeOfNotification.TWO_WEEK_USER_REENGAGEMENT
-                    NotificationNetworkEntity.Type.TYPE_WAVE -> TypeOfNotification.TYPE_WAVE
+                    NotificationNetworkEntity.Type.NEW_CHAT -> TypeOfNotification.NEW_CHAT
+                    NotificationNetworkEntity.Type.REJECTED_CHAT -> TypeOfNotification.REJECTED_CHAT
+                    NotificationNetworkEntity.Type.JOINED_APP -> TypeOfNotification.JOINED_APP
+                    NotificationNetworkEntity.Type.DELETED_CHAT -> TypeOfNotification.DELETED_CHAT
+                    NotificationNetworkEntity.Type.REMOVED_FROM_CHAT -> TypeOfNotification.REMOVED_FROM_CHAT
+                    NotificationNetworkEntity.Type.EVENT_START -> TypeOfNotification.EVENT_START
+                    NotificationNetworkEntity.Type.GROUP_INVITE -> TypeOfNotification.GROUP_INVITE
+                    NotificationNetworkEntity.Type.REJECTED_GROUP_INVITE -> TypeOfNotification.REJECTED_GROUP_INVITE
+                    NotificationNetworkEntity.Type.GROUP_DELETED -> TypeOfNotification.GROUP_DELETED
+                    NotificationNetworkEntity.Type.REMOVED_FROM_GROUP -> TypeOfNotification.REMOVED_FROM_GROUP
                 }
             )
         }
+
+        // The name NotificationsListCollector and RequestDataFromDbLambda call.
+        @JvmStatic
+        fun toNotificationModel(notification: NotificationNetworkEntity): NotificationItemUiEntity =
+            mapNotification(notification)
 
         /**
          * Determines the MIME type of a given [Uri].

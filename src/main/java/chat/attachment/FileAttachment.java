@@ -88,7 +88,7 @@ public final class FileAttachment implements Attachment, Parcelable {
         sb.append(this.audioRecorded);
         sb.append(", duration=");
         sb.append(this.duration);
-        return androidx.fragment.app.a_2.a(sb, ", filePath=", this.filePath, ")");
+        return sb.append(", filePath=").append(this.filePath).append(")").toString();
     }
 
     public FileAttachment(int size, int duration, long id, String albumMessageID, String uti, String mimeType, String key, String name, String blurHash, String filePath, boolean audioRecorded) {

@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.bitmap.BitmapCompressor;
+import image.BitmapCompressor;
 
 import app.callback.DispatchCallback;
 

@@ -4,7 +4,7 @@ import app.data.repository.AccountSession
 import app.files.FileStore
 import app.usecase2.UseCase
 
-class ClearExternalFilesUseCase(
+class ClearLocalDataUseCase(
     private val authRepository: AccountSession,
     private val fileGenerator: FileStore
 ) : UseCase<Unit, Unit>() {

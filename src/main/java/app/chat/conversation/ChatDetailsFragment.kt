@@ -24,7 +24,7 @@ import app.ui.dispatch.Dispatcher
 import app.ui.photopicker.PickAttachmentsBottomSheetDialog
 import app.ui3.BaseFragment
 import app.upload.MessageCallbackRegistry
-import bitmap.BitmapCompressor
+import image.BitmapCompressor
 import kotlinx.coroutines.Job
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FragmentChatDetailsBinding

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 
 import app.contact.ChatStatus;
 import app.data.entity.ChatState;
-import converter.StatusMapper;
+import app.data.StatusMapper;
 import androidx.room.util.DBUtil;
 
 /**

@@ -16,7 +16,7 @@ import groupdb.GroupPreviewDbEntity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
-import mapper.StatusMapper;
+import app.data.StatusMapper;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;

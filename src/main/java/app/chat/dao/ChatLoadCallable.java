@@ -16,7 +16,7 @@ import o.chappme.chapp.android.data.entity.NotificationNetworkEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import androidx.collection.LongSparseArray;
-import status.StatusMapper;
+import app.data.StatusMapper;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;

@@ -8,7 +8,7 @@ import androidx.room.util.DBUtil;
 
 import app.contact.ChatStatus;
 import app.data.entity.ChatState;
-import mapping.StatusMapper;
+import app.data.StatusMapper;
 
 import java.util.concurrent.Callable;
 

@@ -6,7 +6,7 @@ import java.util.concurrent.Callable;
 
 import app.contact.ChatStatus;
 import app.data.entity.ChatState;
-import app.mapper.StatusMapper;
+import app.data.StatusMapper;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 

@@ -17,7 +17,7 @@ import app.data.entity.GroupDbEntity;
 import app.data.entity.MemberGroupDbEntity;
 import app.data.entity.RecipientDbEntity;
 import enums.ActionType;
-import mapper.StatusMapper;
+import app.data.StatusMapper;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import groupdb.GroupPreviewDbEntity;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.coroutines.AccountTypeConverter;
-import app.contact.StatusMapper;
+import app.data.StatusMapper;
 import app.data.entity.NotificationDbEntity;
 import app.repository.PersistedNotificationsContinuation;
 import app.ui.AndroidUtils;

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
 import app.app.chat.model.ChatNotificationItem;
 import app.coroutines.AccountTypeConverter;
 import app.contact.ChatStatus;
-import app.contact.StatusMapper;
+import app.data.StatusMapper;
 import app.data.entity.ChatState;
 import app.data.entity.GroupDbEntity;
 import app.data.entity.NotificationDbEntity;

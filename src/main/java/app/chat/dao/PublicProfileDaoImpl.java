@@ -8,7 +8,7 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import app.coroutines.AccountTypeConverter;
-import app.mapper.StatusMapper;
+import app.data.StatusMapper;
 import dbentity.PersonName;
 import dbentity.ProfileDbEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;

@@ -7,7 +7,7 @@ import java.util.concurrent.Callable;
 import app.coroutines.AccountTypeConverter;
 import app.contact.ChatStatus;
 import app.data.entity.ProfileWithChatDbEntity;
-import converter.StatusMapper;
+import app.data.StatusMapper;
 import dbentity.PersonName;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import androidx.room.util.DBUtil;

@@ -178,7 +178,7 @@ public final class MemberGroupEntity implements Parcelable, MembersListItem {
             memberGroupEntity = new MemberGroupEntity(parcel.readLong(),
                     (Contact) (parcel.readInt() == 0 ? null : Contact.CREATOR.createFromParcel(parcel)),
                     (PublicProfile) (parcel.readInt() != 0 ? PublicProfile.CREATOR.createFromParcel(parcel) : null),
-                    parcel.readInt() != 0, parcel.readInt() != 0, MemberRoles.fromName(parcel.readString()),
+                    parcel.readInt() != 0, parcel.readInt() != 0, MemberRoles.parseRole(parcel.readString()),
                     MemberOfGroup.MemberStatus.valueOf(parcel.readString()));
             return memberGroupEntity;
         }

@@ -13,7 +13,7 @@ import app.chat.ui.BaseMessageViewHolder;
 import app.ui.AndroidUtils;
 import app.upload.MessageCallbackRegistry;
 import enums.ActionType;
-import image.ImageBinder;
+import app.image.ImageBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

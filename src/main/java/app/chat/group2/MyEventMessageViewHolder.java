@@ -12,7 +12,7 @@ import app.event.JoinEventStatus;
 import app.ui.AndroidUtils;
 import app.util.UiHelpers;
 import enums.ActionType;
-import image.ImageBinder;
+import app.image.ImageBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.chat.group.GroupUiEntity;
-import image.ImageBinder;
+import app.image.ImageBinder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

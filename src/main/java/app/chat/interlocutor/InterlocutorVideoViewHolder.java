@@ -19,7 +19,7 @@ import app.chat.ui.BaseMessageViewHolder;
 import app.upload.MessageCallbackRegistry;
 import chat.message.ui.ReceivedVideoMessageUiEntity;
 import enums.ActionType;
-import imageloading.ImageBinder;
+import app.image.ImageBinder;
 import app.ui.AndroidUtils;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

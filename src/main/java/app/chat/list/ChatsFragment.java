@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
-import app.device.session.MuteSettingsEvent;
+import app.device.session.MuteSettingsScreen;
 import app.pipeline.CommandQueue;
 import app.ui.FragmentViewBindingDelegate;
 import app.ui3.BaseFragment;
@@ -149,7 +149,7 @@ public final class ChatsFragment extends BaseFragment {
                 MuteSettingsResponse initialSettings = ((ChatListViewModel.ViewState) viewModel.getState()).muteSettings;
                 Intrinsics.checkNotNullParameter(accountType, "accountType");
                 Intrinsics.checkNotNullParameter(initialSettings, "initialSettings");
-                router.navigateTo(EventFactory.Companion.create(new MuteSettingsEvent(10, accountType, initialSettings)));
+                router.navigateTo(EventFactory.Companion.create(new MuteSettingsScreen(10, accountType, initialSettings)));
             }
         });
     }

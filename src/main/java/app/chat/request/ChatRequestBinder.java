@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.chat.request.state.ChatRequestState;
 import app.ui.AndroidUtils;
-import images.ImageBinder;
+import app.image.ImageBinder;
 import o.chappme.chapp.android.R;
 
 import java.text.SimpleDateFormat;

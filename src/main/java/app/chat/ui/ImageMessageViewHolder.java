@@ -16,7 +16,7 @@ import app.chat.mapping.SendImageMessageUiEntity;
 import app.ui.AndroidUtils;
 import app.upload.MessageCallbackRegistry;
 import enums.ActionType;
-import image.ImageBinder;
+import app.image.ImageBinder;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemMyImageMessageBinding;
 import kotlin.Unit;

@@ -15,7 +15,7 @@ import app.chat.mapping.SendLocationMessageUiEntity;
 import app.chat.interlocutor.MessageTouchListener2;
 import app.ui.AndroidUtils;
 import enums.ActionType;
-import image.ImageBinder;
+import app.image.ImageBinder;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemMyLocationMessageBinding;
 import kotlin.Unit;

@@ -95,7 +95,7 @@ class GroupConversationViewModel(
     private val commonAudioPlayback: CommonAudioPlayback,
     private val inMemoryCache: MessageItemMapper,
     testFillMessagesUseCase: TestFillMessagesUseCase
-) : BaseViewModel<GroupConversationViewModel.ViewState>(initialState(accountType)) {
+) : BaseViewModel<GroupConversationViewModel.ViewState, ViewAction>(initialState(accountType)) {
 
     companion object {
         /**

@@ -11,6 +11,8 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * The observe methods return SharedFlow values. Every other member takes a continuation-style last
@@ -20,13 +22,13 @@ public interface AccountMuteRepository {
 
    Object deleteAccount(Account account, ContinuationImpl delete);
 
-   Object fetchMuteStatus(AccountType accountType, FetchMuteStatusContinuation fetchStatus);
+   Object fetchMuteStatus(AccountType accountType, Continuation<? super MuteSettingsDbEntity> fetchStatus);
 
    Object markRead(DeleteAccountContinuation markRead);
 
    Object saveAccount(Account account, ContinuationImpl save);
 
-   Object setMuteSettings(AccountType accountType, MuteSettingsRequest request, SetMuteSettingsContinuation setSettings);
+   Object setMuteSettings(AccountType accountType, MuteSettingsRequest request, Continuation<? super Unit> setSettings);
 
    /**
     * Takes a jf.h_2 rather than an Account, unlike saveAccount and deleteAccount.

@@ -1,11 +1,9 @@
 package app.data.repository;
 
-import app.auth.usecase.RequestVerificationCodeContinuation;
 
 import app.contact.Account;
 import app.contact.AccountsPair;
 
-import app.fcm.ExecuteOnBackgroundContinuation;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Unit;
@@ -17,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 public interface AccountSession {
 
-   Object changePassword(String currentPassword, String newPassword, String token, RequestVerificationCodeContinuation changePassword);
+   Object changePassword(String currentPassword, String newPassword, String token, Continuation<? super Unit> changePassword);
 
    /**
     * Six of the arguments are Strings, so swapping any two still compiles. Keep the order
@@ -27,7 +25,7 @@ public interface AccountSession {
 
    Object fetchSession(Continuation<? super Unit> $completion);
 
-   Object login(String identifier, ExecuteOnBackgroundContinuation login);
+   Object login(String identifier, Continuation<? super Unit> login);
 
    Object refreshAccount(Account account, Continuation<? super Unit> $completion);
 
@@ -39,7 +37,7 @@ public interface AccountSession {
     */
    Object updatePrivacy(AccountType accountType, String identifier, String lastName, String token, boolean state, String password, String countryCode, String identifier2, PrivacySettingsNetworkEntity password2, Continuation<? super Account> $completion);
 
-   Object verifyCode(String password, String code, UpdatePhoneContinuation verify);
+   Object verifyCode(String password, String code, Continuation<? super AccountsHolder> verify);
 
    /**
     * observeUser returns r_2, while observeSession returns SharedFlow.

@@ -18,6 +18,8 @@ import kotlin.Unit;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import o.chappme.chapp.android.data.entity.pagination.PagedResult;
+import o.chappme.chapp.android.ui.events.common.network.EventPreviewNetworkEntity;
 
 public interface ChatRepository {
 
@@ -25,7 +27,7 @@ public interface ChatRepository {
     * accountType comes last, after the continuation. The same holds for leaveChat and
     * removeMember.
     */
-   Object addMember(long accountId, AddMemberContinuation add, AccountType accountType);
+   Object addMember(long accountId, Continuation<? super Unit> add, AccountType accountType);
 
    /**
     * Shares its eleven-parameter list with resendMessage. Keep the order message, title,
@@ -59,7 +61,7 @@ public interface ChatRepository {
    /**
     * cursor and limit are boxed, so their types admit null.
     */
-   Object sendChatMessage(AccountType accountType, long accountId, Long cursor, Integer limit, SendChatMessageContinuation send);
+   Object sendChatMessage(AccountType accountType, long accountId, Long cursor, Integer limit, Continuation<? super PagedResult<EventPreviewNetworkEntity>> send);
 
    Object updateMedia(ParticipantEvent event, Continuation<? super Unit> $completion);
 

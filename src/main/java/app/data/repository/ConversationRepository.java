@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.contact.ConversationPage;
+import app.contact.Chat;
 
 import app.data.entity.ChatState;
 
@@ -17,17 +17,18 @@ import groupdb.GroupPreviewDbEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public interface ConversationRepository {
 
    /**
     * Besides the boolean flag, this takes a ChatType in the slot named state.
     */
-   Object setNotify(long accountId, boolean flag, ChatType state, SetNotifyContinuation setNotify);
+   Object setNotify(long accountId, boolean flag, ChatType state, Continuation<? super Unit> setNotify);
 
-   Object setPinned(long accountId, boolean flag, SetPinnedContinuation setPinned);
+   Object setPinned(long accountId, boolean flag, Continuation<? super Unit> setPinned);
 
-   Object updateConversation(long accountId, UpdateConversationContinuation update);
+   Object updateConversation(long accountId, Continuation<? super ChatState> update);
 
    Object insertConversation(ChatState state, ContinuationImpl insert);
 
@@ -59,7 +60,7 @@ public interface ConversationRepository {
     * Same parameter list as searchMessages (AccountType, long, String); only the result type
     * differs.
     */
-   Object loadPage(AccountType accountType, long timestamp, String state, Continuation<? super ConversationPage> $completion);
+   Object loadPage(AccountType accountType, long timestamp, String state, Continuation<? super Chat> $completion);
 
    Object searchMessages(AccountType accountType, long timestamp, String state, Continuation<? super List<? extends StatusSource>> $completion);
 

@@ -14,6 +14,7 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.conversations.mute.MuteGroupParams;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Many members put accountType last, after the completion argument. These are fetchAdmins,
@@ -23,7 +24,7 @@ public interface GroupRepository {
 
    Object deleteGroup(long accountId, ContinuationImpl delete);
 
-   Object saveGroup(Group group, GroupUpdateContinuation save);
+   Object saveGroup(Group group, Continuation<? super Unit> save);
 
    /**
     * Takes the same (accountId, timestamp) pair as countMembers.
@@ -43,7 +44,7 @@ public interface GroupRepository {
     * Three Strings, message, event and event2, come before flag. Their order must be kept; a swap
     * still compiles.
     */
-   Object createGroupInvite(AccountType accountType, long accountId, String message, String event, String event2, boolean flag, CreateGroupInviteContinuation invite);
+   Object createGroupInvite(AccountType accountType, long accountId, String message, String event, String event2, boolean flag, Continuation<? super Unit> invite);
 
    /**
     * The member id list sits between event and event2.
@@ -68,7 +69,7 @@ public interface GroupRepository {
    /**
     * accountId and accountId2 are both long, so swapping them still compiles.
     */
-   Object inviteMembers(AccountType accountType, long accountId, long accountId2, InviteMembersContinuation invite);
+   Object inviteMembers(AccountType accountType, long accountId, long accountId2, Continuation<? super Unit> invite);
 
    Object joinGroup(long accountId, Continuation $completion, AccountType accountType);
 
@@ -82,7 +83,7 @@ public interface GroupRepository {
 
    Object refreshGroup(long accountId, Continuation $completion, AccountType accountType);
 
-   Object renameGroup(MemberOfGroup profile, GroupUpdateContinuation rename);
+   Object renameGroup(MemberOfGroup profile, Continuation<? super Unit> rename);
 
    Object setGroupMute(AccountType accountType, long accountId, MuteGroupParams params, ContinuationImpl set);
 
@@ -90,12 +91,12 @@ public interface GroupRepository {
     * Reuses SetPinnedContinuation, the continuation type that ConversationRepository.setPinned
     * takes.
     */
-   Object setGroupMuted(long accountId, boolean flag, SetPinnedContinuation setMuted);
+   Object setGroupMuted(long accountId, boolean flag, Continuation<? super Unit> setMuted);
 
    Serializable searchGroups(AccountType accountType, long accountId, String message, Continuation $completion);
 
-   Object updateGroupAvatar(MemberOfGroup profile, UpdateGroupAvatarContinuation update);
+   Object updateGroupAvatar(MemberOfGroup profile, Continuation<? super Unit> update);
 
-   Object updateMembers(AccountType accountType, long accountId, List list, UpdateMembersContinuation update);
+   Object updateMembers(AccountType accountType, long accountId, List list, Continuation<? super Unit> update);
 
 }

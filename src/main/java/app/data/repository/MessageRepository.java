@@ -28,9 +28,9 @@ public interface MessageRepository {
     * markConversationRead, deleteChatMessage and deleteGroupMessage share
     * MessageActionContinuation.
     */
-   Object markConversationRead(String conversationId, MessageActionContinuation markRead);
+   Object markConversationRead(String conversationId, Continuation<? super Unit> markRead);
 
-   Object updateMessage(Message message, InsertMessageContinuation update);
+   Object updateMessage(Message message, Continuation<? super Unit> update);
 
    Object loadPending(Continuation $completion);
 
@@ -48,19 +48,19 @@ public interface MessageRepository {
 
    Object countUnread(String conversationId, long timestamp, Continuation<? super Integer> $completion);
 
-   Object deleteChatMessage(AccountType accountType, DeleteChatMessageRequest request, MessageActionContinuation delete);
+   Object deleteChatMessage(AccountType accountType, DeleteChatMessageRequest request, Continuation<? super Unit> delete);
 
-   Object deleteGroupMessage(AccountType accountType, DeleteGroupMessageRequest request, MessageActionContinuation delete);
+   Object deleteGroupMessage(AccountType accountType, DeleteGroupMessageRequest request, Continuation<? super Unit> delete);
 
    /**
     * Identifies the message by a long alone. deleteChatMessage and deleteGroupMessage instead take
     * an AccountType and a request object.
     */
-   Object deleteMessage(long timestamp, DeleteMessageContinuation delete);
+   Object deleteMessage(long timestamp, Continuation<? super Unit> delete);
 
    Object fetchMessageDetails(String conversationId, Continuation<? super FileAttachment> $completion);
 
-   Object forwardMessage(Message message, long timestamp, ForwardMessageContinuation forward);
+   Object forwardMessage(Message message, long timestamp, Continuation<? super Unit> forward);
 
    boolean hasMessages(String message);
 
@@ -87,32 +87,32 @@ public interface MessageRepository {
 
    SharedFlow observeUnread();
 
-   Object editMessage(Message message, EditMessageContinuation edit);
+   Object editMessage(Message message, Continuation<? super Unit> edit);
 
-   Object pinMessage(String conversationId, AttachmentsContinuation pin);
+   Object pinMessage(String conversationId, Continuation<? super Unit> pin);
 
    /**
     * saveMessage and syncMessages share SaveMessageContinuation but take a ChatEntity and a
     * FileAttachment respectively.
     */
-   Object saveMessage(ChatEntity entity, SaveMessageContinuation save);
+   Object saveMessage(ChatEntity entity, Continuation<? super Unit> save);
 
    /**
     * query and message are both Strings, so swapping them still compiles.
     */
-   Object searchMessage(String query, String message, SearchMessageContinuation search);
+   Object searchMessage(String query, String message, Continuation<? super Unit> search);
 
    Object sendMessage(AccountType accountType, SendMessageRequest request, Continuation<? super Message> $completion);
 
    Object setDelivered(Message message, boolean flag, Continuation<? super Unit> $completion);
 
-   Object syncMessages(FileAttachment attachment, SaveMessageContinuation sync);
+   Object syncMessages(FileAttachment attachment, Continuation<? super Unit> sync);
 
    /**
     * conversationId and message are both Strings, so their order must be kept.
     */
    Object reportMessage(String conversationId, String message, ContinuationImpl report);
 
-   Object clearHistory(String conversationId, ClearHistoryContinuation clear);
+   Object clearHistory(String conversationId, Continuation<? super Unit> clear);
 
 }

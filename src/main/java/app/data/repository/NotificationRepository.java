@@ -3,11 +3,10 @@ package app.data.repository;
 import java.io.Serializable;
 import java.util.List;
 
-import app.flow.g0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.Unit;
 
-import app.repository.PersistedNotificationsFlow;
 
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
@@ -19,19 +18,19 @@ public interface NotificationRepository {
 
    Object clearNotification(long accountId, ContinuationImpl clear);
 
-   Object deleteNotification(long accountId, DeleteNotificationContinuation delete);
+   Object deleteNotification(long accountId, Continuation<? super Unit> delete);
 
    /**
     * accountType comes last, after the continuation.
     */
-   Object updateNotification(long accountId, UpdateNotificationContinuation update, AccountType accountType);
+   Object updateNotification(long accountId, Continuation<? super NotificationNetworkEntity> update, AccountType accountType);
 
    /**
     * Yields a PagedResult, while syncNotifications returns a Serializable.
     */
    Object fetchNotifications(AccountType accountType, Continuation<? super PagedResult<NotificationNetworkEntity>> $completion);
 
-   PersistedNotificationsFlow observeNotifications(AccountType accountType);
+   kotlinx.coroutines.flow.Flow<List<NotificationNetworkEntity>> observeNotifications(AccountType accountType);
 
    Serializable syncNotifications(AccountType accountType, Continuation $completion);
 
@@ -42,6 +41,6 @@ public interface NotificationRepository {
     */
    Object saveNotifications(List<NotificationNetworkEntity> notifications, Continuation<? super Unit> $completion);
 
-   g0_2 observeEvents();
+   StateFlow<NotificationNetworkEntity> observeEvents();
 
 }

@@ -28,6 +28,14 @@ public final class MuteSettingsScreen implements Creator<FragmentFactory, Fragme
         this.muteSettings = muteSettings;
     }
 
+    /**
+     * The form the chat list uses: {@code kind} is the number of this screen among the app's
+     * screen creators (10), so it picks nothing here.
+     */
+    public MuteSettingsScreen(int kind, AccountType accountType, MuteSettingsResponse muteSettings) {
+        this(accountType, muteSettings);
+    }
+
     @Override
     public Fragment create(FragmentFactory factory) {
         DorlaRixFragment fragment = new DorlaRixFragment();

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import java.util.List;
 
 import app.ui.AndroidUtils;
-import image.ImageBinder;
+import app.image.ImageBinder;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ListItemCoverEventBinding;
 import ui.entity.CoverUiEntity;

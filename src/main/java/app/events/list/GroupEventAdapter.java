@@ -18,7 +18,7 @@ import feed.EventGroupPreviewUiEntity;
 import feed.FeedItem;
 
 
-import image.ImageBinder;
+import app.image.ImageBinder;
 
 import kotlin.Unit;
 

@@ -55,13 +55,13 @@ public final class NotificationItemUiEntity implements ListEntry {
         builder.append(", source=");
         builder.append(source);
         StringUtils.append(builder, ", timestamp=", timestamp, ", typeOfNotification=");
-        builder.append(CalendarStrings.nameOf(typeOfNotification));
+        builder.append(CalendarStrings.getChatEventName(typeOfNotification));
         builder.append(")");
         return builder.toString();
     }
 
     public NotificationItemUiEntity(Long chatId, long messageId, PublicProfile initializer, boolean isRead, boolean isSilent, NotificationSource source, long timestamp, int typeOfNotification) {
-        EntityHelper.checkNotNull(typeOfNotification, "typeOfNotification");
+        EntityHelper.requireNonZero(typeOfNotification, "typeOfNotification");
         this.chatId = chatId;
         this.messageId = messageId;
         this.initializer = initializer;

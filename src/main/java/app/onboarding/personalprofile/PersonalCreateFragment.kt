@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import app.app.bitmap.BitmapCompressor
+import image.BitmapCompressor
 import app.contact.Account
 import app.event.EventFactory
 import app.files.FileStore

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
-import images.ImageBinder;
+import app.image.ImageBinder;
 
 import j$.util.DesugarTimeZone;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.callback.DispatchCallback;
 import app.files.FileStore;
-import app.image.BitmapCompressor;
+import image.BitmapCompressor;
 import app.messages.ErrorMessages;
 import app.picker.PickedImageScreenFactory;
 import app.resources.ResourceSource;

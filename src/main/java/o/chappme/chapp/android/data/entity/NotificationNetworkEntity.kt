@@ -1,6 +1,6 @@
 package o.chappme.chapp.android.data.entity
 
-import contract.Conversation
+import app.contract.NotificationSource
 import app.serialization.ConversationSerializer
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -17,7 +17,7 @@ data class NotificationNetworkEntity(
     @SerialName("initializer") val initializer: PublicProfileNetworkEntity,
     @SerialName("is_read") val isRead: Boolean,
     @SerialName("silent") val isSilent: Boolean? = null,
-    @SerialName("source") @Serializable(with = ConversationSerializer::class) val source: Conversation?,
+    @SerialName("source") @Serializable(with = ConversationSerializer::class) val source: NotificationSource?,
     @SerialName("source_type") val sourceType: SourceType?,
     @SerialName("timestamp") val timestamp: Long,
     @SerialName("switch_available") val switchAvailable: Boolean? = null,

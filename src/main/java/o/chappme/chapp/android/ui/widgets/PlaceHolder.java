@@ -86,13 +86,13 @@ public final class PlaceHolder extends ConstraintLayout {
      * The callback runs through OnClick.t.
      */
     public final void setActionClickListener(Function0<Unit> onClick) {
-        AppCompatButton actionButton = this.binding.placeholderActionButton;
+        AppCompatButton actionButton = this.binding.actionButton;
         UiHelpers.setDelayedClickListener(actionButton,
                 0L, new OnClick(onClick, null), 3);
     }
 
     public final void setActionButton(String actionText, boolean showActionButton) {
-        View actionButton = this.binding.placeholderActionButton;
+        View actionButton = this.binding.actionButton;
         // INVISIBLE rather than GONE keeps the button's space, so the rest of the layout does not
         // shift.
         actionButton.setVisibility(showActionButton ? View.VISIBLE : View.INVISIBLE);
@@ -103,7 +103,7 @@ public final class PlaceHolder extends ConstraintLayout {
     }
 
     public final void setActionButtonText(String actionText) {
-        this.binding.placeholderActionButton.setText(actionText);
+        this.binding.actionButton.setText(actionText);
     }
 
     public final void setImage(int image) {
@@ -112,8 +112,8 @@ public final class PlaceHolder extends ConstraintLayout {
 
     public final void setSubtitle(String text, boolean show) {
         // The text is set even when the subtitle is hidden, so showing it later needs no new text.
-        this.binding.placeholderSubTitle.setText(text);
-        View subTitle = this.binding.placeholderSubTitle;
+        this.binding.subTitle.setText(text);
+        View subTitle = this.binding.subTitle;
         subTitle.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 

@@ -164,6 +164,11 @@ public final class FilePicker implements LifecycleObserver {
         ));
     }
 
+    /** The same as onPicked, under the name the result handler calls. */
+    public static void handlePickedUri(FilePicker picker, Uri uri) {
+        onPicked(picker, uri);
+    }
+
     /**
      * Copies the picked content into the photoFile, if there is one, and then copies it to the
      * local cache according to its file type

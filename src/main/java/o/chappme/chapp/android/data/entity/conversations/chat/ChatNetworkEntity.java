@@ -34,7 +34,7 @@ import o.chappme.chapp.android.data.entity.conversations.message.MessageNetworkE
  * absent, the times as 0 and the lists as empty.
  */
 @Serializable
-public final class ChatNetworkEntity {
+public final class ChatNetworkEntity implements app.contract.NotificationSource {
 
     public final long id;
     public final long profileId;

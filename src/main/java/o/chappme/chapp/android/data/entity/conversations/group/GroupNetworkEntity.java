@@ -1,6 +1,6 @@
 package o.chappme.chapp.android.data.entity.conversations.group;
 
-import app.contract.Contract;
+import app.contract.NotificationSource;
 import app.db.RoomCoroutines;
 import enums.ActionType;
 import app.helpers.Ordering;
@@ -37,7 +37,7 @@ import o.chappme.chapp.android.data.entity.accounts.Avatar;
  * members may be absent, and then read back as null.
  */
 @Serializable
-public final class GroupNetworkEntity implements Contract {
+public final class GroupNetworkEntity implements NotificationSource {
 
     public final long id;
     public final Avatar avatar;

@@ -1,6 +1,6 @@
 package o.chappme.chapp.android.ui.events.common.network;
 
-import contract.NetworkEntity;
+import app.contract.NotificationSource;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -25,7 +25,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
  * absent, and are then null.
  */
 @Serializable
-public final class EventNetworkEntity implements NetworkEntity {
+public final class EventNetworkEntity implements NotificationSource {
 
     public static final Companion Companion = new Companion();
 
