@@ -1,6 +1,7 @@
 package accounts;
 
 import app.data.repository.AccountSession;
+import accounts.ProfileUpdateUseCase.Params;
 
 import app.db.MessageFieldAppender;
 

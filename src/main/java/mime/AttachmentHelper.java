@@ -11,6 +11,11 @@ public final class AttachmentHelper {
         return typeOf(mimeType);
     }
 
+    // The same codes as typeOf, under the name MessageContent calls.
+    public static int mediaTypeOf(String mimeType) {
+        return typeOf(mimeType);
+    }
+
     public static int typeOf(String mimeType) {
         if (mimeType == null) {
             return 5;

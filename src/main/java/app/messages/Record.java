@@ -137,6 +137,26 @@ public final class Record extends com.google.protobuf.GeneratedMessageLite<Recor
         instance.makeImmutable();
     }
 
+    /**
+     * Record types named by their constant. The heartbeat that SocketListener sends every 30
+     * seconds is answered by a Query that echoes its label; its number is the enum's default, 0,
+     * which leaves the type off the wire.
+     */
+    public enum Type implements com.google.protobuf.Internal.EnumLite {
+        HEARTBEAT(0);
+
+        public final int number;
+
+        Type(int number) {
+            this.number = number;
+        }
+
+        @Override
+        public final int getNumber() {
+            return number;
+        }
+    }
+
     public static RecordBuilder newBuilder() {
         return defaultInstance.toBuilder();
     }
@@ -153,6 +173,15 @@ public final class Record extends com.google.protobuf.GeneratedMessageLite<Recor
                 throw null;
             }
             instance.type_ = TypeNumbers.number(i);
+        }
+
+        /**
+         * Sets the type from its constant, for chained calls (the heartbeat's, for one).
+         */
+        public final RecordBuilder setType(Type type) {
+            copyOnWrite();
+            this.instance.type_ = type.getNumber();
+            return this;
         }
 
         /**

@@ -99,4 +99,14 @@ public final class ChatMappingsKt {
         }
         throw new IllegalArgumentException("No enum constant o.chappme.chapp.android.ui.events.common.EventStatus.".concat(str));
     }
+
+    /** The file status of a message: its send status ordinal (0 INIT, 1 SUCCESS, 2 PROGRESS, 3 ERROR). */
+    public static final int getFileStatus(MessageItem messageItem) {
+        return messageStatusCode(messageItem);
+    }
+
+    /** The name of an event status code for toString: 1 ACTIVE, 2 CANCELED, anything else "null". */
+    public static final String eventStatusName(int i) {
+        return legacyStatusName(i);
+    }
 }

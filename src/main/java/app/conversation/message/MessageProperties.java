@@ -211,4 +211,9 @@ public final class MessageProperties {
   public double getSendTime() {
     return sendTime;
   }
+
+  /** The int-coded send status (see SendStatusNames). */
+  public final int getStatus() {
+    return sendStatus;
+  }
 }
