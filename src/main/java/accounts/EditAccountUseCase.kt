@@ -8,6 +8,7 @@ import app.data.repository.ProfileRepository
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.PrivacySettingsNetworkEntity
+import app.data.repository.named.*
 
 class EditAccountUseCase(
     private val accountRepository: AccountMuteRepository,

@@ -11,6 +11,9 @@ import o.chappme.chapp.android.data.entity.accounts.AccountNetworkEntity
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsRequest
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse
+import app.data.entity.named.*
+import app.data.repository.named.*
+import o.chappme.chapp.android.data.entity.accounts.named.*
 
 class MuteAccountUseCase(private val repository: AccountMuteRepository) :
     UseCase<MuteAccountUseCase.Params, AccountNetworkEntity>() {

@@ -8,3 +8,10 @@ import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse
  */
 fun MuteSettingsResponse(muted: Boolean, schedule: MuteSettingsResponse.Schedule): MuteSettingsResponse =
     MuteSettingsResponse(muted, schedule)
+
+// The schedule's times and weekdays under the names the mute use case reads them by.
+val MuteSettingsResponse.Schedule.start: Long get() = startTime
+
+val MuteSettingsResponse.Schedule.end: Long get() = endTime
+
+val MuteSettingsResponse.Schedule.days: List<Int>? get() = repeat

@@ -7,6 +7,7 @@ import app.data.repository.AccountSession
 import app.data.repository.ProfileRepository
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.data.repository.named.*
 
 class SaveAccountUseCase(
     private val accountRepository: AccountMuteRepository,

@@ -5,6 +5,7 @@ import app.contact.EntityMappers
 import app.data.repository.AccountSession
 import app.data.repository.ProfileRepository
 import app.usecase2.UseCase
+import app.data.repository.named.*
 
 class SaveAccountsPairUseCase(
     private val authRepository: AccountSession,

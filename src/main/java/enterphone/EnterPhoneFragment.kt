@@ -29,6 +29,7 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FragmentEnterPhoneBinding
 import o.chappme.chapp.android.domain.entity.Country
 import recaptcha.RecaptchaVerifier
+import enterphone.named.*
 
 /**
  * Layout inflation comes from the base constructor; this class only binds views and wires

@@ -21,6 +21,7 @@ import com.google.android.gms.common.api.Status
 import i9.h_2
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
+import app.usecase.named.*
 
 internal class EnterPhoneViewModel(
     val flowRouter: DelegatingRouter,

@@ -5,6 +5,6 @@ import kotlin.Function;
 /**
  * R is both the jf.c_2 type argument and the result of invoke.
  */
-public interface QuaternaryFunction<P1, P2, P3, P4, R> extends Function<R> {
+public interface QuaternaryFunction<P1, P2, P3, P4, R> extends kotlin.jvm.functions.Function4<P1, P2, P3, P4, R> {
    R invoke(P1 p1, P2 p2, P3 p3, P4 p4);
 }

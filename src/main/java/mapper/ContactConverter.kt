@@ -27,6 +27,18 @@ object ContactConverter {
         entity.deleted,
     )
 
+    /** The attachments row of a message's file (ChatSyncStore.insertMessageContent). */
+    @JvmStatic
+    fun toAccountEntity(file: chat.attachment.FileAttachment): chat.db.entity.AccountEntity =
+        chat.db.entity.AccountEntity(
+            file.size, file.duration, file.id, file.albumMessageID, file.uti, file.mimeType, file.key,
+            file.name, file.blurHash, file.filePath, file.audioRecorded
+        )
+
+    /** toDbEntity, under the name the group DAO's helpers call it by. */
+    @JvmStatic
+    fun fromProfile(profile: PublicProfile): ProfileDbEntity = toDbEntity(profile)
+
     @JvmStatic
     fun toDbEntity(profile: PublicProfile): ProfileDbEntity = ProfileDbEntity(
         profile.remoteId,
@@ -42,5 +54,15 @@ object ContactConverter {
         profile.accountType,
         profile.isVerified,
         profile.deleted,
+    )
+
+    /** A stored contact as the phonebook model, with its matched profile if it has one. */
+    @JvmStatic
+    fun convert(contact: app.contacts.ContactWithProfile): app.contact.Contact = app.contact.Contact(
+        contact.contact.localId,
+        contact.contact.lookupKey,
+        contact.contact.name,
+        contact.contact.phoneNumbers,
+        contact.profile?.let(::toPublicProfile),
     )
 }

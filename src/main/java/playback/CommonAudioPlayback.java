@@ -7,11 +7,12 @@ import android.os.Looper;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
-import com.google.android.exoplayer2.source.MediaSource;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.google.android.exoplayer2.upstream.DefaultDataSource;
 
 import app.files.FileStore;
+import h7.d0_2;
+import i8.t;
+import m7.f_2;
+import w8.p_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -30,16 +31,19 @@ public final class CommonAudioPlayback {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final MutableStateFlow<Timeline> playbackTimeline = StateFlowKt.MutableStateFlow(Timeline.EMPTY);
     public final MutableStateFlow<PlaybackEvent> playbackState = StateFlowKt.MutableStateFlow((PlaybackEvent) PlaybackEvent.Ended.INSTANCE);
+    /** The same two flows under the names the chat request screen reads them by. */
+    public final MutableStateFlow<Timeline> timelineFlow = playbackTimeline;
+    public final MutableStateFlow<PlaybackEvent> playbackEvents = playbackState;
 
     /** Builds the source for a file URI: progressive media read through the default data source. */
-    public final Lazy<MediaSource.Factory> playerFactory;
+    public final Lazy<t.b_2> playerFactory;
 
-    private final Lazy<ExoPlayer> playerLazy;
+    private final Lazy<d0_2> playerLazy;
 
     private final Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
-            ExoPlayer player = getPlayer();
+            d0_2 player = getPlayer();
             playbackTimeline.setValue(new Timeline(player.getCurrentPosition(), Math.max(player.getDuration(), 0L)));
             if (player.isPlaying()) {
                 handler.postDelayed(this, PROGRESS_INTERVAL_MS);
@@ -50,9 +54,9 @@ public final class CommonAudioPlayback {
     public CommonAudioPlayback(Context context, FileStore fileStore) {
         this.context = context;
         this.fileStore = fileStore;
-        this.playerFactory = LazyKt.lazy(() -> new ProgressiveMediaSource.Factory(new DefaultDataSource.Factory(context)));
+        this.playerFactory = LazyKt.lazy(() -> new t.b_2(new p_2.a_2(context), new f_2()));
         this.playerLazy = LazyKt.lazy(() -> {
-            ExoPlayer player = new ExoPlayer.Builder(context).build();
+            d0_2 player = new d0_2(new ExoPlayer.Builder(context).build());
             player.addListener(new Player.Listener() {
                 @Override
                 public void onIsPlayingChanged(boolean isPlaying) {
@@ -84,7 +88,7 @@ public final class CommonAudioPlayback {
         });
     }
 
-    public final ExoPlayer getPlayer() {
+    public final d0_2 getPlayer() {
         return playerLazy.getValue();
     }
 

@@ -8,6 +8,8 @@ import android.os.Looper;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
 
+import h7.d0_2;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,17 +34,20 @@ public final class MessagePlayback {
     public final List<Function1<PlaybackState, Unit>> listeners = new ArrayList<>();
     public final Map<String, ProgressInfo> progressMap = new LinkedHashMap<>();
     public PlaybackState state = PlaybackState.IDLE;
+    /** The state the bubbles draw on bind (two names): state as the listeners last received it. */
+    public PlaybackState currentState = PlaybackState.IDLE;
+    public PlaybackState playbackState = PlaybackState.IDLE;
 
-    private final Lazy<ExoPlayer> playerLazy;
+    private final Lazy<d0_2> playerLazy;
 
     /** While playing: the position in percent of the duration, to every listener. */
     public final Runnable progressRunnable = new Runnable() {
         @Override
         public void run() {
-            ExoPlayer player = player();
+            d0_2 player = player();
             long duration = Math.max(player.getDuration(), 0L);
             int progress = duration == 0L ? 0 : (int) (player.getCurrentPosition() * 100 / duration);
-            state = new PlaybackState(state.id, state.playing, progress, duration);
+            state = new PlaybackState(state.id, state.playing, progress, player.getCurrentPosition());
             notifyListeners();
             if (state.playing) {
                 handler.postDelayed(this, PROGRESS_INTERVAL_MS);
@@ -52,24 +57,29 @@ public final class MessagePlayback {
 
     public MessagePlayback(Context context) {
         this.context = context;
+        listeners.add(newState -> {
+            currentState = newState;
+            playbackState = newState;
+            return Unit.INSTANCE;
+        });
         this.playerLazy = LazyKt.lazy(() -> {
-            ExoPlayer player = new ExoPlayer.Builder(context).build();
+            d0_2 player = new d0_2(new ExoPlayer.Builder(context).build());
             player.addListener(new PlayerListener(this));
             return player;
         });
     }
 
-    public final ExoPlayer player() {
+    public final d0_2 player() {
         return playerLazy.getValue();
     }
 
-    public final ExoPlayer getPlayer() {
+    public final d0_2 getPlayer() {
         return player();
     }
 
     /** Plays the file at path, or pauses and resumes it when it is the one already loaded. */
     public final void play(String path) {
-        ExoPlayer player = player();
+        d0_2 player = player();
         if (path.equals(state.id)) {
             player.setPlayWhenReady(!player.getPlayWhenReady());
             return;
@@ -85,12 +95,16 @@ public final class MessagePlayback {
         if (path.equals(state.id)) {
             player().seekTo(player().getDuration() * progress / 100);
         } else {
-            progressMap.put(path, new ProgressInfo(progress, duration));
+            progressMap.put(path, new ProgressInfo(progress, duration * progress / 100));
         }
     }
 
     public final ProgressInfo getProgressInfo(String path) {
         return progressMap.get(path);
+    }
+
+    public final ProgressInfo findProgress(String path) {
+        return getProgressInfo(path);
     }
 
     public final void pause() {
@@ -103,20 +117,27 @@ public final class MessagePlayback {
         }
     }
 
-    /** The loaded file (id is its path), whether it plays, and its position and duration. */
+    /**
+     * The loaded file (id, also read as path), whether it plays, and how far: progress in percent
+     * and the position in ms (duration, also read as position).
+     */
     public static final class PlaybackState {
         public static final PlaybackState IDLE = new PlaybackState(null, false, 0, 0L);
 
         public final String id;
+        public final String path;
         public final boolean playing;
         public final int progress;
         public final long duration;
+        public final long position;
 
         public PlaybackState(String id, boolean playing, int progress, long duration) {
             this.id = id;
+            this.path = id;
             this.playing = playing;
             this.progress = progress;
             this.duration = duration;
+            this.position = duration;
         }
 
         /** Bit n of mask set: field n keeps its value from state. */
@@ -151,14 +172,21 @@ public final class MessagePlayback {
         }
     }
 
-    /** A position chosen for a file that was not playing: percent of its duration. */
+    /**
+     * A position chosen for a file that was not playing: percent of its duration (percent, also
+     * read as progress) and that position in ms (duration, also read as position).
+     */
     public static final class ProgressInfo {
         public final Integer percent;
+        public final int progress;
         public final long duration;
+        public final long position;
 
         public ProgressInfo(Integer percent, long duration) {
             this.percent = percent;
+            this.progress = percent;
             this.duration = duration;
+            this.position = duration;
         }
     }
 }

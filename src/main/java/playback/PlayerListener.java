@@ -153,7 +153,7 @@ public final class PlayerListener implements c1_2.c_2 {
         this.playback.state = MessagePlayback.PlaybackState.copy(this.playback.state, null, playing, 0, 0L, 13);
         Iterator it = this.playback.listeners.iterator();
         while (it.hasNext()) {
-            ((Function1) it.next()).c(this.playback.state);
+            ((Function1) it.next()).invoke(this.playback.state);
         }
     }
 
@@ -189,7 +189,7 @@ public final class PlayerListener implements c1_2.c_2 {
         messagePlayback2.state = MessagePlayback.PlaybackState.IDLE;
         Iterator it = this.playback.listeners.iterator();
         while (it.hasNext()) {
-            ((Function1) it.next()).c(this.playback.state);
+            ((Function1) it.next()).invoke(this.playback.state);
         }
         MessagePlayback messagePlayback3 = this.playback;
         messagePlayback3.progressMap.remove(messagePlayback3.state.id);

@@ -17,6 +17,11 @@ public interface AnalyticsTracker {
      */
     void lastSessionStart(long userId);
 
+    /** For an account id held as an int. */
+    default void lastSessionStart(int userId) {
+        lastSessionStart((long) userId);
+    }
+
     void createAccount(AccountType accountType);
     void sendCode();
     void resendCode();

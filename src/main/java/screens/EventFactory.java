@@ -12,7 +12,8 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen;
 public final class EventFactory {
     public static final EventFactory Companion = new EventFactory();
 
-    public FragmentScreen create(Creator<FragmentFactory, Fragment> fragmentCreator) {
-        return FragmentScreen.Companion.invoke(null, true, fragmentCreator);
+    @SuppressWarnings("unchecked")
+    public FragmentScreen create(Creator<?, ?> fragmentCreator) {
+        return FragmentScreen.Companion.invoke(null, true, (Creator<FragmentFactory, Fragment>) fragmentCreator);
     }
 }

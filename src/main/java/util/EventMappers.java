@@ -36,7 +36,7 @@ import tasks.TaskUtils;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
-public final class EventMappers implements TaskContinuation, ValueProvider {
+public class EventMappers implements TaskContinuation, ValueProvider {
     public static final EventMappers INSTANCE = new EventMappers();
 
     /**

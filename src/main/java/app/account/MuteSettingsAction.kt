@@ -7,6 +7,7 @@ import app.either.doFinally
 import app.either.doOnSuccess
 import app.flow.CatchFlow
 import app.flow.OnEachFlow
+import app.account.named.*
 
 class MuteSettingsAction(private val viewModel: AccountViewModel) {
     suspend operator fun invoke() {

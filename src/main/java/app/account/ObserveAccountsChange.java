@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import app.either.Either;
 import function.BinaryFunction;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 
 /**
  * onEach step for the accounts stream. Each emitted Either is passed to AccountsCollector when it

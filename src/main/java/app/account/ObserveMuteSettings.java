@@ -6,7 +6,7 @@ import kotlin.ResultKt;
 import app.either.Either;
 import function.BinaryFunction;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspension.SuspendLambda;
 
 /**
  * onEach step for mute settings. A Right holding a type and settings pair goes to

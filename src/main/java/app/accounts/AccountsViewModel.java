@@ -166,6 +166,11 @@ public final class AccountsViewModel extends BaseViewModel {
         emitAction(new Action.ProfileShown(publicProfile));
     }
 
+    /** Opens the group in the given account (HostActivity's ACTION_OPEN_GROUP). */
+    public final void onAccountTypeChanged(long groupId, AccountType accountType, boolean navigate) {
+        switchAccount(groupId, accountType, navigate);
+    }
+
     public final void switchAccount(long accountId, AccountType accountType, boolean navigate) {
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         if (navigate) {

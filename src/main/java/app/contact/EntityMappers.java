@@ -43,7 +43,7 @@ import app.data.entity.MemberGroupDbEntity;
 import groupdb.GroupPreviewDbEntity;
 import groupdb.GroupWithMembersDbEntity;
 import app.data.group.MemberWithProfile;
-import app.data.relation.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 import app.data.relation.QuoteWithProfile;
 import app.event.Event;
 import app.event.JoinEventStatus;
@@ -654,6 +654,11 @@ public final class EntityMappers implements oa.d1_2 {
                 new MessageContent(text, chatId, attachment, quote, chatType, "", isForwarded), 0, 57343);
     }
 
+    /** The name the account use cases map an account to its profile row by. */
+    public static final PublicProfile accountToProfile(Account account) {
+        return toPublicProfile(account);
+    }
+
     public static final PublicProfile toPublicProfile(Account account) {
         long id = account.id;
         AccountType type = account.type;
@@ -721,6 +726,11 @@ public final class EntityMappers implements oa.d1_2 {
     public static final MemberGroupEntity toMemberUi(MemberOfGroup member) {
         return new MemberGroupEntity(member.userId, member.contact, member.profile, false, false, member.role,
                 member.status);
+    }
+
+    /** The name the contacts list maps a stored contact to its row by (ViewStateRenderer). */
+    public static final ContactUiEntity toContactUiEntity(ContactWithProfile contactWithProfile) {
+        return toChatSummary(contactWithProfile);
     }
 
     public static final ContactUiEntity toChatSummary(ContactWithProfile contactWithProfile) {

@@ -62,4 +62,12 @@ public final class MemberRoles {
             return role;
         }
     }
+
+    /**
+     * The name a row's toString shows for a role code: roleNameOrUnknown, so a stored code outside
+     * 1..3 prints as "null" instead of throwing.
+     */
+    public static final String toName(int role) {
+        return roleNameOrUnknown(role);
+    }
 }

@@ -1,6 +1,7 @@
 package app.contactpicker
 
 import app.contacts.ContactSectionsUseCase
+import app.either.named.*
 
 internal suspend fun SearchContactsViewModel.searchContacts(query: String) {
     // A failed search is ignored; only a successful list is sent as an action.

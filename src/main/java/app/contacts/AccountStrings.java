@@ -12,6 +12,10 @@ public final class AccountStrings {
         return new StringBuilder().append(separator).append(accountType).append(str).append(id);
     }
 
+    public static StringBuilder builderOf(String separator, AccountType accountType, String str, long id) {
+        return joinAccountKey(separator, accountType, str, id);
+    }
+
     public static void appendAll(SupportSQLiteDatabase receiver, String tag1, String tag2, String tag3, String tag4) {
         receiver.execSQL(tag1);
         receiver.execSQL(tag2);

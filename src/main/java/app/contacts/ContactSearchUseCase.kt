@@ -5,6 +5,7 @@ import app.data.model.ContactWithProfile
 import app.data.repository.ContactSyncRepository
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.data.repository.named.*
 
 class ContactSearchUseCase(
     private val contactsRepository: ContactSyncRepository,

@@ -6,6 +6,7 @@ import app.data.repository.ContactSyncRepository
 import app.usecase2.UseCase
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.data.repository.named.*
 
 class ContactSectionsUseCase(
     private val contactsRepository: ContactSyncRepository,

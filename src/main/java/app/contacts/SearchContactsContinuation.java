@@ -13,8 +13,8 @@ extends ContinuationImpl {
     public final ContactSearchUseCase useCase;
 
     public SearchContactsContinuation(ContactSearchUseCase contactSearchUseCase, Continuation<? super SearchContactsContinuation> continuation) {
-        this.useCase = contactSearchUseCase;
         super((Continuation)continuation);
+        this.useCase = contactSearchUseCase;
     }
 
     @Override

@@ -12,8 +12,8 @@ extends ContinuationImpl {
     public final ContactSectionsUseCase useCase;
 
     public SearchGroupedContactsContinuation(ContactSectionsUseCase contactSectionsUseCase, Continuation<? super SearchGroupedContactsContinuation> continuation) {
-        this.useCase = contactSectionsUseCase;
         super((Continuation)continuation);
+        this.useCase = contactSectionsUseCase;
     }
 
     @Override

@@ -10,6 +10,9 @@ import o.chappme.chapp.android.data.entity.contacts.SyncContactRequest
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import java.io.IOException
 import java.security.MessageDigest
+import app.data.repository.named.*
+import app.contact.named.*
+import o.chappme.chapp.android.data.entity.contacts.named.*
 
 class SyncContactListUseCase(
     private val contactsRepository: ContactSyncRepository,

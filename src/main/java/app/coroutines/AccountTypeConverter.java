@@ -6,11 +6,20 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
  * Room column converters. An AccountType is stored as its ordinal; a group type (1 GENERAL,
  * 2 MY_NOTES) is stored one lower than its value, as the DAOs write it.
  */
-public final class AccountTypeConverter {
+public class AccountTypeConverter {
     public final int kind;
 
     public AccountTypeConverter(int kind) {
         this.kind = kind;
+    }
+
+    /** The account type converter (kind 20), as GroupRepositoryImpl makes it. */
+    public AccountTypeConverter() {
+        this(20);
+    }
+
+    public int convertToDatabaseColumn(AccountType accountType) {
+        return fromAccountType(accountType);
     }
 
     public static int fromAccountType(AccountType accountType) {

@@ -8,7 +8,7 @@ import enums.ActionType;
  * A ChatStatus is stored as its ordinal; a member role is stored one lower than its code (1, 2, 3),
  * as GroupDao writes it.
  */
-public final class StatusMapper {
+public class StatusMapper {
     public final int kind;
 
     public StatusMapper(int kind) {

@@ -16,6 +16,11 @@ public final class SupportDatabaseWrapper implements SupportSQLiteOpenHelper, De
     }
 
     @Override
+    public final SupportSQLiteDatabase getReadableDatabase() {
+        throw null;
+    }
+
+    @Override
     public final SupportSQLiteOpenHelper getDelegate() {
         return null;
     }
@@ -35,7 +40,7 @@ public final class SupportDatabaseWrapper implements SupportSQLiteOpenHelper, De
         throw null;
     }
 
-    public static final class ClosingHandle implements SupportSQLiteDatabase {
+    public abstract static class ClosingHandle implements SupportSQLiteDatabase {
 
         @Override // java.io.Closeable, java.lang.AutoCloseable
         public final void close() {

@@ -102,20 +102,20 @@ public final class AppComponent {
     public HostActivityFactoryProvider mainModule;
     public FirebaseServiceFactoryProvider secondModule;
 
-    public javax.inject.Provider<ho.b_2> configProvider;
-    public javax.inject.Provider<un.u_2> sessionProvider;
+    public javax.inject.Provider<logging.LoggingInterceptor> configProvider;
+    public javax.inject.Provider<okhttp3.OkHttpClient> sessionProvider;
     public javax.inject.Provider<Context> appContext;
     public javax.inject.Provider<PreferenceStore> preferencesProvider;
     public javax.inject.Provider<kotlinx.serialization.json.Json> networkProvider;
     public javax.inject.Provider<KeyStoreCipher> repositoryProvider;
     public javax.inject.Provider<MessageCipher> dataSourceProvider;
-    public javax.inject.Provider<un.k_2> userProvider;
-    public javax.inject.Provider<un.r_2> tokenProvider;
-    public javax.inject.Provider<un.r_2> tokenStoreProvider;
+    public javax.inject.Provider<okhttp3.Dispatcher> userProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> tokenProvider;
+    public javax.inject.Provider<okhttp3.Interceptor> tokenStoreProvider;
     public javax.inject.Provider<ClientVersionInterceptor> credentialsProvider;
     public javax.inject.Provider<UnauthorizedInterceptor> authProvider;
-    public javax.inject.Provider<un.u_2> sessionManagerProvider;
-    public javax.inject.Provider<retrofit2.Converter.a_2> sessionStoreProvider;
+    public javax.inject.Provider<okhttp3.OkHttpClient> sessionManagerProvider;
+    public javax.inject.Provider<retrofit2.Converter.Factory> sessionStoreProvider;
     public javax.inject.Provider<ep.b0_2> settingsProvider;
     public javax.inject.Provider<MessageService> trackerProvider;
     public javax.inject.Provider<GroupService> trackerSinkProvider;
@@ -129,7 +129,7 @@ public final class AppComponent {
     public javax.inject.Provider<EventDao> lessonDaoProvider;
     public javax.inject.Provider<ChatStorage> progressDaoProvider;
     public javax.inject.Provider<AccountService> loggerProvider;
-    public javax.inject.Provider<EventRepository> syncProvider;
+    public javax.inject.Provider<ProfileRepository> syncProvider;
     public javax.inject.Provider<ResourceSource> locationProvider;
     public javax.inject.Provider<PendingIdQueues> geoRepositoryProvider;
     public javax.inject.Provider<MessageItemMapper> contentSyncProvider;
@@ -143,7 +143,7 @@ public final class AppComponent {
     public javax.inject.Provider<GroupRepository> fetchUseCaseProvider;
     public SingleDependencyProvider fetchRunner;
     public javax.inject.Provider<KeyService> uploadUseCaseProvider;
-    public javax.inject.Provider<KeyRepository> keyRepositoryProvider;
+    public javax.inject.Provider<app.data.repository.RequestRepository> keyRepositoryProvider;
     public SingleDependencyProvider uploadRunner;
     public javax.inject.Provider<ConversationRepository> retryProvider;
     public javax.inject.Provider<WorkManager> httpClientProvider;
@@ -156,38 +156,38 @@ public final class AppComponent {
     public javax.inject.Provider<NotificationTextFormatter> locationTrackerProvider;
     public HandlePushWorkerFactory fcmService;
     public javax.inject.Provider<com.github.terrakok.cicerone.NavigatorHolder> pushTokenProvider;
-    public javax.inject.Provider<com.github.terrakok.cicerone.Router> pushRepoProvider;
+    public javax.inject.Provider<app.pipeline.CommandQueue> pushRepoProvider;
     public javax.inject.Provider<un.u_2> deviceProvider;
-    public javax.inject.Provider<AppStateHolder> analyticsSenderProvider;
+    public javax.inject.Provider<kotlinx.coroutines.CoroutineScope> analyticsSenderProvider;
     public javax.inject.Provider<SocketClient> reminderProvider;
     public javax.inject.Provider<NotificationService> profileProvider;
-    public javax.inject.Provider<ProfileRepository> quizProvider;
+    public javax.inject.Provider<NotificationRepository> quizProvider;
     public javax.inject.Provider<MuteSettingsDao> quizDaoProvider;
     public javax.inject.Provider<AccountMuteRepository> answerProvider;
     public javax.inject.Provider<ErrorReporter> prefsProvider;
     public javax.inject.Provider<FirebaseAnalytics> firebaseProvider;
     public javax.inject.Provider<AnalyticsTracker> crashReporterProvider;
-    public javax.inject.Provider<com.github.terrakok.cicerone.Cicerone<DelegatingRouter>> cacheProvider;
+    public javax.inject.Provider<app.pipeline.NavigationHolder<DelegatingRouter>> cacheProvider;
     public javax.inject.Provider<com.github.terrakok.cicerone.NavigatorHolder> cacheWriterProvider;
     public javax.inject.Provider<DelegatingRouter> cacheReaderProvider;
     public javax.inject.Provider<Geocoder> geocoderProvider;
-    public javax.inject.Provider<GeocoderService> mediaProvider;
+    public javax.inject.Provider<app.chat.LocationService> mediaProvider;
     public javax.inject.Provider<UserProfileRepository> mediaStoreProvider;
-    public javax.inject.Provider<JsonConverter> jsonProvider;
+    public javax.inject.Provider<phone.PhoneNumbers> jsonProvider;
     public javax.inject.Provider<ErrorMessageSource> notifierProvider;
     public javax.inject.Provider<PlaceService> sharedStateProvider;
     public javax.inject.Provider<PlaceRepository> errorProvider;
-    public javax.inject.Provider<SettingsRepository> vaultProvider;
+    public javax.inject.Provider<app.data.repository.BlockRepository> vaultProvider;
     public javax.inject.Provider<BitmapCompressor> alarmProvider;
     public javax.inject.Provider<ContactsReader> scheduleProvider;
     public javax.inject.Provider<ContactService> timerProvider;
     public javax.inject.Provider<ContactDao> syncDaoProvider;
     public javax.inject.Provider<ContactSyncRepository> badgeProvider;
     public javax.inject.Provider<NotificationManager> notificationManagerProvider;
-    public javax.inject.Provider<NotificationRepository> resourceProvider;
+    public javax.inject.Provider<app.data.repository.DeviceTokenRepository> resourceProvider;
     public javax.inject.Provider<ContentResolver> contentResolverProvider;
     public javax.inject.Provider<UtiResolver> keyStoreProvider;
-    public javax.inject.Provider<ExportRunner> exportProvider;
+    public javax.inject.Provider<app.locale.LocaleResolver> exportProvider;
 
     // The names the injectors read these bindings by; each holds the same provider as the field
     // of its type above.
@@ -216,6 +216,22 @@ public final class AppComponent {
     public javax.inject.Provider<PlaceRepository> locationRepositoryProvider;
     public javax.inject.Provider<AccountRemoteRepository> attachmentRepositoryProvider;
     public javax.inject.Provider<com.github.terrakok.cicerone.NavigatorHolder> navigatorHolderProvider;
+    public javax.inject.Provider<GroupRepository> chatRepositoryProvider;
+    public javax.inject.Provider<ContactSyncRepository> contactRepositoryProvider;
+    public javax.inject.Provider<ContactSyncRepository> phoneContactsProvider;
+    public javax.inject.Provider<AccountSession> authRepositoryProvider;
+    public javax.inject.Provider<DelegatingRouter> routerProvider;
+    public javax.inject.Provider<SocketClient> notificationHelperProvider;
+    public javax.inject.Provider<BitmapCompressor> bitmapCompressorProvider;
+    public javax.inject.Provider<UnauthorizedInterceptor> unauthorizedInterceptorProvider;
+    public javax.inject.Provider<kotlinx.coroutines.CoroutineScope> appScopeProvider;
+    public javax.inject.Provider<kotlinx.coroutines.CoroutineScope> cachedScopeProvider;
+    public javax.inject.Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
+    public javax.inject.Provider<app.data.repository.BlockRepository> contactSyncPreferencesProvider;
+    /** GetProfileByIdUseCase, GetPublicKeyUseCase and EnqueueDownloadUseCase, for the socket update handler. */
+    public app.usecase.SupportFactory primarySupportFactory;
+    public SingleDependencyProvider primaryDependencyProvider;
+    public SingleDependencyProvider secondaryDependencyProvider;
 
     /**
      * The order of assignments is a rule. Each provider is handed the current value of earlier
@@ -229,7 +245,7 @@ public final class AppComponent {
         RoutingModule cacheModule,
         DataModule notificationModule,
         AppModule chatModule,
-        NetworkModule dispatcherModule,
+        util.a0 dispatcherModule,
         AppModule busModule,
         DataModule modulesModule,
         Application application
@@ -260,7 +276,7 @@ public final class AppComponent {
         this.tokenProvider = dagger.internal.DoubleCheck.provider(new NetworkValueProvider(dispatcherModule, 1));
         this.tokenStoreProvider = dagger.internal.DoubleCheck.provider(new DerivedProvider(dispatcherModule, this.preferencesProvider, 1));
         this.credentialsProvider = dagger.internal.DoubleCheck.provider(new NetworkProvider(dispatcherModule, this.appContext, 1));
-        this.authProvider = dagger.internal.DoubleCheck.provider(new ThreeDependencyProvider(dispatcherModule, this.userProvider, this.networkProvider));
+        this.authProvider = dagger.internal.DoubleCheck.provider(new app.repository.RepositoryFactory3(dispatcherModule, this.userProvider, this.networkProvider));
         // Takes six earlier bindings. userProvider, configProvider, tokenProvider,
         // tokenStoreProvider, credentialsProvider and authProvider must all be assigned first.
         this.sessionManagerProvider = dagger.internal.DoubleCheck.provider(new OkHttpClientProvider(dispatcherModule, this.userProvider, this.configProvider, this.tokenProvider, this.tokenStoreProvider, this.credentialsProvider, this.authProvider));
@@ -280,14 +296,14 @@ public final class AppComponent {
         // each integer paired with its field.
         this.pageDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 3));
         this.bookDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 2));
-        this.chapterDaoProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(modulesModule, this.chappDatabaseProvider, 1));
+        this.chapterDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(modulesModule, this.chappDatabaseProvider, 1));
         this.downloadDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 0));
         this.lessonDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseDaoProvider(modulesModule, this.chappDatabaseProvider, 1));
-        this.progressDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(modulesModule, this.chappDatabaseProvider, 1));
+        this.progressDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseProvider(modulesModule, this.chappDatabaseProvider, 1));
         this.loggerProvider = dagger.internal.DoubleCheck.provider(new ApiProvider(busModule, this.settingsProvider, 0));
         // Reads four DAO bindings plus loggerProvider, so loggerProvider must be assigned before
         // it.
-        this.syncProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(this.pageDaoProvider, this.chapterDaoProvider, this.lessonDaoProvider, this.progressDaoProvider, this.loggerProvider, 2));
+        this.syncProvider = dagger.internal.DoubleCheck.provider(new MultiServiceProvider(this.pageDaoProvider, this.chapterDaoProvider, this.lessonDaoProvider, this.progressDaoProvider, this.loggerProvider, 2));
         this.locationProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 5));
         this.geoRepositoryProvider = dagger.internal.DoubleCheck.provider(PendingIdQueuesFactory.InstanceHolder.INSTANCE);
         this.contentSyncProvider = dagger.internal.DoubleCheck.provider(new CompositeProvider(this.bookDaoProvider, this.syncProvider, this.locationProvider, this.geoRepositoryProvider, 1));
@@ -297,7 +313,7 @@ public final class AppComponent {
         this.eventProvider = dagger.internal.DoubleCheck.provider(new EightDependencyProvider(this.trackerProvider, this.trackerSinkProvider, this.pageDaoProvider, this.bookDaoProvider, this.chapterDaoProvider, this.downloadDaoProvider, this.contentSyncProvider, this.locationProvider));
         this.workerProvider = dagger.internal.DoubleCheck.provider(new DualDependencyProvider(busModule, this.settingsProvider, this.sessionManagerProvider, 0));
         this.downloadPolicyProvider = dagger.internal.DoubleCheck.provider(new StandaloneProvider(chatModule, 2));
-        this.dispatcherProvider = dagger.internal.DoubleCheck.provider(new TwoDependencyProvider(this.workerProvider, this.downloadPolicyProvider, 0));
+        this.dispatcherProvider = dagger.internal.DoubleCheck.provider(new UseCaseFactory(this.workerProvider, this.downloadPolicyProvider, 0));
         this.fileStoreProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 3));
         // downloadService and the objects after it that are not passed through af.a_2.a are stored
         // as built. Every input they take must already be assigned.
@@ -306,15 +322,15 @@ public final class AppComponent {
         this.fetchUseCaseProvider = dagger.internal.DoubleCheck.provider(new PairDependencyProvider(this.trackerSinkProvider, this.chapterDaoProvider, 1));
         this.fetchRunner = new SingleDependencyProvider(this.fetchUseCaseProvider, 9);
         this.uploadUseCaseProvider = dagger.internal.DoubleCheck.provider(new ApiProvider(busModule, this.settingsProvider, 2));
-        this.keyRepositoryProvider = dagger.internal.DoubleCheck.provider(new TwoDependencyProvider(this.uploadUseCaseProvider, this.repositoryProvider, 2));
+        this.keyRepositoryProvider = dagger.internal.DoubleCheck.provider(new UseCaseFactory(this.uploadUseCaseProvider, this.repositoryProvider, 2));
         this.uploadRunner = new SingleDependencyProvider(this.keyRepositoryProvider, 4);
-        this.retryProvider = dagger.internal.DoubleCheck.provider(new ThreeDependencyProvider(this.trackerProvider, this.downloadDaoProvider, this.chapterDaoProvider, 0));
+        this.retryProvider = dagger.internal.DoubleCheck.provider(new app.repository.RepositoryFactory3(this.trackerProvider, this.downloadDaoProvider, this.chapterDaoProvider, 0));
         this.httpClientProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 6));
         this.httpRunner = new SingleDependencyProvider(this.httpClientProvider, 8);
         this.apiProvider = dagger.internal.DoubleCheck.provider(new RemoteApiProvider(busModule, this.settingsProvider, 0));
         this.authApiProvider = dagger.internal.DoubleCheck.provider(new ApiProvider(busModule, this.settingsProvider, 1));
         this.tokenApiProvider = dagger.internal.DoubleCheck.provider(new RemoteApiProvider(busModule, this.settingsProvider, 2));
-        this.syncUseCaseProvider = dagger.internal.DoubleCheck.provider(new UseCaseFactory(this.authApiProvider, this.loggerProvider, this.tokenApiProvider, this.preferencesProvider, this.networkProvider));
+        this.syncUseCaseProvider = dagger.internal.DoubleCheck.provider(new app.repository.ServiceFactory(this.authApiProvider, this.loggerProvider, this.tokenApiProvider, this.preferencesProvider, this.networkProvider));
         this.syncRunnerProvider = dagger.internal.DoubleCheck.provider(new FourDependencyProvider(this.apiProvider, this.lessonDaoProvider, this.chapterDaoProvider, this.syncUseCaseProvider, 0));
         this.locationTrackerProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.locationProvider, 4));
         // Reads eleven bindings, the latest being locationTrackerProvider from the line above.
@@ -326,10 +342,10 @@ public final class AppComponent {
         this.analyticsSenderProvider = dagger.internal.DoubleCheck.provider(new StandaloneProvider(chatModule, 0));
         // Needs syncUseCaseProvider from earlier, plus deviceProvider and analyticsSenderProvider
         // from the two lines above.
-        this.reminderProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(dispatcherModule, this.syncUseCaseProvider, this.deviceProvider, this.analyticsSenderProvider, this.networkProvider));
+        this.reminderProvider = dagger.internal.DoubleCheck.provider(new MultiServiceProvider(dispatcherModule, this.syncUseCaseProvider, this.deviceProvider, this.analyticsSenderProvider, this.networkProvider));
         this.profileProvider = dagger.internal.DoubleCheck.provider(new EndpointProvider(busModule, this.settingsProvider, 2));
-        this.quizProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(this.profileProvider, this.progressDaoProvider, this.downloadDaoProvider, this.chapterDaoProvider, this.pageDaoProvider, 1));
-        this.quizDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(modulesModule, this.chappDatabaseProvider, 0));
+        this.quizProvider = dagger.internal.DoubleCheck.provider(new MultiServiceProvider(this.profileProvider, this.progressDaoProvider, this.downloadDaoProvider, this.chapterDaoProvider, this.pageDaoProvider, 1));
+        this.quizDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseProvider(modulesModule, this.chappDatabaseProvider, 0));
         this.answerProvider = dagger.internal.DoubleCheck.provider(new PairDependencyProvider(this.loggerProvider, this.quizDaoProvider, 0));
         this.prefsProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 1));
         this.firebaseProvider = dagger.internal.DoubleCheck.provider(new StandaloneProvider(chatModule, 1));
@@ -337,7 +353,7 @@ public final class AppComponent {
         this.crashReporterProvider = dagger.internal.DoubleCheck.provider(new ServicesProvider(chatModule, this.firebaseProvider, 0));
         // cacheProvider, cacheWriterProvider and cacheReaderProvider chain from pushRepoProvider.
         // SessionMembersInjector later reads cacheReaderProvider.
-        this.cacheProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(notificationModule, this.pushRepoProvider, 2));
+        this.cacheProvider = dagger.internal.DoubleCheck.provider(new DatabaseProvider(notificationModule, this.pushRepoProvider, 2));
         this.cacheWriterProvider = dagger.internal.DoubleCheck.provider(new LinkedProvider(notificationModule, this.cacheProvider, 0));
         this.cacheReaderProvider = dagger.internal.DoubleCheck.provider(new DerivedProvider(notificationModule, this.cacheProvider, 0));
         this.geocoderProvider = dagger.internal.DoubleCheck.provider(new ServicesProvider(chatModule, this.appContext, 2));
@@ -349,18 +365,18 @@ public final class AppComponent {
         this.sharedStateProvider = dagger.internal.DoubleCheck.provider(new ApiProvider(busModule, this.settingsProvider, 3));
         // Reads mediaProvider, which in turn needs geocoderProvider, so both must come first.
         this.errorProvider = dagger.internal.DoubleCheck.provider(new ContextRepositoryFactory(this.appContext, this.sharedStateProvider, this.mediaProvider, 0));
-        this.vaultProvider = dagger.internal.DoubleCheck.provider(new MultiServiceProvider(this.preferencesProvider, this.networkProvider, 0));
+        this.vaultProvider = dagger.internal.DoubleCheck.provider(new TwoDependencyProvider(this.preferencesProvider, this.networkProvider, 0));
         this.alarmProvider = dagger.internal.DoubleCheck.provider(new SwitchProvider(0, chatModule));
         this.scheduleProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 1));
         this.timerProvider = dagger.internal.DoubleCheck.provider(new EndpointProvider(busModule, this.settingsProvider, 0));
-        this.syncDaoProvider = dagger.internal.DoubleCheck.provider(new StorageProvider(modulesModule, this.chappDatabaseProvider, 0));
+        this.syncDaoProvider = dagger.internal.DoubleCheck.provider(new DaoProvider(modulesModule, this.chappDatabaseProvider, 0));
         // Passed straight into badgeProvider and kept in no field, so no other binding can reach
         // this instance.
-        MultiServiceProvider contactsSource = new MultiServiceProvider(this.appContext, this.mediaProvider, 3);
-        this.badgeProvider = dagger.internal.DoubleCheck.provider(new RepositoryFactory(this.scheduleProvider, this.timerProvider, this.syncDaoProvider, this.downloadDaoProvider, contactsSource, 0));
+        TwoDependencyProvider contactsSource = new TwoDependencyProvider(this.appContext, this.mediaProvider, 3);
+        this.badgeProvider = dagger.internal.DoubleCheck.provider(new MultiServiceProvider(this.scheduleProvider, this.timerProvider, this.syncDaoProvider, this.downloadDaoProvider, contactsSource, 0));
         this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 2));
         // Needs notificationManagerProvider from the line above.
-        this.resourceProvider = dagger.internal.DoubleCheck.provider(new TwoDependencyProvider(this.preferencesProvider, this.notificationManagerProvider, 1));
+        this.resourceProvider = dagger.internal.DoubleCheck.provider(new UseCaseFactory(this.preferencesProvider, this.notificationManagerProvider, 1));
         this.contentResolverProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 0));
         this.keyStoreProvider = dagger.internal.DoubleCheck.provider(new PairProvider(chatModule, this.appContext, this.networkProvider, 1));
         this.exportProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 2));
@@ -369,7 +385,7 @@ public final class AppComponent {
         this.errorMessageSourceProvider = this.notifierProvider;
         this.messageRepositoryProvider = this.eventProvider;
         this.accountRepositoryProvider = this.syncUseCaseProvider;
-        this.profileRepositoryProvider = this.quizProvider;
+        this.profileRepositoryProvider = this.syncProvider;
         this.avatarRepositoryProvider = this.answerProvider;
         this.contextProvider = this.appContext;
         this.conversationRepositoryProvider = this.retryProvider;
@@ -383,11 +399,28 @@ public final class AppComponent {
         this.fileResolverProvider = this.keyStoreProvider;
         this.imageProcessorProvider = this.bookDaoProvider;
         this.errorReporterProvider = this.prefsProvider;
-        this.settingsRepositoryProvider = this.resourceProvider;
+        this.settingsRepositoryProvider = this.quizProvider;
         this.contactSyncRepositoryProvider = this.badgeProvider;
         this.groupRepositoryProvider = this.fetchUseCaseProvider;
         this.locationRepositoryProvider = this.errorProvider;
         this.attachmentRepositoryProvider = this.dispatcherProvider;
-        this.navigatorHolderProvider = this.cacheWriterProvider;
+        // HostActivity's navigator serves the global router, whose holder the routing module keeps.
+        this.navigatorHolderProvider = this.pushTokenProvider;
+        this.chatRepositoryProvider = this.fetchUseCaseProvider;
+        this.contactRepositoryProvider = this.badgeProvider;
+        this.phoneContactsProvider = this.badgeProvider;
+        this.authRepositoryProvider = this.syncUseCaseProvider;
+        this.routerProvider = this.cacheReaderProvider;
+        this.notificationHelperProvider = this.reminderProvider;
+        this.bitmapCompressorProvider = this.alarmProvider;
+        this.unauthorizedInterceptorProvider = this.authProvider;
+        this.appScopeProvider = this.analyticsSenderProvider;
+        this.cachedScopeProvider = this.analyticsSenderProvider;
+        // MiscProvider2's case 1, which jsonProvider holds, is the phone number util.
+        this.phoneNumberUtilProvider = (javax.inject.Provider) this.jsonProvider;
+        this.contactSyncPreferencesProvider = this.vaultProvider;
+        this.primarySupportFactory = new app.usecase.SupportFactory(this.syncProvider, 1);
+        this.primaryDependencyProvider = this.uploadRunner;
+        this.secondaryDependencyProvider = this.httpRunner;
     }
 }

@@ -1,10 +1,10 @@
 package app.di;
 
 import app.resources.PreferenceStore;
-import com.github.terrakok.cicerone.Cicerone;
+import app.pipeline.NavigationHolder;
 
 /**
- * A module binding from one other, by case index: 0 the router of a Cicerone, 1 the interceptor
+ * A module binding from one other, by case index: 0 the router of a Cicerone (NavigationHolder), 1 the interceptor
  * that sends the chosen language with every request (from the preferences).
  */
 public final class DerivedProvider implements javax.inject.Provider {
@@ -22,7 +22,7 @@ public final class DerivedProvider implements javax.inject.Provider {
     public Object get() {
         switch (caseIndex) {
             case 0:
-                return ((Cicerone<?>) provider.get()).getRouter();
+                return ((NavigationHolder<?>) provider.get()).getRouter();
             default:
                 return new LanguageHeaderInterceptor((PreferenceStore) provider.get());
         }

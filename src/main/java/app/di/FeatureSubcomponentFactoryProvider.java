@@ -6,13 +6,17 @@ public final class FeatureSubcomponentFactoryProvider implements Provider<Object
 
     public final FeatureComponent module;
 
+    public final FeatureComponent component;
+
     public FeatureSubcomponentFactoryProvider(FeatureComponent featureComponent) {
         this.module = featureComponent;
+        this.component = featureComponent;
     }
 
     /**
      * Each call returns a new FeatureSubcomponentFactory built from the feature component's
      * appComponent, parent and self fields.
+     * No instance is reused between calls.
      */
     @Override
     public Object get() {

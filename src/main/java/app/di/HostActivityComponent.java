@@ -76,7 +76,7 @@ public final class HostActivityComponent implements dagger.android.AndroidInject
 
     public javax.inject.Provider<AppNavigator> hostActivityProvider;
 
-    public javax.inject.Provider<HostViewModelFactory> workerProvider;
+    public javax.inject.Provider<app.host.ViewModelFactory> workerProvider;
 
     public HostActivityComponent(AppComponent appComponent, HostActivity activity) {
         this.appComponent = appComponent;
@@ -99,43 +99,43 @@ public final class HostActivityComponent implements dagger.android.AndroidInject
         hostActivityProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(activityInstance, 8));
         // From here on only providers are taken from appComponent. No get() runs in this
         // constructor, so no repository is resolved while the component is built.
-        javax.inject.Provider<ChatRepository> chatRepository = appComponent.chatRepositoryProvider;
+        javax.inject.Provider<MessageRepository> chatRepository = appComponent.messageRepositoryProvider;
         ServiceFactory chatServiceFactory = new ServiceFactory(chatRepository, 7);
-        javax.inject.Provider<ContactRepository> contactRepository = appComponent.contactRepositoryProvider;
+        javax.inject.Provider<app.data.repository.NotificationRepository> contactRepository = appComponent.settingsRepositoryProvider;
         javax.inject.Provider<ConversationRepository> conversationRepository = appComponent.conversationRepositoryProvider;
-        javax.inject.Provider<MessageRepository> messageRepository = appComponent.messageRepositoryProvider;
+        javax.inject.Provider<GroupRepository> messageRepository = appComponent.groupRepositoryProvider;
         javax.inject.Provider<ProfileRepository> profileRepository = appComponent.profileRepositoryProvider;
-        javax.inject.Provider<GroupRepository> groupRepository = appComponent.groupRepositoryProvider;
+        javax.inject.Provider<ChatRepository> groupRepository = appComponent.syncRunnerProvider;
         SupportFactory supportFactory = appComponent.primarySupportFactory;
         SingleDependencyProvider primaryDependencyProvider = appComponent.primaryDependencyProvider;
-        javax.inject.Provider<FileStore> fileStore = appComponent.fileStoreProvider;
+        javax.inject.Provider<app.secure.crypto.MessageCipher> fileStore = appComponent.messageCipherProvider;
         SingleDependencyProvider secondaryDependencyProvider = appComponent.secondaryDependencyProvider;
         // The arguments are positional. primaryDependencyProvider and secondaryDependencyProvider
         // share a type, so swapping them still compiles but wires the wrong dependency.
         HostUseCaseProvider hostUseCaseProvider = new HostUseCaseProvider(contactRepository, conversationRepository,
                 messageRepository, chatRepository, profileRepository, groupRepository, supportFactory,
                 primaryDependencyProvider, fileStore, secondaryDependencyProvider);
-        javax.inject.Provider<AccountRepository> accountRepository = appComponent.accountRepositoryProvider;
+        javax.inject.Provider<app.data.repository.AccountMuteRepository> accountRepository = appComponent.avatarRepositoryProvider;
         SingleDependencyProvider accountDependencyProvider = new SingleDependencyProvider(accountRepository, 6);
         javax.inject.Provider<Json> jsonSerializer = appComponent.jsonSerializerProvider;
         PairedDependencyProvider conversationSerializerProvider =
                 new PairedDependencyProvider(jsonSerializer, conversationRepository, 2);
         SingleDependencyProvider contactDependencyProvider = new SingleDependencyProvider(contactRepository, 5);
-        javax.inject.Provider<ChappDatabase> database = appComponent.databaseProvider;
+        javax.inject.Provider<ChappDatabase> database = appComponent.chappDatabaseProvider;
         SingleDependencyProvider databaseDependencyProvider = new SingleDependencyProvider(database, 1);
-        javax.inject.Provider<AuthRepository> authRepository = appComponent.authRepositoryProvider;
+        javax.inject.Provider<app.data.repository.AccountSession> authRepository = appComponent.accountRepositoryProvider;
         // authRepository feeds three wrappers: this one, authDependencyProvider and
         // authDispatcherProvider, which pairs it with dispatchers. All three go to the view model
         // factory provider.
         ServiceFactory authServiceFactory = new ServiceFactory(authRepository, 1);
         SingleDependencyProvider authDependencyProvider = new SingleDependencyProvider(authRepository, 3);
-        javax.inject.Provider<AppDispatchers> dispatchers = appComponent.dispatcherProvider;
+        javax.inject.Provider<FileStore> dispatchers = appComponent.fileStorageProvider;
         PairedDependencyProvider authDispatcherProvider = new PairedDependencyProvider(authRepository, dispatchers, 1);
-        javax.inject.Provider<PushRepository> pushRepository = appComponent.pushRepoProvider;
-        javax.inject.Provider<ResourceSource> resourceSource = appComponent.resourceSourceProvider;
-        javax.inject.Provider<UserPreferences> userPreferences = appComponent.userPreferencesProvider;
-        javax.inject.Provider<AppPreferences> appPreferences = appComponent.appPreferencesProvider;
-        javax.inject.Provider<UnauthorizedInterceptor> unauthorizedInterceptor = appComponent.unauthorizedInterceptorProvider;
+        javax.inject.Provider<app.pipeline.CommandQueue> pushRepository = appComponent.pushRepoProvider;
+        javax.inject.Provider<app.socket2.SocketClient> resourceSource = appComponent.reminderProvider;
+        javax.inject.Provider<app.notifications.support.NotificationTextFormatter> userPreferences = appComponent.locationTrackerProvider;
+        javax.inject.Provider<app.notifications.support.PendingIdQueues> appPreferences = appComponent.chatMessageDaoProvider;
+        javax.inject.Provider<UnauthorizedInterceptor> unauthorizedInterceptor = appComponent.authProvider;
         javax.inject.Provider<ErrorReporter> errorReporter = appComponent.errorReporterProvider;
         javax.inject.Provider<AnalyticsTracker> analyticsTracker = appComponent.analyticsTrackerProvider;
         // There are sixteen positional arguments, four of them SingleDependencyProvider (account,

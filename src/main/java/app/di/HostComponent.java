@@ -22,11 +22,18 @@ public final class HostComponent implements dagger.android.AndroidInjector {
     public final HostActivityComponent hostComponent;
     public ChatStateProvider chatStateProvider;
 
+    /** The same two components, under the names the intro slides' provider reads them by. */
+    public final AppComponent appComponent;
+
+    public final HostActivityComponent parent;
+
     public HostComponent(AppComponent component, HostActivityComponent hostComponent) {
         AppComponent component2 = component;
         this.component = component2;
         HostActivityComponent hostComponent2 = hostComponent;
         this.hostComponent = hostComponent2;
+        this.appComponent = component2;
+        this.parent = hostComponent2;
         // Created last and handed this, so both component fields are already assigned when it
         // receives the reference.
         this.chatStateProvider = new ChatStateProvider(this);

@@ -1,6 +1,7 @@
 package app.di;
 
 import okhttp3.OkHttpClient;
+import http.HttpClient;
 import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
 import javax.inject.Provider;
@@ -44,7 +45,7 @@ public final class OkHttpClientProvider implements Provider {
         Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
         Intrinsics.checkNotNullParameter(versionNumberInterceptor, "versionNumberInterceptor");
         Intrinsics.checkNotNullParameter(sessionInterceptor, "sessionInterceptor");
-        final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+        final HttpClient.Builder builder = new HttpClient.Builder();
         final TimeUnit unit = TimeUnit.MINUTES;
         Intrinsics.checkNotNullParameter(unit, "unit");
         // The read and write timeouts are both one minute.
@@ -60,7 +61,7 @@ public final class OkHttpClientProvider implements Provider {
         builder.addInterceptor(versionNumberInterceptor);
         builder.addInterceptor(authInterceptor);
         builder.addInterceptor(sessionInterceptor);
-        return new OkHttpClient(builder);
+        return new HttpClient(builder);
     }
 
     public OkHttpClientProvider(final NetworkModule module, final Provider<Dispatcher> dispatcherProvider, final Provider<LoggingInterceptor> loggingProvider, final Provider<Interceptor> userAgentProvider, final Provider<Interceptor> authProvider, final Provider<ClientVersionInterceptor> versionProvider, final Provider<UnauthorizedInterceptor> sessionProvider) {

@@ -27,7 +27,7 @@ public final class ServiceProvider2 implements javax.inject.Provider {
                 // owner must match kind, or this cast throws ClassCastException. The discarded
                 // getClass() call below makes a null owner fail at once.
                 StatusMapper statusMapper = (StatusMapper) owner;
-                com.github.terrakok.cicerone.Cicerone cicerone = (com.github.terrakok.cicerone.Cicerone) provider.get();
+                app.pipeline.NavigationHolder cicerone = (app.pipeline.NavigationHolder) provider.get();
                 statusMapper.getClass();
                 Intrinsics.checkNotNullParameter(cicerone, "cicerone");
                 com.github.terrakok.cicerone.NavigatorHolder router = cicerone.getNavigatorHolder();

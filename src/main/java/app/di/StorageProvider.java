@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Same kind switch as ServiceProvider2. 0 returns the cicerone's router as a DelegatingRouter, and
  * any other kind gets a new interceptor on each call.
+ * Kind 2 gives the database migrations.
  */
 public final class StorageProvider implements javax.inject.Provider {
     public final int kind;
@@ -27,13 +28,17 @@ public final class StorageProvider implements javax.inject.Provider {
         switch (kind) {
             case 0:
                 StatusMapper statusMapper = (StatusMapper) owner;
-                com.github.terrakok.cicerone.Cicerone cicerone = (com.github.terrakok.cicerone.Cicerone) provider.get();
+                app.pipeline.NavigationHolder cicerone = (app.pipeline.NavigationHolder) provider.get();
                 statusMapper.getClass();
                 Intrinsics.checkNotNullParameter(cicerone, "cicerone");
                 // Throws ClassCastException if the cicerone holds a router of another type.
                 DelegatingRouter dr = (DelegatingRouter) cicerone.getRouter();
                 Preconditions.checkNotNullFromProvides(dr);
                 return dr;
+            case 2:
+                // The database migrations, which report their completion to the given state.
+                ((StatusMapper) owner).getClass();
+                return new app.state.Migrations((app.state.ResultHolder) provider.get());
             default:
                 EventMappers eventMappers = (EventMappers) owner;
                 PreferenceStore sharedPreferencesManager = (PreferenceStore) provider.get();

@@ -1,6 +1,8 @@
 package app.dorlarix
 
 import accounts.MuteAccountUseCase
+import o.chappme.chapp.android.data.entity.accounts.named.*
+import app.either.named.*
 
 /**
  * Dismiss goes out before the request, and Cancel goes out on both outcomes.

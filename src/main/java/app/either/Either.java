@@ -94,6 +94,11 @@ public abstract sealed class Either<L, R> permits Either.Left, Either.Right {
         }
     }
 
+    /** ifRight under the name the Kotlin callers use. */
+    public final void onRight(Function1<? super R, Unit> action) {
+        ifRight(action);
+    }
+
     public final void ifRight(Function1<? super R, Unit> action) {
         // Does nothing for a Left; the action runs only with a Right value.
         if (!(this instanceof Left) && (this instanceof Right)) {

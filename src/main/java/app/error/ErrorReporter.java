@@ -5,7 +5,7 @@ import app.network.AuthListener;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class ErrorReporter implements AuthListener {
+public final class ErrorReporter implements app.session.AuthListenerImpl {
 
     public static final Companion Companion = new Companion();
 

@@ -224,9 +224,10 @@ public final class Event implements Parcelable {
         return result;
     }
 
-    // The organizer is the event's creator; Kotlin callers read it as organizerId.
-    public final long getOrganizerId() {
-        return creatorId;
+    // The organizer is the event's creator; Kotlin callers read it as organizerId and compare it
+    // with an account's int id.
+    public final int getOrganizerId() {
+        return (int) creatorId;
     }
 
     // Kotlin callers read eventStatus as status.

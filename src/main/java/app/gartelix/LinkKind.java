@@ -6,4 +6,7 @@ package app.gartelix;
 public enum LinkKind {
     URL,
     STREAMING;
+
+    /** URL under the name CreateEventFragment's result handler reads it by. */
+    public static final LinkKind WEBSITE = URL;
 }

@@ -81,7 +81,7 @@ class HomeTabViewModel(
     fun updateFcmToken() {
         viewModelScope.launch {
             val result = fcmTokenUpdater.execute(Unit)
-            if (result is Either.Left) Timber.e(result.value)
+            if (result is Either.Left<*, *>) Timber.e(result.value as Exception)
         }
     }
 

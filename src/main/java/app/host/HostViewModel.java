@@ -58,13 +58,15 @@ import androidx.lifecycle.ViewModelKt;
  * callbacks and starts two notification streams. onCleared unhooks only the two listener
  * callbacks.
  */
-public final class HostViewModel extends BaseViewModel<HostViewModel.HostViewState, Object> {
+public final class HostViewModel extends BaseViewModel<HostViewModel.HostViewState, app.ui3.ViewAction> {
     public static final int stable;
     public AccountsHolder accountsHolder;
     public final CommandQueue globalRouter;
     public final SocketClient socketClient;
     public final NotificationTextFormatter messagePreviewGenerator;
     public final PendingIdQueues activeChatObserver;
+    /** The open chat and group, as the host's navigator reads them (activeChatObserver). */
+    public final PendingIdQueues currentChat;
     public final HandleUpdateMessageUseCase handleUpdateMessageUseCase;
     public final UpdateMuteSettingsUseCase handleCommandMessageUseCase;
     public final HandleReplyMessageUseCase handleReplyMessageUseCase;
@@ -95,6 +97,7 @@ public final class HostViewModel extends BaseViewModel<HostViewModel.HostViewSta
         this.socketClient = socketClient;
         this.messagePreviewGenerator = messagePreviewGenerator;
         this.activeChatObserver = activeChatObserver;
+        this.currentChat = activeChatObserver;
         this.handleUpdateMessageUseCase = handleUpdateMessageUseCase;
         this.handleCommandMessageUseCase = handleCommandMessageUseCase;
         this.handleReplyMessageUseCase = handleReplyMessageUseCase;

@@ -2,6 +2,7 @@ package app.host
 
 import screens.EventFactory
 import app.screen.IndexedFragmentFactory
+import app.either.mapSuspendable
 
 suspend fun HostViewModel.logout() {
     // The first screen opens only after both clearing steps succeed.

@@ -6,7 +6,7 @@ import app.flow.OnEachFlow;
 import app.messages.Envelope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.internal.SuspendLambda;
 import kotlin.Unit;
 import enums.ActionType;
 import kotlinx.coroutines.flow.FlowKt;

@@ -2,6 +2,9 @@ package app.host;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.BaseBundle;
 import android.os.Bundle;
 import android.view.ContextThemeWrapper;
@@ -55,5 +58,15 @@ public final class UpgradeVersionDialog extends DialogFragment {
         final Dialog dialog = new AlertDialog.Builder(new ContextThemeWrapper(requireContext(), R.style.ChappDialogsStyle)).setTitle(string).setCancelable(false).setMessage(s2).setPositiveButton(getString(R.string.update), null).create();
         dialog.setOnShowListener(new DialogShowListener(this));
         return dialog;
+    }
+
+    /** The update button's action: opens this app's page in the store, or on the web without one. */
+    public final void showPlayMarket() {
+        String packageName = requireContext().getPackageName();
+        try {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException noStore) {
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
     }
 }

@@ -1,7 +1,7 @@
 package app.message2;
 
 import enums.ActionType;
-import app.attachment.AttachmentHelper;
+import mime.AttachmentHelper;
 import app.exception.ContactsException;
 import app.quote.Quote;
 import chat.attachment.Attachment;

@@ -332,6 +332,56 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
         instance.makeImmutable();
     }
 
+    /**
+     * The builder as the read-receipt use cases chain it after clearMode(): each step hands on to
+     * the EnvelopeBuilder it wraps.
+     */
+    public interface Builder {
+        Builder setKind(int kind);
+
+        Builder setPayloadItem(Record record);
+
+        Envelope build();
+    }
+
+    private static final class BuilderChain implements Builder {
+        private final EnvelopeBuilder builder;
+
+        BuilderChain(EnvelopeBuilder builder) {
+            this.builder = builder;
+        }
+
+        @Override
+        public Builder setKind(int kind) {
+            builder.setKind(kind);
+            return this;
+        }
+
+        @Override
+        public Builder setPayloadItem(Record record) {
+            builder.setPayloadItem(record);
+            return this;
+        }
+
+        @Override
+        public Envelope build() {
+            return builder.build();
+        }
+    }
+
+    /**
+     * The kinds as the int codes setKind takes, indexed by account type ordinal (PERSONAL 1,
+     * BUSINESS 2), the same codes as ActionType.values(3) that the other senders index.
+     */
+    public static final class Kind {
+        private Kind() {
+        }
+
+        public static int[] values() {
+            return enums.ActionType.values(3);
+        }
+    }
+
     public static final class EnvelopeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Envelope, EnvelopeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
         public EnvelopeBuilder() {
             super(Envelope.defaultInstance);
@@ -344,6 +394,59 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
                 throw null;
             }
             instance.kind_ = KindNumbers.number(i);
+        }
+
+        /** The kind as setKind takes it: the wire number plus one. */
+        public final int getKind() {
+            return this.instance.getKind() + 1;
+        }
+
+        /** The default mode (EVENT), as setMode() writes it, for chained calls. */
+        public final Builder clearMode() {
+            setMode();
+            return new BuilderChain(this);
+        }
+
+        public final void resetMode() {
+            setMode();
+        }
+
+        /** The mode by its constant's name; an empty name is the default mode. */
+        public final String getMode() {
+            return this.instance.getMode().name();
+        }
+
+        public final EnvelopeBuilder setMode(String mode) {
+            if (mode.isEmpty()) {
+                setMode();
+                return this;
+            }
+            return setMode(SemanticMode.valueOf(mode));
+        }
+
+        /** The Record payload, as setItem sets it from a builder. */
+        public final Record getPayload() {
+            return this.instance.getRecord();
+        }
+
+        public final EnvelopeBuilder setPayload(Record record) {
+            copyOnWrite();
+            this.instance.payload_ = record;
+            this.instance.payloadCase_ = 3;
+            return this;
+        }
+
+        public final Record getPayloadItem() {
+            return getPayload();
+        }
+
+        public final EnvelopeBuilder setPayloadItem(Record record) {
+            return setPayload(record);
+        }
+
+        public final EnvelopeBuilder setPayloadItem(Record.RecordBuilder recordBuilder) {
+            setItem(recordBuilder);
+            return this;
         }
 
         public final void setMode() {

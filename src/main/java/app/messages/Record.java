@@ -175,6 +175,15 @@ public final class Record extends com.google.protobuf.GeneratedMessageLite<Recor
             instance.type_ = TypeNumbers.number(i);
         }
 
+        /** The type as setType(int) takes it: the wire number plus one. */
+        public final int getType() {
+            return this.instance.type_ + 1;
+        }
+
+        public final com.google.protobuf.ByteString getData() {
+            return this.instance.data_;
+        }
+
         /**
          * Sets the type from its constant, for chained calls (the heartbeat's, for one).
          */

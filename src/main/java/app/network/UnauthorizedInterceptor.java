@@ -28,7 +28,7 @@ import o.chappme.chapp.android.data.error.model.ApiError;
 import o.chappme.chapp.android.data.error.model.ApiErrorResponse;
 
 // On HTTP 401, notifies the callback on the main thread and fails the call when the first API error has code 3.
-public final class UnauthorizedInterceptor implements Interceptor, ErrorListener {
+public final class UnauthorizedInterceptor implements Interceptor, ErrorListenerImpl {
 
 	// Public fields
 
@@ -38,7 +38,7 @@ public final class UnauthorizedInterceptor implements Interceptor, ErrorListener
 	/**
 	 * Assigned only by onError and stays null until then.
 	 */
-	public UnaryFunction<? super Boolean, Unit> unauthorizedCallback;
+	public kotlin.jvm.functions.Function1<? super Boolean, Unit> unauthorizedCallback;
 
 	// Constructors
 

@@ -14,6 +14,7 @@ import loader.ImageLoader
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.ObriLioFragmentBinding
 import android.os.Bundle
+import app.ui3.named.*
 
 class ObriLioFragment : BaseFragment(R.layout.chat_image_crop_fragment) {
 

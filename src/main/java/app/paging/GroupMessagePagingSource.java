@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 
 import o.chappme.chapp.android.data.db.ChappDatabase;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import of.i_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -80,7 +80,7 @@ public final class GroupMessagePagingSource extends PagingSource {
     @Override
     public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.paging.GroupMessagePagingSource$load$2", f = "GroupMessagePagingSource.kt", l = {}, m = "invokeSuspend")
-        final class LoadBlock extends SuspendLambda implements Function2 {
+        final class LoadBlock extends i_2 implements Function2 {
             @Override
             public final Object invokeSuspend(Object o) {
                 ResultKt.throwOnFailure(o);

@@ -34,6 +34,11 @@ public final class IntListParser {
 		return result;
 	}
 
+	// The name the DAO code calls it by.
+	public static ArrayList<Integer> toListOfInt(String value) {
+		return parseIntList(value);
+	}
+
 	// Companion object
 
 	public static final class Companion {

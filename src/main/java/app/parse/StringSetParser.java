@@ -29,6 +29,11 @@ public final class StringSetParser {
 		return CollectionsKt.toSet(nonEmpty);
 	}
 
+	// The name the DAO code calls it by.
+	public static Set<String> parse(String value) {
+		return parseStringSet(value);
+	}
+
 	// Companion object
 
 	public static final class Companion {

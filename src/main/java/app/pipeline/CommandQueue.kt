@@ -9,7 +9,7 @@ import com.github.terrakok.cicerone.Forward as NextStep
 import com.github.terrakok.cicerone.Replace as FirstStep
 import com.github.terrakok.cicerone.Screen as Command
 
-open class CommandQueue : Router() {
+open class CommandQueue : Router(), app.push.PushRepository {
 
     /** Hands the commands to the navigator, as Router's own methods do. */
     fun enqueue(vararg commands: NavCommand) = executeCommands(*commands)
@@ -77,4 +77,7 @@ open class CommandQueue : Router() {
     fun navigateBack(screen: Command?) = backTo(screen)
 
     fun exitFlow() = finishChain()
+
+    /** The name a flow's navigator hands a back from its last screen to the global router by. */
+    fun c() = exit()
 }

@@ -16,6 +16,7 @@ import app.util.setDelayedClickListener
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import h7.d0_2
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FilePreviewFragmentBinding
 
@@ -58,14 +59,14 @@ class FilePreviewFragment :
         return binding.mediaPreviewToolbar
     }
 
-    lateinit var exoPlayer: ExoPlayer
+    lateinit var exoPlayer: d0_2
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isDarkMode = true
         // A new player is built for every view, because onDestroyView releases the previous one.
-        exoPlayer= ExoPlayer.Builder(requireContext()).setTrackSelector(DefaultTrackSelector(requireContext()))
-            .setLoadControl(DefaultLoadControl()).build()
+        exoPlayer= d0_2(ExoPlayer.Builder(requireContext()).setTrackSelector(DefaultTrackSelector(requireContext()))
+            .setLoadControl(DefaultLoadControl()).build())
         binding.mediaPreviewPlayer.player= exoPlayer
         imagePreviewViewModel.observeState(this, PreviewStateHandler(this))
         imagePreviewViewModel.observeUiEvents(this, ShareFileHandler(this))

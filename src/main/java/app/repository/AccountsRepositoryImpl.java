@@ -104,6 +104,12 @@ public final class AccountsRepositoryImpl implements AccountMuteRepository {
    }
 
    @Override
+   public final Object markRead(Continuation continuation) {
+      // The account type is fixed here, so the server always receives "personal".
+      return this.accountsApi.deleteAccount("PERSONAL".toLowerCase(Locale.ROOT), continuation);
+   }
+
+   @Override
    public final kotlinx.coroutines.flow.SharedFlow observeAccounts() {
       return FlowKt.asSharedFlow(this.accountEvents);
    }

@@ -28,6 +28,9 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.AccountsHolder
 import o.chappme.chapp.android.data.entity.accounts.AccountsPairNetworkEntity
 import o.chappme.chapp.android.data.entity.accounts.PrivacySettingsNetworkEntity
+import app.contact.named.*
+import o.chappme.chapp.android.data.entity.accounts.named.*
+import app.network.api.named.*
 
 class AuthRepositoryImpl(
     private val phonesApi: PhoneService,
@@ -244,4 +247,22 @@ class AuthRepositoryImpl(
             phoneNumber, AccountType.PERSONAL.name.lowercase()
         )
     }
+
+    override suspend fun fetchSession() = refreshAuthToken()
+
+    override suspend fun saveAccounts(accounts: AccountsHolder) = saveAccountsHolder(accounts)
+
+    override suspend fun refreshAccount(account: Account) = saveAccount(account)
+
+    override suspend fun updatePrivacy(
+        accountType: AccountType,
+        identifier: String,
+        lastName: String,
+        token: String,
+        state: Boolean,
+        password: String,
+        countryCode: String,
+        identifier2: String,
+        password2: PrivacySettingsNetworkEntity?
+    ): Account = editAccount(accountType, identifier, lastName, token, state, password, countryCode, identifier2, password2)
 }

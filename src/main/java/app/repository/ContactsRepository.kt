@@ -20,6 +20,8 @@ import app.data.StatusMapper
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.PublicProfileNetworkEntity
 import o.chappme.chapp.android.data.entity.contacts.SyncContactRequest
+import app.contact.named.*
+import app.sharing3.named.*
 
 class ContactsRepository(
 	private val contactsLoader: ContactsReader,

@@ -3,6 +3,7 @@ package app.repository
 import app.contact.Country
 import app.data.repository.UserProfileRepository
 import app.network.api.PhoneService
+import app.contact.named.*
 
 class CountriesRepositoryImpl(
     private val api: PhoneService

@@ -17,6 +17,8 @@ import app.utils.getRequestBody
 import util.asLinkedEvent
 import util.asModel
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.chat.dao.named.*
+import app.event.named.*
 
 class EventsRepositoryImpl(
     private val eventsApi: EventService,

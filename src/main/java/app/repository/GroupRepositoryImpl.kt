@@ -24,6 +24,9 @@ import o.chappme.chapp.android.data.entity.accounts.Avatar
 import o.chappme.chapp.android.data.entity.conversations.mute.MuteGroupParams
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import app.contact.named.*
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class GroupRepositoryImpl(private val groupApi: GroupService, private val groupDao: GroupSyncStore) :
     GroupRepository {
@@ -276,4 +279,76 @@ class GroupRepositoryImpl(private val groupApi: GroupService, private val groupD
 
     override suspend fun getMembership(accountType: AccountType, groupId: Long) =
         groupApi.leaveGroup(accountType.name.toLowerCase(Locale.ROOT), groupId)
+
+    // The members below are the ones the callers name in GroupRepository; each hands on to the
+    // member above that does that work.
+
+    override suspend fun deleteGroup(accountId: Long) = clearGroups(accountId)
+
+    override suspend fun saveGroup(group: Group) = updateGroupLocal(group)
+
+    override suspend fun updateGroupFlag(accountId: Long, flag: Boolean, state: Long?) =
+        saveGroupSettings(accountId, flag, state)
+
+    override suspend fun createGroup(group: Group): Long = insertGroup(group)
+
+    override suspend fun createGroupInvite(
+        accountType: AccountType,
+        accountId: Long,
+        message: String?,
+        event: String?,
+        event2: String?,
+        flag: Boolean
+    ) = updateGroup(accountType, accountId, message, event, event2, flag)
+
+    override suspend fun createGroupWithMembers(
+        accountType: AccountType,
+        message: String,
+        event: String,
+        list: List<Long>,
+        event2: String?
+    ): Group = createGroup(accountType, message, event, list, event2 ?: "")
+
+    override fun fetchAdmins(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        bridge(completion) { fetchGroupInfo(accountType, accountId) }
+
+    override fun fetchGroupInfo(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        bridge(completion) { loadMembers(accountId, accountType) }
+
+    override fun getGroupMembers(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        bridge(completion) { getMembership(accountType, accountId) }
+
+    override fun getGroupSettings(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        bridge(completion) { syncGroup(accountId, accountType) }
+
+    override fun joinGroup(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        bridge(completion) { refreshGroup(accountId, accountType) }
+
+    override fun leaveGroup(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        bridge(completion) { fetchGroup(accountType, accountId) }
+
+    override fun refreshGroup(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        bridge(completion) { getGroupMembers(accountType, accountId) }
+
+    override suspend fun inviteMembers(accountType: AccountType, accountId: Long, accountId2: Long) =
+        setGroupAccount(accountType, accountId, accountId2)
+
+    override suspend fun renameGroup(profile: MemberOfGroup) = upsertGroup(profile)
+
+    override suspend fun updateGroupAvatar(profile: MemberOfGroup) = deleteGroup(profile)
+
+    override suspend fun setGroupMute(accountType: AccountType, accountId: Long, params: MuteGroupParams) =
+        muteGroup(accountType, accountId, params)
+
+    override suspend fun setGroupMuted(accountId: Long, flag: Boolean) = setNotifications(accountId, flag)
+
+    override suspend fun updateMembers(accountType: AccountType, accountId: Long, list: List<Any?>) =
+        setAccountIds(accountType, accountId, list.map { (it as Number).toLong() })
+
+    override suspend fun searchGroups(accountType: AccountType, accountId: Long, message: String): Any? =
+        searchMembers(accountType, accountId, message)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> bridge(completion: Continuation<*>, block: suspend () -> T): Any? =
+        block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
 }

@@ -33,6 +33,8 @@ import o.chappme.chapp.android.data.entity.conversations.group.DeleteGroupMessag
 import o.chappme.chapp.android.data.entity.conversations.group.message.MessageListRequest
 import o.chappme.chapp.android.data.entity.conversations.message.MessageNetworkEntity
 import java.util.UUID
+import chat.db.entity.named.*
+import app.message2.named.*
 
 class MessageRepositoryImpl(
     private val chatApi: MessageService,

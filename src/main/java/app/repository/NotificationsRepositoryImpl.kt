@@ -24,6 +24,10 @@ import o.chappme.chapp.android.data.entity.accounts.PublicProfileNetworkEntity
 import o.chappme.chapp.android.data.entity.conversations.chat.ChatNetworkEntity
 import o.chappme.chapp.android.data.entity.conversations.group.GroupNetworkEntity
 import o.chappme.chapp.android.data.entity.pagination.PagedResult
+import app.data.entity.named.*
+import o.chappme.chapp.android.data.entity.accounts.named.*
+import o.chappme.chapp.android.data.entity.conversations.group.named.*
+import app.chat.dao.named.*
 
 class NotificationsRepositoryImpl(
     private val notificationsApi: NotificationService,

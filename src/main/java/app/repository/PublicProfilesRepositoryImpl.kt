@@ -12,6 +12,7 @@ import app.network.api.AccountService
 import kotlinx.coroutines.flow.Flow
 import mapper.ContactConverter
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.chat.dao.named.*
 
 class PublicProfilesRepositoryImpl constructor(
     private val publicProfilesDao: PublicProfileDao,

@@ -26,7 +26,7 @@ import app.socket.HandleReplyMessageUseCase;
 /**
  * Builds one of six objects from two inputs, chosen by id. Each get() call returns a new instance.
  */
-public final class TwoDependencyProvider implements Provider {
+public class TwoDependencyProvider implements Provider {
     // Selects which object get() builds.
     public final int id;
     public final Provider first;

@@ -9,10 +9,14 @@ import chat.wrapper.ServerWrapper;
 public final class DelegatingRouter extends CommandQueue {
 	public final CommandQueue delegate;
 
+	/** The wrapped router, as the flow screens read it. */
+	public final CommandQueue parentRouter;
+
 	public DelegatingRouter(CommandQueue delegate) {
 		super();
 
 		this.delegate = delegate;
+		this.parentRouter = delegate;
 	}
 
 	/**

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hosts screens in hostContainer through the host activity's support fragment manager, using
  * horizontal slide animations.
  */
-public final class SlideTransition extends AppNavigator {
+public final class SlideTransition extends AppNavigator implements app.navigation.AppNavigator {
 	@Override
 	public void setupFragmentTransaction(final FragmentScreen screen, final FragmentTransaction transaction, final Fragment fragment, final Fragment nextFragment) {
 		Intrinsics.checkNotNullParameter(screen, "screen");

@@ -4,6 +4,7 @@ import app.data.repository.ConversationRepository
 import app.data.repository.GroupRepository
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.data.repository.named.*
 
 class SharingChatsPreviewUseCase(
     private val chatsRepository: ConversationRepository,

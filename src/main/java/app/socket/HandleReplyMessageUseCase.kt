@@ -12,6 +12,8 @@ import kotlinx.serialization.json.JsonElement
 import o.chappme.chapp.android.data.entity.accounts.PublicProfileNetworkEntity
 import o.chappme.chapp.android.data.entity.conversations.chat.ChatNetworkEntity
 import o.chappme.chapp.android.data.entity.pagination.PagedResult
+import app.data.repository.named.*
+import app.data.entity.named.*
 
 class HandleReplyMessageUseCase(
     private val jsonSerializer: Json,

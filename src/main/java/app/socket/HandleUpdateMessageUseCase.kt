@@ -39,6 +39,9 @@ import app.messages.NotificationProto
 import app.messages.ReceiptType
 import java.util.Locale
 import java.util.UUID
+import chat.db.entity.named.*
+import app.contact.named.*
+import app.data.repository.named.*
 
 class HandleUpdateMessageUseCase(
     val notificationsRepository: NotificationRepository,

@@ -8,6 +8,7 @@ import app.messages.MuteSettings
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse
+import app.data.repository.named.*
 
 class UpdateMuteSettingsUseCase(
     private val accountsRepository: AccountMuteRepository

@@ -101,10 +101,10 @@ public final class Migrations {
                     ResultHolder holder = state;
                     // Set only after every statement above has run, so a statement that throws
                     // leaves it unset. Steps 11 and 12 still run after this.
-                    holder.migrationCompleted = true;
+                    holder.loading = true;
                     // Read once into a local. With no listener, nobody is notified, but the flag
                     // stays set.
-                    Function0<Unit> callback = holder.onMigrationCompleted;
+                    Function0<Unit> callback = holder.data;
                     if (callback != null) {
                         callback.invoke();
                     }

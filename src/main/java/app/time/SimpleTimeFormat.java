@@ -4,10 +4,10 @@ import java.util.Locale;
 import java.util.regex.Pattern;
 
 import org.ocpsoft.prettytime.Duration;
-import org.ocpsoft.prettytime.LocaleAware;
-import org.ocpsoft.prettytime.TimeFormat;
+import zo.b_2;
+import zo.f_2;
 
-public class SimpleTimeFormat implements TimeFormat, LocaleAware {
+public class SimpleTimeFormat implements f_2, b_2 {
 
     public     Locale  a;
     public     int     roundingTolerance;

@@ -14,6 +14,12 @@ public final class InsetsParams {
     public final int statusBarHeight;
     public final InitialPadding initialPadding;
     public final InitialMargin initialMargin;
+    /** The status bar's height, the top inset as the screens read it. */
+    public final int top;
+    /** The navigation bar's height, the bottom inset as the screens read it. */
+    public final int bottom;
+    /** The view's padding before any inset, as the screens read it. */
+    public final InitialPadding padding;
 
     public InsetsParams(View view, int keyboardHeight, int navigationBarHeight, int statusBarHeight,
             InitialPadding initialPadding, InitialMargin initialMargin) {
@@ -23,6 +29,9 @@ public final class InsetsParams {
         this.statusBarHeight = statusBarHeight;
         this.initialPadding = initialPadding;
         this.initialMargin = initialMargin;
+        this.top = statusBarHeight;
+        this.bottom = navigationBarHeight;
+        this.padding = initialPadding;
     }
 
     @Override

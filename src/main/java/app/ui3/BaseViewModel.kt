@@ -25,6 +25,11 @@ abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAct
     fun observeUiEvents(owner: LifecycleOwner, observer: (ValueHolder<out Any>) -> Unit) =
         uiEvents.observe(owner, Observer { observer(it) })
 
+    /** The UI events to the host's handler (HostActivity). */
+    @Suppress("UNCHECKED_CAST")
+    fun observe(owner: LifecycleOwner, observer: Function1<*, *>) =
+        observeUiEvents(owner, observer as (ValueHolder<out Any>) -> Unit)
+
 
 
     val uiEvents = SingleLiveEvent<ValueHolder<out Any>>()
@@ -35,6 +40,11 @@ abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAct
     fun postUiEvent(uiEvent: ValueHolder<out Any>) {
         uiEvents.postValue(uiEvent)
     }
+
+    /** postUiEvent under the names the host's callbacks use; they may run off the main thread. */
+    fun sendEvent(uiEvent: ValueHolder<out Any>) = postUiEvent(uiEvent)
+
+    fun sendUiEvent(uiEvent: ValueHolder<out Any>) = postUiEvent(uiEvent)
 
 
     //State impl
@@ -51,8 +61,13 @@ abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAct
     }
 
     open fun reduce(viewAction: BaseViewAction): ViewState {
-        return state
+        return reduce(viewAction as ViewAction)
     }
+
+    /** The reducer that the view models override for their own action type. */
+    @Suppress("INAPPLICABLE_JVM_NAME")
+    @JvmName("reduceViewAction")
+    open fun reduce(viewAction: ViewAction): ViewState = state
 
     fun sendAction(baseViewAction: BaseViewAction) {
         viewModelScope.launch {

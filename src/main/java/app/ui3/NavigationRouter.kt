@@ -15,7 +15,7 @@ import o.chappme.chapp.android.R
 import com.github.terrakok.cicerone.Replace
 import screens.ScreenFragment
 
-class NavigationRouter(val host: NavigatorFragment,
+open class NavigationRouter(val host: NavigatorFragment,
                        activity: FragmentActivity,
                        containerId: Int,
                        fragmentManager: FragmentManager): AppNavigator(activity, containerId, fragmentManager) {

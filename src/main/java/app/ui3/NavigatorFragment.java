@@ -14,7 +14,7 @@ import app.pipeline.FirstStep;
 import app.pipeline.NavCommand;
 import app.pipeline.NavRouter;
 import app.pipeline.NavigatorHolder;
-import app.transition.Screen;
+import com.github.terrakok.cicerone.Screen;
 import function.NullaryFunction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -27,6 +27,12 @@ public abstract class NavigatorFragment extends BaseFragment {
     public CommandQueue cicerone;
 
     public NavigatorHolder navigatorHolder;
+
+    /** The global router, as the injectors set it. */
+    public CommandQueue pushRepository;
+
+    /** The flow's navigator holder, as the injectors set it; onCreate wraps it in navigatorHolder. */
+    public com.github.terrakok.cicerone.NavigatorHolder cacheWriter;
     /**
      * Lazy so the navigator is built on first use. Building it in the constructor would call
      * requireActivity before the fragment is attached, which throws IllegalStateException.
@@ -61,7 +67,7 @@ public abstract class NavigatorFragment extends BaseFragment {
     public final void onBackPressed() {
         // Back is passed to whatever fragment sits in the container. If there is none, or it is
         // not a BaseFragment, the press is ignored.
-        Fragment fragment = getChildFragmentManager().C(getContainerId());
+        Fragment fragment = getChildFragmentManager().findFragmentById(getContainerId());
         BaseFragment baseFragment = fragment instanceof BaseFragment ? (BaseFragment) fragment : null;
         if (baseFragment != null) {
             baseFragment.onBackPressed();
@@ -72,7 +78,8 @@ public abstract class NavigatorFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        if (getChildFragmentManager().c.g().isEmpty()) {
+        navigatorHolder = new NavigatorHolder(cacheWriter);
+        if (getChildFragmentManager().getFragments().isEmpty()) {
             NavRouter navigator = (NavRouter) this.router.getValue();
             Screen screen = getScreen();
             // The commands run in array order: BackCommand(null) first, then FirstStep with the
@@ -108,5 +115,10 @@ public abstract class NavigatorFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("navigatorHolder");
             throw null;
         }
+    }
+
+    /** The global router, which ChildNavigator hands back from the flow's last screen to. */
+    public final CommandQueue getGlobalRouter() {
+        return pushRepository;
     }
 }

@@ -15,7 +15,7 @@ import app.data.repository.ConversationRepository;
 import app.data.repository.MessageRepository;
 import app.data.repository.ProfileRepository;
 
-public final class ServiceFactory implements javax.inject.Provider {
+public class ServiceFactory implements javax.inject.Provider {
 
     public final int index;
 

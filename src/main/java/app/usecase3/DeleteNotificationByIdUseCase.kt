@@ -2,6 +2,7 @@ package app.usecase3
 
 import app.usecase2.UseCase
 import app.data.repository.NotificationRepository
+import app.data.repository.named.*
 
 /**
  * Delegates entirely to the repository, so no check on the id is made here.

@@ -13,6 +13,8 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.conversations.chat.ChatNetworkEntity
+import app.contact.named.*
+import app.data.repository.named.*
 
 class ObtainNotificationRequestChatMessageUseCase(
     private val repository: NotificationRepository,

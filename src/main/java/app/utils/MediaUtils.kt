@@ -228,5 +228,10 @@ class MediaUtils {
         @JvmStatic
         fun Envelope.encodeToBase64(): String = Base64.encodeToString(this.toByteArray(), Base64.DEFAULT)
             .replace("\n", "")
+
+        /** The same, in the argument form that the Kotlin senders call (Java calls the one above). */
+        @JvmStatic
+        @JvmName("encodeEnvelopeToBase64")
+        fun encodeToBase64(envelope: Envelope): String = envelope.encodeToBase64()
     }
 }

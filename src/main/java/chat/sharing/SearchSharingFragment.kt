@@ -27,6 +27,7 @@ import javax.inject.Inject
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.databinding.SearchSharingFragmentBinding
+import app.ui3.named.*
 
 class SearchSharingFragment : BaseFragment(R.layout.search_sharing_fragment),
     ScreenCallbacks {

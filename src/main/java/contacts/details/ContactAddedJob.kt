@@ -20,7 +20,7 @@ class ContactAddedJob(
         val contacts = viewModel.state.contacts.map { contact ->
             ContactConverter.convert(contact)
         }
-        val params = AddContactByUriUseCase.Params(uri = contactUri, contacts = contacts)
+        val params = AddContactByUriUseCase.Params(uri = contactUri, contactList = contacts)
         val result = viewModel.addContactByUriUseCase(params)
         when (result) {
             is Either.Left -> {

@@ -80,7 +80,7 @@ class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
         uri?.let(viewModel::editContact)
     }
 
-    override fun applyInsets(insetsParams: InsetsParams) {
+    override fun dispatchInsets(insetsParams: InsetsParams) {
         with(binding) {
             // Bottom padding lets the last rows scroll clear of the bottom inset.
             contactsRv.updatePadding(bottom = insetsParams.bottom)

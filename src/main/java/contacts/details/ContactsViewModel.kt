@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import contacts.details.named.*
 
 /**
  * State changes only through reduce(). Every action except ErrorLoadAccountsAction clears

@@ -76,6 +76,15 @@ public final class ContactsViewModelFactory implements ViewModelProvider.Factory
         this.accountTypeStore = Delegates.INSTANCE.notNull();
     }
 
+    /** The account type of the next view model, the property accountTypeProperty names. */
+    public final AccountType getAccountType() {
+        return (AccountType) this.accountTypeStore.getValue(this, accountTypeProperty[0]);
+    }
+
+    public final void setAccountType(AccountType accountType) {
+        this.accountTypeStore.setValue(this, accountTypeProperty[0], accountType);
+    }
+
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         // The constructor lookup must match ContactsViewModel's parameter list exactly in type and

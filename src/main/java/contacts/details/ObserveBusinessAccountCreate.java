@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.main.contacts.details.ContactsViewModel$observeBusinessAccountCreate$1", f = "ContactsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveBusinessAccountCreate extends SuspendLambda implements Function2 {
+public final class ObserveBusinessAccountCreate extends of.i_2 implements uf.p_2 {
     public Object flowValue;
     public final ContactsViewModel viewModel;
 

@@ -8,7 +8,7 @@ import kotlin.ResultKt;
 
 // Logs errors raised by the contacts-change flow.
 @DebugMetadata(c = "o.chappme.chapp.android.ui.main.contacts.details.ContactsViewModel$observeContactsChanges$2", f = "ContactsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveContactsChangesErrorHandler extends SuspendLambda implements uf.q {
+public final class ObserveContactsChangesErrorHandler extends of.i_2 implements uf.q {
     public Throwable error;
 
     public ObserveContactsChangesErrorHandler(Continuation<? super ObserveContactsChangesErrorHandler> continuation) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.contact.ContactFilter;
 import app.contact.EntityMappers;
-import app.contacts.data.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 import app.contacts.list.ContactsAdapter;
 import app.contacts.model.ContactUiEntity;
 import kotlin.text.StringsKt;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.main.contacts.details.ContactsViewModel$waitForUserJoinedNotification$1", f = "ContactsViewModel.kt", l = {}, m = "invokeSuspend")
-public final class WaitForUserJoinedNotification extends SuspendLambda implements Function2 {
+public final class WaitForUserJoinedNotification extends of.i_2 implements uf.p_2 {
     public Object flowValue;
     public final ContactsViewModel viewModel;
 

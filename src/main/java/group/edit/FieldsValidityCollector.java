@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * This combine step reports the fields as valid only when both input flags are true.
  */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.edit.EditGroupViewModel$observeFieldsValidity$1", f = "EditGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FieldsValidityCollector extends SuspendLambda implements Function3 {
+public final class FieldsValidityCollector extends of.i_2 implements Function3 {
     public boolean Z$0;
     public boolean Z$1;
 

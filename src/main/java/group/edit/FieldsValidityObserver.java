@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * emission is kept, because each one overwrites the previous value.
  */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.edit.EditGroupViewModel$observeFieldsValidity$2", f = "EditGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FieldsValidityObserver extends SuspendLambda implements Function2 {
+public final class FieldsValidityObserver extends of.i_2 implements uf.p_2 {
     public boolean isValid;
 
     @Override

@@ -15,7 +15,7 @@ public final class Response<T> {
      * The outcome comes from rawResponse alone. body and errorBody are not consulted.
      */
     public final boolean isSuccessful() {
-        return this.rawResponse.e();
+        return this.rawResponse.isSuccessful();
     }
 
     @Override

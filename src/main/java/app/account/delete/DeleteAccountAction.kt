@@ -4,6 +4,7 @@ import app.account.delete.DeleteAccountViewModel.ViewAction
 import app.either.mapSuspendable
 import app.event.EventFactory
 import app.screen.IndexedFragmentFactory
+import app.either.named.*
 
 class DeleteAccountAction(
     private val viewModel: DeleteAccountViewModel,

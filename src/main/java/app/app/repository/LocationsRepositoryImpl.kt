@@ -18,6 +18,7 @@ import kotlin.coroutines.suspendCoroutine
 import kotlin.math.sqrt
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.ui.location.data.PlaceDetailNetworkEntity
+import app.location.named.*
 
 class LocationsRepositoryImpl(
     context: Context,

@@ -4,6 +4,7 @@ import app.contact.EntityMappers
 import app.data.repository.AccountSession
 import app.data.repository.ProfileRepository
 import app.usecase2.UseCase
+import app.data.repository.named.*
 
 /**
  * Marks the stored accounts as registered, saves them as profiles

@@ -8,6 +8,9 @@ import app.data.repository.ProfileRepository
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountsHolder
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse
+import app.data.entity.named.*
+import app.data.repository.named.*
+import o.chappme.chapp.android.data.entity.accounts.named.*
 
 /**
  * Submit the verification code for the given phone and store the returned accounts

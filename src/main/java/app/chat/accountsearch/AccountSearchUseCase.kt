@@ -10,6 +10,8 @@ import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import sharing.SharingChatEntity
 import java.util.Objects
+import app.data.repository.named.*
+import sharing.named.*
 
 class AccountSearchUseCase(
     private val chatsRepository: ConversationRepository,

@@ -2,6 +2,7 @@ package app.chat.conversation
 
 import app.contact.Message
 import kotlinx.coroutines.delay
+import app.chat.conversation.named.*
 
 /**
  * Callers suspend 150 ms per message before the scroll event is sent.

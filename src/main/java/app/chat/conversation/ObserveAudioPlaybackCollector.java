@@ -11,7 +11,7 @@ import kotlin.ResultKt;
 
 /* compiled from: ChatConversationViewModel.kt */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.details.ChatConversationViewModel$observeAudioPlayback$2", f = "ChatConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveAudioPlaybackCollector extends SuspendLambda implements Function2 {
+public final class ObserveAudioPlaybackCollector extends of.i_2 implements uf.p_2 {
     public Object timeline;
     public final ChatConversationViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 
 /* compiled from: ChatConversationViewModel.kt */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.details.ChatConversationViewModel$observePublicProfile$1", f = "ChatConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObservePublicProfileCollector extends SuspendLambda implements Function2 {
+public final class ObservePublicProfileCollector extends of.i_2 implements uf.p_2 {
     public Object either;
     public final ChatConversationViewModel viewModel;
 

@@ -1,6 +1,7 @@
 package app.chat.conversation
 
 import app.chat.mapping.BaseMessageUiEntity
+import app.chat.conversation.named.*
 
 /**
  * See [ChatConversationViewModel.replyMessage] definition.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.details.ChatConversationViewModel$observeSocketConnection$2", f = "ChatConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class SocketConnectionErrorHandler extends SuspendLambda implements uf.q {
+public final class SocketConnectionErrorHandler extends of.i_2 implements uf.q {
     public Throwable error;
 
     public SocketConnectionErrorHandler(Continuation<? super SocketConnectionErrorHandler> continuation) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
+import app.chat.conversation.named.*
 
 /**
  * The success value is Unit, so fold passes nothing useful to startRecordAudioSuccess.

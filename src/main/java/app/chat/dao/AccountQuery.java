@@ -50,7 +50,7 @@ public final class AccountQuery implements Callable<GroupWithMembersDbEntity> {
           ArrayList<MemberGroupWithProfileDbEntity> _tmpGroupRelation = _collectionMember.get(_tmpKey);
           if (_tmpGroupRelation == null) {
             _tmpGroupRelation = new ArrayList<MemberGroupWithProfileDbEntity>();
-            _collectionMember.put(_tmpGroupRelation, _tmpKey);
+            _collectionMember.put(_tmpKey, _tmpGroupRelation);
           }
         }
         // Rewinds after the key scan; the mapping below starts again at the first row.

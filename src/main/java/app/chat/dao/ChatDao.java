@@ -7,34 +7,35 @@ import app.contact.ChatStatus;
 import app.coroutines.AccountTypeConverter;
 import app.data.entity.AccountItem;
 import app.data.entity.ChatState;
-import app.repository.GetChatsByStatusContinuation;
-import app.repository.GetSharingChatListContinuation;
-import app.repository.SearchSharingChatListContinuation;
 import dbentity.PersonName;
 import dbentity.ProfileShortDbEntity;
 import groupdb.GroupPreviewDbEntity;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 import app.data.StatusMapper;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabaseKt;
 import text.StringUtils;
 
-public final class ChatDao implements ChatRepository {
+public final class ChatDao implements ChatRepository, ChatQueries {
 
     public final f1.t database;
     public final EntityInsertionAdapter insertChat;
-    public final EntityInsertionAdapter updateChat;
+    public final ChatUpdateAdapter updateChat;
     public final DeleteChatQuery deleteChat;
     public final MarkChatReadQuery markChatReadStatement;
     public final PinChatQuery pinChatStatement;
+    // DELETE FROM messages WHERE chat_id==? (ChatRepository.clearHistory).
+    public final DeleteMessagesQuery clearHistoryStatement;
     public final StatusMapper statusConverter = new StatusMapper(14);
     public final AccountTypeConverter typeConverter = new AccountTypeConverter(21);
 
@@ -73,7 +74,7 @@ public final class ChatDao implements ChatRepository {
         };
         new AtomicBoolean(false);
 
-        updateChat = new EntityInsertionAdapter(roomDatabase) {
+        updateChat = new ChatUpdateAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
                 return "UPDATE OR ABORT `chats` SET `profile_id` = ?,`_id` = ?,`chatStatus` = ?,`is_muted` = ?,`muted_till` = ?,`updated_at` = ?,`insertedAt` = ?,`chat_is_read` = ?,`pin` = ? WHERE `profile_id` = ?";
@@ -109,6 +110,7 @@ public final class ChatDao implements ChatRepository {
         deleteChat = new DeleteChatQuery(roomDatabase);
         markChatReadStatement = new MarkChatReadQuery(roomDatabase);
         pinChatStatement = new PinChatQuery(roomDatabase);
+        clearHistoryStatement = new DeleteMessagesQuery(roomDatabase);
         new AtomicBoolean(false);
     }
 
@@ -225,6 +227,11 @@ public final class ChatDao implements ChatRepository {
     }
 
     public final Object countUnreadChats(int accountType, UnreadAllChatCountContinuation continuation) {
+        return countDirectChats(accountType, (Continuation) continuation);
+    }
+
+    /** Unread direct chats of the account type (ChatRepository.countDirectChats). */
+    public final Object countDirectChats(int accountType, Continuation continuation) {
         f1.y statement = f1.y.a(1, "SELECT count(*) "
                 + "FROM (SELECT * FROM chats "
                 + "INNER JOIN messages "
@@ -240,6 +247,11 @@ public final class ChatDao implements ChatRepository {
 
     @Override
     public final Object countItems(int accountType, UnreadAllChatCountContinuation continuation) {
+        return countGroups(accountType, (Continuation) continuation);
+    }
+
+    /** Unread groups of the account type (ChatRepository.countGroups). */
+    public final Object countGroups(int accountType, Continuation continuation) {
         f1.y statement = f1.y.a(1, "SELECT count(*) "
                 + "FROM(SELECT * FROM groups "
                 + "INNER JOIN messages "
@@ -275,6 +287,11 @@ public final class ChatDao implements ChatRepository {
 
     @Override
     public final Object sendGroupMessage(int accountType, long accountId, String groupName, SearchAllChatsContinuation continuation) {
+        return searchChat(accountType, accountId, groupName, (Continuation) continuation);
+    }
+
+    /** The account's groups whose name matches (ChatRepository.searchChat). */
+    public final Object searchChat(int accountType, long accountId, String groupName, Continuation continuation) {
         f1.y statement = f1.y.a(3, "SELECT groups.group_id, "
                 + "groups.name, "
                 + "groups.thumb, "
@@ -421,7 +438,7 @@ public final class ChatDao implements ChatRepository {
     }
 
     @Override
-    public final Object getChatsByStatus(int accountType, ArrayList statusList, GetChatsByStatusContinuation continuation) {
+    public final Object getChatsByStatus(int accountType, ArrayList statusList, Continuation continuation) {
         StringBuilder sb = StringUtils.builder("SELECT `profile_id`, `_id`, `chatStatus`, `is_muted`, `muted_till`, `updated_at`, `insertedAt`, `chat_is_read`, `pin` FROM (SELECT * FROM chats INNER JOIN public_profiles ON public_profiles.remoteId = profile_id WHERE accountType=",
                 "?",
                 " AND chatStatus IN (");
@@ -441,11 +458,16 @@ public final class ChatDao implements ChatRepository {
             index++;
         }
         CancellationSignal signal = new CancellationSignal();
-        return f1.f_2.d(database, true, signal, new ChatsByStatusQuery(this, statement), continuation);
+        return f1.f_2.d(database, true, signal, new AccountListQuery(this, statement), continuation);
     }
 
     @Override
-    public final Object renameGroup(int accountType, ArrayList statusList, String query, SearchSharingChatListContinuation continuation) {
+    public final Object renameGroup(int accountType, ArrayList statusList, String query, Continuation continuation) {
+        return renameChats(accountType, statusList, query, (Continuation) continuation);
+    }
+
+    /** The sharing chat list filtered by name (ChatRepository.renameChats). */
+    public final Object renameChats(int accountType, ArrayList statusList, String query, Continuation continuation) {
         StringBuilder sb = StringUtils.builder("SELECT `profileId`, `firstName`, `lastName`, `imageUrl`, `messageSentTime` FROM (SELECT remoteId as profileId, _id, firstName, lastName, thumb as imageUrl, MAX(serverTimestamp) as messageSentTime FROM chats INNER JOIN public_profiles ON public_profiles.remoteId = profile_id LEFT JOIN messages ON _id == chat_id WHERE accountType=", "?", " AND chatStatus IN (");
         int size = statusList.size();
         h1.d_2.g(sb, size);
@@ -483,7 +505,12 @@ public final class ChatDao implements ChatRepository {
     }
 
     @Override
-    public final Object removeMembers(int accountType, ArrayList statusList, GetSharingChatListContinuation continuation) {
+    public final Object removeMembers(int accountType, ArrayList statusList, Continuation continuation) {
+        return archiveChats(accountType, statusList, (Continuation) continuation);
+    }
+
+    /** The sharing chat list (ChatRepository.archiveChats). */
+    public final Object archiveChats(int accountType, ArrayList statusList, Continuation continuation) {
         StringBuilder b0 = StringUtils.builder("SELECT `profileId`, `firstName`, `lastName`, `imageUrl`, `messageSentTime` FROM (SELECT remoteId as profileId, _id, firstName, lastName, thumb as imageUrl, MAX(serverTimestamp) as messageSentTime FROM chats INNER JOIN public_profiles ON public_profiles.remoteId = profile_id LEFT JOIN messages ON _id == chat_id WHERE accountType=",
                 "?",
                 " AND chatStatus IN (");
@@ -511,6 +538,11 @@ public final class ChatDao implements ChatRepository {
     }
 
     public final Object searchChatsByName(int accountType, List statusList, String query, SearchAllChatsContinuation continuation) {
+        return searchChats(accountType, statusList, query, (Continuation) continuation);
+    }
+
+    /** Chats of the given statuses whose profile name matches (ChatRepository.searchChats). */
+    public final Object searchChats(int accountType, List statusList, String query, Continuation continuation) {
         StringBuilder b0 = StringUtils.builder("SELECT public_profiles.remoteId," +
                 "public_profiles.firstName, " +
                 "public_profiles.lastName, " +
@@ -618,7 +650,7 @@ public final class ChatDao implements ChatRepository {
     }
 
     @Override
-    public final Object setMuted(long chatId, boolean persistState, MuteContinuation continuation) {
+    public final Object setMuted(long chatId, boolean persistState, Continuation continuation) {
         return f1.f_2.c(database, new FlagAndIdUpdateTask(this, persistState, chatId), continuation);
     }
 
@@ -647,7 +679,7 @@ public final class ChatDao implements ChatRepository {
     }
 
     @Override
-    public final Object updateNotificationSetting(long chatId, boolean enabled, NotificationSettingContinuation continuation) {
+    public final Object updateNotificationSetting(long chatId, boolean enabled, Continuation continuation) {
         return f1.f_2.c(database, new UpdateFlagByIdCallable(this, enabled, chatId), continuation);
     }
 
@@ -660,20 +692,25 @@ public final class ChatDao implements ChatRepository {
     }
 
     public final Object getChatById(long id, InsertChatIfNotExistContinuation continuation) {
+        return findChat(id, (Continuation) continuation);
+    }
+
+    /** The chat with this _id, or null (ChatRepository.findChat). */
+    public final Object findChat(long id, Continuation continuation) {
         f1.y b0 = f1.y.a(1, "SELECT * " +
                 "FROM chats " +
                 "WHERE _id==?");
-        app.callback.I(1, id);
+        b0.I(1, id);
         CancellationSignal signal = new CancellationSignal();
         return f1.f_2.d(database, true, signal, new ChatRowQuery(this, b0), continuation);
     }
 
     @Override
-    public final Object sendByEventId(long profileId, SearchSharingContactsContinuation continuation) {
+    public final Object sendByEventId(long profileId, Continuation continuation) {
         f1.y b0 = f1.y.a(1, "SELECT * FROM chats WHERE profile_id==?");
-        app.callback.I(1, profileId);
+        b0.I(1, profileId);
         CancellationSignal signal = new CancellationSignal();
-        return f1.f_2.d(database, true, signal, new AccountItemQuery(this, b0), continuation);
+        return f1.f_2.d(database, true, signal, new ChatMuteStateLoader(this, b0), continuation);
     }
 
     @Override
@@ -722,5 +759,159 @@ public final class ChatDao implements ChatRepository {
                 false,
                 new String[]{"chats", "public_profiles", "messages", "text_content", "attachments", "locations"},
                 new QueryAccountListCallable(this, alphabeticalQuery));
+    }
+
+    // ---- ChatRepository (Kotlin) declares the generated queries under other names; each of its
+    // methods below hands on to the query of the same parameters above, or, where the recovered
+    // class has none, runs its own statement on the chats table. ----
+
+    /** The chats row columns in table order, as the chat readers below read them by position. */
+    private static final String CHAT_COLUMNS = "chats.`profile_id`, chats.`_id`, chats.`chatStatus`, chats.`is_muted`, "
+            + "chats.`muted_till`, chats.`updated_at`, chats.`insertedAt`, chats.`chat_is_read`, chats.`pin`";
+
+    static ChatState readChat(Cursor cursor) {
+        return new ChatState(cursor.getLong(0), cursor.getLong(1), StatusMapper.toChatStatus(cursor.getInt(2)),
+                cursor.isNull(3) ? null : cursor.getInt(3) != 0, cursor.isNull(4) ? null : cursor.getLong(4),
+                cursor.getLong(5), cursor.getLong(6), cursor.getInt(7) != 0, cursor.getInt(8) != 0);
+    }
+
+    /**
+     * Reads every chats row of the query. The query stays acquired for later runs (a flow runs
+     * it on each change) and goes back to Room's pool when this is collected.
+     */
+    final class ChatRowsQuery implements Callable<List<ChatState>> {
+        final f1.y query;
+
+        ChatRowsQuery(f1.y query) {
+            this.query = query;
+        }
+
+        @Override
+        public List<ChatState> call() {
+            Cursor cursor = DBUtil.query(database, query, false);
+            try {
+                ArrayList<ChatState> rows = new ArrayList<>(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    rows.add(readChat(cursor));
+                }
+                return rows;
+            } finally {
+                cursor.close();
+            }
+        }
+
+        @Override
+        protected void finalize() {
+            query.release();
+        }
+    }
+
+    /** Sets the chat's read flag (UPDATE chats SET chat_is_read=1 WHERE profile_id==?). */
+    public final Object markAsRead(long chatId, Continuation continuation) {
+        return f1.f_2.c(database, new FlagAndIdUpdateTask(this, true, chatId), continuation);
+    }
+
+    /** DELETE FROM chats WHERE _id==? */
+    public final Object deleteChat(long chatId, Continuation continuation) {
+        return f1.f_2.c(database, new LongUpdateTask(this, chatId), continuation);
+    }
+
+    /** Deletes the chat's messages (DELETE FROM messages WHERE chat_id==?). */
+    public final Object clearHistory(final long chatId, Continuation continuation) {
+        return f1.f_2.c(database, new Callable<Unit>() {
+            @Override
+            public Unit call() {
+                SupportSQLiteStatement statement = clearHistoryStatement.a();
+                statement.bindLong(1, chatId);
+                database.c();
+                try {
+                    statement.executeUpdateDelete();
+                    database.p();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.l();
+                    clearHistoryStatement.c(statement);
+                }
+            }
+        }, continuation);
+    }
+
+    /** UPDATE OR ABORT of the chats row (saveMessage). */
+    public final Object updateChat(ChatState chat, Continuation continuation) {
+        return f1.f_2.c(database, new ProfileDeleteTask2(this, chat), continuation);
+    }
+
+    /** INSERT OR REPLACE of the chats row (insertMessage). */
+    public final Object insertChat(ChatState chat, Continuation continuation) {
+        return f1.f_2.c(database, new InsertChatCallable(this, chat), continuation);
+    }
+
+    /** UPDATE chats SET pin=? WHERE profile_id==? (updateNotificationSetting). */
+    public final Object setPinned(long chatId, boolean pinned, Continuation continuation) {
+        return updateNotificationSetting(chatId, pinned, continuation);
+    }
+
+    /** The account type's chats, as a flow that reruns on each change of chats or profiles. */
+    public final kotlinx.coroutines.flow.Flow observeChats(int accountType) {
+        f1.y query = f1.y.a(1, "SELECT " + CHAT_COLUMNS + " FROM chats INNER JOIN public_profiles "
+                + "ON public_profiles.remoteId = chats.profile_id WHERE accountType=?");
+        query.I(1, accountType);
+        return f1.f_2.a(database, false, new String[]{"chats", "public_profiles"}, new ChatRowsQuery(query));
+    }
+
+    /** The count of unread direct chats of the account type, as a flow (observeGroup). */
+    public final kotlinx.coroutines.flow.Flow observeUnreadCount(int accountType) {
+        return observeGroup(accountType);
+    }
+
+    /** The chat list items of the statuses (loadMembersByIds). */
+    public final List loadChatsByIds(int accountType, long accountId, ArrayList statusList) {
+        return loadMembersByIds(accountType, accountId, statusList);
+    }
+
+    /** The account type's chat with this _id, or null, as a flow. */
+    public final kotlinx.coroutines.flow.Flow observeChat(int accountType, long chatId) {
+        f1.y query = f1.y.a(2, "SELECT " + CHAT_COLUMNS + " FROM chats INNER JOIN public_profiles "
+                + "ON public_profiles.remoteId = chats.profile_id WHERE accountType=? AND chats._id==?");
+        query.I(1, accountType);
+        query.I(2, chatId);
+        final ChatRowsQuery rows = new ChatRowsQuery(query);
+        return f1.f_2.a(database, false, new String[]{"chats", "public_profiles"}, new Callable<ChatState>() {
+            @Override
+            public ChatState call() {
+                List<ChatState> list = rows.call();
+                return list.isEmpty() ? null : list.get(0);
+            }
+        });
+    }
+
+    /** The profile ids of the chats muted until a time at or before this one (getAccountIds). */
+    public final ArrayList getMemberIds(long currentTime) {
+        return getAccountIds(currentTime);
+    }
+
+    /** The account type's chats of the statuses (getChatsByStatus). */
+    public final Object deleteChats(int accountType, ArrayList statusList, Continuation continuation) {
+        return getChatsByStatus(accountType, statusList, continuation);
+    }
+
+    /** The chat list items of the statuses, as a flow (observeMembers). */
+    public final kotlinx.coroutines.flow.Flow observeChatsByIds(int accountType, ArrayList statusList) {
+        return observeMembers(accountType, statusList);
+    }
+
+    /**
+     * The UPDATE adapter of chats: Room's EntityDeletionOrUpdateAdapter.handle(entity), which the
+     * callables beside this class call delete(entity).
+     */
+    public abstract static class ChatUpdateAdapter extends f1.i_2 {
+        public ChatUpdateAdapter(androidx.room.RoomDatabase database) {
+            super(database);
+        }
+
+        /** Binds the row, runs the UPDATE and returns the number of rows changed. */
+        public final int delete(Object entity) {
+            return e(entity);
+        }
     }
 }

@@ -16,6 +16,11 @@ public final class ChatListQuery implements Callable
 	public final GroupDao database;
 	public final RoomSQLiteQuery statement;
 
+
+	/** The same, with the shrunken RoomSQLiteQuery (f1.y) the DAO acquires: its pooled query. */
+	public ChatListQuery(GroupDao database, f1.y statement) {
+	    this(database, statement.query);
+	}
 	public ChatListQuery(GroupDao database, RoomSQLiteQuery statement)
 	{
 		this.database = database;
@@ -42,7 +47,7 @@ public final class ChatListQuery implements Callable
 				// This column gets no null check, unlike columns 1 to 3.
 				int accountTypeCode = cursor.getInt(4);
 
-				int accountType = AccountTypeConverter.toAccountType(accountTypeCode);
+				int accountType = AccountTypeConverter.toGroupType(accountTypeCode);
 
 				list.add(new SharingGroupPreviewDbEntity(profileId, firstText, secondText, optionalId, accountType));
 			}

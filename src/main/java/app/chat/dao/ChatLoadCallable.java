@@ -7,7 +7,7 @@ import app.coroutines.AccountTypeConverter;
 import app.data.entity.ChatState;
 import app.data.entity.GroupDbEntity;
 import app.data.entity.NotificationDbEntity;
-import chatmodel.ChatDetails;
+import app.data.entity.NotificationWithDetails;
 import dbentity.ProfileDbEntity;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -34,7 +34,7 @@ public final class ChatLoadCallable implements Callable {
         // Paired with l() in the outer finally, so l() runs even when the query, the profile load
         // or row mapping throws. p() is reached only after every row has been mapped.
         this.repository.database.c();
-        ArrayList<ChatDetails> list;
+        ArrayList<NotificationWithDetails> list;
         try {
             Cursor cursor = DBUtil.query(this.repository.database, query, true);
             try {
@@ -77,7 +77,7 @@ public final class ChatLoadCallable implements Callable {
                 // Only initializer_id is read in this pass; full row mapping happens in the second
                 // loop.
                 while (cursor.moveToNext()) {
-                    profiles.put(null, cursor.getLong(initializerIdIndex));
+                    profiles.put(cursor.getLong(initializerIdIndex), null);
                 }
                 // Rewinds to before the first row so the next moveToNext starts at the top.
                 // Without it the second loop would see no rows.
@@ -189,13 +189,13 @@ public final class ChatLoadCallable implements Callable {
                     ProfileDbEntity profileDbEntity = (ProfileDbEntity) profiles.get(cursor.getLong(initializerIdIndex));
                     // The constructor takes the chat state before the group, unlike the read order
                     // above.
-                    list.add(new ChatDetails(notificationDbEntity, chatState, groupDbEntity, profileDbEntity));
+                    list.add(new NotificationWithDetails(notificationDbEntity, chatState, groupDbEntity, profileDbEntity));
                 }
                 this.repository.database.p();
             } finally {
                 // Runs even when mapping throws, and before the outer finally.
                 cursor.close();
-                query.k();
+                query.release();
             }
         } finally {
             this.repository.database.l();
@@ -203,6 +203,11 @@ public final class ChatLoadCallable implements Callable {
         return list;
     }
 
+
+    /** The same, with the shrunken RoomSQLiteQuery (f1.y) the DAO acquires: its pooled query. */
+    public ChatLoadCallable(NotificationDaoImpl repository, f1.y query) {
+        this(repository, query.query);
+    }
     public ChatLoadCallable(NotificationDaoImpl repository, RoomSQLiteQuery query) {
         this.repository = repository;
         this.query = query;

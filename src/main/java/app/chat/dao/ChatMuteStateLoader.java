@@ -16,6 +16,11 @@ public final class ChatMuteStateLoader implements Callable {
 	public final RoomSQLiteQuery statement;
 	public final ChatDao database;
 
+	/** The same, with the shrunken RoomSQLiteQuery (f1.y) the DAO acquires: its pooled query. */
+	public ChatMuteStateLoader(ChatDao database, f1.y statement) {
+		this(database, statement.query);
+	}
+
 	public ChatMuteStateLoader(ChatDao database, RoomSQLiteQuery statement)
 	{
 		this.database = database;

@@ -1,7 +1,7 @@
 package app.chat.dao
 
-import app.chat.entity.ChatDbEntity
-import app.data.entity.ChatState
+import app.data.entity.ChatState as ChatDbEntity
+import app.contact.ChatStatus as ChatState
 import kotlinx.coroutines.flow.Flow
 
 interface ChatRepository {
@@ -58,4 +58,13 @@ interface ChatRepository {
 
     suspend fun countGroups(accountTypeId: Int): Int
     suspend fun searchChats(accountTypeId: Int, chatIds: List<Long>, query: String): List<ChatDbEntity>
+
+    // The same three transaction helpers under the names the generated code calls them by
+    // (ChatRepository.DefaultImpls.insertChatIfNotExist, searchAllChats, getUnreadAllChatCount).
+    suspend fun insertChatIfNotExist(chatId: Long, accountId: Long) = insertAcceptedIfMissing(chatId, accountId)
+
+    suspend fun searchAllChats(accountTypeId: Int, chatId: Long, chatIds: ArrayList<Long>, query: String): List<ChatDbEntity> =
+        search(accountTypeId, chatId, chatIds, query)
+
+    suspend fun getUnreadAllChatCount(accountTypeId: Int): Int = countItems(accountTypeId)
 }

@@ -2,7 +2,7 @@ package app.chat.dao;
 
 import java.util.ArrayList;
 
-import app.repository.PersistedNotificationsContinuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
@@ -12,15 +12,15 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface ChatStorage {
   kotlinx.coroutines.flow.Flow observeMessagesByChatId(int chatId);
 
-  Object insertMessages(ArrayList list, InsertMessagesContinuation continuation);
+  Object insertMessages(ArrayList list, kotlin.coroutines.Continuation continuation);
 
   Object getMessagePositionInChat(long messageId, ContinuationImpl continuation);
 
   kotlinx.coroutines.flow.Flow observeMessageCount(int chatId);
 
-  Object updateMessageStatus(long messageId, UpdateMessageStatusContinuation continuation);
+  Object updateMessageStatus(long messageId, kotlin.coroutines.Continuation continuation);
 
-  Object updateGroupType(int messageId, PersistedNotificationsContinuation continuation);
+  Object updateGroupType(int messageId, Continuation continuation);
 
-  Object deleteMessageById(long messageId, DeleteMessageByIdContinuation continuation);
+  Object deleteMessageById(long messageId, kotlin.coroutines.Continuation continuation);
 }

@@ -16,10 +16,12 @@ import chat.db.entity.QuoteLocationDbEntity
 import chat.db.entity.QuoteDbEntity
 import chat.db.entity.SystemMessageDbEntity
 import chat.db.entity.TextMessageDbEntity
-import chat.quote.QuoteAttachmentPointer
-import chat.quote.QuoteLocation
+import app.quote.QuoteFileAttachment as QuoteAttachmentPointer
+import app.quote.QuoteLocation
 import util.EventMappers
-import app.mapper.ContactConverter
+import mapper.ContactConverter
+import chat.db.entity.named.*
+import chat.attachment.named.*
 
 /**
  * Persistence operations for chats, messages and their attachments. Several methods are suspend
@@ -81,6 +83,10 @@ interface ChatSyncStore {
     suspend fun resetMessage(messageId: String)
     fun normalizeName(id: String): String?
     suspend fun syncMessages(messageId: String, content: String)
+
+    // runChatSync under the name the generated code calls it by
+    // (ChatSyncStore.DefaultImpls.runChatSync).
+    suspend fun runChatSync(chatId: String) = runChatSync(this as MessageDaoImpl, chatId)
 }
 
 /**
@@ -161,10 +167,10 @@ fun insertMessageContent(store: ChatSyncStore, chat: ChatEntity, messageContent:
   messageContent.quote?.let { quote ->
     store.insertReaction(
         QuoteDbEntity(
-            quote.timestamp,
-            quote.messageId,
-            quote.authorName,
-            quote.emoji
+            chat.id,
+            quote.parentMessageId,
+            quote.author?.id ?: 0L,
+            quote.text ?: ""
         )
     )
     // Only pointer and location quote attachments are persisted; other kinds are dropped.
@@ -172,9 +178,9 @@ fun insertMessageContent(store: ChatSyncStore, chat: ChatEntity, messageContent:
       is QuoteAttachmentPointer -> {
         store.insertPoll(
             QuoteFileDbEntity(
-                messageId = file.messageId,
-                timestamp = file.timestamp,
-                uniformTypeId = file.uniformTypeId,
+                messageId = chat.id,
+                timestamp = file.id,
+                uniformTypeId = file.uti,
                 mimeType = file.mimeType,
                 key = file.key,
                 size = file.size,
@@ -189,8 +195,8 @@ fun insertMessageContent(store: ChatSyncStore, chat: ChatEntity, messageContent:
       is QuoteLocation -> {
         store.insertSticker(
             QuoteLocationDbEntity(
-                messageId = file.messageId,
-                locationId = file.locationId,
+                messageId = chat.id,
+                locationId = file.id,
                 name = file.name,
                 address = file.address,
                 latitude = file.latitude,

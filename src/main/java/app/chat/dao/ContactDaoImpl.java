@@ -17,8 +17,7 @@ import dbentity.ShortContactDataDbEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import app.parse.StringSetParser;
-import relation.ContactWithProfile;
-import app.repository.UpdateLocalContactsContinuation;
+import app.contacts.ContactWithProfile;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import androidx.room.util.CursorUtil;
@@ -33,15 +32,18 @@ import text.StringUtils;
  * DAO over the contacts and public_profiles tables. Writes go through f1.f_2.c, one-shot reads
  * through f1.f_2.d, and observed reads through f1.f_2.a.
  */
-public final class ContactDaoImpl implements ContactRepository {
+public final class ContactDaoImpl implements ContactRepository, ContactDao {
     public final f1.t db;
     public final StringSetParser phonesConverter = new StringSetParser();
     public final AccountTypeConverter accountTypeConverter = new AccountTypeConverter(20);
     public final EntityInsertionAdapter contactInserter;
     public final EntityInsertionAdapter profileInserter;
+    // The name the one-statement callables beside this class read the database under.
+    public final f1.t database;
 
     public ContactDaoImpl(f1.t roomDatabase) {
         this.db = roomDatabase;
+        this.database = roomDatabase;
         this.contactInserter = new EntityInsertionAdapter(roomDatabase) {
             @Override
             public final String createQuery() {
@@ -221,7 +223,7 @@ public final class ContactDaoImpl implements ContactRepository {
                         LongSparseArray<ProfileDbEntity> longSparseArray = new LongSparseArray<>();
                         while (cursor.moveToNext()) {
                             if (!cursor.isNull(columnIndex5)) {
-                                longSparseArray.put(null, cursor.getLong(columnIndex5));
+                                longSparseArray.put(cursor.getLong(columnIndex5), null);
                             }
                         }
                         cursor.moveToPosition(-1);
@@ -266,19 +268,29 @@ public final class ContactDaoImpl implements ContactRepository {
     }
 
     @Override
-    public final Object getLocalIds(int i, UpdateLocalContactsContinuation responseCompletion) {
+    public final Object getLocalIds(int i, Continuation responseCompletion) {
+        return deleteAllContacts(i, (Continuation) responseCompletion);
+    }
+
+    /** The local ids of the account type's contacts (getLocalIds; ContactRepository.deleteAllContacts). */
+    public final Object deleteAllContacts(int i, Continuation responseCompletion) {
         f1.y query = f1.y.a(1, "SELECT local_id FROM contacts WHERE account_type = ?");
         query.I(1, i);
         return f1.f_2.d(this.db, true, new CancellationSignal(), new ContactStringQueryTask(this, query), responseCompletion);
     }
 
     @Override
-    public final Object deleteContacts(int i, List list, UpdateLocalContactsContinuation updateLocalContactsContinuation) {
+    public final Object deleteContacts(int i, List list, Continuation updateLocalContactsContinuation) {
         return f1.f_2.c(this.db, new DeleteContactsByIds(this, list, i), updateLocalContactsContinuation);
     }
 
     @Override
     public final Object findByName(int i, String str, ContinuationImpl continuation) {
+        return findByName(i, str, (Continuation) continuation);
+    }
+
+    /** Contacts of the account type whose name matches the LIKE pattern (ContactRepository.findByName). */
+    public final Object findByName(int i, String str, Continuation continuation) {
         // str is used as the LIKE pattern exactly as given, with no wildcards added, so callers
         // must include % to get partial matches. SQLite LIKE ignores case for ASCII letters by
         // default.
@@ -341,8 +353,8 @@ public final class ContactDaoImpl implements ContactRepository {
     }
 
     @Override
-    public final Object saveContacts(ArrayList arrayList, UpdateLocalContactsContinuation updateLocalContactsContinuation) {
-        return f1.f_2.c(this.db, new ContactsSaveTask(this, arrayList), updateLocalContactsContinuation);
+    public final Object saveContacts(ArrayList arrayList, Continuation updateLocalContactsContinuation) {
+        return f1.f_2.c(this.db, new ContactListInsertTask(this, arrayList), updateLocalContactsContinuation);
     }
 
     /**
@@ -363,7 +375,7 @@ public final class ContactDaoImpl implements ContactRepository {
             int i2 = 0;
             int i3 = 0;
             while (i3 < n) {
-                longSparseArray2.put(null, longSparseArray.keyAt(i3));
+                longSparseArray2.put(longSparseArray.keyAt(i3), null);
                 i3++;
                 i2++;
                 if (i2 == 999) {
@@ -409,7 +421,7 @@ public final class ContactDaoImpl implements ContactRepository {
                         // thumb. The name or the avatar is null only when both of its columns are
                         // NULL.
                         ProfileDbEntity profileDbEntity = new ProfileDbEntity(cursor.getLong(0), cursor.getLong(1), cursor.isNull(2) ? null : cursor.getString(2), (cursor.isNull(11) && cursor.isNull(12)) ? null : new PersonName(cursor.isNull(11) ? null : cursor.getString(11), cursor.isNull(12) ? null : cursor.getString(12)), (cursor.isNull(13) && cursor.isNull(14)) ? null : new Avatar(cursor.isNull(13) ? null : cursor.getString(13), cursor.isNull(14) ? null : cursor.getString(14)), cursor.isNull(3) ? null : cursor.getString(3), cursor.isNull(4) ? null : cursor.getString(4), cursor.isNull(5) ? null : cursor.getString(5), cursor.isNull(6) ? null : cursor.getString(6), cursor.isNull(7) ? null : cursor.getString(7), AccountTypeConverter.toAccountType(cursor.getInt(8)), cursor.getInt(9) != 0, cursor.getInt(10) != 0);
-                        longSparseArray.put(profileDbEntity, j);
+                        longSparseArray.put(j, profileDbEntity);
                     }
                 }
             }
@@ -430,5 +442,33 @@ public final class ContactDaoImpl implements ContactRepository {
     @Override
     public final Object updateContacts(ArrayList arrayList, ContinuationImpl continuationImpl, AccountType accountType) {
         return RoomDatabaseKt.withTransaction(this.db, new DaoCallFunction(this, arrayList, accountType, 0), continuationImpl);
+    }
+
+    // ---- ContactRepository (Kotlin) declares the generated queries under other names; each of
+    // its methods below hands on to the query of the same parameters above. ----
+
+    /** INSERT OR REPLACE of the contact (insertEntry). */
+    public final Object insertEntry(ContactsDbEntity contact, Continuation continuation) {
+        return f1.f_2.c(this.db, new ContactInsertTask(this, contact), continuation);
+    }
+
+    /** The account type's contacts with their public profiles (getContactsWithProfiles). */
+    public final Object getContacts(int accountType, Continuation continuation) {
+        return getContactsWithProfiles(accountType, continuation);
+    }
+
+    /** INSERT OR REPLACE of each contact row (saveContacts). */
+    public final Object deleteContacts(ArrayList contacts, Continuation continuation) {
+        return f1.f_2.c(this.db, new ContactListInsertTask(this, contacts), continuation);
+    }
+
+    /** The contact data of the account type's contact with this public profile (findContacts). */
+    public final ShortContactDataDbEntity findContact(int accountType, long publicProfileId) {
+        return findContacts(accountType, publicProfileId);
+    }
+
+    /** Deletes the account type's contacts with these local ids (deleteContacts). */
+    public final Object replaceContacts(int accountType, List localIds, Continuation continuation) {
+        return f1.f_2.c(this.db, new DeleteContactsByIds(this, localIds, accountType), continuation);
     }
 }

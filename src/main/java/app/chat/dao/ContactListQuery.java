@@ -11,7 +11,7 @@ import dbentity.ContactsDbEntity;
 import dbentity.ProfileDbEntity;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import app.parse.StringSetParser;
-import relation.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.collection.LongSparseArray;
@@ -57,7 +57,7 @@ public final class ContactListQuery implements Callable {
                 LongSparseArray<ProfileDbEntity> longSparseArray = new LongSparseArray<>();
                 while (query.moveToNext()) {
                     if (!query.isNull(columnIndex5)) {
-                        longSparseArray.put(null, query.getLong(columnIndex5));
+                        longSparseArray.put(query.getLong(columnIndex5), null);
                     }
                 }
                 // Rewinds to before the first row so that the second pass sees every row again.

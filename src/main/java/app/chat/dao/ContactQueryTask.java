@@ -4,7 +4,7 @@ import android.database.Cursor;
 
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import app.data.model.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 import dbentity.ContactsDbEntity;
 import dbentity.ProfileDbEntity;
 
@@ -44,7 +44,7 @@ public final class ContactQueryTask implements Callable<List<? extends ContactWi
                 // loadPublicProfiles runs. Rows without one are skipped.
                 while (cursor.moveToNext()) {
                     if (!cursor.isNull(publicProfileIdIndex)) {
-                        profileMap.put(null, cursor.getLong(publicProfileIdIndex));
+                        profileMap.put(cursor.getLong(publicProfileIdIndex), null);
                     }
                 }
                 // Rewinds to before the first row. Without this, the second loop would find the

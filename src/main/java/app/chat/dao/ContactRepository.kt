@@ -1,9 +1,10 @@
 package app.chat.dao
 
-import app.data.entity.ContactData
+import app.contact.Contact as ContactData
+import app.mapper.profile
 import app.mapper.toContactEntity
 import app.mapper.toProfileEntity
-import app.relation.ContactWithProfile
+import app.contacts.ContactWithProfile
 import dbentity.ContactsDbEntity
 import dbentity.ProfileDbEntity
 import dbentity.ShortContactDataDbEntity
@@ -36,4 +37,9 @@ interface ContactRepository {
     suspend fun replaceContacts(accountTypeId: Int, contacts: List<ContactWithProfile>)
     suspend fun findByName(accountTypeId: Int, value: String): List<ProfileDbEntity>
     suspend fun deleteAllContacts(accountTypeId: Int)
+
+    // updateContacts under the name the generated code calls it by
+    // (ContactRepository.DefaultImpls.insertContactsWithProfile).
+    suspend fun insertContactsWithProfile(contacts: List<ContactData>, accountType: AccountType) =
+        updateContacts(ArrayList(contacts), accountType)
 }

@@ -28,24 +28,24 @@ public final class DaoSwitchDelegate implements Function1 {
     // casts throw.
     switch (kind) {
       case 0: {
-        GroupDaoImpl groupDao = (GroupDaoImpl)target;
+        GroupDao groupDao = (GroupDao)target;
         GroupDbEntity groupDbEntity = (GroupDbEntity)argument;
         Continuation completion = (Continuation)continuation;
         // Whether the id is already stored decides between updating and inserting.
-        GroupWithMembersDbEntity stored = groupDao.getGroupById(groupDbEntity.id);
+        GroupDbEntity stored = groupDao.getGroupById(groupDbEntity.id);
         Object result;
         if (stored != null) {
           // An existing group is replaced, keeping the flag already stored for it
-          result = groupDao.updateGroup(new GroupDbEntity(groupDbEntity.id, groupDbEntity.name, groupDbEntity.description,
-                  groupDbEntity.isMuted, groupDbEntity.mutedTill, groupDbEntity.avatar, groupDbEntity.isAdmin,
-                  groupDbEntity.accountType, stored.isPinned, groupDbEntity.isVerified, groupDbEntity.groupType), completion);
+          result = groupDao.updateGroupEntity(new GroupDbEntity(groupDbEntity.id, groupDbEntity.name, groupDbEntity.description,
+                  groupDbEntity.isMuted, groupDbEntity.mutedTill, groupDbEntity.avatar, groupDbEntity.isRead,
+                  groupDbEntity.accountType, stored.pinned, groupDbEntity.deleted, groupDbEntity.groupType), completion);
           // The suspension marker is passed straight up, so the caller is resumed later instead of
           // treating it as done.
           if (result == suspended) {
             return result;
           }
         } else {
-          result = groupDao.insertGroup(groupDbEntity, completion);
+          result = groupDao.insertGroupEntity(groupDbEntity, completion);
           if (result == suspended) {
             return result;
           }

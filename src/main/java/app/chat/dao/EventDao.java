@@ -14,19 +14,19 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface EventDao {
     Object insertEvent(EventDbEntity event, ContinuationImpl continuation);
 
-    Object updateEvent(EventDbEntity event, UpdateEventParams continuation);
+    Object updateEvent(EventDbEntity event, kotlin.coroutines.Continuation continuation);
 
     Object insertEvents(ArrayList events, ContinuationImpl continuation);
 
-    Object upsertEvent(ParticipantDbEntity participant, EventParams continuation);
+    Object upsertEvent(ParticipantDbEntity participant, kotlin.coroutines.Continuation continuation);
 
     Object getEvent(long id, ContinuationImpl continuation);
 
     kotlinx.coroutines.flow.Flow observeEvent(long id);
 
-    Object updateEventStatus(long id, JoinEventStatus status, EventParams continuation);
+    Object updateEventStatus(long id, JoinEventStatus status, kotlin.coroutines.Continuation continuation);
 
-    Object getAttendees(long id, AttendeeQuery continuation);
+    Object getAttendees(long id, kotlin.coroutines.Continuation continuation);
 
     void deleteEvent(long id);
 

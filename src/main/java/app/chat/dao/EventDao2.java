@@ -3,7 +3,7 @@ package app.chat.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.room.RoomDatabase;
+import app.db.RoomDatabase;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
@@ -126,7 +126,7 @@ public final class EventDao2 implements EventDao {
     }
 
     @Override
-    public final Object getAttendees(long id, AttendeesContinuation continuation) {
+    public final Object getAttendees(long id, kotlin.coroutines.Continuation continuation) {
         f1.y acquire = f1.y.a(1, "SELECT * FROM events WHERE id=?");
         acquire.bindLong(1, id);
         return f1.f_2.execute(this.database, true, new CancellationSignal(), new EventWithAttendeesQuery(this, acquire), continuation);
@@ -170,7 +170,7 @@ public final class EventDao2 implements EventDao {
                 long key = participantsByEvent.keyAt(index);
                 // Unlike loadPublicProfiles, no copy-back follows each batch. The recursive call
                 // adds rows to the list objects taken from this map.
-                batch.put(participantsByEvent.valueAt(index), key);
+                batch.put(key, participantsByEvent.valueAt(index));
                 index++;
                 batchCount++;
                 if (batchCount == 999) {
@@ -207,7 +207,7 @@ public final class EventDao2 implements EventDao {
             // with one batched lookup instead of one query per participant.
             LongSparseArray<ProfileDbEntity> profiles = new LongSparseArray<>();
             while (query.moveToNext()) {
-                profiles.put(null, query.getLong(3));
+                profiles.put(query.getLong(3), null);
             }
             // Rewinds before the second pass. Without it the next loop would find no rows.
             query.moveToPosition(-1);
@@ -245,7 +245,7 @@ public final class EventDao2 implements EventDao {
             int batchCount = 0;
             while (index < size) {
                 // Only keys are copied; the recursive call fills in the values.
-                batch.put(null, profiles.keyAt(index));
+                batch.put(profiles.keyAt(index), null);
                 index++;
                 batchCount++;
                 if (batchCount == 999) {
@@ -301,7 +301,7 @@ public final class EventDao2 implements EventDao {
                     // rule for original and thumb.
                     PersonName personName = (query.isNull(11) && query.isNull(12)) ? null : new PersonName(query.isNull(11) ? null : query.getString(11), query.isNull(12) ? null : query.getString(12));
                     Avatar avatar = (query.isNull(13) && query.isNull(14)) ? null : new Avatar(query.isNull(13) ? null : query.getString(13), query.isNull(14) ? null : query.getString(14));
-                    profiles.put(new ProfileDbEntity(remoteId, deviceId, localId, personName, avatar, company, email, publicKey, timezone, title, fromCode, isVerified, deleted), key);
+                    profiles.put(key, new ProfileDbEntity(remoteId, deviceId, localId, personName, avatar, company, email, publicKey, timezone, title, fromCode, isVerified, deleted));
                 }
             }
         } finally {
@@ -317,7 +317,7 @@ public final class EventDao2 implements EventDao {
     }
 
     @Override
-    public final Object upsertEvent(ParticipantDbEntity participantDbEntity, ParticipationContinuation continuation) {
+    public final Object upsertEvent(ParticipantDbEntity participantDbEntity, kotlin.coroutines.Continuation continuation) {
         return f1.f_2.c(this.database, new DeleteEntity(this, participantDbEntity), continuation);
     }
 
@@ -339,12 +339,12 @@ public final class EventDao2 implements EventDao {
     }
 
     @Override
-    public final Object updateEvent(EventDbEntity eventDbEntity, EventUpdateContinuation continuation) {
+    public final Object updateEvent(EventDbEntity eventDbEntity, kotlin.coroutines.Continuation continuation) {
         return f1.f_2.c(this.database, new DeleteRecordTask(this, eventDbEntity), continuation);
     }
 
     @Override
-    public final Object updateEventStatus(long id, JoinEventStatus joinEventStatus, ParticipationContinuation continuation) {
+    public final Object updateEventStatus(long id, JoinEventStatus joinEventStatus, kotlin.coroutines.Continuation continuation) {
         return f1.f_2.c(this.database, new UpdateStatusByIdCallable(this, joinEventStatus, id), continuation);
     }
 
@@ -422,7 +422,7 @@ public final class EventDao2 implements EventDao {
             } else {
                 statement.bindString(12, EventDao2.rsvpToString(EventDao2.this, joinEventStatus));
             }
-            Avatar avatar = event.avatar;
+            Avatar avatar = event.cover;
             // A null avatar writes NULL into both original and thumb.
             if (avatar != null) {
                 String original = avatar.original;
@@ -479,6 +479,20 @@ public final class EventDao2 implements EventDao {
      * replacing rows.
      */
     public final class EventUpdateAdapter extends EntityInsertionAdapter {
+        /**
+         * Room's EntityDeletionOrUpdateAdapter.handle(entity): binds the event, runs the UPDATE and
+         * returns the number of rows changed.
+         */
+        public final int handle(Object entity) {
+            SupportSQLiteStatement statement = acquire();
+            try {
+                bind(statement, entity);
+                return statement.executeUpdateDelete();
+            } finally {
+                release(statement);
+            }
+        }
+
         public EventUpdateAdapter(RoomDatabase roomDatabase) {
             super(roomDatabase);
         }
@@ -538,7 +552,7 @@ public final class EventDao2 implements EventDao {
             } else {
                 statement.bindString(12, EventDao2.rsvpToString(EventDao2.this, joinEventStatus));
             }
-            Avatar avatar = event.avatar;
+            Avatar avatar = event.cover;
             if (avatar != null) {
                 String original = avatar.original;
                 if (original == null) {

@@ -20,10 +20,10 @@ import androidx.collection.LongSparseArray;
  * to collect ids, then again to map the first row.
  */
 public final class EventWithAttendeesQuery implements Callable {
-    public final EventRepositoryDatabase owner;
+    public final EventDao2 owner;
     public final f1.y query;
 
-    public EventWithAttendeesQuery(EventRepositoryDatabase owner, f1.y query) {
+    public EventWithAttendeesQuery(EventDao2 owner, f1.y query) {
         this.owner = owner;
         this.query = query;
     }
@@ -68,7 +68,7 @@ public final class EventWithAttendeesQuery implements Callable {
                     // entry.
                     if (participants == null) {
                         participants = new ArrayList<>();
-                        participantsMap.put(participants, key);
+                        participantsMap.put(key, participants);
                     }
 
                 }
@@ -99,8 +99,8 @@ public final class EventWithAttendeesQuery implements Callable {
                         String description = cursor.isNull(descriptionColumn) ? null : cursor.getString(descriptionColumn);
                         long startTime = cursor.getLong(startTimeColumn);
                         long endTime = cursor.getLong(endTimeColumn);
-                        int status = EventRepositoryDatabase.statusFromString(this.owner, cursor.getString(eventStatusColumn));
-                        JoinEventStatus rsvp = EventRepositoryDatabase.rsvpFromString(this.owner, cursor.getString(joinEventStatusColumn));
+                        int status = EventDao2.statusFromString(this.owner, cursor.getString(eventStatusColumn));
+                        JoinEventStatus rsvp = EventDao2.rsvpFromString(this.owner, cursor.getString(joinEventStatusColumn));
 
                         Avatar avatar = null;
                         if (!cursor.isNull(originalColumn) || !cursor.isNull(thumbColumn)) {

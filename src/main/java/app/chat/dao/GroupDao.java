@@ -23,8 +23,6 @@ import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import groupdb.GroupPreviewDbEntity;
 import groupdb.GroupWithMembersDbEntity;
 import groupdb.MemberGroupWithProfileDbEntity;
-import app.repository.GetSharedGroupListContinuation;
-import app.repository.SearchSharedGroupListContinuation;
 import status.MemberStatusConverter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
@@ -43,18 +41,18 @@ import text.StringUtils;
  * exactly as the matching write path encodes it: booleans as 0/1, member status as an ordinal,
  * group type and role shifted down by one.
  */
-public final class GroupDao implements GroupSyncStore {
+public final class GroupDao implements GroupSyncStore, GroupQueries {
     public final AccountTypeConverter typeConverter = new AccountTypeConverter(20);
     public final AccountTypeConverter groupTypeConverter = new AccountTypeConverter(21);
     public final MemberStatusConverter enumConverter = new MemberStatusConverter();
     public final StatusMapper roleConverter = new StatusMapper(15);
     public final f1.t __db;
-    public final EntityInsertionAdapter __insertAdapterOfGroupDbEntity;
-    public final EntityInsertionAdapter __insertAdapterOfGroupDbEntity_1;
-    public final EntityInsertionAdapter __insertAdapterOfMemberGroupDbEntity;
-    public final EntityInsertionAdapter __insertAdapterOfMemberGroupDbEntity_1;
-    public final EntityInsertionAdapter __insertAdapterOfProfileDbEntity;
-    public final EntityInsertionAdapter __updateAdapterOfGroupDbEntity;
+    public final f1.i_2 __insertAdapterOfGroupDbEntity;
+    public final f1.i_2 __insertAdapterOfGroupDbEntity_1;
+    public final f1.i_2 __insertAdapterOfMemberGroupDbEntity;
+    public final f1.i_2 __insertAdapterOfMemberGroupDbEntity_1;
+    public final f1.i_2 __insertAdapterOfProfileDbEntity;
+    public final f1.i_2 __updateAdapterOfGroupDbEntity;
     public final UpdateGroupPinnedQuery updateGroupPinnedQuery;
     public final DeleteMembersByGroupQuery deleteMembersByGroupQuery;
     public final DeleteEventsByGroupQuery deleteEventsByGroupQuery;
@@ -64,12 +62,28 @@ public final class GroupDao implements GroupSyncStore {
     public final UpdateGroupMuteQuery updateGroupMuteQuery;
     public final DeleteMembersByAccountQuery deleteMembersByAccountQuery;
 
+    // The names the one-statement callables beside this class read the database, the adapters,
+    // a statement and the converters under; each is one of the fields above.
+    public final f1.t database;
+    public final f1.t db;
+    /** INSERT OR REPLACE into group_member. */
+    public final f1.i_2 memberUpsertAdapter;
+    /** INSERT OR ABORT into group_member. */
+    public final f1.i_2 memberInsertAdapter;
+    /** INSERT OR REPLACE into public_profiles. */
+    public final f1.i_2 profileUpsertAdapter;
+    /** INSERT OR ABORT into groups. */
+    public final f1.i_2 groupInsertAdapter;
+    public final UpdateGroupPinnedQuery updatePinnedQuery;
+    public final AccountTypeConverter accountTypeConverter;
+    public final StatusMapper statusConverter;
+
     public GroupDao(f1.t __db) {
         this.__db = __db;
         // INSERT OR REPLACE replaces an existing row with the same key as a whole, so a null field
         // here overwrites the stored value with NULL. Parameters 1 to 12 follow the column list in
         // b().
-        this.__insertAdapterOfGroupDbEntity = new EntityInsertionAdapter(__db) {
+        this.__insertAdapterOfGroupDbEntity = new f1.i_2(__db) {
             @Override
             public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 GroupDbEntity value = (GroupDbEntity) entity;
@@ -159,7 +173,7 @@ public final class GroupDao implements GroupSyncStore {
         };
         // The bindings match the adapter above, but the statement is INSERT OR ABORT, so a
         // conflicting group_id fails the statement instead of replacing the existing row.
-        this.__insertAdapterOfGroupDbEntity_1 = new EntityInsertionAdapter(__db) {
+        this.__insertAdapterOfGroupDbEntity_1 = new f1.i_2(__db) {
             @Override
             public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 GroupDbEntity value = (GroupDbEntity) entity;
@@ -241,7 +255,7 @@ public final class GroupDao implements GroupSyncStore {
         new AtomicBoolean(false);
         // Writes a membership row with INSERT OR REPLACE. The six parameters follow the column
         // list in b().
-        this.__insertAdapterOfMemberGroupDbEntity = new EntityInsertionAdapter(__db) {
+        this.__insertAdapterOfMemberGroupDbEntity = new f1.i_2(__db) {
             @Override
             public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 MemberGroupDbEntity value = (MemberGroupDbEntity) entity;
@@ -285,7 +299,7 @@ public final class GroupDao implements GroupSyncStore {
         };
         // The bindings match the membership adapter above, but the statement is INSERT OR ABORT,
         // so a conflicting row makes the insert fail instead of replacing it.
-        this.__insertAdapterOfMemberGroupDbEntity_1 = new EntityInsertionAdapter(__db) {
+        this.__insertAdapterOfMemberGroupDbEntity_1 = new f1.i_2(__db) {
             @Override
             public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 MemberGroupDbEntity value = (MemberGroupDbEntity) entity;
@@ -322,7 +336,7 @@ public final class GroupDao implements GroupSyncStore {
         };
         // Profiles are keyed by remoteId. loadProfilesInto, loadMembersInto and getRecipients
         // match this column against group_member.accountId.
-        this.__insertAdapterOfProfileDbEntity = new EntityInsertionAdapter(__db) {
+        this.__insertAdapterOfProfileDbEntity = new f1.i_2(__db) {
             @Override
             public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 ProfileDbEntity value = (ProfileDbEntity) entity;
@@ -420,7 +434,7 @@ public final class GroupDao implements GroupSyncStore {
         };
         // Writes every column of an existing group, keyed on group_id. A group with no stored row
         // is not created by this statement.
-        this.__updateAdapterOfGroupDbEntity = new EntityInsertionAdapter(__db) {
+        this.__updateAdapterOfGroupDbEntity = new f1.i_2(__db) {
             @Override
             public final void bind(SupportSQLiteStatement stmt, Object entity) {
                 GroupDbEntity value = (GroupDbEntity) entity;
@@ -512,10 +526,24 @@ public final class GroupDao implements GroupSyncStore {
         this.setGroupReadQuery = new SetGroupReadQuery(__db);
         this.updateGroupMuteQuery = new UpdateGroupMuteQuery(__db);
         this.deleteMembersByAccountQuery = new DeleteMembersByAccountQuery(__db);
+        this.database = __db;
+        this.db = __db;
+        this.memberUpsertAdapter = this.__insertAdapterOfMemberGroupDbEntity;
+        this.memberInsertAdapter = this.__insertAdapterOfMemberGroupDbEntity_1;
+        this.profileUpsertAdapter = this.__insertAdapterOfProfileDbEntity;
+        this.groupInsertAdapter = this.__insertAdapterOfGroupDbEntity_1;
+        this.updatePinnedQuery = this.updateGroupPinnedQuery;
+        this.accountTypeConverter = this.typeConverter;
+        this.statusConverter = this.roleConverter;
     }
 
     @Override
-    public final Object getGroupsByAccountId(int accountType, long accountId, String searchString, SearchSharedGroupListContinuation continuation) {
+    public final Object getGroupsByAccountId(int accountType, long accountId, String searchString, Continuation continuation) {
+        return saveMediaPart(accountType, accountId, searchString, (Continuation) continuation);
+    }
+
+    /** The account's groups whose name matches (getGroupsByAccountId; GroupSyncStore.saveMediaPart). */
+    public final Object saveMediaPart(int accountType, long accountId, String searchString, Continuation continuation) {
         // The LEFT JOIN keeps groups that have no messages, and messageSentTime is NULL for them.
         // GROUP BY group_id collapses the per-message rows into one row per group.
         f1.y sql = f1.y.a(3, "SELECT group_id as id, name, thumb as imageUrl, MAX(serverTimestamp) as messageSentTime,groupType FROM groups INNER JOIN group_member ON group_id = groupId AND accountId=? LEFT JOIN messages ON group_id == message_group_id  WHERE group_account_type=? AND name LIKE ? GROUP BY group_id");
@@ -535,6 +563,11 @@ public final class GroupDao implements GroupSyncStore {
      * Appends each group's members, paired with their profiles, to the list stored under that
      * group's id. The map keys are bound as group ids in the IN list.
      */
+    /** loadMembersInto, under the name the relation callables beside this class call it. */
+    public final void fetchMembers(LongSparseArray<ArrayList<MemberGroupWithProfileDbEntity>> map) {
+        loadMembersInto(map);
+    }
+
     public final void loadMembersInto(LongSparseArray<ArrayList<MemberGroupWithProfileDbEntity>> map) {
         if (!map.isEmpty()) {
             int _mapIndex;
@@ -547,7 +580,7 @@ public final class GroupDao implements GroupSyncStore {
                 while (_mapIndex < map.size()) {
                     long _tmpKey = map.keyAt(_mapIndex);
                     ArrayList<MemberGroupWithProfileDbEntity> _tmpRelation = (ArrayList<MemberGroupWithProfileDbEntity>) map.valueAt(_mapIndex);
-                    _tmpInnerMap.put(_tmpRelation, _tmpKey);
+                    _tmpInnerMap.put(_tmpKey, _tmpRelation);
                     ++_mapIndex;
                     ++_itemCount;
                     // Each batch holds at most 999 keys. For example, 2,500 keys run as batches of
@@ -597,7 +630,7 @@ public final class GroupDao implements GroupSyncStore {
                     // member.
                     while (_cursor.moveToNext()) {
                         long _tmpKey = _cursor.getLong(1);
-                        _map.put(null, _tmpKey);
+                        _map.put(_tmpKey, null);
                     }
 
                     // Rewinds the cursor, because the first pass left it past the last row and the
@@ -662,7 +695,7 @@ public final class GroupDao implements GroupSyncStore {
 
                 while (_mapIndex < _map.size()) {
                     long _tmpKey = _map.keyAt(_mapIndex);
-                    _tmpInnerMap.put(null, _tmpKey);
+                    _tmpInnerMap.put(_tmpKey, null);
                     ++_mapIndex;
                     ++_itemCount;
                     if (_itemCount == 999) {
@@ -765,7 +798,7 @@ public final class GroupDao implements GroupSyncStore {
                             ProfileDbEntity _item_1 = new ProfileDbEntity(_tmpRemoteId_1, _tmpDeviceId, _tmpLocalId, _tmpChild,
                                     _tmpChild_1, _tmpCompany, _tmpEmail, _tmpPublicKey, _tmpTimezone, _tmpTitle, _tmpAccountType,
                                     _tmpIsVerified, _tmpDeleted);
-                            _map.put(_item_1, _tmpKey);
+                            _map.put(_tmpKey, _item_1);
                         }
                     }
                 } finally {
@@ -819,7 +852,7 @@ public final class GroupDao implements GroupSyncStore {
                 // before any result row is built.
                 while (cursor.moveToNext()) {
                     long _tmpKey = cursor.getLong(_cursorIndexOfAccountId);
-                    _collectionProfiles.put(null, _tmpKey);
+                    _collectionProfiles.put(_tmpKey, null);
                 }
 
                 cursor.moveToPosition(-1);
@@ -908,7 +941,12 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final Object getGroupsByAccountId(int accountType, long accountId, GetSharedGroupListContinuation continuation) {
+    public final Object getGroupsByAccountId(int accountType, long accountId, Continuation continuation) {
+        return saveEvent(accountType, accountId, (Continuation) continuation);
+    }
+
+    /** The account's groups (getGroupsByAccountId; GroupSyncStore.saveEvent). */
+    public final Object saveEvent(int accountType, long accountId, Continuation continuation) {
         f1.y sql = f1.y.a(2, "SELECT group_id as id, name, thumb as imageUrl, MAX(serverTimestamp) as messageSentTime, groupType FROM groups INNER JOIN group_member ON group_id = groupId AND accountId=? LEFT JOIN messages ON group_id == message_group_id  WHERE group_account_type=? GROUP BY group_id");
         sql.I(1, accountId);
         sql.I(2, accountType);
@@ -936,7 +974,7 @@ public final class GroupDao implements GroupSyncStore {
                     long _tmpKey = cursor.getLong(0);
                     ArrayList<MemberGroupWithProfileDbEntity> _tmpRelation = (ArrayList<MemberGroupWithProfileDbEntity>) _collectionMembers.get(_tmpKey);
                     if (_tmpRelation == null) {
-                        _collectionMembers.put(new ArrayList<>(), _tmpKey);
+                        _collectionMembers.put(_tmpKey, new ArrayList<>());
                     }
                 }
 
@@ -1188,7 +1226,7 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final Object setGroupFlag(long id, boolean isMuted, SetMutedContinuation continuation) {
+    public final Object setGroupFlag(long id, boolean isMuted, Continuation continuation) {
         return f1.f_2.c(__db, new UpdateOtherFlagByIdCallable(this, isMuted, id), continuation);
 
     }
@@ -1212,7 +1250,7 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final Object setPinned(long idGroup, boolean isPinned, SetPinnedContinuation continuation) {
+    public final Object setPinned(long idGroup, boolean isPinned, Continuation continuation) {
         return f1.f_2.c(__db, new FlagUpdateTask(this, isPinned, idGroup), continuation);
     }
 
@@ -1234,7 +1272,7 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final Object deleteByGroupId(long groupId, FetchAvatarContinuation continuation) {
+    public final Object deleteByGroupId(long groupId, Continuation continuation) {
         return f1.f_2.c(__db, new DeleteByIdCallable3(this, groupId), continuation);
     }
 
@@ -1270,18 +1308,18 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final Object removeMember(MemberGroupDbEntity member, SaveGroupDetailsContinuation continuation) {
+    public final Object removeMember(MemberGroupDbEntity member, Continuation continuation) {
         return f1.f_2.c(__db, new ProfileDeleteTask(this, member), continuation);
     }
 
     @Override
-    public final Object deleteGroup(GroupDbEntity group, SaveGroupDetailsContinuation continuation) {
+    public final Object deleteGroup(GroupDbEntity group, Continuation continuation) {
         return f1.f_2.c(__db, new DeleteGroupCallable(this, group), continuation);
 
     }
 
     @Override
-    public final Object updateGroup(GroupDbEntity group, RenameGroupContinuation continuation) {
+    public final Object updateGroup(GroupDbEntity group, Continuation continuation) {
         return RoomDatabaseKt.withTransaction(__db, new GroupDaoDelegate(this, group, 1), continuation);
 
     }
@@ -1321,8 +1359,8 @@ public final class GroupDao implements GroupSyncStore {
     }
 
     @Override
-    public final Object updateMember(MemberGroupDbEntity member, UpdateGroupDetailsContinuation continuation) {
-        return f1.f_2.c(__db, new MemberUpdateTask(this, member), continuation);
+    public final Object updateMember(MemberGroupDbEntity member, Continuation continuation) {
+        return f1.f_2.c(__db, new ProfileInsert(this, member), continuation);
 
     }
 
@@ -1465,5 +1503,141 @@ public final class GroupDao implements GroupSyncStore {
         }
 
         return preview;
+    }
+
+    // ---- GroupSyncStore (Kotlin) declares the generated queries under other names; each of its
+    // methods below hands on to the query of the same parameters above. ----
+
+    public final GroupDbEntity findGroup(long groupId) {
+        return getGroupById(groupId);
+    }
+
+    public final ArrayList listGroupMembers(long time) {
+        return getExpiredMutedGroupIds(time);
+    }
+
+    /** INSERT OR REPLACE of public profiles (saveProfiles). */
+    public final Object upsertMembers(ArrayList profiles, Continuation continuation) {
+        return f1.f_2.c(__db, new ProfileListInsertTask(this, profiles), continuation);
+    }
+
+    public final kotlinx.coroutines.flow.Flow observeContacts(long groupId) {
+        return observeGroupWithMembers(groupId);
+    }
+
+    /** UPDATE groups SET group_muted=?, group_muted_till=? (updateMute). */
+    public final Object updateMute(long groupId, boolean muted, Long mutedTill, Continuation continuation) {
+        return f1.f_2.c(__db, new UpdateSyncStateCallable(this, muted, mutedTill, groupId), continuation);
+    }
+
+    public final ArrayList listGroupsBetween(long accountId, long groupId) {
+        return getRecipients(accountId, groupId);
+    }
+
+    public final Integer countPairs(long groupId, long accountId) {
+        return getMemberRole(groupId, accountId);
+    }
+
+    /** Updates the group when it is stored, else inserts it (upsertGroup). */
+    public final Object saveGroup(GroupDbEntity group, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(__db, new DaoSwitchDelegate(0, this, group), continuation);
+    }
+
+    public final Object renameGroup(GroupDbEntity group, Continuation continuation) {
+        return updateGroup(group, continuation);
+    }
+
+    public final kotlinx.coroutines.flow.Flow observeGroup(long groupId) {
+        return observeGroupSummary(groupId);
+    }
+
+    public final GroupWithMembersDbEntity getGroupSettings(long groupId) {
+        return getGroupWithMembers(groupId);
+    }
+
+    public final GroupPreviewDbEntity getGroupPolicy(long groupId) {
+        return getGroupPreview(groupId);
+    }
+
+    public final ArrayList filterGroupIds(long groupId, ArrayList accountIds) {
+        return getMembersExcept(groupId, accountIds);
+    }
+
+    public final Object setMuted(long groupId, boolean muted, Continuation continuation) {
+        return setGroupFlag(groupId, muted, continuation);
+    }
+
+    /** UPDATE groups SET deleted=1 (deleteOtherById). */
+    public final Object deleteGroup(long groupId, Continuation continuation) {
+        return f1.f_2.c(__db, new DeleteOtherByIdCallable(this, groupId), continuation);
+    }
+
+    /** DELETE FROM group_member WHERE groupId=? (updateById). */
+    public final Object removeMember(long groupId, Continuation continuation) {
+        return f1.f_2.c(__db, new IdUpdateTask(this, groupId), continuation);
+    }
+
+    /** INSERT OR REPLACE of member rows (insertProfiles). */
+    public final Object insertMembers(ArrayList members, Continuation continuation) {
+        return f1.f_2.c(__db, new ProfileListInsert(this, members), continuation);
+    }
+
+    public final Object updateGroupDetails(MemberGroupDbEntity member, Continuation continuation) {
+        return updateMember(member, continuation);
+    }
+
+    public final Object saveGroupDetails(MemberGroupDbEntity member, Continuation continuation) {
+        return removeMember(member, continuation);
+    }
+
+    public final Object checkGroupExists(GroupDbEntity group, Continuation continuation) {
+        return deleteGroup(group, continuation);
+    }
+
+    public final Object fetchAvatar(long accountId, Continuation continuation) {
+        return deleteByGroupId(accountId, continuation);
+    }
+
+    /** Clears the group's data in one transaction (runGroupTransaction). */
+    public final Object fetchGroupMembers(long groupId, Continuation continuation) {
+        return RoomDatabaseKt.withTransaction(__db, new MessageStatusFunction(this, groupId), continuation);
+    }
+
+    /** DELETE FROM events of the group's messages (removeById). */
+    public final Object loadGroupState(long groupId, Continuation continuation) {
+        return f1.f_2.c(__db, new IdRemoveTask(this, groupId), continuation);
+    }
+
+    /** DELETE FROM messages WHERE message_group_id=? (deleteById). */
+    public final Object syncGroup(long groupId, Continuation continuation) {
+        return f1.f_2.c(__db, new DeleteByIdCallable2(this, groupId), continuation);
+    }
+
+    public final Object insertRecord(Group group, Continuation continuation) {
+        return insertGroup(group, continuation);
+    }
+
+    /**
+     * The transaction helpers under the names the generated code calls them by; each is a function
+     * of GroupSyncStore.kt.
+     */
+    public static final class DefaultImpls {
+        private DefaultImpls() {
+        }
+
+        /** Stores the group, its member profiles and its members (syncGroupMembers). */
+        public static Object saveGroup(GroupDao dao, Group group, Continuation continuation) {
+            return GroupSyncStoreKt.syncGroupMembers(dao, group, continuation);
+        }
+
+        /** Stores the group and clears its events, messages and members (syncGroupDetails). */
+        public static Object clearGroupData(GroupDao dao, GroupDbEntity group, Continuation continuation) {
+            return GroupSyncStoreKt.syncGroupDetails(dao, group, continuation);
+        }
+
+        /** Clears the group's events, messages and members and marks it deleted (syncGroupTimeline). */
+        public static Object clearGroupData(GroupDao dao, long groupId, Continuation continuation) {
+            return GroupSyncStoreKt.syncGroupTimeline(dao, groupId, continuation);
+        }
     }
 }

@@ -8,11 +8,11 @@ import kotlin.coroutines.Continuation;
 public final class GroupDaoDelegate implements Function1 {
   public final Object argument;
 
-  public final GroupDaoImpl dao;
+  public final GroupDao dao;
 
   public final int kind;
 
-  public GroupDaoDelegate(GroupDaoImpl dao, Object argument, int kind) {
+  public GroupDaoDelegate(GroupDao dao, Object argument, int kind) {
     this.kind = kind;
     this.dao = dao;
     this.argument = argument;
@@ -24,11 +24,11 @@ public final class GroupDaoDelegate implements Function1 {
     // GroupDbEntity. A mismatched argument fails the cast.
     switch (kind) {
       case 0:
-      GroupDaoImpl groupDao = dao;
+      GroupDao groupDao = dao;
       Group group = (Group)argument;
       return GroupDao.DefaultImpls.saveGroup(groupDao, group, (Continuation)continuation);
       default:
-      GroupDaoImpl groupDao2 = dao;
+      GroupDao groupDao2 = dao;
       GroupDbEntity groupDbEntity = (GroupDbEntity)argument;
       return GroupDao.DefaultImpls.clearGroupData(groupDao2, groupDbEntity, (Continuation)continuation);
     }

@@ -4,10 +4,10 @@ import app.contact.EntityMappers
 import app.data.entity.GroupDbEntity
 import app.data.entity.MemberGroupDbEntity
 import app.contact.Group
-import app.flow.EventFlow
+import kotlinx.coroutines.flow.Flow as EventFlow
 import groupdb.GroupPreviewDbEntity
 import groupdb.GroupWithMembersDbEntity
-import app.mapper.ContactConverter
+import mapper.ContactConverter
 
 interface GroupSyncStore {
     fun findGroup(id: Long): GroupDbEntity?
@@ -39,6 +39,10 @@ interface GroupSyncStore {
     suspend fun saveMediaPart(offset: Int, groupId: Long, claimToken: String?)
     suspend fun saveEvent(eventType: Int, contactId: Long)
     suspend fun insertRecord(group: Group): Long
+
+    // syncGroupTimeline under the name the generated code calls it by
+    // (GroupSyncStore.DefaultImpls.syncGroupTimeline).
+    suspend fun syncGroupTimeline(groupId: Long) = syncGroupTimeline(this as GroupDao, groupId)
 }
 
 /**
@@ -78,7 +82,7 @@ suspend fun syncGroupMembers(dao: GroupDao, group: Group): Long {
     // group's existing member data has been removed.
     dao.removeMember(record.id)
     val memberRecords = ArrayList(
-        group.listOfMemberGroups.map { memberGroup -> EntityMappers.toMemberRecord(memberGroup) }
+        group.listOfMemberGroups.map { memberGroup -> EntityMappers.toLocalRecord(memberGroup) }
     )
     dao.insertMembers(memberRecords)
     return record.id

@@ -46,19 +46,19 @@ import kotlin.coroutines.Continuation;
  * system rows. Writes of one statement go through the shared statements below and the one-statement
  * callables beside this class; reads build their rows from the cursor by column name.
  */
-public final class MessageDaoImpl implements ChatSyncStore {
-    public final RoomDatabase db;
+public final class MessageDaoImpl implements MessageDao {
+    public final app.db.t db;
 
     // The same database; some callables read it under this name.
-    public final RoomDatabase database;
+    public final app.db.t database;
 
     public final EntityInsertionAdapter<ChatEntity> messageInsert;
 
     public final EntityDeletionOrUpdateAdapter<ChatEntity> messageUpdate;
 
-    public final EntityDeletionOrUpdateAdapter<ChatEntity> chatDeleteAdapter;
+    public final DeletionAdapter<ChatEntity> chatDeleteAdapter;
 
-    public final EntityDeletionOrUpdateAdapter<AccountEntity> accountDeleteAdapter;
+    public final DeletionAdapter<AccountEntity> accountDeleteAdapter;
 
     public final EntityInsertionAdapter<SystemMessageDbEntity> systemMessageInsert;
 
@@ -81,63 +81,63 @@ public final class MessageDaoImpl implements ChatSyncStore {
     public final EventDao2 eventDao;
 
     // DELETE FROM messages WHERE chat_id==?
-    public final SharedSQLiteStatement deleteByIdPool;
+    public final app.db.a0 deleteByIdPool;
 
     // UPDATE messages SET isRead=1 WHERE chat_id=? AND isRead=0
     public final SharedSQLiteStatement markChatReadStatement;
 
     // UPDATE messages SET isRead=1 WHERE message_group_id=? AND isRead=0
-    public final SharedSQLiteStatement markGroupReadStatement;
+    public final app.db.a0 markGroupReadStatement;
 
     // UPDATE chats SET chatStatus=2 WHERE profile_id==?
-    public final SharedSQLiteStatement chatStatusStatement;
+    public final app.db.a0 chatStatusStatement;
 
     // DELETE FROM text_content WHERE text==''
-    public final SharedSQLiteStatement deleteEmptyTextStatement;
+    public final app.db.a0 deleteEmptyTextStatement;
 
     // DELETE FROM text_content WHERE message_id==?
-    public final SharedSQLiteStatement deleteByKeyPool;
+    public final app.db.a0 deleteByKeyPool;
 
     // DELETE FROM attachments WHERE album_message_id==?
-    public final SharedSQLiteStatement deleteByKeyStatement;
+    public final app.db.a0 deleteByKeyStatement;
 
     // DELETE FROM locations WHERE messageId==?
-    public final SharedSQLiteStatement deleteByNameStatement;
+    public final app.db.a0 deleteByNameStatement;
 
     // DELETE FROM quote_file WHERE quote_file_message_id==?
-    public final SharedSQLiteStatement deleteByTokenStatement;
+    public final app.db.a0 deleteByTokenStatement;
 
     // DELETE FROM quote_locations WHERE quote_location_message_id==?
-    public final SharedSQLiteStatement deleteParticipantsStatement;
+    public final app.db.a0 deleteParticipantsStatement;
 
     // UPDATE quotes SET text='' WHERE quote_message_id==?
-    public final SharedSQLiteStatement valueStatement;
+    public final app.db.a0 valueStatement;
 
     // UPDATE messages SET deleted=1 WHERE client_id==?
-    public final SharedSQLiteStatement updateStatement;
+    public final app.db.a0 updateStatement;
 
     // UPDATE messages SET isEdited=1 WHERE client_id==?
-    public final SharedSQLiteStatement stringStatement;
+    public final app.db.a0 stringStatement;
 
     // UPDATE messages SET isRead=1 WHERE client_id==?
-    public final SharedSQLiteStatement markReadStatement;
+    public final app.db.a0 markReadStatement;
 
     // UPDATE messages SET isRead=1 WHERE client_id==? AND isMine==1
-    public final SharedSQLiteStatement markMineReadStatement;
+    public final app.db.a0 markMineReadStatement;
 
     // UPDATE messages SET isRead=1, deleted=1 WHERE client_id==?
-    public final SharedSQLiteStatement markReadDeletedStatement;
+    public final app.db.a0 markReadDeletedStatement;
 
     // UPDATE text_content SET text=? WHERE message_id==?
-    public final SharedSQLiteStatement twoValueStatement;
+    public final app.db.a0 twoValueStatement;
 
     // UPDATE quotes SET text=? WHERE parentMessageId==?
-    public final SharedSQLiteStatement updateTwoStringsStatement;
+    public final app.db.a0 updateTwoStringsStatement;
 
     // UPDATE locations SET imagePath=?  WHERE messageId==?
-    public final SharedSQLiteStatement setChatFieldsStatement;
+    public final app.db.a0 setChatFieldsStatement;
 
-    public MessageDaoImpl(RoomDatabase roomDatabase) {
+    public MessageDaoImpl(app.db.RoomDatabase roomDatabase) {
         db = roomDatabase;
         database = roomDatabase;
         messageInsert = new EntityInsertionAdapter<ChatEntity>(roomDatabase) {
@@ -163,7 +163,7 @@ public final class MessageDaoImpl implements ChatSyncStore {
                 bindText(statement, 13, entity.id);
             }
         };
-        chatDeleteAdapter = new EntityDeletionOrUpdateAdapter<ChatEntity>(roomDatabase) {
+        chatDeleteAdapter = new DeletionAdapter<ChatEntity>(roomDatabase) {
             @Override
             public final String createQuery() {
                 return "DELETE FROM `messages` WHERE `client_id` = ?";
@@ -174,7 +174,7 @@ public final class MessageDaoImpl implements ChatSyncStore {
                 bindText(statement, 1, entity.id);
             }
         };
-        accountDeleteAdapter = new EntityDeletionOrUpdateAdapter<AccountEntity>(roomDatabase) {
+        accountDeleteAdapter = new DeletionAdapter<AccountEntity>(roomDatabase) {
             @Override
             public final String createQuery() {
                 return "DELETE FROM `attachments` WHERE `album_message_id` = ?";
@@ -228,6 +228,21 @@ public final class MessageDaoImpl implements ChatSyncStore {
         twoValueStatement = new UpdateTextQuery(roomDatabase);
         updateTwoStringsStatement = new UpdateQuoteTextQuery(roomDatabase);
         setChatFieldsStatement = new UpdateLocationImageQuery(roomDatabase);
+    }
+
+    /**
+     * A delete adapter whose handle(entity) the one-statement callables call under its shrunken
+     * name e(entity).
+     */
+    public abstract static class DeletionAdapter<T> extends EntityDeletionOrUpdateAdapter<T> {
+        DeletionAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        /** handle(entity): the number of rows deleted. */
+        public final int e(T entity) {
+            return handle(entity);
+        }
     }
 
     static void bindText(SupportSQLiteStatement statement, int index, String value) {
@@ -785,7 +800,7 @@ public final class MessageDaoImpl implements ChatSyncStore {
         query.bindLong(1, groupId);
         query.bindDouble(2, timestamp);
         db.assertNotSuspendingTransaction();
-        return new IntResultQueryWithRelease(this, query).call();
+        return new IntResultQueryWithRelease(this, new f1.y(query)).call();
     }
 
     @Override
@@ -894,7 +909,7 @@ public final class MessageDaoImpl implements ChatSyncStore {
     @Override
     public final Object fetchThumbnail(String chatId, Continuation<? super AccountEntity> continuation) {
         RoomSQLiteQuery query = messageByIdQuery("SELECT * FROM attachments WHERE album_message_id==?", chatId);
-        return CoroutinesRoom.execute(db, false, new CancellationSignal(), new AttachmentByMessageQuery(this, query),
+        return CoroutinesRoom.execute(db, false, new CancellationSignal(), new AttachmentByMessageQuery(this, new f1.y(query)),
                 continuation);
     }
 

@@ -12,7 +12,7 @@ public interface MuteSettingsDao
     /**
      * Returns mute settings for the given account type.
      */
-    Object findByAccountType(int accountType, FindMuteSettingsContinuation continuation);
+    Object findByAccountType(int accountType, kotlin.coroutines.Continuation continuation);
 
     /**
      * Inserts new or overwrites current settings for account type

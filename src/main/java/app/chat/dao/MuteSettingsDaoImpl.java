@@ -4,7 +4,7 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
-import androidx.room.RoomDatabase;
+import app.db.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
@@ -26,7 +26,7 @@ public final class MuteSettingsDaoImpl implements MuteSettingsDao
     public final IntListParser listConverter = new IntListParser();
 
     @Override
-    public final Object findByAccountType(int accountType, FindMuteSettingsContinuation continuation)
+    public final Object findByAccountType(int accountType, kotlin.coroutines.Continuation continuation)
     {
         // One parameter slot, bound at index 1 below.
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM mute_settings WHERE account_type==?", 1);

@@ -21,6 +21,11 @@ public final class MuteSettingsQuery implements Callable<MuteSettingsDbEntity> {
 
   public final MuteSettingsDaoImpl dao;
 
+  /** The same, with the real RoomSQLiteQuery that MuteSettingsDaoImpl acquires. */
+  public MuteSettingsQuery(MuteSettingsDaoImpl dao, androidx.room.RoomSQLiteQuery query) {
+    this(dao, new f1.y(query));
+  }
+
   public MuteSettingsQuery(MuteSettingsDaoImpl dao, f1.y query) {
     this.dao = dao;
     this.query = query;

@@ -9,7 +9,6 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.coroutines.AccountTypeConverter;
 import app.data.StatusMapper;
 import app.data.entity.NotificationDbEntity;
-import app.repository.PersistedNotificationsContinuation;
 import app.ui.AndroidUtils;
 import app.util.JsonUtils;
 import dbentity.PersonName;
@@ -40,6 +39,10 @@ public final class NotificationDaoImpl implements ChatStorage {
 	public final DeleteByNotificationIdStatement deleteByNotificationAdapter;
 	public final DeleteByInitializerIdStatement deleteByInitializerAdapter;
 	public final MarkNotificationReadStatement markReadAdapter;
+	// The names the one-statement callables beside this class read the database and the
+	// notification adapter under.
+	public final f1.t db;
+	public final EntityInsertionAdapter contactListInsertion;
 
 	public NotificationDaoImpl(f1.t database) {
 		this.database = database;
@@ -97,6 +100,8 @@ public final class NotificationDaoImpl implements ChatStorage {
 		this.deleteByNotificationAdapter = new DeleteByNotificationIdStatement(database);
 		this.deleteByInitializerAdapter = new DeleteByInitializerIdStatement(database);
 		this.markReadAdapter = new MarkNotificationReadStatement(database);
+		this.db = database;
+		this.contactListInsertion = this.__insertionAdapterOfNotificationDbEntity;
 	}
 
 	/**
@@ -104,7 +109,7 @@ public final class NotificationDaoImpl implements ChatStorage {
 	 * with no matching profile; the LEFT JOINs keep rows with no group or chat for source_id.
 	 */
 	@Override
-	public final Object updateGroupType(int accountType, PersistedNotificationsContinuation continuation) {
+	public final Object updateGroupType(int accountType, kotlin.coroutines.Continuation continuation) {
 		f1.y a = f1.y.a(1, "SELECT * FROM notifications INNER JOIN public_profiles ON public_profiles.remoteId = notifications.initializer_id  LEFT JOIN groups ON group_id = notifications.source_id LEFT JOIN chats ON chats._id = notifications.source_id WHERE accountType = ? ORDER BY timestamp DESC");
 		a.I(1, (long) accountType);
 		CancellationSignal cancellationSignal = new CancellationSignal();
@@ -128,7 +133,7 @@ public final class NotificationDaoImpl implements ChatStorage {
 			int index = 0;
 			int chunkSize = 0;
 			while (index < size) {
-				chunk.put(null, profiles.keyAt(index));
+				chunk.put(profiles.keyAt(index), null);
 				index++;
 				if (++chunkSize == 999) {
 					loadProfilesByRemoteIds(chunk);
@@ -197,7 +202,7 @@ public final class NotificationDaoImpl implements ChatStorage {
 						String thumb = cursor.isNull(14) ? null : cursor.getString(14);
 						avatar = new Avatar(original, thumb);
 					}
-					profiles.put(new ProfileDbEntity(profileRemoteId, deviceId, localId, personName, avatar, company, email, publicKey, timezone, title, accountType, isVerified, deleted), remoteId);
+					profiles.put(remoteId, new ProfileDbEntity(profileRemoteId, deviceId, localId, personName, avatar, company, email, publicKey, timezone, title, accountType, isVerified, deleted));
 				}
 			}
 		} finally {
@@ -211,8 +216,8 @@ public final class NotificationDaoImpl implements ChatStorage {
 	}
 
 	@Override
-	public final Object insertMessages(ArrayList list, InsertMessagesContinuation continuation) {
-		return f1.f_2.c(this.database, new InsertNotificationsCallable(this, list), continuation);
+	public final Object insertMessages(ArrayList list, kotlin.coroutines.Continuation continuation) {
+		return f1.f_2.c(this.database, new ContactListInsert(this, list), continuation);
 	}
 
 	/**
@@ -238,12 +243,12 @@ public final class NotificationDaoImpl implements ChatStorage {
 	}
 
 	@Override
-	public final Object deleteMessageById(long id, DeleteMessageByIdContinuation continuation) {
+	public final Object deleteMessageById(long id, kotlin.coroutines.Continuation continuation) {
 		return f1.f_2.c(this.database, new DeleteMessageByIdCallable(this, id), continuation);
 	}
 
 	@Override
-	public final Object updateMessageStatus(long id, UpdateMessageStatusContinuation continuation) {
+	public final Object updateMessageStatus(long id, kotlin.coroutines.Continuation continuation) {
 		return f1.f_2.c(this.database, new DeleteByIdCallable(this, id), continuation);
 	}
 }

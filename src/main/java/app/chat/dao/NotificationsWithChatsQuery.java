@@ -5,7 +5,7 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import app.app.chat.model.ChatNotificationItem;
+import app.data.entity.NotificationWithDetails;
 import app.coroutines.AccountTypeConverter;
 import app.contact.ChatStatus;
 import app.data.StatusMapper;
@@ -47,7 +47,7 @@ public final class NotificationsWithChatsQuery implements Callable {
 		// c() runs before the try, so a throw from c() skips l(); otherwise l() runs on every
 		// path, after the cursor is closed.
 		this.dao.database.c();
-		ArrayList<ChatNotificationItem> arrayList;
+		ArrayList<NotificationWithDetails> arrayList;
 		try {
 			Cursor query2 = DBUtil.query(this.dao.database, this.query, true);
 			try {
@@ -88,7 +88,7 @@ public final class NotificationsWithChatsQuery implements Callable {
 				// load in one batch instead of one query per row.
 				LongSparseArray<ProfileDbEntity> longSparseArray2 = new LongSparseArray<>();
 				while (query2.moveToNext()) {
-					longSparseArray2.put(null, query2.getLong(e8));
+					longSparseArray2.put(query2.getLong(e8), null);
 				}
 				// Rewinds to before the first row so the second loop visits every row again from
 				// the start.
@@ -189,7 +189,7 @@ public final class NotificationsWithChatsQuery implements Callable {
 					}
 					// The profile comes from the batch loaded before this loop, looked up by this
 					// row's initializer_id.
-					arrayList.add(new ChatNotificationItem(notificationDbEntity, chatState, groupDbEntity, (ProfileDbEntity) longSparseArray2.get(query2.getLong(e8))));
+					arrayList.add(new NotificationWithDetails(notificationDbEntity, chatState, groupDbEntity, (ProfileDbEntity) longSparseArray2.get(query2.getLong(e8))));
 				}
 				// Reached only when every row mapped without throwing; a failure skips p() but
 				// still closes the cursor and calls l().

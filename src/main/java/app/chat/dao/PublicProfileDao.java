@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public interface PublicProfileDao {
     kotlinx.coroutines.flow.Flow observeProfile(long profileId);
 
-    Object upsertProfile(long profileId, ProfileUpsertContinuation continuation);
+    Object upsertProfile(long profileId, kotlin.coroutines.Continuation continuation);
 
     ProfileDbEntity findProfile(long profileId);
 

@@ -120,7 +120,7 @@ public final class PublicProfileDaoImpl implements PublicProfileDao {
     }
 
     @Override
-    public Object upsertProfile(long remoteId, MarkDeletedContinuation continuation) {
+    public Object upsertProfile(long remoteId, kotlin.coroutines.Continuation continuation) {
         // Despite the method name, this only sets deleted=1 on the row with this remoteId. Nothing
         // is inserted, and an unknown id changes no row.
         return f1.f_2.c(this.database, new MarkProfileDeletedTask(this, remoteId), continuation);

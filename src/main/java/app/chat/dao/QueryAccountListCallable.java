@@ -18,6 +18,11 @@ import o.chappme.chapp.android.data.entity.accounts.Avatar;
  * columns 0 to 5.
  */
 public final class QueryAccountListCallable implements Callable<List<AccountItem>> {
+
+  /** The same, with the shrunken RoomSQLiteQuery (f1.y) the DAO acquires: its pooled query. */
+  public QueryAccountListCallable(ChatDao database, f1.y query) {
+      this(database, query.query);
+  }
   public QueryAccountListCallable(ChatDao database, RoomSQLiteQuery query) {
     this.database = database;
     this.query = query;
@@ -28,7 +33,7 @@ public final class QueryAccountListCallable implements Callable<List<AccountItem
    */
   @Override
   public final void finalize() {
-    query.k();
+    query.release();
   }
 
   @Override

@@ -18,6 +18,11 @@ import o.chappme.chapp.android.data.entity.accounts.Avatar;
  * every call instead of in finalize.
  */
 public final class QueryAccountListCopyCallable implements Callable<List<AccountItem>> {
+
+  /** The same, with the shrunken RoomSQLiteQuery (f1.y) the DAO acquires: its pooled query. */
+  public QueryAccountListCopyCallable(ChatDao database, f1.y query) {
+      this(database, query.query);
+  }
   public QueryAccountListCopyCallable(ChatDao database, RoomSQLiteQuery query) {
     this.database = database;
     this.query = query;
@@ -169,7 +174,7 @@ public final class QueryAccountListCopyCallable implements Callable<List<Account
       _cursor.close();
       // Runs after the cursor is closed on every call, even when a read throws, so k() is never
       // skipped.
-      query.k();
+      query.release();
     }
   }
 

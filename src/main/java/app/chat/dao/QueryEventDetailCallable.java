@@ -20,6 +20,11 @@ import app.event.JoinEventStatus;
  * Loads a single event with its participants. Returns null when the query yields no rows.
  */
 public final class QueryEventDetailCallable implements Callable<EventWithParticipants> {
+
+  /** The same, with the shrunken RoomSQLiteQuery (f1.y) the DAO acquires: its pooled query. */
+  public QueryEventDetailCallable(EventDao2 database, f1.y query) {
+      this(database, query.query);
+  }
   public QueryEventDetailCallable(EventDao2 database, RoomSQLiteQuery query) {
     this.database = database;
     this.query = query;
@@ -28,7 +33,7 @@ public final class QueryEventDetailCallable implements Callable<EventWithPartici
   @Override
   public final void finalize() {
     // k() runs only when this object is finalized, never at the end of call().
-    query.k();
+    query.release();
   }
 
   @Override
@@ -67,7 +72,7 @@ public final class QueryEventDetailCallable implements Callable<EventWithPartici
           ArrayList<ParticipantEventWithProfile> _tmpParticipantsCollection = _collectionParticipants.get(_tmpKey);
           if (_tmpParticipantsCollection == null) {
             _tmpParticipantsCollection = new ArrayList<ParticipantEventWithProfile>();
-            _collectionParticipants.put(_tmpParticipantsCollection, _tmpKey);
+            _collectionParticipants.put(_tmpKey, _tmpParticipantsCollection);
           }
         }
         _cursor.moveToPosition(-1);

@@ -7,13 +7,13 @@ import androidx.room.util.DBUtil;
 import java.util.concurrent.Callable;
 
 import app.coroutines.AccountTypeConverter;
-import middledb.MiddleDbEntity;
+import app.data.entity.EventParticipantRow;
 
 public final class SingleEventLoader implements Callable {
-    public final MiddleDao owner;
+    public final GroupDao owner;
     public final f1.y query;
 
-    public SingleEventLoader(MiddleDao middleDao, f1.y roomQuery) {
+    public SingleEventLoader(GroupDao middleDao, f1.y roomQuery) {
         this.owner = middleDao;
         this.query = roomQuery;
     }
@@ -22,10 +22,10 @@ public final class SingleEventLoader implements Callable {
     public final Object call() {
         Cursor cursor = DBUtil.query(this.owner.database, this.query, false);
         try {
-            MiddleDbEntity entity = null;
+            EventParticipantRow entity = null;
             if (cursor.moveToFirst()) {
                 this.owner.typeConverter.getClass();
-                entity = new MiddleDbEntity(cursor.getLong(0), cursor.isNull(1) ? null : cursor.getString(1), cursor.isNull(2) ? null : cursor.getString(2), AccountTypeConverter.toCode(cursor.getInt(3)), cursor.getInt(4) != 0, cursor.getInt(5));
+                entity = new EventParticipantRow(cursor.getLong(0), cursor.isNull(1) ? null : cursor.getString(1), cursor.isNull(2) ? null : cursor.getString(2), cursor.getInt(3), cursor.getInt(4) != 0, cursor.getInt(5));
             }
             return entity;
         } finally {

@@ -16,10 +16,10 @@ import androidx.room.util.DBUtil;
  * ignored.
  */
 public final class SingleEventQuery implements Callable {
-    public final EventRepositoryDatabase owner;
+    public final EventDao2 owner;
     public final f1.y query;
 
-    public SingleEventQuery(EventRepositoryDatabase owner, f1.y query) {
+    public SingleEventQuery(EventDao2 owner, f1.y query) {
         this.owner = owner;
         this.query = query;
     }
@@ -64,8 +64,8 @@ public final class SingleEventQuery implements Callable {
                 long endTime = cursor.getLong(endTimeColumn);
                 // eventStatus and joinEventStatus are read as strings with no null check and
                 // handed to the owner's converters.
-                int status = EventRepositoryDatabase.statusFromString(owner, cursor.getString(statusColumn));
-                JoinEventStatus rsvp = EventRepositoryDatabase.rsvpFromString(owner, cursor.getString(rsvpColumn));
+                int status = EventDao2.statusFromString(owner, cursor.getString(statusColumn));
+                JoinEventStatus rsvp = EventDao2.rsvpFromString(owner, cursor.getString(rsvpColumn));
                 Avatar avatar;
                 // The avatar is null only when original and thumb are both null.
                 if (!cursor.isNull(originalColumn) || !cursor.isNull(thumbColumn)) {

@@ -12,6 +12,11 @@ public final class SingleLongQuery implements Callable
     public final RoomSQLiteQuery statement;
     public final ChatDao database;
 
+
+    /** The same, with the shrunken RoomSQLiteQuery (f1.y) the DAO acquires: its pooled query. */
+    public SingleLongQuery(ChatDao database, f1.y statement) {
+        this(database, statement.query);
+    }
     public SingleLongQuery(ChatDao database, RoomSQLiteQuery statement)
     {
         this.database = database;

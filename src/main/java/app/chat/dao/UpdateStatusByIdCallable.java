@@ -7,11 +7,11 @@ import kotlin.Unit;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class UpdateStatusByIdCallable implements Callable {
-    public final EventRepositoryDatabase owner;
+    public final EventDao2 owner;
     public final JoinEventStatus status;
     public final long id;
 
-    public UpdateStatusByIdCallable(EventRepositoryDatabase owner, JoinEventStatus status, long id) {
+    public UpdateStatusByIdCallable(EventDao2 owner, JoinEventStatus status, long id) {
         this.owner = owner;
         this.status = status;
         this.id = id;
@@ -19,13 +19,13 @@ public final class UpdateStatusByIdCallable implements Callable {
 
     @Override
     public final Object call() {
-        SupportSQLiteStatement statement = owner.updateJoinStatusQuery.a();
+        SupportSQLiteStatement statement = owner.updateJoinStatusQuery.acquire();
         // A null status fills slot 1 through e0. Otherwise the text comes from rsvpToString, and
         // the event queries read joinEventStatus back through rsvpFromString. The id fills slot 2.
         if (this.status == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, EventRepositoryDatabase.rsvpToString(owner, this.status));
+            statement.bindString(1, EventDao2.rsvpToString(owner, this.status));
         }
 
         statement.bindLong(2, this.id);
@@ -36,7 +36,7 @@ public final class UpdateStatusByIdCallable implements Callable {
             return Unit.INSTANCE;
         } finally {
             owner.database.l();
-            owner.updateJoinStatusQuery.c(statement);
+            owner.updateJoinStatusQuery.release(statement);
         }
     }
 }

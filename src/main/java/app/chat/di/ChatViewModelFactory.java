@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each get() builds a new ViewModelFactory and calls get() again on all sixteen sources, so
  * nothing from an earlier call is reused.
  */
-public final class ChatViewModelFactory implements javax.inject.Provider {
+public class ChatViewModelFactory implements javax.inject.Provider {
     public final javax.inject.Provider<CommandQueue> router;
     public final javax.inject.Provider<SocketClient> socketClient;
     public final javax.inject.Provider<NotificationTextFormatter> messagePreviewGenerator;
@@ -103,10 +103,10 @@ public final class ChatViewModelFactory implements javax.inject.Provider {
      * inside get(), not here.
      */
     public ChatViewModelFactory(javax.inject.Provider router, javax.inject.Provider socketClient, javax.inject.Provider messagePreviewGenerator,
-            javax.inject.Provider activeChatObserver, ServiceFactory observeMessageCameNotificationUseCase,
+            javax.inject.Provider activeChatObserver, javax.inject.Provider observeMessageCameNotificationUseCase,
             SocketHandlerProvider handleUpdateMessageUseCase, SingleDependencyProvider handleCommandMessageUseCase,
             TwoDependencyProvider handleReplyMessageUseCase, SingleDependencyProvider observeNotificationInsertedUseCase,
-            SingleDependencyProvider clearDbUseCase, ServiceFactory refreshAuthTokenUseCase,
+            SingleDependencyProvider clearDbUseCase, javax.inject.Provider refreshAuthTokenUseCase,
             javax.inject.Provider sessionStateHolder, javax.inject.Provider errorHandler, SingleDependencyProvider getAccountsUseCase,
             TwoDependencyProvider clearLocalDataUseCase, javax.inject.Provider analyticsLogger) {
         // Arguments are not null-checked. A null source surfaces only as a NullPointerException on

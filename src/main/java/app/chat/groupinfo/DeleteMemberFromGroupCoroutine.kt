@@ -4,6 +4,7 @@ import app.chat.group.MemberGroupEntity
 import app.chat.groupinfo.GroupInfoViewModel.GroupInfoViewAction.DismissErrorAction
 import app.chats.usecase.DeleteMemberFromGroupUseCase
 import app.either.doFinally
+import app.either.named.*
 
 /**
  * Entfernt das Mitglied an der angegebenen Position aus der Gruppe

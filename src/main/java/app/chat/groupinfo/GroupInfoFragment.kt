@@ -30,6 +30,7 @@ import o.chappme.chapp.android.ui.widgets.behavior.CollapsingToolbarBehavior
 import screens.EventFactory
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
+import ui.members.named.*
 
 class GroupInfoFragment : ToolbarFragment(R.layout.group_info_fragment) {
 

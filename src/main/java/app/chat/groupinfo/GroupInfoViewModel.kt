@@ -34,6 +34,8 @@ import kotlinx.coroutines.launch
 import o.chappme.chapp.android.data.entity.accounts.AccountNetworkEntity
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.conversations.mute.MuteGroupParams
+import app.resources.named.*
+import app.chat.groupinfo.named.*
 
 class GroupInfoViewModel(
     internal val accountType: AccountType,

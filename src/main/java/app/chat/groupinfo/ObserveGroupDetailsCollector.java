@@ -9,7 +9,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.info.GroupInfoViewModel$observeGroupDetails$1", f = "GroupInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveGroupDetailsCollector extends SuspendLambda implements Function2 {
+public final class ObserveGroupDetailsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object groupResult;
     public final GroupInfoViewModel viewModel;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 import logging.Logger;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.info.GroupInfoViewModel$observeGroupDetails$2", f = "GroupInfoViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObserveGroupDetailsErrorHandler extends SuspendLambda implements Function3 {
+public final class ObserveGroupDetailsErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
 
     public ObserveGroupDetailsErrorHandler(Continuation<? super ObserveGroupDetailsErrorHandler> continuation) {

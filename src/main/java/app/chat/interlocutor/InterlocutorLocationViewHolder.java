@@ -29,7 +29,7 @@ public final class InterlocutorLocationViewHolder extends BaseMessageViewHolder 
     public final Function2<Long, String, Unit> onReadCallback;
     public final Function3<Bitmap, String, String, Unit> saveBitmapCallback;
     public final Function2<Double, Double, Unit> openMapCallback;
-    public final Function3<BaseMessageUiEntity, View, PointF, Unit> messageActionCallback;
+    public final uf.q<BaseMessageUiEntity, View, PointF, Unit> messageActionCallback;
     public final Function1<String, Unit> replyClickCallback;
     public final PointF touchPoint = new PointF();
 
@@ -44,7 +44,7 @@ public final class InterlocutorLocationViewHolder extends BaseMessageViewHolder 
         this.onReadCallback = (Function2<Long, String, Unit>) onReadCallback;
         this.saveBitmapCallback = (Function3<Bitmap, String, String, Unit>) saveBitmapCallback;
         this.openMapCallback = (Function2<Double, Double, Unit>) openMapCallback;
-        this.messageActionCallback = (Function3<BaseMessageUiEntity, View, PointF, Unit>) messageActionCallback;
+        this.messageActionCallback = messageActionCallback::invoke;
         this.replyClickCallback = (Function1<String, Unit>) replyClickCallback;
     }
 

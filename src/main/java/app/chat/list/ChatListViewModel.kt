@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import app.either.named.*
 
 class ChatListViewModel(
     @JvmField val accountType: AccountType,

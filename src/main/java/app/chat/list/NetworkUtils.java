@@ -19,7 +19,7 @@ import kotlin.NoWhenBranchMatchedException;
 import flags.FeatureFlags;
 import flags.FlagValues;
 import function.NullaryFunction;
-import okio.Buffer;
+import io.Buffer;
 import io.SegmentedByteString;
 import kotlin.Lazy;
 import providers.FlagDefaults;

@@ -2,7 +2,7 @@ package app.chat.list;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.internal.SuspendLambda;
 import kotlin.Unit;
 import function.TernaryFunction;
 import kotlin.ResultKt;

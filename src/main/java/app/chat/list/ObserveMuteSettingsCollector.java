@@ -3,7 +3,7 @@ package app.chat.list;
 import app.either.Either;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.internal.SuspendLambda;
 import kotlin.Unit;
 import function.BinaryFunction;
 import function.UnaryFunction;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.data.entity.EntityHelper;
 import dbentity.ProfileShortDbEntity;
 import enums.ActionType;
-import quotes.QuoteWithProfile;
+import quote.QuoteWithProfile;
 import status.SendStatusNames;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import chat.db.entity.AccountEntity;
 import chat.db.entity.ChatEntity;
 import chat.db.entity.LocationDbEntity;
 import chat.db.entity.TextMessageDbEntity;
-import quotes.QuoteWithProfile;
+import quote.QuoteWithProfile;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,7 +4,7 @@ import app.chat.MessageItemMapper;
 import app.conversation.message.MessageItem;
 import app.conversation.message.MessageProperties;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import continuation.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;

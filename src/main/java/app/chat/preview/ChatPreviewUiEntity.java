@@ -145,4 +145,13 @@ public final class ChatPreviewUiEntity implements PreviewEntity {
             ')';
     }
 
+
+    /** The names the chat list reads. */
+    public final int getNameColor() {
+        return colorNameText;
+    }
+
+    public final boolean getHasMessages() {
+        return isNotEmpty;
+    }
 }

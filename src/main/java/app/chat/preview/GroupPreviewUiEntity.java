@@ -146,4 +146,17 @@ public final class GroupPreviewUiEntity implements PreviewEntity {
             ')';
     }
 
+
+    /** The names the chat list delegates read. */
+    public final boolean isMuted() {
+        return muted;
+    }
+
+    public final boolean isAuthorNameVisible() {
+        return authorNameVisible;
+    }
+
+    public final boolean isUnreadCountVisible() {
+        return unreadCountVisible;
+    }
 }

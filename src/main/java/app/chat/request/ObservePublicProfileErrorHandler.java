@@ -11,7 +11,7 @@ import kotlin.ResultKt;
  * last profile received.
  */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.request.ChatRequestViewModel$observePublicProfile$2", f = "ChatRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ObservePublicProfileErrorHandler extends SuspendLambda implements uf.q {
+public final class ObservePublicProfileErrorHandler extends of.i_2 implements uf.q {
     public Throwable error;
 
     public ObservePublicProfileErrorHandler(Continuation<? super ObservePublicProfileErrorHandler> continuation) {

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Handles each Either emitted by the profile stream for this request's profile.
  */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.chat.request.ChatRequestViewModel$observePublicProfile$1", f = "ChatRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class PublicProfileObserver extends SuspendLambda implements Function2 {
+public final class PublicProfileObserver extends of.i_2 implements uf.p_2 {
     public Object profileFlow;
     public final ChatRequestViewModel viewModel;
 

@@ -4,6 +4,7 @@ import app.contact.PublicProfile
 import app.data.repository.ProfileRepository
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.data.repository.named.*
 
 class GetProfileByIdUseCase(
     private val repository: ProfileRepository

@@ -30,6 +30,11 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 import java.io.File
 import java.io.FileInputStream
 import java.util.UUID
+import chat.attachment.named.*
+import app.message2.named.*
+import app.data.entity.named.*
+import app.contact.named.*
+import app.data.repository.named.*
 
 /**
  * Builds the local record for a group message (new, edited, resent or forwarded), stores it

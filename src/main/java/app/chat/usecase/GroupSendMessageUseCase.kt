@@ -14,6 +14,11 @@ import chat.attachment.FileAttachment
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.conversations.group.message.MessageListRequest
 import o.chappme.chapp.android.data.entity.conversations.group.message.MessageRequest
+import app.contact.named.*
+import chat.attachment.named.*
+import o.chappme.chapp.android.data.entity.conversations.group.message.named.*
+import app.secure.crypto.named.*
+import ri.named.*
 
 /**
  * Uploads a file attachment once, encrypts the content separately for each recipient and sends all

@@ -12,6 +12,8 @@ import app.usecase2.ResultUseCase
 import app.usecase2.execute
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import util.EventMappers
+import app.contact.named.*
+import app.usecase2.named.*
 
 class GroupSendMessageUserStory(
     private val createGroupMessageUseCase: CreateGroupMessageUseCase,

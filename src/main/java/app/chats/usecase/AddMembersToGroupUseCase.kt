@@ -3,6 +3,7 @@ package app.chats.usecase
 import app.data.repository.GroupRepository
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.data.repository.named.*
 
 class AddMembersToGroupUseCase(
     private val groupRepository: GroupRepository

@@ -2,6 +2,7 @@ package app.chats.usecase
 
 import app.data.repository.GroupRepository
 import app.usecase2.UseCase
+import app.data.repository.named.*
 
 class DeleteLocalGroupUseCase(
     private val groupRepository: GroupRepository

@@ -4,6 +4,7 @@ import app.data.repository.GroupRepository
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import retrofit2.HttpException
+import app.data.repository.named.*
 
 class DeleteOrLeaveGroupUseCase(
     private val groupRepository: GroupRepository

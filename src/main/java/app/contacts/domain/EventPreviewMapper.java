@@ -8,7 +8,7 @@ import o.chappme.chapp.android.ui.events.common.network.EventStatusNetworkEntity
 import o.chappme.chapp.android.ui.events.common.network.LinkNetworkEntity;
 import o.chappme.chapp.android.ui.events.common.network.LocationNetworkEntity;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import of.i_2;
 
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +26,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Suspend step that maps one EventPreviewNetworkEntity into an EventGroupPreview.
  */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.events.group_events.domain.GetGroupEventsUseCase$executeOnBackground$2$1", f = "GetGroupEventsUseCase.kt", l = {}, m = "invokeSuspend")
-public final class EventPreviewMapper extends SuspendLambda implements Function2 {
+public final class EventPreviewMapper extends i_2 implements Function2 {
     public Object entity;
 
     public EventPreviewMapper(Continuation<? super EventPreviewMapper> continuation) {

@@ -9,6 +9,7 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.ui.events.common.network.EventPreviewNetworkEntity
 import app.data.repository.ChatRepository
 import java.io.IOException
+import app.data.repository.named.*
 
 /**
  * Pages are keyed by event id: each load passes the previous page's last id as offsetId.

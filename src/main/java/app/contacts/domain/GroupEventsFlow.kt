@@ -4,6 +4,7 @@ import androidx.paging.PagingData
 import app.event.EventGroupPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.contacts.domain.named.*
 
 class GroupEventsFlow(
         private val upstream: Flow<PagingData<EventGroupPreview>>

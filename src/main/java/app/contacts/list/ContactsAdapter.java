@@ -56,4 +56,21 @@ public final class ContactsAdapter extends AsyncListDifferDelegationAdapter<Cont
         // it receives all three callbacks.
         delegatesManager.addDelegate(new app.contacts.adapter.ContactsAdapter(onInviteClick, onEditClick, onOpenChatClick));
     }
+
+    /** The same, with the contacts screen's function references (ContactsFragment). */
+    @SuppressWarnings("unchecked")
+    public ContactsAdapter(kotlin.jvm.functions.Function1 onInviteClick, kotlin.jvm.functions.Function1 onEditClick, kotlin.jvm.functions.Function1 onOpenChatClick) {
+        super(new ContactDiffCallback());
+        delegatesManager.addDelegate(new app.contacts.adapter.ContactsAdapter(onInviteClick, onEditClick, onOpenChatClick));
+    }
+
+    /** The rows now shown, as the letter headers read them (LetterHeaderDecoration). */
+    public final java.util.List<ContactUiEntity> getCurrentList() {
+        return getItems();
+    }
+
+    /** Shows the given rows (ViewStateRenderer). */
+    public final void submitList(java.util.List<ContactUiEntity> items) {
+        setItems(items);
+    }
 }

@@ -34,7 +34,7 @@ class LetterHeaderDecoration(
     }
 
     // Draws the section letter above the item that crosses the header line and pins it to the top
-    override fun h(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Returns when the list shows no children, or when the top child has no adapter position.
         val topView = parent.getChildAt(0) ?: return
         if (parent.getChildAdapterPosition(topView) == RecyclerView.NO_POSITION) {

@@ -31,6 +31,8 @@ public final class ContactUiEntity {
     public final Long profileId;
 
     public final String phoneNumber;
+    /** The phonebook's contact id: localId, under the name the edit actions read. */
+    public final String contactId;
 
     public ContactUiEntity(String name, String imageUrl, boolean invited,
             String localId, String lookupKey, Long profileId,
@@ -49,6 +51,7 @@ public final class ContactUiEntity {
         this.lookupKey = lookupKey;
         this.profileId = profileId;
         this.phoneNumber = phoneNumber;
+        this.contactId = localId;
     }
 
     /**

@@ -69,7 +69,7 @@ public final class ContactsViewModel extends BaseViewModel {
     }
 
     @Override
-    public final base.ViewState reduce(base.ViewAction viewAction) {
+    public final base.ViewState reduce(app.ui3.ViewAction viewAction) {
         Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         // PermissionGranted always yields an allowed state, and every other action keeps the
         // current state. No action here sets it back to false.

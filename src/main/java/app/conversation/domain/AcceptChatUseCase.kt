@@ -6,6 +6,7 @@ import app.converter.ContactConverter
 import app.data.repository.ConversationRepository
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.data.repository.named.*
 
 class AcceptChatUseCase(
     private val chatsRepository: ConversationRepository

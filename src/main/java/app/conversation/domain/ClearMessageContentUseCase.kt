@@ -7,6 +7,7 @@ import java.io.File
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.conversations.chat.DeleteChatMessageRequest
 import o.chappme.chapp.android.data.entity.conversations.group.DeleteGroupMessageRequest
+import app.data.repository.named.*
 
 class ClearMessageContentUseCase(private val messageRepository: MessageRepository) :
     UseCase<ClearMessageContentUseCase.Params, Unit>() {

@@ -32,6 +32,13 @@ import java.io.File
 import java.io.FileInputStream
 import java.util.Locale
 import java.util.UUID
+import chat.attachment.named.*
+import app.message2.named.*
+import app.contact.named.*
+import app.chat.model.named.*
+import chat.db.entity.named.*
+import app.utils.named.*
+import app.data.entity.named.*
 
 class CreateChatMessageUseCase(
     private val contentResolver: android.content.ContentResolver,

@@ -17,7 +17,7 @@ import kotlin.ResultKt;
         m = "invokeSuspend",
         c = "o.chappme.chapp.android.ui.conversation.common.domain.GetChatMessagesUseCase$executeOnBackground$2$2"
 )
-public final class LoadChatPageLambda extends SuspendLambda implements Function2 {
+public final class LoadChatPageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object page;
 
     public final GetChatMessagesUseCase pager;

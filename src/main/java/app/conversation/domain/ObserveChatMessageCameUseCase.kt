@@ -6,6 +6,7 @@ import app.data.repository.MessageRepository
 import app.usecase2.UseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import app.data.repository.named.*
 
 class ObserveChatMessageCameUseCase(
     private val chatsRepository: ConversationRepository,

@@ -14,6 +14,7 @@ import app.utils.MediaUtils
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.Avatar
+import app.contact.named.*
 
 class RequestInitialChatsUseCase(
     private val socketClient: SocketClient,

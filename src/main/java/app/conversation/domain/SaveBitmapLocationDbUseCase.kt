@@ -5,6 +5,7 @@ import app.data.repository.MessageRepository
 import app.files.FileStore
 import app.usecase2.UseCase
 import java.io.FileOutputStream
+import app.files.named.*
 
 class SaveBitmapLocationDbUseCase(
     private val fileGenerator: FileStore,

@@ -17,6 +17,10 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.conversations.SendMessageNetworkEntity
 import o.chappme.chapp.android.data.entity.conversations.SendMessageRequest
+import app.data.repository.named.*
+import app.contact.named.*
+import chat.attachment.named.*
+import o.chappme.chapp.android.data.entity.conversations.named.*
 
 /**
  * Use case responsible for sending a single composed conversation message.

@@ -7,6 +7,7 @@ import app.location.Location
 import app.upload.UploadedAttachment
 import app.usecase2.ResultUseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.contact.named.*
 
 class SendMessageUserStory (
     private val createChatMessageUseCase: CreateChatMessageUseCase,

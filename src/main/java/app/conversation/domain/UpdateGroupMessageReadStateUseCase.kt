@@ -11,6 +11,7 @@ import com.google.protobuf.ByteString
 import kotlinx.serialization.json.Json
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.socket.UpdateReadMessageStatusNetworkEntity
+import o.chappme.chapp.android.data.entity.socket.named.*
 
 class UpdateGroupMessageReadStateUseCase(
     private val messageRepository: MessageRepository,

@@ -13,6 +13,7 @@ import com.google.protobuf.ByteString
 import kotlinx.serialization.json.Json
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.socket.UpdateReadMessageStatusNetworkEntity
+import o.chappme.chapp.android.data.entity.socket.named.*
 
 class UpdateMessageReadStateUseCase(
     private val fcmRepository: SessionStore,

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeAudioPlayback$2", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class AudioPlaybackCollector extends SuspendLambda implements Function2 {
+public final class AudioPlaybackCollector extends of.i_2 implements uf.p_2 {
     public Object item;
     public final GroupConversationViewModel viewModel;
 

@@ -66,6 +66,8 @@ import playback.CommonAudioPlayback
 import playback.Timeline
 import timber.log.Timber
 import java.io.File
+import app.conversation.group.named.*
+import app.error.named.*
 
 class GroupConversationViewModel(
     @JvmField val accountType: AccountType,

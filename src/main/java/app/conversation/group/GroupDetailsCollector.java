@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeGroupDetails$1", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GroupDetailsCollector extends SuspendLambda implements Function2 {
+public final class GroupDetailsCollector extends of.i_2 implements uf.p_2 {
     public Object state;
     public final GroupConversationViewModel viewModel;
 

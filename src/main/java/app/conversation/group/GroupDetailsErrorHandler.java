@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeGroupDetails$2", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class GroupDetailsErrorHandler extends SuspendLambda implements uf.q {
+public final class GroupDetailsErrorHandler extends of.i_2 implements uf.q {
     public Throwable error;
 
     public GroupDetailsErrorHandler(Continuation<? super GroupDetailsErrorHandler> continuation) {

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$observeMessages$2", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class MessagesCollector extends SuspendLambda implements Function2 {
+public final class MessagesCollector extends of.i_2 implements uf.p_2 {
     public Object state;
     public final GroupConversationViewModel viewModel;
 

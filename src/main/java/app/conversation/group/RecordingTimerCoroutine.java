@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationViewModel$startRecordingTimer$1", f = "GroupConversationViewModel.kt", l = {}, m = "invokeSuspend")
-public final class RecordingTimerCoroutine extends SuspendLambda implements Function2
+public final class RecordingTimerCoroutine extends of.i_2 implements uf.p_2
 {
     public final GroupConversationViewModel viewModel;
 

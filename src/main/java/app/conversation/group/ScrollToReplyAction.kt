@@ -2,6 +2,7 @@ package app.conversation.group
 
 import app.conversation.domain.LoadMessagesUseCase.LoadMessagesParams
 import app.message2.ChatType
+import app.conversation.domain.named.*
 
 class ScrollToReplyAction(
     private val viewModel: GroupConversationViewModel,

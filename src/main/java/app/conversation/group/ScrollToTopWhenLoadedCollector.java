@@ -9,7 +9,7 @@ import kotlin.ResultKt;
 import androidx.paging.CombinedLoadStates;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.details.GroupConversationFragment$observeGroupMessages$3", f = "GroupConversationFragment.kt", l = {}, m = "invokeSuspend")
-public final class ScrollToTopWhenLoadedCollector extends SuspendLambda implements Function2 {
+public final class ScrollToTopWhenLoadedCollector extends of.i_2 implements uf.p_2 {
     public final GroupDetailsFragment fragment;
 
     public ScrollToTopWhenLoadedCollector(GroupDetailsFragment groupDetailsFragment, Continuation<? super ScrollToTopWhenLoadedCollector> continuation) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.ListItemGroupInfoMemberBinding
 import o.chappme.chapp.android.ui.conversation.group.entity.MemberGroupUIEntity
+import o.chappme.chapp.android.ui.widgets.named.*
 
 /**
  * Adapter to render non-admin members.

@@ -27,6 +27,17 @@ public final class ChatState {
 
     public final boolean pin;
 
+    /** An empty row: no profile or id, an INITIAL chat, unmuted, unread and unpinned. */
+    public static final ChatState DEFAULT = new ChatState(0L, 0L, ChatStatus.INITIAL, null, null, 0L, 0L, false, false);
+
+    /**
+     * This row with its leading columns replaced, the way Kotlin's data-class copy(profileId, id,
+     * chatStatus) is called positionally.
+     */
+    public final ChatState copy(long profileId, long id, ChatStatus chatStatus) {
+        return new ChatState(profileId, id, chatStatus, isMuted, mutedTill, updatedAt, insertedAt, chatIsRead, pin);
+    }
+
     public ChatState(long profileId, long id, ChatStatus chatStatus, Boolean isMuted, Long mutedTill,
                      long updatedAt, long insertedAt, boolean chatIsRead, boolean pin) {
         this.profileId = profileId;

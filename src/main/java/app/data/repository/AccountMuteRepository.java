@@ -43,4 +43,9 @@ public interface AccountMuteRepository {
 
    SharedFlow observeMute();
 
+   /**
+    * markRead as a Kotlin caller suspends on it: DELETE accounts/me.
+    */
+   Object markRead(Continuation<? super Unit> markRead);
+
 }

@@ -50,4 +50,16 @@ public interface AccountSession {
 
    String getAccessToken();
 
+   /**
+    * The names AuthRepositoryImpl implements fetchSession, saveAccounts, updatePrivacy and
+    * refreshAccount by; the implementation hands each caller's name on to these.
+    */
+   Object refreshAuthToken(Continuation<? super Unit> $completion);
+
+   Object saveAccountsHolder(AccountsHolder accountsHolder, Continuation<? super Unit> $completion);
+
+   Object editAccount(AccountType accountType, String firstName, String lastName, String image, boolean isAvatarEmpty, String title, String company, String email, PrivacySettingsNetworkEntity privacySettingsNetworkEntity, Continuation<? super Account> $completion);
+
+   Object saveAccount(Account account, Continuation<? super Unit> $completion);
+
 }

@@ -6,6 +6,9 @@ import java.util.List;
 
 import app.contact.Group;
 import app.contact.MemberOfGroup;
+import app.contact.Recipient;
+import app.sharing3.SharingEntity;
+import retrofit2.Response;
 
 import app.repository.GroupDetailsFlow;
 import app.repository.GroupPreviewDetailsFlow;
@@ -22,19 +25,19 @@ import kotlin.Unit;
  */
 public interface GroupRepository {
 
-   Object deleteGroup(long accountId, ContinuationImpl delete);
+   Object deleteGroup(long accountId, Continuation<? super Unit> delete);
 
    Object saveGroup(Group group, Continuation<? super Unit> save);
 
    /**
     * Takes the same (accountId, timestamp) pair as countMembers.
     */
-   ArrayList listGroupIds(long accountId, long timestamp);
+   List<Recipient> listGroupIds(long accountId, long timestamp);
 
    /**
     * state is a boxed Long, so its type admits null.
     */
-   Object updateGroupFlag(long accountId, boolean flag, Long state, ContinuationImpl update);
+   Object updateGroupFlag(long accountId, boolean flag, Long state, Continuation<? super Unit> update);
 
    int countMembers(long accountId, long timestamp);
 
@@ -64,7 +67,7 @@ public interface GroupRepository {
 
    Object getGroupMembers(long accountId, Continuation $completion, AccountType accountType);
 
-   Serializable getGroupSettings(long accountId, Continuation $completion, AccountType accountType);
+   Object getGroupSettings(long accountId, Continuation $completion, AccountType accountType);
 
    /**
     * accountId and accountId2 are both long, so swapping them still compiles.
@@ -85,7 +88,7 @@ public interface GroupRepository {
 
    Object renameGroup(MemberOfGroup profile, Continuation<? super Unit> rename);
 
-   Object setGroupMute(AccountType accountType, long accountId, MuteGroupParams params, ContinuationImpl set);
+   Object setGroupMute(AccountType accountType, long accountId, MuteGroupParams params, Continuation<? super Unit> set);
 
    /**
     * Reuses SetPinnedContinuation, the continuation type that ConversationRepository.setPinned
@@ -93,10 +96,52 @@ public interface GroupRepository {
     */
    Object setGroupMuted(long accountId, boolean flag, Continuation<? super Unit> setMuted);
 
-   Serializable searchGroups(AccountType accountType, long accountId, String message, Continuation $completion);
+   Object searchGroups(AccountType accountType, long accountId, String message, Continuation $completion);
 
    Object updateGroupAvatar(MemberOfGroup profile, Continuation<? super Unit> update);
 
    Object updateMembers(AccountType accountType, long accountId, List list, Continuation<? super Unit> update);
+
+   // The members below are the ones GroupRepositoryImpl implements, in its own names and order.
+
+   Object clearGroups(long groupId, Continuation<? super Unit> $completion);
+
+   Object refreshGroup(long groupId, AccountType accountType, Continuation<? super Unit> $completion);
+
+   Object syncGroup(long groupId, AccountType accountType, Continuation<? super Response<Unit>> $completion);
+
+   Object muteGroup(AccountType accountType, long groupId, MuteGroupParams params, Continuation<? super Unit> $completion);
+
+   Object loadMembers(long groupId, AccountType accountType, Continuation<? super List<SharingEntity.SharingGroupEntity>> $completion);
+
+   Object searchMembers(AccountType accountType, long groupId, String searchQuery, Continuation<? super List<SharingEntity.SharingGroupEntity>> $completion);
+
+   Object updateGroupLocal(Group grp, Continuation<? super Unit> $completion);
+
+   Object deleteGroup(MemberOfGroup grp, Continuation<? super Unit> $completion);
+
+   Object upsertGroup(MemberOfGroup grp, Continuation<? super Unit> $completion);
+
+   Object createGroup(AccountType accountType, String groupName, String groupDesc, List<Long> account_ids, String avatarImagePath, Continuation<? super Group> $completion);
+
+   Object updateGroup(AccountType accountType, long groupId, String groupName, String groupDesc, String avatarImagePath, boolean shouldRemoveAvatar, Continuation<? super Unit> $completion);
+
+   Object getGroupMembers(AccountType accountType, long groupId, Continuation<? super Response<Unit>> $completion);
+
+   Object fetchGroup(AccountType accountType, long groupId, Continuation<? super Group> $completion);
+
+   Object fetchGroupInfo(AccountType accountType, long groupId, Continuation<? super Group> $completion);
+
+   Object saveGroupSettings(long groupId, boolean mute, Long muteUntil, Continuation<? super Unit> $completion);
+
+   Object setNotifications(long groupId, boolean mute, Continuation<? super Unit> $completion);
+
+   Object insertGroup(Group grp, Continuation<? super Long> $completion);
+
+   Object setAccountIds(AccountType accountType, long groupId, List<Long> account_ids, Continuation<? super Unit> $completion);
+
+   Object setGroupAccount(AccountType accountType, long groupId, long recipientId, Continuation<? super Unit> $completion);
+
+   Object getMembership(AccountType accountType, long groupId, Continuation<? super Response<Unit>> $completion);
 
 }

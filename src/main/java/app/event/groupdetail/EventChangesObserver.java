@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Pushes title, edit permission and item list to the view model whenever the observed event changes.
  */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.events.detail.EventDetailViewModel$observeEventChanges$1", f = "EventDetailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class EventChangesObserver extends SuspendLambda implements Function2 {
+public final class EventChangesObserver extends of.i_2 implements uf.p_2 {
     public Object either;
 
     public final EventDetailViewModel viewModel;

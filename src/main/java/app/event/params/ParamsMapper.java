@@ -36,7 +36,7 @@ public final class ParamsMapper extends UseCase<ParamsMapper.Params, CreateEvent
                 h_2 head = to.d_2.a(params.link).b().U();
                 h_2 el = new yo.b_2(f_2.F).a(head, head);
                 if (el != null) {
-                    String elementText = participants.delegates.Q();
+                    String elementText = el.Q();
                     StringBuilder builder = vo.b_2.b();
                     vo.b_2.a(builder, elementText, false);
                     text = vo.b_2.g(builder).trim();
@@ -59,7 +59,7 @@ public final class ParamsMapper extends UseCase<ParamsMapper.Params, CreateEvent
                 h_2 head = to.d_2.a(params.linkForStreaming).b().U();
                 h_2 el = new yo.b_2(f_2.F).a(head, head);
                 if (el != null) {
-                    String elementText = participants.delegates.Q();
+                    String elementText = el.Q();
                     StringBuilder builder = vo.b_2.b();
                     vo.b_2.a(builder, elementText, false);
                     text = vo.b_2.g(builder).trim();

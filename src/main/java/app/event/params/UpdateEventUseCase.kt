@@ -6,6 +6,8 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 import org.jsoup.Jsoup
 import app.data.repository.ChatRepository
 import app.usecase2.UseCase
+import app.event.named.*
+import app.data.repository.named.*
 
 class UpdateEventUseCase(
     private val eventsRepository: ChatRepository

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import of.i_2;
 
 import kotlin.jvm.functions.Function3;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.events.group_events.EventsOfGroupViewModel$mapEventDataInUi$2", f = "EventsOfGroupViewModel.kt", l = {}, m = "invokeSuspend")
-public final class DateDividerMapper extends SuspendLambda implements Function3 {
+public final class DateDividerMapper extends i_2 implements Function3 {
   public EventGroupPreviewUiEntity current;
 
   public EventGroupPreviewUiEntity previous;

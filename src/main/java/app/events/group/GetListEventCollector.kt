@@ -6,6 +6,7 @@ import androidx.paging.map
 import app.either.Either
 import feed.FeedItem
 import kotlinx.coroutines.flow.FlowCollector
+import app.events.group.named.*
 
 internal class GetListEventCollector(private val self: GroupEventListViewModel) :
     FlowCollector<Either<Exception, PagingData<FeedItem>>> {

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutinesimpl.SuspendLambda;
 
 import function.BinaryFunction;
 

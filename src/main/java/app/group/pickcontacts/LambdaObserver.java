@@ -16,6 +16,11 @@ public final class LambdaObserver implements Observer {
 
     public final Function1 handler;
 
+    /** An observer that hands each value to the handler, for a screen without a kind. */
+    public LambdaObserver(Function1 unaryFunction) {
+        this(unaryFunction, 0);
+    }
+
     public LambdaObserver(Function1 unaryFunction, int kind) {
         this.kind = kind;
         this.handler = unaryFunction;

@@ -2,6 +2,8 @@ package app.group.pickcontacts
 
 import app.contact.EntityMappers
 import app.contact.MemberOfGroup
+import app.contact.named.*
+import app.chat.group.named.*
 
 suspend fun PickGroupContactsViewModel.loadCurrentAccount() {
     // A Left result is ignored and pendingMember keeps its previous value; a null entity gives id

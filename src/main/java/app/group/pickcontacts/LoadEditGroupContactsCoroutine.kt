@@ -3,6 +3,7 @@ package app.group.pickcontacts
 import app.contacts.ContactSearchUseCase
 import app.either.zip
 import timber.log.Timber
+import app.group.pickcontacts.named.*
 
 suspend fun PickGroupContactsViewModel.loadEditGroupContacts() {
     // zip yields Left when either use case fails, so the contact list is only updated when both

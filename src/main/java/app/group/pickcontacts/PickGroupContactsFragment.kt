@@ -31,6 +31,8 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.db.relations.ContactWithPublicProfileDbEntity
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.databinding.PickGroupContactsBinding
+import app.chat.group.named.*
+import app.spacing.named.*
 
 class PickGroupContactsFragment : ToolbarFragment(R.layout.pick_group_contacts) {
 

@@ -12,7 +12,7 @@ import app.chat.group.MemberGroupEntity;
  * instance's selectContact. The name and descriptor strings identify the method for Kotlin
  * reflection.
  */
-public final class SelectContactRef extends FunctionReferenceImpl implements Function1<MemberGroupEntity, Unit> {
+public final class SelectContactRef extends vf.h_2 implements Function1<MemberGroupEntity, Unit> {
 
     public SelectContactRef(PickGroupContactsViewModel pickGroupContactsViewModel) {
         super(1, pickGroupContactsViewModel, PickGroupContactsViewModel.class, "selectContact", "selectContact(Lo/chappme/chapp/android/ui/conversation/group/entity/MemberGroupUIEntity;)V", 0);

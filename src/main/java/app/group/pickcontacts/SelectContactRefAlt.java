@@ -11,7 +11,7 @@ import app.chat.group.MemberGroupEntity;
  * Same binding as SelectContactRef: a function reference to the given view model's selectContact.
  * invoke passes the member through with no conversion.
  */
-public final class SelectContactRefAlt extends FunctionReferenceImpl implements Function1<MemberGroupEntity, Unit> {
+public final class SelectContactRefAlt extends vf.h_2 implements Function1<MemberGroupEntity, Unit> {
 
     public SelectContactRefAlt(PickGroupContactsViewModel pickGroupContactsViewModel) {
         super(1, pickGroupContactsViewModel, PickGroupContactsViewModel.class, "selectContact", "selectContact(Lo/chappme/chapp/android/ui/conversation/group/entity/MemberGroupUIEntity;)V", 0);

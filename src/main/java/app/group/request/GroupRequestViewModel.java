@@ -139,6 +139,16 @@ public final class GroupRequestViewModel extends BaseViewModel {
         FlowKt.launchIn(FlowKt.onEach(notifications, listenNotificationsChanges), ViewModelKt.getViewModelScope(this));
     }
 
+    /** AcceptGroupCoroutine reads the local group insert as groupInsertUseCase. */
+    public final GroupInsertUseCase getGroupInsertUseCase() {
+        return this.saveGroupUseCase;
+    }
+
+    /** AcceptGroupCoroutine reads the welcome message insert as insertTextMessageUseCase. */
+    public final InsertTextMessageUseCase getInsertTextMessageUseCase() {
+        return this.saveWelcomeSystemMessageUseCase;
+    }
+
     /**
      * The action is ignored. Every call yields the same state as the initial one, with inProgress
      * false.

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity;
 
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.group.request.GroupRequestViewModel$listenNotificationsChanges$1", f = "GroupRequestViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ListenNotificationsChanges extends SuspendLambda implements Function2 {
+public final class ListenNotificationsChanges extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final GroupRequestViewModel viewModel;
 

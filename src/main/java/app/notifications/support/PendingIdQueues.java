@@ -15,6 +15,16 @@ public final class PendingIdQueues {
         return this.dequeOfGroupIds.isEmpty() ? -1 : this.dequeOfGroupIds.getFirst().longValue();
     }
 
+    /** The open chat, as the host reads it: the first chat id, or -1. */
+    public final long getProfileId() {
+        return firstChatId();
+    }
+
+    /** The open group, as the host reads it: the first group id, or -1. */
+    public final long getGroupId() {
+        return firstGroupId();
+    }
+
     public static final class CompanionObject {
     }
 }

@@ -12,7 +12,7 @@ import kotlin.ResultKt;
  * Combines two validity flags into one, true only when both fields are valid.
  */
 @DebugMetadata(c = "o.chappme.chapp.android.ui.onboarding.createprofile.personal.PersonalCreateViewModel$observeFieldsValidity$1", f = "PersonalCreateViewModel.kt", l = {}, m = "invokeSuspend")
-public final class FieldsValidityFunction extends SuspendLambda implements Function3 {
+public final class FieldsValidityFunction extends of.i_2 implements Function3 {
     public boolean firstValid;
     public boolean secondValid;
 

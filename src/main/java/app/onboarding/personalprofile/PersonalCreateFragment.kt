@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FragmentCreatePersonalProfileBinding
 import o.chappme.chapp.android.utils.file.FilePicker
+import app.onboarding.personalprofile.named.*
 
 class PersonalCreateFragment : ToolbarFragment(R.layout.fragment_create_personal_profile) {
     override val toolbar: Toolbar

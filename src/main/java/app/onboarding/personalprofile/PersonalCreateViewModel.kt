@@ -21,6 +21,7 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.Avatar
 import screens.EventFactory
 import timber.log.Timber
+import app.onboarding.personalprofile.named.*
 
 class PersonalCreateViewModel(
     private val screenAction: PersonalCreateFragment.Actions,

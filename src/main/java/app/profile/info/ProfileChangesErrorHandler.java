@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutines.internal.SuspendLambda;
 
 import function.TernaryFunction;
 

@@ -19,6 +19,8 @@ import o.chappme.chapp.android.data.entity.conversations.mute.MuteChatParams
 import ri.AnalyticsTracker
 import app.ui3.BaseViewModel
 import timber.log.Timber
+import o.chappme.chapp.android.data.entity.conversations.mute.named.*
+import app.profile.info.named.*
 
 /**
  * Screen state for one profile: contact lookup, live profile updates and mute changes, all scoped

@@ -79,6 +79,11 @@ public final class MessageCipher {
         }
     }
 
+    /** decryptingStream in the form its Kotlin callers (the download worker and use case) ask the cipher for it. */
+    public final org.bouncycastle.crypto.io.CipherInputStream openDecryptingStream(InputStream inputStream, byte[] key) {
+        return decryptingStream(inputStream, key);
+    }
+
     /**
      * Returns null when keys.decrypt() yields no private key. Throws IllegalArgumentException when
      * the peer key is null or when either key is not exactly 32 bytes. Callers re-enter this

@@ -11,6 +11,7 @@ import app.util.setEndIcon
 import app.util.setStartIcon
 import o.chappme.chapp.android.databinding.ListItemGroupPreviewBinding
 import app.chat.preview.GroupPreviewUiEntity
+import o.chappme.chapp.android.ui.widgets.named.*
 
 class GroupPreviewDelegate(private val onGroupClick: (Long) -> Unit, private val onGroupLongPress: (GroupPreviewUiEntity, View, PointF) -> Unit) : AdapterDelegate<List<*>>() {
     /**

@@ -37,7 +37,7 @@ class CreateEventsViewModel(
         private val getEventUseCase: EventDetailsLoader,
         private val resourceProvider: ResourceSource,
         private val errorResourceProvider: ErrorMessageSource
-) : BaseViewModel<ViewAction, ViewState>(ViewState()) {
+) : BaseViewModel<CreateEventsViewModel.ViewState, CreateEventsViewModel.ViewAction>(ViewState()) {
 
     /**
      * Each of these streams emits only when its own field changes, not on every state update.
@@ -237,6 +237,16 @@ class CreateEventsViewModel(
     fun showStartTimePicker() {
         sendEvent(ShowStartTime(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE)))
     }
+
+    // The save coroutines (CreateEventCoroutine.kt, UpdateEventCoroutine.kt) read the parameters
+    // as eventParams and reach the private members through the extensions in SaveAccess.kt.
+    internal val eventParams: GroupEvent get() = createEventParams
+    internal val saveAccountType: AccountType get() = accountType
+    internal val saveParamsMapper: ParamsMapper get() = createLocalEventUseCase
+    internal val saveUpdateEventUseCase: UpdateEventUseCase get() = updateEventUseCase
+    internal val saveRouter: DelegatingRouter get() = flowRouter
+    internal fun saveFailed(e: Exception) = showError(e)
+    private val viewState: ViewState get() = state
 
     /**
      * Values used to prefill the text inputs when an existing event is edited. Only the title is

@@ -28,6 +28,12 @@ public final class ActivityHostBinding implements ViewBinding {
     this.container = container;
   }
 
+  /** The whole host screen, where the in-app notification banners are shown. */
+  @NonNull
+  public FrameLayout getAppContainer() {
+    return container;
+  }
+
   @Override
   @NonNull
   public final View getRoot() {

@@ -41,6 +41,8 @@ public final class ContactsPagerFragmentBinding implements ViewBinding {
   public final TextView contactsPagerFilter;
   @NonNull
   public final TextView contactsPagerShareApp;
+  @NonNull
+  public final View contactsPagerDivider;
 
   public ContactsPagerFragmentBinding(@NonNull ConstraintLayout root, @NonNull View divider,
       @NonNull TextView filterText, @NonNull TextView shareAppText, @NonNull ViewPager viewPager) {
@@ -52,6 +54,7 @@ public final class ContactsPagerFragmentBinding implements ViewBinding {
     this.contactsViewPager = viewPager;
     this.contactsPagerFilter = filterText;
     this.contactsPagerShareApp = shareAppText;
+    this.contactsPagerDivider = divider;
   }
 
   @Override

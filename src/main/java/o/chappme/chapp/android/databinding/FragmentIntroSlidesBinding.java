@@ -31,6 +31,11 @@ public final class FragmentIntroSlidesBinding implements ViewBinding {
 
   public final TabLayout tabsIndicator;
 
+  /** The start button and the slides' layout, as IntroSlidesFragment reads them. */
+  public final AppCompatButton slidesStartMessagingBtn;
+
+  public final ConstraintLayout introSlidesCl;
+
   public FragmentIntroSlidesBinding(ConstraintLayout rootView,
       ConstraintLayout layout, AppCompatButton startMessagingButton,
       ViewPager viewPager, TabLayout tabsIndicator) {
@@ -39,6 +44,8 @@ public final class FragmentIntroSlidesBinding implements ViewBinding {
     this.startMessagingButton = startMessagingButton;
     this.viewPager = viewPager;
     this.tabsIndicator = tabsIndicator;
+    this.slidesStartMessagingBtn = startMessagingButton;
+    this.introSlidesCl = layout;
   }
 
   @Override

@@ -52,6 +52,24 @@ public final class LayoutProfileInfoContentBinding implements ViewBinding {
   @NonNull
   public final TextView sharedMediaText;
 
+  // The same views under the names the contacts code reads.
+  @NonNull
+  public final View profileInfoDivider;
+  @NonNull
+  public final TextView profileInfoEmail;
+  @NonNull
+  public final TextView profileInfoEmailCaption;
+  @NonNull
+  public final TextView profileInfoLocalTime;
+  @NonNull
+  public final RelativeLayout profileInfoNotificationsRl;
+  @NonNull
+  public final PhoneManagementView profileInfoPhones;
+  @NonNull
+  public final TextView profileInfoSharedMedia;
+  @NonNull
+  public final TextView profileInfoBlockUser;
+
   public LayoutProfileInfoContentBinding(@NonNull RelativeLayout rootView,
       @NonNull TextView blockUserText, @NonNull View divider, @NonNull TextView emailText,
       @NonNull TextView emailCaptionText, @NonNull TextView localTimeText,
@@ -67,6 +85,14 @@ public final class LayoutProfileInfoContentBinding implements ViewBinding {
     this.notificationsLayout = notificationsLayout;
     this.phonesView = phonesView;
     this.sharedMediaText = sharedMediaText;
+    this.profileInfoDivider = divider;
+    this.profileInfoEmail = emailText;
+    this.profileInfoEmailCaption = emailCaptionText;
+    this.profileInfoLocalTime = localTimeText;
+    this.profileInfoNotificationsRl = notificationsLayout;
+    this.profileInfoPhones = phonesView;
+    this.profileInfoSharedMedia = sharedMediaText;
+    this.profileInfoBlockUser = blockUserText;
   }
 
   @Override

@@ -39,6 +39,22 @@ public final class ListItemChatPreviewBinding implements ViewBinding {
   @NonNull
   public final TextView unreadCountText;
 
+  /** The same views under their layout ids, the names the chat list delegate reads. */
+  @NonNull
+  public final PersonAvatarImageView chatPreviewAvatar;
+
+  @NonNull
+  public final TextView chatPreviewName;
+
+  @NonNull
+  public final TextView chatPreviewText;
+
+  @NonNull
+  public final TextView chatPreviewTime;
+
+  @NonNull
+  public final TextView chatPreviewUnreadCount;
+
   public ListItemChatPreviewBinding(@NonNull RelativeLayout rootView,
       @NonNull PersonAvatarImageView avatarView, @NonNull TextView nameText,
       @NonNull TextView previewText, @NonNull TextView timeText,
@@ -49,6 +65,11 @@ public final class ListItemChatPreviewBinding implements ViewBinding {
     this.previewText = previewText;
     this.timeText = timeText;
     this.unreadCountText = unreadCountText;
+    this.chatPreviewAvatar = avatarView;
+    this.chatPreviewName = nameText;
+    this.chatPreviewText = previewText;
+    this.chatPreviewTime = timeText;
+    this.chatPreviewUnreadCount = unreadCountText;
   }
 
   @Override

@@ -36,6 +36,14 @@ public final class ListItemContactBinding implements ViewBinding {
   @NonNull
   public final TextView inviteText;
 
+  // The same views under the names the contacts code reads.
+  @NonNull
+  public final PersonAvatarImageView contactAvatar;
+  @NonNull
+  public final TextView contactHeaderLetterTv;
+  @NonNull
+  public final TextView contactTvInvite;
+
   public ListItemContactBinding(@NonNull RelativeLayout rootView,
       @NonNull PersonAvatarImageView avatarView, @NonNull TextView headerLetterText,
       @NonNull TextView nameText, @NonNull TextView inviteText) {
@@ -44,6 +52,9 @@ public final class ListItemContactBinding implements ViewBinding {
     this.headerLetterText = headerLetterText;
     this.nameText = nameText;
     this.inviteText = inviteText;
+    this.contactAvatar = avatarView;
+    this.contactHeaderLetterTv = headerLetterText;
+    this.contactTvInvite = inviteText;
   }
 
   @Override

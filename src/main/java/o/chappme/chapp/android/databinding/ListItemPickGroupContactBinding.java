@@ -25,6 +25,12 @@ public final class ListItemPickGroupContactBinding implements ViewBinding {
 
   public final RelativeLayout pickGroupContactRl;
 
+  // The same views under the names the contacts code reads.
+  public final PersonAvatarImageView avatar;
+  public final TextView nameText;
+  public final RelativeLayout layout;
+  public final RelativeLayout root;
+
   public ListItemPickGroupContactBinding(RelativeLayout rootView,
       PersonAvatarImageView pickGroupContactAvatar,
       TextView pickGroupContactNameTv, RelativeLayout pickGroupContactRl) {
@@ -32,6 +38,10 @@ public final class ListItemPickGroupContactBinding implements ViewBinding {
     this.pickGroupContactAvatar = pickGroupContactAvatar;
     this.pickGroupContactNameTv = pickGroupContactNameTv;
     this.pickGroupContactRl = pickGroupContactRl;
+    this.avatar = pickGroupContactAvatar;
+    this.nameText = pickGroupContactNameTv;
+    this.layout = pickGroupContactRl;
+    this.root = rootView;
   }
 
   @Override

@@ -24,11 +24,15 @@ public final class ListItemSelectGroupContactBinding implements ViewBinding {
 
   public final ImageView closeImage;
 
+  // The same views under the names the contacts code reads.
+  public final RelativeLayout rootLayout;
+
   public ListItemSelectGroupContactBinding(RelativeLayout rootView,
       PersonAvatarImageView avatar, ImageView closeImage) {
     this.rootView = rootView;
     this.avatar = avatar;
     this.closeImage = closeImage;
+    this.rootLayout = rootView;
   }
 
   @Override

@@ -38,6 +38,10 @@ public final class SearchContactListFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView searchContactsRv;
 
+  // The same views under the names the contacts code reads.
+  @NonNull
+  public final PlaceHolder placeholder;
+
   public SearchContactListFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView navigationGradientIv,
       @NonNull PlaceHolder searchContactsPlaceholder,
@@ -47,6 +51,7 @@ public final class SearchContactListFragmentBinding implements ViewBinding {
     this.searchContactsPlaceholder = searchContactsPlaceholder;
     this.searchContactsRl = searchContactsRl;
     this.searchContactsRv = searchContactsRv;
+    this.placeholder = searchContactsPlaceholder;
   }
 
   @Override

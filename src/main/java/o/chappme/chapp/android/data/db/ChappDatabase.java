@@ -10,7 +10,7 @@ import app.chat.dao.GroupSyncStore;
 import app.chat.dao.MuteSettingsDao;
 import app.chat.dao.PublicProfileDao;
 
-import androidx.room.RoomDatabase;
+import app.db.RoomDatabase;
 
 /**
  * Abstract database whose getters each return one DAO or store; a concrete subclass supplies them,

@@ -14,6 +14,9 @@ import java.io.File
 import java.io.FileOutputStream
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import app.data.repository.named.*
+import chat.db.entity.named.*
+import chat.attachment.named.*
 
 class DownloadFileMessageWorker(
     context: Context,

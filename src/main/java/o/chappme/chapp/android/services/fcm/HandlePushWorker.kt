@@ -40,6 +40,8 @@ import app.data.repository.MessageRepository
 import kotlinx.serialization.json.Json
 import app.chat.list.NetworkUtils
 import app.ui2.MapWorkerFactory
+import app.data.repository.named.*
+import app.contact.named.*
 
 class HandlePushWorker(
     private val appContext: Context,

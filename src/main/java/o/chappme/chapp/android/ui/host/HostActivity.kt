@@ -21,6 +21,9 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.databinding.ActivityHostBinding
 import o.chappme.chapp.android.utils.extensions.ViewBindingActivityDelegate
 import com.github.terrakok.cicerone.Navigator
+import app.screen.SlideTransition
+import kotlin.reflect.KProperty
+import android.view.LayoutInflater
 import sharing.SharedData
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -28,7 +31,7 @@ import javax.inject.Inject
 class HostActivity : BaseActivity() {
 
     @Inject
-    override lateinit var navigator: Navigator
+    lateinit var navigator: Navigator
 
     @Inject
     lateinit var hostVmFactory: ViewModelFactory
@@ -42,11 +45,14 @@ class HostActivity : BaseActivity() {
 
     val navigationViewModel: AccountsViewModel by viewModels { mainNavigationFactory }
 
-    override val layoutId: Int = R.layout.activity_host
+    override fun getLayoutId(): Int = R.layout.activity_host
 
     val uiHelper by lazy {
         HostUiController()
     }
+
+    /** The navigator that the DI built around this activity. */
+    override fun createNavigator(): SlideTransition = navigator as SlideTransition
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme is applied before super.onCreate so that views inflated during creation use
@@ -194,7 +200,7 @@ class HostActivity : BaseActivity() {
         // present, it emits Dismissed.
         if (filter == null) {
             intent?.extras?.get("google.message_id")?.let {
-                navigationViewModel.emitAction(AccountsViewModel.Action.Dismissed)
+                navigationViewModel.emitAction(AccountsViewModel.Action.Dismissed.INSTANCE)
             }
         }
 
@@ -227,5 +233,16 @@ class HostActivity : BaseActivity() {
         super.onStop()
 
         hostViewModel.socketClient.disconnect()
+    }
+
+    /** Inflates the host layout for ViewBindingActivityDelegate's one-argument form. */
+    object HostBindingInflater : (LayoutInflater) -> ActivityHostBinding {
+        override fun invoke(inflater: LayoutInflater): ActivityHostBinding = ActivityHostBinding.inflate(inflater)
+    }
+
+    companion object {
+        /** Read by the host's handlers in place of the delegated property references. */
+        @JvmField
+        val delegatedProperties: Array<KProperty<Any>> = emptyArray()
     }
 }

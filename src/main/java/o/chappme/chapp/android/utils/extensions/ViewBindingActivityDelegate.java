@@ -30,6 +30,20 @@ public final class ViewBindingActivityDelegate<T extends ViewBinding> implements
         activity.getLifecycle().addObserver(this);
     }
 
+    public ViewBindingActivityDelegate(AppCompatActivity activity, Function1<LayoutInflater, T> inflater) {
+        this.activity = activity;
+        this.inflater = inflater;
+        activity.getLifecycle().addObserver(this);
+    }
+
+    /** The binding, inflated on first use if ON_CREATE has not come yet. */
+    public T getValue(Object thisRef, kotlin.reflect.KProperty<?> property) {
+        if (binding == null) {
+            binding = inflater.invoke(activity.getLayoutInflater());
+        }
+        return binding;
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public final void onCreate() {
         // A binding assigned before ON_CREATE is kept, and the inflater is only called when none

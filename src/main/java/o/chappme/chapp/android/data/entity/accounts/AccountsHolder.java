@@ -42,6 +42,11 @@ public final class AccountsHolder {
                     this.businessAccount));
     }
 
+    /** The personal account, as HostActivity reads it. */
+    public AccountNetworkEntity getPersonal() {
+        return personalAccount;
+    }
+
     public static final class Companion {
         public final KSerializer<AccountsHolder> serializer() {
             return $serializer.INSTANCE;

@@ -12,6 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.SerialName;
+import pd.b_2;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -24,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 @Serializable
 public final class SendMessageRequest {
     public static final Companion Companion = new Companion();
-    @SerialName("message")
+    @b_2("message")
     public final SendMessageNetworkEntity message;
 
     // Used by the generated serializer; seen1 is the bitmask of decoded fields

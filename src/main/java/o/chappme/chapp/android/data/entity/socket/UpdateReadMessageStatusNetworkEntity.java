@@ -26,6 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UpdateReadMessageStatusNetworkEntity {
     public static final Companion Companion = new Companion();
 
+    /** The serializer as Kotlin callers ask the class for it (Companion.serializer() from Java). */
+    public static KSerializer<UpdateReadMessageStatusNetworkEntity> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public final List<String> messageIds;
 
     public final Long chatId;

@@ -24,7 +24,7 @@ public final class FindLocationResponse {
 
     public static final class Companion {
         public final KSerializer<FindLocationResponse> serializer() {
-            return new FindLocationResponseSerializer();
+            return (KSerializer) new FindLocationResponseSerializer();
         }
     }
 

@@ -27,6 +27,11 @@ import rh.SessionInfo;
 @Serializable
 public final class MuteChatParams implements SessionInfo {
     public static final Companion Companion = new Companion();
+
+    /** The serializer as Kotlin callers ask the class for it (Companion.serializer() from Java). */
+    public static KSerializer<MuteChatParams> serializer() {
+        return $serializer.INSTANCE;
+    }
     public final long profileId;
     public final boolean enable;
     public final Long endTime;

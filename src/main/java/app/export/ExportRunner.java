@@ -1,0 +1,5 @@
+package app.export;
+
+/** The label AppComponent gives the locale binding (exportProvider, a LocaleResolver). */
+public interface ExportRunner {
+}

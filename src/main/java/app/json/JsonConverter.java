@@ -1,0 +1,5 @@
+package app.json;
+
+/** The label AppComponent gives the phone number util binding (jsonProvider). */
+public interface JsonConverter {
+}

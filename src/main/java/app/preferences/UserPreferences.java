@@ -1,0 +1,5 @@
+package app.preferences;
+
+/** The label HostActivityComponent gives the message-preview binding (NotificationTextFormatter). */
+public interface UserPreferences {
+}

@@ -1,0 +1,5 @@
+package app.push;
+
+/** The global router as HostActivityComponent labels it; CommandQueue is one. */
+public interface PushRepository {
+}

@@ -1,0 +1,4 @@
+package app.utils
+
+// GroupRepositoryImpl builds its multipart parts through this name; they are MediaUtils' members.
+typealias RequestBodyFactory = MediaUtils

@@ -1,0 +1,4 @@
+package app.videocompress
+
+/** The name VideoCompressFragment gives CompressCallbacks. */
+typealias VideoCompressListener = CompressCallbacks

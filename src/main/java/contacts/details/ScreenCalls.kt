@@ -1,0 +1,31 @@
+package contacts.details
+
+import androidx.lifecycle.LifecycleOwner
+import app.either.Either
+import app.resources.ResourceSource
+import app.usecase2.UseCase
+import app.livedata.ValueHolder
+import app.ui3.BaseViewModel
+import app.ui3.ViewState
+
+// The contacts screen's calls in the forms its Kotlin files use. Its Java handlers
+// (ViewStateRenderer, ContactsEventHandler and the view-model references) implement Function1
+// raw; the first three hand them on to the typed observer calls.
+
+@Suppress("UNCHECKED_CAST")
+internal fun <T> Observer(handler: Function1<*, *>) =
+    androidx.lifecycle.Observer<T> { (handler as (T) -> Any?)(it) }
+
+@Suppress("UNCHECKED_CAST")
+internal fun <S : ViewState> BaseViewModel<S, *>.observeState(owner: LifecycleOwner, handler: Function1<*, *>) =
+    observeState(owner) { (handler as (S) -> Any?)(it) }
+
+@Suppress("UNCHECKED_CAST")
+internal fun BaseViewModel<*, *>.observeUiEvents(owner: LifecycleOwner, handler: Function1<*, *>) =
+    observeUiEvents(owner, handler as (ValueHolder<out Any>) -> Unit)
+
+/** A use case run as the screen's jobs call it: its result, or the exception it failed with. */
+internal suspend operator fun <P, R> UseCase<P, R>.invoke(params: P): Either<Exception, R> = execute(params)
+
+internal fun ResourceSource.getString(resourceIdentifier: Int): String =
+    ResourceSource.Helper.getString(this, resourceIdentifier)

@@ -1,0 +1,4 @@
+package p2
+
+/** The name Chapp creates the data module by. */
+typealias a_2 = app.data.DataModule

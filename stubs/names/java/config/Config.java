@@ -1,0 +1,6 @@
+package config;
+
+/** Stand-in for a play-services-measurement internal phenotype flag interface (com.google.android.gms.internal.measurement, no public name). */
+public interface Config {
+    Object currentValue();
+}

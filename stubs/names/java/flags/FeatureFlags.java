@@ -1,0 +1,13 @@
+package flags;
+
+import java.util.function.Supplier;
+
+/**
+ * Stand-in for a play-services-measurement internal phenotype flag holder (com.google.android.gms.internal.measurement, no public name). The
+ * Phenotype service is not here, so the flag gives its unset value.
+ */
+public final class FeatureFlags {
+    public static final FeatureFlags INSTANCE = new FeatureFlags();
+
+    public final Supplier<FlagValues> supplier = () -> () -> null;
+}
