@@ -10,6 +10,7 @@ import playback.Timeline
 import app.ui3.BaseViewModel
 import app.ui3.ViewState as BaseViewState
 import app.ui3.ViewAction
+import app.chat.conversation.*
 import app.chat.MessageItemMapper
 import app.notifications.support.PendingIdQueues
 import app.usecase.CopyToClipboardUseCase
@@ -444,6 +445,34 @@ class ChatConversationViewModel(
                 }
         }
     }
+
+    /**
+     * The constructor's use cases and the chat's own values, for the jobs in
+     * app/chat/conversation (CopyTextMessageCoroutine.kt, SendReadStatusContinuation.kt and the
+     * rest): an inner class reaches them, ViewModelMembers.kt there hands them on by name.
+     */
+    internal inner class Members {
+        var chatId: Long
+            get() = this@ChatConversationViewModel.chatId
+            set(value) { this@ChatConversationViewModel.chatId = value }
+        var pendingJob: Job?
+            get() = this@ChatConversationViewModel.pendingJob
+            set(value) { this@ChatConversationViewModel.pendingJob = value }
+        val privateChatKey get() = this@ChatConversationViewModel.privateChatKey
+        val accountName get() = this@ChatConversationViewModel.accountName
+        val audioRecordUseCase get() = this@ChatConversationViewModel.audioRecordUseCase
+        val clearMessageContentUseCase get() = this@ChatConversationViewModel.clearMessageContentUseCase
+        val commonAudioPlayback get() = this@ChatConversationViewModel.commonAudioPlayback
+        val copyTextUseCase get() = this@ChatConversationViewModel.copyTextUseCase
+        val downloadFileAttachmentUseCase get() = this@ChatConversationViewModel.downloadFileAttachmentUseCase
+        val getFileByUriUseCase get() = this@ChatConversationViewModel.getFileByUriUseCase
+        val observeChatMyMessageCameUseCase get() = this@ChatConversationViewModel.observeChatMyMessageCameUseCase
+        val saveBitmapLocationDbUseCase get() = this@ChatConversationViewModel.saveBitmapLocationDbUseCase
+        val updateChatReadStateUseCase get() = this@ChatConversationViewModel.updateChatReadStateUseCase
+        val updateMessageReadStateUseCase get() = this@ChatConversationViewModel.updateMessageReadStateUseCase
+    }
+
+    internal val members = Members()
 
     companion object {
         /**

@@ -24,6 +24,10 @@ public final class CreateEventData implements Parcelable {
     public final long startTime;
     public final long endTime;
     public final Location2 location;
+    // pathImage, link and linkForStreaming under the names EventDetailViewModel reads them by.
+    public final String coverUrl;
+    public final Link primaryLink;
+    public final Link secondaryLink;
 
     /**
      * The other reference fields may be null. The parcel code writes a presence flag for link,
@@ -41,6 +45,46 @@ public final class CreateEventData implements Parcelable {
         this.startTime = startTime;
         this.endTime = endTime;
         this.location = location;
+        this.coverUrl = pathImage;
+        this.primaryLink = link;
+        this.secondaryLink = linkForStreaming;
+    }
+
+    // The fields in declaration order, as CreateEventUseCase takes them apart.
+    public final String component1() {
+        return pathImage;
+    }
+
+    public final long component2() {
+        return groupId;
+    }
+
+    public final String component3() {
+        return title;
+    }
+
+    public final String component4() {
+        return description;
+    }
+
+    public final Link component5() {
+        return link;
+    }
+
+    public final Link component6() {
+        return linkForStreaming;
+    }
+
+    public final long component7() {
+        return startTime;
+    }
+
+    public final long component8() {
+        return endTime;
+    }
+
+    public final Location2 component9() {
+        return location;
     }
 
     @Override

@@ -36,7 +36,7 @@ import enterphone.named.*
  * listeners.
  */
 class EnterPhoneFragment : BaseFragment(
-    layoutResId = R.layout.fragment_enter_phone
+    R.layout.fragment_enter_phone
 ) {
 
     /**

@@ -91,7 +91,7 @@ internal class EnterPhoneViewModel(
         } else {
             // A refusal goes through handleError, so it raises an ExceptionUiEvent and hides
             // progress like any other error.
-            handleError(h_2(Status.A))
+            handleError(h_2(Status.RESULT_CANCELED))
         }
     }
 
@@ -154,6 +154,7 @@ internal class EnterPhoneViewModel(
                 )
             )) {
                 is Either.Right -> sendAction(ViewAction.EnableInputAction(result.value))
+                else -> {}
             }
         }
     }

@@ -28,6 +28,8 @@ public final class EventGroupPreviewUiEntity implements FeedItem {
     public final String imageUrl;
     public final int goingCount;
     public final boolean isCanceled;
+    /** isCanceled under the name GroupEventAdapter reads it by. */
+    public final boolean canceled;
 
     public EventGroupPreviewUiEntity(long id, String addressText, int addressIconRes, int addressColorRes, String title, String description, SpannedString dateText, long startTime, String imageUrl, int goingCount, boolean isCanceled) {
         Intrinsics.checkNotNullParameter(addressText, "addressText");
@@ -43,6 +45,7 @@ public final class EventGroupPreviewUiEntity implements FeedItem {
         this.imageUrl = imageUrl;
         this.goingCount = goingCount;
         this.isCanceled = isCanceled;
+        this.canceled = isCanceled;
     }
 
     @Override // feed.FeedItem

@@ -31,7 +31,7 @@ public final class RecaptchaVerifier {
     /**
      * Starts as IgnoreResult, so outcomes are dropped until a caller assigns a real listener.
      */
-    public Function1<? super VerifyResult, Unit> resultListener;
+    public Function1 resultListener;
 
     /**
      * Closed set of outcomes. Equality and hashing in each subclass depend only on its single

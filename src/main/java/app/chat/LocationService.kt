@@ -55,6 +55,20 @@ class LocationService(val context: Context, val geocoder: Geocoder) {
         return address?.firstOrNull()
     }
 
+    /** The last known location, or the next one a high-accuracy request delivers. */
+    suspend fun getLastLocation(): Location = suspendCancellableCoroutine { continuation ->
+        val provider = locationSource.provider
+            ?: throw RuntimeException("A provider must be initialized")
+        provider.lastLocation()?.let { continuation.resume(it) } ?: provider.requestLocation(
+            locationListener = GetCurrentLocationSuspend.CurrentLocationListener(continuation),
+            priority = Priority.HIGH_ACCURACY,
+            cancelOnLocationReceived = true
+        )
+    }
+
+    /** True when the device's settings satisfy a high-accuracy request; throws otherwise. */
+    suspend fun addLocationRequest(): Boolean = AddLocationRequestSuspend(this)()
+
     companion object {
 
     }

@@ -20,4 +20,11 @@ class PinChatUseCase(private val chatsRepository: ConversationRepository) : UseC
                       val pin: Boolean,
                       val chatType: ChatType)
 
+    companion object {
+        /** Params under the name the chat list builds them by. */
+        @Suppress("FunctionName")
+        fun PinChatParams(accountType: AccountType, id: Long, pin: Boolean, chatType: ChatType) =
+            Params(accountType, id, pin, chatType)
+    }
+
 }

@@ -654,6 +654,15 @@ public final class EntityMappers implements oa.d1_2 {
                 new MessageContent(text, chatId, attachment, quote, chatType, "", isForwarded), 0, 57343);
     }
 
+    /** The names RequestInitialChatsUseCase maps an account by (My Notes' owner). */
+    public static final PublicProfile toProfile(Account account) {
+        return toPublicProfile(account);
+    }
+
+    public static final Account toAccount(AccountNetworkEntity entity) {
+        return accountFromNetwork(entity);
+    }
+
     /** The name the account use cases map an account to its profile row by. */
     public static final PublicProfile accountToProfile(Account account) {
         return toPublicProfile(account);

@@ -23,5 +23,6 @@ public final class FirebaseServiceInjector implements AndroidInjector {
                 this.component.appContext.get(),
                 this.component.notificationManagerProvider.get(),
                 this.component.httpClientProvider.get());
+        firebaseService.notificationHelper = firebaseService.notificationChannels;
     }
 }

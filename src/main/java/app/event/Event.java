@@ -29,6 +29,8 @@ public final class Event implements Parcelable {
     public final Link linkForStreaming;
     public final Location2 location;
     public final int eventStatus;
+    /** eventStatus under the name EventChangesObserver reads it by. */
+    public final int statusCode;
     public final JoinEventStatus joinEventStatus;
 
     public Event(long id, long creatorId, Avatar cover, String title, String description,
@@ -49,6 +51,7 @@ public final class Event implements Parcelable {
         this.linkForStreaming = linkForStreaming;
         this.location = location;
         this.eventStatus = eventStatus;
+        this.statusCode = eventStatus;
         this.joinEventStatus = joinEventStatus;
     }
 

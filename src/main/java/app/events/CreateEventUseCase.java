@@ -30,6 +30,11 @@ public final class CreateEventUseCase extends UseCase {
         return this.eventsRepository.resendMessage(accountType, createEventData.component2(), createEventData.component3(), createEventData.component4(), createEventData.component7(), createEventData.component8(), createEventData.component1(), createEventData.component5(), createEventData.component6(), createEventData.component9(), completion);
     }
 
+    @Override
+    public final Object doWork(Object params, Continuation completion) {
+        return work(params, completion);
+    }
+
     public static final class CreateEventParams {
         public final AccountType accountType;
         public final CreateEventData createEventData;

@@ -1,5 +1,6 @@
 package app.gartelix
 
+import app.ui.*
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup

@@ -23,6 +23,8 @@ public final class Location2 implements Parcelable {
     public final String name;
     public final double latitude;
     public final double longitude;
+    /** name under the name EventDetailViewModel reads it by. */
+    public final String title;
 
     public Location2(String address, String name, double latitude, double longitude) {
         Intrinsics.checkNotNullParameter(address, "address");
@@ -32,6 +34,7 @@ public final class Location2 implements Parcelable {
         this.name = name;
         this.latitude = latitude;
         this.longitude = longitude;
+        this.title = name;
     }
 
     // Falls back to the address when the name is empty or blank

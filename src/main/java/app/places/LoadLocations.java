@@ -6,6 +6,8 @@ import app.usecase2.UseCase;
 import o.chappme.chapp.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.either.Either;
+import app.location.Location2;
 
 public final class LoadLocations extends UseCase {
 
@@ -18,6 +20,11 @@ public final class LoadLocations extends UseCase {
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.locationsRepository = locationsRepository;
         this.resourceProvider = resourceProvider;
+    }
+
+    /** UseCase.execute typed for its Kotlin callers, which read the place at the current location from the result. */
+    public final Object execute(kotlin.Unit params, Continuation<? super Either<Exception, Location2>> completion) {
+        return super.execute(params, (Continuation) completion);
     }
 
     @Override

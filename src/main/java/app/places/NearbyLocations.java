@@ -7,6 +7,8 @@ import kotlin.Pair;
 import o.chappme.chapp.android.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import app.either.Either;
+import app.location.Location2;
 
 public final class NearbyLocations extends UseCase {
 
@@ -55,6 +57,11 @@ public final class NearbyLocations extends UseCase {
         public final String toString() {
             return "Params(latLng=" + latLng + ")";
         }
+    }
+
+    /** UseCase.execute typed for its Kotlin callers, which read the place at the picked point from the result. */
+    public final Object execute(LatLngParams params, Continuation<? super Either<Exception, Location2>> completion) {
+        return super.execute(params, (Continuation) completion);
     }
 
     @Override

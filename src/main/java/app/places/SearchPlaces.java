@@ -6,6 +6,9 @@ import app.data.repository.PlaceRepository;
 import app.usecase2.UseCase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
+import java.util.List;
+import app.either.Either;
+import app.place.PlaceItem;
 
 public final class SearchPlaces extends UseCase {
 
@@ -69,6 +72,11 @@ public final class SearchPlaces extends UseCase {
             return "Params(query=" + query + ", currentLatLng=" + currentLatLng + ", maxRadiusInMeters="
                     + maxRadiusInMeters + ")";
         }
+    }
+
+    /** UseCase.execute typed for its Kotlin callers, which read the found places from the result. */
+    public final Object execute(SearchParams params, Continuation<? super Either<Exception, List<PlaceItem>>> completion) {
+        return super.execute(params, (Continuation) completion);
     }
 
     @Override

@@ -42,6 +42,16 @@ public final class DeviceTokenRepositoryImpl implements SessionStore {
       return cancellable.getResult();
    }
 
+   /** The same request, resumed through the Kotlin caller's own continuation. */
+   @Override
+   public final Object refreshToken(kotlin.coroutines.Continuation<? super String> $completion) {
+      kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(IntrinsicsKt.intercepted($completion), 1);
+      cancellable.initCancellability();
+      com.google.android.gms.tasks.Task task = FirebaseMessaging.getInstance().getToken();
+      task.addOnCompleteListener(new FcmTokenListener<>(this, cancellable)).addOnFailureListener(new FcmTokenFailureListener(cancellable)).addOnCanceledListener(new TokenErrorCallback(cancellable));
+      return cancellable.getResult();
+   }
+
    @Override
    public final void setToken(String token) {
       this.sharedPreferencesManager.setPreference(R.string.device_token, token);

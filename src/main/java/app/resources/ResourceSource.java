@@ -9,6 +9,18 @@ public interface ResourceSource {
 
     int getCardElevation();
 
+    /** The string without format arguments, as the view models call it. */
+    default String getString(int resourceIdentifier) {
+        return getFormattedString(resourceIdentifier);
+    }
+
+    /** Helper under the name the Java callers use for Kotlin's default-method class. */
+    final class DefaultImpls {
+        public static String getString(ResourceSource resourceSource, int resourceIdentifier) {
+            return resourceSource.getFormattedString(resourceIdentifier);
+        }
+    }
+
     final class Helper {
         /**
          * Passes no format arguments, so implementations receive an empty array, never null.

@@ -93,7 +93,7 @@ public final class ConversationSerializer implements KSerializer<NotificationSou
         }
 
         if (serializer != null) {
-            encoder.Q(serializer, value);
+            encoder.encodeSerializableValue(serializer, value);
         }
     }
 }

@@ -185,4 +185,9 @@ public final class InsetsUtils {
 
         return offset;
     }
+
+    /** calculateBottomOffset under the name the phone screen calls. */
+    public static final int computeOffset(AppCompatButton button, int keyboardBottomInset, int keyboardSize) {
+        return calculateBottomOffset(button, keyboardBottomInset, keyboardSize);
+    }
 }

@@ -86,6 +86,12 @@ abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAct
     fun observeState(owner: LifecycleOwner, observer: (ViewState) -> Unit) =
         viewStates.observe(owner, Observer { observer(it) })
 
+    /** The state to a renderer written as a raw Function1 (the screens' Java StateRenderers). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmName("observeStateRaw")
+    fun observeState(owner: LifecycleOwner, observer: Function1<*, *>) =
+        observeState(owner, observer as (ViewState) -> Unit)
+
     // The names the view models and screens use for the same state and action.
     val stateLiveData: LiveData<ViewState> get() = viewStates
     fun stateLiveData(): LiveData<ViewState> = viewStates

@@ -1,5 +1,6 @@
 package app.usecase;
 
+import app.either.Either;
 import app.usecase2.UseCase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -89,5 +90,10 @@ public final class IsValidPhoneNumberUseCase extends UseCase{
         super();
         Intrinsics.checkNotNullParameter(phoneNumberUtil, "phoneNumberUtil");
         this.phoneNumberUtil = phoneNumberUtil;
+    }
+
+    /** execute with the result type the phone screen reads: whether the number may be sent. */
+    public final Object execute(Params params, Continuation<? super Either<Exception, Boolean>> continuation) {
+        return UseCase.Companion.execute(this, params, continuation);
     }
 }

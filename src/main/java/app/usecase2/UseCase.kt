@@ -13,8 +13,14 @@ abstract class UseCase<in Params, ResultType> {
      */
     open suspend fun executeOnBackground(params: Params): ResultType = doWork(params)
 
+    /** The work under the name CreateEventUseCase overrides; its doWork hands on to it. */
+    open suspend fun work(params: Params): ResultType = doWork(params)
+
     /** Runs this use case through [Companion.execute]. */
     suspend fun execute(params: Params): Either<Exception, ResultType> = execute(this, params)
+
+    /** The call form HandlePushWorker uses; the same as [execute]. */
+    suspend operator fun invoke(params: Params): Either<Exception, ResultType> = execute(params)
 
     companion object {
         /**

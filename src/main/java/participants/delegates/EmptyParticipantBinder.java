@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EmptyParticipantBinder extends Lambda implements Function1 {
     public static final EmptyParticipantBinder INSTANCE = new EmptyParticipantBinder();
+    /** INSTANCE under the name ParticipantListDelegate reads it by. */
+    public static final EmptyParticipantBinder instance = INSTANCE;
 
     @Override
     public final Object invoke(final Object holderObject) {

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class EmptyParticipantInflater extends Lambda implements Function2 {
     public static final EmptyParticipantInflater INSTANCE = new EmptyParticipantInflater();
+    /** INSTANCE under the name ParticipantListDelegate reads it by. */
+    public static final EmptyParticipantInflater instance = INSTANCE;
 
     @Override
     public final Object invoke(final Object inflaterObject, final Object parentObject) {

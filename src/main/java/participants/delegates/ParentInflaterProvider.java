@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ParentInflaterProvider extends Lambda implements Function1 {
     public static final ParentInflaterProvider INSTANCE = new ParentInflaterProvider();
+    /** INSTANCE under the name ParticipantListDelegate reads it by. */
+    public static final ParentInflaterProvider instance = INSTANCE;
 
     @Override
     public final Object invoke(final Object parentObject) {

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ParticipantDelegateRegistrar extends Lambda implements Function1 {
     public static final ParticipantDelegateRegistrar INSTANCE = new ParticipantDelegateRegistrar();
+    /** INSTANCE under the name ParticipantListDelegate reads it by. */
+    public static final ParticipantDelegateRegistrar instance = INSTANCE;
 
     @Override
     public final Object invoke(final Object holderObject) {

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ParticipantInflater extends Lambda implements Function2 {
     public static final ParticipantInflater INSTANCE = new ParticipantInflater();
+    /** INSTANCE under the name ParticipantListDelegate reads it by. */
+    public static final ParticipantInflater instance = INSTANCE;
 
     @Override
     public final Object invoke(final Object inflaterObject, final Object parentObject) {

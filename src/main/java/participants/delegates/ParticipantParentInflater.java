@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ParticipantParentInflater extends Lambda implements Function1 {
     public static final ParticipantParentInflater INSTANCE = new ParticipantParentInflater();
+    /** INSTANCE under the name ParticipantListDelegate reads it by. */
+    public static final ParticipantParentInflater instance = INSTANCE;
 
     @Override
     public final Object invoke(final Object parentObject) {

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShowMoreInflater extends Lambda implements Function2 {
     public static final ShowMoreInflater INSTANCE = new ShowMoreInflater();
+    /** INSTANCE under the name ParticipantListDelegate reads it by. */
+    public static final ShowMoreInflater instance = INSTANCE;
 
     @Override
     public final Object invoke(final Object inflaterObject, final Object parentObject) {

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ShowMoreParentInflater extends Lambda implements Function1 {
     public static final ShowMoreParentInflater INSTANCE = new ShowMoreParentInflater();
+    /** INSTANCE under the name ParticipantListDelegate reads it by. */
+    public static final ShowMoreParentInflater instance = INSTANCE;
 
     @Override
     public final Object invoke(final Object parentObject) {

@@ -14,6 +14,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TabsInflater extends Lambda implements Function2 {
     public static final TabsInflater INSTANCE = new TabsInflater();
+    /** INSTANCE under the name ParticipantListDelegate reads it by. */
+    public static final TabsInflater instance = INSTANCE;
 
     @Override
     public final Object invoke(final Object inflaterObject, final Object parentObject) {

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class TabsParentInflater extends Lambda implements Function1 {
     public static final TabsParentInflater INSTANCE = new TabsParentInflater();
+    /** INSTANCE under the name ParticipantListDelegate reads it by. */
+    public static final TabsParentInflater instance = INSTANCE;
 
     @Override
     public final Object invoke(final Object parentObject) {

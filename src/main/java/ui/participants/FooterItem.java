@@ -5,6 +5,8 @@ package ui.participants;
  */
 public final class FooterItem implements ListItem {
     public static final FooterItem INSTANCE = new FooterItem();
+    /** INSTANCE under the name ParticipantSummaryBinder reads it by. */
+    public static final FooterItem instance = INSTANCE;
 
     @Override
     public int contentHash() {

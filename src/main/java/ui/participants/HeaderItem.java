@@ -5,6 +5,8 @@ package ui.participants;
  */
 public final class HeaderItem implements ListItem {
     public static final HeaderItem INSTANCE = new HeaderItem();
+    /** INSTANCE under the name ParticipantSummaryBinder reads it by. */
+    public static final HeaderItem instance = INSTANCE;
 
     @Override
     public int contentHash() {

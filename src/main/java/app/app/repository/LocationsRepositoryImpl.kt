@@ -194,4 +194,6 @@ class LocationsRepositoryImpl(
 
     override suspend fun isLocationEnabled(): Boolean =
         locationService.addLocationRequest()
+
+    override suspend fun isServiceAvailable(): Boolean = isLocationEnabled()
 }

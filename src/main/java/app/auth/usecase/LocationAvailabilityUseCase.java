@@ -22,12 +22,17 @@ public final class LocationAvailabilityUseCase extends UseCase {
    @Override
    public final Object executeOnBackground(Object params, Continuation continuation) {
       // A null manager leaves providersEnabled null, which falls through to the repository check.
-      LocationManager manager = (LocationManager) this.locationService.locationManager.getValue();
+      LocationManager manager = this.locationService.getLocationManager();
       Boolean providersEnabled = manager != null
             ? Boolean.valueOf(manager.isProviderEnabled("gps") && manager.isProviderEnabled("network")) : null;
       Object enabled = Boolean.TRUE;
       // params is ignored. The result is either Boolean.TRUE directly or whatever the repository
       // call returns.
       return !Intrinsics.areEqual(providersEnabled, enabled) ? this.locationsRepository.isLocationEnabled(continuation) : enabled;
+   }
+
+   /** execute with the result type the phone screen reads: whether location is on. */
+   public final Object execute(kotlin.Unit params, Continuation<? super app.either.Either<Exception, Boolean>> continuation) {
+      return UseCase.Companion.execute(this, params, continuation);
    }
 }

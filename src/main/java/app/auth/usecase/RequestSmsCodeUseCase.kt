@@ -21,4 +21,10 @@ class RequestSmsCodeUseCase(
         constructor(number: String, recaptchaToken: String?) : this("SMS".lowercase(), number, recaptchaToken)
     }
 
+    /** The phone screen's name for the request's number and reCAPTCHA token. */
+    class RequestSmsCodeParams(val number: String, val recaptchaToken: String?)
+
+    /** Runs this use case with the phone screen's parameters. */
+    suspend fun execute(params: RequestSmsCodeParams) = execute(Params(params.number, params.recaptchaToken))
+
 }

@@ -17,6 +17,11 @@ public final class SubtitleTextAction implements ViewAction {
         return StringUtils.concat("SubTitleTextAction(subtitleText=", this.subtitleText, ")");
     }
 
+    /** The text under the name the view model's reducer reads. */
+    public final String getText() {
+        return this.subtitleText;
+    }
+
     public SubtitleTextAction(String subtitleText) {
         Intrinsics.checkNotNullParameter(subtitleText, "subtitleText");
         this.subtitleText = subtitleText;

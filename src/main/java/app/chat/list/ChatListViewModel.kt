@@ -225,6 +225,30 @@ class ChatListViewModel(
         sendAction(ViewAction.ErrorOccurred(errorResourceManager.messageFor(throwable)))
     }
 
+    /**
+     * The constructor's use cases and onError, for the jobs in this package's other files
+     * (AccountInfoCoroutine.kt, MuteChatJob.kt and the rest): an inner class reaches them, and
+     * ChatListViewModelMembers.kt hands them on under their own names.
+     */
+    internal inner class Members {
+        val getAccountsUseCase get() = this@ChatListViewModel.getAccountsUseCase
+        val getMuteSettingsUseCase get() = this@ChatListViewModel.getMuteSettingsUseCase
+        val observeMuteChangedUseCase get() = this@ChatListViewModel.observeMuteChangedUseCase
+        val muteChatUseCase get() = this@ChatListViewModel.muteChatUseCase
+        val updateChatReadStateUseCase get() = this@ChatListViewModel.updateChatReadStateUseCase
+        val checkAndUnMutedStateUseCase get() = this@ChatListViewModel.checkAndUnMutedStateUseCase
+        val updateGroupMessageReadStateUseCase get() = this@ChatListViewModel.updateGroupMessageReadStateUseCase
+        val requestInitialChatsUseCase get() = this@ChatListViewModel.requestInitialChatsUseCase
+        val clearChatUseCase get() = this@ChatListViewModel.clearChatUseCase
+        val deleteOrLeaveGroupUseCase get() = this@ChatListViewModel.deleteOrLeaveGroupUseCase
+        val errorResourceManager get() = this@ChatListViewModel.errorResourceManager
+        val resourceProvider get() = this@ChatListViewModel.resourceProvider
+        fun onError(throwable: Throwable) = this@ChatListViewModel.onError(throwable)
+        fun requestChatSuccess(statuses: List<StatusSource>) = this@ChatListViewModel.requestChatSuccess(statuses)
+    }
+
+    internal val members = Members()
+
     companion object {
         private const val DEFAULT = 0
     }

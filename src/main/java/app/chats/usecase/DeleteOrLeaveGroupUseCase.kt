@@ -16,6 +16,13 @@ class DeleteOrLeaveGroupUseCase(
         val accountType: AccountType
     )
 
+    companion object {
+        /** Params in the named form the chat list calls: the group as the conversation, the account's id. */
+        @Suppress("FunctionName")
+        fun Params(conversationId: Long, accountId: Int, onlyLocalDelete: Boolean, type: AccountType) =
+            Params(groupId = conversationId, accountId = accountId.toLong(), onlyLocalDelete = onlyLocalDelete, accountType = type)
+    }
+
 
     override suspend fun executeOnBackground(params: Params) {
         /**

@@ -64,4 +64,11 @@ class MuteChatUseCase(
         val muteChatParams: MuteChatParams,
         val groupId: Long?
     )
+
+    companion object {
+        /** Params in the named form the chat list calls: the mute params and the chat's id. */
+        @Suppress("FunctionName")
+        fun Params(accountType: AccountType, muteParams: MuteChatParams, chatId: Long?) =
+            Params(accountType = accountType, muteChatParams = muteParams, groupId = chatId)
+    }
 }

@@ -4,6 +4,8 @@ import app.data.repository.PlaceRepository;
 import app.resources.ResourceSource;
 import app.usecase2.UseCase;
 import kotlin.coroutines.Continuation;
+import app.either.Either;
+import o.chappme.chapp.android.ui.location.data.PlaceDetailNetworkEntity;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +22,11 @@ public final class PlaceDetailsUseCase extends UseCase {
         Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
         this.searchPlacesRepository = searchPlacesRepository;
         this.resourceProvider = resourceProvider;
+    }
+
+    /** UseCase.execute typed for its Kotlin callers, which read the place details from the result. */
+    public final Object execute(PlaceDetailsParams params, Continuation<? super Either<Exception, PlaceDetailNetworkEntity>> completion) {
+        return super.execute(params, (Continuation) completion);
     }
 
     @Override

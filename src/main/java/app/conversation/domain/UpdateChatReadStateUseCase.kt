@@ -17,6 +17,13 @@ class UpdateChatReadStateUseCase(
         val isRead: Boolean,
     )
 
+    companion object {
+        /** The params under the name the chat list builds them by. */
+        @Suppress("FunctionName")
+        fun Params(profileId: Long? = null, groupId: Long? = null, chatType: ChatType, isRead: Boolean) =
+            UpdateChatReadStateParams(profileId = profileId, groupId = groupId, chatType = chatType, isRead = isRead)
+    }
+
     /**
      * Only PRIVATE and GROUP chat types write anything. PRIVATE reads profileId and GROUP reads
      * groupId. When the id for the given type is null, nothing is written.

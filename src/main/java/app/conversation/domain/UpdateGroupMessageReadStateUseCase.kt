@@ -25,6 +25,13 @@ class UpdateGroupMessageReadStateUseCase(
         val chatId: Long? = null
     )
 
+    companion object {
+        /** The params under the name the chat list builds them by. */
+        @Suppress("FunctionName")
+        fun Params(accountType: AccountType, groupId: Long? = null, chatId: Long? = null) =
+            UpdateGroupMessageReadStateParams(accountType = accountType, groupId = groupId, chatId = chatId)
+    }
+
     override suspend fun doWork(params: UpdateGroupMessageReadStateParams) {
         /**
          * groupId takes precedence when both ids are set. With neither set, nothing is sent.

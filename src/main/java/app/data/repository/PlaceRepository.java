@@ -27,4 +27,7 @@ public interface PlaceRepository {
 
    Object isServiceAvailable(Continuation<? super Boolean> $completion);
 
+   /** Whether the device's location settings allow a high-accuracy request. */
+   Object isLocationEnabled(Continuation<? super Boolean> $completion);
+
 }

@@ -11,6 +11,9 @@ public interface SessionStore {
 
    Object refreshToken(ExecuteOnBackgroundContinuation refresh);
 
+   /** The suspend form FcmTokenUpdater calls: resumes with the device's FCM token. */
+   Object refreshToken(kotlin.coroutines.Continuation<? super String> $completion);
+
    void setSyncInterval(int interval);
 
    void setToken(String token);

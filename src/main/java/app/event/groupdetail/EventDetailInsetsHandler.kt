@@ -1,5 +1,6 @@
 package app.event.groupdetail
 
+import app.ui.*
 import android.view.View
 import android.view.ViewGroup
 import app.ui.InsetsParams

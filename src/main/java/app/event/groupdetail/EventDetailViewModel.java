@@ -554,5 +554,90 @@ public final class EventDetailViewModel extends BaseViewModel {
         public static final class HideLoadingAction extends ViewAction {
             public static final HideLoadingAction INSTANCE = new HideLoadingAction();
         }
+
+        // The names the Kotlin coroutines (LoadEventDataCoroutine, SendPrivateEventCoroutine,
+        // CancelEventCoroutine) give these actions.
+        public static final HideLoadingAction Success = HideLoadingAction.INSTANCE;
+
+        public static CanEditAction SetCanEdit(boolean canEdit) {
+            return new CanEditAction(canEdit);
+        }
+
+        public static ChangeJoinEventStatus SetJoinEventStatus(JoinEventStatus joinEventStatus) {
+            return new ChangeJoinEventStatus(joinEventStatus);
+        }
+
+        /** Only an active event (status 1) shows the go / won't go actions. */
+        public static ShowRespondAction SetShowMore(boolean showRespond) {
+            return new ShowRespondAction(showRespond);
+        }
+
+        public static LoadEventDetails SetParticipants(ArrayList eventData) {
+            return new LoadEventDetails(eventData);
+        }
+    }
+
+    /**
+     * The actions EventChangesObserver sends under other names; sendAction hands each on as the
+     * ViewAction that reduce knows. The title has no field in the state, so SetTitle changes
+     * nothing.
+     */
+    public abstract static class Action extends ViewAction {
+        ViewAction toViewAction() {
+            return this;
+        }
+
+        public static final class SetTitle extends Action {
+            public final String title;
+
+            public SetTitle(String title) {
+                this.title = title;
+            }
+        }
+
+        public static final class SetCanEdit extends Action {
+            public final boolean canEdit;
+
+            public SetCanEdit(boolean canEdit) {
+                this.canEdit = canEdit;
+            }
+
+            @Override
+            ViewAction toViewAction() {
+                return new ViewAction.CanEditAction(canEdit);
+            }
+        }
+
+        public static final class SetItems extends Action {
+            public final ArrayList items;
+
+            public SetItems(ArrayList items) {
+                this.items = items;
+            }
+
+            @Override
+            ViewAction toViewAction() {
+                return new ViewAction.LoadEventDetails(items);
+            }
+        }
+    }
+
+    /**
+     * Submit starts a request (publish or cancel) and shows the loader; ViewAction.Success hides
+     * it when the request ends.
+     */
+    public static final class Actions {
+        public static final class Submit {
+            public static final ViewAction.ShowLoadingAction INSTANCE = ViewAction.ShowLoadingAction.INSTANCE;
+        }
+    }
+
+    public final void sendAction(Action action) {
+        sendAction(action.toViewAction());
+    }
+
+    /** showError as the Kotlin coroutines call it, on the view model. */
+    public final void showError(Exception exception) {
+        showError(this, exception);
     }
 }

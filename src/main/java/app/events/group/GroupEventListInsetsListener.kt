@@ -1,5 +1,6 @@
 package app.events.group
 
+import app.ui.*
 import androidx.core.view.updatePadding
 import app.ui.InsetsParams
 import o.chappme.chapp.android.databinding.GroupEventListFragmentBinding

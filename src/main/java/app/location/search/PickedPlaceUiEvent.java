@@ -10,11 +10,14 @@ import o.chappme.chapp.android.ui.location.data.PlaceDetailNetworkEntity;
  */
 public final class PickedPlaceUiEvent extends ValueHolder<Unit> {
     public final PlaceDetailNetworkEntity placeDetailNetworkEntity;
+    /** The same entity under the name SearchEventObserver reads. */
+    public final PlaceDetailNetworkEntity placeDetail;
 
     public PickedPlaceUiEvent(final PlaceDetailNetworkEntity placeDetailNetworkEntity) {
         super(Unit.INSTANCE);
         Intrinsics.checkNotNullParameter(placeDetailNetworkEntity, "placeDetailNetworkEntity");
         this.placeDetailNetworkEntity = placeDetailNetworkEntity;
+        this.placeDetail = placeDetailNetworkEntity;
     }
 
     @Override

@@ -27,6 +27,8 @@ import kotlin.collections.EmptyList;
 public final class SearchPlacesViewModel extends BaseViewModel {
     public final LatLng location;
     public final DelegatingRouter flowRouter;
+    /** flowRouter under the name SearchPlacesFragment reads. */
+    public final DelegatingRouter router;
     public final SearchPlaces searchPlacesUseCase;
     public final PlaceDetailsUseCase getPlaceDetailsUseCase;
     public final ErrorMessageSource errorResourceProvider;
@@ -53,6 +55,7 @@ public final class SearchPlacesViewModel extends BaseViewModel {
         // Starts with both flags false, so the list is hidden and the clear button is off.
         this.location = location;
         this.flowRouter = flowRouter;
+        this.router = flowRouter;
         this.searchPlacesUseCase = searchPlacesUseCase;
         this.getPlaceDetailsUseCase = getPlaceDetailsUseCase;
         this.errorResourceProvider = errorResourceProvider;

@@ -30,16 +30,16 @@ public final class NotificationChannels {
         Intrinsics.checkNotNullExpressionValue(id, "context.getString(R.string.personal_channel)");
         String description = context.getString(R.string.personal_channel_description);
         Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.stri…onal_channel_description)");
-        Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "");
+        Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.personal_chat_notification);
         Intrinsics.checkNotNullExpressionValue(soundUri, "parse(ContentResolver.SC…rsonal_chat_notification)");
-        createChannel(soundUri, "com.example.app.PERSONAL_CHANNEL", id, description);
+        createChannel(soundUri, "o.chappme.chapp.android.PERSONAL_CHANNEL", id, description);
         String id2 = context.getString(R.string.work_channel);
         Intrinsics.checkNotNullExpressionValue(id2, "context.getString(R.string.work_channel)");
         String description2 = context.getString(R.string.work_channel_description);
         Intrinsics.checkNotNullExpressionValue(description2, "context.getString(R.stri…work_channel_description)");
-        Uri soundUri2 = Uri.parse("android.resource://" + context.getPackageName() + "");
+        Uri soundUri2 = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.work_chat_notification);
         Intrinsics.checkNotNullExpressionValue(soundUri2, "parse(ContentResolver.SC…w.work_chat_notification)");
-        createChannel(soundUri2, "com.example.app.BUSINESS_CHANNEL", id2, description2);
+        createChannel(soundUri2, "o.chappme.chapp.android.BUSINESS_CHANNEL", id2, description2);
     }
 
     @TargetApi(26)

@@ -1,5 +1,6 @@
 package ui.events.create
 
+import app.ui.*
 import androidx.core.view.updateLayoutParams
 import androidx.core.view.updatePadding
 import app.ui.InsetsParams

@@ -1,10 +1,12 @@
 package ui.events.create
 
+import android.widget.TextView
 import app.either.Either
 import app.event.params.ParamsMapper
 import app.event.params.UpdateEventUseCase
 import app.resources.ResourceSource
 import app.screen.DelegatingRouter
+import app.ui.FragmentViewBindingDelegate
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 
 // The names under which the save coroutines and the view model call members that the view model
@@ -31,3 +33,10 @@ internal suspend inline fun <L, T> Either<L, T>.doFinally(action: suspend () -> 
     action()
     return this
 }
+
+// CreateEventFragment's field binding holds the view binding's delegate; FragmentResultHandler
+// reads the link fields through it. As TextViews, they take the link as plain text.
+internal val FragmentViewBindingDelegate<*>.linkEdit: TextView
+    get() = (fragment as CreateEventFragment).getBinding().linkEdit
+internal val FragmentViewBindingDelegate<*>.streamingLinkEdit: TextView
+    get() = (fragment as CreateEventFragment).getBinding().streamingLinkEdit

@@ -38,6 +38,13 @@ public final class FragmentChatsBinding implements ViewBinding {
   @NonNull
   public final PlaceHolder placeHolder;
 
+  /** The same views under the names the chat list screen and its observers read. */
+  @NonNull
+  public final PlaceHolder placeholder;
+
+  @NonNull
+  public final DorlaRixView chatsDorlaRixView;
+
   public FragmentChatsBinding(@NonNull RelativeLayout rootView, @NonNull RecyclerView chatsList,
       @NonNull Progress chatsListProgress, @NonNull DorlaRixView dorlaRixView,
       @NonNull PlaceHolder placeHolder) {
@@ -46,6 +53,8 @@ public final class FragmentChatsBinding implements ViewBinding {
     this.chatsListProgress = chatsListProgress;
     this.dorlaRixView = dorlaRixView;
     this.placeHolder = placeHolder;
+    this.placeholder = placeHolder;
+    this.chatsDorlaRixView = dorlaRixView;
   }
 
   @Override

@@ -77,6 +77,14 @@ public final class FragmentCreateEventBinding implements ViewBinding {
 
   public final ImageView navigationGradient;
 
+  // The same views as rootView, navigationGradient and scrollView, under the names
+  // CreateEventFragment and InsetsApplier read them by.
+  public final ConstraintLayout root;
+
+  public final ImageView navigationGradientIv;
+
+  public final NestedScrollView createEventNSV;
+
   /**
    * Stores the views as given, with no checks, so a direct caller can pass null. Several
    * parameters share a type (seven TextViews, four edit fields, four input layouts), so swapping
@@ -122,6 +130,9 @@ public final class FragmentCreateEventBinding implements ViewBinding {
     this.titleLayout = titleLayout;
     this.toolbar = toolbar;
     this.navigationGradient = navigationGradient;
+    this.root = rootView;
+    this.navigationGradientIv = navigationGradient;
+    this.createEventNSV = scrollView;
   }
 
   @Override

@@ -38,6 +38,16 @@ public final class FragmentGarteLixBinding implements ViewBinding {
 
   public final LinearLayoutCompat toolbar;
 
+  // The same views as toolbar, scrollView, saveText and backButton, under the names
+  // GarteLixFragment reads them by.
+  public final LinearLayoutCompat insertLinkToolbar;
+
+  public final ScrollView insertLinkSv;
+
+  public final TextView insertLinkSaveTv;
+
+  public final ImageView insertLinkBackBtn;
+
   public FragmentGarteLixBinding(ConstraintLayout rootView,
       TextInputEditText linkEditText, ValidateTextInputLayout linkInputLayout,
       ImageView backButton, TextView saveText, ScrollView scrollView,
@@ -49,6 +59,10 @@ public final class FragmentGarteLixBinding implements ViewBinding {
     this.saveText = saveText;
     this.scrollView = scrollView;
     this.toolbar = toolbar;
+    this.insertLinkToolbar = toolbar;
+    this.insertLinkSv = scrollView;
+    this.insertLinkSaveTv = saveText;
+    this.insertLinkBackBtn = backButton;
   }
 
   @Override

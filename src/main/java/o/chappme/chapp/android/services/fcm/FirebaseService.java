@@ -6,13 +6,13 @@ import android.os.BaseBundle;
 import androidx.work.Data;
 
 
-import com.google.firebase.messaging.FirebaseMessagingService;
+import kd.FirebaseMessagingService;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 
-import com.google.firebase.messaging.RemoteMessage;
+import kd.y;
 
 import app.notifications.support.NotificationChannels;
 
@@ -38,8 +38,11 @@ public final class FirebaseService extends FirebaseMessagingService {
 
     public NotificationChannels notificationHelper;
 
+    /** The name FirebaseServiceInjector sets the channels by; the injector copies it to notificationHelper. */
+    public NotificationChannels notificationChannels;
+
     @Override
-    public void onMessageReceived(RemoteMessage remoteMessage) {
+    public void d(y remoteMessage) {
 
         // If injection did not happen, the method stops here with an exception and no work is
         // enqueued.

@@ -34,6 +34,11 @@ public final class AccountsHolder {
 
     public static final Companion Companion = new Companion();
 
+    /** accountsByType() as a property, for Kotlin callers. */
+    public final Map<AccountType, AccountNetworkEntity> getAccountsByType() {
+        return accountsByType();
+    }
+
     public final Map<AccountType, AccountNetworkEntity> accountsByType() {
         return MapsKt.mapOf(
             new Pair(this.personalAccount != null ? this.personalAccount.accountType : null,

@@ -23,6 +23,9 @@ public final class PlaceDetailNetworkEntity {
 
     public String formattedAddress;
 
+    /** formattedAddress as it was made, under the name SearchEventObserver and LocationsRepositoryImpl read. */
+    public final String address;
+
     public final double longitude;
 
     public final double latitude;
@@ -39,6 +42,7 @@ public final class PlaceDetailNetworkEntity {
     public PlaceDetailNetworkEntity(String name, String formattedAddress, double longitude, double latitude) {
         this.name = name;
         this.formattedAddress = formattedAddress;
+        this.address = formattedAddress;
         this.longitude = longitude;
         this.latitude = latitude;
     }

@@ -201,4 +201,21 @@ public final class NotificationMessageNetworkEntity {
         // content. proto and content are dereferenced directly, so both must be non-null here.
         return this.content.hashCode() + (((Long.valueOf(this.senderId).hashCode() + this.proto.hashCode() * 31) * 31));
     }
+
+    /** The names HandlePushWorker reads the push's fields by. */
+    public static KSerializer<NotificationMessageNetworkEntity> serializer() {
+        return Companion.serializer();
+    }
+
+    public long getProfileId() {
+        return senderId;
+    }
+
+    public String getProtoData() {
+        return proto;
+    }
+
+    public String getEncryptedContent() {
+        return content;
+    }
 }

@@ -1,0 +1,10 @@
+package messages
+
+import app.message.MessageBanner
+
+// showError as the screens call it on their messageController: the banner itself, or the lazy
+// that BaseFragment holds it in.
+
+fun MessageBanner.showError(message: String) = MessageHelper.showError(this, message)
+
+fun Lazy<*>.showError(message: String) = MessageHelper.showError(value as MessageBanner, message)

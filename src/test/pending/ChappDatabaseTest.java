@@ -1,0 +1,92 @@
+package o.chappme.chapp.android.data.db;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Application;
+
+import androidx.room.Room;
+
+import app.chat.dao.ChatSyncStore;
+import app.message2.ChatType;
+import app.state.Migrations;
+import app.state.ResultHolder;
+import chat.db.entity.ChatEntity;
+import chat.db.entity.TextMessageDbEntity;
+import dbentity.PersonName;
+import dbentity.ProfileDbEntity;
+import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import o.chappme.chapp.android.data.entity.accounts.Avatar;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * The app's database as the app builds it (Room finds ChappDatabase_Impl, with the app's
+ * migrations), on a file: rows stored through the DAOs read back the same.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35, application = Application.class)
+public class ChappDatabaseTest {
+    private ChappDatabase database;
+
+    @Before
+    public void open() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.deleteDatabase("chapp_database.db");
+        database = Room.databaseBuilder(app, ChappDatabase.class, "chapp_database.db")
+                .addMigrations(new Migrations(new ResultHolder()).migrations)
+                .allowMainThreadQueries()
+                .build();
+    }
+
+    @After
+    public void close() {
+        database.close();
+    }
+
+    @Test
+    public void storesAMessageWithItsTextAndReadsThemBack() {
+        ChatSyncStore messages = database.chatSyncStore();
+        ChatEntity message = new ChatEntity("client-1", 42L, null, null, 1_700_000_000.5, false, false, true, 1,
+                false, false, ChatType.PRIVATE);
+        messages.updateChat(message);
+        messages.insertLink(new TextMessageDbEntity("client-1", "hello"));
+
+        assertEquals(message, messages.findChat("client-1"));
+        assertEquals("hello", messages.getChatTitle("client-1"));
+        assertNull(messages.findChat("client-2"));
+    }
+
+    @Test
+    public void sharedStatementDeletesOnlyEmptyTexts() {
+        ChatSyncStore messages = database.chatSyncStore();
+        messages.updateChat(new ChatEntity("kept", 1L, null, null, 1.0, false, false, false, 0, false, false,
+                ChatType.PRIVATE));
+        messages.updateChat(new ChatEntity("emptied", 1L, null, null, 2.0, false, false, false, 0, false, false,
+                ChatType.PRIVATE));
+        messages.insertLink(new TextMessageDbEntity("kept", "text"));
+        messages.insertLink(new TextMessageDbEntity("emptied", ""));
+
+        messages.flushQueue();
+
+        assertEquals("text", messages.getChatTitle("kept"));
+        assertNull(messages.getChatTitle("emptied"));
+    }
+
+    @Test
+    public void storesAPublicProfileAndReadsItBack() {
+        ProfileDbEntity profile = new ProfileDbEntity(7L, 3L, "local-7", new PersonName("Ada", "Lovelace"),
+                new Avatar("https://example.invalid/o.png", "https://example.invalid/t.png"), "Analytical Engines",
+                "ada@example.invalid", "public-key", "Europe/London", "Countess", AccountType.PERSONAL, true, false);
+        database.contactRepository().insertRecord(profile);
+
+        assertEquals(profile, database.publicProfileDao().findProfile(7L));
+        assertNull(database.publicProfileDao().findProfile(8L));
+    }
+}
