@@ -22,7 +22,7 @@ import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of R.layout.create_group_fragment that callers use. Instances come only from
@@ -155,103 +155,103 @@ public final class CreateGroupFragmentBinding implements ViewBinding {
       // checked but never stored, so the layout is rejected if any of them is absent even though
       // no field holds it.
       id = R.id.chatNotificationItemText;
-      TextView chatNotificationItemText = ViewBindings.findChildViewById(rootView, id);
+      TextView chatNotificationItemText = x_2.m(rootView, id);
       if (chatNotificationItemText == null) {
         break missingId;
       }
 
       id = R.id.createGroupDescriptionEt;
-      TextInputEditText createGroupDescriptionEt = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText createGroupDescriptionEt = x_2.m(rootView, id);
       if (createGroupDescriptionEt == null) {
         break missingId;
       }
 
       id = R.id.createGroupDescriptionTl;
-      ValidateTextInputLayout createGroupDescriptionTl = ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout createGroupDescriptionTl = x_2.m(rootView, id);
       if (createGroupDescriptionTl == null) {
         break missingId;
       }
 
       id = R.id.createGroupInfoDescription;
-      CardView createGroupInfoDescription = ViewBindings.findChildViewById(rootView, id);
+      CardView createGroupInfoDescription = x_2.m(rootView, id);
       if (createGroupInfoDescription == null) {
         break missingId;
       }
 
       id = R.id.createGroupIvPhoto;
-      ImageView createGroupIvPhoto = ViewBindings.findChildViewById(rootView, id);
+      ImageView createGroupIvPhoto = x_2.m(rootView, id);
       if (createGroupIvPhoto == null) {
         break missingId;
       }
 
       id = R.id.createGroupMembersRv;
-      RecyclerView createGroupMembersRv = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView createGroupMembersRv = x_2.m(rootView, id);
       if (createGroupMembersRv == null) {
         break missingId;
       }
 
       id = R.id.createGroupMembersTitle;
-      TextView createGroupMembersTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView createGroupMembersTitle = x_2.m(rootView, id);
       if (createGroupMembersTitle == null) {
         break missingId;
       }
 
       id = R.id.createGroupNameEt;
-      TextInputEditText createGroupNameEt = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText createGroupNameEt = x_2.m(rootView, id);
       if (createGroupNameEt == null) {
         break missingId;
       }
 
       id = R.id.createGroupNameTl;
-      ValidateTextInputLayout createGroupNameTl = ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout createGroupNameTl = x_2.m(rootView, id);
       if (createGroupNameTl == null) {
         break missingId;
       }
 
       id = R.id.createGroupNextBtn;
-      FloatingActionButton createGroupNextBtn = ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton createGroupNextBtn = x_2.m(rootView, id);
       if (createGroupNextBtn == null) {
         break missingId;
       }
 
       id = R.id.createGroupPb;
-      Progress createGroupPb = ViewBindings.findChildViewById(rootView, id);
+      Progress createGroupPb = x_2.m(rootView, id);
       if (createGroupPb == null) {
         break missingId;
       }
 
       id = R.id.createGroupToolbar;
-      Toolbar createGroupToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar createGroupToolbar = x_2.m(rootView, id);
       if (createGroupToolbar == null) {
         break missingId;
       }
 
       id = R.id.createGroupToolbarCl;
-      ConstraintLayout createGroupToolbarCl = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout createGroupToolbarCl = x_2.m(rootView, id);
       if (createGroupToolbarCl == null) {
         break missingId;
       }
 
       id = R.id.createGroupTvAddPhoto;
-      TextView createGroupTvAddPhoto = ViewBindings.findChildViewById(rootView, id);
+      TextView createGroupTvAddPhoto = x_2.m(rootView, id);
       if (createGroupTvAddPhoto == null) {
         break missingId;
       }
 
       id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
+      View divider = x_2.m(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.navigationGradientIv;
-      ImageView navigationGradientIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView navigationGradientIv = x_2.m(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }
 
       id = R.id.noMessagesStubIc;
-      ImageView noMessagesStubIc = ViewBindings.findChildViewById(rootView, id);
+      ImageView noMessagesStubIc = x_2.m(rootView, id);
       if (noMessagesStubIc == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of R.layout.create_work_profile. Every view bind looks up is kept in a field,
@@ -190,109 +190,109 @@ public final class CreateWorkProfileBinding implements ViewBinding {
       // Checks run in id name order, which decides which id is reported when several views are
       // missing at once.
       id = R.id.createWorkBtnCreate;
-      AppCompatButton createWorkBtnCreate = ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton createWorkBtnCreate = x_2.m(rootView, id);
       if (createWorkBtnCreate == null) {
         break missingId;
       }
 
       id = R.id.createWorkBtnSkip;
-      AppCompatButton createWorkBtnSkip = ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton createWorkBtnSkip = x_2.m(rootView, id);
       if (createWorkBtnSkip == null) {
         break missingId;
       }
 
       id = R.id.createWorkEtCompany;
-      TextInputEditText createWorkEtCompany = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText createWorkEtCompany = x_2.m(rootView, id);
       if (createWorkEtCompany == null) {
         break missingId;
       }
 
       id = R.id.createWorkEtEmail;
-      TextInputEditText createWorkEtEmail = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText createWorkEtEmail = x_2.m(rootView, id);
       if (createWorkEtEmail == null) {
         break missingId;
       }
 
       id = R.id.createWorkEtFirstName;
-      TextInputEditText createWorkEtFirstName = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText createWorkEtFirstName = x_2.m(rootView, id);
       if (createWorkEtFirstName == null) {
         break missingId;
       }
 
       id = R.id.createWorkEtLastName;
-      TextInputEditText createWorkEtLastName = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText createWorkEtLastName = x_2.m(rootView, id);
       if (createWorkEtLastName == null) {
         break missingId;
       }
 
       id = R.id.createWorkEtTitle;
-      TextInputEditText createWorkEtTitle = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText createWorkEtTitle = x_2.m(rootView, id);
       if (createWorkEtTitle == null) {
         break missingId;
       }
 
       id = R.id.createWorkIvPhoto;
-      ImageView createWorkIvPhoto = ViewBindings.findChildViewById(rootView, id);
+      ImageView createWorkIvPhoto = x_2.m(rootView, id);
       if (createWorkIvPhoto == null) {
         break missingId;
       }
 
       id = R.id.createWorkPb;
-      Progress createWorkPb = ViewBindings.findChildViewById(rootView, id);
+      Progress createWorkPb = x_2.m(rootView, id);
       if (createWorkPb == null) {
         break missingId;
       }
 
       id = R.id.createWorkProfileCl;
-      ConstraintLayout createWorkProfileCl = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout createWorkProfileCl = x_2.m(rootView, id);
       if (createWorkProfileCl == null) {
         break missingId;
       }
 
       id = R.id.createWorkTlCompany;
-      ValidateTextInputLayout createWorkTlCompany = ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout createWorkTlCompany = x_2.m(rootView, id);
       if (createWorkTlCompany == null) {
         break missingId;
       }
 
       id = R.id.createWorkTlEmail;
-      ValidateTextInputLayout createWorkTlEmail = ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout createWorkTlEmail = x_2.m(rootView, id);
       if (createWorkTlEmail == null) {
         break missingId;
       }
 
       id = R.id.createWorkTlFirstName;
-      ValidateTextInputLayout createWorkTlFirstName = ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout createWorkTlFirstName = x_2.m(rootView, id);
       if (createWorkTlFirstName == null) {
         break missingId;
       }
 
       id = R.id.createWorkTlLastName;
-      ValidateTextInputLayout createWorkTlLastName = ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout createWorkTlLastName = x_2.m(rootView, id);
       if (createWorkTlLastName == null) {
         break missingId;
       }
 
       id = R.id.createWorkTlTitle;
-      ValidateTextInputLayout createWorkTlTitle = ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout createWorkTlTitle = x_2.m(rootView, id);
       if (createWorkTlTitle == null) {
         break missingId;
       }
 
       id = R.id.createWorkToolbar;
-      Toolbar createWorkToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar createWorkToolbar = x_2.m(rootView, id);
       if (createWorkToolbar == null) {
         break missingId;
       }
 
       id = R.id.createWorkToolbarCl;
-      ConstraintLayout createWorkToolbarCl = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout createWorkToolbarCl = x_2.m(rootView, id);
       if (createWorkToolbarCl == null) {
         break missingId;
       }
 
       id = R.id.createWorkTvAddPhoto;
-      TextView createWorkTvAddPhoto = ViewBindings.findChildViewById(rootView, id);
+      TextView createWorkTvAddPhoto = x_2.m(rootView, id);
       if (createWorkTvAddPhoto == null) {
         break missingId;
       }

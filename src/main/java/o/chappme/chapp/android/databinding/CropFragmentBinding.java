@@ -17,7 +17,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of R.layout.crop_fragment, including a UCropView for the image being cropped.
@@ -103,37 +103,37 @@ public final class CropFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cropImagePb;
-      Progress cropImagePb = ViewBindings.findChildViewById(rootView, id);
+      Progress cropImagePb = x_2.m(rootView, id);
       if (cropImagePb == null) {
         break missingId;
       }
 
       id = R.id.cropIv;
-      UCropView cropIv = ViewBindings.findChildViewById(rootView, id);
+      UCropView cropIv = x_2.m(rootView, id);
       if (cropIv == null) {
         break missingId;
       }
 
       id = R.id.cropToolbar;
-      Toolbar cropToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar cropToolbar = x_2.m(rootView, id);
       if (cropToolbar == null) {
         break missingId;
       }
 
       id = R.id.cropToolbarCl;
-      ConstraintLayout cropToolbarCl = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cropToolbarCl = x_2.m(rootView, id);
       if (cropToolbarCl == null) {
         break missingId;
       }
 
       id = R.id.cropTvCancelPhoto;
-      TextView cropTvCancelPhoto = ViewBindings.findChildViewById(rootView, id);
+      TextView cropTvCancelPhoto = x_2.m(rootView, id);
       if (cropTvCancelPhoto == null) {
         break missingId;
       }
 
       id = R.id.cropTvChoosePhoto;
-      TextView cropTvChoosePhoto = ViewBindings.findChildViewById(rootView, id);
+      TextView cropTvChoosePhoto = x_2.m(rootView, id);
       if (cropTvChoosePhoto == null) {
         break missingId;
       }

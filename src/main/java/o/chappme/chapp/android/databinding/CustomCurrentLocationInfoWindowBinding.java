@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for R.layout.custom_current_location_info_window, whose root must be a
@@ -60,7 +60,7 @@ public final class CustomCurrentLocationInfoWindowBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.titleLocation;
-      TextView titleLocation = ViewBindings.findChildViewById(rootView, id);
+      TextView titleLocation = x_2.m(rootView, id);
       if (titleLocation == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of R.layout.delete_account_fragment that callers use; bind throws if any
@@ -81,7 +81,7 @@ public final class DeleteAccountFragmentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.deleteAccountBtn;
-      TextView deleteAccountBtn = ViewBindings.findChildViewById(rootView, id);
+      TextView deleteAccountBtn = x_2.m(rootView, id);
       if (deleteAccountBtn == null) {
         break missingId;
       }
@@ -89,31 +89,31 @@ public final class DeleteAccountFragmentBinding implements ViewBinding {
       // deleteAccountDescriptionLl and deleteAccountIv are required but not stored, so removing
       // either from the layout makes bind throw.
       id = R.id.deleteAccountDescriptionLl;
-      LinearLayout deleteAccountDescriptionLl = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout deleteAccountDescriptionLl = x_2.m(rootView, id);
       if (deleteAccountDescriptionLl == null) {
         break missingId;
       }
 
       id = R.id.deleteAccountIv;
-      ImageView deleteAccountIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView deleteAccountIv = x_2.m(rootView, id);
       if (deleteAccountIv == null) {
         break missingId;
       }
 
       id = R.id.deleteAccountProgress;
-      Progress deleteAccountProgress = ViewBindings.findChildViewById(rootView, id);
+      Progress deleteAccountProgress = x_2.m(rootView, id);
       if (deleteAccountProgress == null) {
         break missingId;
       }
 
       id = R.id.deleteAccountToolbar;
-      Toolbar deleteAccountToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar deleteAccountToolbar = x_2.m(rootView, id);
       if (deleteAccountToolbar == null) {
         break missingId;
       }
 
       id = R.id.deleteAccountToolbarCl;
-      ConstraintLayout deleteAccountToolbarCl = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout deleteAccountToolbarCl = x_2.m(rootView, id);
       if (deleteAccountToolbarCl == null) {
         break missingId;
       }

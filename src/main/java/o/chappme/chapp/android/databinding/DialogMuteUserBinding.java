@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the four option views of R.layout.dialog_mute_user under a LinearLayout root.
@@ -76,25 +76,25 @@ public final class DialogMuteUserBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.muteDialogEnable;
-      TextView muteDialogEnable = ViewBindings.findChildViewById(rootView, id);
+      TextView muteDialogEnable = x_2.m(rootView, id);
       if (muteDialogEnable == null) {
         break missingId;
       }
 
       id = R.id.muteDialogForEightHours;
-      TextView muteDialogForEightHours = ViewBindings.findChildViewById(rootView, id);
+      TextView muteDialogForEightHours = x_2.m(rootView, id);
       if (muteDialogForEightHours == null) {
         break missingId;
       }
 
       id = R.id.muteDialogForOneHour;
-      TextView muteDialogForOneHour = ViewBindings.findChildViewById(rootView, id);
+      TextView muteDialogForOneHour = x_2.m(rootView, id);
       if (muteDialogForOneHour == null) {
         break missingId;
       }
 
       id = R.id.muteDialogForever;
-      TextView muteDialogForever = ViewBindings.findChildViewById(rootView, id);
+      TextView muteDialogForever = x_2.m(rootView, id);
       if (muteDialogForever == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Typed handles to the dialog_pick_attachments layout. bind throws before construction if any of
@@ -75,25 +75,25 @@ public final class DialogPickAttachmentsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pickAttachmentCameraBtn;
-      TextView pickAttachmentCameraBtn = ViewBindings.findChildViewById(rootView, id);
+      TextView pickAttachmentCameraBtn = x_2.m(rootView, id);
       if (pickAttachmentCameraBtn == null) {
         break missingId;
       }
 
       id = R.id.pickAttachmentFileBtn;
-      TextView pickAttachmentFileBtn = ViewBindings.findChildViewById(rootView, id);
+      TextView pickAttachmentFileBtn = x_2.m(rootView, id);
       if (pickAttachmentFileBtn == null) {
         break missingId;
       }
 
       id = R.id.pickAttachmentLocationBtn;
-      TextView pickAttachmentLocationBtn = ViewBindings.findChildViewById(rootView, id);
+      TextView pickAttachmentLocationBtn = x_2.m(rootView, id);
       if (pickAttachmentLocationBtn == null) {
         break missingId;
       }
 
       id = R.id.pickAttachmentPhotoBtn;
-      TextView pickAttachmentPhotoBtn = ViewBindings.findChildViewById(rootView, id);
+      TextView pickAttachmentPhotoBtn = x_2.m(rootView, id);
       if (pickAttachmentPhotoBtn == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Typed handles to the dialog_pick_photo layout. bind throws if any of the four views is absent,
@@ -76,25 +76,25 @@ public final class DialogPickPhotoBinding implements ViewBinding {
     // reported even if several are absent.
     missingId: {
       id = R.id.pickPhotoTitle;
-      TextView pickPhotoTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView pickPhotoTitle = x_2.m(rootView, id);
       if (pickPhotoTitle == null) {
         break missingId;
       }
 
       id = R.id.pickPhotoTvDelete;
-      TextView pickPhotoTvDelete = ViewBindings.findChildViewById(rootView, id);
+      TextView pickPhotoTvDelete = x_2.m(rootView, id);
       if (pickPhotoTvDelete == null) {
         break missingId;
       }
 
       id = R.id.pickPhotoTvGallery;
-      TextView pickPhotoTvGallery = ViewBindings.findChildViewById(rootView, id);
+      TextView pickPhotoTvGallery = x_2.m(rootView, id);
       if (pickPhotoTvGallery == null) {
         break missingId;
       }
 
       id = R.id.pickPhotoTvTakePhoto;
-      TextView pickPhotoTvTakePhoto = ViewBindings.findChildViewById(rootView, id);
+      TextView pickPhotoTvTakePhoto = x_2.m(rootView, id);
       if (pickPhotoTvTakePhoto == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for edit_action_layout that exposes only the root view.
@@ -55,7 +55,7 @@ public final class EditActionLayoutBinding implements ViewBinding {
       // The layout must contain this view for bind to succeed, though the binding keeps no field
       // for it.
       id = R.id.chatDetailsCancelIv;
-      ImageView chatDetailsCancelIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView chatDetailsCancelIv = x_2.m(rootView, id);
       if (chatDetailsCancelIv == null) {
         break missingId;
       }

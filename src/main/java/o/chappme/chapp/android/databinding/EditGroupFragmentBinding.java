@@ -20,7 +20,7 @@ import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Typed handles to edit_group_fragment. Eleven views are required and bind throws at the first one
@@ -117,67 +117,67 @@ public final class EditGroupFragmentBinding implements ViewBinding {
       // The order of these lookups decides which id the exception names when more than one view is
       // missing.
       id = R.id.deleteGroupBtn;
-      TextView deleteGroupBtn = ViewBindings.findChildViewById(rootView, id);
+      TextView deleteGroupBtn = x_2.m(rootView, id);
       if (deleteGroupBtn == null) {
         break missingId;
       }
 
       id = R.id.editGroupDescriptionEt;
-      TextInputEditText editGroupDescriptionEt = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText editGroupDescriptionEt = x_2.m(rootView, id);
       if (editGroupDescriptionEt == null) {
         break missingId;
       }
 
       id = R.id.editGroupDescriptionTl;
-      ValidateTextInputLayout editGroupDescriptionTl = ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout editGroupDescriptionTl = x_2.m(rootView, id);
       if (editGroupDescriptionTl == null) {
         break missingId;
       }
 
       id = R.id.editGroupIvPhoto;
-      ImageView editGroupIvPhoto = ViewBindings.findChildViewById(rootView, id);
+      ImageView editGroupIvPhoto = x_2.m(rootView, id);
       if (editGroupIvPhoto == null) {
         break missingId;
       }
 
       id = R.id.editGroupNameEt;
-      TextInputEditText editGroupNameEt = ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText editGroupNameEt = x_2.m(rootView, id);
       if (editGroupNameEt == null) {
         break missingId;
       }
 
       id = R.id.editGroupNameTl;
-      ValidateTextInputLayout editGroupNameTl = ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout editGroupNameTl = x_2.m(rootView, id);
       if (editGroupNameTl == null) {
         break missingId;
       }
 
       id = R.id.editGroupNextBtn;
-      FloatingActionButton editGroupNextBtn = ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton editGroupNextBtn = x_2.m(rootView, id);
       if (editGroupNextBtn == null) {
         break missingId;
       }
 
       id = R.id.editGroupPb;
-      Progress editGroupPb = ViewBindings.findChildViewById(rootView, id);
+      Progress editGroupPb = x_2.m(rootView, id);
       if (editGroupPb == null) {
         break missingId;
       }
 
       id = R.id.editGroupToolbar;
-      Toolbar editGroupToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar editGroupToolbar = x_2.m(rootView, id);
       if (editGroupToolbar == null) {
         break missingId;
       }
 
       id = R.id.editGroupToolbarCl;
-      ConstraintLayout editGroupToolbarCl = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout editGroupToolbarCl = x_2.m(rootView, id);
       if (editGroupToolbarCl == null) {
         break missingId;
       }
 
       id = R.id.editGroupTvAddPhoto;
-      TextView editGroupTvAddPhoto = ViewBindings.findChildViewById(rootView, id);
+      TextView editGroupTvAddPhoto = x_2.m(rootView, id);
       if (editGroupTvAddPhoto == null) {
         break missingId;
       }

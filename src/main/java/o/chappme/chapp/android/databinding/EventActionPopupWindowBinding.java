@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for event_action_popup_window that exposes only the root CardView.
@@ -55,25 +55,25 @@ public final class EventActionPopupWindowBinding implements ViewBinding {
     // first absent one is named in the exception.
     missingId: {
       id = R.id.eventGoTv;
-      TextView eventGoTv = ViewBindings.findChildViewById(rootView, id);
+      TextView eventGoTv = x_2.m(rootView, id);
       if (eventGoTv == null) {
         break missingId;
       }
 
       id = R.id.eventHideTv;
-      TextView eventHideTv = ViewBindings.findChildViewById(rootView, id);
+      TextView eventHideTv = x_2.m(rootView, id);
       if (eventHideTv == null) {
         break missingId;
       }
 
       id = R.id.eventReportTv;
-      TextView eventReportTv = ViewBindings.findChildViewById(rootView, id);
+      TextView eventReportTv = x_2.m(rootView, id);
       if (eventReportTv == null) {
         break missingId;
       }
 
       id = R.id.eventWontGoTv;
-      TextView eventWontGoTv = ViewBindings.findChildViewById(rootView, id);
+      TextView eventWontGoTv = x_2.m(rootView, id);
       if (eventWontGoTv == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import o.chappme.chapp.android.ui.widgets.zoom_image.ZoomableDraweeView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Typed handles to file_preview_fragment, including an ExoPlayer PlayerView. bind requires all
@@ -99,49 +99,49 @@ public final class FilePreviewFragmentBinding implements ViewBinding {
       // A missing mediaPreviewIv is reported even if later views are also missing, since the
       // checks stop at the first null.
       id = R.id.mediaPreviewIv;
-      ZoomableDraweeView mediaPreviewIv = ViewBindings.findChildViewById(rootView, id);
+      ZoomableDraweeView mediaPreviewIv = x_2.m(rootView, id);
       if (mediaPreviewIv == null) {
         break missingId;
       }
 
       id = R.id.mediaPreviewPlayer;
-      PlayerView mediaPreviewPlayer = ViewBindings.findChildViewById(rootView, id);
+      PlayerView mediaPreviewPlayer = x_2.m(rootView, id);
       if (mediaPreviewPlayer == null) {
         break missingId;
       }
 
       id = R.id.mediaPreviewSenderNameTv;
-      TextView mediaPreviewSenderNameTv = ViewBindings.findChildViewById(rootView, id);
+      TextView mediaPreviewSenderNameTv = x_2.m(rootView, id);
       if (mediaPreviewSenderNameTv == null) {
         break missingId;
       }
 
       id = R.id.mediaPreviewShareIv;
-      ImageView mediaPreviewShareIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView mediaPreviewShareIv = x_2.m(rootView, id);
       if (mediaPreviewShareIv == null) {
         break missingId;
       }
 
       id = R.id.mediaPreviewTimeTv;
-      TextView mediaPreviewTimeTv = ViewBindings.findChildViewById(rootView, id);
+      TextView mediaPreviewTimeTv = x_2.m(rootView, id);
       if (mediaPreviewTimeTv == null) {
         break missingId;
       }
 
       id = R.id.mediaPreviewToolbar;
-      Toolbar mediaPreviewToolbar = ViewBindings.findChildViewById(rootView, id);
+      Toolbar mediaPreviewToolbar = x_2.m(rootView, id);
       if (mediaPreviewToolbar == null) {
         break missingId;
       }
 
       id = R.id.mediaPreviewToolbarCl;
-      ConstraintLayout mediaPreviewToolbarCl = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout mediaPreviewToolbarCl = x_2.m(rootView, id);
       if (mediaPreviewToolbarCl == null) {
         break missingId;
       }
 
       id = R.id.navigationGradientIv;
-      ImageView navigationGradientIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView navigationGradientIv = x_2.m(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }

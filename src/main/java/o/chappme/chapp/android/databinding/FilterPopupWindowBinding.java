@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Typed handles to filter_popup_window: a CardView root with two TextViews. Both must be present,
@@ -65,13 +65,13 @@ public final class FilterPopupWindowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.filterTvAllContacts;
-      TextView filterTvAllContacts = ViewBindings.findChildViewById(rootView, id);
+      TextView filterTvAllContacts = x_2.m(rootView, id);
       if (filterTvAllContacts == null) {
         break missingId;
       }
 
       id = R.id.filterTvChappContacts;
-      TextView filterTvChappContacts = ViewBindings.findChildViewById(rootView, id);
+      TextView filterTvChappContacts = x_2.m(rootView, id);
       if (filterTvChappContacts == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Typed handles to fragment_chat_details. Two fields are nested bindings for included layouts
@@ -110,25 +110,25 @@ public final class FragmentChatDetailsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chatDetailsBackBtn;
-      ImageView chatDetailsBackBtn = ViewBindings.findChildViewById(rootView, id);
+      ImageView chatDetailsBackBtn = x_2.m(rootView, id);
       if (chatDetailsBackBtn == null) {
         break missingId;
       }
 
       id = R.id.chatDetailsBackgroundIv;
-      ImageView chatDetailsBackgroundIv = ViewBindings.findChildViewById(rootView, id);
+      ImageView chatDetailsBackgroundIv = x_2.m(rootView, id);
       if (chatDetailsBackgroundIv == null) {
         break missingId;
       }
 
       id = R.id.chatDetailsBackgroundIvWrap;
-      ScrollView chatDetailsBackgroundIvWrap = ViewBindings.findChildViewById(rootView, id);
+      ScrollView chatDetailsBackgroundIvWrap = x_2.m(rootView, id);
       if (chatDetailsBackgroundIvWrap == null) {
         break missingId;
       }
 
       id = R.id.chatDetailsEmptyChatImg;
-      ImageView chatDetailsEmptyChatImg = ViewBindings.findChildViewById(rootView, id);
+      ImageView chatDetailsEmptyChatImg = x_2.m(rootView, id);
       if (chatDetailsEmptyChatImg == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class FragmentChatDetailsBinding implements ViewBinding {
       id = R.id.chatDetailsInputLayout;
       // Looked up as a plain View because it is handed to a nested bind rather than stored
       // directly.
-      View chatDetailsInputLayout = ViewBindings.findChildViewById(rootView, id);
+      View chatDetailsInputLayout = x_2.m(rootView, id);
       if (chatDetailsInputLayout == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class FragmentChatDetailsBinding implements ViewBinding {
       InputBottomLayoutBinding binding_chatDetailsInputLayout = InputBottomLayoutBinding.bind(chatDetailsInputLayout);
 
       id = R.id.chatDetailsPlaceholderMessage;
-      View chatDetailsPlaceholderMessage = ViewBindings.findChildViewById(rootView, id);
+      View chatDetailsPlaceholderMessage = x_2.m(rootView, id);
       if (chatDetailsPlaceholderMessage == null) {
         break missingId;
       }
@@ -154,31 +154,31 @@ public final class FragmentChatDetailsBinding implements ViewBinding {
       ListItemChatNotificationBinding binding_chatDetailsPlaceholderMessage = ListItemChatNotificationBinding.bind(chatDetailsPlaceholderMessage);
 
       id = R.id.chatDetailsRv;
-      RecyclerView chatDetailsRv = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView chatDetailsRv = x_2.m(rootView, id);
       if (chatDetailsRv == null) {
         break missingId;
       }
 
       id = R.id.chatDetailsToolbarCl;
-      ConstraintLayout chatDetailsToolbarCl = ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout chatDetailsToolbarCl = x_2.m(rootView, id);
       if (chatDetailsToolbarCl == null) {
         break missingId;
       }
 
       id = R.id.chatPersonAvatar;
-      PersonAvatarImageView chatPersonAvatar = ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView chatPersonAvatar = x_2.m(rootView, id);
       if (chatPersonAvatar == null) {
         break missingId;
       }
 
       id = R.id.chatPersonLocalZone;
-      TextView chatPersonLocalZone = ViewBindings.findChildViewById(rootView, id);
+      TextView chatPersonLocalZone = x_2.m(rootView, id);
       if (chatPersonLocalZone == null) {
         break missingId;
       }
 
       id = R.id.chatPersonName;
-      TextView chatPersonName = ViewBindings.findChildViewById(rootView, id);
+      TextView chatPersonName = x_2.m(rootView, id);
       if (chatPersonName == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds every required view of the chat request layout, resolved once by bind. Included
@@ -159,37 +159,37 @@ public final class FragmentChatRequestBinding implements ViewBinding {
       id = R.id.accountTypeTv;
       // The cast throws ClassCastException if the view with this id is not a TextView. The same
       // holds for every typed lookup below.
-      TextView accountTypeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView accountTypeText = (TextView) x_2.m(rootView, id);
       if (accountTypeText == null) {
         break missingId;
       }
 
       id = R.id.chatRequestAcceptPrimaryAccTypeBtn;
-      AppCompatButton acceptPrimaryAccTypeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton acceptPrimaryAccTypeButton = (AppCompatButton) x_2.m(rootView, id);
       if (acceptPrimaryAccTypeButton == null) {
         break missingId;
       }
 
       id = R.id.chatRequestAcceptPrimaryAccTypeTitle;
-      TextView acceptPrimaryAccTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView acceptPrimaryAccTypeTitle = (TextView) x_2.m(rootView, id);
       if (acceptPrimaryAccTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.chatRequestAcceptSecondaryAccTypeBtn;
-      AppCompatButton acceptSecondaryAccTypeButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton acceptSecondaryAccTypeButton = (AppCompatButton) x_2.m(rootView, id);
       if (acceptSecondaryAccTypeButton == null) {
         break missingId;
       }
 
       id = R.id.chatRequestAcceptSecondaryAccTypeTitle;
-      TextView acceptSecondaryAccTypeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView acceptSecondaryAccTypeTitle = (TextView) x_2.m(rootView, id);
       if (acceptSecondaryAccTypeTitle == null) {
         break missingId;
       }
 
       id = R.id.chatRequestAudio;
-      View audioLayout = ViewBindings.findChildViewById(rootView, id);
+      View audioLayout = x_2.m(rootView, id);
       if (audioLayout == null) {
         break missingId;
       }
@@ -198,84 +198,84 @@ public final class FragmentChatRequestBinding implements ViewBinding {
       ChatRequestAudioLayoutBinding binding_audioLayout = ChatRequestAudioLayoutBinding.bind(audioLayout);
 
       id = R.id.chatRequestBackgroundIv;
-      ImageView backgroundImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backgroundImage = (ImageView) x_2.m(rootView, id);
       if (backgroundImage == null) {
         break missingId;
       }
 
       id = R.id.chatRequestBottomSheet;
-      ConstraintLayout bottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout bottomSheet = (ConstraintLayout) x_2.m(rootView, id);
       if (bottomSheet == null) {
         break missingId;
       }
 
       id = R.id.chatRequestDoc;
-      View docLayout = ViewBindings.findChildViewById(rootView, id);
+      View docLayout = x_2.m(rootView, id);
       if (docLayout == null) {
         break missingId;
       }
       ChatRequestDocLayoutBinding binding_docLayout = ChatRequestDocLayoutBinding.bind(docLayout);
 
       id = R.id.chatRequestMap;
-      View mapLayout = ViewBindings.findChildViewById(rootView, id);
+      View mapLayout = x_2.m(rootView, id);
       if (mapLayout == null) {
         break missingId;
       }
       ChatRequestMapLayoutBinding binding_mapLayout = ChatRequestMapLayoutBinding.bind(mapLayout);
 
       id = R.id.chatRequestMedia;
-      View mediaLayout = ViewBindings.findChildViewById(rootView, id);
+      View mediaLayout = x_2.m(rootView, id);
       if (mediaLayout == null) {
         break missingId;
       }
       ChatRequestMediaLayoutBinding binding_mediaLayout = ChatRequestMediaLayoutBinding.bind(mediaLayout);
 
       id = R.id.chatRequestProgress;
-      Progress progress = (Progress) ViewBindings.findChildViewById(rootView, id);
+      Progress progress = (Progress) x_2.m(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.chatRequestRejectBtn;
-      AppCompatButton rejectButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton rejectButton = (AppCompatButton) x_2.m(rootView, id);
       if (rejectButton == null) {
         break missingId;
       }
 
       id = R.id.chatRequestText;
-      View textMessageLayout = ViewBindings.findChildViewById(rootView, id);
+      View textMessageLayout = x_2.m(rootView, id);
       if (textMessageLayout == null) {
         break missingId;
       }
       ChatRequestTextMessageLayoutBinding binding_textMessageLayout = ChatRequestTextMessageLayoutBinding.bind(textMessageLayout);
 
       id = R.id.chatRequestTitle;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = (TextView) x_2.m(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.chatRequestToolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) x_2.m(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.chatRequestToolbarCl;
-      ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout toolbarLayout = (ConstraintLayout) x_2.m(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
 
       id = R.id.divider;
       // The divider is not kept in a field, yet removing it from the layout still makes bind fail.
-      View divider = ViewBindings.findChildViewById(rootView, id);
+      View divider = x_2.m(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.interlocutorNameTv;
-      TextView interlocutorNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView interlocutorNameText = (TextView) x_2.m(rootView, id);
       if (interlocutorNameText == null) {
         break missingId;
       }
@@ -283,19 +283,19 @@ public final class FragmentChatRequestBinding implements ViewBinding {
       id = R.id.messageBarrier;
       // The barrier and the message content container are also checked for presence only and are
       // not stored.
-      View messageBarrier = ViewBindings.findChildViewById(rootView, id);
+      View messageBarrier = x_2.m(rootView, id);
       if (messageBarrier == null) {
         break missingId;
       }
 
       id = R.id.messageContentContainer;
-      FrameLayout messageContentContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout messageContentContainer = (FrameLayout) x_2.m(rootView, id);
       if (messageContentContainer == null) {
         break missingId;
       }
 
       id = R.id.messageProfileAvatar;
-      PersonAvatarImageView avatarImage = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView avatarImage = (PersonAvatarImageView) x_2.m(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the required views of the chats layout. Its root must be a RelativeLayout, because bind
@@ -86,32 +86,32 @@ public final class FragmentChatsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chatsList;
-      RecyclerView chatsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView chatsList = (RecyclerView) x_2.m(rootView, id);
       if (chatsList == null) {
         break missingId;
       }
 
       id = R.id.chatsListProgress;
-      Progress chatsListProgress = (Progress) ViewBindings.findChildViewById(rootView, id);
+      Progress chatsListProgress = (Progress) x_2.m(rootView, id);
       if (chatsListProgress == null) {
         break missingId;
       }
 
       id = R.id.chatsDorlaRixDivider;
       // This divider is checked but not stored. The layout must still contain it, or bind throws.
-      View chatsDorlaRixDivider = ViewBindings.findChildViewById(rootView, id);
+      View chatsDorlaRixDivider = x_2.m(rootView, id);
       if (chatsDorlaRixDivider == null) {
         break missingId;
       }
 
       id = R.id.chatsDorlaRixView;
-      DorlaRixView dorlaRixView = (DorlaRixView) ViewBindings.findChildViewById(rootView, id);
+      DorlaRixView dorlaRixView = (DorlaRixView) x_2.m(rootView, id);
       if (dorlaRixView == null) {
         break missingId;
       }
 
       id = R.id.chatsPlaceHolder;
-      PlaceHolder placeHolder = (PlaceHolder) ViewBindings.findChildViewById(rootView, id);
+      PlaceHolder placeHolder = (PlaceHolder) x_2.m(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }

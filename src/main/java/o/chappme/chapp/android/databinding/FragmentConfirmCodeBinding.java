@@ -17,7 +17,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the required views of the confirm code layout. The root must be a ConstraintLayout,
@@ -119,31 +119,31 @@ public final class FragmentConfirmCodeBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.confirmCodeBtnSubmit;
-      AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton submitButton = (AppCompatButton) x_2.m(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
       id = R.id.confirmCodeCl;
-      ConstraintLayout containerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout containerLayout = (ConstraintLayout) x_2.m(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
 
       id = R.id.confirmCodePb;
-      Progress progress = (Progress) ViewBindings.findChildViewById(rootView, id);
+      Progress progress = (Progress) x_2.m(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.confirmCodeToolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) x_2.m(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.confirmCodeToolbarCl;
-      ConstraintLayout toolbarLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout toolbarLayout = (ConstraintLayout) x_2.m(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -151,19 +151,19 @@ public final class FragmentConfirmCodeBinding implements ViewBinding {
       id = R.id.confirmCodeTvEnterCode;
       // The enter-code label must exist in the layout but is not kept in the binding. Code that
       // needs it has to find it again from the root.
-      TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView textView = (TextView) x_2.m(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.confirmCodeTvInfo;
-      TextView infoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoText = (TextView) x_2.m(rootView, id);
       if (infoText == null) {
         break missingId;
       }
 
       id = R.id.confirmCodeTvResendCode;
-      TextView resendCodeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView resendCodeText = (TextView) x_2.m(rootView, id);
       if (resendCodeText == null) {
         break missingId;
       }
@@ -171,7 +171,7 @@ public final class FragmentConfirmCodeBinding implements ViewBinding {
       id = R.id.confirmCodepPV;
       // The cast fails with ClassCastException if this id belongs to a view other than
       // PinCodeView.
-      PinCodeView pinCodeView = (PinCodeView) ViewBindings.findChildViewById(rootView, id);
+      PinCodeView pinCodeView = (PinCodeView) x_2.m(rootView, id);
       if (pinCodeView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the required views of the contacts layout. The root must be a ConstraintLayout, because
@@ -96,25 +96,25 @@ public final class FragmentContactsBinding implements ViewBinding {
     missingId: {
       // Lookup order sets which missing view is reported: the placeholder is checked first.
       id = R.id.contactPlaceholder;
-      PlaceHolder placeHolder = (PlaceHolder) ViewBindings.findChildViewById(rootView, id);
+      PlaceHolder placeHolder = (PlaceHolder) x_2.m(rootView, id);
       if (placeHolder == null) {
         break missingId;
       }
 
       id = R.id.contactsProgress;
-      Progress progress = (Progress) ViewBindings.findChildViewById(rootView, id);
+      Progress progress = (Progress) x_2.m(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.contactsRv;
-      RecyclerView contactsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView contactsList = (RecyclerView) x_2.m(rootView, id);
       if (contactsList == null) {
         break missingId;
       }
 
       id = R.id.navigationGradientIv;
-      ImageView navigationGradientImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView navigationGradientImage = (ImageView) x_2.m(rootView, id);
       if (navigationGradientImage == null) {
         break missingId;
       }

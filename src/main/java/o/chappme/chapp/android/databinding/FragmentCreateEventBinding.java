@@ -18,7 +18,7 @@ import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * View binding for the create-event screen. Instances built by bind always have every field
@@ -174,7 +174,7 @@ public final class FragmentCreateEventBinding implements ViewBinding {
       // Lookups run in this fixed order. When several views are absent, only the first in this
       // sequence is named in the exception.
       id = R.id.createEventAddress;
-      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView address = (TextView) x_2.m(rootView, id);
       if (address == null) {
         break missingId;
       }
@@ -182,175 +182,175 @@ public final class FragmentCreateEventBinding implements ViewBinding {
       // The arrow, cover row, end date row, link description and start date row are only checked
       // for presence. No field keeps them, but bind still throws if the layout lacks any of them.
       id = R.id.createEventArrow;
-      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow = (ImageView) x_2.m(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.createEventBackBtn;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backButton = (ImageView) x_2.m(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.createEventCoverImage;
-      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView coverImage = (ImageView) x_2.m(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.createEventCoverLl;
-      LinearLayoutCompat coverLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat coverLl = (LinearLayoutCompat) x_2.m(rootView, id);
       if (coverLl == null) {
         break missingId;
       }
 
       id = R.id.createEventCoverTv;
-      TextView coverText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView coverText = (TextView) x_2.m(rootView, id);
       if (coverText == null) {
         break missingId;
       }
 
       id = R.id.createEventDeletePhotoIv;
-      ImageView deletePhoto = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView deletePhoto = (ImageView) x_2.m(rootView, id);
       if (deletePhoto == null) {
         break missingId;
       }
 
       id = R.id.createEventDescriptionEt;
-      TextInputEditText descriptionEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText descriptionEdit = (TextInputEditText) x_2.m(rootView, id);
       if (descriptionEdit == null) {
         break missingId;
       }
 
       id = R.id.createEventDescriptionIl;
-      ValidateTextInputLayout descriptionLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout descriptionLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
       if (descriptionLayout == null) {
         break missingId;
       }
 
       id = R.id.createEventEndDateLl;
-      LinearLayoutCompat endDateLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat endDateLl = (LinearLayoutCompat) x_2.m(rootView, id);
       if (endDateLl == null) {
         break missingId;
       }
 
       id = R.id.createEventEndDateTv;
-      TextView endDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endDate = (TextView) x_2.m(rootView, id);
       if (endDate == null) {
         break missingId;
       }
 
       id = R.id.createEventEndTimeTv;
-      TextView endTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endTime = (TextView) x_2.m(rootView, id);
       if (endTime == null) {
         break missingId;
       }
 
       id = R.id.createEventLinkDescription;
-      TextView linkDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView linkDescription = (TextView) x_2.m(rootView, id);
       if (linkDescription == null) {
         break missingId;
       }
 
       id = R.id.createEventLinkEt;
-      TextInputEditText linkEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText linkEdit = (TextInputEditText) x_2.m(rootView, id);
       if (linkEdit == null) {
         break missingId;
       }
 
       id = R.id.createEventLinkIl;
-      ValidateTextInputLayout linkLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout linkLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
       if (linkLayout == null) {
         break missingId;
       }
 
       id = R.id.createEventNSV;
-      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
+      NestedScrollView scrollView = (NestedScrollView) x_2.m(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.createEventNameLocation;
-      TextView nameLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameLocation = (TextView) x_2.m(rootView, id);
       if (nameLocation == null) {
         break missingId;
       }
 
       id = R.id.createEventPb;
-      Progress progress = (Progress) ViewBindings.findChildViewById(rootView, id);
+      Progress progress = (Progress) x_2.m(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.createEventSaveTv;
-      TextView saveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView saveButton = (TextView) x_2.m(rootView, id);
       if (saveButton == null) {
         break missingId;
       }
 
       id = R.id.createEventSelectLocation;
-      ConstraintLayout selectLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout selectLocation = (ConstraintLayout) x_2.m(rootView, id);
       if (selectLocation == null) {
         break missingId;
       }
 
       id = R.id.createEventStartDateLl;
-      LinearLayoutCompat startDateLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat startDateLl = (LinearLayoutCompat) x_2.m(rootView, id);
       if (startDateLl == null) {
         break missingId;
       }
 
       id = R.id.createEventStartDateTv;
-      TextView startDate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startDate = (TextView) x_2.m(rootView, id);
       if (startDate == null) {
         break missingId;
       }
 
       id = R.id.createEventStartTimeTv;
-      TextView startTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startTime = (TextView) x_2.m(rootView, id);
       if (startTime == null) {
         break missingId;
       }
 
       id = R.id.createEventStreamingLinkEt;
-      TextInputEditText streamingLinkEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText streamingLinkEdit = (TextInputEditText) x_2.m(rootView, id);
       if (streamingLinkEdit == null) {
         break missingId;
       }
 
       id = R.id.createEventStreamingLinkIl;
-      ValidateTextInputLayout streamingLinkLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout streamingLinkLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
       if (streamingLinkLayout == null) {
         break missingId;
       }
 
       id = R.id.createEventTitle;
-      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView title = (TextView) x_2.m(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.createEventTitleEt;
-      TextInputEditText titleEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText titleEdit = (TextInputEditText) x_2.m(rootView, id);
       if (titleEdit == null) {
         break missingId;
       }
 
       id = R.id.createEventTitleIl;
-      ValidateTextInputLayout titleLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout titleLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
       id = R.id.createEventToolbar;
-      LinearLayoutCompat toolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat toolbar = (LinearLayoutCompat) x_2.m(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.navigationGradientIv;
-      ImageView navigationGradient = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView navigationGradient = (ImageView) x_2.m(rootView, id);
       if (navigationGradient == null) {
         break missingId;
       }

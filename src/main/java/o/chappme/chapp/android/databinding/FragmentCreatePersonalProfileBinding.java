@@ -18,7 +18,7 @@ import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for the personal profile screen. Only bind guarantees that all fields are non-null.
@@ -125,67 +125,67 @@ public final class FragmentCreatePersonalProfileBinding implements ViewBinding {
     missingId: {
       // Lookup order decides which id the exception names when more than one view is absent.
       id = R.id.createPersonalBtnCreate;
-      AppCompatButton createButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton createButton = (AppCompatButton) x_2.m(rootView, id);
       if (createButton == null) {
         break missingId;
       }
 
       id = R.id.createPersonalEtFirstName;
-      TextInputEditText firstNameEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText firstNameEdit = (TextInputEditText) x_2.m(rootView, id);
       if (firstNameEdit == null) {
         break missingId;
       }
 
       id = R.id.createPersonalEtLastName;
-      TextInputEditText lastNameEdit = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText lastNameEdit = (TextInputEditText) x_2.m(rootView, id);
       if (lastNameEdit == null) {
         break missingId;
       }
 
       id = R.id.createPersonalIvPhoto;
-      ImageView photo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView photo = (ImageView) x_2.m(rootView, id);
       if (photo == null) {
         break missingId;
       }
 
       id = R.id.createPersonalPb;
-      Progress progress = (Progress) ViewBindings.findChildViewById(rootView, id);
+      Progress progress = (Progress) x_2.m(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
       id = R.id.createPersonalProfileCl;
-      ConstraintLayout profileCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout profileCl = (ConstraintLayout) x_2.m(rootView, id);
       if (profileCl == null) {
         break missingId;
       }
 
       id = R.id.createPersonalTlFirstName;
-      ValidateTextInputLayout firstNameLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout firstNameLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
       if (firstNameLayout == null) {
         break missingId;
       }
 
       id = R.id.createPersonalTlLastName;
-      ValidateTextInputLayout lastNameLayout = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout lastNameLayout = (ValidateTextInputLayout) x_2.m(rootView, id);
       if (lastNameLayout == null) {
         break missingId;
       }
 
       id = R.id.createPersonalToolbar;
-      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar toolbar = (Toolbar) x_2.m(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.createPersonalToolbarCl;
-      ConstraintLayout toolbarCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout toolbarCl = (ConstraintLayout) x_2.m(rootView, id);
       if (toolbarCl == null) {
         break missingId;
       }
 
       id = R.id.createPersonalTvAddPhoto;
-      TextView addPhotoText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addPhotoText = (TextView) x_2.m(rootView, id);
       if (addPhotoText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for the edit-event screen. It holds only the root view and no child views.
@@ -63,151 +63,151 @@ public final class FragmentEditEventBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which id is reported when several are absent.
       id = R.id.editEventAddress;
-      TextView address = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView address = (TextView) x_2.m(rootView, id);
       if (address == null) {
         break missingId;
       }
 
       id = R.id.editEventArrow;
-      ImageView arrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView arrow = (ImageView) x_2.m(rootView, id);
       if (arrow == null) {
         break missingId;
       }
 
       id = R.id.editEventBackBtn;
-      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView backButton = (ImageView) x_2.m(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.editEventCoverImage;
-      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView coverImage = (ImageView) x_2.m(rootView, id);
       if (coverImage == null) {
         break missingId;
       }
 
       id = R.id.editEventCoverLl;
-      LinearLayoutCompat coverLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat coverLl = (LinearLayoutCompat) x_2.m(rootView, id);
       if (coverLl == null) {
         break missingId;
       }
 
       id = R.id.editEventCoverTv;
-      TextView coverTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView coverTv = (TextView) x_2.m(rootView, id);
       if (coverTv == null) {
         break missingId;
       }
 
       id = R.id.editEventDeletePhotoIv;
-      ImageView deletePhotoIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView deletePhotoIv = (ImageView) x_2.m(rootView, id);
       if (deletePhotoIv == null) {
         break missingId;
       }
 
       id = R.id.editEventDescriptionEt;
-      TextInputEditText descriptionEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText descriptionEt = (TextInputEditText) x_2.m(rootView, id);
       if (descriptionEt == null) {
         break missingId;
       }
 
       id = R.id.editEventDescriptionIl;
-      ValidateTextInputLayout descriptionIl = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout descriptionIl = (ValidateTextInputLayout) x_2.m(rootView, id);
       if (descriptionIl == null) {
         break missingId;
       }
 
       id = R.id.editEventEndDateLl;
-      LinearLayoutCompat endDateLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat endDateLl = (LinearLayoutCompat) x_2.m(rootView, id);
       if (endDateLl == null) {
         break missingId;
       }
 
       id = R.id.editEventEndDateTv;
-      TextView endDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endDateTv = (TextView) x_2.m(rootView, id);
       if (endDateTv == null) {
         break missingId;
       }
 
       id = R.id.editEventEndTimeTv;
-      TextView endTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endTimeTv = (TextView) x_2.m(rootView, id);
       if (endTimeTv == null) {
         break missingId;
       }
 
       id = R.id.editEventNameLocation;
-      TextView nameLocation = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameLocation = (TextView) x_2.m(rootView, id);
       if (nameLocation == null) {
         break missingId;
       }
 
       id = R.id.editEventPasteLinkDescription;
-      TextView pasteLinkDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pasteLinkDescription = (TextView) x_2.m(rootView, id);
       if (pasteLinkDescription == null) {
         break missingId;
       }
 
       id = R.id.editEventPasteLinkEt;
-      TextInputEditText pasteLinkEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText pasteLinkEt = (TextInputEditText) x_2.m(rootView, id);
       if (pasteLinkEt == null) {
         break missingId;
       }
 
       id = R.id.editEventPasteLinkIl;
-      ValidateTextInputLayout pasteLinkIl = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout pasteLinkIl = (ValidateTextInputLayout) x_2.m(rootView, id);
       if (pasteLinkIl == null) {
         break missingId;
       }
 
       id = R.id.editEventPb;
-      Progress editEventPb = (Progress) ViewBindings.findChildViewById(rootView, id);
+      Progress editEventPb = (Progress) x_2.m(rootView, id);
       if (editEventPb == null) {
         break missingId;
       }
 
       id = R.id.editEventSaveTv;
-      TextView saveTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView saveTv = (TextView) x_2.m(rootView, id);
       if (saveTv == null) {
         break missingId;
       }
 
       id = R.id.editEventSelectLocation;
-      ConstraintLayout selectLocation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout selectLocation = (ConstraintLayout) x_2.m(rootView, id);
       if (selectLocation == null) {
         break missingId;
       }
 
       id = R.id.editEventStartDateLl;
-      LinearLayoutCompat startDateLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat startDateLl = (LinearLayoutCompat) x_2.m(rootView, id);
       if (startDateLl == null) {
         break missingId;
       }
 
       id = R.id.editEventStartDateTv;
-      TextView startDateTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startDateTv = (TextView) x_2.m(rootView, id);
       if (startDateTv == null) {
         break missingId;
       }
 
       id = R.id.editEventStartTimeTv;
-      TextView startTimeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startTimeTv = (TextView) x_2.m(rootView, id);
       if (startTimeTv == null) {
         break missingId;
       }
 
       id = R.id.editEventTitleEt;
-      TextInputEditText titleEt = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
+      TextInputEditText titleEt = (TextInputEditText) x_2.m(rootView, id);
       if (titleEt == null) {
         break missingId;
       }
 
       id = R.id.editEventTitleIl;
-      ValidateTextInputLayout titleIl = (ValidateTextInputLayout) ViewBindings.findChildViewById(rootView, id);
+      ValidateTextInputLayout titleIl = (ValidateTextInputLayout) x_2.m(rootView, id);
       if (titleIl == null) {
         break missingId;
       }
 
       id = R.id.editEventToolbar;
-      LinearLayoutCompat toolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat toolbar = (LinearLayoutCompat) x_2.m(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

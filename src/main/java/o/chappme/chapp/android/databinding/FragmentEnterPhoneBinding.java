@@ -16,7 +16,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of the enter-phone layout. Each field is set once in the constructor and cannot
@@ -107,13 +107,13 @@ public final class FragmentEnterPhoneBinding implements ViewBinding {
       // id is assigned before each lookup so that, after a break, it still holds the view that was
       // not found. Keep each assignment ahead of its lookup.
       id = R.id.enterPhoneCbAgree;
-      AppCompatCheckBox enterPhoneCbAgree = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
+      AppCompatCheckBox enterPhoneCbAgree = (AppCompatCheckBox) x_2.m(rootView, id);
       if (enterPhoneCbAgree == null) {
         break missingId;
       }
 
       id = R.id.enterPhoneCl;
-      ConstraintLayout enterPhoneCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout enterPhoneCl = (ConstraintLayout) x_2.m(rootView, id);
       if (enterPhoneCl == null) {
         break missingId;
       }
@@ -121,55 +121,55 @@ public final class FragmentEnterPhoneBinding implements ViewBinding {
       // This view, enterPhoneIvLetter and enterPhoneTitle get no field, yet a missing one still
       // fails the bind.
       id = R.id.enterPhoneIvBackground;
-      ImageView enterPhoneIvBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView enterPhoneIvBackground = (ImageView) x_2.m(rootView, id);
       if (enterPhoneIvBackground == null) {
         break missingId;
       }
 
       id = R.id.enterPhoneIvLetter;
-      ImageView enterPhoneIvLetter = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView enterPhoneIvLetter = (ImageView) x_2.m(rootView, id);
       if (enterPhoneIvLetter == null) {
         break missingId;
       }
 
       id = R.id.enterPhoneLlInput;
-      InputPhoneView enterPhoneLlInput = (InputPhoneView) ViewBindings.findChildViewById(rootView, id);
+      InputPhoneView enterPhoneLlInput = (InputPhoneView) x_2.m(rootView, id);
       if (enterPhoneLlInput == null) {
         break missingId;
       }
 
       id = R.id.enterPhonePb;
-      Progress enterPhonePb = (Progress) ViewBindings.findChildViewById(rootView, id);
+      Progress enterPhonePb = (Progress) x_2.m(rootView, id);
       if (enterPhonePb == null) {
         break missingId;
       }
 
       id = R.id.enterPhonePinView;
-      ImageView enterPhonePinView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView enterPhonePinView = (ImageView) x_2.m(rootView, id);
       if (enterPhonePinView == null) {
         break missingId;
       }
 
       id = R.id.enterPhoneTitle;
-      TextView enterPhoneTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView enterPhoneTitle = (TextView) x_2.m(rootView, id);
       if (enterPhoneTitle == null) {
         break missingId;
       }
 
       id = R.id.enterPhoneTvAgree;
-      TextView enterPhoneTvAgree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView enterPhoneTvAgree = (TextView) x_2.m(rootView, id);
       if (enterPhoneTvAgree == null) {
         break missingId;
       }
 
       id = R.id.enterPhoneTvCountry;
-      TextView enterPhoneTvCountry = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView enterPhoneTvCountry = (TextView) x_2.m(rootView, id);
       if (enterPhoneTvCountry == null) {
         break missingId;
       }
 
       id = R.id.enterPhoneTvSendCode;
-      AppCompatButton enterPhoneTvSendCode = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton enterPhoneTvSendCode = (AppCompatButton) x_2.m(rootView, id);
       if (enterPhoneTvSendCode == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of the event-detail layout. Each field is set once in the constructor.
@@ -154,73 +154,73 @@ public final class FragmentEventDetailBinding implements ViewBinding {
       id = R.id.bottomBarrier;
       // Each cast assumes the type declared in the layout. A view of another class under the same
       // ID throws ClassCastException, not the missing-view error.
-      Barrier bottomBarrier = (Barrier) ViewBindings.findChildViewById(rootView, id);
+      Barrier bottomBarrier = (Barrier) x_2.m(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
 
       id = R.id.eventDetailBackBtn;
-      ImageView eventDetailBackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView eventDetailBackBtn = (ImageView) x_2.m(rootView, id);
       if (eventDetailBackBtn == null) {
         break missingId;
       }
 
       id = R.id.eventDetailEditTv;
-      TextView eventDetailEditTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView eventDetailEditTv = (TextView) x_2.m(rootView, id);
       if (eventDetailEditTv == null) {
         break missingId;
       }
 
       id = R.id.eventDetailRespondContainer;
-      LinearLayoutCompat eventDetailRespondContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat eventDetailRespondContainer = (LinearLayoutCompat) x_2.m(rootView, id);
       if (eventDetailRespondContainer == null) {
         break missingId;
       }
 
       id = R.id.eventDetailRespondGo;
-      MaterialButton eventDetailRespondGo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton eventDetailRespondGo = (MaterialButton) x_2.m(rootView, id);
       if (eventDetailRespondGo == null) {
         break missingId;
       }
 
       id = R.id.eventDetailRespondWontGo;
-      MaterialButton eventDetailRespondWontGo = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+      MaterialButton eventDetailRespondWontGo = (MaterialButton) x_2.m(rootView, id);
       if (eventDetailRespondWontGo == null) {
         break missingId;
       }
 
       id = R.id.eventDetailRv;
-      RecyclerView eventDetailRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView eventDetailRv = (RecyclerView) x_2.m(rootView, id);
       if (eventDetailRv == null) {
         break missingId;
       }
 
       id = R.id.eventDetailSendEventBtn;
-      AppCompatButton eventDetailSendEventBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton eventDetailSendEventBtn = (AppCompatButton) x_2.m(rootView, id);
       if (eventDetailSendEventBtn == null) {
         break missingId;
       }
 
       id = R.id.eventDetailSendEventContainer;
-      FrameLayout eventDetailSendEventContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout eventDetailSendEventContainer = (FrameLayout) x_2.m(rootView, id);
       if (eventDetailSendEventContainer == null) {
         break missingId;
       }
 
       id = R.id.eventDetailToolbar;
-      LinearLayoutCompat eventDetailToolbar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat eventDetailToolbar = (LinearLayoutCompat) x_2.m(rootView, id);
       if (eventDetailToolbar == null) {
         break missingId;
       }
 
       id = R.id.eventDetailsPb;
-      Progress eventDetailsPb = (Progress) ViewBindings.findChildViewById(rootView, id);
+      Progress eventDetailsPb = (Progress) x_2.m(rootView, id);
       if (eventDetailsPb == null) {
         break missingId;
       }
 
       id = R.id.navigationGradientIv;
-      ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView navigationGradientIv = (ImageView) x_2.m(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }

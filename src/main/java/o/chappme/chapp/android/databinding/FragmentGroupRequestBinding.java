@@ -17,7 +17,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of the group-request layout. Each field is set once in the constructor.
@@ -141,13 +141,13 @@ public final class FragmentGroupRequestBinding implements ViewBinding {
       // avatarBarrier and bottomBarrier have no cast and no field. Any view type with these IDs
       // passes, but a missing one still fails the bind.
       id = R.id.avatarBarrier;
-      View avatarBarrier = ViewBindings.findChildViewById(rootView, id);
+      View avatarBarrier = x_2.m(rootView, id);
       if (avatarBarrier == null) {
         break missingId;
       }
 
       id = R.id.bottomBarrier;
-      View bottomBarrier = ViewBindings.findChildViewById(rootView, id);
+      View bottomBarrier = x_2.m(rootView, id);
       if (bottomBarrier == null) {
         break missingId;
       }
@@ -155,7 +155,7 @@ public final class FragmentGroupRequestBinding implements ViewBinding {
       id = R.id.bottomGradient;
       // bottomGradient and groupRequestBlurView stay typed as View, so no cast can fail for them.
       // Any view class is accepted.
-      View bottomGradient = ViewBindings.findChildViewById(rootView, id);
+      View bottomGradient = x_2.m(rootView, id);
       if (bottomGradient == null) {
         break missingId;
       }
@@ -163,97 +163,97 @@ public final class FragmentGroupRequestBinding implements ViewBinding {
       id = R.id.groupRequestAcceptBtn;
       // Each cast assumes the layout's declared type. A view of another class under this ID throws
       // ClassCastException instead of the missing-view error.
-      AppCompatButton groupRequestAcceptBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton groupRequestAcceptBtn = (AppCompatButton) x_2.m(rootView, id);
       if (groupRequestAcceptBtn == null) {
         break missingId;
       }
 
       id = R.id.groupRequestAccountTypeTv;
-      TextView groupRequestAccountTypeTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupRequestAccountTypeTv = (TextView) x_2.m(rootView, id);
       if (groupRequestAccountTypeTv == null) {
         break missingId;
       }
 
       id = R.id.groupRequestBackgroundIv;
-      ImageView groupRequestBackgroundIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView groupRequestBackgroundIv = (ImageView) x_2.m(rootView, id);
       if (groupRequestBackgroundIv == null) {
         break missingId;
       }
 
       id = R.id.groupRequestBlurView;
-      View groupRequestBlurView = ViewBindings.findChildViewById(rootView, id);
+      View groupRequestBlurView = x_2.m(rootView, id);
       if (groupRequestBlurView == null) {
         break missingId;
       }
 
       id = R.id.groupRequestBottomSheet;
-      ConstraintLayout groupRequestBottomSheet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout groupRequestBottomSheet = (ConstraintLayout) x_2.m(rootView, id);
       if (groupRequestBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.groupRequestDescription;
-      TextView groupRequestDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupRequestDescription = (TextView) x_2.m(rootView, id);
       if (groupRequestDescription == null) {
         break missingId;
       }
 
       id = R.id.groupRequestGroupAvatarIv;
-      ImageView groupRequestGroupAvatarIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView groupRequestGroupAvatarIv = (ImageView) x_2.m(rootView, id);
       if (groupRequestGroupAvatarIv == null) {
         break missingId;
       }
 
       id = R.id.groupRequestGroupName;
-      TextView groupRequestGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupRequestGroupName = (TextView) x_2.m(rootView, id);
       if (groupRequestGroupName == null) {
         break missingId;
       }
 
       id = R.id.groupRequestPb;
-      Progress groupRequestPb = (Progress) ViewBindings.findChildViewById(rootView, id);
+      Progress groupRequestPb = (Progress) x_2.m(rootView, id);
       if (groupRequestPb == null) {
         break missingId;
       }
 
       id = R.id.groupRequestProfileAvatar;
-      PersonAvatarImageView groupRequestProfileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView groupRequestProfileAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (groupRequestProfileAvatar == null) {
         break missingId;
       }
 
       id = R.id.groupRequestRejectBtn;
-      AppCompatButton groupRequestRejectBtn = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton groupRequestRejectBtn = (AppCompatButton) x_2.m(rootView, id);
       if (groupRequestRejectBtn == null) {
         break missingId;
       }
 
       id = R.id.groupRequestScrollContainer;
-      ConstraintLayout groupRequestScrollContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout groupRequestScrollContainer = (ConstraintLayout) x_2.m(rootView, id);
       if (groupRequestScrollContainer == null) {
         break missingId;
       }
 
       id = R.id.groupRequestScrollView;
-      ScrollView groupRequestScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
+      ScrollView groupRequestScrollView = (ScrollView) x_2.m(rootView, id);
       if (groupRequestScrollView == null) {
         break missingId;
       }
 
       id = R.id.groupRequestTitle;
-      TextView groupRequestTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupRequestTitle = (TextView) x_2.m(rootView, id);
       if (groupRequestTitle == null) {
         break missingId;
       }
 
       id = R.id.groupRequestToolbar;
-      Toolbar groupRequestToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar groupRequestToolbar = (Toolbar) x_2.m(rootView, id);
       if (groupRequestToolbar == null) {
         break missingId;
       }
 
       id = R.id.groupRequestToolbarCl;
-      ConstraintLayout groupRequestToolbarCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout groupRequestToolbarCl = (ConstraintLayout) x_2.m(rootView, id);
       if (groupRequestToolbarCl == null) {
         break missingId;
       }
@@ -261,7 +261,7 @@ public final class FragmentGroupRequestBinding implements ViewBinding {
       // imageBarrier is checked last. When several views are absent, any earlier one is reported
       // instead of it.
       id = R.id.imageBarrier;
-      View imageBarrier = ViewBindings.findChildViewById(rootView, id);
+      View imageBarrier = x_2.m(rootView, id);
       if (imageBarrier == null) {
         break missingId;
       }

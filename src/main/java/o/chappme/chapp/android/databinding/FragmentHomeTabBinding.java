@@ -16,7 +16,7 @@ import o.chappme.chapp.android.ui.widgets.SwitchableViewPager;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of the home-tab layout. Each field is set once in the constructor.
@@ -79,31 +79,31 @@ public final class FragmentHomeTabBinding implements ViewBinding {
       RelativeLayout contentLayout = (RelativeLayout) rootView;
 
       id = R.id.mainAppbar;
-      AppBarLayout mainAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout mainAppbar = (AppBarLayout) x_2.m(rootView, id);
       if (mainAppbar == null) {
         break missingId;
       }
 
       id = R.id.mainBottomNavigation;
-      BottomNavigationView mainBottomNavigation = (BottomNavigationView) ViewBindings.findChildViewById(rootView, id);
+      BottomNavigationView mainBottomNavigation = (BottomNavigationView) x_2.m(rootView, id);
       if (mainBottomNavigation == null) {
         break missingId;
       }
 
       id = R.id.mainPager;
-      SwitchableViewPager mainPager = (SwitchableViewPager) ViewBindings.findChildViewById(rootView, id);
+      SwitchableViewPager mainPager = (SwitchableViewPager) x_2.m(rootView, id);
       if (mainPager == null) {
         break missingId;
       }
 
       id = R.id.mainTabs;
-      ProfileTabs mainTabs = (ProfileTabs) ViewBindings.findChildViewById(rootView, id);
+      ProfileTabs mainTabs = (ProfileTabs) x_2.m(rootView, id);
       if (mainTabs == null) {
         break missingId;
       }
 
       id = R.id.mainToolbar;
-      Toolbar mainToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar mainToolbar = (Toolbar) x_2.m(rootView, id);
       if (mainToolbar == null) {
         break missingId;
       }

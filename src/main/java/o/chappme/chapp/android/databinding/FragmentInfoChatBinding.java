@@ -12,7 +12,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 public final class FragmentInfoChatBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -57,13 +57,13 @@ public final class FragmentInfoChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.infoDescriptionTv;
-      TextView infoDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoDescriptionTv = (TextView) x_2.m(rootView, id);
       if (infoDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.infoImageIv;
-      ImageView infoImageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView infoImageIv = (ImageView) x_2.m(rootView, id);
       if (infoImageIv == null) {
         break missingId;
       }

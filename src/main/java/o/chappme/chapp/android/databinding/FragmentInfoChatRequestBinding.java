@@ -13,7 +13,7 @@ import o.chappme.chapp.android.ui.widgets.ParagraphTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 public final class FragmentInfoChatRequestBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -53,19 +53,19 @@ public final class FragmentInfoChatRequestBinding implements ViewBinding {
       // infoDescriptionTv and infoImageIv get no field, yet the layout must still contain both or
       // the bind fails.
       id = R.id.infoDescriptionTv;
-      TextView infoDescriptionTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView infoDescriptionTv = (TextView) x_2.m(rootView, id);
       if (infoDescriptionTv == null) {
         break missingId;
       }
 
       id = R.id.infoEnumDescriptionSection;
-      ParagraphTextView infoEnumDescriptionSection = (ParagraphTextView) ViewBindings.findChildViewById(rootView, id);
+      ParagraphTextView infoEnumDescriptionSection = (ParagraphTextView) x_2.m(rootView, id);
       if (infoEnumDescriptionSection == null) {
         break missingId;
       }
 
       id = R.id.infoImageIv;
-      ImageView infoImageIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView infoImageIv = (ImageView) x_2.m(rootView, id);
       if (infoImageIv == null) {
         break missingId;
       }

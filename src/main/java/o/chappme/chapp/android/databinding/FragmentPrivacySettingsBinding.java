@@ -15,7 +15,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the views of the fragment_privacy_settings layout. Every field is
@@ -82,28 +82,28 @@ public final class FragmentPrivacySettingsBinding implements ViewBinding {
     // The title must exist for binding to succeed, but it is not kept in a field. Removing it from
     // the layout still breaks bind.
     int id = R.id.privacySettingsTitle;
-    TextView privacySettingsTitle = (TextView) ViewBindings.findChildViewById(view, id);
+    TextView privacySettingsTitle = (TextView) x_2.m(view, id);
     if (privacySettingsTitle != null) {
       id = R.id.privacySettingsToolbar;
-      Toolbar privacySettingsToolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
+      Toolbar privacySettingsToolbar = (Toolbar) x_2.m(view, id);
       if (privacySettingsToolbar != null) {
         id = R.id.privacySettingsToolbarCl;
-        ConstraintLayout privacySettingsToolbarCl = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+        ConstraintLayout privacySettingsToolbarCl = (ConstraintLayout) x_2.m(view, id);
         if (privacySettingsToolbarCl != null) {
           id = R.id.settingsCompanySwitch;
-          Switch settingsCompanySwitch = (Switch) ViewBindings.findChildViewById(view, id);
+          Switch settingsCompanySwitch = (Switch) x_2.m(view, id);
           if (settingsCompanySwitch != null) {
             id = R.id.settingsEmailSwitch;
-            Switch settingsEmailSwitch = (Switch) ViewBindings.findChildViewById(view, id);
+            Switch settingsEmailSwitch = (Switch) x_2.m(view, id);
             if (settingsEmailSwitch != null) {
               id = R.id.settingsLocalTimeSwitch;
-              Switch settingsLocalTimeSwitch = (Switch) ViewBindings.findChildViewById(view, id);
+              Switch settingsLocalTimeSwitch = (Switch) x_2.m(view, id);
               if (settingsLocalTimeSwitch != null) {
                 id = R.id.settingsProfilePictureSwitch;
-                Switch settingsProfilePictureSwitch = (Switch) ViewBindings.findChildViewById(view, id);
+                Switch settingsProfilePictureSwitch = (Switch) x_2.m(view, id);
                 if (settingsProfilePictureSwitch != null) {
                   id = R.id.settingsTitleSwitch;
-                  Switch settingsTitleSwitch = (Switch) ViewBindings.findChildViewById(view, id);
+                  Switch settingsTitleSwitch = (Switch) x_2.m(view, id);
                   if (settingsTitleSwitch != null) {
                     // The root view itself must be a ConstraintLayout, or this cast throws.
                     return new FragmentPrivacySettingsBinding((ConstraintLayout) view, privacySettingsToolbar, privacySettingsToolbarCl, settingsCompanySwitch, settingsEmailSwitch, settingsLocalTimeSwitch, settingsProfilePictureSwitch, settingsTitleSwitch);

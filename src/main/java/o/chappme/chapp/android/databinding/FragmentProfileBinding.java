@@ -18,7 +18,7 @@ import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the views of the fragment_profile layout, including several app
@@ -121,54 +121,54 @@ public final class FragmentProfileBinding implements ViewBinding {
     // Both dividers are required only to exist. They are checked here but never stored, so
     // deleting either from the layout still makes bind fail.
     int id = R.id.divider1;
-    View divider1 = ViewBindings.findChildViewById(view, id);
+    View divider1 = x_2.m(view, id);
     if (divider1 != null) {
       id = R.id.divider2;
-      View divider2 = ViewBindings.findChildViewById(view, id);
+      View divider2 = x_2.m(view, id);
       if (divider2 != null) {
         id = R.id.profileAccountSection;
-        TextView profileAccountSection = (TextView) ViewBindings.findChildViewById(view, id);
+        TextView profileAccountSection = (TextView) x_2.m(view, id);
         if (profileAccountSection != null) {
           id = R.id.profileAvatar;
           // PersonAvatarImageView, DorlaRixView, PhoneManagementView and PlaceHolder are app
           // classes. A plain platform view under one of these ids would fail the cast.
-          PersonAvatarImageView profileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(view, id);
+          PersonAvatarImageView profileAvatar = (PersonAvatarImageView) x_2.m(view, id);
           if (profileAvatar != null) {
             id = R.id.profileBioTv;
-            TextView profileBioTv = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView profileBioTv = (TextView) x_2.m(view, id);
             if (profileBioTv != null) {
               id = R.id.profileDataSection;
-              TextView profileDataSection = (TextView) ViewBindings.findChildViewById(view, id);
+              TextView profileDataSection = (TextView) x_2.m(view, id);
               if (profileDataSection != null) {
                 id = R.id.profileEmailTv;
-                TextView profileEmailTv = (TextView) ViewBindings.findChildViewById(view, id);
+                TextView profileEmailTv = (TextView) x_2.m(view, id);
                 if (profileEmailTv != null) {
                   id = R.id.profileFeedbackSection;
-                  TextView profileFeedbackSection = (TextView) ViewBindings.findChildViewById(view, id);
+                  TextView profileFeedbackSection = (TextView) x_2.m(view, id);
                   if (profileFeedbackSection != null) {
                     id = R.id.profileInfoSection;
-                    TextView profileInfoSection = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView profileInfoSection = (TextView) x_2.m(view, id);
                     if (profileInfoSection != null) {
                       id = R.id.profileMute;
-                      DorlaRixView profileMute = (DorlaRixView) ViewBindings.findChildViewById(view, id);
+                      DorlaRixView profileMute = (DorlaRixView) x_2.m(view, id);
                       if (profileMute != null) {
                         id = R.id.profileNameTv;
-                        TextView profileNameTv = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView profileNameTv = (TextView) x_2.m(view, id);
                         if (profileNameTv != null) {
                           id = R.id.profilePhones;
-                          PhoneManagementView profilePhones = (PhoneManagementView) ViewBindings.findChildViewById(view, id);
+                          PhoneManagementView profilePhones = (PhoneManagementView) x_2.m(view, id);
                           if (profilePhones != null) {
                             id = R.id.profilePlaceHolder;
-                            PlaceHolder profilePlaceHolder = (PlaceHolder) ViewBindings.findChildViewById(view, id);
+                            PlaceHolder profilePlaceHolder = (PlaceHolder) x_2.m(view, id);
                             if (profilePlaceHolder != null) {
                               id = R.id.profilePrivacySection;
-                              TextView profilePrivacySection = (TextView) ViewBindings.findChildViewById(view, id);
+                              TextView profilePrivacySection = (TextView) x_2.m(view, id);
                               if (profilePrivacySection != null) {
                                 id = R.id.profileTermsSection;
-                                TextView profileTermsSection = (TextView) ViewBindings.findChildViewById(view, id);
+                                TextView profileTermsSection = (TextView) x_2.m(view, id);
                                 if (profileTermsSection != null) {
                                   id = R.id.profileTopContainer;
-                                  LinearLayout profileTopContainer = (LinearLayout) ViewBindings.findChildViewById(view, id);
+                                  LinearLayout profileTopContainer = (LinearLayout) x_2.m(view, id);
                                   if (profileTopContainer != null) {
                                     // The root must be a FrameLayout; any other root type makes
                                     // this cast throw.

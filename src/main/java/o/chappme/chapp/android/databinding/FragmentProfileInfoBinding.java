@@ -21,7 +21,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the fragment_profile_info layout. layoutProfileInfoContent is a nested
@@ -87,49 +87,49 @@ public final class FragmentProfileInfoBinding implements ViewBinding {
   public static FragmentProfileInfoBinding bind(@NonNull View view) {
     // chatInfoTitleLl must be present but is not stored in a field.
     int id = R.id.chatInfoTitleLl;
-    LinearLayout chatInfoTitleLl = (LinearLayout) ViewBindings.findChildViewById(view, id);
+    LinearLayout chatInfoTitleLl = (LinearLayout) x_2.m(view, id);
     if (chatInfoTitleLl != null) {
       id = R.id.layoutProfileInfoContent;
-      View layoutProfileInfoContentView = ViewBindings.findChildViewById(view, id);
+      View layoutProfileInfoContentView = x_2.m(view, id);
       if (layoutProfileInfoContentView != null) {
         // The nested bind runs as soon as the included root is found, before the remaining outer
         // views are checked. A failure inside it therefore surfaces ahead of any missing outer
         // view.
         LayoutProfileInfoContentBinding layoutProfileInfoContent = LayoutProfileInfoContentBinding.bind(layoutProfileInfoContentView);
         id = R.id.navigationGradientIv;
-        ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView navigationGradientIv = (ImageView) x_2.m(view, id);
         if (navigationGradientIv != null) {
           id = R.id.profileInfoAppBar;
-          AppBarLayout profileInfoAppBar = (AppBarLayout) ViewBindings.findChildViewById(view, id);
+          AppBarLayout profileInfoAppBar = (AppBarLayout) x_2.m(view, id);
           if (profileInfoAppBar != null) {
             id = R.id.profileInfoAvatar;
-            ImageView profileInfoAvatar = (ImageView) ViewBindings.findChildViewById(view, id);
+            ImageView profileInfoAvatar = (ImageView) x_2.m(view, id);
             if (profileInfoAvatar != null) {
               // The collapsing toolbar, scroll view, shadow and title anchor are all required to
               // exist, yet none of them is kept in a field.
               id = R.id.profileInfoCollapsingToolbar;
-              CollapsingToolbarLayout profileInfoCollapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
+              CollapsingToolbarLayout profileInfoCollapsingToolbar = (CollapsingToolbarLayout) x_2.m(view, id);
               if (profileInfoCollapsingToolbar != null) {
                 id = R.id.profileInfoEdit;
-                ImageButton profileInfoEdit = (ImageButton) ViewBindings.findChildViewById(view, id);
+                ImageButton profileInfoEdit = (ImageButton) x_2.m(view, id);
                 if (profileInfoEdit != null) {
                   id = R.id.profileInfoName;
-                  TextView profileInfoName = (TextView) ViewBindings.findChildViewById(view, id);
+                  TextView profileInfoName = (TextView) x_2.m(view, id);
                   if (profileInfoName != null) {
                     id = R.id.profileInfoScroll;
-                    NestedScrollView profileInfoScroll = (NestedScrollView) ViewBindings.findChildViewById(view, id);
+                    NestedScrollView profileInfoScroll = (NestedScrollView) x_2.m(view, id);
                     if (profileInfoScroll != null) {
                       id = R.id.profileInfoShadow;
-                      ImageView profileInfoShadow = (ImageView) ViewBindings.findChildViewById(view, id);
+                      ImageView profileInfoShadow = (ImageView) x_2.m(view, id);
                       if (profileInfoShadow != null) {
                         id = R.id.profileInfoSubtitle;
-                        TextView profileInfoSubtitle = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView profileInfoSubtitle = (TextView) x_2.m(view, id);
                         if (profileInfoSubtitle != null) {
                           id = R.id.profileInfoTitleAnchor;
-                          View profileInfoTitleAnchor = ViewBindings.findChildViewById(view, id);
+                          View profileInfoTitleAnchor = x_2.m(view, id);
                           if (profileInfoTitleAnchor != null) {
                             id = R.id.profileInfoToolbar;
-                            Toolbar profileInfoToolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
+                            Toolbar profileInfoToolbar = (Toolbar) x_2.m(view, id);
                             if (profileInfoToolbar != null) {
                               // The root must be a CoordinatorLayout, or this cast throws.
                               return new FragmentProfileInfoBinding((CoordinatorLayout) view, layoutProfileInfoContent, navigationGradientIv, profileInfoAppBar, profileInfoAvatar, profileInfoEdit, profileInfoName, profileInfoSubtitle, profileInfoToolbar);

@@ -18,7 +18,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the fragment_select_country layout. The root is a RelativeLayout, and
@@ -77,22 +77,22 @@ public final class FragmentSelectCountryBinding implements ViewBinding {
   @NonNull
   public static FragmentSelectCountryBinding bind(@NonNull View view) {
     int id = R.id.navigationGradientIv;
-    ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(view, id);
+    ImageView navigationGradientIv = (ImageView) x_2.m(view, id);
     if (navigationGradientIv != null) {
       id = R.id.selectCountryPlaceholder;
-      PlaceHolder selectCountryPlaceholder = (PlaceHolder) ViewBindings.findChildViewById(view, id);
+      PlaceHolder selectCountryPlaceholder = (PlaceHolder) x_2.m(view, id);
       if (selectCountryPlaceholder != null) {
         id = R.id.selectCountryProgress;
-        Progress selectCountryProgress = (Progress) ViewBindings.findChildViewById(view, id);
+        Progress selectCountryProgress = (Progress) x_2.m(view, id);
         if (selectCountryProgress != null) {
           id = R.id.selectCountryRecycler;
-          RecyclerView selectCountryRecycler = (RecyclerView) ViewBindings.findChildViewById(view, id);
+          RecyclerView selectCountryRecycler = (RecyclerView) x_2.m(view, id);
           if (selectCountryRecycler != null) {
             id = R.id.selectCountryToolbar;
-            Toolbar selectCountryToolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
+            Toolbar selectCountryToolbar = (Toolbar) x_2.m(view, id);
             if (selectCountryToolbar != null) {
               id = R.id.selectCountryToolbarCl;
-              ConstraintLayout selectCountryToolbarCl = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
+              ConstraintLayout selectCountryToolbarCl = (ConstraintLayout) x_2.m(view, id);
               if (selectCountryToolbarCl != null) {
                 // The root must be a RelativeLayout; a different root type makes this cast throw.
                 return new FragmentSelectCountryBinding((RelativeLayout) view, navigationGradientIv, selectCountryPlaceholder, selectCountryProgress, selectCountryRecycler, selectCountryToolbar, selectCountryToolbarCl);

@@ -20,7 +20,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the group_audio_message layout. It covers the play button, seek bar,
@@ -112,45 +112,45 @@ public final class GroupAudioMessageBinding implements ViewBinding {
     // groupAudioDownloadBg is required to exist but is not stored, so the layout must keep it even
     // though this binding gives no access to it.
     int id = R.id.groupAudioDownloadBg;
-    View groupAudioDownloadBg = ViewBindings.findChildViewById(view, id);
+    View groupAudioDownloadBg = x_2.m(view, id);
     if (groupAudioDownloadBg != null) {
       id = R.id.groupAudioForwardName;
-      TextView groupAudioForwardName = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView groupAudioForwardName = (TextView) x_2.m(view, id);
       if (groupAudioForwardName != null) {
         id = R.id.groupAudioPlayBtn;
-        ImageView groupAudioPlayBtn = (ImageView) ViewBindings.findChildViewById(view, id);
+        ImageView groupAudioPlayBtn = (ImageView) x_2.m(view, id);
         if (groupAudioPlayBtn != null) {
           id = R.id.groupAudioPlayProgress;
           // The seek bar must be an AppCompatSeekBar and the reply block a LinearLayoutCompat. A
           // plain platform SeekBar or LinearLayout under these ids would fail the cast.
-          AppCompatSeekBar groupAudioPlayProgress = (AppCompatSeekBar) ViewBindings.findChildViewById(view, id);
+          AppCompatSeekBar groupAudioPlayProgress = (AppCompatSeekBar) x_2.m(view, id);
           if (groupAudioPlayProgress != null) {
             id = R.id.groupAudioProfileName;
-            TextView groupAudioProfileName = (TextView) ViewBindings.findChildViewById(view, id);
+            TextView groupAudioProfileName = (TextView) x_2.m(view, id);
             if (groupAudioProfileName != null) {
               id = R.id.groupAudioProgress;
-              ProgressBar groupAudioProgress = (ProgressBar) ViewBindings.findChildViewById(view, id);
+              ProgressBar groupAudioProgress = (ProgressBar) x_2.m(view, id);
               if (groupAudioProgress != null) {
                 id = R.id.groupAudioReplyLl;
-                LinearLayoutCompat groupAudioReplyLl = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
+                LinearLayoutCompat groupAudioReplyLl = (LinearLayoutCompat) x_2.m(view, id);
                 if (groupAudioReplyLl != null) {
                   id = R.id.groupAudioReplyName;
-                  TextView groupAudioReplyName = (TextView) ViewBindings.findChildViewById(view, id);
+                  TextView groupAudioReplyName = (TextView) x_2.m(view, id);
                   if (groupAudioReplyName != null) {
                     id = R.id.groupAudioTimeDuration;
-                    TextView groupAudioTimeDuration = (TextView) ViewBindings.findChildViewById(view, id);
+                    TextView groupAudioTimeDuration = (TextView) x_2.m(view, id);
                     if (groupAudioTimeDuration != null) {
                       id = R.id.interlocutorIAudioReplyQuote;
-                      TextView interlocutorIAudioReplyQuote = (TextView) ViewBindings.findChildViewById(view, id);
+                      TextView interlocutorIAudioReplyQuote = (TextView) x_2.m(view, id);
                       if (interlocutorIAudioReplyQuote != null) {
                         id = R.id.interlocutorMessageSentTime;
-                        TextView interlocutorMessageSentTime = (TextView) ViewBindings.findChildViewById(view, id);
+                        TextView interlocutorMessageSentTime = (TextView) x_2.m(view, id);
                         if (interlocutorMessageSentTime != null) {
                           id = R.id.messageCellCv;
-                          MaterialCardView messageCellCv = (MaterialCardView) ViewBindings.findChildViewById(view, id);
+                          MaterialCardView messageCellCv = (MaterialCardView) x_2.m(view, id);
                           if (messageCellCv != null) {
                             id = R.id.messageProfileAvatar;
-                            PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(view, id);
+                            PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) x_2.m(view, id);
                             if (messageProfileAvatar != null) {
                               // The root must be a ConstraintLayout, or this cast throws.
                               return new GroupAudioMessageBinding((ConstraintLayout) view, groupAudioForwardName, groupAudioPlayBtn, groupAudioPlayProgress, groupAudioProfileName, groupAudioProgress, groupAudioReplyLl, groupAudioReplyName, groupAudioTimeDuration, interlocutorIAudioReplyQuote, interlocutorMessageSentTime, messageCellCv, messageProfileAvatar);

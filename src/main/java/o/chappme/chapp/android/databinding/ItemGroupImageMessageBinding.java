@@ -17,7 +17,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of item_group_image_message. bind never passes a null view to the constructor,
@@ -93,67 +93,67 @@ public final class ItemGroupImageMessageBinding implements ViewBinding {
       id = R.id.groupImageAttachmentIv;
       // A view that has this id but a different type fails the cast with ClassCastException, not
       // with the missing-view message below.
-      ImageView groupImageAttachmentIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView groupImageAttachmentIv = (ImageView) x_2.m(rootView, id);
       if (groupImageAttachmentIv == null) {
         break missingId;
       }
 
       id = R.id.groupImageAttachmentPb;
-      ProgressBar groupImageAttachmentPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar groupImageAttachmentPb = (ProgressBar) x_2.m(rootView, id);
       if (groupImageAttachmentPb == null) {
         break missingId;
       }
 
       id = R.id.groupImageAttachmentSentTime;
-      TextView groupImageAttachmentSentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupImageAttachmentSentTime = (TextView) x_2.m(rootView, id);
       if (groupImageAttachmentSentTime == null) {
         break missingId;
       }
 
       id = R.id.groupImageForwardName;
-      TextView groupImageForwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupImageForwardName = (TextView) x_2.m(rootView, id);
       if (groupImageForwardName == null) {
         break missingId;
       }
 
       id = R.id.groupImageReplyLl;
-      LinearLayoutCompat groupImageReplyLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat groupImageReplyLl = (LinearLayoutCompat) x_2.m(rootView, id);
       if (groupImageReplyLl == null) {
         break missingId;
       }
 
       id = R.id.groupImageReplyName;
-      TextView groupImageReplyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupImageReplyName = (TextView) x_2.m(rootView, id);
       if (groupImageReplyName == null) {
         break missingId;
       }
 
       id = R.id.groupImageReplyQuote;
-      TextView groupImageReplyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupImageReplyQuote = (TextView) x_2.m(rootView, id);
       if (groupImageReplyQuote == null) {
         break missingId;
       }
 
       id = R.id.groupMessageProfileName;
-      TextView groupMessageProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupMessageProfileName = (TextView) x_2.m(rootView, id);
       if (groupMessageProfileName == null) {
         break missingId;
       }
 
       id = R.id.groupReloadIv;
-      ImageView groupReloadIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView groupReloadIv = (ImageView) x_2.m(rootView, id);
       if (groupReloadIv == null) {
         break missingId;
       }
 
       id = R.id.messageCellCv;
-      MaterialCardView messageCellCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView messageCellCv = (MaterialCardView) x_2.m(rootView, id);
       if (messageCellCv == null) {
         break missingId;
       }
 
       id = R.id.messageProfileAvatar;
-      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (messageProfileAvatar == null) {
         break missingId;
       }

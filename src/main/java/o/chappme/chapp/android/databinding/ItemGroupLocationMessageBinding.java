@@ -17,7 +17,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of item_group_location_message. bind never passes a null view to the
@@ -93,31 +93,31 @@ public final class ItemGroupLocationMessageBinding implements ViewBinding {
       // The order of these lookups decides which id the exception names when more than one view is
       // absent.
       id = R.id.groupLocationAddressTv;
-      TextView groupLocationAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupLocationAddressTv = (TextView) x_2.m(rootView, id);
       if (groupLocationAddressTv == null) {
         break missingId;
       }
 
       id = R.id.groupLocationForwardName;
-      TextView groupLocationForwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupLocationForwardName = (TextView) x_2.m(rootView, id);
       if (groupLocationForwardName == null) {
         break missingId;
       }
 
       id = R.id.groupLocationIv;
-      ImageView groupLocationIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView groupLocationIv = (ImageView) x_2.m(rootView, id);
       if (groupLocationIv == null) {
         break missingId;
       }
 
       id = R.id.groupLocationMapView;
-      MapView groupLocationMapView = (MapView) ViewBindings.findChildViewById(rootView, id);
+      MapView groupLocationMapView = (MapView) x_2.m(rootView, id);
       if (groupLocationMapView == null) {
         break missingId;
       }
 
       id = R.id.groupLocationNameTv;
-      TextView groupLocationNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupLocationNameTv = (TextView) x_2.m(rootView, id);
       if (groupLocationNameTv == null) {
         break missingId;
       }
@@ -125,48 +125,48 @@ public final class ItemGroupLocationMessageBinding implements ViewBinding {
       // groupLocationReadMark is only checked for presence and is not stored. Removing it from the
       // layout still makes bind throw, even though nothing here reads it.
       id = R.id.groupLocationReadMark;
-      if (ViewBindings.findChildViewById(rootView, id) == null) {
+      if (x_2.m(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.groupLocationReplyLl;
-      LinearLayoutCompat groupLocationReplyLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat groupLocationReplyLl = (LinearLayoutCompat) x_2.m(rootView, id);
       if (groupLocationReplyLl == null) {
         break missingId;
       }
 
       id = R.id.groupLocationReplyName;
-      TextView groupLocationReplyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupLocationReplyName = (TextView) x_2.m(rootView, id);
       if (groupLocationReplyName == null) {
         break missingId;
       }
 
       id = R.id.groupLocationReplyQuote;
-      TextView groupLocationReplyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupLocationReplyQuote = (TextView) x_2.m(rootView, id);
       if (groupLocationReplyQuote == null) {
         break missingId;
       }
 
       id = R.id.groupLocationSentTime;
-      TextView groupLocationSentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupLocationSentTime = (TextView) x_2.m(rootView, id);
       if (groupLocationSentTime == null) {
         break missingId;
       }
 
       id = R.id.groupMessageProfileName;
-      TextView groupMessageProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupMessageProfileName = (TextView) x_2.m(rootView, id);
       if (groupMessageProfileName == null) {
         break missingId;
       }
 
       id = R.id.messageCellCv;
-      MaterialCardView messageCellCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView messageCellCv = (MaterialCardView) x_2.m(rootView, id);
       if (messageCellCv == null) {
         break missingId;
       }
 
       id = R.id.messageProfileAvatar;
-      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (messageProfileAvatar == null) {
         break missingId;
       }

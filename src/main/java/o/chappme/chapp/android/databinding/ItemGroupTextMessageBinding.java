@@ -15,7 +15,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of item_group_text_message. bind never passes a null view to the constructor, so
@@ -82,61 +82,61 @@ public final class ItemGroupTextMessageBinding implements ViewBinding {
       id = R.id.groupMessageDivider;
       // Left uncast, so any view type carrying this id is accepted. Every other lookup casts and
       // throws ClassCastException on a type mismatch.
-      View groupMessageDivider = ViewBindings.findChildViewById(rootView, id);
+      View groupMessageDivider = x_2.m(rootView, id);
       if (groupMessageDivider == null) {
         break missingId;
       }
 
       id = R.id.groupMessageForwardName;
-      TextView groupMessageForwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupMessageForwardName = (TextView) x_2.m(rootView, id);
       if (groupMessageForwardName == null) {
         break missingId;
       }
 
       id = R.id.groupMessageLl;
-      LinearLayout groupMessageLl = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout groupMessageLl = (LinearLayout) x_2.m(rootView, id);
       if (groupMessageLl == null) {
         break missingId;
       }
 
       id = R.id.groupMessageProfileName;
-      TextView groupMessageProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupMessageProfileName = (TextView) x_2.m(rootView, id);
       if (groupMessageProfileName == null) {
         break missingId;
       }
 
       id = R.id.groupMessageReplyName;
-      TextView groupMessageReplyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupMessageReplyName = (TextView) x_2.m(rootView, id);
       if (groupMessageReplyName == null) {
         break missingId;
       }
 
       id = R.id.groupMessageSentTime;
-      TextView groupMessageSentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupMessageSentTime = (TextView) x_2.m(rootView, id);
       if (groupMessageSentTime == null) {
         break missingId;
       }
 
       id = R.id.groupMessageText;
-      TextView groupMessageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupMessageText = (TextView) x_2.m(rootView, id);
       if (groupMessageText == null) {
         break missingId;
       }
 
       id = R.id.groupReplyQuote;
-      TextView groupReplyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupReplyQuote = (TextView) x_2.m(rootView, id);
       if (groupReplyQuote == null) {
         break missingId;
       }
 
       id = R.id.messageCellCv;
-      MaterialCardView messageCellCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView messageCellCv = (MaterialCardView) x_2.m(rootView, id);
       if (messageCellCv == null) {
         break missingId;
       }
 
       id = R.id.messageProfileAvatar;
-      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (messageProfileAvatar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of item_group_video_attachment. bind never passes a null view to the
@@ -85,25 +85,25 @@ public final class ItemGroupVideoAttachmentBinding implements ViewBinding {
     missingId: {
       // The order of lookups decides which id the exception names when several views are absent.
       id = R.id.groupMessageProfileName;
-      TextView groupMessageProfileName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupMessageProfileName = (TextView) x_2.m(rootView, id);
       if (groupMessageProfileName == null) {
         break missingId;
       }
 
       id = R.id.groupReloadIv;
-      ImageView groupReloadIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView groupReloadIv = (ImageView) x_2.m(rootView, id);
       if (groupReloadIv == null) {
         break missingId;
       }
 
       id = R.id.groupVideoAttachmentIv;
-      ImageView groupVideoAttachmentIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView groupVideoAttachmentIv = (ImageView) x_2.m(rootView, id);
       if (groupVideoAttachmentIv == null) {
         break missingId;
       }
 
       id = R.id.groupVideoAttachmentPb;
-      ProgressBar groupVideoAttachmentPb = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar groupVideoAttachmentPb = (ProgressBar) x_2.m(rootView, id);
       if (groupVideoAttachmentPb == null) {
         break missingId;
       }
@@ -111,42 +111,42 @@ public final class ItemGroupVideoAttachmentBinding implements ViewBinding {
       // groupVideoAttachmentSentTime is only checked for presence and is not stored. Removing it
       // from the layout still makes bind throw, although no field exposes it.
       id = R.id.groupVideoAttachmentSentTime;
-      if (ViewBindings.findChildViewById(rootView, id) == null) {
+      if (x_2.m(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.groupVideoForwardName;
-      TextView groupVideoForwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupVideoForwardName = (TextView) x_2.m(rootView, id);
       if (groupVideoForwardName == null) {
         break missingId;
       }
 
       id = R.id.groupVideoReplyLl;
-      LinearLayoutCompat groupVideoReplyLl = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat groupVideoReplyLl = (LinearLayoutCompat) x_2.m(rootView, id);
       if (groupVideoReplyLl == null) {
         break missingId;
       }
 
       id = R.id.groupVideoReplyName;
-      TextView groupVideoReplyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupVideoReplyName = (TextView) x_2.m(rootView, id);
       if (groupVideoReplyName == null) {
         break missingId;
       }
 
       id = R.id.groupVideoReplyQuote;
-      TextView groupVideoReplyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupVideoReplyQuote = (TextView) x_2.m(rootView, id);
       if (groupVideoReplyQuote == null) {
         break missingId;
       }
 
       id = R.id.messageCellCv;
-      MaterialCardView messageCellCv = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView messageCellCv = (MaterialCardView) x_2.m(rootView, id);
       if (messageCellCv == null) {
         break missingId;
       }
 
       id = R.id.messageProfileAvatar;
-      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView messageProfileAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (messageProfileAvatar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of item_interlocutor_document_message. Field names differ from the layout ids,
@@ -87,7 +87,7 @@ public final class ItemInterlocutorDocumentMessageBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.interlocutorDocCellCv;
-      MaterialCardView cellCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView cellCard = (MaterialCardView) x_2.m(rootView, id);
       if (cellCard == null) {
         break missingId;
       }
@@ -95,18 +95,18 @@ public final class ItemInterlocutorDocumentMessageBinding implements ViewBinding
       // interlocutorDocFileDownloadBg is only checked for presence and is not stored. Removing it
       // from the layout still makes bind throw.
       id = R.id.interlocutorDocFileDownloadBg;
-      if (ViewBindings.findChildViewById(rootView, id) == null) {
+      if (x_2.m(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.interlocutorDocFileDownloadPb;
-      ProgressBar downloadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar downloadProgress = (ProgressBar) x_2.m(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
       id = R.id.interlocutorDocFileDownloadStateIv;
-      ImageView downloadStateImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView downloadStateImage = (ImageView) x_2.m(rootView, id);
       if (downloadStateImage == null) {
         break missingId;
       }
@@ -114,49 +114,49 @@ public final class ItemInterlocutorDocumentMessageBinding implements ViewBinding
       id = R.id.interlocutorDocLl;
       // This view must be a LinearLayoutCompat, while the forward layout below is cast to
       // LinearLayout. Changing either tag in the layout can break its cast.
-      LinearLayoutCompat documentLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat documentLayout = (LinearLayoutCompat) x_2.m(rootView, id);
       if (documentLayout == null) {
         break missingId;
       }
 
       id = R.id.interlocutorDocNameTV;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = (TextView) x_2.m(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.interlocutorDocReplyName;
-      TextView replyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyName = (TextView) x_2.m(rootView, id);
       if (replyName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorDocSentTime;
-      TextView sentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sentTime = (TextView) x_2.m(rootView, id);
       if (sentTime == null) {
         break missingId;
       }
 
       id = R.id.interlocutorDocSizeTV;
-      TextView sizeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sizeText = (TextView) x_2.m(rootView, id);
       if (sizeText == null) {
         break missingId;
       }
 
       id = R.id.interlocutorMessageForwardLayout;
-      LinearLayout forwardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout forwardLayout = (LinearLayout) x_2.m(rootView, id);
       if (forwardLayout == null) {
         break missingId;
       }
 
       id = R.id.interlocutorMessageForwardName;
-      TextView forwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView forwardName = (TextView) x_2.m(rootView, id);
       if (forwardName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorReplyQuote;
-      TextView replyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyQuote = (TextView) x_2.m(rootView, id);
       if (replyQuote == null) {
         break missingId;
       }

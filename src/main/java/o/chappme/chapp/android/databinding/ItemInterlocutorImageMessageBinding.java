@@ -16,7 +16,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of item_interlocutor_image_message. Each field is set once from bind and never
@@ -89,56 +89,56 @@ public final class ItemInterlocutorImageMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.interlocutorImageAttachmentIv;
-      ImageView imageAttachment = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageAttachment = (ImageView) x_2.m(rootView, id);
       if (imageAttachment == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageAttachmentPb;
-      ProgressBar attachmentProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar attachmentProgress = (ProgressBar) x_2.m(rootView, id);
       if (attachmentProgress == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageAttachmentSentTime;
-      TextView attachmentSentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView attachmentSentTime = (TextView) x_2.m(rootView, id);
       if (attachmentSentTime == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageForwardName;
-      TextView forwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView forwardName = (TextView) x_2.m(rootView, id);
       if (forwardName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageReplyLl;
-      LinearLayoutCompat replyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat replyLayout = (LinearLayoutCompat) x_2.m(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageReplyName;
-      TextView replyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyName = (TextView) x_2.m(rootView, id);
       if (replyName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorImageReplyQuote;
-      TextView replyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyQuote = (TextView) x_2.m(rootView, id);
       if (replyQuote == null) {
         break missingId;
       }
 
       id = R.id.interlocutorReloadIv;
-      ImageView reloadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView reloadIcon = (ImageView) x_2.m(rootView, id);
       if (reloadIcon == null) {
         break missingId;
       }
 
       // messageCellCv is the same id the other interlocutor item layouts use for their card.
       id = R.id.messageCellCv;
-      MaterialCardView messageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView messageCard = (MaterialCardView) x_2.m(rootView, id);
       if (messageCard == null) {
         break missingId;
       }

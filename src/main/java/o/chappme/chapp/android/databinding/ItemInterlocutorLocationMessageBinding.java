@@ -16,7 +16,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of item_interlocutor_location_message. Fields are final and filled only through
@@ -96,68 +96,68 @@ public final class ItemInterlocutorLocationMessageBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.interlocutorLocationAddressTv;
-      TextView addressText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView addressText = (TextView) x_2.m(rootView, id);
       if (addressText == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationForwardName;
-      TextView forwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView forwardName = (TextView) x_2.m(rootView, id);
       if (forwardName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationIv;
-      ImageView locationImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView locationImage = (ImageView) x_2.m(rootView, id);
       if (locationImage == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationMapView;
-      MapView mapView = (MapView) ViewBindings.findChildViewById(rootView, id);
+      MapView mapView = (MapView) x_2.m(rootView, id);
       if (mapView == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationNameTv;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = (TextView) x_2.m(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationReadMark;
-      ImageView interlocutorLocationReadMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView interlocutorLocationReadMark = (ImageView) x_2.m(rootView, id);
       if (interlocutorLocationReadMark == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationReplyLl;
-      LinearLayoutCompat replyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat replyLayout = (LinearLayoutCompat) x_2.m(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationReplyName;
-      TextView replyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyName = (TextView) x_2.m(rootView, id);
       if (replyName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationReplyQuote;
-      TextView replyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyQuote = (TextView) x_2.m(rootView, id);
       if (replyQuote == null) {
         break missingId;
       }
 
       id = R.id.interlocutorLocationSentTime;
-      TextView sentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sentTime = (TextView) x_2.m(rootView, id);
       if (sentTime == null) {
         break missingId;
       }
 
       // messageCellCv is shared by name with the other interlocutor layouts.
       id = R.id.messageCellCv;
-      MaterialCardView messageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView messageCard = (MaterialCardView) x_2.m(rootView, id);
       if (messageCard == null) {
         break missingId;
       }

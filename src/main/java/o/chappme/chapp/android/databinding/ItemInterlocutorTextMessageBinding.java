@@ -14,7 +14,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of item_interlocutor_text_message; every field is final and non-null once bind
@@ -91,55 +91,55 @@ public final class ItemInterlocutorTextMessageBinding implements ViewBinding {
       id = R.id.interlocutorMessageDivider;
       // Only presence is checked for the divider; it is kept as a plain View, so any widget type
       // under this id is accepted.
-      View divider = ViewBindings.findChildViewById(rootView, id);
+      View divider = x_2.m(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.interlocutorMessageForwardLayout;
-      LinearLayout forwardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout forwardLayout = (LinearLayout) x_2.m(rootView, id);
       if (forwardLayout == null) {
         break missingId;
       }
 
       id = R.id.interlocutorMessageForwardName;
-      TextView forwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView forwardName = (TextView) x_2.m(rootView, id);
       if (forwardName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorMessageLl;
-      LinearLayout messageLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout messageLayout = (LinearLayout) x_2.m(rootView, id);
       if (messageLayout == null) {
         break missingId;
       }
 
       id = R.id.interlocutorMessageReplyName;
-      TextView replyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyName = (TextView) x_2.m(rootView, id);
       if (replyName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorMessageSentTime;
-      TextView sentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sentTime = (TextView) x_2.m(rootView, id);
       if (sentTime == null) {
         break missingId;
       }
 
       id = R.id.interlocutorMessageText;
-      TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView messageText = (TextView) x_2.m(rootView, id);
       if (messageText == null) {
         break missingId;
       }
 
       id = R.id.interlocutorReplyQuote;
-      TextView replyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyQuote = (TextView) x_2.m(rootView, id);
       if (replyQuote == null) {
         break missingId;
       }
 
       id = R.id.messageCellCv;
-      MaterialCardView messageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView messageCard = (MaterialCardView) x_2.m(rootView, id);
       if (messageCard == null) {
         break missingId;
       }

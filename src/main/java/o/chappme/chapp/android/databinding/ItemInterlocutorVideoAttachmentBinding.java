@@ -16,7 +16,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of item_interlocutor_video_attachment; fields are final and set only by bind.
@@ -90,56 +90,56 @@ public final class ItemInterlocutorVideoAttachmentBinding implements ViewBinding
       // The reload icon is checked first here but eighth in the image binding, so the same missing
       // id can be reported at different points.
       id = R.id.interlocutorReloadIv;
-      ImageView reloadIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView reloadIcon = (ImageView) x_2.m(rootView, id);
       if (reloadIcon == null) {
         break missingId;
       }
 
       id = R.id.interlocutorVideoAttachmentIv;
-      ImageView videoAttachment = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView videoAttachment = (ImageView) x_2.m(rootView, id);
       if (videoAttachment == null) {
         break missingId;
       }
 
       id = R.id.interlocutorVideoAttachmentPb;
-      ProgressBar attachmentProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar attachmentProgress = (ProgressBar) x_2.m(rootView, id);
       if (attachmentProgress == null) {
         break missingId;
       }
 
       id = R.id.interlocutorVideoAttachmentSentTime;
-      TextView attachmentSentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView attachmentSentTime = (TextView) x_2.m(rootView, id);
       if (attachmentSentTime == null) {
         break missingId;
       }
 
       id = R.id.interlocutorVideoForwardName;
-      TextView forwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView forwardName = (TextView) x_2.m(rootView, id);
       if (forwardName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorVideoReplyLl;
-      LinearLayoutCompat replyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat replyLayout = (LinearLayoutCompat) x_2.m(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
       id = R.id.interlocutorVideoReplyName;
-      TextView replyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyName = (TextView) x_2.m(rootView, id);
       if (replyName == null) {
         break missingId;
       }
 
       id = R.id.interlocutorVideoReplyQuote;
-      TextView replyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyQuote = (TextView) x_2.m(rootView, id);
       if (replyQuote == null) {
         break missingId;
       }
 
       // messageCellCv is the card id shared by name with the other interlocutor layouts.
       id = R.id.messageCellCv;
-      MaterialCardView messageCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView messageCard = (MaterialCardView) x_2.m(rootView, id);
       if (messageCard == null) {
         break missingId;
       }

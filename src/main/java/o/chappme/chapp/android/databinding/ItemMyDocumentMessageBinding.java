@@ -17,7 +17,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of item_my_document_message. Its card comes from myDocCellCv, not messageCellCv,
@@ -102,73 +102,73 @@ public final class ItemMyDocumentMessageBinding implements ViewBinding {
     missingId: {
       // This is checked first, so when several ids are absent the card is the one reported.
       id = R.id.myDocCellCv;
-      MaterialCardView docCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView docCard = (MaterialCardView) x_2.m(rootView, id);
       if (docCard == null) {
         break missingId;
       }
 
       id = R.id.myDocContainer;
-      ConstraintLayout myDocContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout myDocContainer = (ConstraintLayout) x_2.m(rootView, id);
       if (myDocContainer == null) {
         break missingId;
       }
 
       id = R.id.myDocFileDownloadBg;
-      View myDocFileDownloadBg = ViewBindings.findChildViewById(rootView, id);
+      View myDocFileDownloadBg = x_2.m(rootView, id);
       if (myDocFileDownloadBg == null) {
         break missingId;
       }
 
       id = R.id.myDocFileDownloadPb;
-      ProgressBar downloadProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar downloadProgress = (ProgressBar) x_2.m(rootView, id);
       if (downloadProgress == null) {
         break missingId;
       }
 
       id = R.id.myDocFileDownloadStateIv;
-      ImageView downloadState = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView downloadState = (ImageView) x_2.m(rootView, id);
       if (downloadState == null) {
         break missingId;
       }
 
       id = R.id.myDocNameTV;
-      TextView docName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView docName = (TextView) x_2.m(rootView, id);
       if (docName == null) {
         break missingId;
       }
 
       id = R.id.myDocReadMark;
-      ImageView readMark = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView readMark = (ImageView) x_2.m(rootView, id);
       if (readMark == null) {
         break missingId;
       }
 
       id = R.id.myDocReplyLl;
-      LinearLayoutCompat replyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat replyLayout = (LinearLayoutCompat) x_2.m(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
       id = R.id.myDocReplyName;
-      TextView replyName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyName = (TextView) x_2.m(rootView, id);
       if (replyName == null) {
         break missingId;
       }
 
       id = R.id.myDocReplyQuote;
-      TextView replyQuote = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyQuote = (TextView) x_2.m(rootView, id);
       if (replyQuote == null) {
         break missingId;
       }
 
       id = R.id.myDocSentTime;
-      TextView sentTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sentTime = (TextView) x_2.m(rootView, id);
       if (sentTime == null) {
         break missingId;
       }
 
       id = R.id.myDocSizeTV;
-      TextView docSize = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView docSize = (TextView) x_2.m(rootView, id);
       if (docSize == null) {
         break missingId;
       }
@@ -176,13 +176,13 @@ public final class ItemMyDocumentMessageBinding implements ViewBinding {
       // The forward views use myMessage ids rather than myDoc ones; renaming either in the layout
       // must be matched here or bind throws.
       id = R.id.myMessageForwardLayout;
-      LinearLayout forwardLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout forwardLayout = (LinearLayout) x_2.m(rootView, id);
       if (forwardLayout == null) {
         break missingId;
       }
 
       id = R.id.myMessageForwardName;
-      TextView forwardName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView forwardName = (TextView) x_2.m(rootView, id);
       if (forwardName == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /** A view binding for {@link CardView} instances inflated from the {@code layout_global_notification_new_chat_request} layout. */
 public final class LayoutGlobalNotificationNewChatRequestBinding implements ViewBinding {
@@ -95,37 +95,37 @@ public final class LayoutGlobalNotificationNewChatRequestBinding implements View
       id = R.id.globalNotificationAccountType;
       // Casting a null result does not throw, so the null check still runs. A child of a different
       // type throws ClassCastException here.
-      TextView globalNotificationAccountType = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView globalNotificationAccountType = (TextView) x_2.m(view, id);
       if (globalNotificationAccountType == null) {
         break missingId;
       }
 
       id = R.id.globalNotificationImage;
-      ImageView globalNotificationImage = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView globalNotificationImage = (ImageView) x_2.m(view, id);
       if (globalNotificationImage == null) {
         break missingId;
       }
 
       id = R.id.globalNotificationMessage;
-      TextView globalNotificationMessage = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView globalNotificationMessage = (TextView) x_2.m(view, id);
       if (globalNotificationMessage == null) {
         break missingId;
       }
 
       id = R.id.globalNotificationName;
-      TextView globalNotificationName = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView globalNotificationName = (TextView) x_2.m(view, id);
       if (globalNotificationName == null) {
         break missingId;
       }
 
       id = R.id.groupPreviewNameLl;
-      LinearLayout groupPreviewNameLl = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout groupPreviewNameLl = (LinearLayout) x_2.m(view, id);
       if (groupPreviewNameLl == null) {
         break missingId;
       }
 
       id = R.id.image_arrow;
-      ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(view, id);
+      ImageView imageArrow = (ImageView) x_2.m(view, id);
       if (imageArrow == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /** A view binding for {@link ConstraintLayout} instances inflated from the {@code layout_group_info_content} layout. */
 public final class LayoutGroupInfoContentBinding implements ViewBinding {
@@ -141,74 +141,74 @@ public final class LayoutGroupInfoContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.groupInfoDescription;
-      TextView groupInfoDescription = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView groupInfoDescription = (TextView) x_2.m(view, id);
       if (groupInfoDescription == null) {
         break missingId;
       }
 
       id = R.id.groupInfoDescriptionTitle;
-      TextView groupInfoDescriptionTitle = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView groupInfoDescriptionTitle = (TextView) x_2.m(view, id);
       if (groupInfoDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.groupInfoEvents;
-      TextView groupInfoEvents = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView groupInfoEvents = (TextView) x_2.m(view, id);
       if (groupInfoEvents == null) {
         break missingId;
       }
 
       id = R.id.groupInfoEventsDivider;
       // Not cast, so a view of any type satisfies this check as long as it is present.
-      View groupInfoEventsDivider = ViewBindings.findChildViewById(view, id);
+      View groupInfoEventsDivider = x_2.m(view, id);
       if (groupInfoEventsDivider == null) {
         break missingId;
       }
 
       id = R.id.groupInfoLLDescription;
-      LinearLayout groupInfoLLDescription = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout groupInfoLLDescription = (LinearLayout) x_2.m(view, id);
       if (groupInfoLLDescription == null) {
         break missingId;
       }
 
       id = R.id.groupInfoLeaveGroup;
-      TextView groupInfoLeaveGroup = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView groupInfoLeaveGroup = (TextView) x_2.m(view, id);
       if (groupInfoLeaveGroup == null) {
         break missingId;
       }
 
       id = R.id.groupInfoMembersRv;
-      RecyclerView groupInfoMembersRv = (RecyclerView) ViewBindings.findChildViewById(view, id);
+      RecyclerView groupInfoMembersRv = (RecyclerView) x_2.m(view, id);
       if (groupInfoMembersRv == null) {
         break missingId;
       }
 
       id = R.id.groupInfoMenuLL;
-      LinearLayout groupInfoMenuLL = (LinearLayout) ViewBindings.findChildViewById(view, id);
+      LinearLayout groupInfoMenuLL = (LinearLayout) x_2.m(view, id);
       if (groupInfoMenuLL == null) {
         break missingId;
       }
 
       id = R.id.groupInfoMuteTimeTv;
-      TextView groupInfoMuteTimeTv = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView groupInfoMuteTimeTv = (TextView) x_2.m(view, id);
       if (groupInfoMuteTimeTv == null) {
         break missingId;
       }
 
       id = R.id.groupInfoNotifications;
-      TextView groupInfoNotifications = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView groupInfoNotifications = (TextView) x_2.m(view, id);
       if (groupInfoNotifications == null) {
         break missingId;
       }
 
       id = R.id.groupInfoNotificationsRl;
-      RelativeLayout groupInfoNotificationsRl = (RelativeLayout) ViewBindings.findChildViewById(view, id);
+      RelativeLayout groupInfoNotificationsRl = (RelativeLayout) x_2.m(view, id);
       if (groupInfoNotificationsRl == null) {
         break missingId;
       }
 
       id = R.id.groupInfoSharedMedia;
-      TextView groupInfoSharedMedia = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView groupInfoSharedMedia = (TextView) x_2.m(view, id);
       if (groupInfoSharedMedia == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /** A view binding for {@link ConstraintLayout} instances inflated from the {@code layout_group_request_content} layout. */
 public final class LayoutGroupRequestContentBinding implements ViewBinding {
@@ -93,32 +93,32 @@ public final class LayoutGroupRequestContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.groupRequestAcceptBtn;
-      AppCompatButton groupRequestAcceptBtn = (AppCompatButton) ViewBindings.findChildViewById(view, id);
+      AppCompatButton groupRequestAcceptBtn = (AppCompatButton) x_2.m(view, id);
       if (groupRequestAcceptBtn == null) {
         break missingId;
       }
 
       id = R.id.groupRequestPb;
-      Progress groupRequestPb = (Progress) ViewBindings.findChildViewById(view, id);
+      Progress groupRequestPb = (Progress) x_2.m(view, id);
       if (groupRequestPb == null) {
         break missingId;
       }
 
       id = R.id.groupRequestRejectBtn;
-      AppCompatButton groupRequestRejectBtn = (AppCompatButton) ViewBindings.findChildViewById(view, id);
+      AppCompatButton groupRequestRejectBtn = (AppCompatButton) x_2.m(view, id);
       if (groupRequestRejectBtn == null) {
         break missingId;
       }
 
       id = R.id.groupRequestText;
-      TextView groupRequestText = (TextView) ViewBindings.findChildViewById(view, id);
+      TextView groupRequestText = (TextView) x_2.m(view, id);
       if (groupRequestText == null) {
         break missingId;
       }
 
       id = R.id.groupRequestTitle;
       // groupRequestTitle must be a CardView. Any other type throws ClassCastException.
-      CardView groupRequestTitle = (CardView) ViewBindings.findChildViewById(view, id);
+      CardView groupRequestTitle = (CardView) x_2.m(view, id);
       if (groupRequestTitle == null) {
         break missingId;
       }

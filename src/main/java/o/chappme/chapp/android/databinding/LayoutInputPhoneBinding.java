@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /** A view binding for {@link View} instances inflated from the {@code layout_input_phone} layout. */
 public final class LayoutInputPhoneBinding implements ViewBinding {
@@ -92,25 +92,25 @@ public final class LayoutInputPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.inputPhoneEtInput;
-      EditText inputPhoneEtInput = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText inputPhoneEtInput = (EditText) x_2.m(rootView, id);
       if (inputPhoneEtInput == null) {
         break missingId;
       }
 
       id = R.id.inputPhoneLlInput;
-      LinearLayout inputPhoneLlInput = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout inputPhoneLlInput = (LinearLayout) x_2.m(rootView, id);
       if (inputPhoneLlInput == null) {
         break missingId;
       }
 
       id = R.id.inputPhoneTvCountryCode;
-      TextView inputPhoneTvCountryCode = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView inputPhoneTvCountryCode = (TextView) x_2.m(rootView, id);
       if (inputPhoneTvCountryCode == null) {
         break missingId;
       }
 
       id = R.id.inputPhoneTvLabel;
-      TextView inputPhoneTvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView inputPhoneTvLabel = (TextView) x_2.m(rootView, id);
       if (inputPhoneTvLabel == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /** A view binding for {@link ConstraintLayout} instances inflated from the {@code layout_participants_view} layout. */
 public final class LayoutParticipantsViewBinding implements ViewBinding {
@@ -92,13 +92,13 @@ public final class LayoutParticipantsViewBinding implements ViewBinding {
     missingId: {
       id = R.id.participantAvatar1;
       // Both avatars must be PersonAvatarImageView. Another type throws ClassCastException.
-      PersonAvatarImageView participantAvatar1 = (PersonAvatarImageView) ViewBindings.findChildViewById(view, id);
+      PersonAvatarImageView participantAvatar1 = (PersonAvatarImageView) x_2.m(view, id);
       if (participantAvatar1 == null) {
         break missingId;
       }
 
       id = R.id.participantAvatar2;
-      PersonAvatarImageView participantAvatar2 = (PersonAvatarImageView) ViewBindings.findChildViewById(view, id);
+      PersonAvatarImageView participantAvatar2 = (PersonAvatarImageView) x_2.m(view, id);
       if (participantAvatar2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /** A view binding for {@link View} instances inflated from the {@code layout_placeholder} layout. */
 public final class LayoutPlaceholderBinding implements ViewBinding {
@@ -96,25 +96,25 @@ public final class LayoutPlaceholderBinding implements ViewBinding {
       id = R.id.placeholderActionButton;
       // placeholderActionButton must be an AppCompatButton. Another type throws
       // ClassCastException.
-      AppCompatButton placeholderActionButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton placeholderActionButton = (AppCompatButton) x_2.m(rootView, id);
       if (placeholderActionButton == null) {
         break missingId;
       }
 
       id = R.id.placeholderImage;
-      ImageView placeholderImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView placeholderImage = (ImageView) x_2.m(rootView, id);
       if (placeholderImage == null) {
         break missingId;
       }
 
       id = R.id.placeholderSubTitle;
-      TextView placeholderSubTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderSubTitle = (TextView) x_2.m(rootView, id);
       if (placeholderSubTitle == null) {
         break missingId;
       }
 
       id = R.id.placeholderTitle;
-      TextView placeholderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView placeholderTitle = (TextView) x_2.m(rootView, id);
       if (placeholderTitle == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import o.chappme.chapp.android.ui.widgets.PhoneManagementView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of layout_profile_info_content. Instances made through bind always have every
@@ -129,67 +129,67 @@ public final class LayoutProfileInfoContentBinding implements ViewBinding {
     // are missing too.
     missingId: {
       id = R.id.profileInfoBlockUser;
-      TextView blockUserText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView blockUserText = (TextView) x_2.m(rootView, id);
       if (blockUserText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoDivider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
+      View divider = x_2.m(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.profileInfoEmail;
-      TextView emailText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView emailText = (TextView) x_2.m(rootView, id);
       if (emailText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoEmailCaption;
-      TextView emailCaptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView emailCaptionText = (TextView) x_2.m(rootView, id);
       if (emailCaptionText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoLocalTime;
-      TextView localTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView localTimeText = (TextView) x_2.m(rootView, id);
       if (localTimeText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoMuteTimeTv;
-      TextView muteTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView muteTimeText = (TextView) x_2.m(rootView, id);
       if (muteTimeText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoNotifications;
-      TextView notificationsText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView notificationsText = (TextView) x_2.m(rootView, id);
       if (notificationsText == null) {
         break missingId;
       }
 
       id = R.id.profileInfoNotificationsRl;
-      RelativeLayout notificationsLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout notificationsLayout = (RelativeLayout) x_2.m(rootView, id);
       if (notificationsLayout == null) {
         break missingId;
       }
 
       id = R.id.profileInfoPhones;
-      PhoneManagementView phonesView = (PhoneManagementView) ViewBindings.findChildViewById(rootView, id);
+      PhoneManagementView phonesView = (PhoneManagementView) x_2.m(rootView, id);
       if (phonesView == null) {
         break missingId;
       }
 
       id = R.id.profileInfoSharedMedia;
-      TextView sharedMediaText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sharedMediaText = (TextView) x_2.m(rootView, id);
       if (sharedMediaText == null) {
         break missingId;
       }
 
       id = R.id.profileLl;
-      LinearLayout profileLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout profileLayout = (LinearLayout) x_2.m(rootView, id);
       if (profileLayout == null) {
         break missingId;
       }

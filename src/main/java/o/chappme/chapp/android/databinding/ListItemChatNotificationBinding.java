@@ -14,7 +14,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binds list_item_chat_notification, whose root is a CardView with one exposed text view.
@@ -63,13 +63,13 @@ public final class ListItemChatNotificationBinding implements ViewBinding {
     // so the exception names that view.
     missingId: {
       id = R.id.chatNotificationItemText;
-      TextView chatNotificationText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView chatNotificationText = (TextView) x_2.m(rootView, id);
       if (chatNotificationText == null) {
         break missingId;
       }
 
       id = R.id.noMessagesStubIc;
-      ImageView stubIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView stubIcon = (ImageView) x_2.m(rootView, id);
       if (stubIcon == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binds list_item_chat_preview_test and exposes only its RelativeLayout root.
@@ -59,37 +59,37 @@ public final class ListItemChatPreviewTestBinding implements ViewBinding {
     // it, and that ID is the one named in the exception.
     missingId: {
       id = R.id.chatPreviewAvatar;
-      PersonAvatarImageView avatarView = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView avatarView = (PersonAvatarImageView) x_2.m(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.chatPreviewFlName;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLayout = (FrameLayout) x_2.m(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.chatPreviewName;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = (TextView) x_2.m(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.chatPreviewText;
-      TextView previewText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView previewText = (TextView) x_2.m(rootView, id);
       if (previewText == null) {
         break missingId;
       }
 
       id = R.id.chatPreviewTime;
-      TextView timeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView timeText = (TextView) x_2.m(rootView, id);
       if (timeText == null) {
         break missingId;
       }
 
       id = R.id.chatPreviewUnreadCount;
-      TextView unreadCountText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView unreadCountText = (TextView) x_2.m(rootView, id);
       if (unreadCountText == null) {
         break missingId;
       }

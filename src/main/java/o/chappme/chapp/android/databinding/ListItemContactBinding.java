@@ -14,7 +14,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binds list_item_contact: avatar, header letter, name and invite text under a RelativeLayout
@@ -88,25 +88,25 @@ public final class ListItemContactBinding implements ViewBinding {
     // breaks out with id still set, so that ID is reported even if later ones are missing too.
     missingId: {
       id = R.id.contactAvatar;
-      PersonAvatarImageView avatarView = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView avatarView = (PersonAvatarImageView) x_2.m(rootView, id);
       if (avatarView == null) {
         break missingId;
       }
 
       id = R.id.contactHeaderLetterTv;
-      TextView headerLetterText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView headerLetterText = (TextView) x_2.m(rootView, id);
       if (headerLetterText == null) {
         break missingId;
       }
 
       id = R.id.contactNameTv;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = (TextView) x_2.m(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
       id = R.id.contactTvInvite;
-      TextView inviteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView inviteText = (TextView) x_2.m(rootView, id);
       if (inviteText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binds list_item_country, a LinearLayout root holding the code text and the name text.
@@ -66,13 +66,13 @@ public final class ListItemCountryBinding implements ViewBinding {
     // countryCodeTv.
     missingId: {
       id = R.id.countryCodeTv;
-      TextView codeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView codeText = (TextView) x_2.m(rootView, id);
       if (codeText == null) {
         break missingId;
       }
 
       id = R.id.countryNameTv;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = (TextView) x_2.m(rootView, id);
       if (nameText == null) {
         break missingId;
       }

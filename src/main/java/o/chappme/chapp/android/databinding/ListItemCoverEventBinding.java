@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binds list_item_cover_event, a ConstraintLayout root holding one cover image.
@@ -66,7 +66,7 @@ public final class ListItemCoverEventBinding implements ViewBinding {
     // names.
     missingId: {
       id = R.id.itemCoverImage;
-      ImageView coverImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView coverImage = (ImageView) x_2.m(rootView, id);
       if (coverImage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binds list_item_date_label, a RelativeLayout root holding one date text view.
@@ -66,7 +66,7 @@ public final class ListItemDateLabelBinding implements ViewBinding {
     // ID.
     missingId: {
       id = R.id.dateLabel;
-      TextView dateLabelText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dateLabelText = (TextView) x_2.m(rootView, id);
       if (dateLabelText == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binds list_item_date_period_event and exposes the start and end date texts under a
@@ -68,31 +68,31 @@ public final class ListItemDatePeriodEventBinding implements ViewBinding {
     // id still set, so the exception names only that view.
     missingId: {
       id = R.id.itemEventDateLabel;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imageView = (ImageView) x_2.m(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.itemEventEndDateTitle;
-      TextView endDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endDateTitle = (TextView) x_2.m(rootView, id);
       if (endDateTitle == null) {
         break missingId;
       }
 
       id = R.id.itemEventEndDateTv;
-      TextView endDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView endDateText = (TextView) x_2.m(rootView, id);
       if (endDateText == null) {
         break missingId;
       }
 
       id = R.id.itemEventStartDateTitle;
-      TextView startDateTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startDateTitle = (TextView) x_2.m(rootView, id);
       if (startDateTitle == null) {
         break missingId;
       }
 
       id = R.id.itemEventStartDateTv;
-      TextView startDateText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView startDateText = (TextView) x_2.m(rootView, id);
       if (startDateText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import o.chappme.chapp.android.R;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the root card and the three text views of the invite-group item. The image child must
@@ -65,25 +65,25 @@ public final class ListItemInviteGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notificationInviteGroupImg;
-      ImageView notificationInviteGroupImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView notificationInviteGroupImg = (ImageView) x_2.m(rootView, id);
       if (notificationInviteGroupImg == null) {
         break missingId;
       }
 
       id = R.id.notificationInviteGroupText;
-      TextView inviteGroupText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView inviteGroupText = (TextView) x_2.m(rootView, id);
       if (inviteGroupText == null) {
         break missingId;
       }
 
       id = R.id.notificationInviteGroupTime;
-      TextView inviteGroupTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView inviteGroupTime = (TextView) x_2.m(rootView, id);
       if (inviteGroupTime == null) {
         break missingId;
       }
 
       id = R.id.notificationInviteGroupViewDetails;
-      TextView inviteGroupViewDetails = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView inviteGroupViewDetails = (TextView) x_2.m(rootView, id);
       if (inviteGroupViewDetails == null) {
         break missingId;
       }

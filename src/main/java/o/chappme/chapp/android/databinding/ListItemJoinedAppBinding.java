@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for the joined-app item. The avatar is a PersonAvatarImageView rather than a plain
@@ -65,19 +65,19 @@ public final class ListItemJoinedAppBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notificationJoinedChatImg;
-      PersonAvatarImageView avatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView avatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.notificationJoinedChatText;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text = (TextView) x_2.m(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.notificationJoinedChatTime;
-      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView time = (TextView) x_2.m(rootView, id);
       if (time == null) {
         break missingId;
       }

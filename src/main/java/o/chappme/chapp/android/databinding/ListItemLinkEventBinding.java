@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import o.chappme.chapp.android.R;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for the link-event item. The arrow image must be present for bind to succeed, but it is
@@ -70,7 +70,7 @@ public final class ListItemLinkEventBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemEventLinkAddressTv;
-      TextView itemEventLinkAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemEventLinkAddressTv = (TextView) x_2.m(rootView, id);
       if (itemEventLinkAddressTv == null) {
         break missingId;
       }
@@ -78,19 +78,19 @@ public final class ListItemLinkEventBinding implements ViewBinding {
       // A missing arrow still aborts binding with its resource name, even though the found view is
       // dropped afterwards.
       id = R.id.itemEventLinkArrow;
-      ImageView itemEventLinkArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemEventLinkArrow = (ImageView) x_2.m(rootView, id);
       if (itemEventLinkArrow == null) {
         break missingId;
       }
 
       id = R.id.itemEventLinkLabel;
-      ImageView itemEventLinkLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemEventLinkLabel = (ImageView) x_2.m(rootView, id);
       if (itemEventLinkLabel == null) {
         break missingId;
       }
 
       id = R.id.itemEventLinkNameTv;
-      TextView itemEventLinkNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemEventLinkNameTv = (TextView) x_2.m(rootView, id);
       if (itemEventLinkNameTv == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import o.chappme.chapp.android.R;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Exposes only the name text. The arrow and label images must be present for bind to succeed, but
@@ -61,19 +61,19 @@ public final class ListItemLocationAddressEventBinding implements ViewBinding {
       // Lookup order decides which ID is reported when several are missing: arrow first, then
       // label, then name.
       id = R.id.itemEventLocationArrow;
-      ImageView itemEventLocationArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemEventLocationArrow = (ImageView) x_2.m(rootView, id);
       if (itemEventLocationArrow == null) {
         break missingId;
       }
 
       id = R.id.itemEventLocationLabel;
-      ImageView itemEventLocationLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemEventLocationLabel = (ImageView) x_2.m(rootView, id);
       if (itemEventLocationLabel == null) {
         break missingId;
       }
 
       id = R.id.itemEventLocationNameTv;
-      TextView itemEventLocationNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemEventLocationNameTv = (TextView) x_2.m(rootView, id);
       if (itemEventLocationNameTv == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import o.chappme.chapp.android.R;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Like the location-address item, but this one also exposes the address text. Both images are
@@ -67,25 +67,25 @@ public final class ListItemLocationEventBinding implements ViewBinding {
     missingId: {
       // The address is checked first, so it is the one reported when every child is missing.
       id = R.id.itemEventLocationAddressTv;
-      TextView itemEventLocationAddressTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemEventLocationAddressTv = (TextView) x_2.m(rootView, id);
       if (itemEventLocationAddressTv == null) {
         break missingId;
       }
 
       id = R.id.itemEventLocationArrow;
-      ImageView itemEventLocationArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemEventLocationArrow = (ImageView) x_2.m(rootView, id);
       if (itemEventLocationArrow == null) {
         break missingId;
       }
 
       id = R.id.itemEventLocationLabel;
-      ImageView itemEventLocationLabel = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView itemEventLocationLabel = (ImageView) x_2.m(rootView, id);
       if (itemEventLocationLabel == null) {
         break missingId;
       }
 
       id = R.id.itemEventLocationNameTv;
-      TextView itemEventLocationNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView itemEventLocationNameTv = (TextView) x_2.m(rootView, id);
       if (itemEventLocationNameTv == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for a notes-group row: avatar, name, text, time and unread count. The frame around the
@@ -73,7 +73,7 @@ public final class ListItemMyNotesGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.myNotesGroupAvatar;
-      PersonAvatarImageView myNotesGroupAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView myNotesGroupAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (myNotesGroupAvatar == null) {
         break missingId;
       }
@@ -81,31 +81,31 @@ public final class ListItemMyNotesGroupBinding implements ViewBinding {
       // If this frame is missing, the message names myNotesGroupFlName, and the name, text, time
       // and count are never checked.
       id = R.id.myNotesGroupFlName;
-      FrameLayout myNotesGroupFlName = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout myNotesGroupFlName = (FrameLayout) x_2.m(rootView, id);
       if (myNotesGroupFlName == null) {
         break missingId;
       }
 
       id = R.id.myNotesGroupName;
-      TextView myNotesGroupName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myNotesGroupName = (TextView) x_2.m(rootView, id);
       if (myNotesGroupName == null) {
         break missingId;
       }
 
       id = R.id.myNotesGroupText;
-      TextView myNotesGroupText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myNotesGroupText = (TextView) x_2.m(rootView, id);
       if (myNotesGroupText == null) {
         break missingId;
       }
 
       id = R.id.myNotesGroupTime;
-      TextView myNotesGroupTime = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myNotesGroupTime = (TextView) x_2.m(rootView, id);
       if (myNotesGroupTime == null) {
         break missingId;
       }
 
       id = R.id.myNotesGroupUnreadCount;
-      TextView myNotesGroupUnreadCount = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView myNotesGroupUnreadCount = (TextView) x_2.m(rootView, id);
       if (myNotesGroupUnreadCount == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for a participant row with an avatar and a name.
@@ -65,13 +65,13 @@ public final class ListItemParticipantsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.participantAvatar;
-      PersonAvatarImageView avatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView avatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.participantNameTv;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = (TextView) x_2.m(rootView, id);
       if (nameText == null) {
         break missingId;
       }

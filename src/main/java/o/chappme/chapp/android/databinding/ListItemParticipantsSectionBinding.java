@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import o.chappme.chapp.android.R;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Exposes only the root. The tab layout and view pager must be present for bind to succeed, but
@@ -54,13 +54,13 @@ public final class ListItemParticipantsSectionBinding implements ViewBinding {
       // The tab layout is checked before the pager, so it is the one reported when both are
       // missing.
       id = R.id.itemParticipantsTl;
-      TabLayout itemParticipantsTl = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout itemParticipantsTl = (TabLayout) x_2.m(rootView, id);
       if (itemParticipantsTl == null) {
         break missingId;
       }
 
       id = R.id.itemParticipantsViewPager;
-      ViewPager2 itemParticipantsViewPager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
+      ViewPager2 itemParticipantsViewPager = (ViewPager2) x_2.m(rootView, id);
       if (itemParticipantsViewPager == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * pickGroupContactRl is taken from the root, so it and rootView always refer to the same object.
@@ -71,13 +71,13 @@ public final class ListItemPickGroupContactBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.pickGroupContactAvatar;
-      PersonAvatarImageView pickGroupContactAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView pickGroupContactAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (pickGroupContactAvatar == null) {
         break missingId;
       }
 
       id = R.id.pickGroupContactNameTv;
-      TextView pickGroupContactNameTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickGroupContactNameTv = (TextView) x_2.m(rootView, id);
       if (pickGroupContactNameTv == null) {
         break missingId;
       }

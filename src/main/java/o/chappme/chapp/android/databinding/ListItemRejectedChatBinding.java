@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import o.chappme.chapp.android.R;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for the rejected-chat item. The image must be present for bind to succeed, but it is not
@@ -61,19 +61,19 @@ public final class ListItemRejectedChatBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notificationRejectedChatImg;
-      ImageView notificationRejectedChatImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView notificationRejectedChatImg = (ImageView) x_2.m(rootView, id);
       if (notificationRejectedChatImg == null) {
         break missingId;
       }
 
       id = R.id.notificationRejectedChatText;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text = (TextView) x_2.m(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.notificationRejectedChatTime;
-      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView time = (TextView) x_2.m(rootView, id);
       if (time == null) {
         break missingId;
       }

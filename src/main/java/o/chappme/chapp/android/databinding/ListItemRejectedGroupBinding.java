@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import o.chappme.chapp.android.R;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for the rejected-group item, exposing two text views. The image must be present for bind
@@ -61,19 +61,19 @@ public final class ListItemRejectedGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notificationRejectedChatTime;
-      TextView text = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView text = (TextView) x_2.m(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = R.id.notificationRejectedGroupImg;
-      ImageView notificationRejectedGroupImg = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView notificationRejectedGroupImg = (ImageView) x_2.m(rootView, id);
       if (notificationRejectedGroupImg == null) {
         break missingId;
       }
 
       id = R.id.notificationRejectedGroupText;
-      TextView time = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView time = (TextView) x_2.m(rootView, id);
       if (time == null) {
         break missingId;
       }

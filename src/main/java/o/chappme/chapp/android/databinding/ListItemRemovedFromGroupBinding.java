@@ -12,7 +12,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds the views of list_item_removed_from_group; the root must be a CardView or bind fails with
@@ -69,19 +69,19 @@ public final class ListItemRemovedFromGroupBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.notificationRejectedChatTime;
-      TextView chatTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView chatTimeText = (TextView) x_2.m(rootView, id);
       if (chatTimeText == null) {
         break missingId;
       }
 
       id = R.id.notificationRemoveGroupImg;
-      PersonAvatarImageView removeGroupAvatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView removeGroupAvatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (removeGroupAvatar == null) {
         break missingId;
       }
 
       id = R.id.notificationRemoveGroupText;
-      TextView removeGroupText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView removeGroupText = (TextView) x_2.m(rootView, id);
       if (removeGroupText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for list_item_search_contact; rootView and rootLayout are always the same RelativeLayout
@@ -68,13 +68,13 @@ public final class ListItemSearchContactBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.searchContactAvatar;
-      PersonAvatarImageView avatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView avatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.searchContactNameTv;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = (TextView) x_2.m(rootView, id);
       if (nameText == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class ListItemSearchContactBinding implements ViewBinding {
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
       id = R.id.searchContactTvInvite;
-      TextView inviteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView inviteText = (TextView) x_2.m(rootView, id);
       if (inviteText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 public final class ListItemSearchPlaceBinding implements ViewBinding {
   public final ConstraintLayout rootView;
@@ -60,13 +60,13 @@ public final class ListItemSearchPlaceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.searchPlaceItemSubTitleTv;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = (TextView) x_2.m(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.searchPlaceItemTitleTv;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = (TextView) x_2.m(rootView, id);
       if (titleText == null) {
         break missingId;
       }

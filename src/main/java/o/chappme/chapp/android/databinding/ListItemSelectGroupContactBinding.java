@@ -11,7 +11,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for list_item_select_group_contact; the root must be a RelativeLayout or bind fails with
@@ -64,13 +64,13 @@ public final class ListItemSelectGroupContactBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.selectGroupContactAvatar;
-      PersonAvatarImageView avatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView avatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.selectGroupContactClose;
-      ImageView closeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView closeImage = (ImageView) x_2.m(rootView, id);
       if (closeImage == null) {
         break missingId;
       }

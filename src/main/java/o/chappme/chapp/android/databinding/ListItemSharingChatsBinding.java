@@ -12,7 +12,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for list_item_sharing_chats with a ConstraintLayout root.
@@ -60,13 +60,13 @@ public final class ListItemSharingChatsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.shareChatItemIv;
-      PersonAvatarImageView avatar = (PersonAvatarImageView) ViewBindings.findChildViewById(rootView, id);
+      PersonAvatarImageView avatar = (PersonAvatarImageView) x_2.m(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
       id = R.id.shareChatItemNameTv;
-      TextView nameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView nameText = (TextView) x_2.m(rootView, id);
       if (nameText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Four text views under a ConstraintLayout root, all required.
@@ -67,25 +67,25 @@ public final class ListItemTitleEventBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.itemEventDayTv;
-      TextView dayText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView dayText = (TextView) x_2.m(rootView, id);
       if (dayText == null) {
         break missingId;
       }
 
       id = R.id.itemEventMontTv;
-      TextView monthText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView monthText = (TextView) x_2.m(rootView, id);
       if (monthText == null) {
         break missingId;
       }
 
       id = R.id.itemEventTitleNameGroupTv;
-      TextView groupNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView groupNameText = (TextView) x_2.m(rootView, id);
       if (groupNameText == null) {
         break missingId;
       }
 
       id = R.id.itemEventTitleTv;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = (TextView) x_2.m(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for message_action_popup_window: five action TextViews in a CardView root.
@@ -94,31 +94,31 @@ public final class MessageActionPopupWindowBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.messageCopyTv;
-      TextView copyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView copyText = (TextView) x_2.m(rootView, id);
       if (copyText == null) {
         break missingId;
       }
 
       id = R.id.messageDeleteTv;
-      TextView deleteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView deleteText = (TextView) x_2.m(rootView, id);
       if (deleteText == null) {
         break missingId;
       }
 
       id = R.id.messageEditTv;
-      TextView editText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView editText = (TextView) x_2.m(rootView, id);
       if (editText == null) {
         break missingId;
       }
 
       id = R.id.messageForwardTv;
-      TextView forwardText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView forwardText = (TextView) x_2.m(rootView, id);
       if (forwardText == null) {
         break missingId;
       }
 
       id = R.id.messageReplyTv;
-      TextView replyText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyText = (TextView) x_2.m(rootView, id);
       if (replyText == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Binding for my_audio_message; the root must be a ConstraintLayout, and all eleven child views
@@ -101,43 +101,43 @@ public final class MyAudioMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.messageCellCv;
-      MaterialCardView cardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+      MaterialCardView cardView = (MaterialCardView) x_2.m(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       // Only checked for presence, not kept in the binding
       id = R.id.myAudioDownloadBg;
-      if (ViewBindings.findChildViewById(rootView, id) == null) {
+      if (x_2.m(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.myAudioForwardName;
-      TextView forwardNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView forwardNameText = (TextView) x_2.m(rootView, id);
       if (forwardNameText == null) {
         break missingId;
       }
 
       id = R.id.myAudioPlayBtn;
-      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView playButton = (ImageView) x_2.m(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.myAudioPlayProgressSb;
-      AppCompatSeekBar progressSeekBar = (AppCompatSeekBar) ViewBindings.findChildViewById(rootView, id);
+      AppCompatSeekBar progressSeekBar = (AppCompatSeekBar) x_2.m(rootView, id);
       if (progressSeekBar == null) {
         break missingId;
       }
 
       id = R.id.myAudioProgress;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = (ProgressBar) x_2.m(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.myAudioTimeDuration;
-      TextView durationText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView durationText = (TextView) x_2.m(rootView, id);
       if (durationText == null) {
         break missingId;
       }
@@ -145,7 +145,7 @@ public final class MyAudioMessageBinding implements ViewBinding {
       // Like the download background, this layout is required but not kept, so it is not reachable
       // through this binding.
       id = R.id.myMessageAudioLayout;
-      ConstraintLayout myMessageAudioLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout myMessageAudioLayout = (ConstraintLayout) x_2.m(rootView, id);
       if (myMessageAudioLayout == null) {
         break missingId;
       }
@@ -153,31 +153,31 @@ public final class MyAudioMessageBinding implements ViewBinding {
       // The three reply views are all required; removing any from the layout makes bind throw, so
       // they can only be hidden.
       id = R.id.myMessageAudioReplyLl;
-      LinearLayoutCompat replyLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat replyLayout = (LinearLayoutCompat) x_2.m(rootView, id);
       if (replyLayout == null) {
         break missingId;
       }
 
       id = R.id.myMessageAudioReplyName;
-      TextView replyNameText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyNameText = (TextView) x_2.m(rootView, id);
       if (replyNameText == null) {
         break missingId;
       }
 
       id = R.id.myMessageAudioReplyQuote;
-      TextView replyQuoteText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView replyQuoteText = (TextView) x_2.m(rootView, id);
       if (replyQuoteText == null) {
         break missingId;
       }
 
       id = R.id.myMessageReadMark;
-      ImageView readMarkImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView readMarkImage = (ImageView) x_2.m(rootView, id);
       if (readMarkImage == null) {
         break missingId;
       }
 
       id = R.id.myMessageSentTime;
-      TextView sentTimeText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView sentTimeText = (TextView) x_2.m(rootView, id);
       if (sentTimeText == null) {
         break missingId;
       }

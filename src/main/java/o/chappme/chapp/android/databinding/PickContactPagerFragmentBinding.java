@@ -19,7 +19,7 @@ import o.chappme.chapp.android.ui.widgets.ProfileTabs;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the views of the pick_contact_pager_fragment layout. Every field is
@@ -116,56 +116,56 @@ public final class PickContactPagerFragmentBinding implements ViewBinding {
     // missing view's resource id.
     missingId: {
       id = R.id.pickContactAppbar;
-      AppBarLayout pickContactAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout pickContactAppbar = (AppBarLayout) x_2.m(rootView, id);
       if (pickContactAppbar == null) {
         break missingId;
       }
 
       id = R.id.pickContactBackBtn;
-      ImageView pickContactBackBtn = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pickContactBackBtn = (ImageView) x_2.m(rootView, id);
       if (pickContactBackBtn == null) {
         break missingId;
       }
 
       id = R.id.pickContactDivider;
-      View pickContactDivider = ViewBindings.findChildViewById(rootView, id);
+      View pickContactDivider = x_2.m(rootView, id);
       if (pickContactDivider == null) {
         break missingId;
       }
 
       id = R.id.pickContactFilter;
-      TextView pickContactFilter = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickContactFilter = (TextView) x_2.m(rootView, id);
       if (pickContactFilter == null) {
         break missingId;
       }
 
       id = R.id.pickContactNewGroupTv;
-      TextView pickContactNewGroupTv = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickContactNewGroupTv = (TextView) x_2.m(rootView, id);
       if (pickContactNewGroupTv == null) {
         break missingId;
       }
 
       id = R.id.pickContactSearchIv;
-      ImageView pickContactSearchIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pickContactSearchIv = (ImageView) x_2.m(rootView, id);
       if (pickContactSearchIv == null) {
         break missingId;
       }
 
       id = R.id.pickContactTabs;
-      ProfileTabs pickContactTabs = (ProfileTabs) ViewBindings.findChildViewById(rootView, id);
+      ProfileTabs pickContactTabs = (ProfileTabs) x_2.m(rootView, id);
       if (pickContactTabs == null) {
         break missingId;
       }
 
       // The toolbar must exist for bind to succeed, even though the binding keeps no field for it.
       id = R.id.pickContactToolbar;
-      Toolbar pickContactToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar pickContactToolbar = (Toolbar) x_2.m(rootView, id);
       if (pickContactToolbar == null) {
         break missingId;
       }
 
       id = R.id.pickContactViewPager;
-      ViewPager pickContactViewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager pickContactViewPager = (ViewPager) x_2.m(rootView, id);
       if (pickContactViewPager == null) {
         break missingId;
       }

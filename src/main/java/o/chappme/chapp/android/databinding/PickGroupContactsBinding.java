@@ -22,7 +22,7 @@ import o.chappme.chapp.android.ui.widgets.Progress;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the views of the pick_group_contacts layout. Every field is non-null
@@ -152,19 +152,19 @@ public final class PickGroupContactsBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = R.id.navigationGradientIv;
-      ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView navigationGradientIv = (ImageView) x_2.m(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }
 
       id = R.id.pickContactNextBtn;
-      FloatingActionButton pickContactNextBtn = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+      FloatingActionButton pickContactNextBtn = (FloatingActionButton) x_2.m(rootView, id);
       if (pickContactNextBtn == null) {
         break missingId;
       }
 
       id = R.id.pickContactPlaceholder;
-      PlaceHolder pickContactPlaceholder = (PlaceHolder) ViewBindings.findChildViewById(rootView, id);
+      PlaceHolder pickContactPlaceholder = (PlaceHolder) x_2.m(rootView, id);
       if (pickContactPlaceholder == null) {
         break missingId;
       }
@@ -172,61 +172,61 @@ public final class PickGroupContactsBinding implements ViewBinding {
       // pickContactsCl must exist for bind to succeed, even though the binding keeps no field for
       // it.
       id = R.id.pickContactsCl;
-      ConstraintLayout pickContactsCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout pickContactsCl = (ConstraintLayout) x_2.m(rootView, id);
       if (pickContactsCl == null) {
         break missingId;
       }
 
       id = R.id.pickContactsRv;
-      RecyclerView pickContactsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView pickContactsRv = (RecyclerView) x_2.m(rootView, id);
       if (pickContactsRv == null) {
         break missingId;
       }
 
       id = R.id.pickGroupContactAppbar;
-      AppBarLayout pickGroupContactAppbar = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
+      AppBarLayout pickGroupContactAppbar = (AppBarLayout) x_2.m(rootView, id);
       if (pickGroupContactAppbar == null) {
         break missingId;
       }
 
       id = R.id.pickGroupContactClearAll;
-      TextView pickGroupContactClearAll = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickGroupContactClearAll = (TextView) x_2.m(rootView, id);
       if (pickGroupContactClearAll == null) {
         break missingId;
       }
 
       id = R.id.pickGroupContactPb;
-      Progress pickGroupContactPb = (Progress) ViewBindings.findChildViewById(rootView, id);
+      Progress pickGroupContactPb = (Progress) x_2.m(rootView, id);
       if (pickGroupContactPb == null) {
         break missingId;
       }
 
       id = R.id.pickGroupContactSearchIv;
-      ImageView pickGroupContactSearchIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView pickGroupContactSearchIv = (ImageView) x_2.m(rootView, id);
       if (pickGroupContactSearchIv == null) {
         break missingId;
       }
 
       id = R.id.pickGroupContactToolbar;
-      Toolbar pickGroupContactToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar pickGroupContactToolbar = (Toolbar) x_2.m(rootView, id);
       if (pickGroupContactToolbar == null) {
         break missingId;
       }
 
       id = R.id.pickGroupSelectContactCl;
-      ConstraintLayout pickGroupSelectContactCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout pickGroupSelectContactCl = (ConstraintLayout) x_2.m(rootView, id);
       if (pickGroupSelectContactCl == null) {
         break missingId;
       }
 
       id = R.id.pickGroupSelectContactTitle;
-      TextView pickGroupSelectContactTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView pickGroupSelectContactTitle = (TextView) x_2.m(rootView, id);
       if (pickGroupSelectContactTitle == null) {
         break missingId;
       }
 
       id = R.id.selectGroupContactGroupRv;
-      RecyclerView selectGroupContactGroupRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView selectGroupContactGroupRv = (RecyclerView) x_2.m(rootView, id);
       if (selectGroupContactGroupRv == null) {
         break missingId;
       }

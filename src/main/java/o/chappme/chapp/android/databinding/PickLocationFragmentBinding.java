@@ -15,7 +15,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the views of the pick_location_fragment layout. All three child fields
@@ -79,19 +79,19 @@ public final class PickLocationFragmentBinding implements ViewBinding {
     // A null lookup jumps to the throw below, with id naming the view that was missing.
     missingId: {
       id = R.id.selectLocationMapView;
-      MapView selectLocationMapView = (MapView) ViewBindings.findChildViewById(rootView, id);
+      MapView selectLocationMapView = (MapView) x_2.m(rootView, id);
       if (selectLocationMapView == null) {
         break missingId;
       }
 
       id = R.id.selectLocationToolbar;
-      Toolbar selectLocationToolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
+      Toolbar selectLocationToolbar = (Toolbar) x_2.m(rootView, id);
       if (selectLocationToolbar == null) {
         break missingId;
       }
 
       id = R.id.selectLocationToolbarCl;
-      ConstraintLayout selectLocationToolbarCl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout selectLocationToolbarCl = (ConstraintLayout) x_2.m(rootView, id);
       if (selectLocationToolbarCl == null) {
         break missingId;
       }

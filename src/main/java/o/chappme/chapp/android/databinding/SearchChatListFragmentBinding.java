@@ -15,7 +15,7 @@ import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the views of the search_chat_list_fragment layout. Every field is
@@ -79,13 +79,13 @@ public final class SearchChatListFragmentBinding implements ViewBinding {
     // A null lookup jumps to the throw below, with id naming the view that was missing.
     missingId: {
       id = R.id.navigationGradientIv;
-      ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView navigationGradientIv = (ImageView) x_2.m(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }
 
       id = R.id.searchChatsPlaceholder;
-      PlaceHolder searchChatsPlaceholder = (PlaceHolder) ViewBindings.findChildViewById(rootView, id);
+      PlaceHolder searchChatsPlaceholder = (PlaceHolder) x_2.m(rootView, id);
       if (searchChatsPlaceholder == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class SearchChatListFragmentBinding implements ViewBinding {
       ConstraintLayout searchContactsRl = (ConstraintLayout) rootView;
 
       id = R.id.searchChatsRv;
-      RecyclerView searchChatsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView searchChatsRv = (RecyclerView) x_2.m(rootView, id);
       if (searchChatsRv == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import o.chappme.chapp.android.ui.widgets.ProfileTabs;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the views of the search_chat_pager_fragment layout. Every field is
@@ -87,31 +87,31 @@ public final class SearchChatPagerFragmentBinding implements ViewBinding {
     missingId: {
       // The divider must exist for bind to succeed, even though the binding keeps no field for it.
       id = R.id.divider;
-      View divider = ViewBindings.findChildViewById(rootView, id);
+      View divider = x_2.m(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.searchChatsEt;
-      AppCompatEditText searchChatsEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText searchChatsEt = (AppCompatEditText) x_2.m(rootView, id);
       if (searchChatsEt == null) {
         break missingId;
       }
 
       id = R.id.searchChatsIvBack;
-      ImageView searchChatsIvBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView searchChatsIvBack = (ImageView) x_2.m(rootView, id);
       if (searchChatsIvBack == null) {
         break missingId;
       }
 
       id = R.id.searchChatsPager;
-      ViewPager searchChatsPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
+      ViewPager searchChatsPager = (ViewPager) x_2.m(rootView, id);
       if (searchChatsPager == null) {
         break missingId;
       }
 
       id = R.id.searchChatsTabs;
-      ProfileTabs searchChatsTabs = (ProfileTabs) ViewBindings.findChildViewById(rootView, id);
+      ProfileTabs searchChatsTabs = (ProfileTabs) x_2.m(rootView, id);
       if (searchChatsTabs == null) {
         break missingId;
       }
@@ -119,7 +119,7 @@ public final class SearchChatPagerFragmentBinding implements ViewBinding {
       // In this layout searchToolbar is a ConstraintLayout. A different view type under this id
       // fails the cast.
       id = R.id.searchToolbar;
-      ConstraintLayout searchToolbar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout searchToolbar = (ConstraintLayout) x_2.m(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }

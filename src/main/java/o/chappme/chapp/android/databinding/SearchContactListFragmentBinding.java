@@ -15,7 +15,7 @@ import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the views of the search_contact_list_fragment layout. Every field is
@@ -85,13 +85,13 @@ public final class SearchContactListFragmentBinding implements ViewBinding {
     // A null lookup jumps to the throw below, with id naming the view that was missing.
     missingId: {
       id = R.id.navigationGradientIv;
-      ImageView navigationGradientIv = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView navigationGradientIv = (ImageView) x_2.m(rootView, id);
       if (navigationGradientIv == null) {
         break missingId;
       }
 
       id = R.id.searchContactsPlaceholder;
-      PlaceHolder searchContactsPlaceholder = (PlaceHolder) ViewBindings.findChildViewById(rootView, id);
+      PlaceHolder searchContactsPlaceholder = (PlaceHolder) x_2.m(rootView, id);
       if (searchContactsPlaceholder == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class SearchContactListFragmentBinding implements ViewBinding {
       ConstraintLayout searchContactsRl = (ConstraintLayout) rootView;
 
       id = R.id.searchContactsRv;
-      RecyclerView searchContactsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView searchContactsRv = (RecyclerView) x_2.m(rootView, id);
       if (searchContactsRv == null) {
         break missingId;
       }

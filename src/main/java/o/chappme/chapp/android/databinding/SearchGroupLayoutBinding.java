@@ -18,7 +18,7 @@ import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * Holds typed references to the views of the search_group_layout layout. Every field is non-null
@@ -103,25 +103,25 @@ public final class SearchGroupLayoutBinding implements ViewBinding {
     // when several are absent.
     missingId: {
       id = R.id.searchGroupContactsEt;
-      AppCompatEditText searchGroupContactsEt = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+      AppCompatEditText searchGroupContactsEt = (AppCompatEditText) x_2.m(rootView, id);
       if (searchGroupContactsEt == null) {
         break missingId;
       }
 
       id = R.id.searchGroupContactsHeaderTitle;
-      TextView searchGroupContactsHeaderTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView searchGroupContactsHeaderTitle = (TextView) x_2.m(rootView, id);
       if (searchGroupContactsHeaderTitle == null) {
         break missingId;
       }
 
       id = R.id.searchGroupContactsIvBack;
-      ImageView searchGroupContactsIvBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView searchGroupContactsIvBack = (ImageView) x_2.m(rootView, id);
       if (searchGroupContactsIvBack == null) {
         break missingId;
       }
 
       id = R.id.searchGroupContactsPlaceholder;
-      PlaceHolder searchGroupContactsPlaceholder = (PlaceHolder) ViewBindings.findChildViewById(rootView, id);
+      PlaceHolder searchGroupContactsPlaceholder = (PlaceHolder) x_2.m(rootView, id);
       if (searchGroupContactsPlaceholder == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class SearchGroupLayoutBinding implements ViewBinding {
       // Here searchGroupContactsRl is looked up by id as a child, so it is a different object from
       // the RelativeLayout root.
       id = R.id.searchGroupContactsRl;
-      ConstraintLayout searchGroupContactsRl = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout searchGroupContactsRl = (ConstraintLayout) x_2.m(rootView, id);
       if (searchGroupContactsRl == null) {
         break missingId;
       }
 
       id = R.id.searchGroupContactsRv;
-      RecyclerView searchGroupContactsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView searchGroupContactsRv = (RecyclerView) x_2.m(rootView, id);
       if (searchGroupContactsRv == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class SearchGroupLayoutBinding implements ViewBinding {
       // In this layout searchToolbar must be a RelativeLayout, or the cast throws
       // ClassCastException.
       id = R.id.searchToolbar;
-      RelativeLayout searchToolbar = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
+      RelativeLayout searchToolbar = (RelativeLayout) x_2.m(rootView, id);
       if (searchToolbar == null) {
         break missingId;
       }

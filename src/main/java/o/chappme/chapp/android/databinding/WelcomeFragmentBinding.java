@@ -16,7 +16,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import x5.x_2;
 
 /**
  * View binding for welcome_fragment. Only the root and the two buttons are kept. The guidelines,
@@ -73,55 +73,55 @@ public final class WelcomeFragmentBinding implements ViewBinding {
     // earliest here.
     missingId: {
       id = R.id.guideline;
-      Guideline guideline2 = ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline2 = x_2.m(rootView, id);
       if (guideline2 == null) {
         break missingId;
       }
 
       id = R.id.guideline3;
-      Guideline guideline3 = ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline3 = x_2.m(rootView, id);
       if (guideline3 == null) {
         break missingId;
       }
 
       id = R.id.guideline4;
-      Guideline guideline4 = ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline4 = x_2.m(rootView, id);
       if (guideline4 == null) {
         break missingId;
       }
 
       id = R.id.guideline5;
-      Guideline guideline5 = ViewBindings.findChildViewById(rootView, id);
+      Guideline guideline5 = x_2.m(rootView, id);
       if (guideline5 == null) {
         break missingId;
       }
 
       id = R.id.welcomeBtnCreateWorkProfile;
-      AppCompatButton createWorkProfileButton = ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton createWorkProfileButton = x_2.m(rootView, id);
       if (createWorkProfileButton == null) {
         break missingId;
       }
 
       id = R.id.welcomeBtnStartChapp;
-      AppCompatButton startChappButton = ViewBindings.findChildViewById(rootView, id);
+      AppCompatButton startChappButton = x_2.m(rootView, id);
       if (startChappButton == null) {
         break missingId;
       }
 
       id = R.id.welcomeImage;
-      ImageView welcomeImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView welcomeImage = x_2.m(rootView, id);
       if (welcomeImage == null) {
         break missingId;
       }
 
       id = R.id.welcomeTitle;
-      TextView welcomeTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView welcomeTitle = x_2.m(rootView, id);
       if (welcomeTitle == null) {
         break missingId;
       }
 
       id = R.id.welcomeTvDescription;
-      TextView welcomeTvDescription = ViewBindings.findChildViewById(rootView, id);
+      TextView welcomeTvDescription = x_2.m(rootView, id);
       if (welcomeTvDescription == null) {
         break missingId;
       }
