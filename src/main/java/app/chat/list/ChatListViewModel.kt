@@ -61,7 +61,7 @@ class ChatListViewModel(
     private val errorResourceManager: ErrorMessageSource,
     private val resourceProvider: ResourceSource,
     private val analyticsLogger: AnalyticsTracker
-) : BaseViewModel<ViewState>(ViewState()) {
+) : BaseViewModel<ChatListViewModel.ViewState, ChatListViewModel.ViewAction>(ViewState()) {
 
     private var chatStateMediator: Account? = null
 
@@ -71,21 +71,21 @@ class ChatListViewModel(
      */
     @JvmField
     val emptyState: LiveData<EmptyState> =
-        Transformations.distinctUntilChanged(Transformations.map(state) { it.emptyState })
+        Transformations.distinctUntilChanged(Transformations.map(viewStates) { it.emptyState })
     val chatPreviewList: LiveData<List<PreviewEntity>> =
-        Transformations.distinctUntilChanged(Transformations.map(state) { it.chatPreviewList })
+        Transformations.distinctUntilChanged(Transformations.map(viewStates) { it.chatPreviewList })
     @JvmField
     val loading: LiveData<Boolean> =
-        Transformations.distinctUntilChanged(Transformations.map(state) { it.isLoading })
+        Transformations.distinctUntilChanged(Transformations.map(viewStates) { it.isLoading })
     /**
      * An empty string means there is no error to show.
      */
     val errorMessage: LiveData<String> =
-        Transformations.distinctUntilChanged(Transformations.map(state) { it.errorMessage })
+        Transformations.distinctUntilChanged(Transformations.map(viewStates) { it.errorMessage })
     val muteSettings: LiveData<MuteSettingsResponse> =
-        Transformations.distinctUntilChanged(Transformations.map(state) { it.muteSettings })
+        Transformations.distinctUntilChanged(Transformations.map(viewStates) { it.muteSettings })
     val businessAccountEmpty: LiveData<Boolean> =
-        Transformations.distinctUntilChanged(Transformations.map(state) { it.businessAccountEmpty })
+        Transformations.distinctUntilChanged(Transformations.map(viewStates) { it.businessAccountEmpty })
 
     // The names the chat list screen reads.
     @JvmField val chatListLiveData: LiveData<List<PreviewEntity>> = chatPreviewList

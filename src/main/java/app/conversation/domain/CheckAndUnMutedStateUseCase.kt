@@ -25,7 +25,7 @@ class CheckAndUnMutedStateUseCase(
             val requestModel = MuteChatParams(id, false, null)
             val bytes = jsonSerializer.encodeToString(MuteChatParams.serializer(), requestModel).toByteArray()
             val byteString = ByteString.copyFrom(bytes, 0, bytes.size)
-            val builder: Envelope.Builder = Envelope.newBuilder()
+            val builder = Envelope.newBuilder()
             val type = parameters
             builder.kind = Envelope.Kind.values()[type.ordinal]
             builder.clearMode()

@@ -10,8 +10,8 @@ import app.utils.MediaUtils
 import com.google.protobuf.ByteString
 import o.chappme.chapp.android.data.entity.conversations.mute.MuteChatParams
 import o.chappme.chapp.android.data.entity.accounts.AccountType
-import o.chappme.chapp.android.data.entity.conversations.mute.MuteChatParams
 import o.chappme.chapp.android.data.entity.conversations.mute.MuteGroupParams
+import rh.SessionInfo
 import kotlinx.serialization.json.Json
 import enums.ActionType
 
@@ -61,7 +61,7 @@ class MuteChatUseCase(
 
     data class Params(
         val accountType: AccountType,
-        val muteChatParams: MuteChatParams,
+        val muteChatParams: SessionInfo,
         val groupId: Long?
     )
 

@@ -15,13 +15,13 @@ import o.chappme.chapp.android.ui.widgets.named.*
 
 class GroupPreviewDelegate(private val onGroupClick: (Long) -> Unit, private val onGroupLongPress: (GroupPreviewUiEntity, View, PointF) -> Unit) : AdapterDelegate<List<*>>() {
     /**
-     * Takes only unmuted groups, while MyNotesGroupDelegate takes the muted ones. Each
+     * Takes every group but My Notes, which MyNotesGroupDelegate takes. Each
      * GroupPreviewUiEntity therefore matches exactly one of the two, so both conditions must
      * change together.
      */
     override fun isForViewType(items: List<*>, position: Int): Boolean {
         val group = items[position] as? GroupPreviewUiEntity
-        return group != null && !group.isMuted
+        return group != null && !group.myNotes
     }
 
     override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>) =

@@ -18,12 +18,12 @@ class MyNotesGroupDelegate(
 ) : AdapterDelegate<List<*>>() {
 
     /**
-     * Claims the muted groups that GroupPreviewDelegate rejects. Changing either condition alone
-     * can leave a group with no delegate or with two.
+     * Claims the My Notes groups that GroupPreviewDelegate rejects. Changing either condition
+     * alone can leave a group with no delegate or with two.
      */
     override fun isForViewType(items: List<*>, position: Int): Boolean {
         val group = items[position] as? GroupPreviewUiEntity
-        return group != null && group.isMuted
+        return group != null && group.myNotes
     }
 
     override fun onBindViewHolder(items: List<*>, position: Int, holder: RecyclerView.ViewHolder, payloads: MutableList<Any>): Unit =
