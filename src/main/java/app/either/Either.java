@@ -83,12 +83,12 @@ public abstract sealed class Either<L, R> permits Either.Left, Either.Right {
      * The Right handler comes first, then the Left one. Only one of them runs, and any other
      * subtype throws.
      */
-    public final void fold(Function1 rightAction, Function1 leftAction) {
+    public final void fold(Function1<? super L, ?> leftAction, Function1<? super R, ?> rightAction) {
 
         if (this instanceof Left) {
-            leftAction.invoke(((Left) this).value);
+            leftAction.invoke((L) ((Left) this).value);
         } else if (this instanceof Right) {
-            rightAction.invoke(((Right) this).value);
+            rightAction.invoke((R) ((Right) this).value);
         } else {
             throw new NoWhenBranchMatchedException();
         }

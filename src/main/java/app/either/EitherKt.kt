@@ -106,3 +106,29 @@ suspend inline fun <T> Either<Exception, T>.doFinally(action: suspend () -> Unit
 /** Out-of-line form of [doOnSuccess], resumed through DoOnSuccessEitherContinuation. */
 suspend fun <T> Either<Exception, T>.doOnSuccessEither(action: suspend (T) -> Unit): Either<Exception, T> =
     doOnSuccess(action)
+
+/** Runs [ifLeft] on a Left, [ifRight] on a Right: the failure handler first, as the callers give it. */
+fun <L, R> Either<L, R>.either(ifLeft: (L) -> Unit, ifRight: (R) -> Unit): Unit = fold(ifLeft, ifRight)
+
+/** Runs [action] on a Left only. */
+fun <L, R> Either<L, R>.failure(action: (L) -> Unit): Unit = fold(action, {})
+
+/**
+ * mapSuspendable for a receiver whose value type is not nullable (the Java Either is invariant, so
+ * the form above does not take it) and a step whose result may be any Either, such as a Java use
+ * case's raw one. Like that form, it keeps the receiver's value and passes on the step's Left.
+ */
+@JvmName("mapSuspendableNonNull")
+suspend fun <R : Any> Either<Exception, R>.mapSuspendable(transform: suspend ((R?) -> Either<*, *>)): Either<Exception, R?> {
+    return withContext(Dispatchers.Default) {
+        when (val apiResponse = this@mapSuspendable) {
+            is Left -> Either.Left(apiResponse.value)
+            is Right -> {
+                when (val newVal = transform(apiResponse.value)) {
+                    is Left -> Either.Left(newVal.value as Exception)
+                    else -> Either.Right(apiResponse.value)
+                }
+            }
+        }
+    }
+}

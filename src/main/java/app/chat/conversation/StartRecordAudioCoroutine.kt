@@ -16,7 +16,7 @@ import app.chat.conversation.named.*
 suspend fun ChatConversationViewModel.tryStartRecordAudio() {
     val params = RecordAudioUseCase.Params(1, filenum = privateChatKey)
     audioRecordUseCase.execute(params)
-        .fold(this::startRecordAudioSuccess, this::startRecordAudioFailure)
+        .fold(this::startRecordAudioFailure, this::startRecordAudioSuccess)
 }
 
 private fun ChatConversationViewModel.startRecordAudioSuccess(unit: Unit) {

@@ -1,5 +1,6 @@
 package app.chat.groupinfo
 
+import app.either.named.*
 import androidx.lifecycle.viewModelScope
 import app.chats.usecase.GroupAccountRemoveUseCase
 import app.either.doFinally
@@ -15,7 +16,7 @@ class LeaveGroupContinuation(private val viewModel: GroupInfoViewModel) {
         // The first branch handles any server response, including failures. The second handles a
         // thrown error.
         futureResult.fold(
-            { response ->
+            ifRight = { response ->
                 if (response.isSuccessful()) {
                     // The local group is deleted only after the server confirms the leave.
                     viewModel.viewModelScope.launch {
@@ -40,7 +41,7 @@ class LeaveGroupContinuation(private val viewModel: GroupInfoViewModel) {
                     )
                 }
             },
-            { t ->
+            ifLeft = { t ->
                 viewModel.sendAction(GroupInfoViewModel.GroupInfoViewAction.DismissErrorAction)
                 viewModel.setUiEvent(ErrorUiEvent(viewModel.errorResourceProvider.getExceptionMessage(t)))
             }

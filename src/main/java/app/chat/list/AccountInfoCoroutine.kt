@@ -5,5 +5,5 @@ suspend fun ChatListViewModel.accountInfoCoroutine() {
 
         val result = getAccountsUseCase.execute(params = accountType)
         // Success goes to onAccountsLoaded, failure to onError.
-        result.fold(::onAccountsLoaded, ::onError)
+        result.fold(::onError, ::onAccountsLoaded)
     }

@@ -4,7 +4,7 @@ import app.either.Either
 
 // Kotlin callers name the two handlers of Either.fold in three ways (success/failure,
 // onSuccess/onError, ifLeft/ifRight, the Right one also as a trailing lambda); each pair hands on
-// to the Java fold, Right handler first.
+// to the Java fold, Left handler first.
 
 fun <L, R> Either<L, R>.fold(
     success: ((R) -> Unit)? = null,
@@ -13,4 +13,4 @@ fun <L, R> Either<L, R>.fold(
     onError: ((L) -> Unit)? = failure,
     ifLeft: (L) -> Unit = onError ?: {},
     ifRight: (R) -> Unit = onSuccess ?: {}
-): Unit = fold(ifRight, ifLeft)
+): Unit = fold(ifLeft, ifRight)

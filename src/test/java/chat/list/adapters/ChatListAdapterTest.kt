@@ -1,13 +1,16 @@
 package chat.list.adapters
 
+import android.app.Application
 import app.chat.preview.GroupPreviewUiEntity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ChatListAdapterTest {
 
     private fun group(id: Long, muted: Boolean, myNotes: Boolean) = GroupPreviewUiEntity(
