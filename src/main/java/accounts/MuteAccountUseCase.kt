@@ -44,7 +44,7 @@ class MuteAccountUseCase(private val repository: AccountMuteRepository) :
 
         val muteSettingsRequest = MuteSettingsRequest(
             muted = params.muteSettings.muted,
-            schedule = MuteSettingsRequest.Schedule(
+            schedule = Schedule(
                 enabled = params.muteSettings.schedule.enabled,
                 start = "$startHour:$startMin",
                 end = "$endHour:$endMin",

@@ -11,11 +11,12 @@ import kotlin.coroutines.Continuation;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.AccountsHolder;
+import app.contact.AccountsPair;
 
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
-public final class ProfileUpdateUseCase extends UseCase<Params, AccountsHolder> {
+public final class ProfileUpdateUseCase extends UseCase<Params, AccountsPair> {
 
     public final AccountSession authRepository;
 
@@ -120,7 +121,7 @@ public final class ProfileUpdateUseCase extends UseCase<Params, AccountsHolder> 
     }
 
     @Override
-    public Object doWork(Params params, Continuation<? super AccountsHolder> continuation) {
+    public Object doWork(Params params, Continuation<? super AccountsPair> continuation) {
         return this.authRepository.createAccount(params.accountType, params.firstName, params.lastName, params.avatar, params.email, params.company, params.title, continuation);
     }
 }

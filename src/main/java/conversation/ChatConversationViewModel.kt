@@ -7,6 +7,8 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import playback.CommonAudioPlayback
 import playback.Timeline
+import playback.PlaybackEvent
+import o.chappme.chapp.android.data.entity.accounts.AccountType
 import app.ui3.BaseViewModel
 import app.ui3.ViewState as BaseViewState
 import app.ui3.ViewAction
@@ -70,7 +72,7 @@ class ChatConversationViewModel(
     @JvmField val flowRouter: DelegatingRouter,
     private val activeChatObserver: PendingIdQueues,
     private val getMessagePositionInChatUseCase: LoadMessagesUseCase,
-    isSocketConnectedUseCase: SocketConnectionErrorHandler,
+    isSocketConnectedUseCase: app.socket.IsSocketConnectedUseCase,
     observePublicProfilesUseCase: ChatMediaSource,
     private val sendMessageUserStory: SendMessageUserStory,
     private val updateMessageReadStateUseCase: UpdateMessageReadStateUseCase,
@@ -171,7 +173,7 @@ class ChatConversationViewModel(
 
         // Watch chat messages
         viewModelScope.launch {
-            getChatMessagesUseCase(chatId).collect { messages ->
+            getChatMessagesUseCase(GetChatMessagesUseCase.ChatPagerParams(chatId, viewModelScope)).collect { messages ->
                 dispatch(SetMessagesAction(messages))
             }
         }
@@ -193,7 +195,7 @@ class ChatConversationViewModel(
         // There is no drop here, so the current playback state is dispatched immediately. This
         // also resets timeRecordingCounter to 0.
         commonAudioPlayback.playbackState.asStateFlow()
-            .onEach { audioState -> dispatch(PlaybackStateChangeFunction(audioState)) }
+            .onEach(::playbackStateChange)
             .launchIn(viewModelScope)
 
         // Init audio record
@@ -235,7 +237,7 @@ class ChatConversationViewModel(
     }
 
     // Nothing is sent when the interlocutor is not loaded yet.
-    fun resendMessage(resendMessageId: String, updatedText: String? = null, retry: Boolean = false) {
+    fun resendMessage(resendMessageId: String, updatedText: String? = null, retry: Boolean = false, forwarded: Boolean = false) {
         getState().interlocutor?.let { interlocutor ->
             sendMessage(
                 params = SendMessageUserStory.Params(
@@ -245,6 +247,7 @@ class ChatConversationViewModel(
                     accountLocalId = interlocutor.localId,
                     resendMessageId = resendMessageId,
                     retry = retry,
+                    forwarded = forwarded,
                     updatedText = updatedText
                 )
             )
@@ -264,7 +267,7 @@ class ChatConversationViewModel(
                 accountRemoteId = interlocutor.remoteId,
                 accountLocalId = interlocutor.localId,
                 filePath = filePath,
-                replyMessageHash = getState().inputBottomState.reply?.second?.contentHash(),
+                replyMessageHash = getState().inputBottomState.reply?.second?.id,
                 attachment = attachment,
                 isAudio = isAudio
             )
@@ -281,7 +284,7 @@ class ChatConversationViewModel(
             is HideKeyboardAction -> state.copy(openKeyboard = false)
             is ClearChatAction -> state.copy(openKeyboard = true)
             is SubtitleTextAction -> state.copy(profileSubTitleText = viewAction.text)
-            is PlaybackStateChangeFunction -> state.copy(
+            is ChangeAudioState -> state.copy(
                 audioUiState = viewAction.audioState,
                 timeRecordingCounter = 0L
             )
@@ -318,7 +321,7 @@ class ChatConversationViewModel(
         // reports.
         commonAudioPlayback.player.pause()
         dispatch(KeepScreenOnAction(false))
-        dispatch(PlaybackStateChangeFunction(AudioState.PAUSE))
+        dispatch(ChangeAudioState(AudioState.PAUSE))
     }
 
     // Actions initiated by the view
@@ -329,7 +332,7 @@ class ChatConversationViewModel(
         if (messageText.isNotEmpty() && getState().inputBottomState.editMessage?.text != messageText) {
             // In reduce this only sets openKeyboard to true; the input itself is cleared by
             // CancelEditAction in sendMessage.
-            dispatch(ClearChatAction)
+            dispatch(ClearChatAction.INSTANCE)
             getState().inputBottomState.editMessage?.let { message ->
                 resendMessage(resendMessageId = message.id, updatedText = messageText)
             } ?: kotlin.run {
@@ -344,13 +347,13 @@ class ChatConversationViewModel(
                             accountLocalId = localId,
                             text = messageText,
                             replyMessageHash = getState()
-                                .inputBottomState.reply?.second?.contentHash()
+                                .inputBottomState.reply?.second?.id
                         )
                     )
                 }
             }
         } else {
-            dispatch(CancelEditAction)
+            dispatch(CancelEditAction.INSTANCE)
         }
     }
 
@@ -362,7 +365,7 @@ class ChatConversationViewModel(
 
     // The timeline is reset to EMPTY so playback starts from a clean position.
     fun startAudioPlayback() {
-        dispatch(PlaybackStateChangeFunction(AudioState.START_PLAY))
+        dispatch(ChangeAudioState(AudioState.START_PLAY))
         dispatch(UpdatePlayingTimeAction(Timeline.EMPTY))
     }
 
@@ -385,7 +388,7 @@ class ChatConversationViewModel(
         // Edit and reply state is cleared right away, without waiting for the send to finish. The
         // caller must read the reply hash into params before this point, because afterwards the
         // reply is gone.
-        dispatch(CancelEditAction)
+        dispatch(CancelEditAction.INSTANCE)
     }
 
     fun stopAudioRecording() {
@@ -446,6 +449,55 @@ class ChatConversationViewModel(
         }
     }
 
+    /** Sends the chosen message into this chat as a forwarded copy, once the screen has settled. */
+    fun sendForwardMessage(messageId: String) {
+        viewModelScope.launch(block = sendForwardMessageJob(this, messageId))
+    }
+
+    // The player's events: an error is shown, a start resets the audio state and the timeline.
+    private fun playbackStateChange(event: PlaybackEvent) {
+        when (event) {
+            is PlaybackEvent.Error -> handleError(event.error)
+            is PlaybackEvent.Started -> startAudioPlayback()
+            else -> Unit
+        }
+    }
+
+    /**
+     * The send parameters from the interlocutor's ids, as the calls above name them: the chat is
+     * the interlocutor's profile id, and the key and device come from the loaded interlocutor. A
+     * text given with an edit goes out as the edited text; retry resends the stored message as is.
+     */
+    @Suppress("FunctionName", "UNUSED_PARAMETER", "UnusedReceiverParameter")
+    private fun SendMessageUserStory.Companion.Params(
+        accountType: AccountType,
+        accountId: Long,
+        accountRemoteId: Long,
+        accountLocalId: String,
+        text: String = "",
+        filePath: String? = null,
+        replyMessageHash: String? = null,
+        attachment: UploadedAttachment? = null,
+        isAudio: Boolean = false,
+        resendMessageId: String? = null,
+        retry: Boolean = false,
+        updatedText: String? = null,
+        forwarded: Boolean = false,
+    ) = SendMessageUserStory.Params(
+        accountType = accountType,
+        profileId = accountId,
+        profileDeviceId = getState().interlocutor?.deviceId ?: 0L,
+        publicKey = getState().interlocutor?.publicKey,
+        messageText = text,
+        filePath = filePath,
+        replyMessageId = replyMessageHash,
+        resendMessageId = resendMessageId,
+        forwarded = forwarded,
+        editMessageText = updatedText,
+        uploadedAttachment = attachment,
+        audioRecorded = isAudio
+    )
+
     /**
      * The constructor's use cases and the chat's own values, for the jobs in
      * app/chat/conversation (CopyTextMessageCoroutine.kt, SendReadStatusContinuation.kt and the
@@ -470,6 +522,7 @@ class ChatConversationViewModel(
         val saveBitmapLocationDbUseCase get() = this@ChatConversationViewModel.saveBitmapLocationDbUseCase
         val updateChatReadStateUseCase get() = this@ChatConversationViewModel.updateChatReadStateUseCase
         val updateMessageReadStateUseCase get() = this@ChatConversationViewModel.updateMessageReadStateUseCase
+        val getMessagePositionUseCase get() = this@ChatConversationViewModel.getMessagePositionInChatUseCase
     }
 
     internal val members = Members()

@@ -33,6 +33,14 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FragmentSelectCountryBinding
 import confirmcodeflow.ConfirmCodeFlowViewModel
 import confirmcodeflow.ConfirmCodeFlowFactory
+import countries.named.CountryBindingInflater
+import countries.named.CountryPredicate
+import countries.named.ParentViewFactory
+import countries.named.CountryDelegateBuilder
+import countries.named.items
+import countries.named.DebouncingQueryListener
+import countries.named.FilteringPerformed
+import app.either.named.fold
 
 /**
  * The adapter and view models are used only from onCreate onward. Nothing here runs at
@@ -151,7 +159,7 @@ class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) 
         selectCountryViewModel.viewModelScope.launch {
             selectCountryViewModel.sendAction(LoadingStarted.INSTANCE)
             selectCountryViewModel.getCountries.execute(Unit)
-                .fold({
+                .fold(success = {
                     // LoadingFinished is sent on both outcomes so the loading state never stays
                     // on.
                     selectCountryViewModel.sendAction(LoadingFinished.INSTANCE)
@@ -161,7 +169,7 @@ class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) 
                     if (it.isEmpty()) {
                         selectCountryViewModel.sendAction(NoResultsAction.INSTANCE)
                     }
-                }, {
+                }, failure = {
                     selectCountryViewModel.sendAction(LoadingFinished.INSTANCE)
                     selectCountryViewModel.sendAction(ErrorOccurred(selectCountryViewModel.errorResourceManager.errorString(it)))
                 })
@@ -174,14 +182,14 @@ class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) 
             selectCountryViewModel.viewModelScope.launch {
                 selectCountryViewModel.sendAction(LoadingStarted.INSTANCE)
                 selectCountryViewModel.getCountries.execute(Unit)
-                    .fold({
+                    .fold(success = {
                         selectCountryViewModel.sendAction(LoadingFinished.INSTANCE)
                         selectCountryViewModel.sendAction(CountriesLoaded(it))
 
                         if (it.isEmpty()) {
                             selectCountryViewModel.sendAction(NoResultsAction.INSTANCE)
                         }
-                    }, {
+                    }, failure = {
                         selectCountryViewModel.sendAction(LoadingFinished.INSTANCE)
                         selectCountryViewModel.sendAction(ErrorOccurred(selectCountryViewModel.errorResourceManager.errorString(it)))
                     })

@@ -20,6 +20,12 @@ public final class ContactsDbEntity {
 
     public final AccountType accountType;
 
+    /** contactId, displayName, id, phones under the names the contacts list mapper (EntityMappers.toChatSummary) reads them by, each for the row field it fills. */
+    public final String contactId;
+    public final String displayName;
+    public final String id;
+    public final Set<String> phones;
+
     public ContactsDbEntity(String localId, String lookupKey, String name, Set<String> phoneNumbers, Long publicProfileId, AccountType accountType) {
         Intrinsics.checkNotNullParameter(localId, "localId");
         Intrinsics.checkNotNullParameter(lookupKey, "lookupKey");
@@ -32,6 +38,10 @@ public final class ContactsDbEntity {
         this.phoneNumbers = phoneNumbers;
         this.publicProfileId = publicProfileId;
         this.accountType = accountType;
+        this.contactId = this.name;
+        this.displayName = this.localId;
+        this.id = this.lookupKey;
+        this.phones = this.phoneNumbers;
     }
 
     @Override

@@ -33,6 +33,9 @@ public final class ProfileDbEntity {
 
     public final boolean deleted;
 
+    /** id under the names the entity mappers (EntityMappers) read them by. */
+    public final long id;
+
     public ProfileDbEntity(long remoteId, long rootAccount, String localId, PersonName name, Avatar avatar, String company, String email, String publicKey, String timezone, String title, AccountType accountType, boolean isVerified, boolean deleted) {
         Intrinsics.checkNotNullParameter(localId, "localId");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -50,6 +53,7 @@ public final class ProfileDbEntity {
         this.accountType = accountType;
         this.isVerified = isVerified;
         this.deleted = deleted;
+        this.id = this.remoteId;
     }
 
     @Override

@@ -13,12 +13,16 @@ public final class ProfileShortDbEntity {
 
     public final Avatar avatar;
 
+    /** isDeleted under the names the entity mappers (EntityMappers) read them by. */
+    public final Boolean isDeleted;
+
     public ProfileShortDbEntity(long id, PersonName name, Boolean deletedProfile, Avatar avatar) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;
         this.deletedProfile = deletedProfile;
         this.avatar = avatar;
+        this.isDeleted = this.deletedProfile;
     }
 
     @Override

@@ -46,9 +46,9 @@ class EnterPhoneFragment : BaseFragment(
 
     lateinit var flowVmFactory: ConfirmCodeFlowFactory
 
-    private val binding by FragmentViewBindingDelegate(this, FragmentEnterPhoneBinding::class)
+    val binding by FragmentViewBindingDelegate(this, FragmentEnterPhoneBinding::class)
 
-    private val viewModel: EnterPhoneViewModel by lazy {
+    @get:JvmName("getViewModel") internal val viewModel: EnterPhoneViewModel by lazy {
         ViewModelProvider(this, factory).get(EnterPhoneViewModel::class.java)
     }
 
@@ -240,6 +240,12 @@ class EnterPhoneFragment : BaseFragment(
     override fun onPause() {
         super.onPause()
         smsListenerRegistered = false
+    }
+
+    companion object {
+        /** Revalidates the form; the state renderer runs it on every emission. */
+        @JvmStatic
+        fun submitPhoneNumber(fragment: EnterPhoneFragment) = fragment.submitPhoneNumber()
     }
 
     private class LayoutChangeListener(

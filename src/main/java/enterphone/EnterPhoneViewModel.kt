@@ -16,12 +16,15 @@ import app.ui3.ViewAction as BaseViewAction
 import app.ui3.ViewState as BaseViewState
 import app.usecase.IsValidPhoneNumberUseCase
 import app.usecase.IsValidPhoneNumberUseCase.Params
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.common.api.Status
 import i9.h_2
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 import app.usecase.named.*
+import app.usecase.named.Params
+import enterphone.named.EmptyUiEvent
 
 internal class EnterPhoneViewModel(
     val flowRouter: DelegatingRouter,
@@ -187,6 +190,27 @@ internal class EnterPhoneViewModel(
     fun countryLocationSuccess(country: Country?) {
         onCountryReceived(country)
     }
+
+    /** The actions the Java helpers dispatch: a country picked or found, and a refresh that ends the progress. */
+    sealed class Action : BaseViewAction {
+        data class CountrySelected(val country: Country) : Action()
+        object Refresh : Action()
+    }
+
+    override fun reduce(viewAction: BaseViewAction): ViewState = when (viewAction) {
+        is Action.CountrySelected -> state.copy(country = viewAction.country)
+        is Action.Refresh -> state.copy(isProgress = false)
+        else -> super.reduce(viewAction)
+    }
+
+    /** Requests the code again with the token a solved reCAPTCHA gave. */
+    fun requestCode(phoneNumber: String, recaptchaToken: String?) = sendVerificationCode(phoneNumber, recaptchaToken)
+
+    /** The state as the Java renderer reads it, field by field. */
+    class State(@JvmField val isProgress: Boolean, @JvmField val isEnabled: Boolean, @JvmField val country: Country?)
+
+    fun observeState(owner: LifecycleOwner, renderer: StateRenderer) =
+        observeState(owner) { viewState: ViewState -> renderer.invoke(State(viewState.isProgress, viewState.isEnabled, viewState.country)) }
 
     fun checkRequestLocation() = viewModelScope.launch {
         when (val result = requestEnableLocationUseCase.execute(Unit)) {

@@ -44,6 +44,11 @@ public final class GroupPreviewDbEntity implements StatusSource {
         return null;
     }
 
+    /** getFullName under the name the chat list mapper calls it by. */
+    public final String getAuthorName() {
+        return getFullName();
+    }
+
     public final boolean isMineLastMessage;
 
     public final Long eventId;
@@ -59,6 +64,20 @@ public final class GroupPreviewDbEntity implements StatusSource {
 
     public final Long messageSentTime;
 
+
+    /** chatId, chatName, isAdmin, messageText, muted, messagesUnread, isLastMessageFromMe, messageEventId, messageAttachmentType, messageAttachmentIsRecord, messageLocationId, type under the names the chat list mapper (EntityMappers.toChatListItem) reads them by. */
+    public final long chatId;
+    public final String chatName;
+    public final boolean isAdmin;
+    public final String messageText;
+    public final Boolean muted;
+    public final int messagesUnread;
+    public final boolean isLastMessageFromMe;
+    public final Long messageEventId;
+    public final String messageAttachmentType;
+    public final Boolean messageAttachmentIsRecord;
+    public final String messageLocationId;
+    public final int type;
 
     public GroupPreviewDbEntity(long id, String name, String thumb, boolean pinned, Boolean isMuted, boolean isRead, int groupType, String firstName, String lastName, boolean isMineLastMessage, Long eventId, Boolean audioRecorded, int countUnreadMessages, String locationMessageId, String mimeType, String text, Long messageSentTime) {
         Intrinsics.checkNotNullParameter(name, "name");
@@ -82,6 +101,18 @@ public final class GroupPreviewDbEntity implements StatusSource {
         this.mimeType = mimeType;
         this.text = text;
         this.messageSentTime = messageSentTime;
+        this.chatId = this.id;
+        this.chatName = this.name;
+        this.isAdmin = this.isMineLastMessage;
+        this.messageText = this.text;
+        this.muted = this.isMuted;
+        this.messagesUnread = this.countUnreadMessages;
+        this.isLastMessageFromMe = this.isMineLastMessage;
+        this.messageEventId = this.eventId;
+        this.messageAttachmentType = this.mimeType;
+        this.messageAttachmentIsRecord = this.audioRecorded;
+        this.messageLocationId = this.locationMessageId;
+        this.type = this.groupType;
     }
 
     /**
@@ -256,5 +287,14 @@ public final class GroupPreviewDbEntity implements StatusSource {
     public boolean isEnabled() {
         // The StatusSource enabled flag is the pinned state.
         return this.pinned;
+    }
+
+    // The Kotlin property getters callers read these fields by.
+    public final String getName() {
+        return name;
+    }
+
+    public final String getThumb() {
+        return thumb;
     }
 }

@@ -33,6 +33,13 @@ public final class GroupWithMembersDbEntity {
     public final int groupType;
     public final List<MemberGroupWithProfileDbEntity> listOfMembers;
 
+    /** muted, type under the names the entity mappers (EntityMappers) read them by. */
+    public final Boolean muted;
+    public final int type;
+
+    /** members under the names the entity mappers (EntityMappers) read them by. */
+    public final List<app.data.group.MemberWithProfile> members;
+
     /**
      * listOfMembers is stored as the reference passed in. It must be non-null because hashCode
      * calls its hashCode directly.
@@ -53,6 +60,9 @@ public final class GroupWithMembersDbEntity {
         this.pinned = pinned;
         this.groupType = groupType;
         this.listOfMembers = listOfMembers;
+        this.muted = this.isMuted;
+        this.type = this.groupType;
+        this.members = app.data.group.MemberWithProfile.listOf(this.listOfMembers);
     }
 
     @Override

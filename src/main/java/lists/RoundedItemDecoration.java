@@ -31,7 +31,7 @@ public final class RoundedItemDecoration extends RecyclerView.ItemDecoration {
      * Builds a new Path for every attached child on each call.
      */
     @Override
-    public final void g(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -43,7 +43,7 @@ public final class RoundedItemDecoration extends RecyclerView.ItemDecoration {
 
         for (int i = 0; i < childCount; ++i) {
             View child = parent.getChildAt(i);
-            int itemPosition = RecyclerView.I(child);
+            int itemPosition = parent.getChildAdapterPosition(child);
             RecyclerView.Adapter adapter = parent.getAdapter();
             // Items of view type 38 get no background.
             if (adapter != null && adapter.getItemViewType(itemPosition) != 38) {
@@ -54,7 +54,7 @@ public final class RoundedItemDecoration extends RecyclerView.ItemDecoration {
                 // The check uses the child index, not the adapter count, so the last attached
                 // child always reads -1 below it, even when the adapter has more items.
                 int nextViewType = (i < childCount - 1 && (adapter = parent.getAdapter()) != null) ? adapter.getItemViewType(itemPosition + 1) : -1;
-                RecyclerView.L(child, this.childBounds);
+                parent.getDecoratedBoundsWithMargins(child, this.childBounds);
                 float top = this.childBounds.bottom;
                 float bottom = this.childBounds.top;
                 // Corners that border an item of view type 34 stay square.
@@ -87,7 +87,7 @@ public final class RoundedItemDecoration extends RecyclerView.ItemDecoration {
         super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {
-            int position = RecyclerView.I(view);
+            int position = parent.getChildAdapterPosition(view);
             // Without a position, outRect keeps whatever super set.
             if (position == -1) {
                 return;

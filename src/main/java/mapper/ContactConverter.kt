@@ -56,6 +56,17 @@ object ContactConverter {
         profile.deleted,
     )
 
+    /** toDbEntity, under the name NotificationsRepositoryImpl calls it by. */
+    @JvmStatic
+    fun toProfileEntity(profile: PublicProfile): ProfileDbEntity = toDbEntity(profile)
+
+    /** The chats row of a chat; a chat from the server is not pinned. */
+    @JvmStatic
+    fun toChatState(chat: app.contact.Chat): app.data.entity.ChatState = app.data.entity.ChatState(
+        chat.profileId, chat.id, chat.chatStatus, chat.muted, chat.mutedTill, chat.updatedAt, chat.insertedAt,
+        chat.isRead, false
+    )
+
     /** A stored contact as the phonebook model, with its matched profile if it has one. */
     @JvmStatic
     fun convert(contact: app.contacts.ContactWithProfile): app.contact.Contact = app.contact.Contact(

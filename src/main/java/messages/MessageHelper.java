@@ -19,4 +19,8 @@ public final class MessageHelper {
     public static void show(MessageBanner banner, String message) {
         banner.showError(message);
     }
+
+    public static void showErrorMessage(MessageBanner banner, String message) {
+        banner.showError(message);
+    }
 }

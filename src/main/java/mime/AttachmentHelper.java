@@ -16,6 +16,11 @@ public final class AttachmentHelper {
         return typeOf(mimeType);
     }
 
+    // The same codes as typeOf, under the name the file preview calls.
+    public static int fromMimeType(String mimeType) {
+        return typeOf(mimeType);
+    }
+
     public static int typeOf(String mimeType) {
         if (mimeType == null) {
             return 5;

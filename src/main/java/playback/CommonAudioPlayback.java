@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * audio) and reports its position every 200 ms in playbackTimeline and its start, end and errors
  * in playbackState.
  */
-public final class CommonAudioPlayback {
+public class CommonAudioPlayback {
     public static final long PROGRESS_INTERVAL_MS = 200L;
 
     public final Context context;

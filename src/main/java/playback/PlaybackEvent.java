@@ -19,10 +19,23 @@ public abstract class PlaybackEvent {
         public static final Started INSTANCE = new Started();
     }
 
-    public static final class Error extends PlaybackEvent {
+    /**
+     * Error under the name the group chat reads it by; its error is the same failure, as the
+     * h7.z0_2 that the group chat's reader takes.
+     */
+    public static class Failed extends PlaybackEvent {
+        public final h7.z0_2 error;
+
+        public Failed(PlaybackException error) {
+            this.error = new h7.z0_2(error);
+        }
+    }
+
+    public static final class Error extends Failed {
         public final PlaybackException error;
 
         public Error(PlaybackException error) {
+            super(error);
             Intrinsics.checkNotNullParameter(error, "error");
             this.error = error;
         }

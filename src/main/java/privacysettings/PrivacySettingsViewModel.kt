@@ -29,7 +29,7 @@ class PrivacySettingsViewModel(
   private val getAccountByTypeUseCase: AccountNetworkUseCase,
   private val errorResourceProvider: ErrorMessageSource,
   private val analyticsLogger: AnalyticsTracker
-) : BaseViewModel<PrivacySettingsViewModel.ViewState>(ViewState(PrivacySettingsNetworkEntity(), false)) {
+) : BaseViewModel<PrivacySettingsViewModel.ViewState, ViewAction>(ViewState(PrivacySettingsNetworkEntity(), false)) {
 
     data class ViewState(val settingsNetworkEntity: PrivacySettingsNetworkEntity, val doneEnabled: Boolean): app.ui3.ViewState
 

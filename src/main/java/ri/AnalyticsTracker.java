@@ -64,6 +64,21 @@ public interface AnalyticsTracker {
     void groupAvatarClick(AccountType accountType);
     void acceptGroupRequestClick(AccountType accountType);
     void rejectGroupRequestClick(AccountType accountType);
+
+    /** acceptGroupRequestClick under the name the group request screen calls. */
+    default void logGroupRequestAccepted(AccountType accountType) {
+        acceptGroupRequestClick(accountType);
+    }
+
+    /** rejectGroupRequestClick under the name the group request screen calls. */
+    default void logGroupRequestRejected(AccountType accountType) {
+        rejectGroupRequestClick(accountType);
+    }
+
+    /** chatRequestAction under the name the chat request view model calls. */
+    default void logChatRequestAction(AccountType accountType, ChatRequestAction chatRequestAction) {
+        chatRequestAction(accountType, chatRequestAction);
+    }
     void groupSendMessage(AccountType accountType);
     void sendGroupMedia(AttachmentType attachmentType, AccountType accountType, long groupId);
 }

@@ -21,9 +21,9 @@ internal suspend fun CreateWorkProfileViewModel.createWorkProfileJob(
                 firstName,
                 lastName,
                 state.photoPath.takeIf { it.isNotEmpty() },
+                email,
                 company,
-                title,
-                email
+                title
             )
         )
     ) {

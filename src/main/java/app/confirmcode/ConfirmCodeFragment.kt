@@ -37,7 +37,7 @@ class ConfirmCodeFragment : ToolbarFragment(R.layout.fragment_confirm_code) {
     val binding3: FragmentConfirmCodeBinding
         get() = binding
 
-    private val loadingDialog by lazy {
+    @JvmField val loadingDialog = lazy {
         RecaptchaVerifier(requireContext()).apply {
             resultListener = CaptchaResultHandler(this@ConfirmCodeFragment)
         }
@@ -47,7 +47,7 @@ class ConfirmCodeFragment : ToolbarFragment(R.layout.fragment_confirm_code) {
      * Minutes:seconds pattern, using the locale from a string resource rather than the device
      * default.
      */
-    private val dateFormat by lazy {
+    @JvmField val dateFormat = lazy {
         SimpleDateFormat("mm:ss", Locale(getString(R.string.locale_key)))
     }
     /**

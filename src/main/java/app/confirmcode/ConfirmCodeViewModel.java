@@ -36,6 +36,11 @@ public final class ConfirmCodeViewModel
 
   public final AnalyticsTracker analyticsLogger;
 
+  /** observeState for the screen's renderer, a raw Function1 between whose overloads Kotlin can't choose. */
+  public final void observeState(androidx.lifecycle.LifecycleOwner owner, ConfirmCodeStateRenderer renderer) {
+    super.observeState(owner, renderer);
+  }
+
   /**
    * Starts SaveAccountsContinuation for the given accounts and returns the handle from that call.
    */

@@ -64,6 +64,11 @@ public final class Account implements Parcelable {
         }
     }
 
+    /** type, profileImage, cameoId under the names the entity mappers (EntityMappers) read them by. */
+    public final AccountType type;
+    public final Avatar profileImage;
+    public final String cameoId;
+
     public Account(int id, String firstName, String lastName, MuteSettingsResponse.Schedule muteSchedule,
                  boolean isMuted, String company, String email, String timezone, String title,
                  Avatar avatar, AccountType accountType, PrivacySettings privacySettings) {
@@ -87,6 +92,9 @@ public final class Account implements Parcelable {
         this.avatar = avatar;
         this.accountType = accountType;
         this.privacySettings = privacySettings;
+        this.type = this.accountType;
+        this.profileImage = this.avatar;
+        this.cameoId = this.title;
     }
 
     @Override

@@ -178,7 +178,7 @@ public final class EntityMappers implements oa.d1_2 {
                     // effect.
                     if (q3.k_2.a() == null) {
                         UUID uuid = UUID.randomUUID();
-                        String newGuid = Intrinsics.stringPlus(uuid, "XZ");
+                        String newGuid = vf.j_2.k(uuid, "XZ");
                         if (!g6.a_2.b(q3.k_2.class)) {
                             try {
                                 q3.k_2.e = newGuid;
@@ -200,6 +200,20 @@ public final class EntityMappers implements oa.d1_2 {
             throw new IllegalStateException("Required value was null.");
         }
         return guid;
+    }
+
+    /** resolveDescriptor against the serializers module a Json instance carries (selectWriteMode). */
+    public static final SerialDescriptor resolveDescriptor(SerialDescriptor descriptor,
+            kotlinx.serialization.modules.SerializersModule module) {
+        if (Intrinsics.areEqual(descriptor.getKind(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE)) {
+            KClass kClass = d1.s_2.h(descriptor);
+            KSerializer serializer = kClass != null ? module.getContextual(kClass, EmptyList.INSTANCE) : null;
+            SerialDescriptor resolved = serializer != null ? resolveDescriptor(serializer.getDescriptor(), module) : null;
+            return resolved != null ? resolved : descriptor;
+        } else if (descriptor.isInline()) {
+            return resolveDescriptor(descriptor.getElementDescriptor(0), module);
+        }
+        return descriptor;
     }
 
     // Maps with primitive or enum keys get mode 3; other keys are only allowed when structured map keys are enabled.
@@ -299,7 +313,7 @@ public final class EntityMappers implements oa.d1_2 {
         String locationName = calendarLocation != null ? calendarLocation.name : null;
         list.add(new AddToCalendarUiEntity(startTimeMillis, endTimeMillis, event.title, calendarDescription,
                 locationName));
-        Iterable participants = eventWithParticipants.participants;
+        Iterable participants = eventWithParticipants.participantProfiles;
         ArrayList<ParticipantItem> participantItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participants, 10));
         for (ParticipantProfile participant : (Iterable<ParticipantProfile>) participants) {
             participantItems.add(new ParticipantItem(participant.id, participant.firstName, participant.lastName,
@@ -416,7 +430,7 @@ public final class EntityMappers implements oa.d1_2 {
         boolean isRead = entity.isRead;
         boolean isIncoming = entity.isIncoming;
         boolean isEdited = entity.isEdited;
-        String senderDeviceId = entity.senderDeviceId;
+        String senderDeviceId = entity.encryptedContent;
         MessageContent content = entity.content;
         int type;
         // Ordinals 0..5 map to types 1..6 and, below, 0..3 to statuses 1..4. Both depend on enum

@@ -57,6 +57,12 @@ public final class Group implements Parcelable {
     public static final class GroupCompanion {
     }
 
+    /** muted, pinned, type, members under the names the entity mappers (EntityMappers) read them by. */
+    public final boolean muted;
+    public final boolean pinned;
+    public final int type;
+    public final List<MemberOfGroup> members;
+
     public Group(long id, String name, String description,
                  Avatar avatar, boolean isRead, List<MemberOfGroup> listOfMemberGroups,
                  AccountType accountType, boolean isMuted, Long mutedTill,
@@ -77,6 +83,10 @@ public final class Group implements Parcelable {
         this.mutedTill = mutedTill;
         this.pin = pin;
         this.groupType = groupType;
+        this.muted = this.isMuted;
+        this.pinned = this.pin;
+        this.type = this.groupType;
+        this.members = this.listOfMemberGroups;
     }
 
     public static final class GroupCreator implements Parcelable.Creator {

@@ -23,6 +23,9 @@ public final class MemberOfGroup implements Parcelable {
     public final int role;
     public final app.contact.MemberOfGroup.MemberStatus status;
 
+    /** userId under the names the entity mappers (EntityMappers) read them by. */
+    public final long userId;
+
     public MemberOfGroup(long id, long groupId, Contact contact, PublicProfile profile, Long joinedAt, int role, app.contact.MemberOfGroup.MemberStatus status) {
         EntityHelper.requireNonZero(role, "role");
         Intrinsics.checkNotNullParameter(status, "status");
@@ -33,6 +36,12 @@ public final class MemberOfGroup implements Parcelable {
         this.joinedAt = joinedAt;
         this.role = role;
         this.status = status;
+        this.userId = this.id;
+    }
+
+    /** copy under the name the entity mappers call it by. */
+    public static MemberOfGroup copy$default(MemberOfGroup source, long id, long groupId, Contact contact, PublicProfile profile, int role, app.contact.MemberOfGroup.MemberStatus status, int mask) {
+        return copy(source, id, groupId, contact, profile, role, status, mask);
     }
 
     // Copies source; each bit set in mask keeps the source's value for that field instead of the argument.

@@ -58,6 +58,11 @@ public final class Message {
         this.sendStatus = sendStatus;
     }
 
+    /** copy under the name the entity mappers call it by. */
+    public static Message copy$default(Message source, String id, long senderId, String authorName, boolean forwarded, Long chatId, Long groupId, double timestamp, double serverTimestamp, boolean isEdited, boolean isRead, boolean isMine, MessageContent content, int sendStatus, int mask) {
+        return copy(source, id, senderId, authorName, forwarded, chatId, groupId, timestamp, serverTimestamp, isEdited, isRead, isMine, content, sendStatus, mask);
+    }
+
     // Copies source; each bit set in mask keeps the source's value for that field instead of the argument.
     public static Message copy(Message source, String id, long senderId, String authorName, boolean forwarded, Long chatId, Long groupId, double timestamp, double serverTimestamp, boolean isEdited, boolean isRead, boolean isMine, MessageContent content, int sendStatus, int mask) {
         // Mask bits run from 1 (id) through 0x8000 (sendStatus) in field-declaration order. 0xFFFF

@@ -84,6 +84,9 @@ public final class PublicProfile implements Parcelable {
         return "PublicProfile(remoteId=" + remoteId + ", localId=" + localId + ", firstName=" + firstName + ", lastName=" + lastName + ", avatar=" + avatar + ", company=" + company + ", email=" + email + ", publicKey=" + publicKey + ", deviceId=" + deviceId + ", timezone=" + timezone + ", title=" + title + ", accountType=" + accountType + ", isVerified=" + isVerified + ", deleted=" + deleted + ")";
     }
 
+    /** id under the names the entity mappers (EntityMappers) read them by. */
+    public final long id;
+
     /**
      * localId, firstName and accountType must be non-null or the checks below throw. Every other
      * reference argument may be null.
@@ -107,6 +110,7 @@ public final class PublicProfile implements Parcelable {
         this.accountType = accountType;
         this.isVerified = isVerified;
         this.deleted = deleted;
+        this.id = this.remoteId;
     }
 
     public long getRemoteId() {
@@ -221,5 +225,22 @@ public final class PublicProfile implements Parcelable {
         public Object[] newArray(int size) {
             return new PublicProfile[size];
         }
+    }
+
+    // The Kotlin property getters callers read these fields by.
+    public final Avatar getAvatar() {
+        return avatar;
+    }
+
+    public final String getFirstName() {
+        return firstName;
+    }
+
+    public final String getLastName() {
+        return lastName;
+    }
+
+    public final AccountType getAccountType() {
+        return accountType;
     }
 }

@@ -106,5 +106,8 @@ class CropFragment : ToolbarFragment(R.layout.crop_fragment) {
          * Callers must put the image path under exactly this key.
          */
         const val IMAGE_PATH = "o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.IMAGE_PATH"
+
+        /** The key the cropped image's path is posted under in the RESULT_CROP_IMAGE result. */
+        const val ARG_CROPPED_IMAGE = "o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.ARG_CROPPED_IMG_PATH"
     }
 }

@@ -184,7 +184,7 @@ public final class AppComponent {
     public javax.inject.Provider<ContactDao> syncDaoProvider;
     public javax.inject.Provider<ContactSyncRepository> badgeProvider;
     public javax.inject.Provider<NotificationManager> notificationManagerProvider;
-    public javax.inject.Provider<app.data.repository.DeviceTokenRepository> resourceProvider;
+    public javax.inject.Provider<app.data.repository.SessionStore> resourceProvider;
     public javax.inject.Provider<ContentResolver> contentResolverProvider;
     public javax.inject.Provider<UtiResolver> keyStoreProvider;
     public javax.inject.Provider<app.locale.LocaleResolver> exportProvider;
@@ -228,6 +228,16 @@ public final class AppComponent {
     public javax.inject.Provider<kotlinx.coroutines.CoroutineScope> cachedScopeProvider;
     public javax.inject.Provider<com.google.i18n.phonenumbers.PhoneNumberUtil> phoneNumberUtilProvider;
     public javax.inject.Provider<app.data.repository.BlockRepository> contactSyncPreferencesProvider;
+    /** The chat DAO (a ChatRepository), as HomeTabInjector reads it for the chat count. */
+    public javax.inject.Provider<app.chat.dao.ChatRepository> chatCountSourceProvider;
+    /** The message repository, as HomeTabInjector reads it for MessageRepositoryClearer. */
+    public javax.inject.Provider<MessageRepository> messageStoreProvider;
+    /** The location service, the countries repository and the places repository, as EnterPhoneFragment's injector (BotInjector) reads them. */
+    public javax.inject.Provider<app.chat.LocationService> locationManagerProvider;
+    public javax.inject.Provider<UserProfileRepository> telephonyManagerProvider;
+    public javax.inject.Provider<PlaceRepository> playServicesProvider;
+    /** The device token store (DeviceTokenRepositoryImpl), as the group chat's injector reads it for UpdateMessageReadStateUseCase. */
+    public javax.inject.Provider<app.data.repository.SessionStore> readStateRepositoryProvider;
     /** GetProfileByIdUseCase, GetPublicKeyUseCase and EnqueueDownloadUseCase, for the socket update handler. */
     public app.usecase.SupportFactory primarySupportFactory;
     public SingleDependencyProvider primaryDependencyProvider;
@@ -266,7 +276,7 @@ public final class AppComponent {
         // appContext.
         dagger.internal.Factory<Application> instanceInstanceProvider = dagger.internal.InstanceFactory.create(application);
         this.appContext = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, instanceInstanceProvider, 0));
-        this.preferencesProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 3));
+        this.preferencesProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) new SystemServiceProvider(chatModule, this.appContext, 3));
         this.networkProvider = dagger.internal.DoubleCheck.provider(new NetworkValueProvider(dispatcherModule, 0));
         // Needs appContext, preferencesProvider and networkProvider, so those three must be
         // assigned above this line.
@@ -347,7 +357,7 @@ public final class AppComponent {
         this.quizProvider = dagger.internal.DoubleCheck.provider(new MultiServiceProvider(this.profileProvider, this.progressDaoProvider, this.downloadDaoProvider, this.chapterDaoProvider, this.pageDaoProvider, 1));
         this.quizDaoProvider = dagger.internal.DoubleCheck.provider(new DatabaseProvider(modulesModule, this.chappDatabaseProvider, 0));
         this.answerProvider = dagger.internal.DoubleCheck.provider(new PairDependencyProvider(this.loggerProvider, this.quizDaoProvider, 0));
-        this.prefsProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 1));
+        this.prefsProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) new SystemServiceProvider(chatModule, this.appContext, 1));
         this.firebaseProvider = dagger.internal.DoubleCheck.provider(new StandaloneProvider(chatModule, 1));
         // Reads firebaseProvider, so it must follow that line.
         this.crashReporterProvider = dagger.internal.DoubleCheck.provider(new ServicesProvider(chatModule, this.firebaseProvider, 0));
@@ -374,16 +384,22 @@ public final class AppComponent {
         // this instance.
         TwoDependencyProvider contactsSource = new TwoDependencyProvider(this.appContext, this.mediaProvider, 3);
         this.badgeProvider = dagger.internal.DoubleCheck.provider(new MultiServiceProvider(this.scheduleProvider, this.timerProvider, this.syncDaoProvider, this.downloadDaoProvider, contactsSource, 0));
-        this.notificationManagerProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 2));
+        this.notificationManagerProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) new SystemServiceProvider(chatModule, this.appContext, 2));
         // Needs notificationManagerProvider from the line above.
         this.resourceProvider = dagger.internal.DoubleCheck.provider(new UseCaseFactory(this.preferencesProvider, this.notificationManagerProvider, 1));
-        this.contentResolverProvider = dagger.internal.DoubleCheck.provider(new SystemServiceProvider(chatModule, this.appContext, 0));
+        this.contentResolverProvider = dagger.internal.DoubleCheck.provider((javax.inject.Provider) new SystemServiceProvider(chatModule, this.appContext, 0));
         this.keyStoreProvider = dagger.internal.DoubleCheck.provider(new PairProvider(chatModule, this.appContext, this.networkProvider, 1));
         this.exportProvider = dagger.internal.DoubleCheck.provider(new AppProvider(chatModule, this.appContext, 2));
         this.analyticsTrackerProvider = this.crashReporterProvider;
         this.resourceSourceProvider = this.locationProvider;
         this.errorMessageSourceProvider = this.notifierProvider;
         this.messageRepositoryProvider = this.eventProvider;
+        this.messageStoreProvider = this.eventProvider;
+        this.locationManagerProvider = this.mediaProvider;
+        this.telephonyManagerProvider = this.mediaStoreProvider;
+        this.playServicesProvider = this.errorProvider;
+        this.readStateRepositoryProvider = this.resourceProvider;
+        this.chatCountSourceProvider = (javax.inject.Provider) this.downloadDaoProvider;
         this.accountRepositoryProvider = this.syncUseCaseProvider;
         this.profileRepositoryProvider = this.syncProvider;
         this.avatarRepositoryProvider = this.answerProvider;

@@ -65,7 +65,7 @@ public final class AppInjector implements Callback {
    */
   public Multibinder<Object> buildInjectorMap() {
     // The 14 matches the puts below. It is only a sizing hint, so a mismatch does not fail.
-    ImmutableMap.Builder<Class<?>, javax.inject.Provider<Object>> b = ImmutableMap.builderWithExpectedSize(14);
+    ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> b = ImmutableMap.builderWithExpectedSize(14);
     // Guava's ImmutableMap rejects null values, so a component factory field that is still null
     // makes put throw.
     b.put(HostActivity.class, module.mainModule);
@@ -83,7 +83,7 @@ public final class AppInjector implements Callback {
     b.put(CropFragment.class, routerProvider);
     b.put(AccountSyncFragment.class, accountSyncProvider);
     // build() throws on a duplicate class key, so each class may be bound only once.
-    ImmutableMap<Class<?>, javax.inject.Provider<Object>> activityProviderFeatureProvider = b.build();
+    ImmutableMap<Class<?>, javax.inject.Provider<?>> activityProviderFeatureProvider = b.build();
     // The string-keyed map is always empty here.
     return new Multibinder<Object>(
         activityProviderFeatureProvider, ImmutableMap.<String, javax.inject.Provider<Object>>of());

@@ -46,7 +46,7 @@ import o.chappme.chapp.android.data.db.ChappDatabase;
  * Member injector for ChatDetailsFragment. The constructor builds the conversation view model
  * provider graph once per instance.
  */
-public final class ChatInjectorFactory2 implements dagger.android.AndroidInjector {
+public final class ChatInjectorFactory2 implements app.callback2.Callback {
 
     public final AppComponent appComponent;
 
@@ -160,6 +160,12 @@ public final class ChatInjectorFactory2 implements dagger.android.AndroidInjecto
                 messageCipher, errorMessageSource, imageLoader, threeDependencyProvider, repositoryFactory2,
                 audioServiceFactory, audioSupportFactory, contextRepositoryFactory, sessionStore,
                 chatDependencyProvider));
+    }
+
+    /** The result of the factory's create: injecting the instance it was built for. */
+    @Override
+    public final void onResult(Object result) {
+        inject(result);
     }
 
     @Override

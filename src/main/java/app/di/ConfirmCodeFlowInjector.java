@@ -21,7 +21,7 @@ import o.chappme.chapp.android.ui.host.HostActivity;
 /**
  * Injects ConfirmCodeFlowFragment and owns the providers for the phone, code and country screens.
  */
-public final class ConfirmCodeFlowInjector implements Callback {
+public final class ConfirmCodeFlowInjector implements Callback, ConfirmCodeComponent, ScreenComponent {
 
   public final AppComponent module;
   public final HostActivityComponent component;
@@ -65,9 +65,16 @@ public final class ConfirmCodeFlowInjector implements Callback {
    * Builds a new immutable map on every call. The first ten bindings match AppInjector's and the
    * last three are specific to this flow.
    */
+  /** The flow's injector map, under the name EnterPhoneFragment's injector asks for it by. */
+  @Override
+  public Multibinder<Object> createInjectorMap() {
+    return buildInjectorMap();
+  }
+
+  @Override
   public Multibinder<Object> buildInjectorMap() {
     // The 13 matches the puts below. It is only a sizing hint, so a mismatch does not fail.
-    ImmutableMap.Builder<Class<?>, javax.inject.Provider<Object>> b = ImmutableMap.builderWithExpectedSize(13);
+    ImmutableMap.Builder<Class<?>, javax.inject.Provider<?>> b = ImmutableMap.builderWithExpectedSize(13);
     // Guava's ImmutableMap rejects null values and duplicate keys, so every factory here must be
     // non-null and each class must appear only once.
     b.put(HostActivity.class, module.mainModule);
@@ -83,7 +90,7 @@ public final class ConfirmCodeFlowInjector implements Callback {
     b.put(EnterPhoneFragment.class, enterPhoneProvider);
     b.put(ConfirmCodeFragment.class, confirmCodeProvider);
     b.put(SelectCountryFragment.class, selectCountryProvider);
-    ImmutableMap<Class<?>, javax.inject.Provider<Object>> activityProviderFeatureProvider = b.build();
+    ImmutableMap<Class<?>, javax.inject.Provider<?>> activityProviderFeatureProvider = b.build();
     // The string-keyed map is always empty here.
     return new Multibinder<Object>(
         activityProviderFeatureProvider, ImmutableMap.<String, javax.inject.Provider<Object>>of());

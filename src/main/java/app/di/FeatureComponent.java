@@ -54,7 +54,7 @@ import o.chappme.chapp.android.ui.host.HostActivity;
  * Member injector for MainFlowFragment, and the component for fragments under it. It holds 37
  * factory providers, one for each fragment class it adds to createInjectorMap.
  */
-public final class FeatureComponent implements dagger.android.AndroidInjector {
+public final class FeatureComponent implements app.callback2.Callback {
 
     /**
      * HostStateProvider, ChatProvider and StateProvider read this field to pass the feature
@@ -197,6 +197,12 @@ public final class FeatureComponent implements dagger.android.AndroidInjector {
     /**
      * The instance must be a MainFlowFragment, or the cast throws ClassCastException.
      */
+    /** The result of the factory's create: injecting the instance it was built for. */
+    @Override
+    public final void onResult(Object result) {
+        inject(result);
+    }
+
     @Override
     public final void inject(Object instance) {
         MainFlowFragment service = (MainFlowFragment) instance;

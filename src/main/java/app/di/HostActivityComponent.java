@@ -44,7 +44,7 @@ import o.chappme.chapp.android.ui.host.HostActivity;
  * FeatureComponent takes this object as its parent and reuses its eight fragment factory
  * providers.
  */
-public final class HostActivityComponent implements dagger.android.AndroidInjector {
+public final class HostActivityComponent implements app.callback2.Callback {
 
     /**
      * FeatureComponent and its provider classes read self from a component to pass it on. It
@@ -152,6 +152,12 @@ public final class HostActivityComponent implements dagger.android.AndroidInject
      * The instance must be a HostActivity, or the cast throws ClassCastException. A null passes
      * the cast and then fails on the first field write.
      */
+    /** The result of the factory's create: injecting the instance it was built for. */
+    @Override
+    public final void onResult(Object result) {
+        inject(result);
+    }
+
     @Override
     public final void inject(Object instance) {
         HostActivity service = (HostActivity) instance;

@@ -39,7 +39,7 @@ public final class JsonConfigProvider implements Provider {
                 String classDiscriminator = jsonConfiguration.getClassDiscriminator();
                 boolean allowSpecialFloatingPointValues = jsonConfiguration.getAllowSpecialFloatingPointValues();
                 boolean useAlternativeNames = jsonConfiguration.getUseAlternativeNames();
-                android.support.v4.media.a_2 serializersModule = json.getSerializersModule();
+                kotlinx.serialization.modules.SerializersModule serializersModule = json.getSerializersModule();
                 Unit unit = Unit.INSTANCE;
                 // Array polymorphism is accepted only while the discriminator is still "type". Any
                 // other discriminator throws IllegalArgumentException.

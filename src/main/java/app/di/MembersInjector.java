@@ -2,7 +2,7 @@ package app.di;
 
 import app.conversation.pager.PagerFragment;
 
-public final class MembersInjector implements dagger.android.AndroidInjector {
+public final class MembersInjector implements app.callback2.Callback {
     public final FeatureComponent holder;
 
     public MembersInjector(FeatureComponent holder) {
@@ -13,6 +13,12 @@ public final class MembersInjector implements dagger.android.AndroidInjector {
      * Input that is not a PagerFragment throws ClassCastException. Both fields are overwritten on
      * every call.
      */
+    /** The result of the factory's create: injecting the instance it was built for. */
+    @Override
+    public final void onResult(Object result) {
+        inject(result);
+    }
+
     @Override
     public final void inject(Object holder) {
         PagerFragment pagerFragment = (PagerFragment) holder;

@@ -199,4 +199,15 @@ public final class DorlaRixViewModel extends BaseViewModel {
             return ViewState.copy$default((ViewState) getState(), null, false, false, 7);
         }
     }
+
+    /** BaseViewModel reduces through this; every action here carries the ui2 marker, so the reduce above takes it. */
+    @Override
+    public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
+        return reduce((app.ui2.ViewAction) viewAction);
+    }
+
+    /** observeState for the screen's renderer, a raw Function1 between whose overloads Kotlin can't choose. */
+    public final void observeState(androidx.lifecycle.LifecycleOwner owner, StateRenderer renderer) {
+        super.observeState(owner, renderer);
+    }
 }

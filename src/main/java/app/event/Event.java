@@ -33,6 +33,10 @@ public final class Event implements Parcelable {
     public final int statusCode;
     public final JoinEventStatus joinEventStatus;
 
+    /** pinLink, streamLink under the names the entity mappers (EntityMappers) read them by. */
+    public final Link pinLink;
+    public final Link streamLink;
+
     public Event(long id, long creatorId, Avatar cover, String title, String description,
                  long startTime, long endTime,
                  Link link, Link linkForStreaming, Location2 location, int eventStatus, JoinEventStatus joinEventStatus) {
@@ -53,6 +57,8 @@ public final class Event implements Parcelable {
         this.eventStatus = eventStatus;
         this.statusCode = eventStatus;
         this.joinEventStatus = joinEventStatus;
+        this.pinLink = this.link;
+        this.streamLink = this.linkForStreaming;
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.usecase2.UseCase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 
-public final class EventDetailsLoader extends UseCase {
+public final class EventDetailsLoader extends UseCase<Long, Event> {
 
     public final ChatRepository eventsRepository;
 

@@ -34,6 +34,10 @@ public final class ParticipantProfile {
                 + avatar + ")";
     }
 
+    /** id, status under the names the entity mappers (EntityMappers) read them by. */
+    public final long id;
+    public final JoinEventStatus status;
+
     public ParticipantProfile(long id, String firstName, String lastName,
                               JoinEventStatus joinEventStatus, Avatar avatar) {
         // Only firstName goes through this check. lastName, joinEventStatus and avatar are stored
@@ -44,6 +48,8 @@ public final class ParticipantProfile {
         this.lastName = lastName;
         this.joinEventStatus = joinEventStatus;
         this.avatar = avatar;
+        this.id = this.participantId;
+        this.status = this.joinEventStatus;
     }
 
     public final long participantId;

@@ -1,6 +1,7 @@
 package app.events;
 
 import app.data.repository.ChatRepository;
+import app.event.Event;
 import app.usecase2.UseCase;
 import createevent.CreateEventData;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Use case that forwards one event's data to the repository's resendMessage under the given
  * account type.
  */
-public final class CreateEventUseCase extends UseCase {
+public final class CreateEventUseCase extends UseCase<CreateEventUseCase.CreateEventParams, Event> {
     public final ChatRepository eventsRepository;
 
     public CreateEventUseCase(ChatRepository eventsRepository) {

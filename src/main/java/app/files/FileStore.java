@@ -96,6 +96,14 @@ public final class FileStore {
         }
     }
 
+    /**
+     * Told when a recording is stopped without being sent (RecordAudioUseCase command 3, the
+     * cancel of both conversations): its file is dropped. A sent recording is only released.
+     */
+    public final void onRecordingFinished(String key) {
+        deleteAudioFile(key);
+    }
+
 
     // Folders
 

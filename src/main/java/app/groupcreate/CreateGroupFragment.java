@@ -260,7 +260,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
         super.onCreate(bundle);
         // Resolves filePicker in onCreate. This needs the activity, bitmapCompressor and
         // fileGenerator to be available at this point.
-        getLifecycle().a(getFilePicker());
+        getLifecycle().addObserver(getFilePicker());
     }
 
     @Override

@@ -148,6 +148,32 @@ public final class HostViewModel extends BaseViewModel<HostViewModel.HostViewSta
     }
 
     /**
+     * The constructor the host's ViewModelFactory looks up: it names the clear-local-data use case
+     * by its other name, ChapFilesUseCase; the DI hands in a ClearLocalDataUseCase.
+     */
+    public HostViewModel(CommandQueue globalRouter, SocketClient socketClient,
+            NotificationTextFormatter messagePreviewGenerator, PendingIdQueues activeChatObserver,
+            ObserveAllChatsUseCase observeMessageCameNotificationUseCase,
+            HandleUpdateMessageUseCase handleUpdateMessageUseCase,
+            UpdateMuteSettingsUseCase handleCommandMessageUseCase,
+            HandleReplyMessageUseCase handleReplyMessageUseCase,
+            RecentItemsLoader observeNotificationInsertedUseCase, ClearDatabaseUseCase clearDbUseCase,
+            SignOutUseCase refreshAuthTokenUseCase, ErrorListener sessionExpireCallback,
+            AuthListener forceUpdateCallback, GetAccountsUseCase getAccountsUseCase,
+            app.auth.usecase.ChapFilesUseCase clearLocalDataUseCase, AnalyticsTracker analyticsLogger) {
+        this(globalRouter, socketClient, messagePreviewGenerator, activeChatObserver,
+                observeMessageCameNotificationUseCase, handleUpdateMessageUseCase, handleCommandMessageUseCase,
+                handleReplyMessageUseCase, observeNotificationInsertedUseCase, clearDbUseCase,
+                refreshAuthTokenUseCase, sessionExpireCallback, forceUpdateCallback, getAccountsUseCase,
+                (ClearLocalDataUseCase) clearLocalDataUseCase, analyticsLogger);
+    }
+
+    /** The global router, as the host's event handler reads it. */
+    public final CommandQueue getGlobalRouter() {
+        return globalRouter;
+    }
+
+    /**
      * Reads the stored accounts and opens the first screen for them (HostActivity calls this
      * from onCreate).
      */

@@ -42,4 +42,9 @@ public final class OpenChatWithUserUiEvent extends ValueHolder<PublicProfile> {
     public final String toString() {
         return "OpenChatWithUserUiEvent(profile=" + profile + ")";
     }
+
+    // The Kotlin property getters callers read these fields by.
+    public final PublicProfile getProfile() {
+        return profile;
+    }
 }

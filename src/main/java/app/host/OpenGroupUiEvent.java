@@ -48,4 +48,13 @@ public final class OpenGroupUiEvent extends ValueHolder<Unit> {
     public final String toString() {
         return "OpenGroup(groupId=" + groupId + ", accountType=" + accountType + ")";
     }
+
+    // The Kotlin property getters callers read these fields by.
+    public final long getGroupId() {
+        return groupId;
+    }
+
+    public final AccountType getAccountType() {
+        return accountType;
+    }
 }

@@ -52,4 +52,13 @@ public final class ShowChatMessageNotificationUiEvent extends ValueHolder<Pair<?
     public final String toString() {
         return "ShowChatMessageNotificationUiEvent(decryptedMessage=" + decryptedMessage + ", sender=" + sender + ")";
     }
+
+    // The Kotlin property getters callers read these fields by.
+    public final String getDecryptedMessage() {
+        return decryptedMessage;
+    }
+
+    public final PublicProfile getSender() {
+        return sender;
+    }
 }

@@ -51,4 +51,13 @@ public final class ShowForceUpdatePopupUiEvent extends ValueHolder<Unit> {
         int result = title.hashCode() * 31;
         return description.hashCode() + result;
     }
+
+    // The Kotlin property getters callers read these fields by.
+    public final String getTitle() {
+        return title;
+    }
+
+    public final String getDescription() {
+        return description;
+    }
 }

@@ -63,4 +63,17 @@ public final class ShowGroupMessageNotificationUiEvent extends ValueHolder<Pair<
         GroupPreviewDbEntity group = this.group;
         return "ShowGroupMessageNotificationUiEvent(decryptedMessage=" + decryptedMessage + ", sender=" + sender + ", group=" + group + ")";
     }
+
+    // The Kotlin property getters callers read these fields by.
+    public final String getDecryptedMessage() {
+        return decryptedMessage;
+    }
+
+    public final PublicProfile getSender() {
+        return sender;
+    }
+
+    public final GroupPreviewDbEntity getGroup() {
+        return group;
+    }
 }

@@ -43,4 +43,9 @@ public final class ShowNotificationUiEvent extends ValueHolder<NotificationNetwo
     public final String toString() {
         return "ShowNotificationUiEvent(notificationNetworkEntity=" + notificationNetworkEntity + ")";
     }
+
+    // The Kotlin property getters callers read these fields by.
+    public final NotificationNetworkEntity getNotificationNetworkEntity() {
+        return notificationNetworkEntity;
+    }
 }

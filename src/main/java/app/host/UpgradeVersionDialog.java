@@ -48,8 +48,8 @@ public final class UpgradeVersionDialog extends DialogFragment {
         }
         // Cancelling is switched off on the fragment, on any existing dialog and again on the
         // builder below, so the user cannot close the dialog with back or an outside tap.
-        this.z = false;
-        final Dialog e = this.E;
+        setCancelable(false);
+        final Dialog e = getDialog();
         if (e != null) {
             e.setCancelable(false);
         }

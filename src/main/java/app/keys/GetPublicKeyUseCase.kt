@@ -3,6 +3,7 @@ package app.keys
 import app.data.repository.RequestRepository
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.data.repository.named.*
 
 class GetPublicKeyUseCase(
     private val keysRepository: RequestRepository

@@ -39,6 +39,11 @@ public final class CountedLiveEvent<T> extends MutableLiveData<T> {
 		super.setValue(value);
 	}
 
+	/** LiveData.postValue under the name the view models post their events by: setValue on the main thread. */
+	public final void post(T value) {
+		postValue(value);
+	}
+
 	public static final class Companion {}
 
 }

@@ -26,6 +26,10 @@ public final class Location2 implements Parcelable {
     /** name under the name EventDetailViewModel reads it by. */
     public final String title;
 
+    /** lat, lng under the names the entity mappers (EntityMappers) read them by. */
+    public final double lat;
+    public final double lng;
+
     public Location2(String address, String name, double latitude, double longitude) {
         Intrinsics.checkNotNullParameter(address, "address");
         Intrinsics.checkNotNullParameter(name, "name");
@@ -35,6 +39,8 @@ public final class Location2 implements Parcelable {
         this.latitude = latitude;
         this.longitude = longitude;
         this.title = name;
+        this.lat = this.latitude;
+        this.lng = this.longitude;
     }
 
     // Falls back to the address when the name is empty or blank

@@ -123,6 +123,16 @@ public final class MessageContent {
 	}
 
 	public static final class Companion {
+		/**
+		 * The attachment kinds MessageCipher reads (file, location, event, none, by ordinal) mapped
+		 * to its branches: 1 file, 2 location, 3 event, 0 none.
+		 */
+		public static final class WhenMappings {
+			public static final int[] $EnumSwitchMapping$0 = {1, 2, 3, 0};
+
+			private WhenMappings() {
+			}
+		}
 	}
 
 	@Override

@@ -10,6 +10,17 @@ import java.io.IOException;
 public final class ContentProto extends com.google.protobuf.GeneratedMessageLite<ContentProto, ContentProto.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final ContentProto DEFAULT_INSTANCE;
     public static volatile com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ContentProto> PARSER;
+    /** The fields under the names MessageCipher writes them by; the builder moves them over when it builds. */
+    public long id_;
+    public long creatorId_;
+    public Identity cover_;
+    public String title_ = "";
+    public String description_ = "";
+    public long startTime_;
+    public long endTime_;
+    public PreviewProto link_;
+    public PreviewProto linkForStreaming_;
+    public LinkPreviewProto location_;
     public long id;
     public long creatorId;
     public Identity cover;
@@ -318,6 +329,43 @@ public final class ContentProto extends com.google.protobuf.GeneratedMessageLite
         public void copyOnWrite() {
             super.copyOnWrite();
             this.instance = super.instance;
+        }
+
+        @Override
+        public ContentProto buildPartial() {
+            if (!isBuilt) {
+                if (instance.id_ != 0) {
+                    instance.id = instance.id_;
+                }
+                if (instance.creatorId_ != 0) {
+                    instance.creatorId = instance.creatorId_;
+                }
+                if (instance.cover_ != null) {
+                    instance.cover = instance.cover_;
+                }
+                if (!instance.title_.isEmpty()) {
+                    instance.title = instance.title_;
+                }
+                if (!instance.description_.isEmpty()) {
+                    instance.description = instance.description_;
+                }
+                if (instance.startTime_ != 0) {
+                    instance.startTime = instance.startTime_;
+                }
+                if (instance.endTime_ != 0) {
+                    instance.endTime = instance.endTime_;
+                }
+                if (instance.link_ != null) {
+                    instance.link = instance.link_;
+                }
+                if (instance.linkForStreaming_ != null) {
+                    instance.streamingUrl = instance.linkForStreaming_;
+                }
+                if (instance.location_ != null) {
+                    instance.location = instance.location_;
+                }
+            }
+            return super.buildPartial();
         }
     }
 }

@@ -336,15 +336,15 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
      * The builder as the read-receipt use cases chain it after clearMode(): each step hands on to
      * the EnvelopeBuilder it wraps.
      */
-    public interface Builder {
-        Builder setKind(int kind);
+    public interface Chain {
+        Chain setKind(int kind);
 
-        Builder setPayloadItem(Record record);
+        Chain setPayloadItem(Record record);
 
         Envelope build();
     }
 
-    private static final class BuilderChain implements Builder {
+    private static final class BuilderChain implements Chain {
         private final EnvelopeBuilder builder;
 
         BuilderChain(EnvelopeBuilder builder) {
@@ -352,13 +352,13 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
         }
 
         @Override
-        public Builder setKind(int kind) {
+        public Chain setKind(int kind) {
             builder.setKind(kind);
             return this;
         }
 
         @Override
-        public Builder setPayloadItem(Record record) {
+        public Chain setPayloadItem(Record record) {
             builder.setPayloadItem(record);
             return this;
         }
@@ -382,7 +382,35 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
         }
     }
 
-    public static final class EnvelopeBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Envelope, EnvelopeBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+    /**
+     * The builder as the senders hold it (EventActionSender): m() sets the default mode and f()
+     * builds.
+     */
+    public abstract static class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Envelope, EnvelopeBuilder> {
+        protected Builder(Envelope defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public abstract void setKind(int kind);
+
+        public abstract int getKind();
+
+        public abstract void setMode();
+
+        public abstract Chain clearMode();
+
+        public abstract EnvelopeBuilder setPayloadItem(Record.Builder recordBuilder);
+
+        public final void m() {
+            setMode();
+        }
+
+        public final Envelope f() {
+            return build();
+        }
+    }
+
+    public static final class EnvelopeBuilder extends Builder implements com.google.protobuf.MessageLiteOrBuilder {
         public EnvelopeBuilder() {
             super(Envelope.defaultInstance);
         }
@@ -402,7 +430,7 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
         }
 
         /** The default mode (EVENT), as setMode() writes it, for chained calls. */
-        public final Builder clearMode() {
+        public final Chain clearMode() {
             setMode();
             return new BuilderChain(this);
         }
@@ -444,9 +472,9 @@ public final class Envelope extends com.google.protobuf.GeneratedMessageLite<Env
             return setPayload(record);
         }
 
-        public final EnvelopeBuilder setPayloadItem(Record.RecordBuilder recordBuilder) {
-            setItem(recordBuilder);
-            return this;
+        @Override
+        public final EnvelopeBuilder setPayloadItem(Record.Builder recordBuilder) {
+            return setPayload(recordBuilder.build());
         }
 
         public final void setMode() {

@@ -30,6 +30,46 @@ public final class Envelope2 extends GeneratedMessageLite<
     public int flags;
     public String comment = "";
     public boolean dirty;
+    /**
+     * The fields under the names MessageCipher writes and reads them by: a parse copies the read
+     * fields here, and the builder's f() copies these back before it builds.
+     */
+    public String name_ = "";
+    public int kind_;
+    public Object body_;
+    public Payload quote_;
+    public long ticks_;
+    public int flags_;
+    public String comment_ = "";
+    public boolean dirty_;
+    public static final Envelope2 DEFAULT_INSTANCE = defaultInstance;
+
+    final void copyFieldsToCipherNames() {
+        name_ = name;
+        kind_ = kind;
+        body_ = body;
+        quote_ = header;
+        ticks_ = ticks;
+        flags_ = flags;
+        comment_ = comment;
+        dirty_ = dirty;
+    }
+
+    final void copyFieldsFromCipherNames() {
+        name = name_;
+        kind = kind_;
+        body = body_;
+        header = quote_;
+        ticks = ticks_;
+        flags = flags_;
+        comment = comment_;
+        dirty = dirty_;
+    }
+
+    /** The serialized bytes, as MessageCipher encrypts them. */
+    public final byte[] e() {
+        return toByteArray();
+    }
 
     static {
         defaultInstance.makeImmutable();
@@ -312,6 +352,7 @@ public final class Envelope2 extends GeneratedMessageLite<
                         );
                     }
                 }
+                copyFieldsToCipherNames();
                 // Parsing fills this instance, but the method returns defaultInstance.
                 return defaultInstance;
             }
@@ -437,7 +478,7 @@ public final class Envelope2 extends GeneratedMessageLite<
     /**
      * Each builder is seeded from Envelope2.defaultInstance.
      */
-    public static final class EnvelopeBuilder extends GeneratedMessageLite.Builder<
+    public static final class EnvelopeBuilder extends Envelope2.Builder<
             Envelope2,
             Envelope2.EnvelopeBuilder
             > implements MessageLiteOrBuilder {
@@ -445,6 +486,32 @@ public final class Envelope2 extends GeneratedMessageLite<
             super(
                     Envelope2.defaultInstance
             );
+        }
+    }
+
+    /**
+     * The builder as MessageCipher fills it: copyOnWrite() and instance are public here, instance
+     * always names the message that copyOnWrite() last made writable, and f() builds.
+     */
+    public abstract static class Builder<M extends GeneratedMessageLite<M, B>, B extends GeneratedMessageLite.Builder<M, B>>
+            extends GeneratedMessageLite.Builder<M, B> {
+        public Envelope2 instance;
+
+        protected Builder(M defaultInstance) {
+            super(defaultInstance);
+            this.instance = (Envelope2) super.instance;
+        }
+
+        @Override
+        public void copyOnWrite() {
+            super.copyOnWrite();
+            this.instance = (Envelope2) super.instance;
+        }
+
+        /** Builds the message from the fields written under MessageCipher's names. */
+        public final Envelope2 f() {
+            instance.copyFieldsFromCipherNames();
+            return (Envelope2) build();
         }
     }
 }

@@ -9,8 +9,14 @@ import java.io.IOException;
 public final class Identity extends com.google.protobuf.GeneratedMessageLite<Identity, Identity.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final Identity DEFAULT_INSTANCE;
     public static volatile com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<Identity> PARSER;
+    /** The fields under the names MessageCipher writes them by; the builder moves them over when it builds. */
+    public String password_ = "";
+    public String username_ = "";
     public String password = "";
     public String username = "";
+    /** password and username under the names an event's cover is read by (EventAttachment). */
+    public String key = "";
+    public String blurHash = "";
 
     public String getPassword() {
         return password;
@@ -63,6 +69,8 @@ public final class Identity extends com.google.protobuf.GeneratedMessageLite<Ide
                 Identity other = (Identity) arg1;
                 password = visitor.visitString(!password.isEmpty(), password, !other.password.isEmpty(), other.password);
                 username = visitor.visitString(!username.isEmpty(), username, !other.username.isEmpty(), other.username);
+                key = password;
+                blurHash = username;
                 return this;
             }
             case MERGE_FROM_STREAM: {
@@ -78,10 +86,12 @@ public final class Identity extends com.google.protobuf.GeneratedMessageLite<Ide
                                 break;
                             case 10: {
                                 password = input.readStringRequireUtf8();
+                                key = password;
                                 break;
                             }
                             case 18: {
                                 username = input.readStringRequireUtf8();
+                                blurHash = username;
                                 break;
                             }
                             default:
@@ -153,6 +163,21 @@ public final class Identity extends com.google.protobuf.GeneratedMessageLite<Ide
         public void copyOnWrite() {
             super.copyOnWrite();
             this.instance = super.instance;
+        }
+
+        @Override
+        public Identity buildPartial() {
+            if (!isBuilt) {
+                if (!instance.password_.isEmpty()) {
+                    instance.password = instance.password_;
+                    instance.key = instance.password;
+                }
+                if (!instance.username_.isEmpty()) {
+                    instance.username = instance.username_;
+                    instance.blurHash = instance.username;
+                }
+            }
+            return super.buildPartial();
         }
     }
 }

@@ -8,6 +8,11 @@ import java.io.IOException;
 public final class LinkPreviewProto extends com.google.protobuf.GeneratedMessageLite<LinkPreviewProto, LinkPreviewProto.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final LinkPreviewProto DEFAULT_INSTANCE;
     public static volatile com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<LinkPreviewProto> PARSER;
+    /** The fields under the names MessageCipher writes them by; the builder moves them over when it builds. */
+    public String name_ = "";
+    public String address_ = "";
+    public double latitude_;
+    public double longitude_;
     public String name = "";
     public String address = "";
     public double latitude;
@@ -184,6 +189,25 @@ public final class LinkPreviewProto extends com.google.protobuf.GeneratedMessage
         public void copyOnWrite() {
             super.copyOnWrite();
             this.instance = super.instance;
+        }
+
+        @Override
+        public LinkPreviewProto buildPartial() {
+            if (!isBuilt) {
+                if (!instance.name_.isEmpty()) {
+                    instance.name = instance.name_;
+                }
+                if (!instance.address_.isEmpty()) {
+                    instance.address = instance.address_;
+                }
+                if (instance.latitude_ != 0) {
+                    instance.latitude = instance.latitude_;
+                }
+                if (instance.longitude_ != 0) {
+                    instance.longitude = instance.longitude_;
+                }
+            }
+            return super.buildPartial();
         }
     }
 }

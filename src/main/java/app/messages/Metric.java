@@ -32,6 +32,22 @@ public final class Metric extends GeneratedMessageLite<
     public long timestamp_;
     public int level_;
     public long counter_;
+    /**
+     * The fields 1 to 12 under the names a message's mapping (MessageNetworkEntity.fromProtobuf)
+     * reads them by; parsing and merging set them with the fields above.
+     */
+    public long id;
+    public int type;
+    public long senderId;
+    public long chatId;
+    public com.google.protobuf.ByteString content = com.google.protobuf.ByteString.EMPTY;
+    public double timestamp;
+    public double serverTimestamp;
+    public boolean edited;
+    public boolean read;
+    public boolean mine;
+    public String clientId = "";
+    public long senderDeviceId;
 
     static {
         defaultInstance.makeImmutable();
@@ -287,6 +303,18 @@ public final class Metric extends GeneratedMessageLite<
                         );
                     }
                 }
+                id = timestamp_;
+                type = level_;
+                senderId = durationMillis;
+                chatId = sizeBytes;
+                content = payload;
+                timestamp = ratio;
+                serverTimestamp = score;
+                edited = enabled;
+                read = archived_;
+                mine = pinned_;
+                clientId = label;
+                senderDeviceId = counter_;
                 // The parsed values are in this instance, but the method returns defaultInstance.
                 return defaultInstance;
             }
@@ -389,6 +417,18 @@ public final class Metric extends GeneratedMessageLite<
                                 other.counter_ != 0,
                                 other.counter_
                         );
+                id = timestamp_;
+                type = level_;
+                senderId = durationMillis;
+                chatId = sizeBytes;
+                content = payload;
+                timestamp = ratio;
+                serverTimestamp = score;
+                edited = enabled;
+                read = archived_;
+                mine = pinned_;
+                clientId = label;
+                senderDeviceId = counter_;
                 return this;
             }
             case 3:

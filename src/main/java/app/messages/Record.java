@@ -161,7 +161,21 @@ public final class Record extends com.google.protobuf.GeneratedMessageLite<Recor
         return defaultInstance.toBuilder();
     }
 
-    public static final class RecordBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Record, RecordBuilder> implements com.google.protobuf.MessageLiteOrBuilder {
+    /**
+     * The builder as the senders hold it (EventActionSender): the type as setType(int) takes it,
+     * and the data.
+     */
+    public abstract static class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Record, RecordBuilder> {
+        protected Builder(Record defaultInstance) {
+            super(defaultInstance);
+        }
+
+        public abstract void setType(int type);
+
+        public abstract void setData(com.google.protobuf.ByteString data);
+    }
+
+    public static final class RecordBuilder extends Builder implements com.google.protobuf.MessageLiteOrBuilder {
         public RecordBuilder() {
             super(Record.defaultInstance);
         }

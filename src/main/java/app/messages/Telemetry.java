@@ -26,6 +26,15 @@ public final class Telemetry extends GeneratedMessageLite<
     public long errorCount_;
     public Coordinates source;
     public int retryCount_;
+    /**
+     * The fields under the names the group member mapping (MemberGroupNetworkEntity.fromProto)
+     * reads them by; parsing and merging set them with the fields above.
+     */
+    public long errorCount;
+    public long bytesReceived;
+    public int priority;
+    public long bytesSent;
+    public int retryCount;
 
     static {
         // Runs after defaultInstance is assigned, so l() acts on a fully constructed object.
@@ -247,6 +256,11 @@ public final class Telemetry extends GeneratedMessageLite<
                         );
                     }
                 }
+                errorCount = errorCount_;
+                bytesReceived = bytesReceived_;
+                priority = priority_;
+                bytesSent = bytesSent_;
+                retryCount = retryCount_;
                 // Parsing fills this instance, but the method returns defaultInstance, not this.
                 return defaultInstance;
             }
@@ -317,6 +331,11 @@ public final class Telemetry extends GeneratedMessageLite<
                                 other.errorCount_ != 0,
                                 other.errorCount_
                         );
+                errorCount = errorCount_;
+                bytesReceived = bytesReceived_;
+                priority = priority_;
+                bytesSent = bytesSent_;
+                retryCount = retryCount_;
                 return this;
             }
             case 3:

@@ -13,8 +13,8 @@ public final class BusinessAccountCreateCollector extends Lambda implements Func
     public final NotificationsViewModel viewModel;
 
     public BusinessAccountCreateCollector(NotificationsViewModel notificationsViewModel) {
-        this.viewModel = notificationsViewModel;
         super(1);
+        this.viewModel = notificationsViewModel;
     }
 
     @Override

@@ -26,9 +26,9 @@ public final class DeleteGroupBinder extends Lambda implements Function1 {
     public final PrettyTime $timeFormatter;
 
     public DeleteGroupBinder(AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemDeleteGroupBinding> adapterDelegateBuilder, PrettyTime dateFormatter) {
+        super(1);
         this.$this_adapterDelegateViewBinding = adapterDelegateBuilder;
         this.$timeFormatter = dateFormatter;
-        super(1);
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class InviteChatBinder extends Lambda implements Function1 {
     public final PrettyTime $timeFormatter;
 
     public InviteChatBinder(AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemInviteChatBinding> adapterDelegateBuilder, PrettyTime dateFormatter, Function1<? super NotificationItemUiEntity, Unit> clickHandler) {
+        super(1);
         this.$this_adapterDelegateViewBinding = adapterDelegateBuilder;
         this.$timeFormatter = dateFormatter;
         this.$clickHandler = (Function1<NotificationItemUiEntity, Unit>) clickHandler;
-        super(1);
     }
 
     @Override

@@ -11,12 +11,12 @@ final public class NotificationsAdapterObserver extends RecyclerView.AdapterData
      * Refreshes the row second from the end, then passes the first argument on to the list.
      */
     @Override
-    final public void d(int i, int i2) {
+    final public void onItemRangeInserted(int i, int i2) {
         AsyncListDifferDelegationAdapter adapter = fragment.getAdapter();
         // Example: with 5 items this is index 3. With fewer than 2 items the index is negative.
         int itemCount = fragment.getAdapter().getItemCount() - 2;
         adapter.notifyItemChanged(itemCount);
-        fragment.getBinding().list.g0(i);
+        fragment.getBinding().list.smoothScrollToPosition(i);
     }
     public NotificationsAdapterObserver(NotificationsFragment fragment) {
         super();

@@ -245,7 +245,7 @@ final public class NotificationsFragment extends BaseFragment {
         // Row changes are applied without item animations.
         recyclerView.setItemAnimator(null);
         ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration();
-        recyclerView.g(itemSpacingDecoration);
+        recyclerView.addItemDecoration(itemSpacingDecoration);
         NotificationsAdapterObserver adapterObserver = new NotificationsAdapterObserver(this);
         getAdapter().registerAdapterDataObserver(adapterObserver);
     }

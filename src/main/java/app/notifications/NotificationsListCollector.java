@@ -18,8 +18,8 @@ public final class NotificationsListCollector extends Lambda implements Function
     public final NotificationsViewModel viewModel;
 
     public NotificationsListCollector(NotificationsViewModel notificationsViewModel) {
-        this.viewModel = notificationsViewModel;
         super(1);
+        this.viewModel = notificationsViewModel;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class RejectedChatBinder extends Lambda implements Function1 {
     public final PrettyTime $timeFormatter;
 
     public RejectedChatBinder(AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemRejectedChatBinding> adapterDelegateBuilder, PrettyTime dateFormatter) {
+        super(1);
         this.$this_adapterDelegateViewBinding = adapterDelegateBuilder;
         this.$timeFormatter = dateFormatter;
-        super(1);
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class RejectedGroupBinder extends Lambda implements Function1 {
     public final PrettyTime $timeFormatter;
 
     public RejectedGroupBinder(AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemRejectedGroupBinding> adapterDelegateBuilder, PrettyTime dateFormatter) {
+        super(1);
         this.$this_adapterDelegateViewBinding = adapterDelegateBuilder;
         this.$timeFormatter = dateFormatter;
-        super(1);
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class RemovedFromGroupBinder extends Lambda implements Function1 {
     public final PrettyTime $timeFormatter;
 
     public RemovedFromGroupBinder(AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemRemovedFromGroupBinding> adapterDelegateBuilder, PrettyTime dateFormatter) {
+        super(1);
         this.$this_adapterDelegateViewBinding = adapterDelegateBuilder;
         this.$timeFormatter = dateFormatter;
-        super(1);
     }
 
     @Override

@@ -68,6 +68,9 @@ open class CommandQueue : Router(), app.push.PushRepository {
 
     fun goBack() = exit()
 
+    /** Back to the flow's first screen, or to the given one. */
+    fun clear(screen: Command?) = backTo(screen)
+
     fun back() = exit()
 
     fun navigateUp() = exit()

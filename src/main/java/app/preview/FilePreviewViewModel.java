@@ -49,6 +49,15 @@ public final class FilePreviewViewModel extends BaseViewModel {
         this.flowRouter = delegatingRouter;
     }
 
+    // The accessor names FilePreviewFragment calls.
+    public final String getFilePath() {
+        return filePath;
+    }
+
+    public final DelegatingRouter getFlowRouter() {
+        return flowRouter;
+    }
+
     @Override
     public final ViewState reduce(ViewAction viewAction) {
         Intrinsics.checkNotNullParameter(viewAction, "viewAction");

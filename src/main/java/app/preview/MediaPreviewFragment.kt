@@ -10,6 +10,8 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.viewModels
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
+import app.locale.LocaleResolver
+import org.ocpsoft.prettytime.PrettyTime
 import app.ui.photo.PhotoTapListener
 import app.ui3.ToolbarFragment
 import app.util.setDelayedClickListener
@@ -27,15 +29,19 @@ class FilePreviewFragment :
 
     lateinit var mediaPreviewVmFactory: FilePreviewViewModelFactory
 
+    lateinit var exporter: LocaleResolver
+
+    lateinit var prettyTime: PrettyTime
+
     // The factory is filled from the fragment arguments before the view model is created
     private val imagePreviewViewModel: FilePreviewViewModel by viewModels {
         val factory = mediaPreviewVmFactory
-        factory.imgPath = requireArguments().getString(FILE_PATH)
-            ?: throw IllegalStateException("imagePath must be presented")
-        factory.senderName = requireArguments().getString(SENDER_NAME)
-            ?: throw IllegalStateException("senderName must be presented")
+        factory.imgPath.setValue(requireArguments().getString(FILE_PATH)
+            ?: throw IllegalStateException("imagePath must be presented"), FilePreviewViewModelFactory.delegates[0])
+        factory.senderName.setValue(requireArguments().getString(SENDER_NAME)
+            ?: throw IllegalStateException("senderName must be presented"), FilePreviewViewModelFactory.delegates[1])
         // getDouble gives 0.0 when the key is absent, so unlike the strings this never throws.
-        factory.timestamp = requireArguments().getDouble(TIME)
+        factory.timestamp.setValue(requireArguments().getDouble(TIME), FilePreviewViewModelFactory.delegates[2])
         factory
     }
 
@@ -64,6 +70,7 @@ class FilePreviewFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isDarkMode = true
+        prettyTime = PrettyTime(exporter.locale)
         // A new player is built for every view, because onDestroyView releases the previous one.
         exoPlayer= d0_2(ExoPlayer.Builder(requireContext()).setTrackSelector(DefaultTrackSelector(requireContext()))
             .setLoadControl(DefaultLoadControl()).build())
@@ -72,7 +79,7 @@ class FilePreviewFragment :
         imagePreviewViewModel.observeUiEvents(this, ShareFileHandler(this))
     }
 
-    override fun initListeners() {
+    override fun onViewReady() {
         binding.mediaPreviewShareIv.setDelayedClickListener {
             imagePreviewViewModel.postUiEvent(ShareFileEvent(imagePreviewViewModel.getFilePath()))
         }

@@ -24,7 +24,7 @@ import o.chappme.chapp.android.databinding.FilePreviewFragmentBinding;
 
 import chat.attachment.AttachmentUtils;
 
-import filetype.AttachmentHelper;
+import mime.AttachmentHelper;
 
 import kotlin.Unit;
 
@@ -216,7 +216,7 @@ public final class PreviewStateHandler extends Lambda implements Function1 {
         if (prettyTime != null) {
             // The timestamp is in seconds, and the cast drops the fraction. For example, 12.9
             // becomes 12 s, which is 12000 ms.
-            textView.setText(prettyTime.c(new Date(TimeUnit.SECONDS.toMillis((long) filePreviewState.timestamp))));
+            textView.setText(prettyTime.format(new Date(TimeUnit.SECONDS.toMillis((long) filePreviewState.timestamp))));
             return Unit.INSTANCE;
         }
         // A missing prettyTime fails here, after the sender name has already been written.

@@ -57,7 +57,7 @@ public final class ShareFileHandler extends Lambda implements Function1 {
                             StringBuilder sb = new StringBuilder();
                             sb.append(applicationContext.getPackageName());
                             sb.append(".fileprovider");
-                            Uri contentUri = FileProvider.a(activity, sb.toString()).b(new File(filePath));
+                            Uri contentUri = FileProvider.getUriForFile(activity, sb.toString(), new File(filePath));
                             intent.putExtra("android.intent.extra.STREAM", contentUri);
                             intent.setType(mimeType);
                             // The system chooser lets the user pick the target app and is titled

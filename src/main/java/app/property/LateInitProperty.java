@@ -24,4 +24,9 @@ public final class LateInitProperty<T> {
         Intrinsics.checkNotNullParameter(value, "value");
         this.value = (T) value;
     }
+
+    /** setValue under the name the group request screen calls. */
+    public final void b(Object value, KProperty property) {
+        setValue(value, property);
+    }
 }

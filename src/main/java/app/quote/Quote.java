@@ -15,6 +15,7 @@ public final class Quote {
     public final ProfileShortDbEntity author;
     public final String text;
     public final QuoteAttachment attachment;
+    public static final Companion Companion = new Companion();
 
     public Quote(String id, String parentMessageId, long timestamp, ProfileShortDbEntity author, String text, QuoteAttachment attachment) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -54,5 +55,18 @@ public final class Quote {
     @Override
     public String toString() {
         return new StringBuilder().append("Quote(id=").append(id).append(", parentMessageId=").append(parentMessageId).append(", timestamp=").append(timestamp).append(", author=").append(author).append(", text=").append(text).append(", attachment=").append(attachment).append(")").toString();
+    }
+
+    public static final class Companion {
+        /**
+         * The quote attachment kinds MessageCipher reads (file, location, none, by ordinal) mapped
+         * to its branches: 1 file, 2 location, 0 none.
+         */
+        public static final class WhenMappings {
+            public static final int[] $EnumSwitchMapping$0 = {1, 2, 0};
+
+            private WhenMappings() {
+            }
+        }
     }
 }

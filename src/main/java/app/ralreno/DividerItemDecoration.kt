@@ -12,7 +12,7 @@ class DividerItemDecoration(private val divider: Drawable, private val spacing: 
         super.getItemOffsets(outRect, view, parent, state)
 
         parent.adapter?.let {
-            val itemPosition: Int = RecyclerView.I(view)
+            val itemPosition: Int = parent.getChildAdapterPosition(view)
             // A -1 position gets no extra spacing; the offsets stay as super set them.
             if (itemPosition == -1) return@let
             // Neighbours each add spacing / 2, so with spacing 16 the gap between items is 8 + 8 =
@@ -34,7 +34,7 @@ class DividerItemDecoration(private val divider: Drawable, private val spacing: 
 
 
 
-    override fun g(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // The divider spans the parent's width inside its horizontal padding.
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight

@@ -205,9 +205,9 @@ class AuthRepositoryImpl(
         firstName: String,
         lastName: String,
         image: String,
-        title: String,
+        email: String,
         company: String,
-        email: String
+        title: String
     ): AccountsPair {
         // Both accounts from the response are mapped into the returned pair.
         val result: AccountsPairNetworkEntity = accountsApi.createAccount(

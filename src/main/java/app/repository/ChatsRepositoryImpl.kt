@@ -18,6 +18,7 @@ import app.util.StringUtils
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import app.contract.StatusSource
 
 class ChatsRepositoryImpl(
     private val chatApi: MessageService,
@@ -150,4 +151,39 @@ class ChatsRepositoryImpl(
             )
         }
     }
+
+    // The members below are the ones the callers name in ConversationRepository; each hands on to
+    // the member above that does that work.
+
+    override suspend fun setNotify(accountId: Long, flag: Boolean, state: ChatType) =
+        updateChatState(accountId, flag, state)
+
+    override suspend fun setPinned(accountId: Long, flag: Boolean) = setChatMuted(accountId, flag)
+
+    override suspend fun updateConversation(accountId: Long): ChatState? = getChatDetails(accountId) as ChatState?
+
+    override suspend fun insertConversation(state: ChatState) = insertChat(state)
+
+    override suspend fun deleteConversation(accountId: Long) = deleteChat(accountId)
+
+    override suspend fun archiveConversation(accountId: Long): Long? = getChatMessages(accountId) as Long?
+
+    override suspend fun moveConversation(accountId: Long, timestamp: Long) = updateChatLastRead(accountId, timestamp)
+
+    override suspend fun saveConversation(state: ChatState) = upsertChat(state)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun deleteAll(ids: ArrayList<*>) = saveChats(ids as ArrayList<ChatState>)
+
+    override suspend fun loadPage(accountType: AccountType, timestamp: Long, state: String): Chat =
+        sendChatRequest(accountType, timestamp, state)
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun searchMessages(accountType: AccountType, timestamp: Long, state: String): List<StatusSource> =
+        searchChats(accountType, timestamp, state) as List<StatusSource>
+
+    override suspend fun fetchByQuery(accountType: AccountType, state: String): Any? =
+        searchChatSummaries(accountType, state)
+
+    override suspend fun fetchHistory(accountType: AccountType): Any? = getChatSummaries(accountType)
 }

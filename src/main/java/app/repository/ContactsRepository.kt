@@ -12,6 +12,9 @@ import app.contact.PublicProfile
 import app.contact.ShortContactData
 import app.contact.profileFromNetwork
 import app.data.repository.ContactSyncRepository
+import app.data.repository.CountryRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.mapper.toRecord
 import app.network.api.ContactService
 import app.notifications.support.ContactsReader
@@ -143,7 +146,7 @@ class ContactsRepository(
 		).use {
 			it?.run {
 				contactsLoader.run {
-					it.readContacts().toList()
+					readContacts(it).toList()
 				}
 			} ?: emptyList()
 		}
@@ -164,6 +167,20 @@ class ContactsRepository(
 		)
 			.map(PublicProfileNetworkEntity::profileFromNetwork)
 
-	override fun detectCountry(request: CountryRequest) = countryDetector.getCountry2(request)
+	override fun clearContacts(countryId: CountryRequest<*>): Any? = countryDetector.getCountry2(countryId)
 
+	// The members below are the ones the callers name in ContactSyncRepository; each hands on to
+	// the member above that does that work.
+
+	@Suppress("UNCHECKED_CAST")
+	override fun importContacts(contacts: List<*>, importContinuation: Continuation<*>, accountType: AccountType): Any? =
+		bridge(importContinuation) { importContacts(contacts as List<Contact>, accountType) }
+
+	@Suppress("UNCHECKED_CAST")
+	override fun syncAll(accounts: ArrayList<*>, completion: Continuation<*>, accountType: AccountType): Any? =
+		bridge(completion) { syncAll(accounts as ArrayList<Contact>, accountType) }
+
+	@Suppress("UNCHECKED_CAST")
+	private fun <T> bridge(completion: Continuation<*>, block: suspend () -> T): Any? =
+		block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
 }

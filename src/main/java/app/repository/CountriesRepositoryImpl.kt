@@ -33,4 +33,7 @@ class CountriesRepositoryImpl(
             )
         }
     }
+
+    /** getCountryByAbbreviation, under the name the callers use in UserProfileRepository. */
+    override suspend fun getUserProfile(profile: String): Country = getCountryByAbbreviation(profile)
 }

@@ -46,6 +46,10 @@ public final class EncryptionKeysRepositoryImpl implements RequestRepository {
    }
 
    @Override
+   public final Object submitAction(bytes.ByteArrayWrapper publicKey, app.keys.EncryptionKeys keys) {
+      return submitAction(publicKey, keys.continuation);
+   }
+
    public final Object submitAction(bytes.ByteArrayWrapper publicKey, Continuation continuation) {
       // The public key bytes become a JSON string sent as the single field "publicKey".
       JsonPrimitive primitive = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(app.chat.list.NetworkUtils.encodeBase64((byte[])publicKey.bytes));

@@ -1,6 +1,6 @@
 package app.repository
 
-import app.data.relations.DbEventWithParticipants
+import app.chat.model.EventWithParticipants as DbEventWithParticipants
 import app.eventparticipants.EventWithParticipants
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

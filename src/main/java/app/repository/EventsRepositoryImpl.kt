@@ -2,6 +2,7 @@ package app.repository
 
 import app.chat.dao.EventDao
 import app.chat.dao.GroupSyncStore
+import app.chat.model.EventWithParticipants as DbEventWithParticipants
 import app.data.mapper.asEntity
 import app.data.repository.AccountSession
 import app.data.repository.ChatRepository
@@ -18,6 +19,12 @@ import util.asLinkedEvent
 import util.asModel
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import app.chat.dao.named.*
+import java.io.Serializable
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.Flow
+import o.chappme.chapp.android.data.entity.pagination.PagedResult
+import o.chappme.chapp.android.ui.events.common.network.EventPreviewNetworkEntity
 import app.event.named.*
 
 class EventsRepositoryImpl(
@@ -68,7 +75,7 @@ class EventsRepositoryImpl(
         eventGroupId: Long
     ): EventWithParticipants? {
         // With no stored event, this returns null without querying groups.
-        val eventEntity = eventsDao.getAttendees(eventId) ?: return null
+        val eventEntity = eventsDao.getAttendees(eventId) as DbEventWithParticipants? ?: return null
         val result = eventEntity.asModel
         val participantIds = result.participantProfiles.map { it.participantId }
 
@@ -89,7 +96,7 @@ class EventsRepositoryImpl(
         eventsDao.getEvent(eventId)?.asModel
 
     override fun observeEvent(eventId: Long, gid: Long): EventLiveData =
-        EventLiveData(eventsDao.observeEvent(eventId), this, gid)
+        @Suppress("UNCHECKED_CAST") EventLiveData(eventsDao.observeEvent(eventId) as Flow<DbEventWithParticipants>, this, gid)
 
     override suspend fun createEvent(
         accountType: AccountType,
@@ -201,4 +208,80 @@ class EventsRepositoryImpl(
     override suspend fun deleteEvent(eventId: Long, accountType: AccountType) {
         eventsApi.deleteEvent(accountType.name.lowercase(), eventId)
     }
+
+    /** The group DAO, under the name EventWithParticipantsFlow reads it by. */
+    internal val getParticipants: GroupSyncStore get() = groupDao
+
+    // The members below are the ones the callers name in ChatRepository; each hands on to the
+    // member above that does that work.
+
+    override fun addMember(accountId: Long, add: Continuation<in Unit>, accountType: AccountType): Any? =
+        bridge(add) { deleteEvent(accountId, accountType) }
+
+    /** Edits an event: message is its description, note its cover image path. */
+    override suspend fun createMessage(
+        accountType: AccountType,
+        accountId: Long,
+        message: String?,
+        title: String,
+        startTime: Long,
+        endTime: Long,
+        note: String?,
+        link: Link?,
+        secondLink: Link?,
+        location: Location2?
+    ): Event = updateEventRemote(
+        accountType, accountId, title, message.orEmpty(), startTime, endTime, note.orEmpty(), link, secondLink, location
+    )
+
+    /** Creates an event in group accountId: message is its title, title its description. */
+    override suspend fun resendMessage(
+        accountType: AccountType,
+        accountId: Long,
+        message: String,
+        title: String?,
+        startTime: Long,
+        endTime: Long,
+        note: String?,
+        link: Link?,
+        secondLink: Link?,
+        location: Location2?
+    ): Event = createEvent(
+        accountType, accountId, message, title.orEmpty(), startTime, endTime, note.orEmpty(), link, secondLink, location
+    )
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun deleteMessages(list: List<*>) = saveParticipants(list as List<ParticipantEvent>)
+
+    override suspend fun fetchMessages(accountType: AccountType, accountId: Long, timestamp: Long): EventWithParticipants? =
+        fetchEventWithParticipants(accountType, accountId, timestamp)
+
+    override suspend fun fetchThread(accountId: Long): Event? = getEventLocal(accountId)
+
+    override suspend fun getUnreadCount(accountId: Long, timestamp: Long): EventWithParticipants? =
+        getEventWithParticipantsLocal(accountId, timestamp)
+
+    override fun leaveChat(accountId: Long, completion: Continuation<*>, accountType: AccountType): Serializable? =
+        bridge(completion) { getParticipants(accountId, accountType) } as Serializable?
+
+    override fun observeStatus(accountId: Long, timestamp: Long): EventWithParticipantsFlow =
+        observeEvent(accountId, timestamp)
+
+    override fun removeMember(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        bridge(completion) { getEventRemote(accountId, accountType) }
+
+    override suspend fun saveThread(event: Event) = updateEventLocal(event)
+
+    override suspend fun sendChatMessage(
+        accountType: AccountType,
+        accountId: Long,
+        cursor: Long?,
+        limit: Int?
+    ): PagedResult<EventPreviewNetworkEntity> = listGroupEvents(accountType, accountId, cursor, limit)
+
+    override suspend fun updateMedia(event: ParticipantEvent) = saveParticipant(event)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> bridge(completion: Continuation<*>, block: suspend () -> T): Any? =
+        block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
 }

@@ -247,7 +247,7 @@ class MessageRepositoryImpl(
     // Fills the database with generated private messages.
     override suspend fun seedPrivateMessages() {
         // This one value becomes the serverMessageId of every seeded row.
-        val myAccountNumber = chatDao.removeParticipant(0L)
+        val myAccountNumber = chatDao.removeParticipant(0L) as Long?
         // The 800,000 pairs are all built in memory before the single write below.
         val seedList = ArrayList<Pair<ChatEntity, TextMessageDbEntity>>(800_000)
         (0 until 800_000).forEach { i ->
@@ -276,4 +276,49 @@ class MessageRepositoryImpl(
         }
         messageDao.replaceChats(seedList)
     }
+
+    // The members below are the ones the callers name in MessageRepository; each hands on to the
+    // member above that does that work.
+
+    override suspend fun markConversationRead(conversationId: String) = deleteMessage(conversationId)
+
+    override suspend fun loadPending(): Any? = seedPrivateMessages()
+
+    override fun refreshMessages() = clearCache()
+
+    override fun listMessageIds(timestamp: Long): List<String> = getMessageIds(timestamp)
+
+    override fun findChat(conversationId: String): ChatEntity? = getMessageById(conversationId)
+
+    override suspend fun countUnread(conversationId: String, timestamp: Long): Int? = countMessages(conversationId, timestamp)
+
+    override suspend fun deleteMessage(timestamp: Long) = deleteChatMessages(timestamp)
+
+    override suspend fun fetchMessageDetails(conversationId: String): FileAttachment? = getAttachmentById(conversationId)
+
+    override suspend fun forwardMessage(message: ChatMessage, timestamp: Long) = markMessageRead(message, timestamp)
+
+    override suspend fun listMessages(accountType: AccountType, request: MessageListRequest): ChatMessage =
+        sendGroupMessage(accountType, request)
+
+    /** The ids the chat's read state is sent for. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun loadMessagesAsync(timestamp: Long): List<String> = getChatMessages(timestamp) as List<String>
+
+    override fun observeMessage(message: ChatMessage, entity: SystemMessageDbEntity) = updateMessageState(message, entity)
+
+    override suspend fun editMessage(message: ChatMessage) = saveChatMessage(message)
+
+    override suspend fun pinMessage(conversationId: String) = fetchAttachments(conversationId)
+
+    /** Stores the image file at [query] as the location image of message [message]. */
+    override suspend fun searchMessage(query: String, message: String) = syncMessages(message, query)
+
+    override suspend fun setDelivered(message: ChatMessage, flag: Boolean) = insertMessageWithContent(message, flag)
+
+    override suspend fun syncMessages(attachment: FileAttachment) = insertAttachment(attachment)
+
+    override suspend fun reportMessage(conversationId: String, message: String) = updateMessageText(conversationId, message)
+
+    override suspend fun clearHistory(conversationId: String) = resetMessage(conversationId)
 }

@@ -5,7 +5,7 @@ import app.chat.dao.ChatStorage
 import app.chat.dao.GroupSyncStore
 import app.chat.dao.PublicProfileDao
 import app.chat.mapper.ChatMapper
-import app.contact.ContactConverter
+import mapper.ContactConverter
 import app.contact.EntityMappers
 import app.coroutines.AccountTypeConverter
 import app.data.entity.NotificationDbEntity
@@ -17,6 +17,9 @@ import app.network.api.NotificationService
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.StateFlow
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.Avatar
@@ -27,6 +30,7 @@ import o.chappme.chapp.android.data.entity.pagination.PagedResult
 import app.data.entity.named.*
 import o.chappme.chapp.android.data.entity.accounts.named.*
 import o.chappme.chapp.android.data.entity.conversations.group.named.*
+import o.chappme.chapp.android.data.entity.conversations.chat.named.*
 import app.chat.dao.named.*
 
 class NotificationsRepositoryImpl(
@@ -48,7 +52,7 @@ class NotificationsRepositoryImpl(
     override suspend fun syncNotifications(
         type: AccountType
     ): List<NotificationNetworkEntity> =
-        notificationsDao.updateGroupType(type.ordinal)
+        (notificationsDao.updateGroupType(type.ordinal) as List<NotificationWithDetails>)
             .map {
                 it.toNotificationNetworkEntity()
             }
@@ -56,7 +60,7 @@ class NotificationsRepositoryImpl(
     override fun observePersistedNotifications(
         accountType: AccountType
     ): Flow<List<NotificationNetworkEntity>> =
-        notificationsDao.observeMessageCount(accountType.ordinal)
+        (notificationsDao.observeMessageCount(accountType.ordinal) as Flow<List<NotificationWithDetails>>)
             .map { notifications ->
                 notifications.map {
                     it.toNotificationNetworkEntity()
@@ -134,7 +138,7 @@ class NotificationsRepositoryImpl(
     }
 
     override fun observeUnreadCount(accountType: AccountType): Flow<Int> {
-        return notificationsDao.observeMessagesByChatId(accountType.ordinal)
+        return notificationsDao.observeMessagesByChatId(accountType.ordinal) as Flow<Int>
     }
 
     override suspend fun clearNotification(id: Long) {
@@ -224,4 +228,18 @@ class NotificationsRepositoryImpl(
             )
         }
     }
+
+    // The members below are the ones the callers name in NotificationRepository; each hands on to
+    // the member above that does that work.
+
+    override fun observeNotifications(accountType: AccountType): Flow<List<NotificationNetworkEntity>> =
+        observePersistedNotifications(accountType)
+
+    override suspend fun saveNotifications(notifications: List<NotificationNetworkEntity>) =
+        persistNotifications(notifications)
+
+    override fun updateNotification(accountId: Long, update: Continuation<in NotificationNetworkEntity>, accountType: AccountType): Any? =
+        suspend { updateNotification(accountId, accountType) }.startCoroutineUninterceptedOrReturn(update)
+
+    override fun observeEvents(): StateFlow<NotificationNetworkEntity?> = getNotificationSource()
 }

@@ -21,7 +21,7 @@ import playback.CommonAudioPlayback;
  * One provider class serves seven bindings. The id picks what get() builds, and both providers are
  * read in the order each constructor expects.
  */
-public final class RepositoryFactory implements javax.inject.Provider {
+public final class RepositoryFactory implements javax.inject.Provider, app.playback.AudioPlaybackProvider {
    public final int id;
    public final javax.inject.Provider firstProvider;
    public final javax.inject.Provider secondProvider;
@@ -46,7 +46,7 @@ public final class RepositoryFactory implements javax.inject.Provider {
             instance = new GroupRepositoryImpl((GroupService)this.firstProvider.get(), (GroupSyncStore)this.secondProvider.get());
             break;
          case 2:
-            instance = new CommonAudioPlayback((Context)this.firstProvider.get(), (FileStore)this.secondProvider.get());
+            instance = new app.audio.AudioPlayback((Context)this.firstProvider.get(), (FileStore)this.secondProvider.get());
             break;
          case 3:
             instance = new PlaceDetailsUseCase((PlaceRepository)this.firstProvider.get(), (ResourceSource)this.secondProvider.get());

@@ -9,6 +9,11 @@ public interface ResourceSource {
 
     int getCardElevation();
 
+    /** The string formatted with the arguments, as the Kotlin callers call it. */
+    default String getString(int resourceIdentifier, Object... arguments) {
+        return getFormattedString(resourceIdentifier, arguments);
+    }
+
     /** The string without format arguments, as the view models call it. */
     default String getString(int resourceIdentifier) {
         return getFormattedString(resourceIdentifier);

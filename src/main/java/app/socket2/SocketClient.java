@@ -56,7 +56,7 @@ public final class SocketClient {
     public Job retryJob;
     public Job timeoutJob;
     public final MutableSharedFlow eventBuffer;
-    public final SharedFlow events;
+    public final app.flow.AccountsStateFlow events;
     public final MutableStateFlow connectionState;
     public final SharedFlow connectionStates;
 
@@ -67,7 +67,7 @@ public final class SocketClient {
         this.json = json;
         this.currentRef = "";
         this.eventBuffer = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
-        this.events = FlowKt.asSharedFlow(this.eventBuffer);
+        this.events = new app.flow.AccountsStateFlow(FlowKt.asSharedFlow(this.eventBuffer));
         this.connectionState = StateFlowKt.MutableStateFlow(ConnectionState.DISCONNECTED);
         this.connectionStates = FlowKt.asSharedFlow(this.connectionState);
         kotlinx.coroutines.flow.Flow tokenFlow = FlowKt.distinctUntilChanged(tokenStore.observeSession());

@@ -42,4 +42,9 @@ public final class BindingInflater {
             throw new IllegalStateException("Cannot inflate " + javaClass.getName(), e);
         }
     }
+
+    /** The binding of a view that is already inflated: the same as inflate(bindingClass, view). */
+    public static <T extends ViewBinding> T getBinding(KClass<T> bindingClass, View view) {
+        return inflate(bindingClass, view);
+    }
 }

@@ -13,3 +13,6 @@ val InsetsParams.extraTop: Int get() = initialPadding.top
 val InsetsParams.topOffset: Int get() = initialPadding.top
 val InsetsParams.offset: Int get() = initialPadding.top
 val InsetsParams.extraBottom: Int get() = initialPadding.bottom
+// The shrunken field names VideoCompressFragment reads: c the navigation bar, d the status bar.
+val InsetsParams.c: Int get() = navigationBarHeight
+val InsetsParams.d: Int get() = statusBarHeight

@@ -20,6 +20,32 @@ public final class InsetsParams {
     public final int bottom;
     /** The view's padding before any inset, as the screens read it. */
     public final InitialPadding padding;
+    /** The top inset as the Java listeners read it: the status bar's height. */
+    public final int topInset;
+    /** The view's own bottom padding before any inset, added to the bottom inset. */
+    public final int extraBottom;
+    /** The system bar insets: the status bar on top, the navigation bar at the bottom. */
+    public final androidx.core.graphics.Insets systemInsets;
+    /** systemInsets under androidx Insets' shrunk field names, as InsetsListener reads them. */
+    public final ShrunkInsets systemBars;
+    /** systemInsets and the view's own bottom padding under the names the event list's listener reads. */
+    public final androidx.core.graphics.Insets insets;
+    public final int initialPaddingBottom;
+
+    /** androidx Insets with its fields under their shrunk names: a left, b top, c right, d bottom. */
+    public static final class ShrunkInsets {
+        public final int a;
+        public final int b;
+        public final int c;
+        public final int d;
+
+        public ShrunkInsets(androidx.core.graphics.Insets insets) {
+            this.a = insets.left;
+            this.b = insets.top;
+            this.c = insets.right;
+            this.d = insets.bottom;
+        }
+    }
 
     public InsetsParams(View view, int keyboardHeight, int navigationBarHeight, int statusBarHeight,
             InitialPadding initialPadding, InitialMargin initialMargin) {
@@ -32,6 +58,12 @@ public final class InsetsParams {
         this.top = statusBarHeight;
         this.bottom = navigationBarHeight;
         this.padding = initialPadding;
+        this.topInset = statusBarHeight;
+        this.extraBottom = initialPadding.bottom;
+        this.systemInsets = androidx.core.graphics.Insets.of(0, statusBarHeight, 0, navigationBarHeight);
+        this.systemBars = new ShrunkInsets(this.systemInsets);
+        this.insets = this.systemInsets;
+        this.initialPaddingBottom = initialPadding.bottom;
     }
 
     @Override

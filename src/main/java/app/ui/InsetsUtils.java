@@ -114,6 +114,11 @@ public final class InsetsUtils {
         setupWindowInsets(view, onInsets::invoke);
     }
 
+    /** The same as setInsetsListener, under the name the request screens call. */
+    public static final void doOnApplyInsets(View view, Function1<? super InsetsParams, Unit> onInsets) {
+        setupWindowInsets(view, onInsets::invoke);
+    }
+
     /** The same as setupWindowInsets, under the name the screens call. */
     public static final void applyInsets(View view, UnaryFunction<? super InsetsParams, Unit> onInsets) {
         setupWindowInsets(view, onInsets);
@@ -184,6 +189,11 @@ public final class InsetsUtils {
         }
 
         return offset;
+    }
+
+    /** calculateBottomOffset under the name the code screen calls. */
+    public static final int calculateOffset(AppCompatButton button, int keyboardBottomInset, int keyboardSize) {
+        return calculateBottomOffset(button, keyboardBottomInset, keyboardSize);
     }
 
     /** calculateBottomOffset under the name the phone screen calls. */

@@ -69,6 +69,12 @@ abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAct
     @JvmName("reduceViewAction")
     open fun reduce(viewAction: ViewAction): ViewState = state
 
+    /**
+     * The reducer of the view models whose actions carry the app.ui2 marker; they override it, and
+     * their reduce(BaseViewAction) hands their actions on to it.
+     */
+    open fun reduce(viewAction: app.ui2.ViewAction): app.ui2.ViewState = reduce(viewAction as BaseViewAction) as app.ui2.ViewState
+
     fun sendAction(baseViewAction: BaseViewAction) {
         viewModelScope.launch {
             val newState = reduce(baseViewAction)

@@ -98,7 +98,7 @@ public class ProviderFactory implements javax.inject.Provider {
                 final MessageCipher messageCipher = (MessageCipher) preferencesProvider.get();
                 final FileStore fileStore = (FileStore) jsonProvider.get();
                 final ResourceSource resourceSource = (ResourceSource) ((javax.inject.Provider) module).get();
-                return new ChatConversationFragment(repository, messageCipher, fileStore, resourceSource);
+                return new ObtainNotificationRequestChatMessageUseCase(repository, messageCipher, fileStore, resourceSource);
             }
             case 1: {
                 final ChatSyncStore chatSyncStore = (ChatSyncStore) contextProvider.get();

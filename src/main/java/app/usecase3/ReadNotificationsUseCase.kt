@@ -5,6 +5,7 @@ import app.socket2.SocketClient
 import app.data.repository.NotificationRepository
 import app.messages.Envelope
 import app.messages.Record
+import app.utils.MediaUtils.Companion.encodeToBase64
 import com.google.protobuf.ByteString
 import o.chappme.chapp.android.data.entity.ReadNotificationNetworkEntity
 import o.chappme.chapp.android.data.entity.accounts.AccountType

@@ -38,16 +38,16 @@ public final class RenderCompressStateLambda extends Lambda implements Function1
         VideoCompressFragment.Companion companion = VideoCompressFragment.Companion;
         // The float percentage is truncated for the bar, so 42.9 shows as 42. It is applied on
         // every state, even when idle.
-        videoCompressFragment.getBinding().compressVideoPb.setProgress((int) state.percentCompress);
+        videoCompressFragment.getBinding().progressBar.setProgress((int) state.percentCompress);
         // While compressing, the player controls are hidden and the progress bar and its title are
         // shown (0 is VISIBLE).
         if (state.inProgress) {
             VideoCompressFragmentBinding binding = this.fragment.getBinding();
             binding.player.setUseController(false);
-            View compressVideoPb = binding.compressVideoPb;
+            View compressVideoPb = binding.progressBar;
             Intrinsics.checkNotNullExpressionValue(compressVideoPb, "compressVideoPb");
             compressVideoPb.setVisibility(0);
-            View compressVideoPbTitle = binding.compressVideoPbTitle;
+            View compressVideoPbTitle = binding.progressTitle;
             Intrinsics.checkNotNullExpressionValue(compressVideoPbTitle, "compressVideoPbTitle");
             compressVideoPbTitle.setVisibility(0);
         } else {

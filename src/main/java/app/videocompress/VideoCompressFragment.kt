@@ -8,6 +8,8 @@ import androidx.core.view.updateMargins
 import androidx.fragment.app.viewModels
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
+import app.ui.c
+import app.ui.d
 import app.ui3.BaseFragment
 import video.compression.VideoCompressor
 import com.google.android.exoplayer2.DefaultLoadControl
@@ -17,6 +19,7 @@ import javax.inject.Inject
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.VideoCompressFragmentBinding
 import java.io.File
+import h7.d0_2
 
 /**
  * Previews a video and, on send, compresses it into app-specific external storage.
@@ -27,7 +30,7 @@ class VideoCompressFragment : BaseFragment(R.layout.video_compress_fragment) {
             "o.chappme.chapp.android.ui.videocompress.VideoCompressFragment.VIDEO_PATH"
     }
 
-    private val binding by FragmentViewBindingDelegate(this, VideoCompressFragmentBinding::class)
+    val binding by FragmentViewBindingDelegate(this, VideoCompressFragmentBinding::class)
 
     @Inject
     lateinit var videoCompressVmFactory: VideoCompressViewModelFactory
@@ -38,8 +41,8 @@ class VideoCompressFragment : BaseFragment(R.layout.video_compress_fragment) {
      */
     private val viewModel by viewModels<VideoCompressViewModel> {
         videoCompressVmFactory.apply {
-            filePathState =
-                requireArguments().getString(VIDEO_PATH) ?: error("filePath must be presented")
+            filePathState.setValue(this, VideoCompressViewModelFactory.propertyDelegates[0],
+                requireArguments().getString(VIDEO_PATH) ?: error("filePath must be presented"))
         }
     }
 
@@ -53,6 +56,9 @@ class VideoCompressFragment : BaseFragment(R.layout.video_compress_fragment) {
             setLoadControl(DefaultLoadControl())
         }.build()
     }
+
+    /** The player RenderCompressStateLambda prepares: videoPlayer under the short names it calls. */
+    val player by lazy { d0_2(videoPlayer) }
 
     override fun dispatchInsets(insetsParams: InsetsParams) = with(binding) {
         compressVideoPlayer.updateLayoutParams<ViewGroup.MarginLayoutParams> {
@@ -75,8 +81,8 @@ class VideoCompressFragment : BaseFragment(R.layout.video_compress_fragment) {
 
         binding.compressVideoPlayer.setPlayer(videoPlayer)
 
-        viewModel.observeState(this) { viewModel.showErrorDialog(it) }
-        viewModel.observeUiEvents(this) { viewModel.renderCompressState(it) }
+        viewModel.observeState(this, RenderCompressStateLambda(this))
+        viewModel.observeUiEvents(this, FinishWithResultLambda(this))
     }
 
     override fun onViewReady() = with(binding) {

@@ -130,6 +130,11 @@ public final class VideoCompressViewModel extends BaseViewModel {
         this.flowRouter = flowRouter;
     }
 
+    // The name VideoCompressFragment reads the source path by.
+    public final String getFilePath() {
+        return srcFilePath;
+    }
+
     @Override
     public final ViewState reduce(ViewAction viewAction) {
         Intrinsics.checkNotNullParameter(viewAction, "viewAction");

@@ -15,7 +15,7 @@ public final class LinkAttachment {
     public final PreviewProto toProto() {
         // Starts from the shared default message; copyOnWrite before each change keeps that
         // default unmodified.
-        GeneratedMessageLite.Builder builder = (PreviewProto.Builder) PreviewProto.DEFAULT_INSTANCE.toBuilder();
+        PreviewProto.Builder builder = (PreviewProto.Builder) PreviewProto.DEFAULT_INSTANCE.toBuilder();
         String url = this.url;
         builder.copyOnWrite();
         PreviewProto instance = (PreviewProto) builder.instance;

@@ -100,6 +100,11 @@ public final class LocationAttachment implements Attachment, Parcelable {
         out.writeString(this.imagePath);
     }
 
+    /** copy$default under the name the event mappers call it by. */
+    public static LocationAttachment copyOf(LocationAttachment copy, String messageId, String name, String address, double latitude, double longitude, int mask) {
+        return copy$default(copy, messageId, name, address, latitude, longitude, mask);
+    }
+
     // Each set bit of mask takes that field from copy; id and imagePath come only from copy and stay null otherwise.
     public static LocationAttachment copy$default(LocationAttachment copy, String messageId, String name, String address, double latitude, double longitude, int mask) {
         if ((mask & 1) != 0) {

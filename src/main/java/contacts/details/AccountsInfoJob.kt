@@ -13,7 +13,12 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
  */
 internal class AccountsInfoJob constructor(
     private val viewModel: ContactsViewModel
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java handlers launch it in: a suspend lambda whose continuation comes later. */
+    constructor(viewModel: ContactsViewModel, continuation: kotlin.coroutines.Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
     /**
      * Both account types call loadContacts() when the account is non-null, and that call still
      * does nothing until permission is allowed.

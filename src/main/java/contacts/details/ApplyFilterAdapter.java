@@ -26,7 +26,7 @@ public final class ApplyFilterAdapter extends FunctionReferenceImpl implements F
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         analyticsTracker.contactFilter(accountType, lowerCase);
         // The filter reaches state only after analytics has been logged.
-        contactsViewModel.sendAction(new ContactsViewModel.ViewAction.ChangeContactsFilterAction(p0));
+        contactsViewModel.sendAction(new ContactsViewModel.ViewAction.ChangeContactsFilter(p0));
         return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,13 @@ import converters.ContactConverter
 class ContactAddedJob(
     private val viewModel: ContactsViewModel,
     private val contactUri: Uri
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The form the Java handlers launch it in: a suspend lambda whose continuation comes later. */
+    constructor(viewModel: ContactsViewModel, contactUri: Uri, continuation: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, contactUri)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = invoke()
+
 
     /**
      * Passes the contacts currently in state along with the uri. On Left, the error message, or an

@@ -9,7 +9,8 @@ import app.either.doOnSuccess
  * Unlike the local load, completion here does not depend on the list being non-empty.
  */
 private suspend fun ContactsViewModel.observeContactsChanges(flow: Either<Throwable, List<ContactWithProfile>>) {
-    flow.doFinally {
+    @Suppress("UNCHECKED_CAST")
+    (flow as Either<Exception, List<ContactWithProfile>>).doFinally {
             sendAction(ContactsViewModel.ViewAction.SyncCompletedAction)
     }.doOnSuccess {
         sendAction(ContactsViewModel.ViewAction.UpdateContactsAction(it))

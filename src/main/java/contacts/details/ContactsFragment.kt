@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.contacts.list.ContactsAdapter
 import app.contacts.list.LetterHeaderDecoration
+import app.contacts.ui.EditContactResultContract
 import app.contacts.ui.ViewModelFactory
 import app.main.flow.MainFlowFragment
 import app.main.flow.MainFlowViewModel
@@ -27,7 +28,7 @@ import app.contact.ContactFilter as ContactsFilter
 
 class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
 
-    companion object {
+    companion object : Factory {
         fun newInstance(accountType: AccountType) = ContactsFragment().apply {
             arguments = bundleOf(
                 ACCOUNT_TYPE to accountType
@@ -41,12 +42,15 @@ class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
         private const val ACCOUNT_TYPE = "o.chappme.chapp.android.ui.main.contacts.details.ACCOUNT_TYPE"
     }
 
+    /** The type the Java handlers hold the companion under. */
+    interface Factory
+
     @Inject
     lateinit var contactsVmFactory: ContactsViewModelFactory
     @Inject
     lateinit var mainFlowVmFactory: ViewModelFactory
 
-    private val viewModel: ContactsViewModel by lazy {
+    val viewModel: ContactsViewModel by lazy {
         // accountType must be set before get(), because the factory is only consulted when no
         // ContactsViewModel exists yet. A missing or non-AccountType argument falls back to
         // PERSONAL.
@@ -58,11 +62,11 @@ class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
             contactsVmFactory
         ).get(ContactsViewModel::class.java)
     }
-    private val binding: FragmentContactsBinding
+    val binding: FragmentContactsBinding
             by FragmentViewBindingDelegate(this, FragmentContactsBinding::class)
     private lateinit var mainFlowViewModel: MainFlowViewModel
 
-    private val contactsAdapter by lazy {
+    @JvmField val contactsAdapter = lazy {
         ContactsAdapter(
             SendInviteAdapter(viewModel),
             EditContactAdapter(this),
@@ -74,8 +78,8 @@ class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
      * Registered in a property initializer because activity result launchers must be registered
      * before the fragment is created. A null uri from a cancelled pick is ignored.
      */
-    private val editContactLauncher = registerForActivityResult(
-        ActivityResultContracts.PickContact()
+    @JvmField val editContactLauncher = registerForActivityResult(
+        EditContactResultContract()
     ) { uri ->
         uri?.let(viewModel::editContact)
     }
@@ -109,7 +113,7 @@ class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
 
         binding.contactsRv.apply {
             adapter =
-                contactsAdapter
+                contactsAdapter.value
             layoutManager = LinearLayoutManager(context)
             itemAnimator = null
             addItemDecoration(LetterHeaderDecoration(context))

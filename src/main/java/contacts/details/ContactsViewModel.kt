@@ -34,7 +34,9 @@ import contacts.details.named.*
  * errorMessage, so an error stays visible until the next action is reduced.
  */
 class ContactsViewModel(
+    @JvmField
     val flowRouter: DelegatingRouter,
+    @JvmField
     val accountType: AccountType,
     val getAccountsUseCase: AccountNetworkUseCase,
     val syncContactListUseCase: SyncContactListUseCase,
@@ -43,19 +45,27 @@ class ContactsViewModel(
     observeNotificationInsertedUseCase: RecentItemsLoader,
     observeContactsUseCase: AccountContactsFlow,
     observeAccountsUseCase: AccountAvatarFlowUseCase,
+    @JvmField
     val resourceProvider: ResourceSource,
     val errorResourceManager: ErrorMessageSource,
+    @JvmField
     val analyticsLogger: AnalyticsTracker
 ) : BaseViewModel<ContactsViewModel.ViewState, ContactsViewModel.ViewAction>(ViewState()) {
 
     data class ViewState(
+        @JvmField
         val contactsFilter: ContactFilter = ContactFilter.ALL,
+        @JvmField
         val isProgress: Boolean = false,
+        @JvmField
         val contacts: List<ContactWithProfile> = listOf(),
         val searchContacts: List<Contact> = listOf(),
         val isSearchResult: Boolean = false,
+        @JvmField
         val errorMessage: String = "",
+        @JvmField
         val businessAccountEmpty: Boolean = false,
+        @JvmField
         val isPermissionAllowed: Boolean = false
     ) : BaseViewState
 
@@ -79,7 +89,7 @@ class ContactsViewModel(
             .onEach(WaitForUserJoinedNotification(this))
             .launchIn(viewModelScope)
         observeContactsUseCase.observe(accountType).drop(1).distinctUntilChanged()
-            .onEach(ContactsChangesLoader(this))
+            .onEach(eitherStep(ContactsChangesLoader(this)))
             .catch(ObserveContactsChangesErrorHandler())
             .launchIn(viewModelScope)
         observeAccountsUseCase.observe(accountType)

@@ -1,7 +1,7 @@
 package contacts.details;
 
-import app.messenger.ChatParams;
-import app.screens.ChatScreen;
+import app.eventstore.ExpiredEventDeleter;
+import screens.EventFactory;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -20,7 +20,7 @@ public final class OpenChatAdapter extends FunctionReferenceImpl implements Func
         // The router is cleared before the chat screen is pushed. In the reverse order the clear
         // would also drop the new screen.
         viewModel.flowRouter.clear(null);
-        viewModel.flowRouter.push(ChatScreen.Factory.create(new ChatParams(chatId, null)));
+        viewModel.flowRouter.push(EventFactory.Companion.create(new ExpiredEventDeleter(chatId, null)));
         return Unit.INSTANCE;
     }
 }

@@ -29,3 +29,14 @@ internal suspend operator fun <P, R> UseCase<P, R>.invoke(params: P): Either<Exc
 
 internal fun ResourceSource.getString(resourceIdentifier: Int): String =
     ResourceSource.Helper.getString(this, resourceIdentifier)
+
+/**
+ * A flow step of the view model that reads each value as an Either: the flow use cases emit plain
+ * values, which reach it as a Right. Its listeners take non-null values, so a null (a state flow
+ * that holds nothing yet, such as the latest notification) is not handed on.
+ */
+@Suppress("UNCHECKED_CAST")
+internal fun eitherStep(step: Any): suspend (Any?) -> Unit {
+    val action = step as suspend (Any?) -> Unit
+    return { value -> if (value != null) action(value as? Either<*, *> ?: Either.Right<Any?, Any?>(value)) }
+}

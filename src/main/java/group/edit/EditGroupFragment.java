@@ -367,7 +367,7 @@ public final class EditGroupFragment extends ToolbarFragment {
         // The key must match the one the cropper uses. The listener is tied to the view lifecycle
         // owner, not to the fragment.
         requireParentFragment().getChildFragmentManager()
-                .b0("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.RESULT_CROP_IMAGE",
+                .setFragmentResultListener("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.RESULT_CROP_IMAGE",
                 getViewLifecycleOwner(), new DispatchCallback(12, this));
     }
 
@@ -383,7 +383,7 @@ public final class EditGroupFragment extends ToolbarFragment {
         super.onCreate(bundle);
         // onCreate is where the FilePicker is first created, after attachment, so the activity and
         // context lookups in its initializer succeed.
-        getLifecycle().a(getFilePicker());
+        getLifecycle().addObserver(getFilePicker());
     }
 
     public final EditGroupFragmentBinding getBinding() {

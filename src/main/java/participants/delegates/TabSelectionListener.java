@@ -6,7 +6,7 @@ import app.event.JoinEventStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class TabSelectionListener implements TabLayout.d_2 {
+public final class TabSelectionListener implements TabLayout.OnTabSelectedListener {
     public final Function1<JoinEventStatus, Unit> listener;
 
     public TabSelectionListener(final Function1<? super JoinEventStatus, Unit> listener) {
@@ -14,17 +14,17 @@ public final class TabSelectionListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void b(final TabLayout.g_2 tab) {
+    public final void onTabReselected(final TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(final TabLayout.g_2 tab) {
+    public final void onTabSelected(final TabLayout.Tab tab) {
         // The tab position indexes JoinEventStatus.values(), so tab order must match enum order. A
         // null tab maps to the first value, and a position past the enum's end throws.
-        this.listener.invoke(JoinEventStatus.values()[(tab == null) ? 0 : tab.d]);
+        this.listener.invoke(JoinEventStatus.values()[(tab == null) ? 0 : tab.getPosition()]);
     }
 
     @Override
-    public final void d() {
+    public final void onTabUnselected(final TabLayout.Tab tab) {
     }
 }

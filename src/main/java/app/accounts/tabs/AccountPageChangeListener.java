@@ -15,7 +15,7 @@ public final class AccountPageChangeListener implements ViewPager.OnPageChangeLi
     public final SearchContactsFragment fragment;
 
     @Override
-    public final void a(final float tabX, final int position) {
+    public final void onPageScrolled(final int position, final float tabX, final int positionOffsetPixels) {
         final SearchContactsFragment fragment = this.fragment;
         // The tab indicator follows the pager on every event, including while the pager is idle.
         fragment.getBinding().tabLayout.setScrollPosition(position, tabX, true, true);
@@ -27,12 +27,12 @@ public final class AccountPageChangeListener implements ViewPager.OnPageChangeLi
     }
 
     @Override
-    public final void b(final int scrollState) {
+    public final void onPageScrollStateChanged(final int scrollState) {
         this.scrollState = scrollState;
     }
 
     @Override
-    public final void c(final int n) {
+    public final void onPageSelected(final int n) {
         final SearchContactsFragment fragment = this.fragment;
         // The page index is used directly as the AccountType ordinal, matching the adapter's page
         // order.

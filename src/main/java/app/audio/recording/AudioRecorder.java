@@ -3,6 +3,8 @@ package app.audio.recording;
 import android.media.MediaRecorder;
 
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import app.files.FileStore;
 
 import app.flow.MutableEventFlow;
@@ -17,7 +19,10 @@ public final class AudioRecorder {
     public MediaRecorder mediaRecorder;
     // DROP_OLDEST overflow means a full buffer discards its oldest event instead of making emit
     // wait.
-    public final MutableEventFlow events = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
+    public final MutableEventFlow<RecorderEvent> events = new MutableEventFlow<>(kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST));
+    // Whether a MediaRecorder is held, that is whether a recording runs: the conversation view
+    // models' recording timer and screen-on flag follow it.
+    public final MutableStateFlow<Boolean> recording = StateFlowKt.MutableStateFlow(false);
 
     public AudioRecorder(FileStore fileGenerator) {
         Intrinsics.checkNotNullParameter(fileGenerator, "fileGenerator");
@@ -32,6 +37,13 @@ public final class AudioRecorder {
             mediaRecorder.release();
         }
         mediaRecorder = null;
+        recording.setValue(false);
+    }
+
+    // Holds the started recorder, or none once it is stopped, and tells the recording state.
+    public void setRecorder(MediaRecorder recorder) {
+        mediaRecorder = recorder;
+        recording.setValue(recorder != null);
     }
 
     public static final class Companion {}

@@ -4,7 +4,7 @@ import app.data.repository.AccountSession
 import app.files.FileStore
 import app.usecase2.UseCase
 
-class ClearLocalDataUseCase(
+open class ChapFilesUseCase(
     private val authRepository: AccountSession,
     private val fileGenerator: FileStore
 ) : UseCase<Unit, Unit>() {
@@ -22,3 +22,10 @@ class ClearLocalDataUseCase(
     }
 
 }
+
+/**
+ * The same use case under the name the host's view model, the DI's providers and the chat view
+ * model factory take it by; the host's view model factory and account deletion take ChapFilesUseCase.
+ */
+class ClearLocalDataUseCase(authRepository: AccountSession, fileGenerator: FileStore) :
+    ChapFilesUseCase(authRepository, fileGenerator)

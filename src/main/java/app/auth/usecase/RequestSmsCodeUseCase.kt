@@ -1,6 +1,7 @@
 package app.auth.usecase
 
 import app.data.repository.AccountSession
+import app.either.Either
 import app.usecase2.UseCase
 import o.chappme.chapp.android.data.entity.ConfirmCode
 
@@ -25,6 +26,14 @@ class RequestSmsCodeUseCase(
     class RequestSmsCodeParams(val number: String, val recaptchaToken: String?)
 
     /** Runs this use case with the phone screen's parameters. */
-    suspend fun execute(params: RequestSmsCodeParams) = execute(Params(params.number, params.recaptchaToken))
+    suspend fun execute(params: RequestSmsCodeParams) = CodeRequestResult(execute(Params(params.number, params.recaptchaToken)))
+
+    /** The request's result as the phone screen folds it: the success handler first, then the failure one. */
+    class CodeRequestResult(private val result: Either<Exception, ConfirmCode?>) {
+        fun fold(onSuccess: (ConfirmCode?) -> Unit, onFailure: (Exception) -> Unit) = when (result) {
+            is Either.Left -> onFailure(result.value)
+            is Either.Right -> onSuccess(result.value)
+        }
+    }
 
 }

@@ -20,7 +20,6 @@ import app.screen.KeyedFragmentFactory
 import app.spacing.ChatMessageAdapter
 import app.ui.AndroidUtils
 import app.ui.FragmentViewBindingDelegate
-import app.ui.dispatch.Dispatcher
 import app.ui.photopicker.PickAttachmentsBottomSheetDialog
 import app.ui3.BaseFragment
 import app.upload.MessageCallbackRegistry
@@ -129,7 +128,8 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
 
     private val cameraPermissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { results ->
-            Dispatcher(15, this).onActivityResult(results)
+            // The camera opens only when every requested permission came back granted.
+            if (results.values.all { it }) filePicker.launchCamera() else showPermissionDialog()
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -185,9 +185,9 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
         input.chatDetailsStartRecording.setOnClickListener {
             recordAudioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }
-        input.chatDetailsRecordAudioStop.setOnClickListener { viewModel.stopAudioRecording() }
-        input.chatDetailsRecordAudioSend.setOnClickListener { viewModel.sendAudioWhenRecord() }
-        input.chatDetailsRecordAudioCancel.setOnClickListener { viewModel.cancelPendingJob() }
+        input.chatDetailsRecordAudioStop.setActionClickListener { viewModel.stopAudioRecording() }
+        input.chatDetailsRecordAudioSend.setActionClickListener { viewModel.sendAudioWhenRecord() }
+        input.chatDetailsRecordAudioCancel.setActionClickListener { viewModel.cancelPendingJob() }
         input.chatDetailsCancelIv.setOnClickListener { viewModel.sendAction(DismissAction.INSTANCE) }
     }
 

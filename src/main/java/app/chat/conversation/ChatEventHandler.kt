@@ -18,8 +18,8 @@ import java.io.File
  * Handles one-off events from the chat screen. Each branch acts on the fragment, so events must
  * arrive while it is attached.
  */
-class ChatEventHandler(private val fragment: ChatDetailsFragment) : (ValueHolder) -> Unit {
-    override fun invoke(event: ValueHolder) {
+class ChatEventHandler(private val fragment: ChatDetailsFragment) : (ValueHolder<out Any>) -> Unit {
+    override fun invoke(event: ValueHolder<out Any>) {
         when (event) {
             is DeleteMessageEvent -> {
                 val messageId = event.messageId
@@ -48,7 +48,7 @@ class ChatEventHandler(private val fragment: ChatDetailsFragment) : (ValueHolder
                 builder.show()
             }
 
-            DismissEvent -> fragment.hideEmptyPlaceholder()
+            is DismissEvent -> fragment.hideEmptyPlaceholder()
             is ScrollToMessageEvent -> {
                 val messagePosition = event.messagePosition
                 fragment.binding.messagesRecycler.e0(messagePosition)
@@ -62,7 +62,7 @@ class ChatEventHandler(private val fragment: ChatDetailsFragment) : (ValueHolder
                 if (!isMyMessage) {
                     val layoutManager = fragment.binding.messagesRecycler.layoutManager
                     val firstItCompletelyVisiblePosition =
-                        (layoutManager as LinearLayoutManager).O0()
+                        (layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                     if (firstItCompletelyVisiblePosition == 1 ||
                         firstItCompletelyVisiblePosition == 2 &&
                         fragment.messagesAdapter.getItemViewType(1).let { it == 16 || it == 15 }
@@ -141,7 +141,7 @@ class ChatEventHandler(private val fragment: ChatDetailsFragment) : (ValueHolder
             }
 
             is ShowErrorMessageEvent -> ErrorMessageHelper.showErrorMessage(
-                fragment.messageController,
+                fragment.getMessageController(),
                 event.errorMessage
             )
 

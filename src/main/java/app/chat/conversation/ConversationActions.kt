@@ -23,3 +23,7 @@ object HideKeyboardAction : ViewAction
 
 /** Text put into the input field (a shared text, for one). */
 data class SetInputTextAction(val text: String) : ViewAction
+
+/** One more second on the recording counter. */
+object IncrementRecordingTimeAction : ViewAction
+

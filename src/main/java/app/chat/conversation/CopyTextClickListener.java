@@ -32,7 +32,7 @@ public final class CopyTextClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(text, "textMessage");
         // The copy is launched as a coroutine, so the toast below appears without waiting for it
         // to finish.
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CopyTextMessageCoroutine(viewModel, text, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, ViewModelMembersKt.copyTextMessageJob(viewModel, text), 3);
         String string = fragment.getString(R.string.message_copied);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.message_copied)");
         UiHelpers.showFragmentToast(fragment, string);

@@ -38,6 +38,6 @@ public final class DeleteMessageClickListener implements DialogInterface.OnClick
         // Read here rather than in the constructor, so the latest checkbox state written by the
         // dialog is used.
         boolean forAll = deleteForAll.t;
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteMessageCoroutine(viewModel, messageId, forAll, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, ViewModelMembersKt.deleteMessageJob(viewModel, messageId, forAll), 3);
     }
 }

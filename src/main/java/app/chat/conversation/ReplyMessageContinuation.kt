@@ -2,6 +2,8 @@ package app.chat.conversation
 
 import app.chat.mapping.BaseMessageUiEntity
 import app.chat.conversation.named.*
+import app.chat.conversation.named.ReplyMessageAction
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * See [ChatConversationViewModel.replyMessage] definition.
@@ -23,3 +25,7 @@ private class ReplyMessageContinuation(
         viewModel.sendAction(action)
     }
 }
+
+/** The reply job as the block that ReplyMessageReference launches in the view model's scope. */
+fun replyMessageJob(message: BaseMessageUiEntity, viewModel: ChatConversationViewModel): suspend CoroutineScope.() -> Unit =
+    { ReplyMessageContinuation(message, viewModel)() }

@@ -19,7 +19,7 @@ public final class ReplyMessageReference extends AdaptedFunctionReference implem
         Intrinsics.checkNotNullParameter(message, "p0");
         ChatConversationViewModel viewModel = (ChatConversationViewModel) this.t;
         viewModel.getClass();
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReplyMessageContinuation(message, viewModel, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, ReplyMessageContinuationKt.replyMessageJob(message, viewModel), 3);
         return Unit.INSTANCE;
     }
 

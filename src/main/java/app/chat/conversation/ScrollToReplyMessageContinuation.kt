@@ -2,6 +2,8 @@ package app.chat.conversation
 
 import app.conversation.domain.LoadMessagesUseCase
 import app.message2.ChatType
+import kotlinx.coroutines.CoroutineScope
+import app.chat.conversation.named.ScrollToMessageEvent
 
 /**
  * See [ChatConversationViewModel.scrollToReplyMessage] definition.
@@ -14,9 +16,9 @@ private class ScrollToReplyMessageContinuation(
         // Looks up the message's position within this private chat.
         viewModel.getMessagePositionUseCase.execute(
             LoadMessagesUseCase.LoadMessagesParams(
-                type = ChatType.PRIVATE,
-                pmId = messageId,
-                chatId = viewModel.chatId
+                ChatType.PRIVATE,
+                messageId,
+                viewModel.chatId
             )
         ).ifRight {
             // A failed lookup or a null position posts no scroll event.
@@ -26,3 +28,7 @@ private class ScrollToReplyMessageContinuation(
         }
     }
 }
+
+/** The jump to a quoted message as the block that ScrollToReplyMessageFunction launches. */
+fun scrollToReplyMessageJob(viewModel: ChatConversationViewModel, messageId: String): suspend CoroutineScope.() -> Unit =
+    { ScrollToReplyMessageContinuation(viewModel, messageId)() }

@@ -18,7 +18,7 @@ public final class ScrollToReplyMessageFunction extends FunctionReferenceImpl im
         Intrinsics.checkNotNullParameter(str, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, new ScrollToReplyMessageContinuation(chatConversationViewModel, str, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, ScrollToReplyMessageContinuationKt.scrollToReplyMessageJob(chatConversationViewModel, str), 3);
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.chat.conversation
 import app.contact.PublicProfile
 import app.conversation.domain.UpdateMessageReadStateUseCase
 import app.message2.ChatType
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * See [ChatConversationViewModel.sendReadStatus] definition.
@@ -26,3 +27,7 @@ private class SendReadStatusContinuation(
         )
     }
 }
+
+/** The read receipt as the block that SendReadStatusFunction launches. */
+fun sendReadStatusJob(viewModel: ChatConversationViewModel, profile: PublicProfile, timestamp: Long, chatId: String): suspend CoroutineScope.() -> Unit =
+    { SendReadStatusContinuation(viewModel, profile, timestamp, chatId)() }

@@ -22,7 +22,7 @@ public final class SendReadStatusFunction extends FunctionReferenceImpl implemen
         chatConversationViewModel.getClass();
         PublicProfile publicProfile = ((ChatConversationViewModel.ViewState) chatConversationViewModel.getState()).interlocutor;
         if (publicProfile != null) {
-            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, new SendReadStatusContinuation(chatConversationViewModel, publicProfile, longValue, str, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, SendReadStatusContinuationKt.sendReadStatusJob(chatConversationViewModel, publicProfile, longValue, str), 3);
         }
         return Unit.INSTANCE;
     }

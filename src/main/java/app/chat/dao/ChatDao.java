@@ -806,9 +806,9 @@ public final class ChatDao implements ChatRepository, ChatQueries {
         }
     }
 
-    /** Sets the chat's read flag (UPDATE chats SET chat_is_read=1 WHERE profile_id==?). */
+    /** Deletes the chat, as ChatQueries.markAsRead does (ChatsRepositoryImpl.deleteChat calls it). */
     public final Object markAsRead(long chatId, Continuation continuation) {
-        return f1.f_2.c(database, new FlagAndIdUpdateTask(this, true, chatId), continuation);
+        return f1.f_2.c(database, new LongUpdateTask(this, chatId), continuation);
     }
 
     /** DELETE FROM chats WHERE _id==? */

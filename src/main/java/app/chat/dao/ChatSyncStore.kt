@@ -16,7 +16,7 @@ import chat.db.entity.QuoteLocationDbEntity
 import chat.db.entity.QuoteDbEntity
 import chat.db.entity.SystemMessageDbEntity
 import chat.db.entity.TextMessageDbEntity
-import app.quote.QuoteFileAttachment as QuoteAttachmentPointer
+import app.quote.QuoteAttachmentPointer
 import app.quote.QuoteLocation
 import util.EventMappers
 import mapper.ContactConverter

@@ -35,7 +35,7 @@ interface ContactRepository {
 
     fun insertRecord(profile: ProfileDbEntity): Long
     suspend fun replaceContacts(accountTypeId: Int, contacts: List<ContactWithProfile>)
-    suspend fun findByName(accountTypeId: Int, value: String): List<ProfileDbEntity>
+    suspend fun findByName(accountTypeId: Int, value: String): List<ContactWithProfile>
     suspend fun deleteAllContacts(accountTypeId: Int)
 
     // updateContacts under the name the generated code calls it by

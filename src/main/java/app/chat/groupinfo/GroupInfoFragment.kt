@@ -190,7 +190,7 @@ class GroupInfoFragment : ToolbarFragment(R.layout.group_info_fragment) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        (activity as? AppCompatActivity)?.supportActionBar?.n(false)
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayShowTitleEnabled(false)
 
         binding.groupInfoContent.membersList.apply {
             // The adapter is lazy and owned by the fragment, so the same instance is reattached

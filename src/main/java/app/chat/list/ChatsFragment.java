@@ -120,8 +120,8 @@ public final class ChatsFragment extends BaseFragment {
         // getBinding(), so it must not stay registered after the view is gone.
         this.adapterDataObserver = new RecyclerView.AdapterDataObserver() {
             @Override
-            public final void b() {
-                getBinding().chatsList.e0(0);
+            public final void onChanged() {
+                getBinding().chatsList.scrollToPosition(0);
             }
         };
     }

@@ -455,6 +455,17 @@ public final class NetworkUtils implements ResultContinuation, ValueProvider {
      * The constructor takes factoryProducer before extrasProducer, the reverse of this method's
      * parameter order.
      */
+    /** createViewModelLazy under the name the event, event list and sharing screens call it by. */
+    public static final ViewModelLazy fragmentViewModels(Fragment fragment, KClass viewModelClass, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 factoryProducer) {
+        return createViewModelLazy(fragment, viewModelClass, storeProducer, extrasProducer, factoryProducer);
+    }
+
+    /** The same, for producers written as plain Kotlin functions. */
+    public static final ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 factoryProducer) {
+        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
     public static final ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, NullaryFunction storeProducer, NullaryFunction extrasProducer, NullaryFunction factoryProducer) {
         Intrinsics.checkNotNullParameter(fragment, "<this>");
         return new ViewModelLazy<>(viewModelClass, storeProducer, factoryProducer, extrasProducer);

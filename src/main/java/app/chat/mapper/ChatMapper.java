@@ -31,6 +31,11 @@ public final class ChatMapper implements ValueProvider {
     /**
      * Unread messages are mapped one by one in iteration order.
      */
+    /** toChat, under the name NotificationsRepositoryImpl calls it by. */
+    public static final Chat chatFromNetwork(ChatNetworkEntity entity) {
+        return toChat(entity);
+    }
+
     public static final Chat toChat(ChatNetworkEntity entity) {
         long profileId = entity.profileId;
         long id = entity.id;

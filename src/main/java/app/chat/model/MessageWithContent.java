@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import chat.db.entity.AccountEntity;
 import chat.db.entity.ChatEntity;
+import chat.db.entity.FileDbEntity;
 import chat.db.entity.LocationDbEntity;
 import chat.db.entity.TextMessageDbEntity;
 import quote.QuoteWithProfile;
@@ -32,6 +33,13 @@ public final class MessageWithContent {
     public final QuoteWithProfile quoteWithProfile;
 
 
+    /** chat, textMessage, file, location, quote under the names the entity mappers (EntityMappers) read them by. */
+    public final ChatEntity chat;
+    public final TextMessageDbEntity textMessage;
+    public final FileDbEntity file;
+    public final LocationDbEntity location;
+    public final app.data.relation.QuoteWithProfile quote;
+
     public MessageWithContent(@NonNull final ChatEntity messageDbEntity,
                               @Nullable final SystemMessageWithProfileDbEntity systemMessageWithProfile,
                               @Nullable final TextMessageDbEntity textMessageDbEntity,
@@ -45,6 +53,11 @@ public final class MessageWithContent {
         this.attachmentDbEntity = attachmentDbEntity;
         this.locationDbEntity = locationDbEntity;
         this.quoteWithProfile = quoteWithProfile;
+        this.chat = this.messageDbEntity;
+        this.textMessage = this.textMessageDbEntity;
+        this.file = FileDbEntity.of(this.attachmentDbEntity);
+        this.location = this.locationDbEntity;
+        this.quote = app.data.relation.QuoteWithProfile.of(this.quoteWithProfile);
     }
 
     @Override

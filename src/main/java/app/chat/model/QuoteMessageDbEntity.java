@@ -30,6 +30,27 @@ public final class QuoteMessageDbEntity {
     @Nullable
     public final LocationDbEntity locationDbEntity;
 
+    /**
+     * The quotes row under the names the entity mappers (EntityMappers) read it by; set only by
+     * the constructor below. The row keeps no time, so timeSent stays 0.
+     */
+    public String quoteMessageId;
+    public String parentMessageId;
+    public long timeSent;
+    public String text;
+
+    /** A quote as the quotes row (QuoteDbEntity) stores it, with none of the quoted message's parts. */
+    public QuoteMessageDbEntity(chat.db.entity.QuoteDbEntity row) {
+        this.messageDbEntity = null;
+        this.profile = null;
+        this.textMessageDbEntity = null;
+        this.attachmentDbEntity = null;
+        this.locationDbEntity = null;
+        this.quoteMessageId = row.quoteMessageId;
+        this.parentMessageId = row.parentMessageId;
+        this.text = row.text;
+    }
+
     public QuoteMessageDbEntity(@NonNull final ChatEntity messageDbEntity,
                                 @Nullable final ProfileShortDbEntity profile,
                                 @Nullable final TextMessageDbEntity textMessageDbEntity,

@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupDocumentMessageUiEntity extends GroupMessageUiEntity {
     public final String authorName;
+    /** authorName (the forwarded label, or null) under the name the group message holders read. */
+    public final String forwardName;
     public final boolean isEdited;
     public final boolean isRead;
     public final boolean isReply;
@@ -271,6 +273,7 @@ public final class GroupDocumentMessageUiEntity extends GroupMessageUiEntity {
         this.downloadStateMarkRes = downloadStateMarkRes;
         this.sendTime = sendTime;
         this.authorName = authorName;
+        this.forwardName = authorName;
         this.destinationId = destinationId;
         this.id = id;
         this.replyAuthorName = replyAuthorName;

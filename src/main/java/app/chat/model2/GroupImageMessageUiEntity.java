@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupImageMessageUiEntity extends GroupMessageUiEntity {
     public final String authorName;
+    /** authorName (the forwarded label, or null) under the name the group message holders read. */
+    public final String forwardName;
     public final String blurHash;
     public final int cardBackgroundColorRes;
     public final float cardElevation;
@@ -268,6 +270,7 @@ public final class GroupImageMessageUiEntity extends GroupMessageUiEntity {
         this.cardElevation = cardElevation;
         this.replyMessageId = replyMessageId;
         this.authorName = authorName;
+        this.forwardName = authorName;
         this.sendTime = sendTime;
         this.destinationId = destinationId;
         this.id = id;

@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
     public final String authorName;
+    /** authorName (the forwarded label, or null) under the name the group message holders read. */
+    public final String forwardAuthorName;
     public final int cardBackgroundColorRes;
     public final float cardElevation;
     public final boolean isEdited;
@@ -281,6 +283,7 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
         this.cardElevation = cardElevation;
         this.replyMessageId = replyMessageId;
         this.authorName = authorName;
+        this.forwardAuthorName = authorName;
         this.sendTime = sendTime;
         this.destinationId = destinationId;
         this.id = id;

@@ -63,6 +63,11 @@ public abstract class GroupMessageUiEntity extends BaseMessageUiEntity {
         return sendStatus;
     }
 
+    /** The message's id, which the subclasses return under this name. */
+    public String getMessageId() {
+        return messageId;
+    }
+
 
     @Override
     public final boolean isReply() {

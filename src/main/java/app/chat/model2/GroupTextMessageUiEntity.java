@@ -21,6 +21,8 @@ public final class GroupTextMessageUiEntity extends GroupMessageUiEntity {
     public final Long senderId;
     public final boolean senderDeleted;
     public final String authorName;
+    /** authorName (the forwarded label, or null) under the name the group message holders read. */
+    public final String forwardAuthorName;
     public final String sendTime;
     public final long destinationId;
     public final String messageId;
@@ -163,6 +165,7 @@ public final class GroupTextMessageUiEntity extends GroupMessageUiEntity {
         this.senderId = senderId;
         this.senderDeleted = senderDeleted;
         this.authorName = authorName;
+        this.forwardAuthorName = authorName;
         this.sendTime = sendTime;
         this.destinationId = destinationId;
         this.messageId = id;

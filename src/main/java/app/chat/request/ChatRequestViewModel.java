@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
-import playback.AudioPlayback;
+import app.audio.AudioPlayback;
 import playback.Timeline;
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineHelpers;

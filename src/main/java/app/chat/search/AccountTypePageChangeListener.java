@@ -6,14 +6,14 @@ import app.main.flow.MainFlowViewModel;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-public final class AccountTypePageChangeListener implements ViewPager.i_2 {
+public final class AccountTypePageChangeListener implements ViewPager.OnPageChangeListener {
     public int currentPosition;
     public final SearchChatPagerFragment fragment;
 
     @Override
-    public final void a(float positionOffset, int position) {
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         SearchChatPagerFragment fragment = this.fragment;
-        fragment.getBinding().tabLayout.o(position, positionOffset, true, true);
+        fragment.getBinding().tabLayout.setScrollPosition(position, positionOffset, true, true);
         // No scroll events are forwarded while the pager is idle
         if (currentPosition == 0) {
             return;
@@ -22,7 +22,7 @@ public final class AccountTypePageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         SearchChatPagerFragment fragment = this.fragment;
         fragment.getViewModel().setAccountType(AccountType.values()[position]);
     }
@@ -32,7 +32,7 @@ public final class AccountTypePageChangeListener implements ViewPager.i_2 {
     }
 
     @Override
-    public final void b(int state) {
+    public final void onPageScrollStateChanged(int state) {
         this.currentPosition = state;
     }
 }

@@ -8,19 +8,19 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
  * AccountTypeTabListener
  *
  **/
-public final class AccountTypeTabListener implements TabLayout.d_2 {
+public final class AccountTypeTabListener implements TabLayout.OnTabSelectedListener {
     public final SearchChatPagerFragment fragment;
 
     @Override
-    public final void b(TabLayout.g_2 tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         SearchChatPagerFragment fragment = this.fragment;
-        fragment.getViewModel().setAccountType(AccountType.values()[tab != null ? tab.d : 0]);
+        fragment.getViewModel().setAccountType(AccountType.values()[tab != null ? tab.getPosition() : 0]);
     }
 
     @Override
-    public final void c(TabLayout.g_2 tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         SearchChatPagerFragment fragment = this.fragment;
-        fragment.getViewModel().setAccountType(AccountType.values()[tab != null ? tab.d : 0]);
+        fragment.getViewModel().setAccountType(AccountType.values()[tab != null ? tab.getPosition() : 0]);
     }
 
     public AccountTypeTabListener(SearchChatPagerFragment fragment) {
@@ -28,5 +28,5 @@ public final class AccountTypeTabListener implements TabLayout.d_2 {
     }
 
     @Override
-    public final void d() {}
+    public final void onTabUnselected(TabLayout.Tab tab) {}
 }

@@ -61,8 +61,8 @@ class SearchChatPagerFragment :
 
     override fun onViewReady() {
         binding.apply {
-            tabs.a(AccountTypeTabListener(this@SearchChatPagerFragment))
-            viewPager.b(AccountTypePageChangeListener(this@SearchChatPagerFragment))
+            tabs.addOnTabSelectedListener(AccountTypeTabListener(this@SearchChatPagerFragment))
+            viewPager.addOnPageChangeListener(AccountTypePageChangeListener(this@SearchChatPagerFragment))
             // Text changes pass through DebounceTextWatcher with 300L before reaching searchChats.
             searchChatsEt.addTextChangedListener(
                 DebounceTextWatcher(300L, mainViewModel::searchChats, Ref.ObjectRef())

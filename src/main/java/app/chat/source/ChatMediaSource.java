@@ -24,4 +24,10 @@ public final class ChatMediaSource extends android.support.v4.media.a_2 {
         return (repository.observeProfile(contactId));
     }
 
+
+    /** The contact's profile flow, typed, as the 1:1 chat view model calls it. */
+    @SuppressWarnings("unchecked")
+    public final Flow<app.contact.PublicProfile> invoke(long contactId) {
+        return (Flow<app.contact.PublicProfile>) u0(contactId);
+    }
 }

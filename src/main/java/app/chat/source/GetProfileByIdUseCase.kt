@@ -21,4 +21,8 @@ class GetProfileByIdUseCase(
 
 
     data class Params(val accountType: AccountType, val profileId: Long)
+    {
+        /** The push worker passes the id first. */
+        constructor(profileId: Long, accountType: AccountType) : this(accountType, profileId)
+    }
 }

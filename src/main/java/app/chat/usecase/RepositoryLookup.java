@@ -23,4 +23,10 @@ public final class RepositoryLookup extends android.support.v4.media.a_2 {
         final long groupId = ((Number)obj).longValue();
         return repository.observeGroup(groupId);
     }
+
+    /** The group's preview flow under its own type, as the group screen's view model reads it. */
+    @SuppressWarnings("unchecked")
+    public final Flow<app.conversation.preview.GroupConversationPreview> observe(Long groupId) {
+        return (Flow<app.conversation.preview.GroupConversationPreview>) u0(groupId);
+    }
 }

@@ -21,4 +21,10 @@ public final class ChatFlowUseCase extends android.support.v4.media.a_2 {
         AccountsStateFlow total = this.chatRepository.observeTotal();
         return new GroupIncomingMessageFlow(total, groupId);
     }
+
+    /** The group's incoming messages under their own type, as the group screen's view model reads them. */
+    @SuppressWarnings("unchecked")
+    public final Flow<app.contact.Message> observe(Long groupId) {
+        return (Flow<app.contact.Message>) u0(groupId);
+    }
 }

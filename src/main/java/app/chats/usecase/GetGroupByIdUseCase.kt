@@ -10,6 +10,10 @@ class GetGroupByIdUseCase(
     private val groupRepository: GroupRepository
 ) : UseCase<GetGroupByIdUseCase.Params, Group>() {
     data class Params(val accountType: AccountType, val groupId: Long)
+    {
+        /** The push worker passes the id first. */
+        constructor(groupId: Long, accountType: AccountType) : this(accountType, groupId)
+    }
 
     /**
      * Only a null from loadGroup triggers the fallback; leaveGroup's result is passed to

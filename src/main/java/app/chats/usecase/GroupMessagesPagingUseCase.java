@@ -83,4 +83,10 @@ public final class GroupMessagesPagingUseCase extends android.support.v4.media.a
         Flow flow = new Pager<>(config, null, factory).getFlow();
         return CachedPagingDataKt.cachedIn(new GroupMessageFlow(flow, this), params.cachedScope);
     }
+
+    /** The group's pages under their own type, as the group screen's view model reads them. */
+    @SuppressWarnings("unchecked")
+    public final Flow<androidx.paging.PagingData<app.chat.mapping.ChatListItem>> execute(Params params) {
+        return (Flow<androidx.paging.PagingData<app.chat.mapping.ChatListItem>>) u0(params);
+    }
 }

@@ -41,4 +41,11 @@ class AcceptChatUseCase(
         val chatId: Long,
         val chatRequestAction: ChatRequestAction
     )
+    {
+        companion object {
+            /** The chat request screen names the chat's id deviceId. */
+            operator fun invoke(accountType: AccountType, deviceId: Long, chatRequestAction: ChatRequestAction) =
+                Params(accountType, deviceId, chatRequestAction)
+        }
+    }
 }

@@ -23,4 +23,18 @@ public final class AudioRecordingUseCase extends android.support.v4.media.a_2 {
         Intrinsics.checkNotNullParameter((Unit) object, "params");
         return FlowKt.asSharedFlow(audioRecorder.events);
     }
+
+    /**
+     * Whether the recorder is recording, as the conversation view models read it: true once a
+     * recording starts, false once it is stopped or released.
+     */
+    public final Flow<Boolean> observe(Unit params) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return FlowKt.asStateFlow(audioRecorder.recording);
+    }
+
+    /** Whether the recorder is recording, as the 1:1 chat view model calls it. */
+    public final Flow<Boolean> invoke(Unit params) {
+        return observe(params);
+    }
 }

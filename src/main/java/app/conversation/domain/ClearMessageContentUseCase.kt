@@ -43,7 +43,10 @@ class ClearMessageContentUseCase(private val messageRepository: MessageRepositor
                     it.deleteRecursively()
                 }
             }
-            messageRepository.markConversationRead(messageId = messageId)
+            messageRepository.markConversationRead(messageId)
         }
     }
+
+    /** Where callers add their own ways of building [Params]. */
+    companion object
 }//this class helps to delete the content of a certain message

@@ -1,6 +1,7 @@
 package app.conversation.domain
 
 import app.data.repository.AccountRemoteRepository
+import app.data.repository.named.*
 import app.secure.crypto.MessageCipher
 import app.usecase2.UseCase
 import app.util.decodeBase64ToArray

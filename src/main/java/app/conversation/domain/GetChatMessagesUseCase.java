@@ -118,4 +118,10 @@ public final class GetChatMessagesUseCase extends android.support.v4.media.a_2 {
     public static final class Companion {
     }
 
+
+    /** The chat's pages, typed, as the 1:1 chat view model calls it. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<app.chat.mapping.ChatListItem>> invoke(ChatPagerParams params) {
+        return (kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<app.chat.mapping.ChatListItem>>) u0(params);
+    }
 }

@@ -34,6 +34,11 @@ public final class InsertTextMessageUseCase extends UseCase {
         this.messageDao = messageDao;
     }
 
+    /** The params under the name the Kotlin callers build them by. */
+    public static InsertTextMessageParams Params(String text, int type, long groupId) {
+        return new InsertTextMessageParams(text, type, groupId);
+    }
+
     public static final class InsertTextMessageParams {
         public final String text;
         public final int type;

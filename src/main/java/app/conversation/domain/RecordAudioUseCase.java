@@ -118,20 +118,20 @@ public final class RecordAudioUseCase extends UseCase {
                     recorder.setAudioSamplingRate(44100);
                     // The output path comes from audioFiles for this file name. The same name goes
                     // to onRecordingFinished on stop.
-                    recorder.setOutputFile(this.audioRecorder.audioFiles.getAudioFile(recordAudioParams.audioFileName).getAbsolutePath());
+                    recorder.setOutputFile(this.audioRecorder.fileGenerator.getAudioFile(recordAudioParams.audioFileName).getAbsolutePath());
                     // AAC encoder
                     recorder.setAudioEncoder(3);
                     recorder.prepare();
                     recorder.start();
                     // Stored only after start() returns. If prepare or start throws, the field
                     // keeps its previous value.
-                    this.audioRecorder.recorder = recorder;
+                    this.audioRecorder.setRecorder(recorder);
                     break;
                 case 1:
                     this.audioRecorder.releaseRecorder();
                     break;
                 case 2:
-                    MediaRecorder activeRecorder = this.audioRecorder.recorder;
+                    MediaRecorder activeRecorder = this.audioRecorder.mediaRecorder;
                     if (activeRecorder != null) {
                         // If stop or release throws, the field is not cleared and
                         // onRecordingFinished is not called.
@@ -140,8 +140,8 @@ public final class RecordAudioUseCase extends UseCase {
                     }
                     // Cleared even when no recorder was active, and the finish callback still runs
                     // for the file name.
-                    this.audioRecorder.recorder = null;
-                    this.audioRecorder.audioFiles.onRecordingFinished(recordAudioParams.audioFileName);
+                    this.audioRecorder.setRecorder(null);
+                    this.audioRecorder.fileGenerator.onRecordingFinished(recordAudioParams.audioFileName);
             }
 
             return Unit.INSTANCE;
@@ -155,5 +155,10 @@ public final class RecordAudioUseCase extends UseCase {
         // The cast is unchecked after erasure, so it never fails. The method never returns
         // normally; its return type only lets callers write throw.
         throw (T) thrown;
+    }
+
+    /** The parameters under the name the 1:1 chat view model builds them by. */
+    public static RecordAudioParams Params(int recorderCommand, String audioFileName) {
+        return new RecordAudioParams(recorderCommand, audioFileName);
     }
 }

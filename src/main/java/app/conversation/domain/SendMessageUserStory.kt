@@ -109,4 +109,7 @@ class SendMessageUserStory (
         val uploadedAttachment: UploadedAttachment? = null,
         val audioRecorded: Boolean = false
     )
+
+    /** Where callers add their own ways of building [Params]. */
+    companion object
 }

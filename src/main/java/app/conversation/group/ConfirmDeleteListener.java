@@ -29,7 +29,7 @@ public final class ConfirmDeleteListener implements DialogInterface.OnClickListe
         final vf.t deleteForAll = this.deleteForAll;
         final MessagePlayback playback = (MessagePlayback)viewModel.audioPlayback.getValue();
         // Stop playback when the message being deleted is the one currently playing.
-        if (StringsKt.equals(playback.current.messageId, messageId, false)) {
+        if (StringsKt.equals(playback.state.id, messageId, false)) {
             playback.getPlayer().stop();
         }
         final GroupConversationViewModel conversationViewModel = viewModel.getViewModel();

@@ -2,6 +2,8 @@ package app.conversation.group
 
 import app.contact.Message
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 private suspend fun GroupConversationViewModel.delayedMessageUpdateCoroutine(
     message: Message
@@ -14,4 +16,17 @@ private suspend fun GroupConversationViewModel.delayedMessageUpdateCoroutine(
         )
     )
 
+}
+
+/** The launch block the messages handler builds: scrolls for the message after a short wait. */
+class DelayedMessageUpdateCoroutine(
+    private val viewModel: GroupConversationViewModel,
+    private val message: Message,
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java handler builds; the continuation is unused. */
+    constructor(viewModel: GroupConversationViewModel, message: Message, continuation: Continuation<*>?) :
+        this(viewModel, message)
+
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.delayedMessageUpdateCoroutine(message)
 }

@@ -7,4 +7,6 @@ import app.ui3.ViewAction;
  */
 public final class EmptyAction implements ViewAction {
     public static final EmptyAction INSTANCE = new EmptyAction();
+    /** INSTANCE under the name the recording timer reads it by. */
+    public static final EmptyAction instance = INSTANCE;
 }

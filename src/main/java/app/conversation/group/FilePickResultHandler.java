@@ -45,10 +45,10 @@ public final class FilePickResultHandler extends Lambda implements Function1 {
                 if (ordinal != 2) {
                     GroupConversationViewModel.sendAttachment(viewModel, path, false, null, 6);
                 } else {
-                    viewModel.flowRouter.d(screens.EventFactory.Companion.create(new KeyedFragmentFactory(path, 1)));
+                    viewModel.flowRouter.navigateTo(screens.EventFactory.Companion.create(new KeyedFragmentFactory(path, 1)));
                 }
             } else {
-                viewModel.flowRouter.d(screens.EventFactory.Companion.create(new i7.d_2(2, path, true)));
+                viewModel.flowRouter.d(screens.EventFactory.Companion.create(new app.picker.PickedImageScreenFactory(2, path, true)));
             }
         } else if (result instanceof FilePicker.Result.Error) {
             // A picker error is shown through the fragment's message host, and no file is sent.

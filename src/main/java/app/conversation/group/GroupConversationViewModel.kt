@@ -11,7 +11,7 @@ import app.chat.MessageItemMapper
 import app.chat.mapping.AudioState
 import app.chat.mapping.BaseMessageUiEntity
 import app.chat.mapping.ChatListItem
-import app.chat.mapping.EditTextUiMessage
+import app.chat.mapping.EditMessageUiEntity
 import app.chat.model2.GroupMessageUiEntity
 import app.chat.usecase.GroupSendMessageUserStory
 import app.chat.usecase.RepositoryLookup
@@ -43,12 +43,13 @@ import app.ui3.ViewAction
 import app.upload.UploadedAttachment
 import app.usecase.CopyToClipboardUseCase
 import app.usecase.CopyUriToFileUseCase
-import app.usecase.TestFillMessagesUseCase
+import app.usecase.FillMessagesUseCase
 import accounts.AccountNetworkUseCase
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -63,6 +64,7 @@ import kotlinx.coroutines.launch
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import playback.CommonAudioPlayback
+import playback.PlaybackEvent
 import playback.Timeline
 import timber.log.Timber
 import java.io.File
@@ -96,7 +98,7 @@ class GroupConversationViewModel(
     private val respondEventUseCase: EventActionSender,
     private val commonAudioPlayback: CommonAudioPlayback,
     private val inMemoryCache: MessageItemMapper,
-    testFillMessagesUseCase: TestFillMessagesUseCase
+    testFillMessagesUseCase: FillMessagesUseCase
 ) : BaseViewModel<GroupConversationViewModel.ViewState, ViewAction>(initialState(accountType)) {
 
     companion object {
@@ -165,14 +167,21 @@ class GroupConversationViewModel(
         val timeRecordingCounter: Long,
         val currentTimelinePlayingState: Timeline,
         val keepScreenOn: Boolean,
-    ) : app.ui3.ViewState
+    ) : UiState(group), app.ui3.ViewState
+
+    /** The state as the Java delete listener reads it: the group's name as the profile's name. */
+    abstract class UiState(group: GroupHeaderUiEntity) {
+        @JvmField val profile = Profile(group.name)
+
+        class Profile(@JvmField val fullName: String)
+    }
 
     data class InputBottomState(
-        val editMessage: EditTextUiMessage?,
-        val reply: Pair<String, BaseMessageUiEntity>?,
+        @JvmField val editMessage: EditMessageUiEntity?,
+        @JvmField val reply: Pair<String, BaseMessageUiEntity>?,
     ) {
         companion object {
-            val EMPTY = InputBottomState(null, null)
+            @JvmField val EMPTY = InputBottomState(null, null)
         }
     }
 
@@ -211,7 +220,7 @@ class GroupConversationViewModel(
 
         // accountId stays 0 when the account lookup fails.
         viewModelScope.launch { // take accountId of the account with this type
-            accountId = getAccountByTypeUseCase.execute(accountType).getOrNull()?.id ?: 0L
+            accountId = getAccountByTypeUseCase.execute(accountType).getOrNull()?.id?.toLong() ?: 0L
         }
 
         // Show group details
@@ -231,7 +240,7 @@ class GroupConversationViewModel(
         viewModelScope.launch {
             // Show group messages
             getGroupMessageUseCase.execute(
-                GroupMessagesPagingUseCase.Params(
+                groupMessagesParams(
                     accountId = accountId,
                     groupId = conversationId
                 )
@@ -368,7 +377,7 @@ class GroupConversationViewModel(
                 setUiEvent(
                     ShowErrorMessageUiEvent(
                         message = errorResourceManager.messageFor(
-                            error = result.value
+                            result.value
                         )
                     )
                 )
@@ -515,7 +524,7 @@ class GroupConversationViewModel(
     // value = 2, stop recording
     fun stopAudioRecording() {
         viewModelScope.launch {
-            val params = RecordAudioUseCase.RecordAudioParams(
+            val params = recordAudioParams(
                 recorderCommand = 2,
                 audioFileName = conversationKey,
             )
@@ -567,4 +576,56 @@ class GroupConversationViewModel(
             }
         }
     }
+    // Added: the parameter builders that the calls above name with Kotlin's named arguments; the
+    // use cases' own parameter classes are Java. The account is not part of a group page query.
+    @Suppress("UNUSED_PARAMETER")
+    private fun groupMessagesParams(accountId: Long, groupId: Long) =
+        GroupMessagesPagingUseCase.Params(groupId, viewModelScope)
+
+    private fun recordAudioParams(recorderCommand: Int, audioFileName: String) =
+        RecordAudioUseCase.RecordAudioParams(recorderCommand, audioFileName)
+
+    /**
+     * The audio state a player event leaves the input in: playing while the player plays, ready to
+     * play again once it ends or fails. Neither touches the text input or a recording in progress,
+     * and other player events keep the current state.
+     */
+    @Suppress("FunctionName")
+    private fun ChangeAudioStateUiEvent(event: PlaybackEvent): ChangeAudioStateUiEvent {
+        val current = state.audioUiState
+        val idle = current == AudioState.CANCELLED || current == AudioState.RECORDING
+        return ChangeAudioStateUiEvent(
+            when (event) {
+                is PlaybackEvent.Started -> AudioState.PLAYING
+                is PlaybackEvent.Ended, is PlaybackEvent.Error -> if (idle) current else AudioState.START_PLAY
+                else -> current
+            }
+        )
+    }
+
+    /** A message that came into this group marks the group read. */
+    @Suppress("FunctionName", "UNUSED_PARAMETER")
+    private fun UpdateChatReadStateUseCase.Companion.Params(conversationType: Int, updateMessageId: String) =
+        UpdateChatReadStateUseCase.UpdateChatReadStateParams(groupId = conversationId, chatType = ChatType.GROUP, isRead = true)
+
+    /** Tells the group's other members that this account has read the message. */
+    fun sendReadStatus(destinationId: Long, messageId: String) {
+        viewModelScope.launch(errorHandler) {
+            updateMessageReadStateUseCase.execute(
+                UpdateMessageReadStateUseCase.UpdateMessageReadStateParams(accountType, destinationId, messageId, ChatType.GROUP)
+            )
+        }
+    }
+
+    // Added: the members that this screen's coroutine files (GroupAccess.kt) read under their names.
+    internal val groupConversationKey: String get() = conversationKey
+    internal val groupRecordAudioUseCase: RecordAudioUseCase get() = audioRecordUseCase
+    internal val groupCopyTextUseCase: CopyToClipboardUseCase get() = copyTextUseCase
+    internal val groupClearMessageContentUseCase: ClearMessageContentUseCase get() = clearMessageContentUseCase
+    internal val groupDownloadUseCase: EnqueueDownloadUseCase get() = downloadFileAttachmentUseCase
+    internal val groupMessagesUseCase: GroupMessagesPagingUseCase get() = getGroupMessageUseCase
+    internal val groupAccountName: Deferred<String?> get() = accountName
+    internal val groupRespondEventUseCase: EventActionSender get() = respondEventUseCase
+    internal val groupSaveBitmapUseCase: SaveBitmapLocationDbUseCase get() = saveBitmapLocationDbUseCase
+    internal val groupMessagePositionUseCase: LoadMessagesUseCase get() = getMessagePositionInChatUseCase
 }

@@ -41,6 +41,7 @@ import o.chappme.chapp.android.utils.file.FilePicker
 import playback.MessagePlayback
 import screens.EventFactory
 import sharing.SharedData
+import app.message.MessageBanner
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.properties.ReadWriteProperty
@@ -252,6 +253,9 @@ class GroupDetailsFragment : BaseFragment(R.layout.group_details_fragment) {
     @Suppress("UNCHECKED_CAST")
     private fun screenOf(creator: Creator<*, *>) =
         EventFactory.Companion.create(creator as Creator<FragmentFactory, Fragment>)
+
+    /** The banner the screen shows its messages in, as the file picker's handler names it. */
+    fun getMessageHost(): MessageBanner = getMessageController()
 
     fun openMap(latitude: Double, longitude: Double) {
         AndroidUtils.openMap(requireActivity(), latitude, longitude)

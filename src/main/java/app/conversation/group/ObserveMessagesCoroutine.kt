@@ -2,11 +2,12 @@ package app.conversation.group
 
 import androidx.lifecycle.viewModelScope
 import app.chats.usecase.GroupMessagesPagingUseCase
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun GroupConversationViewModel.observeMessagesCoroutine() {
     // Paging is tied to viewModelScope, and collect suspends until the flow ends.
     getGroupMessageUseCase(
-        GroupMessagesPagingUseCase.Params(
+        pagingParams(
             id = conversationId,
             scope = viewModelScope
         )
@@ -19,3 +20,6 @@ private suspend fun GroupConversationViewModel.observeMessagesCoroutine() {
         }
 
 }
+
+// GroupMessagesPagingUseCase.Params is Java, which named arguments can't call.
+private fun pagingParams(id: Long, scope: CoroutineScope) = GroupMessagesPagingUseCase.Params(id, scope)

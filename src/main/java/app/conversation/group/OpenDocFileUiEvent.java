@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
-public final class OpenDocFileUiEvent extends ValueHolder<Unit> {
+public class OpenDocFileUiEvent extends ValueHolder<Unit> {
     public final String filePath;
     public final String mimeType;
 

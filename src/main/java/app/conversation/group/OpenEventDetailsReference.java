@@ -23,7 +23,7 @@ public final class OpenEventDetailsReference extends FunctionReferenceImpl imple
         long groupId = groupConversationViewModel.conversationId;
         // The screen title is the group name from the current view state, and the group id is the
         // conversation id. The event id may be any Number, read as a long.
-        router.navigateTo(EventScreens.eventDetails(accountType, ((GroupConversationViewModel.ViewState) groupConversationViewModel.getState()).group.name, eventId, groupId, null, 16));
+        router.navigateTo(EventScreens.eventDetails(accountType, ((GroupConversationViewModel.ViewState) groupConversationViewModel.getState()).getGroup().name, eventId, groupId, null, 16));
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class OpenGroupFilePreviewReference extends FunctionReferenceImpl i
         // A missing file opens nothing and reports nothing. Title and path must be non-null, and
         // the third value may be any Number, read as a double.
         if (new File(path).exists()) {
-            groupConversationViewModel.flowRouter.d(screens.EventFactory.Companion.create(new ImagePreviewFactory(path, title, value)));
+            groupConversationViewModel.flowRouter.navigateTo(screens.EventFactory.Companion.create(new ImagePreviewFactory(path, title, value)));
         }
         return Unit.INSTANCE;
     }

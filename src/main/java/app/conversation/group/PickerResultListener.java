@@ -38,7 +38,7 @@ public final class PickerResultListener implements FragmentResultListener
                     final AccountType accountType = groupConversationViewModel.accountType;
                     final long accountId = groupConversationViewModel.accountId;
                     final long groupId = groupConversationViewModel.conversationId;
-                    final Pair pair = ((GroupConversationViewModel.State)groupConversationViewModel.getState()).replyState.value;
+                    final Pair pair = ((GroupConversationViewModel.ViewState)groupConversationViewModel.getState()).getInputBottomState().reply;
                     if (pair != null) {
                         final BaseMessageUiEntity replyMessage = (BaseMessageUiEntity)pair.getSecond();
                         if (replyMessage != null) {

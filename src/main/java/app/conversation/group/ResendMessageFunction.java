@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ResendMessageFunction extends AdaptedFunctionReference implements Function1 {
+public final class ResendMessageFunction extends vf.a_2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String messageId = (String) value;

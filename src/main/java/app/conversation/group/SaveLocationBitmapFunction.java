@@ -17,7 +17,7 @@ public final class SaveLocationBitmapFunction extends FunctionReferenceImpl impl
         Intrinsics.checkNotNullParameter(firstText, "");
         Intrinsics.checkNotNullParameter(secondText, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, new SaveLocationBitmapAction(groupConversationViewModel, bitmap, firstText, secondText, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, GroupAccessKt.block(new SaveLocationBitmapAction(groupConversationViewModel, bitmap, firstText, secondText)), 3);
         return Unit.INSTANCE;
     }
 

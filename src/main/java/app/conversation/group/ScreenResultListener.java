@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import app.event.args.EventArgs;
+import app.model.GroupEvent;
 import app.dialog.EventType;
 import app.upload.UploadedAttachment;
 import coroutines.CoroutineHelpers;
@@ -65,9 +65,9 @@ public final class ScreenResultListener implements FragmentResultListener, Activ
                 final com.github.terrakok.cicerone.Router router = conversationViewModel.flowRouter;
                 final AccountType accountType = conversationViewModel.accountType;
                 final long conversationId = conversationViewModel.conversationId;
-                final String groupName = ((GroupConversationViewModel.State)conversationViewModel.getState()).group.name;
-                final EventArgs.Create args = new EventArgs.Create(eventType, conversationId, groupName);
-                router.navigateTo(screens.EventFactory.Companion.create(new z3.e_2(13, accountType, args)));
+                final String groupName = ((GroupConversationViewModel.ViewState)conversationViewModel.getState()).getGroup().name;
+                final GroupEvent.CreateEvent args = new GroupEvent.CreateEvent(eventType, conversationId, groupName);
+                router.navigateTo(screens.EventFactory.Companion.create(new lambdas.ScreenCreator(13, accountType, args)));
                 return;
             }
         }

@@ -13,7 +13,7 @@ public final class ScrollToReplyFunction extends FunctionReferenceImpl implement
         String messageId = (String) value;
         Intrinsics.checkNotNullParameter(messageId, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, new ScrollToReplyAction(groupConversationViewModel, messageId, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, GroupAccessKt.block(new ScrollToReplyAction(groupConversationViewModel, messageId)), 3);
         return Unit.INSTANCE;
     }
 

@@ -19,7 +19,7 @@ public final class ScrollToTopWhenLoadedCollector extends of.i_2 implements uf.p
 
     @Override
     public final Object invoke(Object loadStates, Object continuation) {
-        return ((ScrollToTopWhenLoadedCollector) create((CombinedLoadStates) loadStates, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollToTopWhenLoadedCollector) (Continuation) create((CombinedLoadStates) loadStates, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ScrollToTopWhenLoadedCollector extends of.i_2 implements uf.p
             GroupDetailsFragment groupDetailsFragment = this.fragment;
             // Scroll to the first item once, after the first non-empty load
             if (groupDetailsFragment.viewCreated) {
-                groupDetailsFragment.getBinding().recyclerView.e0(0);
+                groupDetailsFragment.getBinding().recyclerView.scrollToPosition(0);
                 this.fragment.viewCreated = false;
             }
         }

@@ -14,7 +14,7 @@ public final class SendReadStatusFunction extends FunctionReferenceImpl implemen
         String text = (String) textValue;
         Intrinsics.checkNotNullParameter(text, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, new ChatSyncContinuation(groupConversationViewModel, longValue, text, null), 3);
+        groupConversationViewModel.sendReadStatus(longValue, text);
         return Unit.INSTANCE;
     }
 

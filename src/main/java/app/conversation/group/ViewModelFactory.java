@@ -7,24 +7,24 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import ri.AnalyticsTracker;
 import app.chat.MessageItemMapper;
-import app.chat.usecase.ChatMessageStoreMmkv;
-import app.chat.usecase.SendGroupMessageUserStory;
-import app.chats.active.ProcessScopedIdCachedFactory;
+import app.chat.usecase.RepositoryLookup;
+import app.chat.usecase.GroupSendMessageUserStory;
+import app.notifications.support.PendingIdQueues;
 import app.chats.usecase.ChatFlowUseCase;
 import app.chats.usecase.GroupMessagesPagingUseCase;
 import app.conversation.domain.AudioRecordingUseCase;
 import app.conversation.domain.ClearMessageContentUseCase;
-import app.conversation.domain.DatabasePropertyFactory;
+import app.conversation.domain.LoadMessagesUseCase;
 import app.conversation.domain.EnqueueDownloadUseCase;
-import app.conversation.domain.EnqueueRequestsDesiredParallelism;
+import app.conversation.domain.UpdateMessageReadStateUseCase;
 import app.conversation.domain.RecordAudioUseCase;
 import app.conversation.domain.SaveBitmapLocationDbUseCase;
-import app.conversation.domain.SendGroupReactionUserStory;
+import app.conversation.domain.UpdateChatReadStateUseCase;
 import kotlinx.coroutines.CoroutineScope;
-import app.error.TranscriptIntentMetadataParser;
+import app.error.ErrorMessageSource;
 import app.event.EventActionSender;
-import app.messaging.GeneratePseudonymWordNet;
-import app.playback.TimelineCache;
+import accounts.AccountNetworkUseCase;
+import playback.CommonAudioPlayback;
 import app.resources.ResourceSource;
 import app.screen.DelegatingRouter;
 import app.usecase.CopyToClipboardUseCase;
@@ -49,28 +49,28 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     public static final KProperty<Object>[] kProperties;
 
     public final DelegatingRouter flowRouter;
-    public final ProcessScopedIdCachedFactory activeChatObserver;
-    public final DatabasePropertyFactory getMessagePositionInChatUseCase;
-    public final GeneratePseudonymWordNet sendMessageUseCase;
-    public final ChatMessageStoreMmkv messageDraftStore;
-    public final SendGroupMessageUserStory messageTextFormatter;
-    public final EnqueueRequestsDesiredParallelism deleteMessageUseCase;
+    public final PendingIdQueues activeChatObserver;
+    public final LoadMessagesUseCase getMessagePositionInChatUseCase;
+    public final AccountNetworkUseCase sendMessageUseCase;
+    public final RepositoryLookup messageDraftStore;
+    public final GroupSendMessageUserStory messageTextFormatter;
+    public final UpdateMessageReadStateUseCase deleteMessageUseCase;
     public final SaveBitmapLocationDbUseCase editMessageUseCase;
     public final EnqueueDownloadUseCase forwardMessageUseCase;
     public final CopyToClipboardUseCase fileUploadUseCase;
-    public final SendGroupReactionUserStory reactToMessageUseCase;
+    public final UpdateChatReadStateUseCase reactToMessageUseCase;
     public final ClearMessageContentUseCase clearMessageContentUseCase;
     public final GroupMessagesPagingUseCase chatFormatter;
     public final ChatFlowUseCase dateFormatter;
     public final CoroutineScope applicationScope;
-    public final TranscriptIntentMetadataParser errorResourceProvider;
+    public final ErrorMessageSource errorResourceProvider;
     public final ResourceSource resourceProvider;
     public final AnalyticsTracker analyticsLogger;
     public final CopyUriToFileUseCase getFileByUriUseCase;
     public final RecordAudioUseCase archiveChatUseCase;
     public final AudioRecordingUseCase openChatUseCase;
     public final EventActionSender audioPlayer;
-    public final TimelineCache timelineCache;
+    public final CommonAudioPlayback timelineCache;
     public final MessageItemMapper inMemoryCache;
     public final TestFillMessagesUseCase chatSearchHelper;
 
@@ -95,28 +95,28 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      */
     public ViewModelFactory(
         DelegatingRouter flowRouter,
-        ProcessScopedIdCachedFactory activeChatObserver,
-        DatabasePropertyFactory getMessagePositionInChatUseCase,
-        GeneratePseudonymWordNet sendMessageUseCase,
-        ChatMessageStoreMmkv messageDraftStore,
-        SendGroupMessageUserStory messageTextFormatter,
-        EnqueueRequestsDesiredParallelism deleteMessageUseCase,
+        PendingIdQueues activeChatObserver,
+        LoadMessagesUseCase getMessagePositionInChatUseCase,
+        AccountNetworkUseCase sendMessageUseCase,
+        RepositoryLookup messageDraftStore,
+        GroupSendMessageUserStory messageTextFormatter,
+        UpdateMessageReadStateUseCase deleteMessageUseCase,
         SaveBitmapLocationDbUseCase editMessageUseCase,
         EnqueueDownloadUseCase forwardMessageUseCase,
         CopyToClipboardUseCase fileUploadUseCase,
-        SendGroupReactionUserStory reactToMessageUseCase,
+        UpdateChatReadStateUseCase reactToMessageUseCase,
         ClearMessageContentUseCase clearMessageContentUseCase,
         GroupMessagesPagingUseCase chatFormatter,
         ChatFlowUseCase dateFormatter,
         CoroutineScope applicationScope,
-        TranscriptIntentMetadataParser errorResourceProvider,
+        ErrorMessageSource errorResourceProvider,
         ResourceSource resourceProvider,
         AnalyticsTracker analyticsLogger,
         CopyUriToFileUseCase getFileByUriUseCase,
         RecordAudioUseCase archiveChatUseCase,
         AudioRecordingUseCase openChatUseCase,
         EventActionSender audioPlayer,
-        TimelineCache timelineCache,
+        CommonAudioPlayback timelineCache,
         MessageItemMapper inMemoryCache,
         TestFillMessagesUseCase chatSearchHelper
     ) {
@@ -175,28 +175,28 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
                 AccountType.class,
                 Long.TYPE,
                 DelegatingRouter.class,
-                ProcessScopedIdCachedFactory.class,
-                DatabasePropertyFactory.class,
-                GeneratePseudonymWordNet.class,
-                ChatMessageStoreMmkv.class,
-                SendGroupMessageUserStory.class,
-                EnqueueRequestsDesiredParallelism.class,
+                PendingIdQueues.class,
+                LoadMessagesUseCase.class,
+                AccountNetworkUseCase.class,
+                RepositoryLookup.class,
+                GroupSendMessageUserStory.class,
+                UpdateMessageReadStateUseCase.class,
                 SaveBitmapLocationDbUseCase.class,
                 EnqueueDownloadUseCase.class,
                 CopyToClipboardUseCase.class,
-                SendGroupReactionUserStory.class,
+                UpdateChatReadStateUseCase.class,
                 ClearMessageContentUseCase.class,
                 GroupMessagesPagingUseCase.class,
                 ChatFlowUseCase.class,
                 CoroutineScope.class,
-                TranscriptIntentMetadataParser.class,
+                ErrorMessageSource.class,
                 ResourceSource.class,
                 AnalyticsTracker.class,
                 CopyUriToFileUseCase.class,
                 RecordAudioUseCase.class,
                 AudioRecordingUseCase.class,
                 EventActionSender.class,
-                TimelineCache.class,
+                CommonAudioPlayback.class,
                 MessageItemMapper.class,
                 TestFillMessagesUseCase.class
             );

@@ -135,6 +135,23 @@ public final class GroupMessageDbEntity {
         return sb.toString();
     }
 
+    /** messageId, messageTime, createdAt, isIncoming, isForwarded, type, fileSize, state, mime, isVoice, locationAddress, locationLat, locationLng, locationImagePath, quote under the names the entity mappers (EntityMappers.toMessageModel) read them by, each for the Message or attachment field it fills. */
+    public final String messageId;
+    public final long messageTime;
+    public final double createdAt;
+    public final boolean isIncoming;
+    public final boolean isForwarded;
+    public final int type;
+    public final Long fileSize;
+    public final Integer state;
+    public final String mime;
+    public final Boolean isVoice;
+    public final String locationAddress;
+    public final Double locationLat;
+    public final Double locationLng;
+    public final String locationImagePath;
+    public final app.data.relation.QuoteWithProfile quote;
+
     /**
      * sendStatus is an int code, and zero throws NullPointerException before assignment. All other
      * fields except id are stored exactly as given, nulls included.
@@ -172,6 +189,21 @@ public final class GroupMessageDbEntity {
         this.longitude = longitude;
         this.imagePath = imagePath;
         this.quoteWithProfile = quoteWithProfile;
+        this.messageId = this.id;
+        this.messageTime = this.senderId;
+        this.createdAt = this.serverTimestamp;
+        this.isIncoming = this.isRead;
+        this.isForwarded = this.forwarded;
+        this.type = this.sendStatus;
+        this.fileSize = this.attachmentId;
+        this.state = this.duration;
+        this.mime = this.mimeType;
+        this.isVoice = this.audioRecorded;
+        this.locationAddress = this.address;
+        this.locationLat = this.latitude;
+        this.locationLng = this.longitude;
+        this.locationImagePath = this.imagePath;
+        this.quote = app.data.relation.QuoteWithProfile.of(this.quoteWithProfile);
     }
 
     // Each set bit of the mask takes that field from the source entity instead of the given or default value.

@@ -45,6 +45,9 @@ public final class MemberGroupDbEntity {
         return builder.toString();
     }
 
+    /** userId under the names the entity mappers (EntityMappers) read them by. */
+    public final long userId;
+
     /**
      * role 0 throws NullPointerException before any field is set. joinedAt alone may be null.
      */
@@ -57,6 +60,7 @@ public final class MemberGroupDbEntity {
         this.joinedAt = joinedAt;
         this.status = status;
         this.role = role;
+        this.userId = this.id;
     }
 
     @Override

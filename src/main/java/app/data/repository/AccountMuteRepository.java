@@ -8,6 +8,7 @@ import app.data.entity.MuteSettingsDbEntity;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
+import o.chappme.chapp.android.data.entity.accounts.AccountNetworkEntity;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsRequest;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.Pair;
@@ -28,7 +29,7 @@ public interface AccountMuteRepository {
 
    Object saveAccount(Account account, ContinuationImpl save);
 
-   Object setMuteSettings(AccountType accountType, MuteSettingsRequest request, Continuation<? super Unit> setSettings);
+   Object setMuteSettings(AccountType accountType, MuteSettingsRequest request, Continuation<? super AccountNetworkEntity> setSettings);
 
    /**
     * Takes a jf.h_2 rather than an Account, unlike saveAccount and deleteAccount.

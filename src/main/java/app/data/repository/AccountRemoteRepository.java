@@ -1,6 +1,9 @@
 package app.data.repository;
 
 import app.secure.crypto.UploadRequestBody;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import o.chappme.chapp.android.data.entity.conversations.message.attachment.AttachmentLinkResponse;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface AccountRemoteRepository {
@@ -8,11 +11,11 @@ public interface AccountRemoteRepository {
    /**
     * Takes the same continuation type as registerDevice.
     */
-   Object clearCache(RegisterDeviceContinuation clear);
+   Object clearCache(Continuation<? super AttachmentLinkResponse> clear);
 
-   Object fetchNotifications(long contactId, FetchNotificationsContinuation fetch);
+   Object fetchNotifications(long contactId, Continuation<? super Unit> fetch);
 
-   Object registerDevice(String token, UploadRequestBody body, RegisterDeviceContinuation register);
+   Object registerDevice(String token, UploadRequestBody body, Continuation<? super Unit> register);
 
    Object removeAccount(long contactId, ContinuationImpl remove);
 

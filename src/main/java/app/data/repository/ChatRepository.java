@@ -36,7 +36,7 @@ public interface ChatRepository {
     */
    Object createMessage(AccountType accountType, long accountId, String message, String title, long startTime, long endTime, String note, Link link, Link secondLink, Location2 location, Continuation<? super Event> $completion);
 
-   Object deleteMessages(List list, ContinuationImpl delete);
+   Object deleteMessages(List list, Continuation<? super Unit> delete);
 
    Object fetchMessages(AccountType accountType, long accountId, long timestamp, Continuation<? super EventWithParticipants> $completion);
 
@@ -64,5 +64,33 @@ public interface ChatRepository {
    Object sendChatMessage(AccountType accountType, long accountId, Long cursor, Integer limit, Continuation<? super PagedResult<EventPreviewNetworkEntity>> send);
 
    Object updateMedia(ParticipantEvent event, Continuation<? super Unit> $completion);
+
+   // The members below are the ones EventsRepositoryImpl implements, in its own names and order.
+
+   Object listGroupEvents(AccountType accountType, long eventGroupId, Long since, Integer limit, Continuation<? super PagedResult<EventPreviewNetworkEntity>> $completion);
+
+   Object getEventRemote(long eventId, AccountType accountType, Continuation<? super Event> $completion);
+
+   Object fetchEventWithParticipants(AccountType accountType, long eventId, long eventGroupId, Continuation<? super EventWithParticipants> $completion);
+
+   Object getEventWithParticipantsLocal(long eventId, long eventGroupId, Continuation<? super EventWithParticipants> $completion);
+
+   Object saveParticipants(List<ParticipantEvent> participants, Continuation<? super Unit> $completion);
+
+   Object getEventLocal(long eventId, Continuation<? super Event> $completion);
+
+   EventWithParticipantsFlow observeEvent(long eventId, long gid);
+
+   Object createEvent(AccountType accountType, long authorId, String title, String description, long startTime, long endTime, String coverPath, Link link, Link linkForStreaming, Location2 location, Continuation<? super Event> $completion);
+
+   Object updateEventRemote(AccountType accountType, long id, String title, String description, long startTime, long endTime, String coverPath, Link link, Link linkForStreaming, Location2 location, Continuation<? super Event> $completion);
+
+   Object updateEventLocal(Event event, Continuation<? super Unit> $completion);
+
+   Object saveParticipant(ParticipantEvent participantEvent, Continuation<? super Unit> $completion);
+
+   Object getParticipants(long eventId, AccountType accountType, Continuation<? super List<ParticipantEvent>> $completion);
+
+   Object deleteEvent(long eventId, AccountType accountType, Continuation<? super Unit> $completion);
 
 }

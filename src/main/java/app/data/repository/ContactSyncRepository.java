@@ -14,6 +14,7 @@ import java.util.List;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.contacts.SyncContactRequest;
 import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public interface ContactSyncRepository {
@@ -23,7 +24,7 @@ public interface ContactSyncRepository {
     */
    Object syncAll(ArrayList accounts, Continuation $completion, AccountType accountType);
 
-   Object importContacts(List contacts, ContinuationImpl importContinuation, AccountType accountType);
+   Object importContacts(List contacts, Continuation importContinuation, AccountType accountType);
 
    List<Contact> listCached();
 
@@ -41,12 +42,18 @@ public interface ContactSyncRepository {
    /**
     * accountId is a String here, while getContact takes a long.
     */
-   Object findContact(AccountType accountType, String accountId, ContinuationImpl find);
+   Object findContact(AccountType accountType, String accountId, Continuation<? super List<ContactWithProfile>> find);
 
    Object clearContacts(CountryRequest countryId);
 
    Serializable syncContact(AccountType accountType, SyncContactRequest syncContact, Continuation $completion);
 
    Serializable fetchContact(AccountType accountType, String countryRequest, Continuation $completion);
+
+   // The members below are the ones ContactsRepository implements, in its own names and order.
+
+   Object importContacts(List<Contact> list, AccountType type, Continuation<? super Unit> $completion);
+
+   Object syncAll(ArrayList<Contact> contacts, AccountType type, Continuation<? super Unit> $completion);
 
 }

@@ -12,6 +12,8 @@ import app.contract.StatusSource;
 
 import app.message2.ChatType;
 
+import app.sharing3.SharingEntity;
+
 import groupdb.GroupPreviewDbEntity;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
@@ -30,15 +32,15 @@ public interface ConversationRepository {
 
    Object updateConversation(long accountId, Continuation<? super ChatState> update);
 
-   Object insertConversation(ChatState state, ContinuationImpl insert);
+   Object insertConversation(ChatState state, Continuation<? super Unit> insert);
 
-   Object deleteConversation(long accountId, ContinuationImpl delete);
+   Object deleteConversation(long accountId, Continuation<? super Unit> delete);
 
-   Object archiveConversation(long accountId, ContinuationImpl archive);
+   Object archiveConversation(long accountId, Continuation<? super Long> archive);
 
-   Object moveConversation(long accountId, long timestamp, ContinuationImpl move);
+   Object moveConversation(long accountId, long timestamp, Continuation<? super Unit> move);
 
-   Object saveConversation(ChatState state, ContinuationImpl save);
+   Object saveConversation(ChatState state, Continuation<? super Unit> save);
 
    /**
     * Returns a raw kotlinx.coroutines.flow.Flow, unlike the other observe methods, which state their element type.
@@ -77,5 +79,33 @@ public interface ConversationRepository {
     * Returns a raw List.
     */
    List listConversations(long accountId, AccountType accountType);
+
+   // The members below are the ones ChatsRepositoryImpl implements, in its own names and order.
+
+   Object sendChatRequest(AccountType accountType, long eventId, String authToken, Continuation<? super Chat> $completion);
+
+   Object deleteChat(long chatId, Continuation<? super Unit> $completion);
+
+   Object getChatDetails(long chatId, Continuation<Object> $completion);
+
+   Object getChatMessages(long chatId, Continuation<Object> $completion);
+
+   Object updateChatLastRead(long chatId, long userId, Continuation<? super Unit> $completion);
+
+   Object setChatMuted(long chatId, boolean isMuted, Continuation<? super Unit> $completion);
+
+   Object updateChatState(long chatId, boolean isArchived, ChatType state, Continuation<? super Unit> $completion);
+
+   Object insertChat(ChatState chat, Continuation<? super Unit> $completion);
+
+   Object saveChats(ArrayList<ChatState> chats, Continuation<? super Unit> $completion);
+
+   Object upsertChat(ChatState chat, Continuation<? super Unit> $completion);
+
+   Object searchChats(AccountType accountType, long timestamp, String query, Continuation<Object> $completion);
+
+   Object getChatSummaries(AccountType accountType, Continuation<? super List<SharingEntity.SharingChatsEntity>> $completion);
+
+   Object searchChatSummaries(AccountType accountType, String query, Continuation<? super List<SharingEntity.SharingChatsEntity>> $completion);
 
 }

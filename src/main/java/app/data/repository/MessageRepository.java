@@ -66,7 +66,7 @@ public interface MessageRepository {
 
    Object listMessages(AccountType accountType, MessageListRequest request, Continuation<? super Message> $completion);
 
-   Object loadMessagesAsync(long timestamp, UpdateReadChatStateContinuation loadMessages);
+   Object loadMessagesAsync(long timestamp, Continuation<? super List<String>> loadMessages);
 
    /**
     * observeByConversation, observeCount and observeMessage return r_2, while observeTotal and
@@ -111,8 +111,48 @@ public interface MessageRepository {
    /**
     * conversationId and message are both Strings, so their order must be kept.
     */
-   Object reportMessage(String conversationId, String message, ContinuationImpl report);
+   Object reportMessage(String conversationId, String message, Continuation<? super Unit> report);
 
    Object clearHistory(String conversationId, Continuation<? super Unit> clear);
+
+   // The members below are the ones MessageRepositoryImpl implements, in its own names and order.
+
+   Object saveChatMessage(Message message, Continuation<? super Unit> $completion);
+
+   Object getChatMessages(long peerId, Continuation<Object> $completion);
+
+   Object deleteMessage(String messageId, Continuation<? super Unit> $completion);
+
+   Object resetMessage(String messageId, Continuation<? super Unit> $completion);
+
+   List<String> getMessageIds(long groupId);
+
+   Object deleteChatMessages(long groupId, Continuation<? super Unit> $completion);
+
+   Object countMessages(String accountNumber, long senderNumber, Continuation<? super Integer> $completion);
+
+   ChatEntity getMessageById(String messageId);
+
+   Object insertAttachment(FileAttachment attachment, Continuation<? super Unit> $completion);
+
+   void clearCache();
+
+   Object markMessageRead(Message message, long messageId, Continuation<? super Unit> $completion);
+
+   Object fetchAttachments(String accountNumber, Continuation<? super Unit> $completion);
+
+   void updateMessageState(Message message, SystemMessageDbEntity systemMessage);
+
+   Object updateMessageText(String accountNumber, String content, Continuation<? super Unit> $completion);
+
+   Object getAttachmentById(String attachmentId, Continuation<? super FileAttachment> $completion);
+
+   Object syncMessages(String accountNumber, String content, Continuation<? super Unit> $completion);
+
+   Object sendGroupMessage(AccountType accountType, MessageListRequest listMessageRequest, Continuation<? super Message> $completion);
+
+   Object insertMessageWithContent(Message message, boolean muteNotifications, Continuation<? super Unit> $completion);
+
+   Object seedPrivateMessages(Continuation<? super Unit> $completion);
 
 }

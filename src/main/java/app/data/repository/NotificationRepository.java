@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
 
 public interface NotificationRepository {
 
-   Object clearNotification(long accountId, ContinuationImpl clear);
+   Object clearNotification(long accountId, Continuation<? super Unit> clear);
 
    Object deleteNotification(long accountId, Continuation<? super Unit> delete);
 
@@ -32,7 +32,7 @@ public interface NotificationRepository {
 
    kotlinx.coroutines.flow.Flow<List<NotificationNetworkEntity>> observeNotifications(AccountType accountType);
 
-   Serializable syncNotifications(AccountType accountType, Continuation $completion);
+   Object syncNotifications(AccountType accountType, Continuation<? super List<NotificationNetworkEntity>> $completion);
 
    kotlinx.coroutines.flow.Flow<Integer> observeUnreadCount(AccountType accountType);
 
@@ -42,5 +42,38 @@ public interface NotificationRepository {
    Object saveNotifications(List<NotificationNetworkEntity> notifications, Continuation<? super Unit> $completion);
 
    StateFlow<NotificationNetworkEntity> observeEvents();
+
+   // The names the flow and suspend use cases in app.usecase3 call; each hands on to the member above.
+
+   default kotlinx.coroutines.flow.Flow<List<NotificationNetworkEntity>> lookup(AccountType accountType) {
+      return observeNotifications(accountType);
+   }
+
+   default kotlinx.coroutines.flow.Flow<Integer> loadDetails(AccountType accountType) {
+      return observeUnreadCount(accountType);
+   }
+
+   default Object fetch(AccountType accountType, Continuation<? super PagedResult<NotificationNetworkEntity>> $completion) {
+      return fetchNotifications(accountType, $completion);
+   }
+
+   default Object update(AccountType accountType, Continuation<? super List<NotificationNetworkEntity>> $completion) {
+      return syncNotifications(accountType, $completion);
+   }
+
+   default StateFlow<NotificationNetworkEntity> loadRecentItems() {
+      return observeEvents();
+   }
+
+   // The members below are the ones NotificationsRepositoryImpl implements, in its own names and
+   // order.
+
+   kotlinx.coroutines.flow.Flow<List<NotificationNetworkEntity>> observePersistedNotifications(AccountType accountType);
+
+   Object persistNotifications(List<NotificationNetworkEntity> notifications, Continuation<? super Unit> $completion);
+
+   Object updateNotification(long id, AccountType type, Continuation<? super NotificationNetworkEntity> $completion);
+
+   StateFlow<NotificationNetworkEntity> getNotificationSource();
 
 }

@@ -13,7 +13,7 @@ public interface RequestRepository {
     */
    void cancelRequest(bytes.ByteArrayWrapper params);
 
-   Object fetchStatus(AccountType accountType, long accountId, long id, FetchStatusContinuation fetchStatus);
+   Object fetchStatus(AccountType accountType, long accountId, long id, kotlin.coroutines.Continuation<? super o.chappme.chapp.android.data.entity.KeyResponse> fetchStatus);
 
    Object submitAction(bytes.ByteArrayWrapper params, EncryptionKeys keys);
 

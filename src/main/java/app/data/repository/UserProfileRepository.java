@@ -14,4 +14,8 @@ public interface UserProfileRepository {
 
    Serializable loadDefaults(Continuation $completion);
 
+   // The member below is the one CountriesRepositoryImpl implements, in its own name.
+
+   Object getCountryByAbbreviation(String abbreviation, Continuation<? super Country> $completion);
+
 }

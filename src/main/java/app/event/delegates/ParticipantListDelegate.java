@@ -85,7 +85,7 @@ public final class ParticipantListDelegate extends Lambda implements Function1 {
         // A new adapter is created for each builder, so each section row keeps its own item list.
         com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ListItem> adapter = new com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<>(itemDiffCallback, delegateManager);
         RecyclerView recyclerView = adapterDelegateBuilder2
-                .t.participantRecyclerView;
+                .getBinding().participantRecyclerView;
         recyclerView.setAdapter(adapter);
 
         Context context = recyclerView.getContext();
@@ -94,7 +94,7 @@ public final class ParticipantListDelegate extends Lambda implements Function1 {
         int spacing = AndroidUtils.dpToPx(context, 16);
         // Mode 1 selects the branch that special-cases the tabs row. The spacing is 16 dp passed
         // through AndroidUtils.dpToPx.
-        recyclerView.g(new SpacingItemDecoration(spacing, 1));
+        recyclerView.addItemDecoration(new SpacingItemDecoration(spacing, 1));
 
         // With no item animator, the list pushed on each bind appears without change animations.
         recyclerView.setItemAnimator(null);

@@ -30,7 +30,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(state, "state");
                 RecyclerView.Adapter adapter = parent.getAdapter();
                 if (adapter != null) {
-                    int position = RecyclerView.I(view);
+                    int position = parent.getChildAdapterPosition(view);
                     // With no adapter position, this returns early and leaves outRect as it was
                     // received.
                     if (position == -1) {
@@ -59,7 +59,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 Intrinsics.checkNotNullParameter(state, "state");
                 RecyclerView.Adapter itemAdapter = parent.getAdapter();
                 if (itemAdapter != null) {
-                    int itemPosition = RecyclerView.I(view);
+                    int itemPosition = parent.getChildAdapterPosition(view);
                     if (itemPosition == -1) {
                         return;
                     }

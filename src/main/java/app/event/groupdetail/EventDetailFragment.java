@@ -130,12 +130,12 @@ public final class EventDetailFragment extends BaseFragment {
                     Intrinsics.checkNotNullExpressionValue(string, "requireArguments().getString(GROUP_NAME, \"\")");
                     // The arguments are copied onto the shared factory each time this runs, so the
                     // factory holds the values of the last fragment that asked for a view model.
-                    eventDetailViewModelFactory.groupNameProperty.b(string, EventDetailViewModelFactory.delegatedProperties[1]);
+                    eventDetailViewModelFactory.groupNameProperty.setValue(eventDetailViewModelFactory, EventDetailViewModelFactory.$$delegatedProperties[1], string);
                     Serializable serializable = eventDetailFragment.requireArguments().getSerializable("o.chappme.chapp.android.ui.events.create.EventDetailFragment.ACCOUNT_TYPE");
                     // A missing ACCOUNT_TYPE, or a value of another type, falls back to PERSONAL
                     // below.
                     AccountType accountType = serializable instanceof AccountType ? (AccountType) serializable : null;
-                    eventDetailViewModelFactory.accountTypeProperty.b(accountType == null ? AccountType.PERSONAL : accountType, EventDetailViewModelFactory.delegatedProperties[0]);
+                    eventDetailViewModelFactory.accountTypeProperty.setValue(eventDetailViewModelFactory, EventDetailViewModelFactory.$$delegatedProperties[0], accountType == null ? AccountType.PERSONAL : accountType);
                     return eventDetailViewModelFactory;
                 }
                 // Reached only without a factory. The throw that follows means this path never
@@ -248,7 +248,7 @@ public final class EventDetailFragment extends BaseFragment {
         EventDetailViewModel viewModel = getViewModel();
         // Back with unsaved changes asks for confirmation instead of leaving, and the back button
         // shares this check.
-        if (((EventDetailViewModel.State) viewModel.getState2()).hasUnsavedChanges) {
+        if (((EventDetailViewModel.ViewState) viewModel.getState2()).createMode) {
             viewModel.setUiEvent(ShowConfirmDialogEvent.INSTANCE);
         } else {
             viewModel.navigateToGroup();

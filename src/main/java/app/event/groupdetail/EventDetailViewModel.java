@@ -31,7 +31,7 @@ import createevent.CreateEventData;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import text.StringUtils;
-import mapping.ImageBinder;
+import ui.binding.ImageBinder;
 import screens.EventFactory;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
@@ -186,7 +186,7 @@ public final class EventDetailViewModel extends BaseViewModel {
             // Loading and change observation both start in the view model's scope. The observed
             // flow is keyed by account type, event id and group id.
             CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadEventDataCoroutine(this, null), 3);
-            Flow eventFlow = observeEventUseCase.observe(new EventPagingSourceFactory.Params(accountType, eventId, groupId));
+            Flow eventFlow = observeEventUseCase.observe(new EventPagingSourceFactory.EventPagingParams(accountType, eventId, groupId));
             EventChangesObserver eventChangesObserver = new EventChangesObserver(this, null);
             FlowKt.launchIn(FlowKt.onEach(eventFlow, eventChangesObserver), ViewModelKt.getViewModelScope(this));
         }

@@ -11,7 +11,7 @@ import callbacks.FragmentClickListener;
 import kotlin.Pair;
 import kotlin.Unit;
 import function.UnaryFunction;
-import messages.MessageExtensions;
+import messages.MessageHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -33,7 +33,7 @@ public final class EventEffectHandler extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullParameter(valueHolder, "event");
         if (valueHolder instanceof ShowErrorEvent) {
             EventDetailFragment eventDetailFragment = this.fragment;
-            MessageExtensions.showError(eventDetailFragment.getMessageController(), ((ShowErrorEvent) valueHolder).errorMessage);
+            MessageHelper.showError(eventDetailFragment.getMessageController(), ((ShowErrorEvent) valueHolder).errorMessage);
         } else if (valueHolder instanceof ShowPrivateEvent) {
             EventDetailFragment eventDetailFragment2 = this.fragment;
             Event event = ((ShowPrivateEvent) valueHolder).privateEvent;

@@ -50,7 +50,7 @@ public final class SelectParticipantsGroupRef extends FunctionReferenceAdapter i
                         ParticipantsSectionUiEntity updated = ParticipantsSectionUiEntity.copy(participantsSectionUiEntity, joinEventStatus, 6);
                         List<UiEntity> list3 = ((EventDetailViewModel.ViewState) viewModel.getState()).eventData;
                         if (list3 != null) {
-                            ArrayList mutableList = CollectionsKt.toMutableList(list3);
+                            ArrayList mutableList = new ArrayList(list3);
                             mutableList.set(indexOf, updated);
                             viewModel.sendAction(new EventDetailViewModel.ViewAction.LoadEventDetails(mutableList));
                         }

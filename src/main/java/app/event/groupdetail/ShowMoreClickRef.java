@@ -44,7 +44,7 @@ public final class ShowMoreClickRef extends FunctionReferenceAdapter implements 
                         ParticipantsSectionUiEntity updated = ParticipantsSectionUiEntity.copy(participantsSectionUiEntity, null, 3);
                         List<UiEntity> list3 = ((EventDetailViewModel.ViewState) viewModel.getState()).eventData;
                         if (list3 != null) {
-                            ArrayList mutableList = CollectionsKt.toMutableList(list3);
+                            ArrayList mutableList = new ArrayList(list3);
                             mutableList.set(indexOf, updated);
                             viewModel.sendAction(new EventDetailViewModel.ViewAction.LoadEventDetails(mutableList));
                         }

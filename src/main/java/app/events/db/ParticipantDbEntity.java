@@ -11,6 +11,8 @@ public final class ParticipantDbEntity {
     public long id;
     public final long eventId;
     public final boolean going;
+    /** going under the name the event mappers read it by. */
+    public final boolean isGoing;
     public final long profileId;
     public final long joinedAt;
 
@@ -22,6 +24,7 @@ public final class ParticipantDbEntity {
         this.id = id;
         this.eventId = eventId;
         this.going = going;
+        this.isGoing = going;
         this.profileId = profileId;
         this.joinedAt = joinedAt;
     }

@@ -13,3 +13,6 @@ private suspend fun getListEvent(self: GroupEventListViewModel) {
         )
     ).collect(GetListEventCollector(self))
 }
+
+/** The group's id under the name getListEvent reads it by. */
+private val GroupEventListViewModel.group: Long get() = groupId

@@ -39,7 +39,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
-        if (RecyclerView.I(view) != -1) {
+        if (parent.getChildAdapterPosition(view) != -1) {
             int i = this.inset;
             // Applies the same inset on all four sides. Views for which the check above yields -1
             // keep the offsets left by super.
@@ -48,7 +48,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
-    public void h(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         Intrinsics.checkNotNullParameter(canvas, "canvas");
         Intrinsics.checkNotNullParameter(parent, "parent");
         Intrinsics.checkNotNullParameter(state, "state");
@@ -61,7 +61,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
         // Draws a divider below every child except the last one.
         for (int i = 1; i < childCount; i++) {
             View childAt = parent.getChildAt(i - 1);
-            RecyclerView.L(childAt, this.bounds);
+            parent.getDecoratedBoundsWithMargins(childAt, this.bounds);
             // Adding translationY keeps the line under a child that is moving in an animation. For
             // example, with 3 children, lines go under children 0 and 1.
             float translationY = childAt.getTranslationY() + this.bounds.bottom;

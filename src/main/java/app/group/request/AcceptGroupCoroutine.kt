@@ -4,11 +4,14 @@ import app.chats.usecase.SetGroupAccountUseCase
 import app.conversation.domain.InsertTextMessageUseCase
 import app.either.doOnSuccess
 import app.either.flatMapSuspendable
+import app.either.either
+import app.chats.usecase.named.*
+import o.chappme.chapp.android.R
 
 internal class AcceptGroupCoroutine(private val viewModel: GroupRequestViewModel) {
 
     suspend fun run() {
-        val params = SetGroupAccountUseCase.Params(
+        val params = SetGroupAccountUseCaseParams(
             groupId = viewModel.group.id,
             accountType = viewModel.publicProfile.accountType
         )

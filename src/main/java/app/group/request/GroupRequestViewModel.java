@@ -30,6 +30,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 
+import util.j_2;
+import app.usecase2.UseCase;
+import screens.EventFactory;
+import app.screen.GroupFragmentFactory;
 import androidx.lifecycle.ViewModelKt;
 
 /**
@@ -40,7 +44,7 @@ public final class GroupRequestViewModel extends BaseViewModel {
      * Set by the fragment on accept, before the accept task is launched.
      */
     public boolean accepted;
-    public final SetGroupAccountUseCase acceptGroupRequestUseCase;
+    public final UseCase<SetGroupAccountUseCase.Params, Group> acceptGroupRequestUseCase;
     public final AnalyticsTracker analyticsLogger;
     public final DeleteLocalGroupUseCase deleteLocalGroupUseCase;
     public final DeleteNotificationByIdUseCase deleteNotificationByIdUseCase;
@@ -50,7 +54,7 @@ public final class GroupRequestViewModel extends BaseViewModel {
     public final long notificationsId;
     public final PublicProfile publicProfile;
     public final ResourceSource resourceProvider;
-    public final GroupDetailsUseCase rejectGroupUseCase;
+    public final UseCase<GroupDetailsUseCase.Params, Object> rejectGroupUseCase;
     public final GroupInsertUseCase saveGroupUseCase;
     public final InsertTextMessageUseCase saveWelcomeSystemMessageUseCase;
 
@@ -64,8 +68,8 @@ public final class GroupRequestViewModel extends BaseViewModel {
         public final PublicProfile publicProfile;
 
         public ViewState(PublicProfile publicProfile2, Group group2) {
-            Intrinsics.checkNotNullParameter(publicProfile2, "publicProfile");
-            Intrinsics.checkNotNullParameter(group2, "group");
+            j_2.f(publicProfile2, "publicProfile");
+            j_2.f(group2, "group");
             this.publicProfile = publicProfile2;
             this.group = group2;
             this.inProgress = false;
@@ -80,10 +84,10 @@ public final class GroupRequestViewModel extends BaseViewModel {
                 return false;
             }
             ViewState viewState = (ViewState) obj;
-            if (!Intrinsics.areEqual(this.publicProfile, viewState.publicProfile)) {
+            if (!j_2.a(this.publicProfile, viewState.publicProfile)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.group, viewState.group)) {
+            if (!j_2.a(this.group, viewState.group)) {
                 return false;
             }
             return this.inProgress == viewState.inProgress;
@@ -105,20 +109,20 @@ public final class GroupRequestViewModel extends BaseViewModel {
     }
 
     public GroupRequestViewModel(long notificationsId, PublicProfile publicProfile2, Group group2, DelegatingRouter delegatingRouter, AccountTypeLookup observeNotificationsUseCase, SetGroupAccountUseCase acceptGroupRequestUseCase2, GroupDetailsUseCase rejectGroupUseCase2, GroupInsertUseCase saveGroupUseCase2, InsertTextMessageUseCase saveWelcomeSystemMessageUseCase2, DeleteLocalGroupUseCase deleteLocalGroupUseCase2, DeleteNotificationByIdUseCase deleteNotificationByIdUseCase2, ErrorMessageSource errorResourceManager2, ResourceSource resourceProvider2, AnalyticsTracker analyticsLogger2) {
-        Intrinsics.checkNotNullParameter(publicProfile2, "publicProfile");
-        Intrinsics.checkNotNullParameter(group2, "group");
-        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(observeNotificationsUseCase, "observeNotificationsUseCase");
-        Intrinsics.checkNotNullParameter(acceptGroupRequestUseCase2, "acceptGroupRequestUseCase");
-        Intrinsics.checkNotNullParameter(rejectGroupUseCase2, "rejectGroupUseCase");
-        Intrinsics.checkNotNullParameter(saveGroupUseCase2, "saveGroupUseCase");
-        Intrinsics.checkNotNullParameter(saveWelcomeSystemMessageUseCase2, "saveWelcomeSystemMessageUseCase");
-        Intrinsics.checkNotNullParameter(deleteLocalGroupUseCase2, "deleteLocalGroupUseCase");
-        Intrinsics.checkNotNullParameter(deleteNotificationByIdUseCase2, "deleteNotificationByIdUseCase");
-        Intrinsics.checkNotNullParameter(errorResourceManager2, "errorResourceManager");
-        Intrinsics.checkNotNullParameter(resourceProvider2, "resourceProvider");
-        Intrinsics.checkNotNullParameter(analyticsLogger2, "analyticsLogger");
         super(new ViewState(publicProfile2, group2));
+        j_2.f(publicProfile2, "publicProfile");
+        j_2.f(group2, "group");
+        j_2.f(delegatingRouter, "flowRouter");
+        j_2.f(observeNotificationsUseCase, "observeNotificationsUseCase");
+        j_2.f(acceptGroupRequestUseCase2, "acceptGroupRequestUseCase");
+        j_2.f(rejectGroupUseCase2, "rejectGroupUseCase");
+        j_2.f(saveGroupUseCase2, "saveGroupUseCase");
+        j_2.f(saveWelcomeSystemMessageUseCase2, "saveWelcomeSystemMessageUseCase");
+        j_2.f(deleteLocalGroupUseCase2, "deleteLocalGroupUseCase");
+        j_2.f(deleteNotificationByIdUseCase2, "deleteNotificationByIdUseCase");
+        j_2.f(errorResourceManager2, "errorResourceManager");
+        j_2.f(resourceProvider2, "resourceProvider");
+        j_2.f(analyticsLogger2, "analyticsLogger");
         this.notificationsId = notificationsId;
         this.publicProfile = publicProfile2;
         this.group = group2;
@@ -140,7 +144,7 @@ public final class GroupRequestViewModel extends BaseViewModel {
     }
 
     /** AcceptGroupCoroutine reads the local group insert as groupInsertUseCase. */
-    public final GroupInsertUseCase getGroupInsertUseCase() {
+    public final UseCase<Group, Long> getGroupInsertUseCase() {
         return this.saveGroupUseCase;
     }
 
@@ -150,12 +154,19 @@ public final class GroupRequestViewModel extends BaseViewModel {
     }
 
     /**
+     * The joined group is stored locally under groupChatId: its chat replaces this screen.
+     */
+    public final void acceptGroupChatSuccess(long groupChatId) {
+        flowRouter.enqueueFirst(EventFactory.Companion.create(new GroupFragmentFactory(publicProfile.accountType, groupChatId, null)));
+    }
+
+    /**
      * The action is ignored. Every call yields the same state as the initial one, with inProgress
      * false.
      */
     @Override
     public final UiState reduce(ViewAction viewAction) {
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        j_2.f(viewAction, "viewAction");
         return new ViewState(this.publicProfile, this.group);
     }
 }

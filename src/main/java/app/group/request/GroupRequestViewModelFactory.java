@@ -51,6 +51,10 @@ public final class GroupRequestViewModelFactory implements ViewModelProvider.Fac
     public final LateInitProperty notificationsId;
     public final LateInitProperty publicProfile;
     public final LateInitProperty group;
+    /** The three properties under the names the fragment fills them by. */
+    public final LateInitProperty notificationsIdDelegate;
+    public final LateInitProperty publicProfileDelegate;
+    public final LateInitProperty groupDelegate;
 
     static {
         // The array indexes are fixed by create: 0 notificationsId, 1 publicProfile, 2 group.
@@ -86,6 +90,9 @@ public final class GroupRequestViewModelFactory implements ViewModelProvider.Fac
         this.notificationsId = new LateInitProperty();
         this.publicProfile = new LateInitProperty();
         this.group = new LateInitProperty();
+        this.notificationsIdDelegate = this.notificationsId;
+        this.publicProfileDelegate = this.publicProfile;
+        this.groupDelegate = this.group;
     }
 
     @Override

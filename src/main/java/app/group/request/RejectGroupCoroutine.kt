@@ -3,12 +3,14 @@ package app.group.request
 import app.chats.usecase.GroupDetailsUseCase
 import app.either.doOnSuccess
 import app.either.flatMapSuspendable
+import app.either.failure
+import app.chats.usecase.named.*
 import app.usecase3.DeleteNotificationByIdUseCase
 
 internal class RejectGroupCoroutine(private val viewModel: GroupRequestViewModel) {
 
     suspend fun run() {
-        val params = GroupDetailsUseCase.Params(
+        val params = GroupDetailsUseCaseParams(
             groupId = viewModel.group.id,
             accountType = viewModel.publicProfile.accountType
         )

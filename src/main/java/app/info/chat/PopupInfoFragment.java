@@ -143,7 +143,7 @@ public final class PopupInfoFragment extends BaseFragment implements ScreenCallb
 		});
 		// Registers the page change callback on the pager.
 		final ViewPager2 infoViewPager = fragmentBinding.infoViewPager;
-		infoViewPager.v.a.add(this.pageChangeListener);
+		infoViewPager.registerOnPageChangeCallback(this.pageChangeListener);
 	}
 
 	@Override
@@ -152,7 +152,7 @@ public final class PopupInfoFragment extends BaseFragment implements ScreenCallb
 		final ViewPager2 infoViewPager = this.getBinding().infoViewPager;
 		// Removed here to match the add in onViewReady, so the callback, which reads the binding,
 		// stops firing for a destroyed view.
-		infoViewPager.v.a.remove(this.pageChangeListener);
+		infoViewPager.unregisterOnPageChangeCallback(this.pageChangeListener);
 	}
 
 	public final FragmentPopupInfoBinding getBinding() {

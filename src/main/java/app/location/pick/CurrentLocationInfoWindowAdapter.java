@@ -24,7 +24,7 @@ public final class CurrentLocationInfoWindowAdapter implements GoogleMap.InfoWin
     }
 
     @Override
-    public LinearLayoutCompat b(@NonNull Marker marker) {
+    public LinearLayoutCompat getInfoWindow(@NonNull Marker marker) {
         // attachToRoot is false: the container only supplies layout params, and the view is
         // returned, not added to it.
         CustomCurrentLocationInfoWindowBinding viewBinding = CustomCurrentLocationInfoWindowBinding
@@ -39,7 +39,8 @@ public final class CurrentLocationInfoWindowAdapter implements GoogleMap.InfoWin
     }
 
     @Override
-    public void a(Marker marker) {
+    public android.view.View getInfoContents(Marker marker) {
+        return null;
 
     }
 }

@@ -227,7 +227,7 @@ public final class PickLocationFragment extends ToolbarFragment {
                         location.longitude
                 ), 17f
         );
-        googleMap.c(mapUpdate);
+        googleMap.moveCamera(mapUpdate);
     }
 
     /**

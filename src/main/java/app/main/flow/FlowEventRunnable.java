@@ -60,7 +60,7 @@ public final class FlowEventRunnable implements Runnable {
                 }
                 AccountsViewModel.Action.ShareMessage shareMessage = (AccountsViewModel.Action.ShareMessage) contactsEvent;
                 PublicProfile user = shareMessage.user;
-                Group group = shareMessage.group;
+                Group group = shareMessage.payload;
                 long chatId = shareMessage.chatId;
                 Intrinsics.checkNotNullParameter(user, "user");
                 Intrinsics.checkNotNullParameter(group, "group");

@@ -8,7 +8,7 @@ import app.contact.ContactFilter;
 import app.contacts.SyncContactListUseCase;
 import app.livedata.CountedLiveEvent;
 import app.livedata.SingleLiveEvent;
-import app.model.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 import app.screen.DelegatingRouter;
 import app.ui3.BaseViewModel;
 import app.ui3.ViewAction;

@@ -13,7 +13,7 @@ import app.contact.Account
 import app.event.EventFactory
 import app.files.FileStore
 import app.flow.collectIn
-import app.onboarding.cropper.CropperFragment
+import app.cropper.CropFragment
 import app.onboarding.personalprofile.PersonalCreateViewModel.ViewAction
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
@@ -26,13 +26,14 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FragmentCreatePersonalProfileBinding
 import o.chappme.chapp.android.utils.file.FilePicker
 import app.onboarding.personalprofile.named.*
+import app.screens.CropperScreenCreator
+import messages.show
+import o.chappme.chapp.android.ui.widgets.named.*
 
 class PersonalCreateFragment : ToolbarFragment(R.layout.fragment_create_personal_profile) {
-    override val toolbar: Toolbar
-        get() = binding.createPersonalToolbar
+    override fun getToolbar(): Toolbar = binding.createPersonalToolbar
 
-    override val backEnabled: Boolean
-        get() = false
+    override fun getBackEnabled(): Boolean = false
 
     override fun dispatchInsets(insetsParams: InsetsParams) {
         binding.createPersonalToolbarCl.updatePadding(top = insetsParams.top)
@@ -69,7 +70,7 @@ class PersonalCreateFragment : ToolbarFragment(R.layout.fragment_create_personal
             when (result) {
                 is FilePicker.Result.Success -> {
                     viewModel.flowRouter.dispatch(
-                        EventFactory.create(PhotoSelectedEvent(result.path)),
+                        EventFactory.create(CropperScreenCreator(result.path)),
                     )
                 }
 
@@ -116,9 +117,9 @@ class PersonalCreateFragment : ToolbarFragment(R.layout.fragment_create_personal
             viewLifecycleOwner,
         ) { _, result ->
             binding.createPersonalIvPhoto.post {
-                binding.createPersonalIvPhoto.setPhotoFromFile(
-                    result.getString(CropperFragment.ARG_CROPPED_IMAGE),
-                )
+                result.getString(CropFragment.ARG_CROPPED_IMAGE)?.let {
+                    viewModel.sendAction(ViewAction.SelectedCroppedPhoto(it))
+                }
             }
         }
         viewModel.observeUiEvents(this, PersonalCreateEventHandler(this))

@@ -148,7 +148,7 @@ class PersonalCreateViewModel(
                                 val photoPath = if (viewModel.state.photoPath.isNotEmpty()) viewModel.state.photoPath else null
                                 val createCancellableAccountResult =
                                     viewModel.createAccountUseCase.execute(
-                                        ProfileUpdateUseCase.Params(
+                                        Params(
                                             accountType = AccountType.PERSONAL,
                                             firstName = firstName,
                                             lastName = lastName,

@@ -140,7 +140,7 @@ class ProfileInfoFragment : ToolbarFragment(R.layout.fragment_profile_info) {
         // State and events are observed with this fragment as lifecycle owner.
         profileInfoViewModel.observeState(this, ProfileStateBinder(this))
         profileInfoViewModel.observeEvents(this, OpenContactEventHandler(this))
-        (activity as? AppCompatActivity)?.supportActionBar?.n(false)
+        (activity as? AppCompatActivity)?.supportActionBar?.setDisplayShowTitleEnabled(false)
     }
 
     private fun showComingSoonDialog() {

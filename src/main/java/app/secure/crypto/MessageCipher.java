@@ -16,8 +16,8 @@ import java.io.InputStream;
 import java.security.SecureRandom;
 import java.util.Arrays;
 
-import kotlin.collections.ArraysKt;
-import kotlin.collections.CollectionsKt;
+import kf.k_2;
+import kf.q;
 
 import mapping.ChatTypeMapper;
 
@@ -37,14 +37,13 @@ import app.messages.PreviewProto;
 
 import org.whispersystems.curve25519.Curve25519;
 
-import quote.Quote;
-import quote.Quote.Companion;
-import quote.QuoteAttachment;
-import quote.QuoteAttachmentPointer;
-import quote.QuoteLocation;
+import app.quote.Quote;
+import app.quote.Quote.Companion;
+import app.quote.QuoteAttachment;
+import app.quote.QuoteAttachmentPointer;
+import app.quote.QuoteLocation;
 
 import app.chat.list.NetworkUtils;
-import kotlin.ranges.RangesKt;
 
 /**
  * Encrypts and decrypts chat messages with a secret agreed from this side's private key in keys
@@ -126,11 +125,11 @@ public final class MessageCipher {
                 aead = null;
             } else {
                 // The first 12 bytes are the nonce, the rest is the ciphertext with its tag
-                byte[] headerBytes = ArraysKt.sliceArray(decodedBytes, RangesKt.until(0, 12));
+                byte[] headerBytes = k_2.D(decodedBytes, com.facebook.imagepipeline.nativecode.c_2.Q(0, 12));
                 org.bouncycastle.crypto.params.ParametersWithIV params = new org.bouncycastle.crypto.params.ParametersWithIV(secret, headerBytes);
                 // For a 100-byte decoded payload, bytes 0 to 11 become the nonce and the remaining
                 // 88 bytes go to the cipher.
-                byte[] ciphertextWithTag = ArraysKt.sliceArray(decodedBytes, RangesKt.until(12, decodedBytes.length));
+                byte[] ciphertextWithTag = k_2.D(decodedBytes, com.facebook.imagepipeline.nativecode.c_2.Q(12, decodedBytes.length));
                 org.bouncycastle.crypto.modes.ChaCha20Poly1305 cipher = new org.bouncycastle.crypto.modes.ChaCha20Poly1305();
                 // The flag is false here and true in encryptMessage, where the same cipher class
                 // encrypts.
@@ -148,7 +147,7 @@ public final class MessageCipher {
             }
         }
         if (aead == null) return null;
-        Envelope2 protoBufMessageContent = Envelope2.parseFrom(aead);
+        Envelope2 protoBufMessageContent = be.k_2.o(Envelope2.DEFAULT_INSTANCE, aead);
         String str46 = protoBufMessageContent.name_;
         // Unboxed enum value of the body case, 0 when the case number is unknown
         int bodyCase = protoBufMessageContent.kind_;
@@ -174,7 +173,7 @@ public final class MessageCipher {
             // The case is checked again before the cast. Any other body falls back to the default
             // instance instead of throwing ClassCastException.
             AccountList accountList = protoBufMessageContent.kind_ == 2 ? (AccountList) protoBufMessageContent.body_ : AccountList.DEFAULT_INSTANCE;
-            Account protoBufAttachmentPointer = (Account) CollectionsKt.first(accountList.accounts_);
+            Account protoBufAttachmentPointer = (Account) q.Y(accountList.accounts_);
             // The Account fields carry FileAttachment values under unrelated names, as
             // encryptMessage writes them. city_ holds albumMessageID, timestamp_ holds id, name_
             // holds uti, email_ holds mimeType, phone_ holds key, score_ holds size, address_
@@ -236,7 +235,7 @@ public final class MessageCipher {
             QuoteAttachment quoteAttachment;
             if (i14 == 1) {
                 AccountList protoBufAttachmentWrapper = protoBufQuote.contentCase_ == 5 ? (AccountList) protoBufQuote.content_ : AccountList.DEFAULT_INSTANCE;
-                Account protoBufAttachmentPointer4 = (Account) CollectionsKt.first(protoBufAttachmentWrapper.accounts_);
+                Account protoBufAttachmentPointer4 = (Account) q.Y(protoBufAttachmentWrapper.accounts_);
                 String str22 = protoBufAttachmentPointer4.city_;
                 long j13 = protoBufAttachmentPointer4.timestamp_;
                 String str23 = protoBufAttachmentPointer4.name_;
@@ -581,7 +580,7 @@ public final class MessageCipher {
             addIdentity.getClass();
             str37.getClass();
             addIdentity.password_ = str37;
-            String str38 = eventAttachment.cover.albumMessageID;
+            String str38 = eventAttachment.cover.thumb;
             identityBuilder.copyOnWrite();
             Identity add4 = (Identity) identityBuilder.instance;
             add4.getClass();

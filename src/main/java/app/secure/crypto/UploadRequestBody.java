@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import org.bouncycastle.crypto.io.CipherInputStream;
 
-import app.conversation.domain.UploadProgressCallback;
+import app.conversation.domain.UploadAttachmentUseCase.UploadProgressCallback;
 
 import kotlin.jvm.functions.Function1;
 

@@ -12,7 +12,7 @@ import app.ui3.BaseFragment;
 import kotlin.Lazy;
 import lazyinit.LazyKt;
 
-import creators.ScreenCreator;
+import lambdas.ScreenCreator;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -83,7 +83,7 @@ public final class SharingPagerListFragment extends BaseFragment {
     public void dispatchInsets(InsetsParams p) {
         Intrinsics.checkNotNullParameter(p, "insetsParams");
         // Only the top padding takes the inset; left, right and bottom keep their layout values.
-        View appBar = getBinding().sharingPagerAppbar;
+        View appBar = getBinding().appBar;
         Intrinsics.checkNotNullExpressionValue(appBar, "binding.sharingPagerAppbar");
         appBar.setPadding(appBar.getPaddingLeft(), p.top, appBar.getPaddingRight(), appBar.getPaddingBottom());
     }
@@ -120,10 +120,10 @@ public final class SharingPagerListFragment extends BaseFragment {
 
     @Override public void onViewReady() {
         SharingPagerListFragmentBinding b = getBinding();
-        View backBtn = b.sharingPagerBackBtn;
+        View backBtn = b.backButton;
         Intrinsics.checkNotNullExpressionValue(backBtn, "sharingPagerBackBtn");
         backBtn.setOnClickListener(v -> onBackPressed());
-        View searchBtn = b.sharingPagerSearchIv;
+        View searchBtn = b.searchButton;
         Intrinsics.checkNotNullExpressionValue(searchBtn, "sharingPagerSearchIv");
         searchBtn.setOnClickListener(v -> onSearchClick(v));
     }

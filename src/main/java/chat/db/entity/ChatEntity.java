@@ -33,6 +33,14 @@ public final class ChatEntity {
 
     public final ChatType chatType;
 
+    /** messageId, messageTime, createdAt, isIncoming, isForwarded, type under the names the entity mappers (EntityMappers.toPrivateMessage) read them by, each for the Message field it fills. */
+    public final String messageId;
+    public final long messageTime;
+    public final double createdAt;
+    public final boolean isIncoming;
+    public final boolean isForwarded;
+    public final int type;
+
     public ChatEntity(String id, long senderId, Long chatId, Long groupId, double serverTimestamp,
                       boolean isEdited, boolean isRead, boolean isMine, int sendStatus, boolean forwarded,
                       boolean deleted, ChatType chatType) {
@@ -48,6 +56,12 @@ public final class ChatEntity {
         this.forwarded = forwarded;
         this.deleted = deleted;
         this.chatType = chatType;
+        this.messageId = this.id;
+        this.messageTime = this.senderId;
+        this.createdAt = this.serverTimestamp;
+        this.isIncoming = this.isRead;
+        this.isForwarded = this.forwarded;
+        this.type = this.sendStatus;
     }
 
     /** The server time of the message, in seconds. */

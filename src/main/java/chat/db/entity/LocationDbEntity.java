@@ -20,6 +20,11 @@ public final class LocationDbEntity {
 
     public final String imagePath;
 
+    /** locationId, lat, lng under the names the entity mappers (EntityMappers) read them by. */
+    public final String locationId;
+    public final double lat;
+    public final double lng;
+
     public LocationDbEntity(String messageId, String id, String name, String address,
                             double latitude, double longitude, String imagePath) {
         this.messageId = messageId;
@@ -29,6 +34,9 @@ public final class LocationDbEntity {
         this.latitude = latitude;
         this.longitude = longitude;
         this.imagePath = imagePath;
+        this.locationId = this.id;
+        this.lat = this.latitude;
+        this.lng = this.longitude;
     }
 
     @Override

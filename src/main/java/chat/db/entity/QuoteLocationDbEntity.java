@@ -24,6 +24,10 @@ public final class QuoteLocationDbEntity {
 
     public final String imagePath;
 
+    /** lat, lng under the names the entity mappers (EntityMappers) read them by. */
+    public final double lat;
+    public final double lng;
+
     public QuoteLocationDbEntity(String messageId, String locationId, String name, String address,
                                  double latitude, double longitude, String imagePath) {
         this.messageId = messageId;
@@ -33,6 +37,8 @@ public final class QuoteLocationDbEntity {
         this.latitude = latitude;
         this.longitude = longitude;
         this.imagePath = imagePath;
+        this.lat = this.latitude;
+        this.lng = this.longitude;
     }
 
     @Override

@@ -14,9 +14,13 @@ public final class TextMessageDbEntity {
                 ")");
     }
 
+    /** message under the names the entity mappers (EntityMappers) read them by. */
+    public final String message;
+
     public TextMessageDbEntity(String messageId, String text) {
         this.messageId = messageId;
         this.text = text;
+        this.message = this.text;
     }
 
     // Each set bit of mask takes the matching value from entity instead of the argument.

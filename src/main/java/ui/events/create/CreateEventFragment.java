@@ -219,7 +219,7 @@ public final class CreateEventFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
         // The file picker is first obtained here. From then on it follows this fragment's
         // lifecycle, so fileGenerator and bitmapCompressor must already be injected.
-        getLifecycle().a(getFilePicker());
+        getLifecycle().addObserver(getFilePicker());
     }
 
     @Override
@@ -580,9 +580,9 @@ public final class CreateEventFragment extends BaseFragment {
         // All three result listeners sit on the parent fragment's child manager, so the cropper,
         // place picker and link insert screens must post there. The keys must match theirs
         // exactly.
-        requireParentFragment().getChildFragmentManager().b0("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.RESULT_CROP_IMAGE", getViewLifecycleOwner(), new FragmentResultHandler(this, 1));
-        requireParentFragment().getChildFragmentManager().b0("o.chappme.chapp.android.ui.location.pick.PlacePickerFragment.ARG_PICK_LOCATION", getViewLifecycleOwner(), new DispatchCallback(13, this));
-        requireParentFragment().getChildFragmentManager().b0("o.chappme.chapp.android.ui.events.link.GarteLixFragment.RESULT_INSERT_LINK", getViewLifecycleOwner(), new FragmentResultHandler(this, 0));
+        requireParentFragment().getChildFragmentManager().setFragmentResultListener("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.RESULT_CROP_IMAGE", getViewLifecycleOwner(), new FragmentResultHandler(this, 1));
+        requireParentFragment().getChildFragmentManager().setFragmentResultListener("o.chappme.chapp.android.ui.location.pick.PlacePickerFragment.ARG_PICK_LOCATION", getViewLifecycleOwner(), new DispatchCallback(13, this));
+        requireParentFragment().getChildFragmentManager().setFragmentResultListener("o.chappme.chapp.android.ui.events.link.GarteLixFragment.RESULT_INSERT_LINK", getViewLifecycleOwner(), new FragmentResultHandler(this, 0));
 
         // UI events from the view model, such as errors, date pickers and the cover sheet, are
         // collected by EventEffectCollector.

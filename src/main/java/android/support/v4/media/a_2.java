@@ -18,7 +18,18 @@ public abstract class a_2<P, R> {
         return u0(params);
     }
 
-    public final Flow<R> execute(P params) {
-        return u0(params);
+    public final app.flow.ResultFlow<R> execute(P params) {
+        Flow<R> flow = u0(params);
+        return flow::collect;
+    }
+
+    /**
+     * The serializers-module lookup (SerializersModule.getContextual) that the shrinker merged under
+     * this name (EntityMappers.resolveDescriptor). A use case registers no contextual serializer,
+     * so it finds none.
+     */
+    public kotlinx.serialization.KSerializer<?> w0(kotlin.reflect.KClass<?> kClass,
+            java.util.List<? extends kotlinx.serialization.KSerializer<?>> typeArguments) {
+        return null;
     }
 }

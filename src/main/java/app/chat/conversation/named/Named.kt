@@ -21,3 +21,6 @@ fun ReplyMessageAction(replyMessage: BaseMessageUiEntity, accountFullName: Strin
     ReplyMessageAction(replyMessage, accountFullName)
 
 fun ShowErrorMessageEvent(errorMessage: String) = ShowErrorMessageEvent(errorMessage)
+
+/** The scroll event for a position that the raw LoadMessagesUseCase hands back as a number. */
+fun ScrollToMessageEvent(position: Any) = app.chat.conversation.ScrollToMessageEvent((position as Number).toInt())

@@ -11,3 +11,7 @@ fun ReplyMessageAction(replyMessage: BaseMessageUiEntity, fullNameReplyAuthor: S
     ReplyMessageAction(replyMessage, fullNameReplyAuthor)
 
 fun ShowErrorMessageUiEvent(message: String) = ShowErrorMessageUiEvent(message)
+
+// The single instances of these Java actions, under their class names, as the view model passes them.
+val NoOpUiEvent: app.conversation.group.NoOpUiEvent get() = app.conversation.group.NoOpUiEvent.INSTANCE
+val ClearReplyAction: app.conversation.group.ClearReplyAction get() = app.conversation.group.ClearReplyAction.instance

@@ -55,3 +55,6 @@ fun app.data.entity.ChatState.copy(
     profileId, this.id, this.chatStatus, muted, mutedUntil, this.updatedAt, this.insertedAt,
     this.chatIsRead, this.pin
 )
+
+/** isMuted, under the name NotificationsRepositoryImpl reads it by. */
+val app.data.entity.ChatState.muted: Boolean? get() = isMuted

@@ -49,7 +49,7 @@ suspend fun AccountMuteRepository.deleteAccount(account: Account): Unit =
 suspend fun AccountMuteRepository.saveAccount(account: Account): Unit =
     suspendCoroutineUninterceptedOrReturn { saveAccount(account, it.asArg()) }
 
-suspend fun AccountMuteRepository.setMuteSettings(accountType: AccountType, request: MuteSettingsRequest): Unit =
+suspend fun AccountMuteRepository.setMuteSettings(accountType: AccountType, request: MuteSettingsRequest): o.chappme.chapp.android.data.entity.accounts.AccountNetworkEntity =
     setMuteSettings(accountType, request)
 
 suspend fun AccountMuteRepository.syncAccount(account: Pair<AccountType, MuteSettingsResponse>): Unit =
@@ -60,8 +60,12 @@ suspend fun AccountMuteRepository.updateProfile(profile: MuteSettingsDbEntity): 
 
 // AccountRemoteRepository
 
-suspend fun AccountRemoteRepository.removeAccount(contactId: Long): Unit =
+/** The attachment's download link (GET attachments/{id}); its one caller, the download worker, reads its url. */
+suspend fun AccountRemoteRepository.removeAccount(contactId: Long): o.chappme.chapp.android.data.entity.conversations.message.attachment.AttachmentLinkResponse =
     suspendCoroutineUninterceptedOrReturn { removeAccount(contactId, it.asArg()) }
+
+/** The same link under the name the chat request's download reads it by. */
+suspend fun AccountRemoteRepository.getAttachmentUrl(attachmentId: Long) = removeAccount(attachmentId)
 
 // AccountSession
 
@@ -101,9 +105,6 @@ suspend fun ChatRepository.createMessage(
     location: Location2?
 ): Event = createMessage(type, eventId, message, title, startTime, endTime, coverImage, link, streamingLink, location)
 
-suspend fun ChatRepository.deleteMessages(list: List<*>): Unit =
-    suspendCoroutineUninterceptedOrReturn { deleteMessages(list, it.asArg()) }
-
 suspend fun ChatRepository.leaveChat(accountId: Long, accountType: AccountType): List<*> =
     suspendCoroutineUninterceptedOrReturn { leaveChat(accountId, it, accountType) }
 
@@ -119,31 +120,11 @@ suspend fun ChatRepository.sendChatMessage(
 
 // ContactSyncRepository
 
-suspend fun ContactSyncRepository.findContact(accountType: AccountType, accountId: String): List<ContactWithProfile> =
-    suspendCoroutineUninterceptedOrReturn { findContact(accountType, accountId, it.asArg()) }
-
 suspend fun ContactSyncRepository.importContacts(contacts: List<*>, accountType: AccountType): Unit =
     suspendCoroutineUninterceptedOrReturn { importContacts(contacts, it.asArg(), accountType) }
 
 suspend fun ContactSyncRepository.syncAll(accounts: List<*>, accountType: AccountType): Unit =
     suspendCoroutineUninterceptedOrReturn { syncAll(ArrayList(accounts), it, accountType) }
-
-// ConversationRepository
-
-suspend fun ConversationRepository.archiveConversation(accountId: Long): Long? =
-    suspendCoroutineUninterceptedOrReturn { archiveConversation(accountId, it.asArg()) }
-
-suspend fun ConversationRepository.deleteConversation(accountId: Long): Unit =
-    suspendCoroutineUninterceptedOrReturn { deleteConversation(accountId, it.asArg()) }
-
-suspend fun ConversationRepository.insertConversation(state: ChatState): Unit =
-    suspendCoroutineUninterceptedOrReturn { insertConversation(state, it.asArg()) }
-
-suspend fun ConversationRepository.moveConversation(accountId: Long, timestamp: Long): Unit =
-    suspendCoroutineUninterceptedOrReturn { moveConversation(accountId, timestamp, it.asArg()) }
-
-suspend fun ConversationRepository.saveConversation(state: ChatState): Unit =
-    suspendCoroutineUninterceptedOrReturn { saveConversation(state, it.asArg()) }
 
 // GroupRepository
 
@@ -182,9 +163,6 @@ suspend fun GroupRepository.updateMembers(source: AccountType, groupId: Long, ne
 
 suspend fun MessageRepository.markConversationRead(messageId: String): Unit = markConversationRead(messageId)
 
-suspend fun MessageRepository.reportMessage(conversationId: String, message: String): Unit =
-    suspendCoroutineUninterceptedOrReturn { reportMessage(conversationId, message, it.asArg()) }
-
 suspend fun MessageRepository.sendMessage(accountType: AccountType, sendMessageRequest: SendMessageRequest): Message =
     sendMessage(accountType, sendMessageRequest)
 
@@ -196,9 +174,6 @@ suspend fun MessageRepository.setDelivered(
 ): Unit = setDelivered(message, markAsRead)
 
 // NotificationRepository
-
-suspend fun NotificationRepository.clearNotification(accountId: Long): Unit =
-    suspendCoroutineUninterceptedOrReturn { clearNotification(accountId, it.asArg()) }
 
 suspend fun NotificationRepository.updateNotification(notificationId: Long, accountType: AccountType): NotificationNetworkEntity =
     suspendCoroutineUninterceptedOrReturn { updateNotification(notificationId, it, accountType) }

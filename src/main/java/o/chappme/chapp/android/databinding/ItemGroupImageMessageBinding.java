@@ -49,6 +49,42 @@ public final class ItemGroupImageMessageBinding implements ViewBinding {
 
   public final PersonAvatarImageView messageProfileAvatar;
 
+  // The same view as rootView, under the name the group message holders read.
+  public final ConstraintLayout root;
+
+  // The same view as groupImageAttachmentIv, under the name the group message holders read.
+  public final ImageView attachmentImage;
+
+  // The same view as groupImageAttachmentPb, under the name the group message holders read.
+  public final ProgressBar attachmentProgress;
+
+  // The same view as groupImageForwardName, under the name the group message holders read.
+  public final TextView forwardName;
+
+  // The same view as messageCellCv, under the name the group message holders read.
+  public final MaterialCardView messageCard;
+
+  // The same view as groupReloadIv, under the name the group message holders read.
+  public final ImageView reloadImage;
+
+  // The same view as groupImageReplyLl, under the name the group message holders read.
+  public final LinearLayoutCompat replyLayout;
+
+  // The same view as groupImageReplyName, under the name the group message holders read.
+  public final TextView replyName;
+
+  // The same view as groupImageReplyQuote, under the name the group message holders read.
+  public final TextView replyQuote;
+
+  // The same view as groupImageAttachmentSentTime, under the name the group message holders read.
+  public final TextView sentTime;
+
+  // The same view as groupMessageProfileName, under the name the group message holders read.
+  public final TextView profileName;
+
+  // The same view as messageProfileAvatar, under the name the group message holders read.
+  public final PersonAvatarImageView profileAvatar;
+
   /**
    * Arguments come in a different order from the fields. The first two are both ImageViews, so
    * swapping them at a call site still compiles and silently crosses the attachment and reload
@@ -73,6 +109,18 @@ public final class ItemGroupImageMessageBinding implements ViewBinding {
     this.groupReloadIv = groupReloadIv;
     this.messageCellCv = messageCellCv;
     this.messageProfileAvatar = messageProfileAvatar;
+    this.root = rootView;
+    this.attachmentImage = groupImageAttachmentIv;
+    this.attachmentProgress = groupImageAttachmentPb;
+    this.forwardName = groupImageForwardName;
+    this.messageCard = messageCellCv;
+    this.reloadImage = groupReloadIv;
+    this.replyLayout = groupImageReplyLl;
+    this.replyName = groupImageReplyName;
+    this.replyQuote = groupImageReplyQuote;
+    this.sentTime = groupImageAttachmentSentTime;
+    this.profileName = groupMessageProfileName;
+    this.profileAvatar = messageProfileAvatar;
   }
 
   @Override

@@ -50,6 +50,45 @@ public final class ItemGroupLocationMessageBinding implements ViewBinding {
 
   public final PersonAvatarImageView messageProfileAvatar;
 
+  // The same view as rootView, under the name the group message holders read.
+  public final ConstraintLayout rootLayout;
+
+  // The same view as groupLocationAddressTv, under the name the group message holders read.
+  public final TextView addressText;
+
+  // The same view as groupLocationNameTv, under the name the group message holders read.
+  public final TextView nameText;
+
+  // The same view as groupLocationForwardName, under the name the group message holders read.
+  public final TextView forwardName;
+
+  // The same view as groupLocationIv, under the name the group message holders read.
+  public final ImageView locationImage;
+
+  // The same view as groupLocationMapView, under the name the group message holders read.
+  public final MapView mapView;
+
+  // The same view as messageCellCv, under the name the group message holders read.
+  public final MaterialCardView messageCard;
+
+  // The same view as groupLocationReplyLl, under the name the group message holders read.
+  public final LinearLayoutCompat replyLayout;
+
+  // The same view as groupLocationReplyName, under the name the group message holders read.
+  public final TextView replyName;
+
+  // The same view as groupLocationReplyQuote, under the name the group message holders read.
+  public final TextView replyQuote;
+
+  // The same view as groupLocationSentTime, under the name the group message holders read.
+  public final TextView sentTime;
+
+  // The same view as groupMessageProfileName, under the name the group message holders read.
+  public final TextView profileName;
+
+  // The same view as messageProfileAvatar, under the name the group message holders read.
+  public final PersonAvatarImageView profileAvatar;
+
   /**
    * Most arguments are TextViews next to one another. Reordering them at a call site still
    * compiles and binds text to the wrong views.
@@ -74,6 +113,19 @@ public final class ItemGroupLocationMessageBinding implements ViewBinding {
     this.groupMessageProfileName = groupMessageProfileName;
     this.messageCellCv = messageCellCv;
     this.messageProfileAvatar = messageProfileAvatar;
+    this.rootLayout = rootView;
+    this.addressText = groupLocationAddressTv;
+    this.nameText = groupLocationNameTv;
+    this.forwardName = groupLocationForwardName;
+    this.locationImage = groupLocationIv;
+    this.mapView = groupLocationMapView;
+    this.messageCard = messageCellCv;
+    this.replyLayout = groupLocationReplyLl;
+    this.replyName = groupLocationReplyName;
+    this.replyQuote = groupLocationReplyQuote;
+    this.sentTime = groupLocationSentTime;
+    this.profileName = groupMessageProfileName;
+    this.profileAvatar = messageProfileAvatar;
   }
 
   @Override

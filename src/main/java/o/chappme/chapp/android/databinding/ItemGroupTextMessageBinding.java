@@ -44,6 +44,42 @@ public final class ItemGroupTextMessageBinding implements ViewBinding {
 
   public final PersonAvatarImageView messageProfileAvatar;
 
+  // The same view as rootView, under the name the group message holders read.
+  public final ConstraintLayout rootLayout;
+
+  // The same view as groupMessageText, under the name the group message holders read.
+  public final TextView messageText;
+
+  // The same view as messageProfileAvatar, under the name the group message holders read.
+  public final PersonAvatarImageView profileAvatar;
+
+  // The same view as groupMessageProfileName, under the name the group message holders read.
+  public final TextView profileName;
+
+  // The same view as groupMessageSentTime, under the name the group message holders read.
+  public final TextView sentTime;
+
+  // The same view as groupMessageLl, under the name the group message holders read.
+  public final LinearLayout messageLayout;
+
+  // The same view as groupMessageDivider, under the name the group message holders read.
+  public final View divider;
+
+  // The same view as groupMessageForwardName, under the name the group message holders read.
+  public final TextView forwardName;
+
+  // The same view as groupMessageReplyName, under the name the group message holders read.
+  public final TextView replyName;
+
+  // The same view as groupReplyQuote, under the name the group message holders read.
+  public final TextView replyQuote;
+
+  // The same view as messageCellCv, under the name the group message holders read.
+  public final MaterialCardView messageCard;
+
+  // The same view as messageCellCv, under the name the group message holders read.
+  public final MaterialCardView rippleView;
+
   /**
    * Seven arguments share the TextView type. Order mistakes at a call site compile and bind the
    * wrong text fields.
@@ -64,6 +100,18 @@ public final class ItemGroupTextMessageBinding implements ViewBinding {
     this.groupReplyQuote = groupReplyQuote;
     this.messageCellCv = messageCellCv;
     this.messageProfileAvatar = messageProfileAvatar;
+    this.rootLayout = rootView;
+    this.messageText = groupMessageText;
+    this.profileAvatar = messageProfileAvatar;
+    this.profileName = groupMessageProfileName;
+    this.sentTime = groupMessageSentTime;
+    this.messageLayout = groupMessageLl;
+    this.divider = groupMessageDivider;
+    this.forwardName = groupMessageForwardName;
+    this.replyName = groupMessageReplyName;
+    this.replyQuote = groupReplyQuote;
+    this.messageCard = messageCellCv;
+    this.rippleView = messageCellCv;
   }
 
   @Override

@@ -46,6 +46,18 @@ public final class ItemGroupVideoAttachmentBinding implements ViewBinding {
 
   public final PersonAvatarImageView messageProfileAvatar;
 
+  // The same view as messageProfileAvatar, under the name the group message holders read.
+  public final PersonAvatarImageView profileAvatar;
+
+  // The same view as groupMessageProfileName, under the name the group message holders read.
+  public final TextView profileName;
+
+  // The same view as groupVideoReplyName, under the name the group message holders read.
+  public final TextView replyName;
+
+  // The same view as groupVideoReplyQuote, under the name the group message holders read.
+  public final TextView replyQuote;
+
   /**
    * Arguments come in a different order from the fields. The first two are both ImageViews, so
    * swapping them at a call site compiles and crosses the reload and attachment views.
@@ -67,6 +79,10 @@ public final class ItemGroupVideoAttachmentBinding implements ViewBinding {
     this.groupVideoReplyQuote = groupVideoReplyQuote;
     this.messageCellCv = messageCellCv;
     this.messageProfileAvatar = messageProfileAvatar;
+    this.profileAvatar = messageProfileAvatar;
+    this.profileName = groupMessageProfileName;
+    this.replyName = groupVideoReplyName;
+    this.replyQuote = groupVideoReplyQuote;
   }
 
   @Override

@@ -54,6 +54,15 @@ public final class ItemMyEventMessageBinding implements ViewBinding {
   @NonNull
   public final TextView sentTime;
 
+  // The same view as action, under the name the group message holders read.
+  public final TextView myEventActionTv;
+
+  // The same view as place, under the name the group message holders read.
+  public final TextView myMessageEventPlaceTv;
+
+  // The same view as cover, under the name the group message holders read.
+  public final ImageView myEventCoverIv;
+
   public ItemMyEventMessageBinding(@NonNull ConstraintLayout rootView, @NonNull TextView action,
       @NonNull ImageView cover, @NonNull DayView dayView, @NonNull TextView participantsCount,
       @NonNull ParticipantsView participants, @NonNull TextView title, @NonNull TextView place,
@@ -68,6 +77,9 @@ public final class ItemMyEventMessageBinding implements ViewBinding {
     this.place = place;
     this.readMark = readMark;
     this.sentTime = sentTime;
+    this.myEventActionTv = action;
+    this.myMessageEventPlaceTv = place;
+    this.myEventCoverIv = cover;
   }
 
   @Override

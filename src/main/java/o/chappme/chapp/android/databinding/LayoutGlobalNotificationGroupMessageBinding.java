@@ -39,11 +39,16 @@ public final class LayoutGlobalNotificationGroupMessageBinding implements ViewBi
   @NonNull
   public final TextView groupPreviewText;
 
+  /** rootView, under the name the host's in-app banner reads it by. */
+  @NonNull
+  public final CardView rootCard;
+
   public LayoutGlobalNotificationGroupMessageBinding(@NonNull CardView rootView,
       @NonNull TextView groupPreviewAccountType, @NonNull PersonAvatarImageView groupPreviewAvatar,
       @NonNull TextView groupPreviewName, @NonNull TextView groupPreviewProfileName,
       @NonNull TextView groupPreviewText) {
     this.rootView = rootView;
+    this.rootCard = rootView;
     this.groupPreviewAccountType = groupPreviewAccountType;
     this.groupPreviewAvatar = groupPreviewAvatar;
     this.groupPreviewName = groupPreviewName;

@@ -38,6 +38,10 @@ public final class LayoutGlobalNotificationUserJoinedBinding implements ViewBind
   @NonNull
   public final PersonAvatarImageView image;
 
+  /** image, under the view id's name, which the host's in-app banner reads it by. */
+  @NonNull
+  public final PersonAvatarImageView globalNotificationImage;
+
   @NonNull
   public final TextView message;
 
@@ -54,6 +58,7 @@ public final class LayoutGlobalNotificationUserJoinedBinding implements ViewBind
     this.root = root;
     this.accountType = accountType;
     this.image = image;
+    this.globalNotificationImage = image;
     this.message = message;
     this.name = name;
   }
@@ -61,7 +66,7 @@ public final class LayoutGlobalNotificationUserJoinedBinding implements ViewBind
   /** @return {@link #root} */
   @Override
   @NonNull
-  public final View getRoot() {
+  public final CardView getRoot() {
     return root;
   }
 

@@ -13,7 +13,9 @@ import o.chappme.chapp.android.data.entity.accounts.PublicProfileNetworkEntity
 @Serializable
 data class NotificationNetworkEntity(
     @SerialName("chat_id") val chatId: Long?,
+    @JvmField
     @SerialName("id") val id: Long,
+    @JvmField
     @SerialName("initializer") val initializer: PublicProfileNetworkEntity,
     @SerialName("is_read") val isRead: Boolean,
     @SerialName("silent") val isSilent: Boolean? = null,
@@ -21,8 +23,17 @@ data class NotificationNetworkEntity(
     @SerialName("source_type") val sourceType: SourceType?,
     @SerialName("timestamp") val timestamp: Long,
     @SerialName("switch_available") val switchAvailable: Boolean? = null,
+    @JvmField
     @SerialName("type") val type: Type
 ) {
+
+    /** isSilent, as the field the host's NotificationReceiver reads; not part of the payload. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val silent: Boolean? = isSilent
+
+    /** initializer, as the Java callers that read it by its getter see it. */
+    fun getInitializer(): PublicProfileNetworkEntity = initializer
 
     /**
      * Equality and hashCode use only id, so two copies that differ in isRead or any other field

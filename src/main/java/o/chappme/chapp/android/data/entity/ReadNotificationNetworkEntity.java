@@ -33,6 +33,11 @@ public final class ReadNotificationNetworkEntity {
         }
     }
 
+    /** The serializer, as Kotlin callers ask the class itself for it. */
+    public static KSerializer<ReadNotificationNetworkEntity> serializer() {
+        return $serializer.INSTANCE;
+    }
+
     public static final class $serializer implements GeneratedSerializer<ReadNotificationNetworkEntity> {
         public static final $serializer INSTANCE;
         public static final SerialDescriptor descriptor;

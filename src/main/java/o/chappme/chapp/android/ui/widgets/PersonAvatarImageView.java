@@ -105,6 +105,11 @@ public final class PersonAvatarImageView extends FrameLayout {
 
     }
 
+    /** The form ParticipantsView builds its avatars with: no attributes, as in a layout-less view. */
+    public PersonAvatarImageView(Context context) {
+        this(context, null, 6);
+    }
+
     /**
      * Three paths: deleted profile, remote avatar, or placeholder plus letter. letterFrom must be
      * non-null when the profile is not deleted and there is no avatar.
@@ -187,5 +192,20 @@ public final class PersonAvatarImageView extends FrameLayout {
     public final void setSelectState(boolean selectState) {
         this.checkView.setVisibility(selectState ? View.VISIBLE : View.GONE);
         this.selected = selectState;
+    }
+
+    /** bind under the name the group message holders call it by, for a message's sender. */
+    public final void setSender(String avatarUrl, String letterFrom, Long userId, boolean isDeleted) {
+        bind(avatarUrl, letterFrom, userId, isDeleted);
+    }
+
+    /** bind under the name the group message holders call it by, for a member's profile. */
+    public final void setProfile(String avatarUrl, String letterFrom, Long userId, boolean isDeleted) {
+        bind(avatarUrl, letterFrom, userId, isDeleted);
+    }
+
+    /** bind under the name the chat screens call it by. */
+    public final void setAvatar(String avatarUrl, String letterFrom, Long userId, boolean isDeleted) {
+        bind(avatarUrl, letterFrom, userId, isDeleted);
     }
 }

@@ -32,7 +32,7 @@ class PinCodeView @JvmOverloads constructor(
     var isSettingValue = false
     var focusedView: View? = null
     var isDeleting = false
-    var limit: Int = 8
+    @JvmField var limit: Int = 8
 
     private val digitCount = 4 //4 cells
     private val editTexts : MutableList<EditText> = ArrayList()

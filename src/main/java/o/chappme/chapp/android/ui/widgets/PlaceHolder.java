@@ -85,6 +85,11 @@ public final class PlaceHolder extends ConstraintLayout {
     /**
      * The callback runs through OnClick.t.
      */
+    /** The action button's listener under the name the lists give their retry. */
+    public final void setOnRetryListener(Function0<Unit> onRetry) {
+        setActionClickListener(onRetry);
+    }
+
     public final void setActionClickListener(Function0<Unit> onClick) {
         AppCompatButton actionButton = this.binding.actionButton;
         UiHelpers.setDelayedClickListener(actionButton,

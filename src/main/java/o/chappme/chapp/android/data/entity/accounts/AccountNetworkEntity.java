@@ -49,6 +49,13 @@ public final class AccountNetworkEntity implements Parcelable {
   public final AccountType accountType;
   public final PrivacySettingsNetworkEntity privacySettings;
 
+  /** globalMuteSettings, isGlobalMuteEnabled, cameoId, profileImage, type under the names the entity mappers (EntityMappers) read them by. */
+  public final MuteSettingsResponse.Schedule globalMuteSettings;
+  public final boolean isGlobalMuteEnabled;
+  public final String cameoId;
+  public final Avatar profileImage;
+  public final AccountType type;
+
   // Used by the generated serializer; each bit of seen marks a field that was present in the input.
   public AccountNetworkEntity(int seen, int id, String firstName, String lastName, MuteSettingsResponse.Schedule muteSchedule, boolean muted, String company, String email, String timezone, String title, Avatar avatar, AccountType accountType, PrivacySettingsNetworkEntity privacySettings) {
     // 2039 is 0b111_1111_0111, which is bits 0 to 10 except bit 3. So every field except
@@ -79,6 +86,11 @@ public final class AccountNetworkEntity implements Parcelable {
     } else {
       this.privacySettings = privacySettings;
     }
+    this.globalMuteSettings = this.muteSchedule;
+    this.isGlobalMuteEnabled = this.muted;
+    this.cameoId = this.title;
+    this.profileImage = this.avatar;
+    this.type = this.accountType;
   }
 
   /**
@@ -102,6 +114,11 @@ public final class AccountNetworkEntity implements Parcelable {
     this.avatar = avatar;
     this.accountType = accountType;
     this.privacySettings = privacySettings;
+    this.globalMuteSettings = this.muteSchedule;
+    this.isGlobalMuteEnabled = this.muted;
+    this.cameoId = this.title;
+    this.profileImage = this.avatar;
+    this.type = this.accountType;
   }
 
   /**

@@ -132,6 +132,12 @@ public final class Avatar implements Parcelable {
         }
     }
 
+    /** orig, cover under the names the entity mappers (EntityMappers) read them by. */
+    public final String orig;
+    public final String cover;
+    /** original, the image's storage key, under the name MessageCipher reads an event cover's key by. */
+    public final String albumMessageID;
+
     // Used by the serializer; each bit of seen marks an element that was read
     public Avatar(int seen, String original, String thumb) {
         if (3 != (seen & 3)) {
@@ -141,6 +147,9 @@ public final class Avatar implements Parcelable {
             this.original = original;
             this.thumb = thumb;
         }
+        this.orig = this.original;
+        this.albumMessageID = this.original;
+        this.cover = this.thumb;
     }
 
     @Override
@@ -181,5 +190,13 @@ public final class Avatar implements Parcelable {
     public Avatar(String original, String thumb) {
         this.original = original;
         this.thumb = thumb;
+        this.orig = this.original;
+        this.albumMessageID = this.original;
+        this.cover = this.thumb;
+    }
+
+    // The Kotlin property getters callers read these fields by.
+    public final String getThumb() {
+        return thumb;
     }
 }

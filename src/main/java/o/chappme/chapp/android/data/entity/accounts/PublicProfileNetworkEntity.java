@@ -36,6 +36,16 @@ import o.chappme.chapp.android.data.entity.conversations.chat.ChatNetworkEntity;
 @Serializable
 public final class PublicProfileNetworkEntity implements Parcelable {
     public static final Companion Companion = new Companion();
+
+    /** Companion.fromProto, as Kotlin callers ask the class itself for it. */
+    public static PublicProfileNetworkEntity fromProto(app.messages.Coordinates coordinates) {
+        return Companion.fromProto(coordinates);
+    }
+
+    /** The public key, under the name the notification use case reads (the chat request's key). */
+    public String getValue() {
+        return publicKey;
+    }
     public static final Parcelable.Creator<PublicProfileNetworkEntity> CREATOR = new PublicProfileNetworkEntityCreator();
     public final Avatar avatar;
     public final String company;
@@ -55,6 +65,11 @@ public final class PublicProfileNetworkEntity implements Parcelable {
     public static final class Chat implements Parcelable {
         public static final Companion Companion = new Companion();
         public static final Parcelable.Creator<Chat> CREATOR = new ChatCreator();
+
+        /** Companion.serializer(), as Kotlin callers ask the class itself for it. */
+        public static KSerializer<Chat> serializer() {
+            return $serializer.INSTANCE;
+        }
         /**
          * These fields are mutable but take part in equals and hashCode. Changing a Chat that is
          * held in a hash-based collection makes it unfindable there.
@@ -325,6 +340,14 @@ public final class PublicProfileNetworkEntity implements Parcelable {
         }
     }
 
+    /** id, accountId, phone, lastSeen, cameoId, type under the names the entity mappers (EntityMappers) read them by. */
+    public final long id;
+    public final String accountId;
+    public final String phone;
+    public final long lastSeen;
+    public final String cameoId;
+    public final AccountType type;
+
     /**
      * This constructor is used by the deserializer, where i is the bitmask of elements present in
      * the input. Required fields are stored as passed; optional ones take their defaults when
@@ -363,6 +386,12 @@ public final class PublicProfileNetworkEntity implements Parcelable {
         } else {
             this.isVerified = z;
         }
+        this.id = this.remoteId;
+        this.accountId = this.localId;
+        this.phone = this.publicKey;
+        this.lastSeen = this.deviceId;
+        this.cameoId = this.title;
+        this.type = this.accountType;
     }
 
     public PublicProfileNetworkEntity(long remoteId, String localId, String firstName, String lastName, Avatar avatar, String company, String email, String publicKey, long deviceId, String timezone, String title, AccountType accountType, boolean isVerified) {
@@ -384,6 +413,12 @@ public final class PublicProfileNetworkEntity implements Parcelable {
         this.title = title;
         this.accountType = accountType;
         this.isVerified = isVerified;
+        this.id = this.remoteId;
+        this.accountId = this.localId;
+        this.phone = this.publicKey;
+        this.lastSeen = this.deviceId;
+        this.cameoId = this.title;
+        this.type = this.accountType;
     }
 
     public static final class PublicProfileNetworkEntityCreator implements Parcelable.Creator<PublicProfileNetworkEntity> {
@@ -728,5 +763,26 @@ public final class PublicProfileNetworkEntity implements Parcelable {
         public KSerializer<?>[] typeParametersSerializers() {
             return RoomCoroutines.EMPTY_SERIALIZERS;
         }
+    }
+
+    // The Kotlin property getters callers read these fields by.
+    public final Avatar getAvatar() {
+        return avatar;
+    }
+
+    public final String getFirstName() {
+        return firstName;
+    }
+
+    public final String getLastName() {
+        return lastName;
+    }
+
+    public final long getRemoteId() {
+        return remoteId;
+    }
+
+    public final AccountType getAccountType() {
+        return accountType;
     }
 }

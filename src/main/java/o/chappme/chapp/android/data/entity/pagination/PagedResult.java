@@ -34,6 +34,11 @@ import lazyinit.LazyKt;
 @Serializable
 public final class PagedResult<T> {
     public static final Companion Companion = new Companion();
+
+    /** Companion.serializer(...), as Kotlin callers ask the class itself for it. */
+    public static <T0> KSerializer<PagedResult<T0>> serializer(KSerializer<T0> typeSerial0) {
+        return Companion.serializer(typeSerial0);
+    }
     /**
      * This class-level descriptor is only used to report missing fields from the constructor. Each
      * $serializer builds its own descriptor, registered with itself.

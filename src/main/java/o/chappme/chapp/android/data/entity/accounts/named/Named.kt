@@ -17,6 +17,11 @@ fun MuteSettingsResponse(muted: Boolean, muteSchedule: MuteSettingsResponse.Sche
 fun MuteSettingsRequest(muted: Boolean, schedule: MuteSettingsRequest.Schedule) =
     MuteSettingsRequest(muted, schedule)
 
+// MuteAccountUseCase names the schedule's times start and end and its weekdays days.
+
+fun Schedule(enabled: Boolean, start: String, end: String, days: List<Int>?) =
+    MuteSettingsRequest.Schedule(enabled, start, end, days)
+
 fun AccountsHolder(
     businessAccount: AccountNetworkEntity?,
     personalAccount: AccountNetworkEntity?,

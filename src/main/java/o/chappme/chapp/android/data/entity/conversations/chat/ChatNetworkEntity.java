@@ -70,6 +70,16 @@ public final class ChatNetworkEntity implements app.contract.NotificationSource 
 
     public static final Companion Companion = new Companion();
 
+    /** Companion.serializer(), as Kotlin callers ask the class itself for it. */
+    public static KSerializer<ChatNetworkEntity> serializer() {
+        return $serializer.INSTANCE;
+    }
+
+    /** The unread messages, under the name the notification use case reads. */
+    public List<MessageNetworkEntity> getUnreadMessageNetworkEntities() {
+        return unreadMessages;
+    }
+
     /**
      * The deserializer uses this constructor. Bits 1, 2 and 4 (id, profile_id, status) are
      * required; an unset optional bit gives null, 0 or an empty list.

@@ -48,6 +48,9 @@ public final class GroupNetworkEntity implements NotificationSource {
     public final AccountType accountType;
     public final List<MemberGroupNetworkEntity> members;
 
+    /** title under the names the entity mappers (EntityMappers) read them by. */
+    public final String title;
+
     /**
      * Only name and accountType are null-checked here. The other reference fields accept null.
      */
@@ -62,6 +65,7 @@ public final class GroupNetworkEntity implements NotificationSource {
         this.mutedTill = mutedTill;
         this.accountType = accountType;
         this.members = members;
+        this.title = this.name;
     }
 
     @Override
@@ -147,6 +151,11 @@ public final class GroupNetworkEntity implements NotificationSource {
 
     public static final Companion Companion = new Companion();
 
+    /** Companion.fromProto, as Kotlin callers ask the class itself for it. */
+    public static GroupNetworkEntity fromProto(app.messages.GroupNotification protoGroup) {
+        return Companion.fromProto(protoGroup);
+    }
+
     public GroupNetworkEntity(int seenFields, long id, Avatar avatar, String name, String description, Boolean muted, Long mutedTill, AccountType accountType, List members) {
         // 79 = 1 + 2 + 4 + 8 + 64, so id, avatar, name, description and account_type must all have
         // been seen. The description key is required even though its value may be null.
@@ -180,6 +189,7 @@ public final class GroupNetworkEntity implements NotificationSource {
             }
 
         }
+        this.title = this.name;
     }
 
     public static final class $serializer implements GeneratedSerializer<GroupNetworkEntity> {

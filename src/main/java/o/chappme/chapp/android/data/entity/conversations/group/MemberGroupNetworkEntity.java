@@ -41,6 +41,9 @@ public final class MemberGroupNetworkEntity {
 
     public final Long joinedAt;
 
+    /** userId under the names the entity mappers (EntityMappers) read them by. */
+    public final long userId;
+
     /**
      * joinedAt may be null; equals and hashCode both allow for that, so keep them in step if
      * fields change.
@@ -54,6 +57,7 @@ public final class MemberGroupNetworkEntity {
         this.status = status;
         this.role = role;
         this.joinedAt = joinedAt;
+        this.userId = this.id;
     }
 
     @Override
@@ -91,6 +95,7 @@ public final class MemberGroupNetworkEntity {
         this.status = status;
         this.role = role;
         this.joinedAt = joinedAt;
+        this.userId = this.id;
     }
 
     @Override

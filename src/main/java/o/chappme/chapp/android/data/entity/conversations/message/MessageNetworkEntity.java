@@ -43,6 +43,21 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MessageNetworkEntity {
     public static final Companion Companion = new Companion();
 
+    /** Companion.fromProtobuf, as Kotlin callers ask the class itself for it. */
+    public static MessageNetworkEntity fromProtobuf(app.messages.Metric protobufMessage) {
+        return Companion.fromProtobuf(protobufMessage);
+    }
+
+    /** messageId, messageTime, authorName, isForwarded, updatedAt, createdAt, isIncoming, status under the names the entity mappers (EntityMappers.messageFromNetwork) read them by, each for the Message field it fills. */
+    public String messageId;
+    public long messageTime;
+    public String authorName;
+    public boolean isForwarded;
+    public double updatedAt;
+    public double createdAt;
+    public boolean isIncoming;
+    public SendStatus status;
+
     // Used by the generated serializer; each bit of seen marks a field that was read.
     public MessageNetworkEntity(int seen, String clientId, long id, Type type, long senderId, long senderDeviceId, String forwardAuthorName, boolean forwarded, Long chatId, Long groupId, double timestamp, double serverTimestamp, boolean isEdited, boolean isRead, boolean isMine, String encryptedContent, SendStatus sendStatus) {
         // client_id is the only required element, so a missing bit 1 fails here.
@@ -80,6 +95,14 @@ public final class MessageNetworkEntity {
         // content has no wire element, so every decoded entity starts with EMPTY.
         this.content = MessageContent.EMPTY;
         this.sendStatus = (seen & 32768) == 0 ? SendStatus.SUCCESS : sendStatus;
+        this.messageId = this.clientId;
+        this.messageTime = this.senderId;
+        this.authorName = this.forwardAuthorName;
+        this.isForwarded = this.forwarded;
+        this.updatedAt = this.timestamp;
+        this.createdAt = this.serverTimestamp;
+        this.isIncoming = this.isRead;
+        this.status = this.sendStatus;
     }
 
     public String clientId;
@@ -253,6 +276,14 @@ public final class MessageNetworkEntity {
         this.forwardAuthorName = "";
         this.forwarded = false;
         this.groupId = groupId;
+        this.messageId = this.clientId;
+        this.messageTime = this.senderId;
+        this.authorName = this.forwardAuthorName;
+        this.isForwarded = this.forwarded;
+        this.updatedAt = this.timestamp;
+        this.createdAt = this.serverTimestamp;
+        this.isIncoming = this.isRead;
+        this.status = this.sendStatus;
     }
 
     /**

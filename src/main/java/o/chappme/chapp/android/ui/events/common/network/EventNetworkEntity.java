@@ -41,6 +41,8 @@ public final class EventNetworkEntity implements NotificationSource {
     public final LinkNetworkEntity linkForStreaming;
     public final LocationNetworkEntity location;
     public final EventStatusNetworkEntity status;
+    /** status under the name the event mappers read it by. */
+    public final EventStatusNetworkEntity eventStatus;
 
     public static final class $serializer implements GeneratedSerializer<EventNetworkEntity> {
 
@@ -264,6 +266,7 @@ public final class EventNetworkEntity implements NotificationSource {
             this.location = location;
         }
         this.status = status;
+        this.eventStatus = status;
     }
 
     @Override

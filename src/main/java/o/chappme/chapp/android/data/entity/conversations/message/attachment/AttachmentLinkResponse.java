@@ -28,6 +28,16 @@ public final class AttachmentLinkResponse {
     public final Long id;
     public final String location;
 
+    /** The link, under the name the download worker reads. */
+    public String getUrl() {
+        return location;
+    }
+
+    /** The same link under the name the upload reads: where the encrypted bytes are put. */
+    public String getUploadUrl() {
+        return location;
+    }
+
     public static final class Companion {
         public final KSerializer<AttachmentLinkResponse> serializer() {
             return AttachmentLinkResponse.$serializer.INSTANCE;

@@ -1,13 +1,25 @@
 package o.chappme.chapp.android.data.db;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.database.Cursor;
 
 import androidx.room.Room;
 
 import app.chat.dao.ChatSyncStore;
+import app.chat.dao.GroupDao;
+import app.chat.dao.GroupSyncStoreKt;
+import app.contact.Group;
+import app.contact.MemberOfGroup;
+import app.contact.PublicProfile;
+import app.data.entity.GroupDbEntity;
+import java.util.Collections;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import app.message2.ChatType;
 import app.state.Migrations;
 import app.state.ResultHolder;
@@ -88,5 +100,31 @@ public class ChappDatabaseTest {
 
         assertEquals(profile, database.publicProfileDao().findProfile(7L));
         assertNull(database.publicProfileDao().findProfile(8L));
+    }
+
+    @Test
+    public void syncedGroupIsStoredWithItsMembersThroughTheMappers() throws Exception {
+        GroupDao groups = (GroupDao) database.groupSyncStore();
+        PublicProfile ada = new PublicProfile(7L, "local-7", "Ada", "Lovelace", null, null, null, null, 3L, null, null,
+                AccountType.PERSONAL, true, false);
+        Group group = new Group(11L, "Engines", "about engines", new Avatar(null, null), true,
+                Collections.singletonList(new MemberOfGroup(7L, 11L, null, ada, 5L, 1, MemberOfGroup.MemberStatus.JOINED)),
+                AccountType.PERSONAL, true, 99L, false, 1);
+
+        Object id = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> GroupSyncStoreKt.syncGroupMembers(groups, group, continuation));
+
+        assertEquals(11L, id);
+        GroupDbEntity stored = groups.findGroup(11L);
+        assertEquals("Engines", stored.name);
+        assertTrue(stored.isMuted);
+        assertEquals(Long.valueOf(99L), stored.mutedTill);
+        try (Cursor member = database.getOpenHelper().getReadableDatabase()
+                .query("SELECT member_id, accountId FROM group_member WHERE groupId = ?", new Object[] {11L})) {
+            assertTrue(member.moveToFirst());
+            assertEquals(7L, member.getLong(0));
+            assertEquals(7L, member.getLong(1));
+            assertFalse(member.moveToNext());
+        }
     }
 }

@@ -1,0 +1,30 @@
+package app.chat.conversation
+
+import android.content.DialogInterface
+import androidx.recyclerview.widget.RecyclerView
+import kotlin.jvm.internal.Ref
+import o.chappme.chapp.android.databinding.FragmentChatDetailsBinding
+
+// The names under which the 1:1 chat screen's event handler reads its views and builds its
+// dialog listeners.
+
+internal val FragmentChatDetailsBinding.messagesRecycler: RecyclerView get() = chatDetailsRv
+
+/** Moves the list to the given position at once. */
+internal fun RecyclerView.e0(position: Int) = scrollToPosition(position)
+
+/** The delete dialog's checkbox listener for the Kotlin handler's Ref: the Java listener's holder, copied into it. */
+internal fun MultiChoiceClickListener(type: Int, deleteForAll: Ref.BooleanRef) =
+    DialogInterface.OnMultiChoiceClickListener { dialog, which, isChecked ->
+        val holder = vf.t()
+        MultiChoiceClickListener(type, holder).onClick(dialog, which, isChecked)
+        deleteForAll.element = holder.t
+    }
+
+/** The delete dialog's OK listener for the Kotlin handler's Ref, which it reads at the click. */
+internal fun DeleteMessageClickListener(fragment: ChatDetailsFragment, messageId: String, deleteForAll: Ref.BooleanRef) =
+    DialogInterface.OnClickListener { dialog, which ->
+        val holder = vf.t()
+        holder.t = deleteForAll.element
+        DeleteMessageClickListener(fragment, messageId, holder).onClick(dialog, which)
+    }

@@ -1,0 +1,19 @@
+package app.di;
+
+/**
+ * The provider of WorkProfileFragment's injector factory in the create-profile flow's injector map (AppInjector).
+ */
+public final class WorkProfileInjectorFactoryProvider implements javax.inject.Provider<Object> {
+    public final AppInjector holder;
+
+    public WorkProfileInjectorFactoryProvider(AppInjector holder) {
+        this.holder = holder;
+    }
+
+    /** Reads the holder's fields at each call; every call returns a new factory. */
+    @Override
+    public final Object get() {
+        AppInjector injector = this.holder;
+        return new WorkProfileInjectorFactory(injector.module, injector.component, injector.self);
+    }
+}
