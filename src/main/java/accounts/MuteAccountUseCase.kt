@@ -1,6 +1,5 @@
 package accounts
 
-import app.data.entity.MuteSettingsDbEntity
 import app.data.repository.AccountMuteRepository
 import app.usecase2.UseCase
 import java.util.Calendar

@@ -418,6 +418,14 @@ class ChatConversationViewModel(
             .launchIn(viewModelScope)
     }
 
+    init {
+        // Opening the chat marks it read; each message that arrives afterwards scrolls the list.
+        viewModelScope.launch {
+            setReadStateChat()
+            getIncomingMessageFlow()
+        }
+    }
+
     /** The current state, under the name the result listeners read it by. */
     val viewState: ViewState
         get() = state

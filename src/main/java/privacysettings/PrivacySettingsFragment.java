@@ -183,11 +183,11 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
                 binding.settingsTitleSwitch.setOnCheckedChangeListener(null);
                 // Each switch shows the inverse of its field's "public" flag, matching the
                 // inversion in the listeners.
-                binding.settingsProfilePictureSwitch.setChecked(!entity.profilePicturePublic);
-                binding.settingsCompanySwitch.setChecked(!entity.employerPublic);
-                binding.settingsEmailSwitch.setChecked(!entity.emailPublic);
-                binding.settingsLocalTimeSwitch.setChecked(!entity.contactTimePublic);
-                binding.settingsTitleSwitch.setChecked(!entity.jobTitlePublic);
+                binding.settingsProfilePictureSwitch.setChecked(!entity.showProfilePicture);
+                binding.settingsCompanySwitch.setChecked(!entity.showCompany);
+                binding.settingsEmailSwitch.setChecked(!entity.showEmail);
+                binding.settingsLocalTimeSwitch.setChecked(!entity.showLocalTime);
+                binding.settingsTitleSwitch.setChecked(!entity.showTitle);
                 // Listeners are attached again only after all five switches hold the new state.
                 binding.settingsProfilePictureSwitch.setOnCheckedChangeListener(fragment.visibilitySwitchListener);
                 binding.settingsLocalTimeSwitch.setOnCheckedChangeListener(fragment.contactSwitchListener);

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import ri.AnalyticsTracker
 import app.contact.Account
 import app.either.Either
+import app.either.doOnSuccess
 import app.error.ErrorMessageSource
 import app.screen.DelegatingRouter
 import app.ui3.BaseViewModel
@@ -23,12 +24,12 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.PrivacySettingsNetworkEntity
 
 class PrivacySettingsViewModel(
-  private val accountType: AccountType,
-  private val flowRouter: DelegatingRouter,
+  @JvmField val accountType: AccountType,
+  @JvmField val flowRouter: DelegatingRouter,
   private val editAccountUseCase: EditAccountUseCase,
   private val getAccountByTypeUseCase: AccountNetworkUseCase,
   private val errorResourceProvider: ErrorMessageSource,
-  private val analyticsLogger: AnalyticsTracker
+  @JvmField val analyticsLogger: AnalyticsTracker
 ) : BaseViewModel<PrivacySettingsViewModel.ViewState, ViewAction>(ViewState(PrivacySettingsNetworkEntity(), false)) {
 
     data class ViewState(val settingsNetworkEntity: PrivacySettingsNetworkEntity, val doneEnabled: Boolean): app.ui3.ViewState
@@ -41,9 +42,14 @@ class PrivacySettingsViewModel(
      */
     private var currentSettings by CurrentSettingsProperty(PrivacySettingsNetworkEntity(), this)
 
+    /** The edited settings as the fragment's switches read and write them. */
+    var settings: PrivacySettingsNetworkEntity
+        get() = currentSettings
+        set(value) { currentSettings = value }
+
     init {
         viewModelScope.launch {
-            getAccountByTypeUseCase.execute(accountType).flatMap { account ->
+            getAccountByTypeUseCase.execute(accountType).doOnSuccess { account ->
                 this@PrivacySettingsViewModel.account = account
                 // If the account or its privacy settings are null, the state keeps the default
                 // settings and done stays disabled.
@@ -101,12 +107,14 @@ class PrivacySettingsViewModel(
     /**
      * distinctUntilChanged keeps observers from firing when other state fields change.
      */
+    @JvmField
     val doneEnabledLiveData = Transformations.distinctUntilChanged(
-        Transformations.map(viewState, DoneEnabledMapper())
+        Transformations.map(viewStates, DoneEnabledMapper())
     )
 
+    @JvmField
     val settingsLiveData = Transformations.distinctUntilChanged(
-        Transformations.map(viewState, SettingsMapper())
+        Transformations.map(viewStates, SettingsMapper())
     )
 
     fun updateProfileSettings() {
@@ -115,18 +123,19 @@ class PrivacySettingsViewModel(
             val editProfileParams = EditAccountUseCase.Params(
                 accountType = accountType,
                 firstName = account?.firstName,
-                privacySettings = currentSettings,
+                avatar = null,
+                privacySettingsNetworkEntity = currentSettings,
             )
 
-            when (val result: Either<Throwable, Account> = editAccountUseCase.execute(editProfileParams)) {
+            when (val result: Either<Exception, Account> = editAccountUseCase.execute(editProfileParams)) {
                 is Either.Left -> {
                     // Failures reach the UI only as a mapped message event; the state is
                     // unchanged.
-                    val t:Throwable = (result as Either.Left<Throwable>).value
+                    val t:Throwable = (result as Either.Left<Exception, Account>).value
                     setUiEvent(ErrorUiEvent(errorResourceProvider.messageFor(t)))
                 }
                 is Either.Right -> {
-                    val account: Account = (result as Either.Right<*>).value as Account
+                    val account: Account = (result as Either.Right<*, *>).value as Account
                     val privacySettings = account.privacySettings
                     if (privacySettings != null) {
                         // The server's returned settings replace the view state and, after the
@@ -142,7 +151,7 @@ class PrivacySettingsViewModel(
                         ))
                     }
                     // Success is reported even when the response carries no privacy settings.
-                    setUiEvent(SuccessUiEvent)
+                    setUiEvent(SuccessUiEvent.INSTANCE)
                 }
             }
         }

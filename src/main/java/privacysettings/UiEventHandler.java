@@ -2,7 +2,8 @@ package privacysettings;
 
 import app.livedata.ValueHolder;
 
-import app.message.MessageController;
+import app.message.MessageBanner;
+import app.message.MessageUtils;
 
 import app.ui3.BaseFragment;
 
@@ -28,10 +29,10 @@ public final class UiEventHandler extends Lambda implements Function1 {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ErrorUiEvent) {
             BaseFragment baseFragment = this.fragment;
-            MessageController.showError(baseFragment.getMessageController(), ((ErrorUiEvent) event).error);
+            MessageUtils.showError(baseFragment.getMessageController(), ((ErrorUiEvent) event).error);
         } else if (event instanceof SuccessUiEvent) {
             BaseFragment baseFragment = this.fragment;
-            MessageController controller = baseFragment.getMessageController();
+            MessageBanner controller = baseFragment.getMessageController();
             // The success text is resolved from the fragment, so this handler may only run while
             // the fragment is attached.
             String message = this.fragment.getString(R.string.success);

@@ -79,6 +79,15 @@ public interface AnalyticsTracker {
     default void logChatRequestAction(AccountType accountType, ChatRequestAction chatRequestAction) {
         chatRequestAction(accountType, chatRequestAction);
     }
+    /** profilePrivacyChange under the name the privacy settings screen calls. */
+    default void logPrivacySettingsUpdate(AccountType accountType) {
+        profilePrivacyChange(accountType);
+    }
+
+    /** setMuteSettings under the name the mute settings screen calls. */
+    default void logMute(AccountType accountType, MuteSettingsResponse muteSettingsResponse) {
+        setMuteSettings(accountType, muteSettingsResponse);
+    }
     void groupSendMessage(AccountType accountType);
     void sendGroupMedia(AttachmentType attachmentType, AccountType accountType, long groupId);
 }

@@ -99,7 +99,7 @@ public final class ChatInjectorFactory2 implements app.callback2.Callback {
         javax.inject.Provider<MessageCipher> messageCipher = appComponent.messageCipherProvider;
         javax.inject.Provider<CoroutineScope> cachedScope = appComponent.cachedScopeProvider;
         javax.inject.Provider<MessageDao> messageDao = appComponent.messageDaoProvider;
-        javax.inject.Provider<AppDispatchers> dispatchers = appComponent.dispatcherProvider;
+        javax.inject.Provider<FileStore> dispatchers = appComponent.fileStoreProvider;
         // The arguments are positional and must follow the MessageUseCaseFactory constructor
         // order.
         MessageUseCaseFactory messageUseCaseFactory = new MessageUseCaseFactory(contentResolver,
@@ -180,6 +180,6 @@ public final class ChatInjectorFactory2 implements app.callback2.Callback {
         // MainFlowFragment got.
         service.mainFlowVmFactory = this.featureComponent.createSessionHelper();
         service.bitmapCompressor = appComponent.bitmapCompressorProvider.get();
-        service.fileGenerator = appComponent.dispatcherProvider.get();
+        service.fileGenerator = appComponent.fileStoreProvider.get();
     }
 }

@@ -6,7 +6,6 @@ import accounts.AccountsFlowUseCase;
 import accounts.GetMuteSettingsUseCase;
 import app.chat.list.AccountViewModelFactory;
 import app.chat.list.ChatsFragment;
-import app.chats.usecase.ChatListUseCase;
 import app.chats.usecase.DeleteOrLeaveGroupUseCase;
 import app.chat2.PinChatUseCase;
 import app.conversation.domain.ChatsByAccountUseCase;
@@ -47,7 +46,7 @@ public final class ChatMembersInjector implements dagger.android.AndroidInjector
             new GetMuteSettingsUseCase(component.answerProvider.get()),
             new ChatsByAccountUseCase(component.retryProvider.get()),
             new AccountAvatarFlowUseCase(component.answerProvider.get()),
-            new ChatListUseCase(component.retryProvider.get()),
+            new app.chats.usecase.ChatsByAccountUseCase(component.retryProvider.get()),
             new GetAccountChatsUseCase(component.retryProvider.get()),
             new MuteChatUseCase(
                 component.reminderProvider.get(),

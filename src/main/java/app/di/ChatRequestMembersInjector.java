@@ -71,6 +71,6 @@ public final class ChatRequestMembersInjector implements dagger.android.AndroidI
     cast.fragmentInjector = module.createInjectorMap();
     // Whether fragments share one factory is decided by the provider built in the constructor, not
     // here.
-    cast.viewModelFactory = injector.get();
+    cast.vmFactory = injector.get();
   }
 }

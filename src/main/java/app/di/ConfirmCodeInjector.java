@@ -52,7 +52,7 @@ public final class ConfirmCodeInjector implements AndroidInjector {
         BlockRepository keyStoreRepository2 = this.component.vaultProvider.get();
         SavePhoneUseCase useCase3 = new SavePhoneUseCase(keyStoreRepository2);
 
-        RequestRepository uploadUseCase = this.component.uploadUseCaseProvider.get();
+        RequestRepository uploadUseCase = this.component.keyRepositoryProvider.get();
         KeyRefreshUseCase useCase4 = new KeyRefreshUseCase(uploadUseCase);
 
         AnalyticsTracker analyticsTracker = this.component.crashReporterProvider.get();

@@ -25,6 +25,6 @@ final class CreateEventInjector implements Callback {
         // one instance depends on how that provider is scoped.
         createEventFragment.viewModelFactory = new CreateEventViewModelFactory(this.component.cacheReaderProvider.get(), new ParamsMapper(), new UpdateEventUseCase(this.component.syncRunnerProvider.get()), new EventDetailsLoader(this.component.syncRunnerProvider.get()), this.component.locationProvider.get(), this.component.notifierProvider.get());
         createEventFragment.bitmapCompressor = this.component.alarmProvider.get();
-        createEventFragment.fileGenerator = this.component.dispatcherProvider.get();
+        createEventFragment.fileGenerator = this.component.fileStoreProvider.get();
     }
 }

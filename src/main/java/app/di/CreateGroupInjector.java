@@ -24,9 +24,9 @@ final class CreateGroupInjector implements Callback {
         // fetchUseCaseProvider is queried for both group use cases. The argument order must match
         // the CreateGroupViewModelFactory constructor.
         createGroupFragment.viewModelFactory = new CreateGroupViewModelFactory(new UpdateGroupUseCase(this.component.fetchUseCaseProvider.get()), new GroupInsertUseCase(this.component.fetchUseCaseProvider.get()), new InsertTextMessageUseCase(this.component.bookDaoProvider.get()), this.component.cacheReaderProvider.get(), this.component.notifierProvider.get(), this.component.locationProvider.get(), this.component.crashReporterProvider.get());
-        // bitmapCompressor and fileGenerator come from alarmProvider and dispatcherProvider, the
+        // bitmapCompressor and fileGenerator come from alarmProvider and fileStoreProvider, the
         // same pairing CreateEventInjector uses.
         createGroupFragment.bitmapCompressor = this.component.alarmProvider.get();
-        createGroupFragment.fileGenerator = this.component.dispatcherProvider.get();
+        createGroupFragment.fileGenerator = this.component.fileStoreProvider.get();
     }
 }

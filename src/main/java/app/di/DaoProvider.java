@@ -1,7 +1,7 @@
 package app.di;
 
-import app.dao.ContactDao;
-import app.dao.GroupDao;
+import app.chat.dao.ContactDao;
+import app.chat.dao.GroupSyncStore;
 import app.data.StatusMapper;
 import app.dbupdate.DbUpdateRepository;
 import app.dbupdate.LazyDbUpdateStorage;
@@ -40,7 +40,7 @@ public final class DaoProvider implements javax.inject.Provider {
                 ChappDatabase database = (ChappDatabase) this.dbProvider.get();
                 module.getClass();
                 Intrinsics.checkNotNullParameter(database, "db");
-                GroupDao groupDao = database.groupDao();
+                GroupSyncStore groupDao = database.groupDao();
                 Preconditions.checkNotNullFromProvides(groupDao);
                 return groupDao;
             }

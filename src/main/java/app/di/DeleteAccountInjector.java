@@ -37,7 +37,7 @@ public final class DeleteAccountInjector implements Callback {
     AccountMuteRepository repository = module.answerProvider.get();
     AccountSession accountSession =
         component.appComponent.syncUseCaseProvider.get();
-    FileStore store = component.appComponent.dispatcherProvider.get();
+    FileStore store = component.appComponent.fileStoreProvider.get();
 
     // The use cases are rebuilt on every injection. Arguments are positional and follow the
     // factory constructor's order.

@@ -26,7 +26,7 @@ public final class EditGroupInjector implements Callback {
     instance.fragmentInjector = component.createInjectorMap();
     // fetchUseCaseProvider.get() is called three times, once for each use case, and all three are
     // rebuilt on every injection.
-    instance.viewModelFactory = new EditGroupViewModelFactory(
+    instance.editGroupVmFactory = new EditGroupViewModelFactory(
         module.cacheReaderProvider.get(),
         new GetGroupByIdUseCase(module.fetchUseCaseProvider.get()),
         new UpdateGroupDetailsUseCase(module.fetchUseCaseProvider.get()),
@@ -34,7 +34,7 @@ public final class EditGroupInjector implements Callback {
         module.notifierProvider.get(), module.crashReporterProvider.get());
 
     instance.bitmapCompressor = module.alarmProvider.get();
-    instance.fileGenerator = module.dispatcherProvider.get();
+    instance.fileGenerator = module.fileStoreProvider.get();
 
   }
 

@@ -78,6 +78,6 @@ public final class PersonalCreateInjector implements Callback {
         module.locationProvider.get());
 
     instance.bitmapCompressor = module.alarmProvider.get();
-    instance.fileGenerator = module.dispatcherProvider.get();
+    instance.fileGenerator = module.fileStoreProvider.get();
   }
 }

@@ -37,6 +37,6 @@ public final class PickLocationInjector implements Callback {
         final PickLocationFragment fragment = (PickLocationFragment) instance;
         fragment.fragmentInjector = this.provider.createInjectorMap();
         // Taken from the constructor-built supplier rather than built here on each call.
-        fragment.viewModelFactory = this.presenterProvider.get();
+        fragment.placePickerVmFactory = this.presenterProvider.get();
     }
 }

@@ -19,6 +19,6 @@ final class PopupInfoInjector implements Callback {
         popupInfoFragment.fragmentInjector = this.scope.createInjectorMap();
         // Passes 1 as the second argument. SharingPagerListInjector passes 0 to the same factory,
         // and that value is the only difference between them.
-        popupInfoFragment.viewModelFactory = new SharingPagerViewModelFactory(this.component.cacheReaderProvider.get(), 1);
+        popupInfoFragment.popupInfoVmFactory = new SharingPagerViewModelFactory(this.component.cacheReaderProvider.get(), 1);
     }
 }

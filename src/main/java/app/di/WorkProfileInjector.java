@@ -85,7 +85,7 @@ public final class WorkProfileInjector implements Callback {
         module.locationProvider.get());
     instance.factory = create;
     instance.bitmapCompressor = module.alarmProvider.get();
-    instance.fileGenerator = module.dispatcherProvider.get();
+    instance.fileGenerator = module.fileStoreProvider.get();
 
   }
 

@@ -20,7 +20,7 @@ public final class EventDetailsLoader extends UseCase<Long, Event> {
      * ClassCastException.
      */
     @Override
-    public final Object doWork(Object input, Continuation continuation) {
+    public final Object doWork(Long input, Continuation continuation) {
         long eventId = ((Number) input).longValue();
         return eventsRepository.fetchThread(eventId, continuation);
     }

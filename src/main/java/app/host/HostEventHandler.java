@@ -115,7 +115,7 @@ public final class HostEventHandler extends Lambda implements Function1 {
                             // Ordinal 2 inflates its view here and leaves layoutRes at 0, so it is
                             // not inflated a second time below.
                             inflateView = UiHelpers.inflateView(viewGroup, R.layout.layout_global_notification_user_joined, false);
-                            ((LayoutGlobalNotificationUserJoinedBinding) BindingInflater.getBinding(Reflection.getOrCreateKotlinClass(LayoutGlobalNotificationUserJoinedBinding.class), viewGroup)).globalNotificationImage.bind(notificationNetworkEntity.initializer.getAvatar() != null ? notificationNetworkEntity.initializer.getAvatar().getThumb() : null, notificationNetworkEntity.initializer.getFirstName(), notificationNetworkEntity.initializer.getRemoteId(), false);
+                            ((LayoutGlobalNotificationUserJoinedBinding) BindingInflater.getBinding(Reflection.getOrCreateKotlinClass(LayoutGlobalNotificationUserJoinedBinding.class), inflateView)).globalNotificationImage.bind(notificationNetworkEntity.initializer.getAvatar() != null ? notificationNetworkEntity.initializer.getAvatar().getThumb() : null, notificationNetworkEntity.initializer.getFirstName(), notificationNetworkEntity.initializer.getRemoteId(), false);
                         }
                     } else {
                         layoutRes = R.layout.layout_global_notification_chat_rejected;

@@ -374,4 +374,9 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite<Event,
         return r == 0 ? 11 : r;
     }
 
+    /** Parses a whole serialized Event, as the other messages here do through the library's parse. */
+    public static Event parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
+    }
+
 }

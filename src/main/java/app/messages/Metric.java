@@ -473,4 +473,9 @@ public final class Metric extends GeneratedMessageLite<
             );
         }
     }
+
+    /** Parses a whole serialized Metric, as the other messages here do through the library's parse. */
+    public static Metric parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parseFrom(defaultInstance, data);
+    }
 }

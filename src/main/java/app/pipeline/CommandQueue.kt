@@ -83,4 +83,7 @@ open class CommandQueue : Router(), app.push.PushRepository {
 
     /** The name a flow's navigator hands a back from its last screen to the global router by. */
     fun c() = exit()
+
+    /** Opens the screen on top of the flow, the name the Java screens open their pickers by. */
+    fun d(screen: Screen) = navigateTo(screen)
 }

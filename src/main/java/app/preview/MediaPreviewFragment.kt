@@ -75,7 +75,7 @@ class FilePreviewFragment :
         exoPlayer= d0_2(ExoPlayer.Builder(requireContext()).setTrackSelector(DefaultTrackSelector(requireContext()))
             .setLoadControl(DefaultLoadControl()).build())
         binding.mediaPreviewPlayer.player= exoPlayer
-        imagePreviewViewModel.observeState(this, PreviewStateHandler(this))
+        PreviewStateHandler(this).let { render -> imagePreviewViewModel.viewStates.observe(this) { render(it) } }
         imagePreviewViewModel.observeUiEvents(this, ShareFileHandler(this))
     }
 

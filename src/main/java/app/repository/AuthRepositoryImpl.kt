@@ -119,13 +119,13 @@ class AuthRepositoryImpl(
 
     override suspend fun editAccount(
         accountType: AccountType,
-        firstName: String,
-        lastName: String,
-        image: String,
+        firstName: String?,
+        lastName: String?,
+        image: String?,
         isAvatarEmpty: Boolean,
-        title: String,
-        company: String,
-        email: String,
+        title: String?,
+        company: String?,
+        email: String?,
         privacySettingsNetworkEntity: PrivacySettingsNetworkEntity?
     ): Account {
         // Locale.ROOT keeps the type name stable; under a Turkish default locale BUSINESS would
@@ -256,13 +256,13 @@ class AuthRepositoryImpl(
 
     override suspend fun updatePrivacy(
         accountType: AccountType,
-        identifier: String,
-        lastName: String,
-        token: String,
+        identifier: String?,
+        lastName: String?,
+        token: String?,
         state: Boolean,
-        password: String,
-        countryCode: String,
-        identifier2: String,
+        password: String?,
+        countryCode: String?,
+        identifier2: String?,
         password2: PrivacySettingsNetworkEntity?
     ): Account = editAccount(accountType, identifier, lastName, token, state, password, countryCode, identifier2, password2)
 }

@@ -60,7 +60,7 @@ import app.chat.ui.VideoMessageViewHolder;
 import playback.MessagePlayback;
 import app.upload.MessageCallbackRegistry;
 
-import androidx.recyclerview.widget.ListAdapter;
+import androidx.paging.PagingDataAdapter;
 
 import function.BinaryFunction;
 import function.TernaryFunction;
@@ -95,7 +95,7 @@ import o.chappme.chapp.android.databinding.MyDeletedMessageBinding;
  * onBindViewHolder picks its branch by holder class and casts the item to the kind that class
  * expects.
  */
-public final class ChatMessageAdapter extends ListAdapter<ChatListItem, RecyclerView.ViewHolder> {
+public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, RecyclerView.ViewHolder> {
     public static final Companion Companion = new Companion();
     /**
      * Shared by every adapter instance and holds no state. DiffUtil calls areContentsTheSame only

@@ -81,7 +81,7 @@ class VideoCompressFragment : BaseFragment(R.layout.video_compress_fragment) {
 
         binding.compressVideoPlayer.setPlayer(videoPlayer)
 
-        viewModel.observeState(this, RenderCompressStateLambda(this))
+        RenderCompressStateLambda(this).let { render -> viewModel.viewStates.observe(this) { render(it) } }
         viewModel.observeUiEvents(this, FinishWithResultLambda(this))
     }
 

@@ -301,20 +301,31 @@ public final class StubServer {
         return null;
     }
 
+    /**
+     * The app reads both accounts of the pair as present (AccountsPairNetworkEntity), so the first
+     * account made for a phone brings its other-type account along, with the same profile.
+     */
     private MockResponse createAccount(String phone, String type, Map<String, Part> parts) {
         Store.Account a = account(phone, type);
         if (a == null) {
-            a = new Store.Account();
-            a.id = store.newId();
-            a.phone = phone;
-            a.type = type;
-            store.accounts.put(a.id, a);
+            a = newAccount(phone, type);
         }
         applyProfile(a, parts);
-        Store.Account personal = account(phone, "personal");
-        Store.Account business = account(phone, "business");
-        return ok(Js.obj("business", business == null ? null : business.toJson(),
-                "personal", personal == null ? null : personal.toJson()));
+        String otherType = type.equals("personal") ? "business" : "personal";
+        if (account(phone, otherType) == null) {
+            applyProfile(newAccount(phone, otherType), parts);
+        }
+        return ok(Js.obj("business", account(phone, "business").toJson(),
+                "personal", account(phone, "personal").toJson()));
+    }
+
+    private Store.Account newAccount(String phone, String type) {
+        Store.Account a = new Store.Account();
+        a.id = store.newId();
+        a.phone = phone;
+        a.type = type;
+        store.accounts.put(a.id, a);
+        return a;
     }
 
     private MockResponse updateAccount(Store.Account me, Map<String, Part> parts) {

@@ -28,3 +28,7 @@ internal fun DeleteMessageClickListener(fragment: ChatDetailsFragment, messageId
         holder.t = deleteForAll.element
         DeleteMessageClickListener(fragment, messageId, holder).onClick(dialog, which)
     }
+
+/** A new page set into the list; it suspends until the next page set replaces it. */
+internal suspend fun app.spacing.ChatMessageAdapter.submitList(messages: androidx.paging.PagingData<app.chat.mapping.ChatListItem>) =
+    submitData(messages)

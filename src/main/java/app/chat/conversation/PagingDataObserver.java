@@ -18,6 +18,6 @@ public final class PagingDataObserver<T> implements Observer<PagingData<ChatList
         ChatDetailsFragment chatDetailsFragment = fragment;
         // Each new paging snapshot starts a RenderChatMessagesCoroutine for the fragment, and the
         // returned job replaces whatever eventJob held.
-        chatDetailsFragment.eventJob = CoroutineHelpers.launch(androidx.activity.i_2.h(chatDetailsFragment), null, 0, new RenderChatMessagesCoroutine(chatDetailsFragment, pagingData, null), 3);
+        chatDetailsFragment.eventJob = CoroutineHelpers.launch(androidx.activity.i_2.h(chatDetailsFragment), null, 0, RenderChatMessagesCoroutineKt.renderChatMessagesJob(chatDetailsFragment, pagingData), 3);
     }
 }

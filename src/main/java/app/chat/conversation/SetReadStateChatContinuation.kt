@@ -16,8 +16,11 @@ private class SetReadStateChatContinuation(
             UpdateChatReadStateUseCase.UpdateChatReadStateParams(
                 viewModel.chatId,
                 chatType = ChatType.PRIVATE,
-                isPrivate = true
+                isRead = true
             )
         )
     }
 }
+
+/** Marks this chat read, as the view model does when the chat opens. */
+internal suspend fun ChatConversationViewModel.setReadStateChat() = SetReadStateChatContinuation(this)()

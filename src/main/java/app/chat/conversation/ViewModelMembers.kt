@@ -1,5 +1,6 @@
 package app.chat.conversation
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.emitAll
 
@@ -70,3 +71,6 @@ fun deleteMessageJob(viewModel: ChatConversationViewModel, messageId: String, fo
     { viewModel.deleteMessage(messageId, forAll) }
 fun copyTextMessageJob(viewModel: ChatConversationViewModel, text: String): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     { viewModel.copyTextMessage(text) }
+
+/** The scope the view model's own jobs run in. */
+internal fun ChatConversationViewModel.scopeOf(): kotlinx.coroutines.CoroutineScope = viewModelScope

@@ -152,7 +152,7 @@ class GroupInfoFragment : ToolbarFragment(R.layout.group_info_fragment) {
             viewModel.muteGroup(true, TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + TimeUnit.HOURS.toSeconds(1))
         }
         muteSheet.onEightHoursClick = {
-            viewModel.muteGroup(true, TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + TimeUnit.HOURS.toSeconds(9))
+            viewModel.muteGroup(true, TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + TimeUnit.HOURS.toSeconds(8))
         }
         // Muting with no end time means no expiry.
         muteSheet.onForeverClick = {

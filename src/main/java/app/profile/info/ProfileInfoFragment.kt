@@ -119,7 +119,7 @@ class ProfileInfoFragment : ToolbarFragment(R.layout.fragment_profile_info) {
             }
             bottomSheet.onEightHoursClick = {
                 viewModel.dorlaRix(true,
-                        TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + TimeUnit.HOURS.toSeconds(9))
+                        TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) + TimeUnit.HOURS.toSeconds(8))
             }
             bottomSheet.onForeverClick = {
                 viewModel.dorlaRix(true, null)

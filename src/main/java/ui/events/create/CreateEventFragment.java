@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.callback.DispatchCallback;
 import app.files.FileStore;
 import image.BitmapCompressor;
-import app.messages.ErrorMessages;
+import app.ui.messages.ErrorMessages;
 import app.picker.PickedImageScreenFactory;
 import app.resources.ResourceSource;
 import app.screen.IndexedFragmentFactory;
@@ -24,7 +24,7 @@ import app.ui.dispatch.Dispatcher;
 import app.ui.photopicker.PickPhotoBottomSheetDialog;
 import app.ui3.BaseFragment;
 import app.ui3.BaseViewModel;
-import app.uievent.UiEvent;
+import app.livedata.ValueHolder;
 import ui.events.create.ParentTouchInterceptor;
 
 import java.io.Serializable;
@@ -38,7 +38,7 @@ import o.chappme.chapp.android.databinding.FragmentCreateEventBinding;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 import o.chappme.chapp.android.utils.file.FilePicker;
 
-import ui.events.create.entity.CreateEventParams;
+import app.model.GroupEvent;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
@@ -117,7 +117,7 @@ public final class CreateEventFragment extends BaseFragment {
                 // Both holders are filled here because create() in the factory reads them. The
                 // same factory instance is returned with its holders now set.
                 accountTypeHolder.setValue(null, properties[0], accountType);
-                CreateEventParams params = (CreateEventParams) fragment.requireArguments()
+                GroupEvent params = (GroupEvent) fragment.requireArguments()
                         .getParcelable("o.chappme.chapp.android.ui.events.create.CreateEventsFragment.CREATE_EVENT_PARAMS");
                 // Parameters have no default, because nothing else tells Create from Edit.
                 if (params == null) {
@@ -198,8 +198,8 @@ public final class CreateEventFragment extends BaseFragment {
                 PickPhotoBottomSheetDialog dialog = new PickPhotoBottomSheetDialog();
                 // The sheet hides its delete entry, so the cover is removed through the separate
                 // deletePhoto view.
-                dialog.showDeleteButton = false;
-                dialog.title = title;
+                dialog.deleteVisible = false;
+                dialog.defaultText = title;
                 return dialog;
             }
 
@@ -271,7 +271,7 @@ public final class CreateEventFragment extends BaseFragment {
                         if (streamingLink.length() == 0) {
                             streamingLink = null;
                         }
-                        UiEvent event;
+                        ValueHolder event;
                         // An empty title stops here before the time check. A whitespace-only title
                         // passes.
                         if (title.length() == 0) {
@@ -283,17 +283,17 @@ public final class CreateEventFragment extends BaseFragment {
                             long startMillis = viewModel.getStartDateCalendar().getTimeInMillis();
                             // The event has to last at least the minimum duration.
                             if (((Number) viewModel.minEventDuration.getValue()).longValue() + startMillis <= viewModel.getEndDateCalendar().getTimeInMillis()) {
-                                CreateEventParams params = viewModel.createEventParams;
+                                GroupEvent params = SaveAccessKt.getCreateEventParams(viewModel);
                                 // StartLoadingAction is sent before the coroutine is launched. A
                                 // params subtype other than Create or Edit launches nothing and
                                 // sets no UI event.
-                                if (params instanceof CreateEventParams.Create) {
-                                    viewModel.sendAction(CreateEventsViewModel.ViewAction.StartLoadingAction.INSTANCE);
+                                if (params instanceof GroupEvent.CreateEvent) {
+                                    viewModel.sendAction(CreateEventsViewModel.ViewAction.ShowLoadingAction.INSTANCE);
                                     CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CreateEventCoroutine(viewModel, title, description, link, streamingLink, null), 3);
                                     return;
                                 }
-                                if (params instanceof CreateEventParams.Edit) {
-                                    viewModel.sendAction(CreateEventsViewModel.ViewAction.StartLoadingAction.INSTANCE);
+                                if (params instanceof GroupEvent.EditEvent) {
+                                    viewModel.sendAction(CreateEventsViewModel.ViewAction.ShowLoadingAction.INSTANCE);
                                     CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new EditEventCoroutine(viewModel, title, description, link, streamingLink, null), 3);
                                 }
                                 // A successful check never reaches setUiEvent. Feedback then comes
@@ -302,7 +302,7 @@ public final class CreateEventFragment extends BaseFragment {
                             }
                             // Reached only when the end is earlier than the start plus the minimum
                             // duration.
-                            event = new ShowErrorEvent(ResourceSource.DefaultImpls.getString(viewModel.resourceProvider, R.string.select_time_error_message));
+                            event = new ErrorEvent(ResourceSource.DefaultImpls.getString(SaveAccessKt.getResourceProvider(viewModel), R.string.select_time_error_message));
                         }
                         viewModel.setUiEvent(event);
                     }
@@ -426,7 +426,7 @@ public final class CreateEventFragment extends BaseFragment {
                 public final Object invoke() {
                     CreateEventFragment createEventFragment = CreateEventFragment.this;
                     Companion companion = CreateEventFragment.Companion;
-                    createEventFragment.getFilePicker().openGallery();
+                    createEventFragment.getFilePicker().launchGallery();
                     return Unit.INSTANCE;
                 }
 
@@ -445,7 +445,7 @@ public final class CreateEventFragment extends BaseFragment {
                 public final Object invoke() {
                     CreateEventFragment createEventFragment = CreateEventFragment.this;
                     Companion companion = CreateEventFragment.Companion;
-                    createEventFragment.getFilePicker().takePhoto();
+                    createEventFragment.getFilePicker().launchCamera();
                     return Unit.INSTANCE;
                 }
 
@@ -487,10 +487,10 @@ public final class CreateEventFragment extends BaseFragment {
                         CreateEventsViewModel viewModel = createEventFragment.getViewModel();
                         String path = ((FilePicker.Result.Success) result).path;
                         viewModel.flowRouter.d(screens.EventFactory.Companion.create(new PickedImageScreenFactory(2, path, false)));
-                    } else if (result instanceof FilePicker.Result.Failure) {
+                    } else if (result instanceof FilePicker.Result.Error) {
                         BaseFragment fragment = CreateEventFragment.this;
                         Companion companion = CreateEventFragment.Companion;
-                        ErrorMessages.show(fragment.getMessageAnchor(), ((FilePicker.Result.Failure) result).error);
+                        ErrorMessages.show(fragment.getMessageController(), ((FilePicker.Result.Error) result).error);
                     }
                     return Unit.INSTANCE;
                 }
@@ -547,16 +547,16 @@ public final class CreateEventFragment extends BaseFragment {
             CreateEventsViewModel viewModel = getViewModel();
             ValidateTextInputLayout titleLayout = inputBinding.titleLayout;
             Intrinsics.checkNotNullExpressionValue(titleLayout, "createEventTitleIl");
-            kotlinx.coroutines.flow.Flow titleFlow = ValidateTextInputLayout.textChanges(titleLayout);
+            kotlinx.coroutines.flow.Flow titleFlow = ValidateTextInputLayout.errorFlow(titleLayout);
             ValidateTextInputLayout descriptionLayout = inputBinding.descriptionLayout;
             Intrinsics.checkNotNullExpressionValue(descriptionLayout, "createEventDescriptionIl");
-            kotlinx.coroutines.flow.Flow descriptionFlow = ValidateTextInputLayout.textChanges(descriptionLayout);
+            kotlinx.coroutines.flow.Flow descriptionFlow = ValidateTextInputLayout.errorFlow(descriptionLayout);
             ValidateTextInputLayout linkLayout = inputBinding.linkLayout;
             Intrinsics.checkNotNullExpressionValue(linkLayout, "createEventLinkIl");
-            kotlinx.coroutines.flow.Flow linkFlow = ValidateTextInputLayout.textChanges(linkLayout);
+            kotlinx.coroutines.flow.Flow linkFlow = ValidateTextInputLayout.errorFlow(linkLayout);
             ValidateTextInputLayout streamingLinkLayout = inputBinding.streamingLinkLayout;
             Intrinsics.checkNotNullExpressionValue(streamingLinkLayout, "createEventStreamingLinkIl");
-            kotlinx.coroutines.flow.Flow streamingLinkFlow = ValidateTextInputLayout.textChanges(streamingLinkLayout);
+            kotlinx.coroutines.flow.Flow streamingLinkFlow = ValidateTextInputLayout.errorFlow(streamingLinkLayout);
 
             viewModel.getClass();
             Intrinsics.checkNotNullParameter(titleFlow, "title");

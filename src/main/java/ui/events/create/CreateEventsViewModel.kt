@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 class CreateEventsViewModel(
         private val accountType: AccountType,
         private val createEventParams: GroupEvent,
-        private val flowRouter: DelegatingRouter,
+        @JvmField internal val flowRouter: DelegatingRouter,
         private val createLocalEventUseCase: ParamsMapper,
         private val updateEventUseCase: UpdateEventUseCase,
         private val getEventUseCase: EventDetailsLoader,
@@ -61,6 +61,9 @@ class CreateEventsViewModel(
     val title = viewStates.map { it.title }.distinctUntilChanged()
 
     private val defaultDurationMillis by lazy { TimeUnit.HOURS.toMillis(2) }
+
+    // The shortest event the form accepts: its end must lie at least this far after its start.
+    @JvmField val minEventDuration: Lazy<Long> = lazy { TimeUnit.MINUTES.toMillis(30) }
 
     // Current date with hour, minute, second and millisecond reset to zero
     val dateCalendar by lazy {
@@ -246,6 +249,7 @@ class CreateEventsViewModel(
     internal val saveUpdateEventUseCase: UpdateEventUseCase get() = updateEventUseCase
     internal val saveRouter: DelegatingRouter get() = flowRouter
     internal fun saveFailed(e: Exception) = showError(e)
+    internal val saveResourceProvider: ResourceSource get() = resourceProvider
     private val viewState: ViewState get() = state
 
     /**

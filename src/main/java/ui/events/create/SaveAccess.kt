@@ -4,6 +4,7 @@ import android.widget.TextView
 import app.either.Either
 import app.event.params.ParamsMapper
 import app.event.params.UpdateEventUseCase
+import app.model.GroupEvent
 import app.resources.ResourceSource
 import app.screen.DelegatingRouter
 import app.ui.FragmentViewBindingDelegate
@@ -17,6 +18,11 @@ internal val CreateEventsViewModel.createLocalEventUseCase: ParamsMapper get() =
 internal val CreateEventsViewModel.updateEventUseCase: UpdateEventUseCase get() = saveUpdateEventUseCase
 internal val CreateEventsViewModel.flowRouter: DelegatingRouter get() = saveRouter
 internal fun CreateEventsViewModel.showError(e: Exception) = saveFailed(e)
+
+// The same members as the Java fragment reads them: SaveAccessKt.getCreateEventParams(viewModel) and
+// SaveAccessKt.getResourceProvider(viewModel).
+internal val CreateEventsViewModel.createEventParams: GroupEvent get() = eventParams
+internal val CreateEventsViewModel.resourceProvider: ResourceSource get() = saveResourceProvider
 
 internal fun ResourceSource.getString(resourceIdentifier: Int): String = getFormattedString(resourceIdentifier)
 

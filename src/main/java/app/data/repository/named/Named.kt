@@ -14,7 +14,6 @@ import app.data.repository.ChatRepository
 import app.data.repository.ContactSyncRepository
 import app.data.repository.ConversationRepository
 import app.data.repository.GroupRepository
-import app.data.repository.MessageRepository
 import app.data.repository.NotificationRepository
 import app.data.repository.ProfileRepository
 import app.event.Event
@@ -158,20 +157,6 @@ suspend fun GroupRepository.leaveGroup(accountId: Long, accountType: AccountType
 
 suspend fun GroupRepository.updateMembers(source: AccountType, groupId: Long, newMemberIds: List<Long>): Unit =
     updateMembers(source, groupId, newMemberIds)
-
-// MessageRepository
-
-suspend fun MessageRepository.markConversationRead(messageId: String): Unit = markConversationRead(messageId)
-
-suspend fun MessageRepository.sendMessage(accountType: AccountType, sendMessageRequest: SendMessageRequest): Message =
-    sendMessage(accountType, sendMessageRequest)
-
-/** changeSyncStatus and markAsRead are the callers' names for the one flag; it is off unless given. */
-suspend fun MessageRepository.setDelivered(
-    message: Message,
-    changeSyncStatus: Boolean = false,
-    markAsRead: Boolean = changeSyncStatus
-): Unit = setDelivered(message, markAsRead)
 
 // NotificationRepository
 

@@ -4,6 +4,7 @@ import app.chat.dao.ChatDao;
 import app.chat.dao.ChatRepository;
 import app.chat.dao.ChatStorage;
 import app.chat.dao.ChatSyncStore;
+import app.chat.dao.ContactDao;
 import app.chat.dao.ContactRepository;
 import app.chat.dao.EventDao;
 import app.chat.dao.GroupSyncStore;
@@ -56,4 +57,8 @@ public abstract class ChappDatabase extends RoomDatabase {
     public abstract ChatStorage chatStorage();
 
     public abstract PublicProfileDao publicProfileDao();
+
+    public abstract ContactDao contactDao();
+
+    public abstract GroupSyncStore groupDao();
 }

@@ -5,6 +5,7 @@ import app.chat.dao.ChatRepository;
 import app.chat.dao.ChatStorage;
 import app.chat.dao.ChatSyncStore;
 import app.chat.dao.EventDao;
+import app.chat.dao.ContactDao;
 import app.chat.dao.ContactDaoImpl;
 import app.chat.dao.ContactRepository;
 import app.chat.dao.PublicProfileDaoImpl;
@@ -851,5 +852,16 @@ public final class ChappDatabase_Impl extends ChappDatabase {
     public final ChatDao getChatDao() {
         chatRepository();
         return groupDao;
+    }
+
+    @Override
+    public final ContactDao contactDao() {
+        contactRepository();
+        return notificationDao;
+    }
+
+    @Override
+    public final GroupSyncStore groupDao() {
+        return groupSyncStore();
     }
 }

@@ -262,7 +262,7 @@ class HandlePushWorker(
             )
 
         // Keyed by the ordinal of the event's action type
-        val action = when (event.level.ordinal) {
+        val action = when (event.notificationType?.ordinal) {
             2 -> "o.chappme.chapp.android.ACTION_OPEN_CHAT"
             0 -> "o.chappme.chapp.android.ACTION_OPEN_CHAT_REQUEST"
             6 -> "o.chappme.chapp.android.ACTION_OPEN_GROUP_REQUEST"

@@ -62,6 +62,12 @@ public final class PrivacySettingsNetworkEntity implements Parcelable {
                 newShowProfilePicture, newShowTitle);
     }
 
+    /** copy under the name the privacy settings screen calls. */
+    public static PrivacySettingsNetworkEntity copyWith(PrivacySettingsNetworkEntity entity, boolean showCompany,
+            boolean showEmail, boolean showLocalTime, boolean showProfilePicture, boolean showTitle, int mask) {
+        return copy(entity, showCompany, showEmail, showLocalTime, showProfilePicture, showTitle, mask);
+    }
+
     @Override
     public final int describeContents() {
         // No file descriptors are written, so no content flags are reported.
