@@ -1,5 +1,6 @@
 package o.chappme.chapp.android.data.db;
 
+import groupdb.GroupWithMembersDbEntity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -126,5 +127,22 @@ public class ChappDatabaseTest {
             assertEquals(7L, member.getLong(1));
             assertFalse(member.moveToNext());
         }
+    }
+
+    @Test
+    public void syncedGroupIsReadBackWithItsMembers() throws Exception {
+        GroupDao groups = (GroupDao) database.groupSyncStore();
+        PublicProfile ada = new PublicProfile(7L, "local-7", "Ada", "Lovelace", null, null, null, null, 3L, null, null,
+                AccountType.PERSONAL, true, false);
+        Group group = new Group(12L, "Looms", "about looms", new Avatar(null, null), false,
+                Collections.singletonList(new MemberOfGroup(7L, 12L, null, ada, 5L, 1, MemberOfGroup.MemberStatus.JOINED)),
+                AccountType.PERSONAL, true, null, false, 1);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, continuation) -> GroupSyncStoreKt.syncGroupMembers(groups, group, continuation));
+
+        GroupWithMembersDbEntity read = groups.getGroupSettings(12L);
+
+        assertEquals("Looms", read.name);
+        assertEquals(1, read.listOfMembers.size());
     }
 }
