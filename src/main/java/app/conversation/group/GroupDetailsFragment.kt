@@ -226,9 +226,9 @@ class GroupDetailsFragment : BaseFragment(R.layout.group_details_fragment) {
         input.chatDetailsStartRecording.setOnClickListener {
             recordAudioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }
-        input.chatDetailsRecordAudioStop.setOnClickListener { viewModel.stopAudioRecording() }
-        input.chatDetailsRecordAudioSend.setOnClickListener { viewModel.sendAudioWhenRecord() }
-        input.chatDetailsRecordAudioCancel.setOnClickListener { viewModel.cancelRecordingAudio() }
+        input.chatDetailsRecordAudioStop.setActionClickListener { viewModel.stopAudioRecording() }
+        input.chatDetailsRecordAudioSend.setActionClickListener { viewModel.sendAudioWhenRecord() }
+        input.chatDetailsRecordAudioCancel.setActionClickListener { viewModel.cancelRecordingAudio() }
         input.chatDetailsCancelIv.setOnClickListener { viewModel.sendAction(NoOpUiEvent.INSTANCE) }
     }
 
