@@ -1,5 +1,6 @@
 package createevent;
 
+import util.j_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -34,8 +35,8 @@ public final class CreateEventData implements Parcelable {
      * linkForStreaming and location.
      */
     public CreateEventData(String pathImage, long groupId, String title, String description, Link link, Link linkForStreaming, long startTime, long endTime, Location2 location) {
-        Intrinsics.checkNotNullParameter(pathImage, "pathImage");
-        Intrinsics.checkNotNullParameter(title, "title");
+        j_2.f(pathImage, "pathImage");
+        j_2.f(title, "title");
         this.pathImage = pathImage;
         this.groupId = groupId;
         this.title = title;
@@ -124,7 +125,7 @@ public final class CreateEventData implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        j_2.f(out, "out");
         out.writeString(this.pathImage);
         out.writeLong(this.groupId);
         out.writeString(this.title);
@@ -159,7 +160,7 @@ public final class CreateEventData implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            j_2.f(parcel, "parcel");
             // Java evaluates arguments left to right, so these reads run in the same order as
             // writeToParcel wrote the fields.
             return new CreateEventData(parcel.readString(), parcel.readLong(), parcel.readString(), parcel.readString(),

@@ -2,7 +2,7 @@ package feed;
 
 import text.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class DateLabelEventsUiEntity implements FeedItem {
     public final String time;
@@ -35,7 +35,7 @@ public final class DateLabelEventsUiEntity implements FeedItem {
         if (!(obj instanceof DateLabelEventsUiEntity)) {
             return false;
         }
-        return Intrinsics.areEqual(this.time, ((DateLabelEventsUiEntity) obj).time);
+        return j_2.a(this.time, ((DateLabelEventsUiEntity) obj).time);
     }
 
     public String toString() {

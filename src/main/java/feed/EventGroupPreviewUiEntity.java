@@ -1,5 +1,6 @@
 package feed;
 
+import util.j_2;
 import android.text.SpannedString;
 
 import text.StringUtils;
@@ -32,8 +33,8 @@ public final class EventGroupPreviewUiEntity implements FeedItem {
     public final boolean canceled;
 
     public EventGroupPreviewUiEntity(long id, String addressText, int addressIconRes, int addressColorRes, String title, String description, SpannedString dateText, long startTime, String imageUrl, int goingCount, boolean isCanceled) {
-        Intrinsics.checkNotNullParameter(addressText, "addressText");
-        Intrinsics.checkNotNullParameter(title, "title");
+        j_2.f(addressText, "addressText");
+        j_2.f(title, "title");
         this.id = id;
         this.addressText = addressText;
         this.addressIconRes = addressIconRes;

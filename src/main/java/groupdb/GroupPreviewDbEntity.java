@@ -9,7 +9,7 @@ import app.data.entity.EntityHelper;
 import enums.ActionType;
 import app.format.FormatUtil;
 import text.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import java.util.Objects;
 
@@ -80,7 +80,7 @@ public final class GroupPreviewDbEntity implements StatusSource {
     public final int type;
 
     public GroupPreviewDbEntity(long id, String name, String thumb, boolean pinned, Boolean isMuted, boolean isRead, int groupType, String firstName, String lastName, boolean isMineLastMessage, Long eventId, Boolean audioRecorded, int countUnreadMessages, String locationMessageId, String mimeType, String text, Long messageSentTime) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        j_2.f(name, "name");
         // groupType is an int code that must be nonzero. It is later passed to
         // ActionType.ordinalOf for hashing and to GroupType.toName for printing.
         EntityHelper.requireNonZero(groupType, "groupType");
@@ -131,16 +131,16 @@ public final class GroupPreviewDbEntity implements StatusSource {
         if (this.id != other.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!j_2.a(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.thumb, other.thumb)) {
+        if (!j_2.a(this.thumb, other.thumb)) {
             return false;
         }
         if (this.pinned != other.pinned) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isMuted, other.isMuted)) {
+        if (!j_2.a(this.isMuted, other.isMuted)) {
             return false;
         }
         if (this.isRead != other.isRead) {
@@ -149,34 +149,34 @@ public final class GroupPreviewDbEntity implements StatusSource {
         if (this.groupType != other.groupType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.firstName, other.firstName)) {
+        if (!j_2.a(this.firstName, other.firstName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastName, other.lastName)) {
+        if (!j_2.a(this.lastName, other.lastName)) {
             return false;
         }
         if (this.isMineLastMessage != other.isMineLastMessage) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.eventId, other.eventId)) {
+        if (!j_2.a(this.eventId, other.eventId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.audioRecorded, other.audioRecorded)) {
+        if (!j_2.a(this.audioRecorded, other.audioRecorded)) {
             return false;
         }
         if (this.countUnreadMessages != other.countUnreadMessages) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.locationMessageId, other.locationMessageId)) {
+        if (!j_2.a(this.locationMessageId, other.locationMessageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
+        if (!j_2.a(this.mimeType, other.mimeType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.text, other.text)) {
+        if (!j_2.a(this.text, other.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.messageSentTime, other.messageSentTime)) {
+        if (!j_2.a(this.messageSentTime, other.messageSentTime)) {
             return false;
         }
         return true;

@@ -6,7 +6,7 @@ import app.contact.GroupType;
 import app.data.entity.EntityHelper;
 import enums.ActionType;
 import app.format.FormatUtil;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,9 +45,9 @@ public final class GroupWithMembersDbEntity {
      * calls its hashCode directly.
      */
     public GroupWithMembersDbEntity(long id, String name, String description, Avatar avatar, boolean isRead, AccountType accountType, Boolean isMuted, Long mutedTill, boolean pinned, int groupType, ArrayList<MemberGroupWithProfileDbEntity> listOfMembers) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        j_2.f(name, "name");
         // accountType must be non-null, since hashCode dereferences it without a check.
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        j_2.f(accountType, "accountType");
         EntityHelper.requireNonZero(groupType, "groupType");
         this.id = id;
         this.name = name;
@@ -77,13 +77,13 @@ public final class GroupWithMembersDbEntity {
         if (this.id != other.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!j_2.a(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, other.description)) {
+        if (!j_2.a(this.description, other.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.avatar, other.avatar)) {
+        if (!j_2.a(this.avatar, other.avatar)) {
             return false;
         }
         if (this.isRead != other.isRead) {
@@ -92,10 +92,10 @@ public final class GroupWithMembersDbEntity {
         if (this.accountType != other.accountType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isMuted, other.isMuted)) {
+        if (!j_2.a(this.isMuted, other.isMuted)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mutedTill, other.mutedTill)) {
+        if (!j_2.a(this.mutedTill, other.mutedTill)) {
             return false;
         }
         if (this.pinned != other.pinned) {
@@ -104,7 +104,7 @@ public final class GroupWithMembersDbEntity {
         if (this.groupType != other.groupType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.listOfMembers, other.listOfMembers)) {
+        if (!j_2.a(this.listOfMembers, other.listOfMembers)) {
             return false;
         }
         return true;

@@ -2,7 +2,7 @@ package groupdb;
 
 import dbentity.ProfileDbEntity;
 import app.data.entity.MemberGroupDbEntity;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Pairs a group member row with its profile. The profile may be null when none is available.
@@ -13,7 +13,7 @@ public final class MemberGroupWithProfileDbEntity {
 
     public MemberGroupWithProfileDbEntity(MemberGroupDbEntity member, ProfileDbEntity profile) {
         // member is required because hashCode uses it directly. A null profile hashes as 0.
-        Intrinsics.checkNotNullParameter(member, "member");
+        j_2.f(member, "member");
         this.member = member;
         this.profile = profile;
     }
@@ -27,10 +27,10 @@ public final class MemberGroupWithProfileDbEntity {
             return false;
         }
         MemberGroupWithProfileDbEntity other = (MemberGroupWithProfileDbEntity) obj;
-        if (!Intrinsics.areEqual(this.member, other.member)) {
+        if (!j_2.a(this.member, other.member)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.profile, other.profile)) {
+        if (!j_2.a(this.profile, other.profile)) {
             return false;
         }
         return true;

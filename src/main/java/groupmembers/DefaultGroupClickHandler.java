@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -20,7 +20,7 @@ public final class DefaultGroupClickHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(final Object obj) {
         final MemberGroupEntity it = (MemberGroupEntity)obj;
-        Intrinsics.checkNotNullParameter(it, "it");
+        j_2.f(it, "it");
         return Unit.INSTANCE;
     }
 

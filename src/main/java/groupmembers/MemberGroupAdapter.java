@@ -10,7 +10,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Adapter for group members. Every row is handled by the single MemberGroupDelegate registered in
@@ -29,7 +29,7 @@ public final class MemberGroupAdapter extends AsyncListDifferDelegationAdapter<M
         public MemberGroupAdapter(final Function1<? super MemberGroupEntity, Unit>
                                           onMemberGroupClick) {
             super(new MemberDiffCallback());
-            Intrinsics.checkNotNullParameter(onMemberGroupClick, "onMemberGroupClick");
+            j_2.f(onMemberGroupClick, "onMemberGroupClick");
             // The click callback is handed to the row delegate, which attaches it to each bound
             // row.
             super.delegatesManager.addDelegate(new MemberGroupDelegate(onMemberGroupClick));
@@ -38,11 +38,11 @@ public final class MemberGroupAdapter extends AsyncListDifferDelegationAdapter<M
         public static final class MemberDiffCallback extends DiffUtil.ItemCallback<MemberGroupEntity> {
             @Override
             public boolean areItemsTheSame(final MemberGroupEntity oldItem, final MemberGroupEntity newItem) {
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                j_2.f(oldItem, "oldItem");
+                j_2.f(newItem, "newItem");
                 // Same item when the contacts match, otherwise when the profiles' remote ids match.
-                return Intrinsics.areEqual(oldItem.contact != null ? oldItem.contact.lookupKey :
-                                null, newItem.contact != null ? newItem.contact.lookupKey : null) || Intrinsics.areEqual(
+                return j_2.a(oldItem.contact != null ? oldItem.contact.lookupKey :
+                                null, newItem.contact != null ? newItem.contact.lookupKey : null) || j_2.a(
                         oldItem.profile != null ? oldItem.profile.remoteId : null, newItem.profile != null
                                 ? newItem.profile.remoteId : null);
             }
@@ -54,11 +54,11 @@ public final class MemberGroupAdapter extends AsyncListDifferDelegationAdapter<M
             @Override
             public boolean areContentsTheSame(final MemberGroupEntity oldItem, final MemberGroupEntity newItem) {
                 boolean same = false;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                j_2.f(oldItem, "oldItem");
+                j_2.f(newItem, "newItem");
                 if (oldItem.selected == newItem.selected
-                        && Intrinsics.areEqual(oldItem.profile, newItem.profile)
-                        && Intrinsics.areEqual(oldItem.contact != null ? oldItem.contact.name
+                        && j_2.a(oldItem.profile, newItem.profile)
+                        && j_2.a(oldItem.contact != null ? oldItem.contact.name
                         : null, newItem.contact != null ? newItem.contact.name : null)) {
                     same = true;
                 }

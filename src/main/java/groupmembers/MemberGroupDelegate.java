@@ -23,7 +23,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Inflates and binds group-member rows.
@@ -34,25 +34,25 @@ public final class MemberGroupDelegate extends AdapterDelegate {
 
         public MemberGroupDelegate(final Function1<? super MemberGroupEntity, Unit>
                                            onMemberGroupClick) {
-            Intrinsics.checkNotNullParameter(onMemberGroupClick, "onMemberGroupClick");
+            j_2.f(onMemberGroupClick, "onMemberGroupClick");
             // Narrows the wildcard type; onGroupClick is only called with MemberGroupEntity items.
             onGroupClick = (Function1<MemberGroupEntity, Unit>) onMemberGroupClick;
         }
 
         @Override
         public final boolean isForViewType(final Object items, final int position) {
-            Intrinsics.checkNotNullParameter((List) items, "items");
+            j_2.f((List) items, "items");
             return true;
         }
 
         @Override
         public final RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent) {
-            Intrinsics.checkNotNullParameter(parent, "parent");
+            j_2.f(parent, "parent");
             final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-            Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
+            j_2.e(inflater, "from(context)");
             final ListItemGroupMemberBinding binding = ListItemGroupMemberBinding.inflate(
                     inflater, parent, false);
-            Intrinsics.checkNotNullExpressionValue(binding,
+            j_2.e(binding,
                     "parent.inflateViewBindin\u2026upMemberBinding::inflate)");
             return new MemberViewHolder(binding);
         }
@@ -63,12 +63,12 @@ public final class MemberGroupDelegate extends AdapterDelegate {
                                                 holder,
                                         final List payloads) {
             final List list = (List<?>)items;
-            Intrinsics.checkNotNullParameter(list, "items");
-            Intrinsics.checkNotNullParameter(holder, "holder");
-            Intrinsics.checkNotNullParameter(payloads, "payloads");
+            j_2.f(list, "items");
+            j_2.f(holder, "holder");
+            j_2.f(payloads, "payloads");
             final MemberViewHolder viewHolder = (MemberViewHolder) holder;
             final MemberGroupEntity it = (MemberGroupEntity)list.get(position);
-            Intrinsics.checkNotNullParameter(it, "item");
+            j_2.f(it, "item");
             final ListItemGroupMemberBinding binding = viewHolder.binding;
             final TextView nameText = binding.nameText;
             // Name order: the "you" string for the user's own entry, then the contact name, then
@@ -77,12 +77,12 @@ public final class MemberGroupDelegate extends AdapterDelegate {
                 R.string.you) : it.contact != null && it.contact.name != null ? it.contact.name
                 : it.profile != null ? it.profile.getFullName() : null);
             final View statusText = binding.groupMemberContactStatus;
-            Intrinsics.checkNotNullExpressionValue(statusText, "groupMemberContactStatus");
+            j_2.e(statusText, "groupMemberContactStatus");
             // 0 and 8 are View.VISIBLE and View.GONE; the status view shows only for role 3.
             final int visibility = it.role == 3 ? 0 : 8;
             statusText.setVisibility(visibility);
             final PersonAvatarImageView avatar = binding.groupMemberContactAvatar;
-            Intrinsics.checkNotNullExpressionValue(avatar, "groupMemberContactAvatar");
+            j_2.e(avatar, "groupMemberContactAvatar");
             final PublicProfile profile = it.profile;
             // thumb is null when there is no profile or no avatar.
             final String thumb = profile != null ? profile.avatar != null ? it.profile.avatar
@@ -97,7 +97,7 @@ public final class MemberGroupDelegate extends AdapterDelegate {
 
             avatar.bind(thumb, fullName, remoteId, false);
             final View itemView = viewHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+            j_2.e(itemView, "itemView");
             // A fresh listener on every bind keeps clicks tied to the item now in this holder.
             itemView.setOnClickListener(new MemberClickListener(this, (MemberGroupEntity) it));
         }

@@ -24,7 +24,7 @@ public final class ChatItemBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((List) it, "it");
+        vf.j_2.f((List) it, "it");
         final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<SharingChatEntity, ListItemSharingChatsBinding> delegate = this.delegate;
         final ListItemSharingChatsBinding binding = delegate.getBinding();
         final Function2<Long, ChatType, Unit> onItemClick = this.onItemClick;
@@ -35,12 +35,12 @@ public final class ChatItemBinder extends Lambda implements Function1 {
             binding.avatar.showNotesIcon();
         } else {
             PersonAvatarImageView avatar = binding.avatar;
-            Intrinsics.checkNotNullExpressionValue(avatar, "shareChatItemIv");
+            vf.j_2.e(avatar, "shareChatItemIv");
             avatar.bind(delegate.getItem().imageUrl, delegate.getItem().name, delegate.getItem().id, false);
         }
 
         View itemView = delegate.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        vf.j_2.e(itemView, "itemView");
         // Each bind sets a new listener that replaces the previous one, so a recycled view never
         // keeps an old callback.
         itemView.setOnClickListener(new ChatItemClickListener(delegate, onItemClick));

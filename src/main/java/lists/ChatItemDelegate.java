@@ -19,7 +19,7 @@ public final class ChatItemDelegate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object builder) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) builder;
-        Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        vf.j_2.f($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         $this$adapterDelegateViewBinding.a(new ChatItemBinder($this$adapterDelegateViewBinding, this.onItemClick));
         return Unit.INSTANCE;
     }

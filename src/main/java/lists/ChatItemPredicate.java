@@ -20,7 +20,7 @@ public final class ChatItemPredicate extends Lambda implements Function3 {
     public final Object invoke(Object item, Object items, Object position) {
         List list = (List) items;
         ((Number) position).intValue();
-        Intrinsics.checkNotNullParameter(list, "$noName_1");
+        vf.j_2.f(list, "$noName_1");
         return item instanceof SharingChatEntity;
     }
 }

@@ -28,8 +28,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         switch (this.itemType) {
             case 0:
                 boolean sameChat;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                vf.j_2.f(oldItem, "oldItem");
+                vf.j_2.f(newItem, "newItem");
                 ListItem sharingItemOld = (ListItem) oldItem;
                 ListItem sharingItemNew = (ListItem) newItem;
                 // A chat and a header never match, so swapping one for the other counts as a
@@ -37,7 +37,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 if (sharingItemOld instanceof SharingChatEntity && sharingItemNew instanceof SharingChatEntity) {
                     sameChat = ((SharingChatEntity) sharingItemOld).id == ((SharingChatEntity) sharingItemNew).id;
                 } else if (oldItem instanceof SharingTitleEntity && newItem instanceof SharingTitleEntity) {
-                    sameChat = Intrinsics.areEqual(((SharingTitleEntity) oldItem).text, ((SharingTitleEntity) newItem).text);
+                    sameChat = vf.j_2.a(((SharingTitleEntity) oldItem).text, ((SharingTitleEntity) newItem).text);
                 } else {
                     sameChat = false;
                 }
@@ -46,8 +46,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 1:
 
                 boolean sameParticipant;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                vf.j_2.f(oldItem, "oldItem");
+                vf.j_2.f(newItem, "newItem");
                 ui.participants.ListItem participantListItemOld = (ui.participants.ListItem) oldItem;
                 ui.participants.ListItem participantListItemNew = (ui.participants.ListItem) newItem;
                 // Identity is getItemId() alone.
@@ -55,18 +55,18 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return sameParticipant;
             case 2:
 
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                vf.j_2.f(oldItem, "oldItem");
+                vf.j_2.f(newItem, "newItem");
                 PlaceItem placeItemOld = (PlaceItem) oldItem;
                 PlaceItem placeItemNew = (PlaceItem) newItem;
                 // Places are identified by id alone.
-                boolean samePlace = Intrinsics.areEqual(placeItemOld.id, placeItemNew.id);
+                boolean samePlace = vf.j_2.a(placeItemOld.id, placeItemNew.id);
                 return samePlace;
             default:
 
                 boolean sameNotification;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                vf.j_2.f(oldItem, "oldItem");
+                vf.j_2.f(newItem, "newItem");
                 ListEntry notificationUiEntityOld = (ListEntry) oldItem;
                 ListEntry notificationUiEntityNew = (ListEntry) newItem;
                 if (notificationUiEntityOld instanceof NotificationItemUiEntity && notificationUiEntityNew instanceof NotificationItemUiEntity) {
@@ -89,8 +89,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
         switch (this.itemType) {
             case 0:
                 boolean sameChat;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                vf.j_2.f(oldItem, "oldItem");
+                vf.j_2.f(newItem, "newItem");
                 ListItem itemOld = (ListItem) oldItem;
                 ListItem itemNew = (ListItem) newItem;
                 if (itemOld instanceof SharingChatEntity && itemNew instanceof SharingChatEntity) {
@@ -98,7 +98,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                     // rebind the row.
                     sameChat = Intrinsics.areEqual(((SharingChatEntity) itemOld).name, ((SharingChatEntity) itemNew).name) && Intrinsics.areEqual(((SharingChatEntity) itemOld).imageUrl, ((SharingChatEntity) itemNew).imageUrl) && ((SharingChatEntity) itemOld).chatType == ((SharingChatEntity) itemNew).chatType;
                 } else if (oldItem instanceof SharingTitleEntity && newItem instanceof SharingTitleEntity) {
-                    sameChat = Intrinsics.areEqual(((SharingTitleEntity) oldItem).text, ((SharingTitleEntity) newItem).text);
+                    sameChat = vf.j_2.a(((SharingTitleEntity) oldItem).text, ((SharingTitleEntity) newItem).text);
                 } else {
                     sameChat = false;
                 }
@@ -107,8 +107,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 1:
 
                 boolean sameParticipant;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                vf.j_2.f(oldItem, "oldItem");
+                vf.j_2.f(newItem, "newItem");
                 ui.participants.ListItem participantListItemOld = (ui.participants.ListItem) oldItem;
                 ui.participants.ListItem participantListItemNew = (ui.participants.ListItem) newItem;
                 // Contents count as unchanged whenever the contentHash() values are equal.
@@ -117,8 +117,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
             case 2:
 
 
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                vf.j_2.f(oldItem, "oldItem");
+                vf.j_2.f(newItem, "newItem");
                 PlaceItem placeItemOld = (PlaceItem) oldItem;
                 PlaceItem placeItemNew = (PlaceItem) newItem;
                 // Only primaryName and fullName are compared. Changes to any other field do not
@@ -127,8 +127,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback<Object> {
                 return result;
             default:
                 boolean sameNotification;
-                Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-                Intrinsics.checkNotNullParameter(newItem, "newItem");
+                vf.j_2.f(oldItem, "oldItem");
+                vf.j_2.f(newItem, "newItem");
                 ListEntry notificationUiEntityOld = (ListEntry) oldItem;
                 ListEntry notificationUiEntityNew = (ListEntry) newItem;
                 if (notificationUiEntityOld instanceof NotificationItemUiEntity && notificationUiEntityNew instanceof NotificationItemUiEntity) {

@@ -32,9 +32,9 @@ public final class RoundedItemDecoration extends RecyclerView.ItemDecoration {
      */
     @Override
     public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(state, "state");
+        vf.j_2.f(canvas, "canvas");
+        vf.j_2.f(parent, "parent");
+        vf.j_2.f(state, "state");
         // Items are inset by 2 * spacing, but the background starts at spacing, so it extends
         // spacing beyond the item on each side.
         int left = this.spacing + parent.getPaddingLeft();
@@ -80,10 +80,10 @@ public final class RoundedItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(outRect, "outRect");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(state, "state");
+        vf.j_2.f(outRect, "outRect");
+        vf.j_2.f(view, "view");
+        vf.j_2.f(parent, "parent");
+        vf.j_2.f(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         RecyclerView.Adapter adapter = parent.getAdapter();
         if (adapter != null) {

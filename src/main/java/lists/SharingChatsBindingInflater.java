@@ -24,10 +24,10 @@ public final class SharingChatsBindingInflater extends Lambda implements Functio
     public final Object invoke(Object inflater, Object group) {
         LayoutInflater layoutInflater = (LayoutInflater) inflater;
         ViewGroup parent = (ViewGroup) group;
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        vf.j_2.f(layoutInflater, "layoutInflater");
+        vf.j_2.f(parent, "parent");
         ListItemSharingChatsBinding binding = ListItemSharingChatsBinding.inflate(layoutInflater, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               \u2026      false\n            )");
+        vf.j_2.e(binding, "inflate(\n               \u2026      false\n            )");
         return binding;
     }
 }

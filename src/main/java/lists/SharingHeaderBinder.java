@@ -20,7 +20,7 @@ public final class SharingHeaderBinder extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((List) it, "it");
+        vf.j_2.f((List) it, "it");
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<SharingTitleEntity, ListItemSharingHeaderBinding> delegate = this.delegate;
         delegate.getBinding().headerSubText.setText(delegate.getItem().text);
         return Unit.INSTANCE;

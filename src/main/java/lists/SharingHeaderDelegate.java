@@ -15,7 +15,7 @@ public final class SharingHeaderDelegate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object builder) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) builder;
-        Intrinsics.checkNotNullParameter($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        vf.j_2.f($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         $this$adapterDelegateViewBinding.a(new SharingHeaderBinder($this$adapterDelegateViewBinding));
         return Unit.INSTANCE;
     }

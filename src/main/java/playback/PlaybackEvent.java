@@ -1,5 +1,6 @@
 package playback;
 
+import util.j_2;
 import com.google.android.exoplayer2.PlaybackException;
 
 import text.StringUtils;
@@ -49,7 +50,7 @@ public abstract class PlaybackEvent {
                 return false;
             }
             Error error2 = (Error) obj;
-            return Intrinsics.areEqual(this.error, error2.error);
+            return j_2.a(this.error, error2.error);
         }
 
         @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import text.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * UI event carrying an error text. Two events with the same text are equal.
@@ -29,7 +29,7 @@ public final class ErrorUiEvent extends ValueHolder<Unit> {
         if (this != other) {
             if (other instanceof ErrorUiEvent) {
                 ErrorUiEvent that = (ErrorUiEvent) other;
-                if (Intrinsics.areEqual(this.error, that.error)) {
+                if (j_2.a(this.error, that.error)) {
                     return true;
                 }
             }
@@ -43,7 +43,7 @@ public final class ErrorUiEvent extends ValueHolder<Unit> {
     public ErrorUiEvent(String error) {
         super(Unit.INSTANCE);
         // The error text must be non-null; hashCode dereferences it without a check.
-        Intrinsics.checkNotNullParameter(error, "error");
+        j_2.f(error, "error");
         this.error = error;
     }
 }

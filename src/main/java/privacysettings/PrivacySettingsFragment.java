@@ -1,5 +1,6 @@
 package privacysettings;
 
+import util.j_2;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.Menu;
@@ -102,15 +103,15 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
     @Override
     public final Toolbar getToolbar() {
         Toolbar toolbar = this.getBinding().privacySettingsToolbar;
-        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.privacySettingsToolbar");
+        j_2.e(toolbar, "binding.privacySettingsToolbar");
         return toolbar;
     }
 
     @Override
     public final void dispatchInsets(InsetsParams insetsParams) {
-        Intrinsics.checkNotNullParameter(insetsParams, "insetsParams");
+        j_2.f(insetsParams, "insetsParams");
         View toolbarContainer = this.getBinding().privacySettingsToolbarCl;
-        Intrinsics.checkNotNullExpressionValue(toolbarContainer, "binding.privacySettingsToolbarCl");
+        j_2.e(toolbarContainer, "binding.privacySettingsToolbarCl");
         int top = insetsParams.top;
         // Only the top padding takes the inset; the left, right and bottom padding already set on
         // the container are kept.
@@ -148,7 +149,7 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
         ViewModelProvider provider = new ViewModelProvider(this, factory);
         PrivacySettingsViewModel viewModel = provider.get(PrivacySettingsViewModel.class);
         // viewModel is only set here, so getViewModel throws if called before onCreate.
-        Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
+        j_2.f(viewModel, "<set-?>");
         this.viewModel = viewModel;
     }
 
@@ -164,7 +165,7 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        j_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         this.getViewModel().observeUiEvents(this, new UiEventHandler(this));
         this.getViewModel().settingsLiveData.observe(this.getViewLifecycleOwner(), new Observer() {
@@ -214,13 +215,13 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
         FragmentPrivacySettingsBinding binding = this.getBinding();
         // Company, title and e-mail switches are shown only for non-personal accounts
         View switchView = binding.settingsCompanySwitch;
-        Intrinsics.checkNotNullExpressionValue(switchView, "settingsCompanySwitch");
+        j_2.e(switchView, "settingsCompanySwitch");
         switchView.setVisibility(this.getViewModel().accountType != AccountType.PERSONAL ? View.VISIBLE : View.GONE);
         switchView = binding.settingsTitleSwitch;
-        Intrinsics.checkNotNullExpressionValue(switchView, "settingsTitleSwitch");
+        j_2.e(switchView, "settingsTitleSwitch");
         switchView.setVisibility(this.getViewModel().accountType != AccountType.PERSONAL ? View.VISIBLE : View.GONE);
         switchView = binding.settingsEmailSwitch;
-        Intrinsics.checkNotNullExpressionValue(switchView, "settingsEmailSwitch");
+        j_2.e(switchView, "settingsEmailSwitch");
         // The test is written the other way round, but personal accounts still get GONE, as for
         // the company and title switches.
         switchView.setVisibility(this.getViewModel().accountType == AccountType.PERSONAL ? View.GONE : View.VISIBLE);
@@ -233,14 +234,14 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
 
     @Override
     public final void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
-        Intrinsics.checkNotNullParameter(menu, "menu");
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        j_2.f(menu, "menu");
+        j_2.f(inflater, "inflater");
         inflater.inflate(R.menu.menu_done, menu);
     }
 
     @Override
     public final void onPrepareOptionsMenu(Menu menu) {
-        Intrinsics.checkNotNullParameter(menu, "menu");
+        j_2.f(menu, "menu");
         // Enabled state comes from the last doneEnabledLiveData value. The flag starts false, so
         // Done is disabled until the first value arrives.
         menu.findItem(R.id.menuDone).setEnabled(this.doneEnabled);
@@ -248,7 +249,7 @@ public final class PrivacySettingsFragment extends ToolbarFragment {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        Intrinsics.checkNotNullParameter(item, "item");
+        j_2.f(item, "item");
         boolean handled;
         if (item.getItemId() == R.id.menuDone) {
             PrivacySettingsViewModel viewModel = this.getViewModel();

@@ -13,7 +13,7 @@ import o.chappme.chapp.android.R;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -26,7 +26,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object data) {
         ValueHolder event = (ValueHolder) data;
-        Intrinsics.checkNotNullParameter(event, "event");
+        j_2.f(event, "event");
         if (event instanceof ErrorUiEvent) {
             BaseFragment baseFragment = this.fragment;
             MessageUtils.showError(baseFragment.getMessageController(), ((ErrorUiEvent) event).error);
@@ -36,7 +36,7 @@ public final class UiEventHandler extends Lambda implements Function1 {
             // The success text is resolved from the fragment, so this handler may only run while
             // the fragment is attached.
             String message = this.fragment.getString(R.string.success);
-            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.success)");
+            j_2.e(message, "getString(R.string.success)");
             controller.showMessage(2131099740, message);
         }
 

@@ -4,7 +4,7 @@ import app.ui3.ViewAction;
 
 import o.chappme.chapp.android.data.entity.accounts.PrivacySettingsNetworkEntity;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * View action carrying a full settings entity. Equality and hash are those of the entity.
@@ -27,7 +27,7 @@ public final class UpdateSettingsAction implements ViewAction {
             return false;
         }
         UpdateSettingsAction that = (UpdateSettingsAction) other;
-        if (!Intrinsics.areEqual(this.settingsNetworkEntity, that.settingsNetworkEntity)) {
+        if (!j_2.a(this.settingsNetworkEntity, that.settingsNetworkEntity)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package privacysettings;
 
+import util.j_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -39,7 +40,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            j_2.f(modelClass, "modelClass");
             // A class without this exact public constructor fails with NoSuchMethodException,
             // which is rethrown unchanged.
             Constructor<T> constructor = modelClass.getConstructor(new Class[]{AccountType.class, DelegatingRouter.class, EditAccountUseCase.class, AccountNetworkUseCase.class, ErrorMessageSource.class, AnalyticsTracker.class});
@@ -47,7 +48,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
             // accountTypeStore before the provider first asks for a view model.
             Object[] args = new Object[]{(AccountType) this.accountTypeStore.getValue(this, delegatedProperties[0]), this.flowRouter, this.editAccountUseCase, this.accountUseCase, this.errorResourceProvider, this.analyticsLogger};
             Object instance = constructor.newInstance(args);
-            Intrinsics.checkNotNullExpressionValue(instance, "modelClass.getConstructo\u2026analyticsLogger\n        )");
+            j_2.e(instance, "modelClass.getConstructo\u2026analyticsLogger\n        )");
             return (T) instance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -60,10 +61,10 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     }
 
     public ViewModelFactory(DelegatingRouter flowRouter, EditAccountUseCase editAccountUseCase, AccountNetworkUseCase accountUseCase, ErrorMessageSource errorResourceProvider, AnalyticsTracker analyticsLogger) {
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(editAccountUseCase, "editAccountUseCase");
-        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
-        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        j_2.f(flowRouter, "flowRouter");
+        j_2.f(editAccountUseCase, "editAccountUseCase");
+        j_2.f(errorResourceProvider, "errorResourceProvider");
+        j_2.f(analyticsLogger, "analyticsLogger");
         this.flowRouter = flowRouter;
         this.editAccountUseCase = editAccountUseCase;
         this.accountUseCase = accountUseCase;

@@ -2,7 +2,7 @@ package recaptcha;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Turns a failure into VerifyResult.Error holding only the exception message, which may be null.
@@ -17,7 +17,7 @@ public final class ErrorHandler implements OnFailureListener {
     @Override
     public final void onFailure(Exception exc) {
         RecaptchaVerifier recaptchaVerifier = this.owner;
-        Intrinsics.checkNotNullParameter(recaptchaVerifier, "this$0");
+        j_2.f(recaptchaVerifier, "this$0");
         // resultListener is read when the failure arrives, so a listener set after the call
         // started still receives it.
         recaptchaVerifier.resultListener.invoke(new RecaptchaVerifier.VerifyResult.Error(exc.getMessage()));

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,7 +21,7 @@ public final class IgnoreResult extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         RecaptchaVerifier.VerifyResult it = (RecaptchaVerifier.VerifyResult) p1;
-        Intrinsics.checkNotNullParameter(it, "it");
+        j_2.f(it, "it");
         return Unit.INSTANCE;
     }
 }

@@ -20,7 +20,7 @@ import com.google.android.gms.tasks.TaskExecutors;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Each verifyWithRecaptcha call sends one request, and its outcome comes back later through
@@ -60,7 +60,7 @@ public final class RecaptchaVerifier {
                     return false;
                 }
                 Success success = (Success) obj;
-                if (!Intrinsics.areEqual(this.token, success.token)) {
+                if (!j_2.a(this.token, success.token)) {
                     return false;
                 }
                 return true;
@@ -96,7 +96,7 @@ public final class RecaptchaVerifier {
                     return false;
                 }
                 Error error = (Error) obj;
-                if (!Intrinsics.areEqual(this.errorMessage, error.errorMessage)) {
+                if (!j_2.a(this.errorMessage, error.errorMessage)) {
                     return false;
                 }
                 return true;

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Passes each task result, unchanged, to the TokenHandler given at construction.
@@ -19,7 +19,7 @@ public final class ResultConsumer implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         Function1 callback = this.callback;
-        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        j_2.f(callback, "$tmp0");
         callback.invoke(obj);
     }
 }

@@ -1,5 +1,6 @@
 package serializer;
 
+import util.j_2;
 import java.util.List;
 
 import kotlinx.serialization.KSerializer;
@@ -19,7 +20,7 @@ public abstract class SerializerFactory {
        * Always returns null after passing the list to j_2.f.
        */
       @Override public final KSerializer<?> create(List<? extends KSerializer<?>> typeArgumentsSerializers) {
-         Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
+         j_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
          return null;
       }
 
@@ -43,7 +44,7 @@ public abstract class SerializerFactory {
        * Never yields a serializer: after j_2.f, create always throws NullPointerException.
        */
       @Override public final KSerializer<?> create(List<? extends KSerializer<?>> typeArgumentsSerializers) {
-         Intrinsics.checkNotNullParameter(typeArgumentsSerializers, "typeArgumentsSerializers");
+         j_2.f(typeArgumentsSerializers, "typeArgumentsSerializers");
          throw null;
       }
    }

@@ -6,7 +6,7 @@ import app.message2.ChatType;
 
 import enums.ActionType;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Value class: equals and hashCode cover all five fields.
@@ -20,7 +20,7 @@ public final class SharingChatEntity {
 
     public SharingChatEntity(long chatId, String name, String imageUrl, ChatType chatType, int groupType) {
         super();
-        Intrinsics.checkNotNullParameter(name, "name");
+        j_2.f(name, "name");
         EntityHelper.requireNonZero(groupType, "groupType");
         this.chatId = chatId;
         this.name = name;
@@ -60,9 +60,9 @@ public final class SharingChatEntity {
             SharingChatEntity entity = (SharingChatEntity)other;
             if (this.chatId != entity.chatId) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.name, entity.name)) {
+            } else if (!j_2.a(this.name, entity.name)) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.imageUrl, entity.imageUrl)) {
+            } else if (!j_2.a(this.imageUrl, entity.imageUrl)) {
                 return false;
             } else if (this.chatType != entity.chatType) {
                 return false;

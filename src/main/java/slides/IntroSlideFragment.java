@@ -35,7 +35,7 @@ public final class IntroSlideFragment extends Fragment {
 
     @Override
     public final void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        vf.j_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = this.getArguments();
         if (arguments != null) {
@@ -58,11 +58,11 @@ public final class IntroSlideFragment extends Fragment {
 
     @Override
     public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        vf.j_2.f(inflater, "inflater");
         // attachToRoot stays false because the fragment's view is attached to container by the
         // framework, not here.
         final View inflate = inflater.inflate(R.layout.fragment_intro_slide, container, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflater.inflate(R.layou\u2026_slide, container, false)");
+        vf.j_2.e(inflate, "inflater.inflate(R.layou\u2026_slide, container, false)");
         return inflate;
     }
 

@@ -1,5 +1,6 @@
 package zn;
 
+import util.j_2;
 import androidx.appcompat.widget.d1_2;
 
 import io.s_2;
@@ -50,17 +51,17 @@ public final class b_2 implements r_2 {
                 EventListener listener = exchange.b;
                 yn.e_2 call = exchange.a;
                 listener.getClass();
-                Intrinsics.checkNotNullParameter(call, "call");
+                j_2.f(call, "call");
                 exchange.d.h(request);
                 EventListener listener1 = exchange.b;
                 yn.e_2 call1 = exchange.a;
                 listener1.getClass();
-                Intrinsics.checkNotNullParameter(call1, "call");
+                j_2.f(call1, "call");
             } catch (IOException e) {
                 EventListener listener = exchange.b;
                 yn.e_2 call = exchange.a;
                 listener.getClass();
-                Intrinsics.checkNotNullParameter(call, "call");
+                j_2.f(call, "call");
                 exchange.d(e);
                 throw e;
             }
@@ -84,7 +85,7 @@ public final class b_2 implements r_2 {
                         EventListener listener = exchange.b;
                         yn.e_2 call = exchange.a;
                         listener.getClass();
-                        Intrinsics.checkNotNullParameter(call, "call");
+                        j_2.f(call, "call");
                         exchange.d(e);
                         throw e;
                     }
@@ -94,7 +95,7 @@ public final class b_2 implements r_2 {
                     EventListener listener = exchange.b;
                     yn.e_2 call = exchange.a;
                     listener.getClass();
-                    Intrinsics.checkNotNullParameter(call, "call");
+                    j_2.f(call, "call");
                     headersEventPending = 0;
                 } else {
                     responseBuilder = null;
@@ -108,7 +109,7 @@ public final class b_2 implements r_2 {
                     EventListener listener = exchange.b;
                     yn.e_2 call = exchange.a;
                     listener.getClass();
-                    Intrinsics.checkNotNullParameter(call, "call");
+                    j_2.f(call, "call");
                     okio.Sink sink = exchange.d.g(request, contentLength);
                     yn.c_2.a_2 requestSink = exchange.new a_2(sink, contentLength);
                     io.r_2 bufferedSink = new io.r_2(requestSink);
@@ -141,7 +142,7 @@ public final class b_2 implements r_2 {
                 EventListener listener = exchange.b;
                 yn.e_2 call = exchange.a;
                 listener.getClass();
-                Intrinsics.checkNotNullParameter(call, "call");
+                j_2.f(call, "call");
                 exchange.d(e);
                 throw e;
             }
@@ -154,7 +155,7 @@ public final class b_2 implements r_2 {
                     EventListener listener = exchange.b;
                     yn.e_2 call = exchange.a;
                     listener.getClass();
-                    Intrinsics.checkNotNullParameter(call, "call");
+                    j_2.f(call, "call");
                     i = 0;
                 }
             }
@@ -174,7 +175,7 @@ public final class b_2 implements r_2 {
                     EventListener listener = exchange.b;
                     yn.e_2 call = exchange.a;
                     listener.getClass();
-                    Intrinsics.checkNotNullParameter(call, "call");
+                    j_2.f(call, "call");
                 }
                 continueBuilder.a = request;
                 continueBuilder.e = exchange.f.e;
@@ -186,7 +187,7 @@ public final class b_2 implements r_2 {
             EventListener listener = exchange.b;
             yn.e_2 call = exchange.a;
             listener.getClass();
-            Intrinsics.checkNotNullParameter(call, "call");
+            j_2.f(call, "call");
             Response.Builder builder;
             c0_2 body;
             if (this.a && code == 101) {
@@ -207,7 +208,7 @@ public final class b_2 implements r_2 {
                     EventListener listener1 = exchange.b;
                     yn.e_2 call1 = exchange.a;
                     listener1.getClass();
-                    Intrinsics.checkNotNullParameter(call1, "call");
+                    j_2.f(call1, "call");
                     exchange.d(e);
                     throw e;
                 }

@@ -16,4 +16,9 @@ public final class j_2 {
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** Intrinsics.checkNotNullExpressionValue(value, expression). */
+    public static void e(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
 }

@@ -66,8 +66,8 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
     public final Object create(final Object obj) {
         final AccountType accountType = (AccountType) this.target;
         final FragmentFactory hostsFragmentFactory = (FragmentFactory) obj;
-        Intrinsics.checkNotNullParameter(accountType, "$accountType");
-        Intrinsics.checkNotNullParameter(hostsFragmentFactory, "");
+        vf.j_2.f(accountType, "$accountType");
+        vf.j_2.f(hostsFragmentFactory, "");
         PickContactPagerFragment.Companion companion = PickContactPagerFragment.Companion;
         PickContactPagerFragment pickContactPagerFragment = new PickContactPagerFragment();
         pickContactPagerFragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.main.contacts.pick.forchats.PickContactPagerFragment.ACCOUNT_TYPE", accountType)));
@@ -83,7 +83,7 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final ContactsPagerFragment loadingImages = (ContactsPagerFragment) this.target;
                 final boolean booleanValue = (boolean) obj;
                 ContactsPagerFragment.Companion companion0 = ContactsPagerFragment.Companion;
-                Intrinsics.checkNotNullParameter(loadingImages, "");
+                vf.j_2.f(loadingImages, "");
 
                 if (booleanValue) {
                     loadingImages.getViewModel().sendAction(ContactsViewModel.ViewAction.PermissionGranted.INSTANCE);
@@ -93,7 +93,7 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final PickContactPagerFragment fragment = (PickContactPagerFragment) this.target;
                 final boolean b0 = (boolean) obj;
                 PickContactPagerFragment.Companion companionPager = PickContactPagerFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "");
+                vf.j_2.f(fragment, "");
 
                 if (b0) {
                     fragment.getPickChatViewModel().sendAction(PickContactViewModel.PickContactViewAction.PermissionGranted.INSTANCE);
@@ -104,7 +104,7 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final SearchContactListFragment fragment1 = (SearchContactListFragment) this.target;
                 final Uri uri = (Uri) obj;
                 SearchContactListFragment.Companion search_companion = SearchContactListFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment1, "");
+                vf.j_2.f(fragment1, "");
 
                 if (uri != null) {
                     MainFlowViewModel mainFlowViewModel = fragment1.mainFlowVm;
@@ -123,8 +123,8 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final PersonalCreateFragment personalCreateFragment = (PersonalCreateFragment) this.target;
                 final Map map = (Map) obj;
                 PersonalCreateFragment.Companion companionFragment0 = PersonalCreateFragment.Companion;
-                Intrinsics.checkNotNullParameter(personalCreateFragment, "");
-                Intrinsics.checkNotNullExpressionValue(map, "permissions");
+                vf.j_2.f(personalCreateFragment, "");
+                vf.j_2.e(map, "permissions");
                 Set set = map.entrySet();
 
                 // true only when every requested permission was granted
@@ -162,8 +162,8 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final WorkProfileFragment workProfileFragment = (WorkProfileFragment) this.target;
                 final Map map0 = (Map) obj;
                 WorkProfileFragment.WorkProfileCompanion workprofilecompanion = WorkProfileFragment.Companion;
-                Intrinsics.checkNotNullParameter(workProfileFragment, "");
-                Intrinsics.checkNotNullExpressionValue(map0, "permissions");
+                vf.j_2.f(workProfileFragment, "");
+                vf.j_2.e(map0, "permissions");
                 Set set0 = map0.entrySet();
 
                 if (!set0.isEmpty()) {
@@ -200,8 +200,8 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final EnterPhoneFragment enterPhoneFragment = (EnterPhoneFragment) this.target;
                 final Map map1 = (Map) obj;
                 KProperty<Object>[] publicproperties = EnterPhoneFragment.properties;
-                Intrinsics.checkNotNullParameter(enterPhoneFragment, "");
-                Intrinsics.checkNotNullExpressionValue(map1, "permissions");
+                vf.j_2.f(enterPhoneFragment, "");
+                vf.j_2.e(map1, "permissions");
                 Set set1 = map1.entrySet();
 
                 if (!set1.isEmpty()) {
@@ -235,7 +235,7 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 final ProfileInfoFragment fragment2 = (ProfileInfoFragment) this.target;
                 final Uri uri1 = (Uri) obj;
                 ProfileInfoFragment.Companion info_companion = ProfileInfoFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment2, "");
+                vf.j_2.f(fragment2, "");
 
                 if (uri1 != null) {
                     MainFlowViewModel viewModel0 = fragment2.flowViewModel.getValue();
@@ -271,8 +271,8 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
             case 12:
                 final EditGroupFragment editGroupFragment = (EditGroupFragment) this.target;
                 EditGroupFragment.EditGroupCompanion editgroupfragment_companion = EditGroupFragment.Companion;
-                Intrinsics.checkNotNullParameter(editGroupFragment, "");
-                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                vf.j_2.f(editGroupFragment, "");
+                vf.j_2.f(str, "<anonymous parameter 0>");
                 String string0 = bundle.getString("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.ARG_CROPPED_IMG_PATH");
 
                 if (string0 != null) {
@@ -284,8 +284,8 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
             case 13:
                 final CreateEventFragment createEventFragment = (CreateEventFragment) this.target;
                 CreateEventFragment.Companion create_companion = CreateEventFragment.Companion;
-                Intrinsics.checkNotNullParameter(createEventFragment, "");
-                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                vf.j_2.f(createEventFragment, "");
+                vf.j_2.f(str, "<anonymous parameter 0>");
                 Location2 location = (Location2) bundle.getParcelable("o.chappme.chapp.android.ui.location.pick.PlacePickerFragment.ARG_PICK_LOCATION");
 
                 if (location != null) {
@@ -297,8 +297,8 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
             default:
                 final PickLocationFragment pickLocationFragment = (PickLocationFragment) this.target;
                 PickLocationFragment.Companion location_companion = PickLocationFragment.Companion;
-                Intrinsics.checkNotNullParameter(pickLocationFragment, "");
-                Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
+                vf.j_2.f(pickLocationFragment, "");
+                vf.j_2.f(str, "<anonymous parameter 0>");
                 Location2 place = (Location2) bundle.getParcelable("o.chappme.chapp.android.ui.location.search.SearchPlacesFragment.ARG_SEARCH_PLACE");
 
                 if (place != null) {

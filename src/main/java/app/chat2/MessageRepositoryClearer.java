@@ -20,7 +20,7 @@ public final class MessageRepositoryClearer extends UseCase {
 
     public MessageRepositoryClearer(final MessageRepository messageRepository) {
         super();
-        Intrinsics.checkNotNullParameter(messageRepository, "messageRepository");
+        vf.j_2.f(messageRepository, "messageRepository");
         this.messageRepository = messageRepository;
     }
 }

@@ -1,5 +1,6 @@
 package app.chatsearch;
 
+import util.j_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -35,14 +36,14 @@ public final class AccountViewModelFactory implements ViewModelProvider.Factory 
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            j_2.f(modelClass, "modelClass");
             // The constructor is resolved by these exact parameter types in this order. A mismatch
             // with the view model shows up only at runtime, as NoSuchMethodException.
             T vm = modelClass.getConstructor(AccountType.class, DelegatingRouter.class,
                     SearchChatsUseCase.class, AccountNetworkUseCase.class, ResourceSource.class).newInstance(
                     (AccountType) accountTypeHolder.getValue(this, properties[0]),
                     flowRouter, accountRepository, accountTypeSource, resourceProvider);
-            Intrinsics.checkNotNullExpressionValue(vm, "modelClass.getConstructo\u2026esourceProvider\n        )");
+            j_2.e(vm, "modelClass.getConstructo\u2026esourceProvider\n        )");
             return (T) vm;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -63,8 +64,8 @@ public final class AccountViewModelFactory implements ViewModelProvider.Factory 
     public AccountViewModelFactory(DelegatingRouter flowRouter,
                                    SearchChatsUseCase accountRepository, AccountNetworkUseCase accountTypeSource,
                                    ResourceSource resourceProvider) {
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        j_2.f(flowRouter, "flowRouter");
+        j_2.f(resourceProvider, "resourceProvider");
         this.flowRouter = flowRouter;
         this.accountRepository = accountRepository;
         this.accountTypeSource = accountTypeSource;

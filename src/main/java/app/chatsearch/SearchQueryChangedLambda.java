@@ -1,5 +1,6 @@
 package app.chatsearch;
 
+import util.j_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class SearchQueryChangedLambda extends Lambda implements Function1 
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Intrinsics.checkNotNullExpressionValue(query, "query");
+        j_2.e(query, "query");
         // Only a zero-length query hides search. Any other text, even whitespace, shows the search
         // layout and launches a new search, once per change.
         boolean isEmpty = ((String)query).length() == 0;

@@ -12,7 +12,7 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.SearchChatListFragmentBinding;
 import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Search result observer.
@@ -28,7 +28,7 @@ public final class SearchResultsObserver<T> implements Observer {
         boolean isEmpty = searchedChats.isEmpty();
         if (isEmpty == true) {
             View chatsList = fragment.getBinding5().chatsList;
-            Intrinsics.checkNotNullExpressionValue(chatsList, "binding.searchChatsRv");
+            j_2.e(chatsList, "binding.searchChatsRv");
             // 8 is View.GONE, and the 0 used for the non-empty case is View.VISIBLE.
             chatsList.setVisibility(8);
             PlaceHolder placeholder = fragment.getBinding5().placeholder;
@@ -39,7 +39,7 @@ public final class SearchResultsObserver<T> implements Observer {
             SearchChatListFragmentBinding binding = fragment.getBinding5();
             binding.placeholder.hide();
             View results = binding.chatsList;
-            Intrinsics.checkNotNullExpressionValue(results, "searchChatsRv");
+            j_2.e(results, "searchChatsRv");
             results.setVisibility(0);
             ((ChatListAdapter)fragment.adapterLazy.getValue()).submitList(searchedChats);
         }

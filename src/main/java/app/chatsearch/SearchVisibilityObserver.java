@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Search layout visibility changes.
@@ -18,7 +18,7 @@ public final class SearchVisibilityObserver<T> implements Observer {
         SearchChatListFragment.Companion companion = SearchChatListFragment.Companion;
         View searchLayout = fragment.getBinding5()
                 .contentLayout;
-        Intrinsics.checkNotNullExpressionValue(searchLayout, "binding.searchChatsRl");
+        j_2.e(searchLayout, "binding.searchChatsRl");
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also releases the layout's space, unlike
         // INVISIBLE.
         searchLayout.setVisibility(isVisible ? 0 : 8);

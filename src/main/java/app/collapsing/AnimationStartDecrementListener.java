@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import o.chappme.chapp.android.ui.widgets.behavior.CollapsingToolbarBehavior;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class AnimationStartDecrementListener implements Animator.AnimatorListener {
 
@@ -15,20 +15,20 @@ public final class AnimationStartDecrementListener implements Animator.AnimatorL
     }
 
     @Override public final void onAnimationCancel(Animator animation) {
-        Intrinsics.checkNotNullParameter(animation, "animator");
+        j_2.f(animation, "animator");
     }
 
     @Override public final void onAnimationEnd(Animator animation) {
-        Intrinsics.checkNotNullParameter(animation, "animator");
+        j_2.f(animation, "animator");
     }
 
     @Override public final void onAnimationRepeat(Animator animation) {
-        Intrinsics.checkNotNullParameter(animation, "animator");
+        j_2.f(animation, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animation) {
-        Intrinsics.checkNotNullParameter(animation, "animator");
+        j_2.f(animation, "animator");
         final CollapsingToolbarBehavior collapsingToolbarBehavior = this.behavior;
         // Lowers the count by one per animation start. End, cancel and repeat do nothing, so one
         // increment start plus one decrement start nets zero.

@@ -4,7 +4,7 @@ import android.animation.Animator;
 
 import o.chappme.chapp.android.ui.widgets.behavior.CollapsingToolbarBehavior;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class AnimationStartIncrementListener implements Animator.AnimatorListener {
 
@@ -15,20 +15,20 @@ public final class AnimationStartIncrementListener implements Animator.AnimatorL
     }
 
     @Override public final void onAnimationCancel(final Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animator");
+        j_2.f(animator, "animator");
     }
 
     @Override public final void onAnimationEnd(final Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animator");
+        j_2.f(animator, "animator");
     }
 
     @Override public final void onAnimationRepeat(final Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animator");
+        j_2.f(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(final Animator animator) {
-        Intrinsics.checkNotNullParameter(animator, "animator");
+        j_2.f(animator, "animator");
         final CollapsingToolbarBehavior collapsingToolbarBehavior = this.behavior;
         // Only the start of an animation changes the count; end, cancel and repeat leave it alone,
         // so nothing here undoes the increment. Two starts raise it by 2.

@@ -8,7 +8,7 @@ import o.chappme.chapp.android.ui.widgets.behavior.CollapsingToolbarBehavior;
 
 import function.UnaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class CollapsingInsetsListener extends Lambda implements UnaryFunction {
@@ -23,7 +23,7 @@ public final class CollapsingInsetsListener extends Lambda implements UnaryFunct
     @Override
     public final Object invoke(Object o) {
         final InsetsParams insetsParams = (InsetsParams) o;
-        Intrinsics.checkNotNullParameter(insetsParams, "insetsParams");
+        j_2.f(insetsParams, "insetsParams");
         // maxOffset tracks the top inset; for example, a 24px top inset gives maxOffset 24. Each
         // new insets pass overwrites it.
         this.behavior.maxOffset = insetsParams.top;

@@ -4,7 +4,7 @@ import android.view.ViewGroup;
 
 import o.chappme.chapp.android.ui.widgets.behavior.CollapsingToolbarBehavior;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class MarginUpdateRunnable implements Runnable {
     @Override
@@ -13,8 +13,8 @@ public final class MarginUpdateRunnable implements Runnable {
         final ViewGroup.MarginLayoutParams margins = this.margins;
         final int left = this.left;
         final int right = this.right;
-        Intrinsics.checkNotNullParameter(behavior, "this$0");
-        Intrinsics.checkNotNullParameter(margins, "$this_apply");
+        j_2.f(behavior, "this$0");
+        j_2.f(margins, "$this_apply");
         // The top margin is read from behavior.maxOffset when this runs, not when it is created,
         // so it picks up the insets top set meanwhile. Left and right are fixed, and the bottom is
         // kept.

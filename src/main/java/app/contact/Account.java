@@ -35,7 +35,7 @@ public final class Account implements Parcelable {
     public static final class AccountCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            vf.j_2.f(parcel, "parcel");
             // Java evaluates constructor arguments left to right, so the inline reads below
             // consume the parcel in the listed order, and reordering arguments reorders reads. A
             // leading int of 0 before the schedule or privacy settings means that object was null
@@ -75,10 +75,10 @@ public final class Account implements Parcelable {
         // avatar and accountType are dereferenced without a null branch in writeToParcel and
         // hashCode. lastName, muteSchedule, company, email, title and privacySettings have null
         // branches there instead.
-        Intrinsics.checkNotNullParameter(firstName, "firstName");
-        Intrinsics.checkNotNullParameter(timezone, "timezone");
-        Intrinsics.checkNotNullParameter(avatar, "avatar");
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        vf.j_2.f(firstName, "firstName");
+        vf.j_2.f(timezone, "timezone");
+        vf.j_2.f(avatar, "avatar");
+        vf.j_2.f(accountType, "accountType");
 
         this.id = id;
         this.firstName = firstName;
@@ -104,7 +104,7 @@ public final class Account implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        vf.j_2.f(out, "out");
         out.writeInt(this.id);
         out.writeString(this.firstName);
         out.writeString(this.lastName);
@@ -148,37 +148,37 @@ public final class Account implements Parcelable {
         if (this.id != other2.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.firstName, other2.firstName)) {
+        if (!vf.j_2.a(this.firstName, other2.firstName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastName, other2.lastName)) {
+        if (!vf.j_2.a(this.lastName, other2.lastName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.muteSchedule, other2.muteSchedule)) {
+        if (!vf.j_2.a(this.muteSchedule, other2.muteSchedule)) {
             return false;
         }
         if (this.isMuted != other2.isMuted) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.company, other2.company)) {
+        if (!vf.j_2.a(this.company, other2.company)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.email, other2.email)) {
+        if (!vf.j_2.a(this.email, other2.email)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.timezone, other2.timezone)) {
+        if (!vf.j_2.a(this.timezone, other2.timezone)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, other2.title)) {
+        if (!vf.j_2.a(this.title, other2.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.avatar, other2.avatar)) {
+        if (!vf.j_2.a(this.avatar, other2.avatar)) {
             return false;
         }
         if (this.accountType != other2.accountType) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.privacySettings, other2.privacySettings)) {
+        if (!vf.j_2.a(this.privacySettings, other2.privacySettings)) {
             return false;
         }
         return true;
@@ -268,9 +268,9 @@ public final class Account implements Parcelable {
         String title = account.title;
         AccountType accountType = account.accountType;
         PrivacySettings privacySettings = account.privacySettings;
-        Intrinsics.checkNotNullParameter(firstName, "firstName");
-        Intrinsics.checkNotNullParameter(timezone, "timezone");
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        vf.j_2.f(firstName, "firstName");
+        vf.j_2.f(timezone, "timezone");
+        vf.j_2.f(accountType, "accountType");
         return new Account(id, firstName, lastName, muteSchedule, isMuted, company, email, timezone, title, avatar,
                 accountType, privacySettings);
     }

@@ -22,11 +22,11 @@ public final class AccountsPair {
             return false;
         } else {
             Account otherAccount = ((AccountsPair) other).personal;
-            if (!Intrinsics.areEqual(this.personal, otherAccount)) {
+            if (!vf.j_2.a(this.personal, otherAccount)) {
                 return false;
             } else {
                 otherAccount = ((AccountsPair) other).business;
-                return Intrinsics.areEqual(this.business, otherAccount);
+                return vf.j_2.a(this.business, otherAccount);
             }
         }
     }

@@ -52,10 +52,10 @@ public final class Chat {
       if (this.chatStatus != chat.chatStatus) {
          return false;
       }
-      if (!Intrinsics.areEqual(this.muted, chat.muted)) {
+      if (!vf.j_2.a(this.muted, chat.muted)) {
          return false;
       }
-      if (!Intrinsics.areEqual(this.mutedTill, chat.mutedTill)) {
+      if (!vf.j_2.a(this.mutedTill, chat.mutedTill)) {
          return false;
       }
       if (this.updatedAt != chat.updatedAt) {
@@ -67,7 +67,7 @@ public final class Chat {
       if (this.isRead != chat.isRead) {
          return false;
       }
-      if (!Intrinsics.areEqual(this.unreadMessageList, chat.unreadMessageList)) {
+      if (!vf.j_2.a(this.unreadMessageList, chat.unreadMessageList)) {
          return false;
       }
       return true;

@@ -29,7 +29,7 @@ public final class Contact implements Parcelable {
     public static final class ContactCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Intrinsics.checkNotNullParameter(in, "parcel");
+            vf.j_2.f(in, "parcel");
             String localId = in.readString();
             String lookupKey = in.readString();
             String name = in.readString();
@@ -57,10 +57,10 @@ public final class Contact implements Parcelable {
 
     public Contact(String localId, String lookupKey, String name,
                    Set<String> phoneNumbers, PublicProfile publicProfile) {
-        Intrinsics.checkNotNullParameter(localId, "localId");
-        Intrinsics.checkNotNullParameter(lookupKey, "lookupKey");
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(phoneNumbers, "phoneNumbers");
+        vf.j_2.f(localId, "localId");
+        vf.j_2.f(lookupKey, "lookupKey");
+        vf.j_2.f(name, "name");
+        vf.j_2.f(phoneNumbers, "phoneNumbers");
 
         this.localId = localId;
         this.lookupKey = lookupKey;
@@ -82,16 +82,16 @@ public final class Contact implements Parcelable {
         String newName = (mask & 4) != 0 ? contact.name : name;
         Set newPhoneNumbers = (mask & 8) != 0 ? contact.phoneNumbers : phoneNumbers;
         PublicProfile newPublicProfile = (mask & 0x10) != 0 ? contact.publicProfile : publicProfile;
-        Intrinsics.checkNotNullParameter(newLocalId, "localId");
-        Intrinsics.checkNotNullParameter(newLookupKey, "lookupKey");
-        Intrinsics.checkNotNullParameter(newName, "name");
-        Intrinsics.checkNotNullParameter(newPhoneNumbers, "phoneNumbers");
+        vf.j_2.f(newLocalId, "localId");
+        vf.j_2.f(newLookupKey, "lookupKey");
+        vf.j_2.f(newName, "name");
+        vf.j_2.f(newPhoneNumbers, "phoneNumbers");
         return new Contact(newLocalId, newLookupKey, newName, newPhoneNumbers, newPublicProfile);
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        vf.j_2.f(out, "out");
         out.writeString(this.localId);
         out.writeString(this.lookupKey);
         out.writeString(this.name);
@@ -119,19 +119,19 @@ public final class Contact implements Parcelable {
             return false;
         }
         Contact contact = (Contact) other;
-        if(!Intrinsics.areEqual(this.localId, contact.localId)) {
+        if(!vf.j_2.a(this.localId, contact.localId)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.lookupKey, contact.lookupKey)) {
+        if(!vf.j_2.a(this.lookupKey, contact.lookupKey)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.name, contact.name)) {
+        if(!vf.j_2.a(this.name, contact.name)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.phoneNumbers, contact.phoneNumbers)) {
+        if(!vf.j_2.a(this.phoneNumbers, contact.phoneNumbers)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.publicProfile, contact.publicProfile)) {
+        if(!vf.j_2.a(this.publicProfile, contact.publicProfile)) {
             return false;
         }
         return true;

@@ -16,11 +16,11 @@ public final class Country {
                    String emoji,
                    String name,
                    String shortName) {
-        Intrinsics.checkNotNullParameter(countryCode, "countryCode");
-        Intrinsics.checkNotNullParameter(emoji, "emoji");
-        Intrinsics.checkNotNullParameter(name, "name");
+        vf.j_2.f(countryCode, "countryCode");
+        vf.j_2.f(emoji, "emoji");
+        vf.j_2.f(name, "name");
         // The label passed here is "short", matching the label toString prints for this field.
-        Intrinsics.checkNotNullParameter(shortName, "short");
+        vf.j_2.f(shortName, "short");
 
         this.countryCode = countryCode;
         this.emoji = emoji;
@@ -36,16 +36,16 @@ public final class Country {
             return false;
         }
         Country country = (Country) o;
-        if(!Intrinsics.areEqual(this.countryCode, country.countryCode)) {
+        if(!vf.j_2.a(this.countryCode, country.countryCode)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.emoji, country.emoji)) {
+        if(!vf.j_2.a(this.emoji, country.emoji)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.name, country.name)) {
+        if(!vf.j_2.a(this.name, country.name)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.shortName, country.shortName)) {
+        if(!vf.j_2.a(this.shortName, country.shortName)) {
             return false;
         }
         return true;

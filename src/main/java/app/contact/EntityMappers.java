@@ -816,9 +816,9 @@ public final class EntityMappers implements oa.d1_2 {
             boolean isMuted = muted != null ? muted.booleanValue() : false;
             Boolean profileDeleted = summary.profile.isDeleted;
             Boolean trueValue = Boolean.TRUE;
-            int nameTextColor = Intrinsics.areEqual(profileDeleted, trueValue) ? R.color.colorSystemRed
+            int nameTextColor = vf.j_2.a(profileDeleted, trueValue) ? R.color.colorSystemRed
                     : R.color.colorLabelPrimary;
-            String name = Intrinsics.areEqual(summary.profile.isDeleted, trueValue)
+            String name = vf.j_2.a(summary.profile.isDeleted, trueValue)
                     ? resourceProvider.getString(R.string.deleted_account) : summary.profile.name.toString();
             String messageText = summary.messageText;
             String lastMessage;
@@ -829,7 +829,7 @@ public final class EntityMappers implements oa.d1_2 {
             } else {
                 int descriptionRes;
                 if (summary.messageAttachmentType != null) {
-                    if (Intrinsics.areEqual(summary.messageAttachmentIsRecord, trueValue)) {
+                    if (vf.j_2.a(summary.messageAttachmentIsRecord, trueValue)) {
                         lastMessage = resourceProvider.getString(R.string.audio_message);
                     } else {
                         descriptionRes = AttachmentUtils.descriptionResource(
@@ -856,7 +856,7 @@ public final class EntityMappers implements oa.d1_2 {
                 time = formatTimestamp(TimeUnit.SECONDS.toMillis(seconds), resourceProvider);
             }
             boolean isPinned = summary.pinned;
-            int mute = Intrinsics.areEqual(summary.muted, trueValue) ? R.drawable.ic_mute_chat : 0;
+            int mute = vf.j_2.a(summary.muted, trueValue) ? R.drawable.ic_mute_chat : 0;
             int pin = summary.pinned ? R.drawable.ic_pinned : 0;
             // The last-message area shows if any message field is present, even when the text
             // itself is empty.
@@ -893,7 +893,7 @@ public final class EntityMappers implements oa.d1_2 {
                     lastMessage = group.messageText;
                 } else {
                     if (group.messageAttachmentType != null) {
-                        if (Intrinsics.areEqual(group.messageAttachmentIsRecord, Boolean.TRUE)) {
+                        if (vf.j_2.a(group.messageAttachmentIsRecord, Boolean.TRUE)) {
                             textRes = R.string.audio_message;
                         } else {
                             textRes = AttachmentUtils.descriptionResource(
@@ -911,7 +911,7 @@ public final class EntityMappers implements oa.d1_2 {
             String formattedTime = sentTime != null && sentTime.longValue() > 0L
                     ? formatTimestamp(TimeUnit.SECONDS.toMillis(group.messageSentTime.longValue()), resourceProvider)
                     : time;
-            int mute = Intrinsics.areEqual(group.muted, Boolean.TRUE) ? R.drawable.ic_mute_chat : 0;
+            int mute = vf.j_2.a(group.muted, Boolean.TRUE) ? R.drawable.ic_mute_chat : 0;
             boolean isPinned = group.pinned;
             // Type 2 marks the group as my notes.
             boolean myNotes = group.type == 2;

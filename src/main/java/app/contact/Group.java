@@ -67,9 +67,9 @@ public final class Group implements Parcelable {
                  Avatar avatar, boolean isRead, List<MemberOfGroup> listOfMemberGroups,
                  AccountType accountType, boolean isMuted, Long mutedTill,
                  boolean pin, int groupType) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(avatar, "avatar");
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        vf.j_2.f(name, "name");
+        vf.j_2.f(avatar, "avatar");
+        vf.j_2.f(accountType, "accountType");
         EntityHelper.requireNonZero(groupType, "groupType");
 
         this.id = id;
@@ -92,7 +92,7 @@ public final class Group implements Parcelable {
     public static final class GroupCreator implements Parcelable.Creator {
         @Override
         public Object createFromParcel(Parcel in) {
-            Intrinsics.checkNotNullParameter(in, "parcel");
+            vf.j_2.f(in, "parcel");
             // Read order must mirror writeToParcel exactly: id, name, description, avatar, isRead,
             // member count and members, account type name, isMuted, mutedTill marker and value,
             // pin, then group type name.
@@ -137,19 +137,19 @@ public final class Group implements Parcelable {
         if(this.id != group.id) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.name, group.name)) {
+        if(!vf.j_2.a(this.name, group.name)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.description, group.description)) {
+        if(!vf.j_2.a(this.description, group.description)) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.avatar, group.avatar)) {
+        if(!vf.j_2.a(this.avatar, group.avatar)) {
             return false;
         }
         if(this.isRead != group.isRead) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.listOfMemberGroups, group.listOfMemberGroups)) {
+        if(!vf.j_2.a(this.listOfMemberGroups, group.listOfMemberGroups)) {
             return false;
         }
 
@@ -159,7 +159,7 @@ public final class Group implements Parcelable {
         if(this.isMuted != group.isMuted) {
             return false;
         }
-        if(!Intrinsics.areEqual(this.mutedTill, group.mutedTill)) {
+        if(!vf.j_2.a(this.mutedTill, group.mutedTill)) {
             return false;
         }
 
@@ -193,7 +193,7 @@ public final class Group implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        vf.j_2.f(out, "out");
         out.writeLong(this.id);
         out.writeString(this.name);
         out.writeString(this.description);

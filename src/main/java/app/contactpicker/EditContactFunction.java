@@ -10,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Function object bound to one SearchContactListFragment and exposed as its editContact member.
@@ -23,7 +23,7 @@ public final class EditContactFunction extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object obj) {
         ContactUiEntity contactUiEntity = (ContactUiEntity) obj;
-        Intrinsics.checkNotNullParameter(contactUiEntity, "p0");
+        j_2.f(contactUiEntity, "p0");
         SearchContactListFragment fragment = (SearchContactListFragment) this.receiver;
         // contactId must parse as a decimal long. Long.parseLong throws NumberFormatException
         // otherwise, and also on null.

@@ -14,7 +14,7 @@ import text.StringUtils;
 
 import app.contacts.ContactSectionsUseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Contact search screen state. It changes only through reduce, which maps each action to a new
@@ -42,7 +42,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
         }
 
         public ViewState(List<Object> contacts, boolean isVisible) {
-            Intrinsics.checkNotNullParameter(contacts, "contacts");
+            j_2.f(contacts, "contacts");
             this.contacts = contacts;
             this.isVisible = isVisible;
         }
@@ -60,7 +60,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
                 isVisible = viewState.isVisible;
             }
             // A null contacts argument is only valid when bit 1 is set.
-            Intrinsics.checkNotNullParameter(contacts, "contacts");
+            j_2.f(contacts, "contacts");
             return new ViewState(contacts, isVisible);
         }
 
@@ -72,7 +72,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
                 return false;
             }
             ViewState viewState = (ViewState) obj;
-            return Intrinsics.areEqual(this.contacts, viewState.contacts) && this.isVisible == viewState.isVisible;
+            return j_2.a(this.contacts, viewState.contacts) && this.isVisible == viewState.isVisible;
         }
 
         public int hashCode() {
@@ -117,7 +117,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
             public final List<Object> contacts;
 
             public SearchViewAction(List<Object> contacts) {
-                Intrinsics.checkNotNullParameter(contacts, "contacts");
+                j_2.f(contacts, "contacts");
                 this.contacts = contacts;
             }
 
@@ -128,7 +128,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
                 if (!(obj instanceof SearchViewAction)) {
                     return false;
                 }
-                return Intrinsics.areEqual(this.contacts, ((SearchViewAction) obj).contacts);
+                return j_2.a(this.contacts, ((SearchViewAction) obj).contacts);
             }
 
             public int hashCode() {
@@ -142,9 +142,9 @@ public final class SearchContactsViewModel extends BaseViewModel {
     }
 
     public SearchContactsViewModel(AccountType accountType, DelegatingRouter delegatingRouter, ContactSectionsUseCase contactSectionsUseCase) {
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
-        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(contactSectionsUseCase, "searchGroupedContactsUseCase");
+        j_2.f(accountType, "accountType");
+        j_2.f(delegatingRouter, "flowRouter");
+        j_2.f(contactSectionsUseCase, "searchGroupedContactsUseCase");
         super(new ViewState(0));
         this.accountType = accountType;
         this.flowRouter = delegatingRouter;
@@ -153,7 +153,7 @@ public final class SearchContactsViewModel extends BaseViewModel {
 
     @Override // app.ui3.BaseViewModel
     public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        j_2.f(viewAction, "viewAction");
         if (viewAction instanceof ViewAction.SearchViewAction) {
             // Mask 2 keeps the current isVisible, so the false passed here has no effect; results
             // only replace contacts.

@@ -1,5 +1,6 @@
 package app.contactpicker;
 
+import util.j_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -36,7 +37,7 @@ public final class SearchContactsViewModelFactory implements ViewModelProvider.F
     }
 
     public SearchContactsViewModelFactory(DelegatingRouter delegatingRouter, ContactSectionsUseCase contactSectionsUseCase) {
-        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
+        j_2.f(delegatingRouter, "flowRouter");
         this.flowRouter = delegatingRouter;
         this.searchUseCase = contactSectionsUseCase;
     }
@@ -49,7 +50,7 @@ public final class SearchContactsViewModelFactory implements ViewModelProvider.F
     @Override
     public final <T extends ViewModel> T create(Class<T> cls) {
         try {
-            Intrinsics.checkNotNullParameter(cls, "modelClass");
+            j_2.f(cls, "modelClass");
             // modelClass must declare a public (AccountType, DelegatingRouter,
             // ContactSectionsUseCase) constructor. Otherwise NoSuchMethodException reaches the
             // caller unwrapped.
@@ -59,7 +60,7 @@ public final class SearchContactsViewModelFactory implements ViewModelProvider.F
             // accountType is read through properties[0]. Constructor failures arrive wrapped in
             // InvocationTargetException and are rethrown as is.
             T viewModel = constructor.newInstance((AccountType) lateInitProperty.getValue(this, kProperty), this.flowRouter, this.searchUseCase);
-            Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass.getConstructo\u2026chGroupedContactsUseCase)");
+            j_2.e(viewModel, "modelClass.getConstructo\u2026chGroupedContactsUseCase)");
             return viewModel;
         } catch (Throwable throwable) {
             // sneakyThrow never returns; the throw only satisfies the compiler's flow check.

@@ -1,5 +1,6 @@
 package app.contactpicker;
 
+import util.j_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -27,7 +28,7 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        Intrinsics.checkNotNullExpressionValue(query, "query");
+        j_2.e(query, "query");
         // Only an empty query clears the search. Any other query starts a search, even one of
         // spaces only.
         if (query.length() == 0) {

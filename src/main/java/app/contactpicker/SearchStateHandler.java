@@ -15,7 +15,7 @@ import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchStateHandler extends Lambda implements Function1 {
@@ -29,12 +29,12 @@ public final class SearchStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SearchContactsViewModel.ViewState viewState = (SearchContactsViewModel.ViewState) obj;
-        Intrinsics.checkNotNullParameter(viewState, "state");
+        j_2.f(viewState, "state");
         SearchContactListFragment searchContactListFragment = this.fragment;
         // Container visibility is applied for every state, before the list or placeholder is
         // chosen.
         View searchContactsRl = searchContactListFragment.getBinding().searchContactsRl;
-        Intrinsics.checkNotNullExpressionValue(searchContactsRl, "binding.searchContactsRl");
+        j_2.e(searchContactsRl, "binding.searchContactsRl");
         // isVisible is true after Searching and false after ClearSearch; results leave it
         // unchanged, as set in reduce.
         searchContactsRl.setVisibility(viewState.isVisible ? 0 : 8);
@@ -43,12 +43,12 @@ public final class SearchStateHandler extends Lambda implements Function1 {
         if (viewState.contacts.isEmpty()) {
             SearchContactListFragmentBinding binding = searchContactListFragment.getBinding();
             View searchContactsRv = binding.searchContactsRv;
-            Intrinsics.checkNotNullExpressionValue(searchContactsRv, "searchContactsRv");
+            j_2.e(searchContactsRv, "searchContactsRv");
             searchContactsRv.setVisibility(8);
             PlaceHolder placeHolder = binding.placeholder;
             placeHolder.show();
             String string = searchContactListFragment.getString(R.string.no_results);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_results)");
+            j_2.e(string, "getString(R.string.no_results)");
             placeHolder.setTitle(string);
             placeHolder.setActionButton("", false);
         } else if (!viewState.contacts.isEmpty()) {
@@ -56,7 +56,7 @@ public final class SearchStateHandler extends Lambda implements Function1 {
             SearchContactListFragmentBinding binding = searchContactListFragment.getBinding();
             binding.placeholder.hide();
             View searchContactsRv = binding.searchContactsRv;
-            Intrinsics.checkNotNullExpressionValue(searchContactsRv, "searchContactsRv");
+            j_2.e(searchContactsRv, "searchContactsRv");
             searchContactsRv.setVisibility(0);
             ListDelegationAdapter contactsAdapter = (ListDelegationAdapter) searchContactListFragment.adapter.getValue();
             // The list is replaced by reference and then fully redrawn, so the adapter holds the

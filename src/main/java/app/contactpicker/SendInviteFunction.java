@@ -13,7 +13,7 @@ import app.ui.AndroidUtils;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Function object bound to one SearchContactListFragment and exposed as its sendInvite(String)
@@ -27,7 +27,7 @@ public final class SendInviteFunction extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "p0");
+        j_2.f(str, "p0");
         Fragment fragment = (SearchContactListFragment) this.receiver;
         Context context = fragment.getContext();
         // getContext() is null while the fragment is detached; the invite is then dropped without
@@ -35,7 +35,7 @@ public final class SendInviteFunction extends FunctionReferenceImpl implements F
         if (context != null) {
             // invite text resource, formatted with the application id
             String string = fragment.getString(2131886373, BuildConfig.APPLICATION_ID);
-            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.invit\u2026ildConfig.APPLICATION_ID)");
+            j_2.e(string, "getString(R.string.invit\u2026ildConfig.APPLICATION_ID)");
             AndroidUtils.sendText(context, str, string);
         }
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ extends android.support.v4.media.a_2 {
     public final kotlinx.coroutines.flow.Flow u0(Object object) {
         // The cast runs before the null check, so a wrong type throws ClassCastException first.
         AccountType accountType = (AccountType) object;
-        Intrinsics.checkNotNullParameter(accountType, "params");
+        vf.j_2.f(accountType, "params");
         return this.repository.observeLinked(accountType);
     }
 }

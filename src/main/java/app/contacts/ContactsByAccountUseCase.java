@@ -35,7 +35,7 @@ extends UseCase {
         public Params(long id, AccountType accountType) {
             // A null accountType is rejected here, but any long id is accepted, including zero and
             // negatives.
-            Intrinsics.checkNotNullParameter(accountType, "accountType");
+            vf.j_2.f(accountType, "accountType");
             this.accountType = accountType;
             this.id = id;
         }

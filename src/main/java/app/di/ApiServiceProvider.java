@@ -39,9 +39,9 @@ public final class ApiServiceProvider implements javax.inject.Provider {
             // module is used only through getClass(), which throws NullPointerException when it is
             // null; nothing else of it is read.
             module.getClass();
-            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            vf.j_2.f(retrofit, "retrofit");
             final Object create = retrofit.b(AccountsApi.class);
-            Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(AccountsApi::class.java)");
+            vf.j_2.e(create, "retrofit.create(AccountsApi::class.java)");
             result = (AccountsApi) create;
           }
           return result;
@@ -53,9 +53,9 @@ public final class ApiServiceProvider implements javax.inject.Provider {
             AccountTypeConverter module = this.module;
             ep.b0_2 retrofit = (ep.b0_2) retrofitProvider.get();
             module.getClass();
-            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            vf.j_2.f(retrofit, "retrofit");
             final Object create = retrofit.b(PhonesApi.class);
-            Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(PhonesApi::class.java)");
+            vf.j_2.e(create, "retrofit.create(PhonesApi::class.java)");
             result = (PhonesApi) create;
           }
           return result;
@@ -67,9 +67,9 @@ public final class ApiServiceProvider implements javax.inject.Provider {
             AccountTypeConverter module = this.module;
             ep.b0_2 retrofit = (ep.b0_2) retrofitProvider.get();
             module.getClass();
-            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            vf.j_2.f(retrofit, "retrofit");
             final Object create = retrofit.b(KeysApi.class);
-            Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(KeysApi::class.java)");
+            vf.j_2.e(create, "retrofit.create(KeysApi::class.java)");
             result = (KeysApi) create;
           }
           return result;
@@ -81,9 +81,9 @@ public final class ApiServiceProvider implements javax.inject.Provider {
             AccountTypeConverter module = this.module;
             ep.b0_2 retrofit = (ep.b0_2) retrofitProvider.get();
             module.getClass();
-            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            vf.j_2.f(retrofit, "retrofit");
             final Object create = retrofit.b(ServiceApi.class);
-            Intrinsics.checkNotNullExpressionValue(create, "retrofit.create(ServiceApi::class.java)");
+            vf.j_2.e(create, "retrofit.create(ServiceApi::class.java)");
             result = (ServiceApi) create;
           }
           return result;

@@ -30,7 +30,7 @@ public final class DaoProvider implements javax.inject.Provider {
                 ChappDatabase database = (ChappDatabase) this.dbProvider.get();
                 // Fails on a null module.
                 module.getClass();
-                Intrinsics.checkNotNullParameter(database, "db");
+                vf.j_2.f(database, "db");
                 ContactDao contactDao = database.contactDao();
                 Preconditions.checkNotNullFromProvides(contactDao);
                 return contactDao;
@@ -39,7 +39,7 @@ public final class DaoProvider implements javax.inject.Provider {
                 StatusMapper module = this.module;
                 ChappDatabase database = (ChappDatabase) this.dbProvider.get();
                 module.getClass();
-                Intrinsics.checkNotNullParameter(database, "db");
+                vf.j_2.f(database, "db");
                 GroupSyncStore groupDao = database.groupDao();
                 Preconditions.checkNotNullFromProvides(groupDao);
                 return groupDao;
@@ -49,7 +49,7 @@ public final class DaoProvider implements javax.inject.Provider {
                 StatusMapper module = this.module;
                 LazyDbUpdateStorage storage = (LazyDbUpdateStorage) this.dbProvider.get();
                 module.getClass();
-                Intrinsics.checkNotNullParameter(storage, "lazyDbUpdateStorage");
+                vf.j_2.f(storage, "lazyDbUpdateStorage");
                 return new DbUpdateRepository(storage);
             }
         }

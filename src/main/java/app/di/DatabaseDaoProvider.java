@@ -58,7 +58,7 @@ public final class DatabaseDaoProvider implements javax.inject.Provider {
       ChappDatabase db) {
     // Throws NullPointerException on a null module, although module is otherwise unused.
     module.getClass();
-    Intrinsics.checkNotNullParameter(db, "db");
+    vf.j_2.f(db, "db");
     ChatRepository daoProvider = db.chatRepository();
     Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;
@@ -69,7 +69,7 @@ public final class DatabaseDaoProvider implements javax.inject.Provider {
       ChappDatabase db) {
     // Same null check as above: a null module throws before the database is touched.
     module.getClass();
-    Intrinsics.checkNotNullParameter(db, "db");
+    vf.j_2.f(db, "db");
     EventDao daoProvider = db.eventDao();
     Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;
@@ -79,7 +79,7 @@ public final class DatabaseDaoProvider implements javax.inject.Provider {
 
       ChappDatabase db) {
     module.getClass();
-    Intrinsics.checkNotNullParameter(db, "db");
+    vf.j_2.f(db, "db");
     ChatSyncStore daoProvider = db.chatSyncStore();
     Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;
@@ -89,7 +89,7 @@ public final class DatabaseDaoProvider implements javax.inject.Provider {
 
       ChappDatabase db) {
     module.getClass();
-    Intrinsics.checkNotNullParameter(db, "db");
+    vf.j_2.f(db, "db");
     PublicProfileDao daoProvider = db.publicProfileDao();
     Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;

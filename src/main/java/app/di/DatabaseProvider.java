@@ -62,7 +62,7 @@ public final class DatabaseProvider implements javax.inject.Provider {
       ChappDatabase db) {
     // Throws NullPointerException on a null module, although module is otherwise unused.
     module.getClass();
-    Intrinsics.checkNotNullParameter(db, "db");
+    vf.j_2.f(db, "db");
     MuteSettingsDao daoProvider = db.muteSettingsDao();
     Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;
@@ -72,7 +72,7 @@ public final class DatabaseProvider implements javax.inject.Provider {
 
       ChappDatabase db) {
     module.getClass();
-    Intrinsics.checkNotNullParameter(db, "db");
+    vf.j_2.f(db, "db");
     ChatStorage daoProvider = db.chatStorage();
     Preconditions.checkNotNullFromProvides(daoProvider);
     return daoProvider;
@@ -82,7 +82,7 @@ public final class DatabaseProvider implements javax.inject.Provider {
 
       StatusMapper getInstanceProvider, CommandQueue global) {
     getInstanceProvider.getClass();
-    Intrinsics.checkNotNullParameter(global, "globalRouter");
+    vf.j_2.f(global, "globalRouter");
     // A new router and holder are created on every get(); nothing is cached here.
     DelegatingRouter rootRouter = new DelegatingRouter(global);
     return new NavigationHolder<>(rootRouter);

@@ -49,21 +49,21 @@ public final class ServiceProvider implements javax.inject.Provider {
             ep.b0_2 retrofit = (ep.b0_2) firstProvider.get();
             un.u_2 okHttpClient = (un.u_2) secondProvider.get();
             module.getClass();
-            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-            Intrinsics.checkNotNullParameter(okHttpClient, "okHttpClient");
+            vf.j_2.f(retrofit, "retrofit");
+            vf.j_2.f(okHttpClient, "okHttpClient");
             // Builds a separate client from okHttpClient.b() with four fields set to 10 minutes;
             // it is used only for AttachmentsApi.
             ep.b0_2.b_2 builder = new ep.b0_2.b_2(retrofit);
             un.u_2.a_2 httpClientBuilder = okHttpClient.b();
             TimeUnit timeUnit = TimeUnit.MINUTES;
-            Intrinsics.checkNotNullParameter(timeUnit, "unit");
+            vf.j_2.f(timeUnit, "unit");
             httpClientBuilder.w = vn.b_2.b(10L, timeUnit);
             httpClientBuilder.z = vn.b_2.b(10L, timeUnit);
             httpClientBuilder.y = vn.b_2.b(10L, timeUnit);
             httpClientBuilder.x = vn.b_2.b(10L, timeUnit);
             builder.b = new un.u_2(httpClientBuilder);
             final Object create = builder.a().b(AttachmentsApi.class);
-            Intrinsics.checkNotNullExpressionValue(create, "retrofit.newBuilder()\n  \u2026tachmentsApi::class.java)");
+            vf.j_2.e(create, "retrofit.newBuilder()\n  \u2026tachmentsApi::class.java)");
             result = (AttachmentsApi) create;
           }
           return result;
@@ -76,8 +76,8 @@ public final class ServiceProvider implements javax.inject.Provider {
             Context context = (Context) firstProvider.get();
             Migrations migrations = (Migrations) secondProvider.get();
             module.getClass();
-            Intrinsics.checkNotNullParameter(context, "context");
-            Intrinsics.checkNotNullParameter(migrations, "migrationsData");
+            vf.j_2.f(context, "context");
+            vf.j_2.f(migrations, "migrationsData");
             RoomDatabase.Builder<ChappDatabase> databaseBuilder = Room.databaseBuilder(context, ChappDatabase.class, "chapp_database.db");
             // at least one thread, also on single-core devices
             int queryThreads = Math.max(1, Runtime.getRuntime().availableProcessors() - 1);

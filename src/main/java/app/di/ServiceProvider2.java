@@ -29,7 +29,7 @@ public final class ServiceProvider2 implements javax.inject.Provider {
                 StatusMapper statusMapper = (StatusMapper) owner;
                 app.pipeline.NavigationHolder cicerone = (app.pipeline.NavigationHolder) provider.get();
                 statusMapper.getClass();
-                Intrinsics.checkNotNullParameter(cicerone, "cicerone");
+                vf.j_2.f(cicerone, "cicerone");
                 com.github.terrakok.cicerone.NavigatorHolder router = cicerone.getNavigatorHolder();
                 Preconditions.checkNotNullFromProvides(router);
                 return router;
@@ -37,7 +37,7 @@ public final class ServiceProvider2 implements javax.inject.Provider {
                 EventMappers eventMappers = (EventMappers) owner;
                 ho.b_2 loggingInterceptor = (ho.b_2) provider.get();
                 eventMappers.getClass();
-                Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
+                vf.j_2.f(loggingInterceptor, "loggingInterceptor");
                 // A new builder is made on every call, so the interceptor is added exactly once
                 // and no returned instance is shared.
                 un.u_2.a_2 httpClientBuilder = new un.u_2.a_2();

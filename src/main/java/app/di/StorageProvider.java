@@ -30,7 +30,7 @@ public final class StorageProvider implements javax.inject.Provider {
                 StatusMapper statusMapper = (StatusMapper) owner;
                 app.pipeline.NavigationHolder cicerone = (app.pipeline.NavigationHolder) provider.get();
                 statusMapper.getClass();
-                Intrinsics.checkNotNullParameter(cicerone, "cicerone");
+                vf.j_2.f(cicerone, "cicerone");
                 // Throws ClassCastException if the cicerone holds a router of another type.
                 DelegatingRouter dr = (DelegatingRouter) cicerone.getRouter();
                 Preconditions.checkNotNullFromProvides(dr);
@@ -43,7 +43,7 @@ public final class StorageProvider implements javax.inject.Provider {
                 EventMappers eventMappers = (EventMappers) owner;
                 PreferenceStore sharedPreferencesManager = (PreferenceStore) provider.get();
                 eventMappers.getClass();
-                Intrinsics.checkNotNullParameter(sharedPreferencesManager, "sharedPreferencesManager");
+                vf.j_2.f(sharedPreferencesManager, "sharedPreferencesManager");
                 // Built from the provided PreferenceStore on every get(), so no interceptor
                 // instance is reused.
                 return new LanguageHeaderInterceptor(sharedPreferencesManager);

@@ -32,7 +32,7 @@ public final class UserAgentInterceptor implements un.r_2 {
 		String userAgent = String.format(Locale.getDefault(), "%s/%s (Android %s; %s; %s %s; %s)",
 				Arrays.copyOf(new Object[]{"Chapp", "2.0.11-release", Build.VERSION.RELEASE, Build.MODEL, Build.BRAND,
 				Build.DEVICE, Locale.getDefault().getLanguage()}, 7));
-		Intrinsics.checkNotNullExpressionValue(userAgent, "format(locale, format, *args)");
+		vf.j_2.e(userAgent, "format(locale, format, *args)");
 		headers.a("User-Agent", userAgent);
 
 		if (url == null) {
@@ -47,7 +47,7 @@ public final class UserAgentInterceptor implements un.r_2 {
 			tags3 = kf.t.t;
 		} else {
 			tags3 = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
-			Intrinsics.checkNotNullExpressionValue(tags3, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
+			vf.j_2.e(tags3, "{\n    Collections.unmodi\u2026(LinkedHashMap(this))\n  }");
 		}
 		// Only the headers differ from the incoming request; url, method, body and tags are
 		// carried over.

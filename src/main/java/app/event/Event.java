@@ -10,7 +10,7 @@ import enums.ActionType;
 
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Immutable event that can be passed between components as a Parcel. cover, title and
@@ -40,10 +40,10 @@ public final class Event implements Parcelable {
     public Event(long id, long creatorId, Avatar cover, String title, String description,
                  long startTime, long endTime,
                  Link link, Link linkForStreaming, Location2 location, int eventStatus, JoinEventStatus joinEventStatus) {
-        Intrinsics.checkNotNullParameter(cover, "cover");
-        Intrinsics.checkNotNullParameter(title, "title");
+        j_2.f(cover, "cover");
+        j_2.f(title, "title");
         EntityHelper.requireNonZero(eventStatus, "eventStatus");
-        Intrinsics.checkNotNullParameter(joinEventStatus, "joinEventStatus");
+        j_2.f(joinEventStatus, "joinEventStatus");
         this.id = id;
         this.creatorId = creatorId;
         this.cover = cover;
@@ -72,7 +72,7 @@ public final class Event implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        j_2.f(out, "out");
         out.writeLong(id);
         out.writeLong(creatorId);
         cover.writeToParcel(out, flags);
@@ -116,7 +116,7 @@ public final class Event implements Parcelable {
     public static final Creator<Event> CREATOR = new Creator<Event>() {
         @Override
         public Event createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            j_2.f(parcel, "parcel");
             // Java evaluates constructor arguments left to right, so these reads run in exactly
             // the order writeToParcel wrote them. Each ternary reads its marker int before
             // deciding whether to read an object.
@@ -198,14 +198,14 @@ public final class Event implements Parcelable {
         Event event = (Event) obj;
         if (this.id != event.id) return false;
         if (this.creatorId != event.creatorId) return false;
-        if (!Intrinsics.areEqual(this.cover, event.cover)) return false;
-        if (!Intrinsics.areEqual(this.title, event.title)) return false;
-        if (!Intrinsics.areEqual(this.description, event.description)) return false;
+        if (!j_2.a(this.cover, event.cover)) return false;
+        if (!j_2.a(this.title, event.title)) return false;
+        if (!j_2.a(this.description, event.description)) return false;
         if (this.startTime != event.startTime) return false;
         if (this.endTime != event.endTime) return false;
-        if (!Intrinsics.areEqual(this.link, event.link)) return false;
-        if (!Intrinsics.areEqual(this.linkForStreaming, event.linkForStreaming)) return false;
-        if (!Intrinsics.areEqual(this.location, event.location)) return false;
+        if (!j_2.a(this.link, event.link)) return false;
+        if (!j_2.a(this.linkForStreaming, event.linkForStreaming)) return false;
+        if (!j_2.a(this.location, event.location)) return false;
         if (this.eventStatus != event.eventStatus) return false;
         return this.joinEventStatus == event.joinEventStatus;
     }

@@ -10,7 +10,7 @@ import app.contacts.AccountStrings;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import java.util.LinkedHashMap;
 import java.util.Locale;
@@ -31,7 +31,7 @@ public final class EventActionSender extends UseCase {
 
     public EventActionSender(SocketClient socketClient) {
         super();
-        Intrinsics.checkNotNullParameter(socketClient, "socketClient");
+        j_2.f(socketClient, "socketClient");
         this.socketClient = socketClient;
     }
 
@@ -46,13 +46,13 @@ public final class EventActionSender extends UseCase {
         // "PENDING" would lowercase to "pendıng" with a dotless i. With ROOT, PENDING is sent as
         // "pending".
         String string = input.joinEventStatus.name().toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        j_2.e(string, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         JsonPrimitive jsonStringValue = kotlinx.serialization.json.JsonElementKt.JsonPrimitive(string);
-        Intrinsics.checkNotNullParameter(jsonStringValue, "element");
+        j_2.f(jsonStringValue, "element");
         map.put("action", jsonStringValue);
 
         byte[] bytes = new JsonObject(map).toString().getBytes(Charsets.UTF_8);
-        Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+        j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
         com.google.protobuf.ByteString byteStringValue = com.google.protobuf.ByteString.copyFrom(bytes, 0, bytes.length);
         Envelope.Builder envelopeBuilder = Envelope.newBuilder();
         envelopeBuilder.m();
@@ -78,8 +78,8 @@ public final class EventActionSender extends UseCase {
         public final JoinEventStatus joinEventStatus;
 
         public EventActionParams(AccountType accountType, long eventId, JoinEventStatus joinEventStatus) {
-            Intrinsics.checkNotNullParameter(accountType, "accountType");
-            Intrinsics.checkNotNullParameter(joinEventStatus, "joinEventStatus");
+            j_2.f(accountType, "accountType");
+            j_2.f(joinEventStatus, "joinEventStatus");
             this.accountType = accountType;
             this.eventId = eventId;
             this.joinEventStatus = joinEventStatus;

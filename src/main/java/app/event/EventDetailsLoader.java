@@ -1,5 +1,6 @@
 package app.event;
 
+import util.j_2;
 import app.data.repository.ChatRepository;
 import app.usecase2.UseCase;
 
@@ -11,7 +12,7 @@ public final class EventDetailsLoader extends UseCase<Long, Event> {
     public final ChatRepository eventsRepository;
 
     public EventDetailsLoader(ChatRepository eventsRepository) {
-        Intrinsics.checkNotNullParameter(eventsRepository, "eventsRepository");
+        j_2.f(eventsRepository, "eventsRepository");
         this.eventsRepository = eventsRepository;
     }
 

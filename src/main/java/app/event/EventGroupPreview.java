@@ -7,7 +7,7 @@ import enums.ActionType;
 
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Non-parcelable view of an event that adds goingCount and carries no joinEventStatus.
@@ -49,8 +49,8 @@ public final class EventGroupPreview {
     public EventGroupPreview(long id, int goingCount, Avatar cover, Long creatorId, String title, String description,
                              long startTime, long endTime,
                              Link link, Link linkForStreaming, Location2 location, int eventStatus) {
-        Intrinsics.checkNotNullParameter(cover, "cover");
-        Intrinsics.checkNotNullParameter(title, "title");
+        j_2.f(cover, "cover");
+        j_2.f(title, "title");
         EntityHelper.requireNonZero(eventStatus, "eventStatus");
         this.id = id;
         this.goingCount = goingCount;
@@ -119,15 +119,15 @@ public final class EventGroupPreview {
         EventGroupPreview eventGroupPreview = (EventGroupPreview) obj;
         if (this.id != eventGroupPreview.id) return false;
         if (this.goingCount != eventGroupPreview.goingCount) return false;
-        if (!Intrinsics.areEqual(this.cover, eventGroupPreview.cover)) return false;
-        if (!Intrinsics.areEqual(this.creatorId, eventGroupPreview.creatorId)) return false;
-        if (!Intrinsics.areEqual(this.title, eventGroupPreview.title)) return false;
-        if (!Intrinsics.areEqual(this.description, eventGroupPreview.description)) return false;
+        if (!j_2.a(this.cover, eventGroupPreview.cover)) return false;
+        if (!j_2.a(this.creatorId, eventGroupPreview.creatorId)) return false;
+        if (!j_2.a(this.title, eventGroupPreview.title)) return false;
+        if (!j_2.a(this.description, eventGroupPreview.description)) return false;
         if (this.startTime != eventGroupPreview.startTime) return false;
         if (this.endTime != eventGroupPreview.endTime) return false;
-        if (!Intrinsics.areEqual(this.link, eventGroupPreview.link)) return false;
-        if (!Intrinsics.areEqual(this.linkForStreaming, eventGroupPreview.linkForStreaming)) return false;
-        if (!Intrinsics.areEqual(this.location, eventGroupPreview.location)) return false;
+        if (!j_2.a(this.link, eventGroupPreview.link)) return false;
+        if (!j_2.a(this.linkForStreaming, eventGroupPreview.linkForStreaming)) return false;
+        if (!j_2.a(this.location, eventGroupPreview.location)) return false;
         return this.eventStatus == eventGroupPreview.eventStatus;
     }
 

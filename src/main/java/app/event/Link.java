@@ -3,7 +3,7 @@ package app.event;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Parcelable link in which url is required and title may be null.
@@ -15,7 +15,7 @@ public final class Link implements Parcelable {
     public final String title;
 
     public Link(String url, String title) {
-        Intrinsics.checkNotNullParameter(url, "url");
+        j_2.f(url, "url");
         this.url = url;
         this.title = title;
     }
@@ -31,7 +31,7 @@ public final class Link implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        j_2.f(out, "out");
         out.writeString(url);
         out.writeString(title);
     }
@@ -39,7 +39,7 @@ public final class Link implements Parcelable {
     public static final Creator<Link> CREATOR = new Creator<Link>() {
         @Override
         public Link createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            j_2.f(parcel, "parcel");
             return new Link(parcel.readString(), parcel.readString());
         }
 
@@ -59,8 +59,8 @@ public final class Link implements Parcelable {
         if (this == obj) return true;
         if (!(obj instanceof Link)) return false;
         Link link = (Link) obj;
-        if (!Intrinsics.areEqual(this.url, link.url)) return false;
-        return Intrinsics.areEqual(this.title, link.title);
+        if (!j_2.a(this.url, link.url)) return false;
+        return j_2.a(this.title, link.title);
     }
 
     /**

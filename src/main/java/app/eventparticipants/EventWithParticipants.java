@@ -5,7 +5,7 @@ import app.event.Event;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Value type whose equals and hashCode cover the event, the participant list and canEdit.
@@ -49,11 +49,11 @@ public final class EventWithParticipants {
         }
 
         EventWithParticipants that = (EventWithParticipants)o;
-        if (!Intrinsics.areEqual(event, that.event)) {
+        if (!j_2.a(event, that.event)) {
             return false;
         }
 
-        if (!Intrinsics.areEqual(participantProfiles, that.participantProfiles)) {
+        if (!j_2.a(participantProfiles, that.participantProfiles)) {
             return false;
         }
 

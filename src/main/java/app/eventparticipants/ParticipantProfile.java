@@ -4,7 +4,7 @@ import o.chappme.chapp.android.data.entity.accounts.Avatar;
 
 import app.event.JoinEventStatus;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Participant entry. equals and hashCode treat lastName and avatar as possibly null.
@@ -42,7 +42,7 @@ public final class ParticipantProfile {
                               JoinEventStatus joinEventStatus, Avatar avatar) {
         // Only firstName goes through this check. lastName, joinEventStatus and avatar are stored
         // as given.
-        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        j_2.f(firstName, "firstName");
         this.participantId = id;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -74,17 +74,17 @@ public final class ParticipantProfile {
         if (participantId != other.participantId) {
             return false;
         }
-        if (!Intrinsics.areEqual(firstName, other.firstName)) {
+        if (!j_2.a(firstName, other.firstName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(lastName, other.lastName)) {
+        if (!j_2.a(lastName, other.lastName)) {
             return false;
         }
         // joinEventStatus is compared by reference, not with equals.
         if (joinEventStatus != other.joinEventStatus) {
             return false;
         }
-        if (!Intrinsics.areEqual(avatar, other.avatar)) {
+        if (!j_2.a(avatar, other.avatar)) {
             return false;
         }
         return true;

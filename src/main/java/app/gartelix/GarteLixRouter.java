@@ -5,7 +5,7 @@ import app.screen.DelegatingRouter;
 import app.ui3.BaseViewModel;
 import app.ui3.ViewState;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Holds no view state; EmptyState is only the placeholder the base view model needs.
@@ -16,7 +16,7 @@ public final class GarteLixRouter extends BaseViewModel<GarteLixRouter.EmptyStat
 
     public GarteLixRouter(final DelegatingRouter flowRouter) {
         super(new EmptyState());
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        j_2.f(flowRouter, "flowRouter");
         this.flowRouter = flowRouter;
     }
 

@@ -8,7 +8,7 @@ import o.chappme.chapp.android.databinding.FragmentGarteLixBinding;
 
 import app.ui.InsetsUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class GarteLixToolbarListener implements View.OnLayoutChangeListener {
 
@@ -30,12 +30,12 @@ public final class GarteLixToolbarListener implements View.OnLayoutChangeListene
         final int oldRight,
         final int oldBottom
     ) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        j_2.f(view, "view");
         // Unregisters itself before anything else, so the insets listener is attached once, on the
         // first layout, and later layout passes do not attach more.
         view.removeOnLayoutChangeListener(this);
         LinearLayoutCompat toolbar = binding.toolbar;
-        Intrinsics.checkNotNullExpressionValue(toolbar, "insertLinkToolbar");
+        j_2.e(toolbar, "insertLinkToolbar");
         InsetsUtils.applyInsets(toolbar, new InsetsPaddingListener(binding));
     }
 }

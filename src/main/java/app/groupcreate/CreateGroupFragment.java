@@ -106,7 +106,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
         // AndroidX requires result launchers to be registered before the fragment is created,
         // which is why this happens in the constructor and not in a view callback.
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new Dispatcher(16, this));
-        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul\u2026missionDialog()\n        }");
+        vf.j_2.e(registerForActivityResult, "registerForActivityResul\u2026missionDialog()\n        }");
         this.permissionLauncher = registerForActivityResult;
         CreateGroupViewModelProvider createGroupViewModelProvider = new CreateGroupViewModelProvider();
         this.viewModel = LazyKt.lazy(createGroupViewModelProvider);
@@ -118,7 +118,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
      */
     public static final void requestPhotoPermissions(CreateGroupFragment createGroupFragment) {
         Context requireContext = createGroupFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        vf.j_2.e(requireContext, "requireContext()");
         if (AndroidUtils.allPermissionsGranted(requireContext, "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")) {
             CreateGroupViewModel viewModel = createGroupFragment.getViewModel();
             viewModel.getClass();
@@ -134,7 +134,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
     public final void onViewReady() {
         CreateGroupFragmentBinding binding = getBinding();
         FloatingActionButton floatingActionButton = binding.createGroupNextBtn;
-        Intrinsics.checkNotNullExpressionValue(floatingActionButton, "createGroupNextBtn");
+        vf.j_2.e(floatingActionButton, "createGroupNextBtn");
         floatingActionButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -144,13 +144,13 @@ public final class CreateGroupFragment extends ToolbarFragment {
                 String obj = StringsKt.trim(String.valueOf(binding.nameEditText.getText())).toString();
                 String obj2 = StringsKt.trim(String.valueOf(binding.descriptionEditText.getText())).toString();
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter(obj, "groupName");
-                Intrinsics.checkNotNullParameter(obj2, "groupDescription");
+                vf.j_2.f(obj, "groupName");
+                vf.j_2.f(obj2, "groupDescription");
                 CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new CheckAndCreateGroupSuspendLambda(obj, obj2, null, viewModel), 3);
             }
         });
         TextView textView = binding.createGroupTvAddPhoto;
-        Intrinsics.checkNotNullExpressionValue(textView, "createGroupTvAddPhoto");
+        vf.j_2.e(textView, "createGroupTvAddPhoto");
         textView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -158,7 +158,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
             }
         });
         ImageView imageView = binding.createGroupIvPhoto;
-        Intrinsics.checkNotNullExpressionValue(imageView, "createGroupIvPhoto");
+        vf.j_2.e(imageView, "createGroupIvPhoto");
         // Tapping the photo behaves the same as tapping the add-photo label.
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -167,7 +167,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
             }
         });
         String string = getString(R.string.edit_group_photo);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.edit_group_photo)");
+        vf.j_2.e(string, "getString(R.string.edit_group_photo)");
         // Dialog callbacks are reassigned on every onViewReady, replacing any set earlier.
         PickPhotoBottomSheetDialog pickPhotoBottomSheetDialog = (PickPhotoBottomSheetDialog) this.formState.getValue();
         pickPhotoBottomSheetDialog.getClass();
@@ -236,12 +236,12 @@ public final class CreateGroupFragment extends ToolbarFragment {
         @Override
         public final Object invoke(Object p1) {
             FilePicker.Result result = (FilePicker.Result) p1;
-            Intrinsics.checkNotNullParameter(result, "result");
+            vf.j_2.f(result, "result");
             if (result instanceof FilePicker.Result.Success) {
                 CreateGroupViewModel viewModel = CreateGroupFragment.this.getViewModel();
                 String path = ((FilePicker.Result.Success) result).path;
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter(path, "imagePath");
+                vf.j_2.f(path, "imagePath");
                 viewModel.flowRouter.d(screens.EventFactory.Companion.create(new CropImageScreen(path)));
             } else if (result instanceof FilePicker.Result.Error) {
                 MessageHelper.showError(CreateGroupFragment.this.getMessageController(), ((FilePicker.Result.Error) result).error);
@@ -265,21 +265,21 @@ public final class CreateGroupFragment extends ToolbarFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        vf.j_2.f(view, "view");
         super.onViewCreated(view, bundle);
         FloatingActionButton floatingActionButton = getBinding().createGroupNextBtn;
-        Intrinsics.checkNotNullExpressionValue(floatingActionButton, "binding.createGroupNextBtn");
+        vf.j_2.e(floatingActionButton, "binding.createGroupNextBtn");
         InsetsUtils.applyInsets(floatingActionButton, new CreateGroupInsetsApplier(this));
         CreateGroupViewModel viewModel = getViewModel();
         ValidateTextInputLayout validateTextInputLayout = getBinding().createGroupNameTl;
-        Intrinsics.checkNotNullExpressionValue(validateTextInputLayout, "binding.createGroupNameTl");
+        vf.j_2.e(validateTextInputLayout, "binding.createGroupNameTl");
         kotlinx.coroutines.flow.Flow roomNameErrorChannel = ValidateTextInputLayout.errorFlow(validateTextInputLayout);
         ValidateTextInputLayout validateTextInputLayout2 = getBinding().createGroupDescriptionTl;
-        Intrinsics.checkNotNullExpressionValue(validateTextInputLayout2, "binding.createGroupDescriptionTl");
+        vf.j_2.e(validateTextInputLayout2, "binding.createGroupDescriptionTl");
         kotlinx.coroutines.flow.Flow descriptionErrorChannel = ValidateTextInputLayout.errorFlow(validateTextInputLayout2);
         viewModel.getClass();
-        Intrinsics.checkNotNullParameter(roomNameErrorChannel, "nameGroupChannel");
-        Intrinsics.checkNotNullParameter(descriptionErrorChannel, "descriptionChannel");
+        vf.j_2.f(roomNameErrorChannel, "nameGroupChannel");
+        vf.j_2.f(descriptionErrorChannel, "descriptionChannel");
         // Both input error flows are combined and collected for the lifetime of the view model,
         // not the view.
         FieldsValidityCollector fieldsValidityCollector = new FieldsValidityCollector(null);
@@ -314,7 +314,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
     @Override
     public final Toolbar getToolbar() {
         Toolbar toolbar = getBinding().createGroupToolbar;
-        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.createGroupToolbar");
+        vf.j_2.e(toolbar, "binding.createGroupToolbar");
         return toolbar;
     }
 
@@ -330,11 +330,11 @@ public final class CreateGroupFragment extends ToolbarFragment {
         @Override
         public final Object invoke() {
             ActivityResultRegistry activityResultRegistry = CreateGroupFragment.this.requireActivity().getActivityResultRegistry();
-            Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
+            vf.j_2.e(activityResultRegistry, "requireActivity().activityResultRegistry");
             Context requireContext = CreateGroupFragment.this.requireContext();
-            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            vf.j_2.e(requireContext, "requireContext()");
             ContentResolver contentResolver = CreateGroupFragment.this.requireContext().getContentResolver();
-            Intrinsics.checkNotNullExpressionValue(contentResolver, "requireContext().contentResolver");
+            vf.j_2.e(contentResolver, "requireContext().contentResolver");
             BitmapCompressor bitmapCompressor = CreateGroupFragment.this.bitmapCompressor;
             if (bitmapCompressor == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("bitmapCompressor");

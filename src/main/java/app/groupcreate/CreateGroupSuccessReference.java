@@ -1,5 +1,6 @@
 package app.groupcreate;
 
+import util.j_2;
 import app.screen.GroupFragmentFactory;
 
 import kotlin.Unit;
@@ -26,7 +27,7 @@ public final class CreateGroupSuccessReference extends FunctionReferenceImpl imp
         viewModel.flowRouter.b(null);
         com.github.terrakok.cicerone.Router router = viewModel.flowRouter;
         AccountType accountType = viewModel.accountType;
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        j_2.f(accountType, "accountType");
         router.navigateTo(screens.EventFactory.Companion.create(new GroupFragmentFactory(accountType, p12, null)));
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ import app.screen.DelegatingRouter;
 
 import kotlin.reflect.KProperty;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -65,10 +65,10 @@ public final class CreateGroupViewModelFactory implements ViewModelProvider.Fact
      */
     public CreateGroupViewModelFactory(UpdateGroupUseCase navigator2, GroupInsertUseCase actionHandler, InsertTextMessageUseCase groupInteractor, DelegatingRouter flowRouter, ErrorMessageSource errorResourceProvider, ResourceSource resourceProvider, AnalyticsTracker analyticsLogger) {
         super();
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
-        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        j_2.f(flowRouter, "flowRouter");
+        j_2.f(errorResourceProvider, "errorResourceProvider");
+        j_2.f(resourceProvider, "resourceProvider");
+        j_2.f(analyticsLogger, "analyticsLogger");
         this.navigator = navigator2;
         this.actionHandler = actionHandler;
         this.groupInteractor = groupInteractor;
@@ -85,14 +85,14 @@ public final class CreateGroupViewModelFactory implements ViewModelProvider.Fact
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            j_2.f(modelClass, "modelClass");
             // This parameter list must stay in step with the argument order passed to newInstance
             // below.
             Constructor<T> constructor = modelClass.getConstructor(AccountType.class, GroupOfMembersUiEntity.class, UpdateGroupUseCase.class, GroupInsertUseCase.class, InsertTextMessageUseCase.class, DelegatingRouter.class, ErrorMessageSource.class, ResourceSource.class, AnalyticsTracker.class);
             Object obj = constructor.newInstance(accountTypeState.getValue(this, delegatedProperties[0]),
                     groupOfMembersState.getValue(this, delegatedProperties[1]),
                     navigator, actionHandler, groupInteractor, flowRouter, errorResourceProvider, resourceProvider, analyticsLogger);
-            Intrinsics.checkNotNullExpressionValue(obj, "modelClass.getConstructo\u2026analyticsLogger\n        )");
+            j_2.e(obj, "modelClass.getConstructo\u2026analyticsLogger\n        )");
             return (T) obj;
         } catch (Throwable thrown) {
             // Failures propagate as thrown, for example NoSuchMethodException or

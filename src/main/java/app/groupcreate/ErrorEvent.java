@@ -29,7 +29,7 @@ public final class ErrorEvent extends ValueHolder<Unit> {
             return false;
         }
         ErrorEvent errorEvent = (ErrorEvent) obj;
-        if (!Intrinsics.areEqual(this.message, errorEvent.message)) {
+        if (!vf.j_2.a(this.message, errorEvent.message)) {
             return false;
         }
         return true;

@@ -27,7 +27,7 @@ public final class EventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         ValueHolder event = (ValueHolder) p1;
-        Intrinsics.checkNotNullParameter(event, "event");
+        vf.j_2.f(event, "event");
         if (event instanceof ShowPhotoPickerEvent) {
             ((PickPhotoBottomSheetDialog) this.fragment.formState.getValue()).show(this.fragment.getChildFragmentManager());
         } else if (event instanceof ShowErrorEvent) {
@@ -47,7 +47,7 @@ public final class EventHandler extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             validateTextInputLayout.getClass();
-            Intrinsics.checkNotNullParameter(failedMessage, "error");
+            vf.j_2.f(failedMessage, "error");
             // Error display is switched on before the text is set. Nothing here clears it again.
             validateTextInputLayout.setErrorEnabled(true);
             validateTextInputLayout.setError(failedMessage);

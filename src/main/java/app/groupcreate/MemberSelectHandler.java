@@ -22,7 +22,7 @@ public final class MemberSelectHandler extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object p1) {
         MemberGroupEntity p0 = (MemberGroupEntity) p1;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        vf.j_2.f(p0, "p0");
         CreateGroupViewModel createGroupViewModel = (CreateGroupViewModel) this.receiver;
         createGroupViewModel.getClass();
         PublicProfile profile = p0.profile;

@@ -32,7 +32,7 @@ public final class ShowErrorEvent extends ValueHolder<Unit> {
         if (this.isGroupName != showErrorEvent.isGroupName) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.failedMessage, showErrorEvent.failedMessage)) {
+        if (!vf.j_2.a(this.failedMessage, showErrorEvent.failedMessage)) {
             return false;
         }
         return true;

@@ -35,7 +35,7 @@ public final class StateRenderer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object p1) {
         CreateGroupViewModel.ViewState state = (CreateGroupViewModel.ViewState) p1;
-        Intrinsics.checkNotNullParameter(state, "state");
+        vf.j_2.f(state, "state");
         CreateGroupFragment createGroupFragment = this.fragment;
         String imagePath = state.imagePath;
         CreateGroupFragment.Companion companion = CreateGroupFragment.Companion;
@@ -61,7 +61,7 @@ public final class StateRenderer extends Lambda implements Function1 {
         }
         value.hasPhoto = hasPhoto;
         View progressBar = this.fragment.getBinding().createGroupPb;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.createGroupPb");
+        vf.j_2.e(progressBar, "binding.createGroupPb");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.
         progressBar.setVisibility(state.isProgressVisible ? 0 : 8);
         TextView textView2 = this.fragment.getBinding().membersTitle;

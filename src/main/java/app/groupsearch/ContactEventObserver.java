@@ -1,5 +1,6 @@
 package app.groupsearch;
 
+import util.j_2;
 import app.ui3.BaseFragment;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ContactEventObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ValueHolder event = (ValueHolder) obj;
-        Intrinsics.checkNotNullParameter(event, "event");
+        j_2.f(event, "event");
         if (event instanceof SelectContactEvent) {
             BaseFragment baseFragment = this.fragment;
             SearchGroupFragment.Companion companion = SearchGroupFragment.Companion;
@@ -45,7 +46,7 @@ public final class ContactEventObserver extends Lambda implements Function1 {
             }
 
             ContactWithProfile contact = ((SelectContactEvent) event).contact;
-            Intrinsics.checkNotNullParameter(contact, "contactWithPublicProfile");
+            j_2.f(contact, "contactWithPublicProfile");
             // Passes the picked contact on to the parent's contactEvents.
             mainFlowViewModel.contactEvents.setValue(contact);
         }

@@ -1,5 +1,6 @@
 package app.groupsearch;
 
+import util.j_2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class SearchContactsRef extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object obj) {
         String text = (String) obj;
-        Intrinsics.checkNotNullParameter(text, "p0");
+        j_2.f(text, "p0");
         searchContacts((SearchGroupViewModel) this.receiver, text);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.groupsearch;
 
+import util.j_2;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -87,9 +88,9 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
 
     @Override
     public final void dispatchInsets(InsetsParams insetsParams) {
-        Intrinsics.checkNotNullParameter(insetsParams, "insetsParams");
+        j_2.f(insetsParams, "insetsParams");
         View toolbar = getBinding().searchToolbar;
-        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.searchToolbar");
+        j_2.e(toolbar, "binding.searchToolbar");
         // The inset replaces the toolbar's top padding rather than adding to it, so repeated
         // dispatches do not stack. The other three sides keep their layout values.
         int statusBarHeight = insetsParams.top;
@@ -102,7 +103,7 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
     @Override
     public final void onViewReady() {
         TextView searchEditText = getBinding().searchGroupContactsEt;
-        Intrinsics.checkNotNullExpressionValue(searchEditText, "binding.searchGroupContactsEt");
+        j_2.e(searchEditText, "binding.searchGroupContactsEt");
         SearchGroupViewModel searchGroupViewModel = this.viewModel;
         if (searchGroupViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
@@ -115,7 +116,7 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
         searchEditText.addTextChangedListener(new EventLiveData(300L, searchContactsRef, timerRef));
 
         View backButton = getBinding().searchGroupContactsIvBack;
-        Intrinsics.checkNotNullExpressionValue(backButton, "binding.searchGroupContactsIvBack");
+        j_2.e(backButton, "binding.searchGroupContactsIvBack");
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -179,7 +180,7 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
         // Scoped to the parent fragment, so this screen shares the parent's MainFlowViewModel
         // instead of creating its own.
         Fragment parentFragment = requireParentFragment();
-        Intrinsics.checkNotNullExpressionValue(parentFragment, "requireParentFragment()");
+        j_2.e(parentFragment, "requireParentFragment()");
         ViewModelFactory mainFlowVmFactory = this.mainFlowVmFactory;
         if (mainFlowVmFactory != null) {
             this.mainFlowVm = (MainFlowViewModel) new ViewModelProvider(parentFragment, mainFlowVmFactory).get(MainFlowViewModel.class);
@@ -191,7 +192,7 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        j_2.f(view, "view");
         super.onViewCreated(view, bundle);
 
         RecyclerView recyclerView = getBinding().searchGroupContactsRv;

@@ -17,7 +17,7 @@ import app.screen.DelegatingRouter;
 
 import text.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
@@ -35,10 +35,10 @@ public final class SearchGroupViewModel extends BaseViewModel {
     public SearchGroupViewModel(AccountType accountType, GroupOfMembersUiEntity allowContactsGroup, DelegatingRouter flowRouter, ContactSearchUseCase searchContactsUseCase) {
         // Starts from ViewState(0), with isVisible false.
         super(new ViewState(0));
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
-        Intrinsics.checkNotNullParameter(allowContactsGroup, "allowContactsGroup");
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(searchContactsUseCase, "searchContactsUseCase");
+        j_2.f(accountType, "accountType");
+        j_2.f(allowContactsGroup, "allowContactsGroup");
+        j_2.f(flowRouter, "flowRouter");
+        j_2.f(searchContactsUseCase, "searchContactsUseCase");
 
         this.accountType = accountType;
         this.allowContactsGroup = allowContactsGroup;
@@ -48,7 +48,7 @@ public final class SearchGroupViewModel extends BaseViewModel {
 
     @Override
     public final base.ViewState reduce(base.ViewAction viewAction) {
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        j_2.f(viewAction, "viewAction");
         // Results replace contacts and keep isVisible (flag 2, so the false passed is ignored).
         // For example, state {[a], true} plus results [b, c] gives {[b, c], true}.
         if (viewAction instanceof ViewAction.SearchViewAction) {
@@ -87,7 +87,7 @@ public final class SearchGroupViewModel extends BaseViewModel {
                     return false;
                 }
                 SearchViewAction other = (SearchViewAction) obj;
-                if (!Intrinsics.areEqual(this.contacts, other.contacts)) {
+                if (!j_2.a(this.contacts, other.contacts)) {
                     return false;
                 }
                 return true;
@@ -137,7 +137,7 @@ public final class SearchGroupViewModel extends BaseViewModel {
         }
 
         public ViewState(List<ContactWithProfile> contacts, boolean isVisible) {
-            Intrinsics.checkNotNullParameter(contacts, "contacts");
+            j_2.f(contacts, "contacts");
             this.contacts = contacts;
             this.isVisible = isVisible;
         }
@@ -151,7 +151,7 @@ public final class SearchGroupViewModel extends BaseViewModel {
             }
             boolean isVisible2 = (flag & 2) != 0 ? viewState.isVisible : isVisible;
             viewState.getClass();
-            Intrinsics.checkNotNullParameter(list, "contacts");
+            j_2.f(list, "contacts");
             return new ViewState(list, isVisible2);
         }
 
@@ -166,7 +166,7 @@ public final class SearchGroupViewModel extends BaseViewModel {
 
             ViewState viewState = (ViewState) obj;
 
-            if (!Intrinsics.areEqual(this.contacts, viewState.contacts)) {
+            if (!j_2.a(this.contacts, viewState.contacts)) {
                 return false;
             }
 

@@ -12,7 +12,7 @@ import app.chat.group.GroupOfMembersUiEntity;
 
 import app.screen.DelegatingRouter;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
@@ -42,7 +42,7 @@ public final class SearchGroupViewModelFactory implements ViewModelProvider.Fact
     public final ReadWriteProperty allowContactsProperty;
 
     public SearchGroupViewModelFactory(DelegatingRouter flowRouter, ContactSearchUseCase searchContactsUseCase) {
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        j_2.f(flowRouter, "flowRouter");
 
         this.flowRouter = flowRouter;
         this.searchContactsUseCase = searchContactsUseCase;
@@ -58,7 +58,7 @@ public final class SearchGroupViewModelFactory implements ViewModelProvider.Fact
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            j_2.f(modelClass, "modelClass");
             // Requires a public constructor with exactly these four parameter types in this order.
             // Any other class passed in fails here with NoSuchMethodException.
             Constructor<T> constructor = modelClass.getConstructor(AccountType.class, GroupOfMembersUiEntity.class, DelegatingRouter.class, ContactSearchUseCase.class);
@@ -70,7 +70,7 @@ public final class SearchGroupViewModelFactory implements ViewModelProvider.Fact
             Object viewModel = constructor.newInstance(
                     accountType, allowContactsGroup, this.flowRouter, this.searchContactsUseCase
             );
-            Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass.getConstructo\u2026r, searchContactsUseCase)");
+            j_2.e(viewModel, "modelClass.getConstructo\u2026r, searchContactsUseCase)");
             return (T) viewModel;
         } catch (Throwable throwable) {
             // Reflection failures are rethrown as they are, without further wrapping. That

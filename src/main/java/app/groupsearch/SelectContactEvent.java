@@ -6,7 +6,7 @@ import app.livedata.ValueHolder;
 
 import relations.ContactWithProfile;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * One-shot UI event carrying the contact the user picked. The ValueHolder payload is always r_2.a.
@@ -16,7 +16,7 @@ public final class SelectContactEvent extends ValueHolder<Unit> {
 
     public SelectContactEvent(ContactWithProfile contactWithPublicProfileDbEntity) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(contactWithPublicProfileDbEntity, "contactWithPublicProfileDbEntity");
+        j_2.f(contactWithPublicProfileDbEntity, "contactWithPublicProfileDbEntity");
         this.contact = contactWithPublicProfileDbEntity;
     }
 
@@ -32,7 +32,7 @@ public final class SelectContactEvent extends ValueHolder<Unit> {
             return false;
         }
         SelectContactEvent other = (SelectContactEvent) obj;
-        if (!Intrinsics.areEqual(this.contact, other.contact)) {
+        if (!j_2.a(this.contact, other.contact)) {
             return false;
         }
         return true;

@@ -7,7 +7,7 @@ import relations.ContactWithProfile;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Row-click callback bound to SearchGroupViewModel.selectContact.
@@ -20,7 +20,7 @@ public final class SelectContactRef extends FunctionReferenceImpl implements Fun
     @Override
     public final Object invoke(Object obj) {
         ContactWithProfile contact = (ContactWithProfile) obj;
-        Intrinsics.checkNotNullParameter(contact, "p0");
+        j_2.f(contact, "p0");
         selectContact((SearchGroupViewModel) this.receiver, contact);
         return Unit.INSTANCE;
     }

@@ -12,7 +12,7 @@ import o.chappme.chapp.android.ui.widgets.PlaceHolder;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -31,12 +31,12 @@ public final class ViewStateObserver extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         SearchGroupViewModel.ViewState viewState = (SearchGroupViewModel.ViewState) obj;
 
-        Intrinsics.checkNotNullParameter(viewState, "state");
+        j_2.f(viewState, "state");
         SearchGroupFragment searchGroupFragment = this.fragment;
         SearchGroupFragment.Companion companion = SearchGroupFragment.Companion;
 
         View contactsLayout = searchGroupFragment.getBinding().searchGroupContactsRl;
-        Intrinsics.checkNotNullExpressionValue(contactsLayout, "binding.searchGroupContactsRl");
+        j_2.e(contactsLayout, "binding.searchGroupContactsRl");
         // isVisible turns true on SearchLoading and false on SearchCleared. Results keep it
         // unchanged, so the layout stays shown after a search finishes.
         contactsLayout.setVisibility(viewState.isVisible ? View.VISIBLE : View.GONE);
@@ -49,16 +49,16 @@ public final class ViewStateObserver extends Lambda implements Function1 {
             SearchGroupFragment searchGroupFragment2 = this.fragment;
             SearchGroupLayoutBinding binding = searchGroupFragment2.getBinding();
             View contactsList = binding.searchGroupContactsRv;
-            Intrinsics.checkNotNullExpressionValue(contactsList, "searchGroupContactsRv");
+            j_2.e(contactsList, "searchGroupContactsRv");
             contactsList.setVisibility(View.GONE);
             View headerTitle = binding.searchGroupContactsHeaderTitle;
-            Intrinsics.checkNotNullExpressionValue(headerTitle, "searchGroupContactsHeaderTitle");
+            j_2.e(headerTitle, "searchGroupContactsHeaderTitle");
             headerTitle.setVisibility(View.GONE);
 
             PlaceHolder placeholder = binding.searchGroupContactsPlaceholder;
             placeholder.hide();
             String noResults = searchGroupFragment2.getString(R.string.no_results);
-            Intrinsics.checkNotNullExpressionValue(noResults, "getString(R.string.no_results)");
+            j_2.e(noResults, "getString(R.string.no_results)");
             placeholder.setTitle(noResults);
             placeholder.setActionButton("", false);
         } else if (isEmpty == false) {
@@ -69,13 +69,13 @@ public final class ViewStateObserver extends Lambda implements Function1 {
             List contacts = viewState.contacts;
             SearchGroupLayoutBinding binding = searchGroupFragment3.getBinding();
             View placeholder2 = binding.searchGroupContactsPlaceholder;
-            Intrinsics.checkNotNullExpressionValue(placeholder2, "searchGroupContactsPlaceholder");
+            j_2.e(placeholder2, "searchGroupContactsPlaceholder");
             placeholder2.setVisibility(View.GONE);
             View contactsList2 = binding.searchGroupContactsRv;
-            Intrinsics.checkNotNullExpressionValue(contactsList2, "searchGroupContactsRv");
+            j_2.e(contactsList2, "searchGroupContactsRv");
             contactsList2.setVisibility(View.VISIBLE);
             View headerTitle2 = binding.searchGroupContactsHeaderTitle;
-            Intrinsics.checkNotNullExpressionValue(headerTitle2, "searchGroupContactsHeaderTitle");
+            j_2.e(headerTitle2, "searchGroupContactsHeaderTitle");
             headerTitle2.setVisibility(View.VISIBLE);
             ((com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter) searchGroupFragment3.adapterLazy.getValue()).setItems(contacts);
         }

@@ -9,7 +9,7 @@ import kotlin.text.StringsKt;
 
 import text.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Immutable place value that can cross a Parcel; all four fields take part in equality and
@@ -31,8 +31,8 @@ public final class Location2 implements Parcelable {
     public final double lng;
 
     public Location2(String address, String name, double latitude, double longitude) {
-        Intrinsics.checkNotNullParameter(address, "address");
-        Intrinsics.checkNotNullParameter(name, "name");
+        j_2.f(address, "address");
+        j_2.f(name, "name");
 
         this.address = address;
         this.name = name;
@@ -62,10 +62,10 @@ public final class Location2 implements Parcelable {
             return false;
         }
         Location2 location2 = (Location2) obj;
-        if (!Intrinsics.areEqual(this.address, location2.address)) {
+        if (!j_2.a(this.address, location2.address)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, location2.name)) {
+        if (!j_2.a(this.name, location2.name)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which matches
@@ -96,7 +96,7 @@ public final class Location2 implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        j_2.f(out, "out");
         // The write order must match the read order in createFromParcel: address, name, latitude,
         // then longitude.
         out.writeString(address);
@@ -108,7 +108,7 @@ public final class Location2 implements Parcelable {
     public static final class LocationCreator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            j_2.f(parcel, "parcel");
             // Java evaluates the arguments left to right, so the four reads run in the order they
             // were written.
             return new Location2(parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble());

@@ -8,7 +8,7 @@ import chat.attachment.Attachment;
 import chat.attachment.AttachmentType;
 import chat.attachment.FileAttachment;
 import chat.attachment.LocationAttachment;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Immutable message payload. equals, hashCode and toString each cover all seven fields, so a new
@@ -31,8 +31,8 @@ public final class MessageContent {
 	public final String text;
 
 	public MessageContent(final String text, final Long groupId, final Attachment attachment, final Quote quote, final ChatType chatType, final String authorName, final boolean forwarded) {
-		Intrinsics.checkNotNullParameter(text, "text");
-		Intrinsics.checkNotNullParameter(chatType, "chatType");
+		j_2.f(text, "text");
+		j_2.f(chatType, "chatType");
 		this.text = text;
 		this.groupId = groupId;
 		this.attachment = attachment;
@@ -47,9 +47,9 @@ public final class MessageContent {
 	 * null.
 	 */
 	public static MessageContent withAttachment(final MessageContent messageContent, final Attachment attachment) {
-		Intrinsics.checkNotNullParameter(messageContent.text, "text");
-		Intrinsics.checkNotNullParameter(messageContent.chatType, "chatType");
-		Intrinsics.checkNotNullParameter(messageContent.authorName, "authorName");
+		j_2.f(messageContent.text, "text");
+		j_2.f(messageContent.chatType, "chatType");
+		j_2.f(messageContent.authorName, "authorName");
 		return new MessageContent(
 				messageContent.text,
 				messageContent.groupId,
@@ -108,12 +108,12 @@ public final class MessageContent {
 
 		MessageContent messageContent = (MessageContent) o;
 		if (
-				!Intrinsics.areEqual(text, messageContent.text) ||
-				!Intrinsics.areEqual(groupId, messageContent.groupId) ||
-				!Intrinsics.areEqual(attachment, messageContent.attachment) ||
-				!Intrinsics.areEqual(quote, messageContent.quote) ||
+				!j_2.a(text, messageContent.text) ||
+				!j_2.a(groupId, messageContent.groupId) ||
+				!j_2.a(attachment, messageContent.attachment) ||
+				!j_2.a(quote, messageContent.quote) ||
 				chatType != messageContent.chatType ||
-				!Intrinsics.areEqual(authorName, messageContent.authorName) ||
+				!j_2.a(authorName, messageContent.authorName) ||
 				forwarded != messageContent.forwarded
 		) {
 			return false;

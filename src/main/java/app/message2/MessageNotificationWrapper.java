@@ -2,7 +2,7 @@ package app.message2;
 
 import app.contact.Message;
 import groupdb.GroupPreviewDbEntity;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Pairs a message with an optional group preview and a silent flag, with value equality over all
@@ -31,8 +31,8 @@ public final class MessageNotificationWrapper {
 		MessageNotificationWrapper messageNotificationWrapper = (MessageNotificationWrapper) o;
 		if (
 				silent != messageNotificationWrapper.silent ||
-				!Intrinsics.areEqual(message, messageNotificationWrapper.message) ||
-				!Intrinsics.areEqual(groupPreview, messageNotificationWrapper.groupPreview)
+				!j_2.a(message, messageNotificationWrapper.message) ||
+				!j_2.a(groupPreview, messageNotificationWrapper.groupPreview)
 		) {
 			return false;
 		}

@@ -31,7 +31,7 @@ public final class DateLabelDelegate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((List) obj, "it");
+        vf.j_2.f((List) obj, "it");
         Calendar calendar = new GregorianCalendar();
         // The marker timestamp is already in milliseconds, unlike notification items, which hold
         // seconds.

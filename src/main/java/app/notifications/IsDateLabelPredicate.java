@@ -23,8 +23,8 @@ public final class IsDateLabelPredicate extends Lambda implements uf.q {
         ListEntry item = (ListEntry) obj;
         List items = (List) obj2;
         int pos = ((Number) obj3).intValue();
-        Intrinsics.checkNotNullParameter(item, "item");
-        Intrinsics.checkNotNullParameter(items, "items");
+        vf.j_2.f(item, "item");
+        vf.j_2.f(items, "items");
 
         // Tests items.get(pos), not item. A pos outside the list throws IndexOutOfBoundsException.
         return items.get(pos) instanceof ItemMarker;

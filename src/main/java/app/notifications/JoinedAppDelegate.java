@@ -39,14 +39,14 @@ public final class JoinedAppDelegate extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((List) obj, "it");
+        vf.j_2.f((List) obj, "it");
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemJoinedAppBinding> holder = this.viewHolder;
         final ViewBinding binding = holder.getBinding();
         final DateFormatter dateFormatter = this.dateFormatter;
         final Function1<NotificationItemUiEntity, Unit> onItemClick = this.onItemClick;
         final ListItemJoinedAppBinding binding2Param = (ListItemJoinedAppBinding) binding;
         View itemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        vf.j_2.e(itemView, "itemView");
 
         // A fresh listener is set on each bind, so clicks report the holder's current item, not a
         // stale one.
@@ -57,13 +57,13 @@ public final class JoinedAppDelegate extends Lambda implements Function1 {
         String fullName = holder.itemView.getContext().getString(R.string.space_delimiter,
                 Objects.toString(holder.getItem().initializer.firstName, ""),
                 Objects.toString(holder.getItem().initializer.lastName, ""));
-        Intrinsics.checkNotNullExpressionValue(fullName, "itemView.context.getStri\u2026me, \"\")\n                )");
+        vf.j_2.e(fullName, "itemView.context.getStri\u2026me, \"\")\n                )");
         String str = StringsKt.trim(fullName).toString();
 
         binding2Param.text.setText(holder.itemView.getContext()
                 .getString(R.string.user_joined_chapp, str));
         PersonAvatarImageView notificationJoinedChatImg = binding2Param.notificationJoinedChatImg;
-        Intrinsics.checkNotNullExpressionValue(notificationJoinedChatImg, "notificationJoinedChatImg");
+        vf.j_2.e(notificationJoinedChatImg, "notificationJoinedChatImg");
         Avatar avatar = holder.getItem().initializer.avatar;
         String thumb = avatar != null ? avatar.thumb : null;
         Long userId = holder.getItem().initializer.userId;

@@ -25,7 +25,7 @@ public final class JoinedAppDelegateRegistrar extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) obj;
-        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+        vf.j_2.f(holder, "$this$adapterDelegateViewBinding");
         // The same formatter and click action are shared by every holder.
         holder.bind(new JoinedAppDelegate(holder, this.dateFormatter, this.onItemClick));
         return Unit.INSTANCE;

@@ -67,17 +67,17 @@ public final class NotificationsViewModel extends BaseViewModel {
         // Starts from an empty list, no progress, an empty error and the flag false.
         super(new NotificationsViewModel.ViewState(0));
 
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
-        Intrinsics.checkNotNullParameter(getAccountsUseCase, "getAccountsUseCase");
-        Intrinsics.checkNotNullParameter(notificationsUseCase, "notificationsUseCase");
-        Intrinsics.checkNotNullParameter(persistNotificationsUseCase, "persistNotificationsUseCase");
-        Intrinsics.checkNotNullParameter(getPersistedNotificationsUseCase, "getPersistedNotificationsUseCase");
-        Intrinsics.checkNotNullParameter(observeNotificationsUseCase, "observeNotificationsUseCase");
-        Intrinsics.checkNotNullParameter(observeAccountsUseCase, "observeAccountsUseCase");
-        Intrinsics.checkNotNullParameter(newReadNotificationsUseCase, "newReadNotificationsUseCase");
-        Intrinsics.checkNotNullParameter(router, "router");
-        Intrinsics.checkNotNullParameter(errorResourceManager, "errorResourceManager");
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        vf.j_2.f(accountType, "accountType");
+        vf.j_2.f(getAccountsUseCase, "getAccountsUseCase");
+        vf.j_2.f(notificationsUseCase, "notificationsUseCase");
+        vf.j_2.f(persistNotificationsUseCase, "persistNotificationsUseCase");
+        vf.j_2.f(getPersistedNotificationsUseCase, "getPersistedNotificationsUseCase");
+        vf.j_2.f(observeNotificationsUseCase, "observeNotificationsUseCase");
+        vf.j_2.f(observeAccountsUseCase, "observeAccountsUseCase");
+        vf.j_2.f(newReadNotificationsUseCase, "newReadNotificationsUseCase");
+        vf.j_2.f(router, "router");
+        vf.j_2.f(errorResourceManager, "errorResourceManager");
+        vf.j_2.f(resourceProvider, "resourceProvider");
 
         this.accountType = accountType;
         this.getAccountsUseCase = getAccountsUseCase;
@@ -164,9 +164,9 @@ public final class NotificationsViewModel extends BaseViewModel {
         // empty list.
         ArrayList finalList = new ArrayList();
         Iterable keys = mappedResult.keySet();
-        Intrinsics.checkNotNullExpressionValue(keys, "mappedResult.keys");
+        vf.j_2.e(keys, "mappedResult.keys");
         for (Long key : (Iterable<Long>) keys) {
-            Intrinsics.checkNotNullExpressionValue(key, "key");
+            vf.j_2.e(key, "key");
             long dayStart = key.longValue();
             // The marker holds the day start in milliseconds; DateLabelDelegate reads it as
             // milliseconds.
@@ -184,7 +184,7 @@ public final class NotificationsViewModel extends BaseViewModel {
     public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
         ViewState it;
 
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        vf.j_2.f(viewAction, "viewAction");
         // Mask 1 keeps the list. It clears progress and the error and sets
         // renderBusinessAccountEmpty to true.
         if (viewAction instanceof ViewAction.StartLoading) {
@@ -263,7 +263,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             public final String errorMessage;
 
             public ShowError(String errorMessage) {
-                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                vf.j_2.f(errorMessage, "errorMessage");
                 this.errorMessage = errorMessage;
             }
         }
@@ -284,7 +284,7 @@ public final class NotificationsViewModel extends BaseViewModel {
                     return true;
                 if (!(o instanceof NotificationAdded))
                     return false;
-                if (!Intrinsics.areEqual(null, null)) {
+                if (!vf.j_2.a(null, null)) {
                     return false;
                 }
 
@@ -311,7 +311,7 @@ public final class NotificationsViewModel extends BaseViewModel {
                 if (!(o instanceof NotificationsLoaded))
                     return false;
                 NotificationsLoaded notificationsLoadedVar = (NotificationsLoaded) o;
-                if (!Intrinsics.areEqual(this.notifications, notificationsLoadedVar.notifications)) {
+                if (!vf.j_2.a(this.notifications, notificationsLoadedVar.notifications)) {
                     return false;
                 }
 
@@ -326,7 +326,7 @@ public final class NotificationsViewModel extends BaseViewModel {
              * The list must be non-null. It is stored as given.
              */
             public NotificationsLoaded(List<? extends ListEntry> list) {
-                Intrinsics.checkNotNullParameter(list, "notifications");
+                vf.j_2.f(list, "notifications");
                 this.notifications = (List<ListEntry>) list;
             }
 
@@ -374,8 +374,8 @@ public final class NotificationsViewModel extends BaseViewModel {
          * loaded and retry states store.
          */
         public ViewState(List<? extends ListEntry> notifications, boolean inProgress, String errorMessage, boolean renderBusinessAccountEmpty) {
-            Intrinsics.checkNotNullParameter(notifications, "notifications");
-            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+            vf.j_2.f(notifications, "notifications");
+            vf.j_2.f(errorMessage, "errorMessage");
 
             this.notifications = (List<ListEntry>) notifications;
             this.inProgress = inProgress;
@@ -410,8 +410,8 @@ public final class NotificationsViewModel extends BaseViewModel {
             // getClass() throws NullPointerException when viewState is null, even if mask would
             // not read it.
             viewState.getClass();
-            Intrinsics.checkNotNullParameter(list, "notifications");
-            Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+            vf.j_2.f(list, "notifications");
+            vf.j_2.f(errorMessage, "errorMessage");
 
             return new NotificationsViewModel.ViewState(list, inProgress, errorMessage, businessAccountEmpty);
 
@@ -424,13 +424,13 @@ public final class NotificationsViewModel extends BaseViewModel {
                 return false;
             }
             NotificationsViewModel.ViewState viewState = (NotificationsViewModel.ViewState) obj;
-            if (!Intrinsics.areEqual(notifications, viewState.notifications)) {
+            if (!vf.j_2.a(notifications, viewState.notifications)) {
                 return false;
             }
             if (this.inProgress != viewState.inProgress) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.errorMessage, viewState.errorMessage)) {
+            if (!vf.j_2.a(this.errorMessage, viewState.errorMessage)) {
                 return false;
             }
 

@@ -20,14 +20,14 @@ public final class RejectedChatInflater extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup parent = (ViewGroup) obj2;
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        vf.j_2.f(layoutInflater, "layoutInflater");
+        vf.j_2.f(parent, "parent");
 
         // Passing false leaves attaching the row to the caller; parent still supplies layout
         // parameters.
         ListItemRejectedChatBinding inflate = ListItemRejectedChatBinding.inflate(layoutInflater, parent, false);
 
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        vf.j_2.e(inflate, "inflate(\n               \u2026      false\n            )");
         return inflate;
     }
 }

@@ -13,7 +13,7 @@ public final class ShowErrorMessage extends ValueHolder<Unit> {
 
     public ShowErrorMessage(String errorMessage) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        vf.j_2.f(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -28,7 +28,7 @@ public final class ShowErrorMessage extends ValueHolder<Unit> {
             return false;
         }
         ShowErrorMessage showErrorMessage = (ShowErrorMessage) other;
-        if (!Intrinsics.areEqual(this.errorMessage, showErrorMessage.errorMessage)) {
+        if (!vf.j_2.a(this.errorMessage, showErrorMessage.errorMessage)) {
             return false;
         }
         return true;

@@ -21,10 +21,10 @@ public final class ViewGroupBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ViewGroup parent = (ViewGroup) obj;
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        vf.j_2.f(parent, "parent");
 
         LayoutInflater from = LayoutInflater.from(parent.getContext());
-        Intrinsics.checkNotNullExpressionValue(from, "from(parent.context)");
+        vf.j_2.e(from, "from(parent.context)");
         return from;
     }
 }

@@ -17,7 +17,7 @@ public final class CropCallback implements UriCallback {
 
     @Override // callback.UriCallback
     public final void onError(Throwable throwable) {
-        Intrinsics.checkNotNullParameter(throwable, "t");
+        vf.j_2.f(throwable, "t");
         ObriLioFragment obriLioFragment = this.fragment;
         ObriLioFragment.Companion companion = ObriLioFragment.Companion;
         CropImageViewModel viewModel = obriLioFragment.getViewModel();
@@ -30,7 +30,7 @@ public final class CropCallback implements UriCallback {
 
     @Override // callback.UriCallback
     public final void onUri(Uri uri) {
-        Intrinsics.checkNotNullParameter(uri, "resultUri");
+        vf.j_2.f(uri, "resultUri");
         ObriLioFragment obriLioFragment = this.fragment;
         ObriLioFragment.Companion companion = ObriLioFragment.Companion;
         CropImageViewModel viewModel = obriLioFragment.getViewModel();

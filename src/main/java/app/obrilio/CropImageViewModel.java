@@ -49,12 +49,12 @@ public final class CropImageViewModel extends BaseViewModel {
     public CropImageViewModel(String pathImage, boolean needPreLoading, DelegatingRouter delegatingRouter, UploadAttachmentUseCase uploadAttachmentUseCase, DeleteUploadedAttachmentUseCase deleteUploadedAttachmentUseCase, kotlinx.coroutines.CoroutineScope applicationScope, ErrorMessageSource errorMessageSource) {
         // Starts with no URI, PREVIEW and loading false.
         super(new ViewState(0));
-        Intrinsics.checkNotNullParameter(pathImage, "pathImage");
-        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(uploadAttachmentUseCase, "uploadAttachmentUseCase");
-        Intrinsics.checkNotNullParameter(deleteUploadedAttachmentUseCase, "deleteUploadedAttachmentUseCase");
-        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
-        Intrinsics.checkNotNullParameter(errorMessageSource, "errorResourceProvider");
+        vf.j_2.f(pathImage, "pathImage");
+        vf.j_2.f(delegatingRouter, "flowRouter");
+        vf.j_2.f(uploadAttachmentUseCase, "uploadAttachmentUseCase");
+        vf.j_2.f(deleteUploadedAttachmentUseCase, "deleteUploadedAttachmentUseCase");
+        vf.j_2.f(applicationScope, "applicationScope");
+        vf.j_2.f(errorMessageSource, "errorResourceProvider");
         this.pathImage = pathImage;
         this.flowRouter = delegatingRouter;
         this.uploadAttachmentUseCase = uploadAttachmentUseCase;
@@ -92,7 +92,7 @@ public final class CropImageViewModel extends BaseViewModel {
         }
 
         public ViewState(Uri uri, CropRenderType cropRenderType, boolean loading) {
-            Intrinsics.checkNotNullParameter(cropRenderType, "cropRenderType");
+            vf.j_2.f(cropRenderType, "cropRenderType");
             this.uri = uri;
             this.cropRenderType = cropRenderType;
             this.loading = loading;
@@ -106,7 +106,7 @@ public final class CropImageViewModel extends BaseViewModel {
                 return false;
             }
             ViewState viewState = (ViewState) other;
-            if (!Intrinsics.areEqual(this.uri, viewState.uri)) {
+            if (!vf.j_2.a(this.uri, viewState.uri)) {
                 return false;
             }
             if (this.cropRenderType != viewState.cropRenderType) {
@@ -184,7 +184,7 @@ public final class CropImageViewModel extends BaseViewModel {
                 if (!(other instanceof DownloadUriImageAction)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual(this.uri, ((DownloadUriImageAction) other).uri)) {
+                if (!vf.j_2.a(this.uri, ((DownloadUriImageAction) other).uri)) {
                     return false;
                 }
                 return true;
@@ -267,7 +267,7 @@ public final class CropImageViewModel extends BaseViewModel {
 
     @Override // app.ui3.BaseViewModel
     public final UiState reduce(UiAction viewAction) {
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        vf.j_2.f(viewAction, "viewAction");
         if (viewAction instanceof ViewAction.ChangeRenderTypeAction) {
             ViewState state = (ViewState) viewStateValue();
             return new ViewState(state.uri, ((ViewAction.ChangeRenderTypeAction) viewAction).cropRenderType, state.loading);

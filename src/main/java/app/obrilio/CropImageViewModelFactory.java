@@ -42,9 +42,9 @@ public final class CropImageViewModelFactory implements ViewModelProvider.Factor
     }
 
     public CropImageViewModelFactory(DelegatingRouter delegatingRouter, UploadAttachmentUseCase uploadAttachmentUseCase, DeleteUploadedAttachmentUseCase deleteUploadedAttachmentUseCase, kotlinx.coroutines.CoroutineScope applicationScope, ErrorMessageSource errorMessageSource) {
-        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
-        Intrinsics.checkNotNullParameter(errorMessageSource, "errorResourceProvider");
+        vf.j_2.f(delegatingRouter, "flowRouter");
+        vf.j_2.f(applicationScope, "applicationScope");
+        vf.j_2.f(errorMessageSource, "errorResourceProvider");
         this.flowRouter = delegatingRouter;
         this.uploadAttachmentUseCase = uploadAttachmentUseCase;
         this.deleteUploadedAttachmentUseCase = deleteUploadedAttachmentUseCase;
@@ -55,7 +55,7 @@ public final class CropImageViewModelFactory implements ViewModelProvider.Factor
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final <T extends ViewModel> T create(Class<T> cls) {
         try {
-            Intrinsics.checkNotNullParameter(cls, "modelClass");
+            vf.j_2.f(cls, "modelClass");
             // The parameter list must match CropImageViewModel's public constructor exactly, with
             // boolean as the primitive type. Any other class, or a changed signature, fails here
             // with NoSuchMethodException.
@@ -63,7 +63,7 @@ public final class CropImageViewModelFactory implements ViewModelProvider.Factor
             ReadWriteProperty pathImageDelegate = this.pathImageProperty;
             KProperty<Object>[] propertyArray = properties;
             T newInstance = constructor.newInstance((String) pathImageDelegate.getValue(this, propertyArray[0]), ((Boolean) needPreLoadingProperty.getValue(this, propertyArray[1])).booleanValue(), this.flowRouter, this.uploadAttachmentUseCase, this.deleteUploadedAttachmentUseCase, this.applicationScope, this.errorResourceProvider);
-            Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass.getConstructo\u2026esourceProvider\n        )");
+            vf.j_2.e(newInstance, "modelClass.getConstructo\u2026esourceProvider\n        )");
             return newInstance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -29,7 +29,7 @@ public final class EventHandler extends Lambda implements Function1 {
     @Override // uf.l_2
     public final Object invoke(Object value) {
         ValueHolder valueHolder = (ValueHolder) value;
-        Intrinsics.checkNotNullParameter(valueHolder, "event");
+        vf.j_2.f(valueHolder, "event");
         // The crop's file path and attachment (possibly null) are sent under the result key before
         // close() runs.
         if (valueHolder instanceof ImageSavedEvent) {

@@ -17,7 +17,7 @@ public final class ImageSavedEvent extends ValueHolder<Unit> {
 
     public ImageSavedEvent(Uri uri, UploadedAttachment uploadedAttachment) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(uri, "uriImage");
+        vf.j_2.f(uri, "uriImage");
         this.imageUri = uri;
         this.uploadedAttachment = uploadedAttachment;
     }
@@ -30,10 +30,10 @@ public final class ImageSavedEvent extends ValueHolder<Unit> {
             return false;
         }
         ImageSavedEvent imageSavedEvent = (ImageSavedEvent) other;
-        if (!Intrinsics.areEqual(this.imageUri, imageSavedEvent.imageUri)) {
+        if (!vf.j_2.a(this.imageUri, imageSavedEvent.imageUri)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.uploadedAttachment, imageSavedEvent.uploadedAttachment)) {
+        if (!vf.j_2.a(this.uploadedAttachment, imageSavedEvent.uploadedAttachment)) {
             return false;
         }
         return true;

@@ -18,7 +18,7 @@ public final class LoadingObserver<T> implements Observer {
         ObriLioFragment obriLioFragment = this.fragment;
         ObriLioFragment.Companion companion = ObriLioFragment.Companion;
         View progressBar = obriLioFragment.getBinding().cropImagePb;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.cropImagePb");
+        vf.j_2.e(progressBar, "binding.cropImagePb");
         // VISIBLE (0) while loading, GONE (8) otherwise. The value comes from a primitive field,
         // so unboxing never sees null.
         progressBar.setVisibility(booleanValue ? 0 : 8);

@@ -28,24 +28,24 @@ public final class RenderTypeObserver<T> implements Observer {
         if (ordinal == 0) {
             ObriLioFragmentBinding binding = obriLioFragment.getBinding();
             View view = binding.previewIv;
-            Intrinsics.checkNotNullExpressionValue(view, "previewIv");
+            vf.j_2.e(view, "previewIv");
             view.setVisibility(0);
             View view2 = binding.cropIv;
-            Intrinsics.checkNotNullExpressionValue(view2, "cropIv");
+            vf.j_2.e(view2, "cropIv");
             view2.setVisibility(8);
             View view3 = binding.cropImageTv;
-            Intrinsics.checkNotNullExpressionValue(view3, "cropImageTv");
+            vf.j_2.e(view3, "cropImageTv");
             view3.setVisibility(0);
         } else if (ordinal == 1) {
             ObriLioFragmentBinding binding2 = obriLioFragment.getBinding();
             View view4 = binding2.previewIv;
-            Intrinsics.checkNotNullExpressionValue(view4, "previewIv");
+            vf.j_2.e(view4, "previewIv");
             view4.setVisibility(8);
             View view5 = binding2.cropIv;
-            Intrinsics.checkNotNullExpressionValue(view5, "cropIv");
+            vf.j_2.e(view5, "cropIv");
             view5.setVisibility(0);
             View view6 = binding2.cropImageTv;
-            Intrinsics.checkNotNullExpressionValue(view6, "cropImageTv");
+            vf.j_2.e(view6, "cropImageTv");
             // INVISIBLE (4) rather than GONE (8), so the label keeps its layout space in crop
             // mode.
             view6.setVisibility(4);

@@ -13,7 +13,7 @@ public final class ShowErrorEvent extends ValueHolder<String> {
 
     public ShowErrorEvent(String errorMessage) {
         super(errorMessage);
-        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        vf.j_2.f(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -24,7 +24,7 @@ public final class ShowErrorEvent extends ValueHolder<String> {
         if (!(other instanceof ShowErrorEvent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.errorMessage, ((ShowErrorEvent) other).errorMessage)) {
+        if (!vf.j_2.a(this.errorMessage, ((ShowErrorEvent) other).errorMessage)) {
             return false;
         }
         return true;

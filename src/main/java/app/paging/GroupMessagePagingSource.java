@@ -28,7 +28,7 @@ import of.i_2;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import androidx.room.CoroutinesRoomKt;
 
@@ -49,8 +49,8 @@ public final class GroupMessagePagingSource extends PagingSource {
 
     public GroupMessagePagingSource(long chatId, MessageItemMapper inMemoryCache, ChappDatabase db) {
         super();
-        Intrinsics.checkNotNullParameter(inMemoryCache, "inMemoryCache");
-        Intrinsics.checkNotNullParameter(db, "db");
+        j_2.f(inMemoryCache, "inMemoryCache");
+        j_2.f(db, "db");
         this.chatId = chatId;
         this.cache = inMemoryCache;
         this.database = db;

@@ -5,7 +5,7 @@ import text.StringUtils;
 
 import text.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class PlaceItem {
     public final String id;
@@ -38,12 +38,12 @@ public final class PlaceItem {
             return false;
         }
         PlaceItem placeItem = (PlaceItem) other;
-        if (!Intrinsics.areEqual(this.id, placeItem.id)) {
+        if (!j_2.a(this.id, placeItem.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.fullName, placeItem.fullName)) {
+        if (!j_2.a(this.fullName, placeItem.fullName)) {
             return false;
         }
-        return Intrinsics.areEqual(this.primaryName, placeItem.primaryName);
+        return j_2.a(this.primaryName, placeItem.primaryName);
     }
 }

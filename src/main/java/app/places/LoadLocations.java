@@ -1,5 +1,6 @@
 package app.places;
 
+import util.j_2;
 import app.data.repository.PlaceRepository;
 import app.resources.ResourceSource;
 import app.usecase2.UseCase;
@@ -16,8 +17,8 @@ public final class LoadLocations extends UseCase {
 
     public LoadLocations(PlaceRepository locationsRepository, ResourceSource resourceProvider) {
         // Both dependencies are checked for null before they are stored.
-        Intrinsics.checkNotNullParameter(locationsRepository, "locationsRepository");
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        j_2.f(locationsRepository, "locationsRepository");
+        j_2.f(resourceProvider, "resourceProvider");
         this.locationsRepository = locationsRepository;
         this.resourceProvider = resourceProvider;
     }

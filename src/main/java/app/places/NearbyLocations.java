@@ -1,5 +1,6 @@
 package app.places;
 
+import util.j_2;
 import app.data.repository.PlaceRepository;
 import app.resources.ResourceSource;
 import app.usecase2.UseCase;
@@ -16,8 +17,8 @@ public final class NearbyLocations extends UseCase {
     public final ResourceSource resourceProvider;
 
     public NearbyLocations(PlaceRepository locationsRepository, ResourceSource resourceProvider) {
-        Intrinsics.checkNotNullParameter(locationsRepository, "locationsRepository");
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        j_2.f(locationsRepository, "locationsRepository");
+        j_2.f(resourceProvider, "resourceProvider");
         this.locationsRepository = locationsRepository;
         this.resourceProvider = resourceProvider;
     }
@@ -41,7 +42,7 @@ public final class NearbyLocations extends UseCase {
                 return false;
             }
             LatLngParams other = (LatLngParams) o;
-            if (!Intrinsics.areEqual(latLng, other.latLng)) {
+            if (!j_2.a(latLng, other.latLng)) {
                 return false;
             }
             return true;

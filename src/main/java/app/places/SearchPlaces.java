@@ -1,5 +1,6 @@
 package app.places;
 
+import util.j_2;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.data.repository.PlaceRepository;
@@ -15,7 +16,7 @@ public final class SearchPlaces extends UseCase {
     public final PlaceRepository searchPlacesRepository;
 
     public SearchPlaces(PlaceRepository searchPlacesRepository) {
-        Intrinsics.checkNotNullParameter(searchPlacesRepository, "searchPlacesRepository");
+        j_2.f(searchPlacesRepository, "searchPlacesRepository");
         this.searchPlacesRepository = searchPlacesRepository;
     }
 
@@ -29,7 +30,7 @@ public final class SearchPlaces extends UseCase {
          * callers cannot set it.
          */
         public SearchParams(String query, LatLng currentLatLng) {
-            Intrinsics.checkNotNullParameter(query, "query");
+            j_2.f(query, "query");
             this.query = query;
             this.currentLatLng = currentLatLng;
             this.maxRadiusInMeters = 2000.0;
@@ -44,10 +45,10 @@ public final class SearchPlaces extends UseCase {
                 return false;
             }
             SearchParams other = (SearchParams) o;
-            if (!Intrinsics.areEqual(query, other.query)) {
+            if (!j_2.a(query, other.query)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(currentLatLng, other.currentLatLng)) {
+            if (!j_2.a(currentLatLng, other.currentLatLng)) {
                 return false;
             }
             // Double.compare is used instead of == so that the comparison matches Double.equals.

@@ -6,7 +6,7 @@ import app.ui3.BaseViewModel;
 import app.ui3.ViewAction;
 import app.ui3.ViewState;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class FilePreviewViewModel extends BaseViewModel {
     public final String filePath;
@@ -30,8 +30,8 @@ public final class FilePreviewViewModel extends BaseViewModel {
         }
 
         public FilePreviewState(String filePath, String senderName, double timestamp) {
-            Intrinsics.checkNotNullParameter(filePath, "filePath");
-            Intrinsics.checkNotNullParameter(senderName, "senderName");
+            j_2.f(filePath, "filePath");
+            j_2.f(senderName, "senderName");
             this.filePath = filePath;
             this.senderName = senderName;
             this.timestamp = timestamp;
@@ -40,9 +40,9 @@ public final class FilePreviewViewModel extends BaseViewModel {
 
     public FilePreviewViewModel(String filePath, String senderName, double timestamp, DelegatingRouter delegatingRouter) {
         super(new FilePreviewState(filePath, senderName, timestamp));
-        Intrinsics.checkNotNullParameter(filePath, "filePath");
-        Intrinsics.checkNotNullParameter(senderName, "senderName");
-        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
+        j_2.f(filePath, "filePath");
+        j_2.f(senderName, "senderName");
+        j_2.f(delegatingRouter, "flowRouter");
         // The view model keeps only filePath. senderName and timestamp exist only in the initial
         // state.
         this.filePath = filePath;
@@ -60,7 +60,7 @@ public final class FilePreviewViewModel extends BaseViewModel {
 
     @Override
     public final ViewState reduce(ViewAction viewAction) {
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        j_2.f(viewAction, "viewAction");
         return new FilePreviewState(0);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KProperty;
 
 import app.screen.DelegatingRouter;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -38,7 +38,7 @@ public final class FilePreviewViewModelFactory implements ViewModelProvider.Fact
     }
 
     public FilePreviewViewModelFactory(DelegatingRouter delegatingRouter) {
-        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
+        j_2.f(delegatingRouter, "flowRouter");
         this.flowRouter = delegatingRouter;
         this.imgPath = new LateInitProperty<>();
         this.senderName = new LateInitProperty<>();
@@ -48,7 +48,7 @@ public final class FilePreviewViewModelFactory implements ViewModelProvider.Fact
     @Override
     public final <T extends ViewModel> T create(Class<T> cls) {
         try {
-            Intrinsics.checkNotNullParameter(cls, "modelClass");
+            j_2.f(cls, "modelClass");
             Constructor<T> constructor = cls.getConstructor(String.class, String.class, Double.TYPE, DelegatingRouter.class);
             // imgPath, senderName and timestamp are read only when create runs, so they must be
             // assigned before it.
@@ -57,7 +57,7 @@ public final class FilePreviewViewModelFactory implements ViewModelProvider.Fact
             // The timestamp may be stored as any Number, for example 5 becomes 5.0. The boxed
             // Double is unboxed by reflection for the double parameter.
             T newInstance = constructor.newInstance(path, sender, Double.valueOf(((Number) this.timestamp.getValue(delegates[2])).doubleValue()), this.flowRouter);
-            Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass.getConstructo\u2026e, timestamp, flowRouter)");
+            j_2.e(newInstance, "modelClass.getConstructo\u2026e, timestamp, flowRouter)");
             return newInstance;
         } catch (Throwable throwable) {
             // The reflection exception reaches the caller as-is, for example

@@ -1,5 +1,6 @@
 package app.preview;
 
+import util.j_2;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.res.Resources;
@@ -53,7 +54,7 @@ public final class PreviewStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         FilePreviewViewModel.FilePreviewState filePreviewState = (FilePreviewViewModel.FilePreviewState) obj;
-        Intrinsics.checkNotNullParameter(filePreviewState, "state");
+        j_2.f(filePreviewState, "state");
         Uri fromFile = Uri.fromFile(new File(filePreviewState.filePath));
         Context activity = fragment.getActivity();
         String mimeType;
@@ -61,7 +62,7 @@ public final class PreviewStateHandler extends Lambda implements Function1 {
         // With no activity or resolver, mimeType stays null and is still passed to
         // AttachmentHelper.fromMimeType.
         if (activity != null && (contentResolver = activity.getContentResolver()) != null) {
-            Intrinsics.checkNotNullExpressionValue(fromFile, "uri");
+            j_2.e(fromFile, "uri");
             mimeType = MediaUtils.getMimeType(contentResolver, fromFile);
         } else {
             mimeType = null;
@@ -72,7 +73,7 @@ public final class PreviewStateHandler extends Lambda implements Function1 {
         int type = ActionType.ordinal(AttachmentHelper.fromMimeType(mimeType));
         if (type == 0) {
             FilePreviewFragment filePreviewFragment = fragment;
-            Intrinsics.checkNotNullExpressionValue(fromFile, "uri");
+            j_2.e(fromFile, "uri");
             FilePreviewFragment.MediaPreviewCompanion companion = FilePreviewFragment.Companion;
             filePreviewFragment.getClass();
             y4.e_2 builderSupplier = y4.b_2.a;
@@ -175,16 +176,16 @@ public final class PreviewStateHandler extends Lambda implements Function1 {
             fragment.onBackPressed();
         } else {
             FilePreviewFragment filePreviewFragment2 = fragment;
-            Intrinsics.checkNotNullExpressionValue(fromFile, "uri");
+            j_2.e(fromFile, "uri");
             FilePreviewFragment.MediaPreviewCompanion companion2 = FilePreviewFragment.Companion;
             FilePreviewFragmentBinding binding = filePreviewFragment2.getBinding();
             View imageView = binding.mediaPreviewIv;
-            Intrinsics.checkNotNullExpressionValue(imageView, "mediaPreviewIv");
+            j_2.e(imageView, "mediaPreviewIv");
             // Hides the image view (8) and shows the player (0) so that only the video surface is
             // visible.
             imageView.setVisibility(8);
             PlayerView playerView = binding.mediaPreviewPlayer;
-            Intrinsics.checkNotNullExpressionValue(playerView, "mediaPreviewPlayer");
+            j_2.e(playerView, "mediaPreviewPlayer");
             playerView.setVisibility(0);
             p_2.a_2 dataSourceFactory = new p_2.a_2(filePreviewFragment2.requireContext());
             m7.f_2 extractorsFactory = new m7.f_2();

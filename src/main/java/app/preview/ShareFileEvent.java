@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.livedata.ValueHolder;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Carries the path of a file to share. Equality and hash use filePath only, so two events for the
@@ -15,7 +15,7 @@ public final class ShareFileEvent extends ValueHolder<Unit> {
 
     public ShareFileEvent(String filePath) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        j_2.f(filePath, "filePath");
         this.filePath = filePath;
     }
 
@@ -27,7 +27,7 @@ public final class ShareFileEvent extends ValueHolder<Unit> {
         if (!(obj instanceof ShareFileEvent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.filePath, ((ShareFileEvent) obj).filePath)) {
+        if (!j_2.a(this.filePath, ((ShareFileEvent) obj).filePath)) {
             return false;
         }
         return true;

@@ -20,7 +20,7 @@ import app.utils.MediaUtils;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -33,7 +33,7 @@ public final class ShareFileHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ValueHolder valueHolder = (ValueHolder) obj;
-        Intrinsics.checkNotNullParameter(valueHolder, "event");
+        j_2.f(valueHolder, "event");
         if (valueHolder instanceof ShareFileEvent) {
             Fragment fragment = this.fragment;
             String filePath = ((ShareFileEvent) valueHolder).filePath;
@@ -45,12 +45,12 @@ public final class ShareFileHandler extends Lambda implements Function1 {
                 ContentResolver contentResolver = context.getContentResolver();
                 if (contentResolver != null) {
                     Uri fromFile = Uri.fromFile(new File(filePath));
-                    Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(File(filePath))");
+                    j_2.e(fromFile, "fromFile(File(filePath))");
                     String mimeType = MediaUtils.getMimeType(contentResolver, fromFile);
                     if (mimeType != null) {
                         Context activity = fragment.getActivity();
                         if (activity != null) {
-                            Intrinsics.checkNotNullParameter(filePath, "filePath");
+                            j_2.f(filePath, "filePath");
                             Intent intent = new Intent();
                             intent.setAction("android.intent.action.SEND");
                             Context applicationContext = activity.getApplicationContext();

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class PlaceBindingInflater extends Lambda implements Function2 {
     public static final PlaceBindingInflater Instance = new PlaceBindingInflater();
@@ -23,12 +23,12 @@ public final class PlaceBindingInflater extends Lambda implements Function2 {
     public final Object invoke(Object layoutInflater, Object parent) {
         LayoutInflater layoutInflater1 = (LayoutInflater) layoutInflater;
         ViewGroup parent1 = (ViewGroup) parent;
-        Intrinsics.checkNotNullParameter(layoutInflater1, "layoutInflater");
-        Intrinsics.checkNotNullParameter(parent1, "parent");
+        j_2.f(layoutInflater1, "layoutInflater");
+        j_2.f(parent1, "parent");
         // attachToParent is false, so the parent only supplies layout params. The list adds the
         // row itself, and attaching here would leave the view already having a parent.
         final ListItemSearchPlaceBinding binding = ListItemSearchPlaceBinding.inflate(layoutInflater1, parent1, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "inflate(layoutInflater, parent, false)");
+        j_2.e(binding, "inflate(layoutInflater, parent, false)");
         return binding;
     }
 }

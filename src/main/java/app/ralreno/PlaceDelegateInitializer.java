@@ -6,7 +6,7 @@ import app.location.search.PlaceItemSelectHandler;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -29,7 +29,7 @@ public final class PlaceDelegateInitializer extends Lambda implements Function1 
     @Override
     public final Object invoke(Object p1) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<PlaceItem, ListItemSearchPlaceBinding> holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<PlaceItem, ListItemSearchPlaceBinding>) p1;
-        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+        j_2.f(holder, "$this$adapterDelegateViewBinding");
         holder.bind(new PlaceItemDelegate(holder, onItemClick));
         return Unit.INSTANCE;
     }

@@ -8,7 +8,7 @@ import o.chappme.chapp.android.databinding.ListItemSearchPlaceBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -30,7 +30,7 @@ public final class PlaceItemDelegate extends Lambda implements Function1 {
      */
     @Override
     public final Object invoke(Object p1) {
-        Intrinsics.checkNotNullParameter((List<Object>) p1, "it");
+        j_2.f((List<Object>) p1, "it");
         holder.getBinding().titleText.setText(holder.getItem().primaryName);
         holder.getBinding().subtitleText.setText(holder.getItem().fullName);
         // The new listener replaces the earlier one, so a recycled row never reports a click for

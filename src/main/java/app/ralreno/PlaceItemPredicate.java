@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import app.place.PlaceItem;
 
@@ -23,7 +23,7 @@ public final class PlaceItemPredicate extends Lambda implements Function3 {
     public final Object invoke(Object i, Object items, Object it) {
         ((Number) it).intValue();
         List<Object> noName_1 = (List<Object>) items;
-        Intrinsics.checkNotNullParameter(noName_1, "$noName_1");
+        j_2.f(noName_1, "$noName_1");
         return i instanceof PlaceItem;
     }
 }

@@ -1,6 +1,7 @@
 package app.screen;
 
 
+import util.j_2;
 import app.contact.PublicProfile;
 import app.chat.request.ChatRequestFragment;
 import com.github.terrakok.cicerone.androidx.Creator;
@@ -30,10 +31,10 @@ public final class ChatRequestFactory implements Creator {
 		PublicProfile user = this.user;
 		long chatId = this.chatId;
 
-		Intrinsics.checkNotNullParameter(user, "$publicProfile");
+		j_2.f(user, "$publicProfile");
 		androidx.fragment.app.FragmentFactory manager = (androidx.fragment.app.FragmentFactory) supportFragmentManager;
 
-		Intrinsics.checkNotNullParameter(manager, "it");
+		j_2.f(manager, "it");
 		ChatRequestFragment.Companion.getClass();
 		ChatRequestFragment fragment = new ChatRequestFragment();
 		// The user goes under USER, and the two ids go under separate keys taken from the matching

@@ -1,6 +1,7 @@
 package app.screen;
 
 
+import util.j_2;
 import com.github.terrakok.cicerone.androidx.Creator;
 import createevent.CreateEventData;
 import app.event.groupdetail.EventDetailFragment;
@@ -41,11 +42,11 @@ public final class EventDetailFactory implements Creator {
 		CreateEventData createEventData = this.createEventData;
 		String groupName = this.groupName;
 
-		Intrinsics.checkNotNullParameter(accountType, "$accountType");
-		Intrinsics.checkNotNullParameter(groupName, "$groupName");
+		j_2.f(accountType, "$accountType");
+		j_2.f(groupName, "$groupName");
 		androidx.fragment.app.FragmentFactory manager = (androidx.fragment.app.FragmentFactory) supportFragmentManager;
 
-		Intrinsics.checkNotNullParameter(manager, "it");
+		j_2.f(manager, "it");
 		EventDetailFragment.Companion.getClass();
 		EventDetailFragment fragment = new EventDetailFragment();
 		// All five keys are literal strings under the EventDetailFragment path, so a misspelt key

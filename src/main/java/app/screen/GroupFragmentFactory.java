@@ -1,5 +1,6 @@
 package app.screen;
 
+import util.j_2;
 import android.os.Parcelable;
 
 
@@ -57,8 +58,8 @@ public final class GroupFragmentFactory implements Creator {
 				SharedData extra = (SharedData) this.extra;
 				androidx.fragment.app.FragmentFactory manager = (androidx.fragment.app.FragmentFactory) supportFragmentManager;
 
-				Intrinsics.checkNotNullParameter(subject, "$accountType");
-				Intrinsics.checkNotNullParameter(manager, "it");
+				j_2.f(subject, "$accountType");
+				j_2.f(manager, "it");
 				GroupDetailsFragment.Companion.getClass();
 				GroupDetailsFragment fragment = new GroupDetailsFragment();
 				fragment.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.ACCOUNT_TYPE", subject), new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.GROUP_ID", groupId), new Pair<>("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.SHARED_DATA", extra)));
@@ -71,9 +72,9 @@ public final class GroupFragmentFactory implements Creator {
 				Group extra_ = (Group) this.extra;
 				androidx.fragment.app.FragmentFactory fragmentManager = (androidx.fragment.app.FragmentFactory) supportFragmentManager;
 
-				Intrinsics.checkNotNullParameter(subject_, "$publicProfile");
-				Intrinsics.checkNotNullParameter(extra_, "$group");
-				Intrinsics.checkNotNullParameter(fragmentManager, "it");
+				j_2.f(subject_, "$publicProfile");
+				j_2.f(extra_, "$group");
+				j_2.f(fragmentManager, "it");
 				GroupRequestFragment.Companion.getClass();
 				GroupRequestFragment fragment_ = new GroupRequestFragment();
 				// Key strings are literals under the ChatRequest package path; a typo compiles but

@@ -1,6 +1,7 @@
 package app.screen;
 
 
+import util.j_2;
 import com.github.terrakok.cicerone.androidx.Creator;
 import app.preview.FilePreviewFragment;
 import androidx.core.os.BundleKt;
@@ -28,11 +29,11 @@ public final class ImagePreviewFactory implements Creator {
 		String senderName = this.senderName;
 		double time = this.time;
 
-		Intrinsics.checkNotNullParameter(filePath, "$filePath");
-		Intrinsics.checkNotNullParameter(senderName, "$senderName");
+		j_2.f(filePath, "$filePath");
+		j_2.f(senderName, "$senderName");
 		androidx.fragment.app.FragmentFactory fragmentManager = (androidx.fragment.app.FragmentFactory) supportFragmentManager;
 
-		Intrinsics.checkNotNullParameter(fragmentManager, "it");
+		j_2.f(fragmentManager, "it");
 		FilePreviewFragment.Companion.getClass();
 		FilePreviewFragment fragment = new FilePreviewFragment();
 		// The key strings use the imagepreview path rather than the FilePreviewFragment class

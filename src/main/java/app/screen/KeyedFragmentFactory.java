@@ -1,6 +1,7 @@
 package app.screen;
 
 
+import util.j_2;
 import com.github.terrakok.cicerone.androidx.Creator;
 import app.createprofile.CreateProfileFlowFragment;
 import androidx.core.os.BundleKt;
@@ -31,8 +32,8 @@ public final class KeyedFragmentFactory implements Creator {
 				// The create() argument is cast, so anything but an x_2 throws ClassCastException.
 				androidx.fragment.app.FragmentFactory manager = (androidx.fragment.app.FragmentFactory) object;
 
-				Intrinsics.checkNotNullParameter(launchScreenKey, "$launchScreenKey");
-				Intrinsics.checkNotNullParameter(manager, "it");
+				j_2.f(launchScreenKey, "$launchScreenKey");
+				j_2.f(manager, "it");
 				CreateProfileFlowFragment.Companion.getClass();
 				CreateProfileFlowFragment fragment = new CreateProfileFlowFragment();
 				// The key is a literal string, so a typo here is not caught at compile time.
@@ -42,8 +43,8 @@ public final class KeyedFragmentFactory implements Creator {
 				String filePath = argument;
 				androidx.fragment.app.FragmentFactory manager_ = (androidx.fragment.app.FragmentFactory) object;
 
-				Intrinsics.checkNotNullParameter(filePath, "$filePath");
-				Intrinsics.checkNotNullParameter(manager_, "it");
+				j_2.f(filePath, "$filePath");
+				j_2.f(manager_, "it");
 				VideoCompressFragment.Companion.getClass();
 				VideoCompressFragment fragment_ = new VideoCompressFragment();
 				fragment_.setArguments(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.videocompress.VideoCompressFragment.VIDEO_PATH", filePath)));

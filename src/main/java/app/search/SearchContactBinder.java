@@ -15,7 +15,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import function.UnaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchContactBinder extends Lambda implements UnaryFunction {
@@ -44,30 +44,30 @@ public final class SearchContactBinder extends Lambda implements UnaryFunction {
     public final Object invoke(final Object it) {
         // The payload list is not read; every bind sets all fields again.
         final List<?> it2 = (List<?>) it;
-        Intrinsics.checkNotNullParameter(it2, "it");
+        j_2.f(it2, "it");
         final ListItemSearchContactBinding binding = (ListItemSearchContactBinding) holder.binding;
         final UnaryFunction<String, Unit> onInvite = this.onInvite;
         final UnaryFunction<ContactUiEntity, Unit> onItemClick = this.onItemClick;
         final UnaryFunction<Long, Unit> onIdClick = this.onIdClick;
         binding.nameText.setText(holder.getItem().name);
         final PersonAvatarImageView avatar = binding.avatar;
-        Intrinsics.checkNotNullExpressionValue(avatar, "searchContactAvatar");
+        j_2.e(avatar, "searchContactAvatar");
         avatar.bind(holder.getItem().imageUrl,
             holder.getItem().name,
             holder.getItem().profileId,
             false);
         final View inviteText = binding.inviteText;
-        Intrinsics.checkNotNullExpressionValue(inviteText, "searchContactTvInvite");
+        j_2.e(inviteText, "searchContactTvInvite");
         // 8 and 0 are View.GONE and View.VISIBLE. Invited contacts lose the invite button and its
         // space, and both cases are set because rows are reused.
         inviteText.setVisibility((holder.getItem().invited) ? 8 : 0);
         final View inviteText2 = binding.inviteText;
-        Intrinsics.checkNotNullExpressionValue(inviteText2, "searchContactTvInvite");
+        j_2.e(inviteText2, "searchContactTvInvite");
         // Listeners are replaced on every bind. They read the item when tapped, so they stay
         // correct after the row is recycled.
         inviteText2.setOnClickListener(new InviteClickListener(holder, onInvite));
         final View contentLayout = binding.contentLayout;
-        Intrinsics.checkNotNullExpressionValue(contentLayout, "searchContactRl");
+        j_2.e(contentLayout, "searchContactRl");
         contentLayout.setOnClickListener(new ContactRowClickListener(holder, onItemClick, onIdClick));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import o.chappme.chapp.android.databinding.ListItemSearchContactBinding;
 
 import function.BinaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchContactBindingInflater extends Lambda implements BinaryFunction {
@@ -21,12 +21,12 @@ public final class SearchContactBindingInflater extends Lambda implements Binary
     public final Object invoke(final Object o, final Object o2) {
         final LayoutInflater layoutInflater = (LayoutInflater) o;
         final ViewGroup viewGroup = (ViewGroup) o2;
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        j_2.f(layoutInflater, "layoutInflater");
+        j_2.f(viewGroup, "parent");
         // attachToParent stays false: the list adds each row view itself, and a view that already
         // has a parent cannot be added to another.
         final ListItemSearchContactBinding inflate = ListItemSearchContactBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
+        j_2.e(inflate, "inflate(layoutInflater, parent, false)");
         return inflate;
     }
 }

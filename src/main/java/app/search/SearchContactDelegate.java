@@ -14,7 +14,7 @@ import o.chappme.chapp.android.databinding.ListItemSearchContactBinding;
 
 import function.UnaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchContactDelegate extends Lambda implements UnaryFunction {
@@ -42,7 +42,7 @@ public final class SearchContactDelegate extends Lambda implements UnaryFunction
     @Override
     public final Object invoke(final Object obj) {
         final AdapterDelegateBuilder<ContactUiEntity, ListItemSearchContactBinding> adapterDelegateViewBinding = (AdapterDelegateBuilder) obj;
-        Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        j_2.f(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // A new binder per builder, sharing the same three callbacks for every row.
         adapterDelegateViewBinding.onBind(new SearchContactBinder(adapterDelegateViewBinding, onInvite, onItemClick, onIdClick));
         return Unit.INSTANCE;

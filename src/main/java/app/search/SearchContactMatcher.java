@@ -6,7 +6,7 @@ import app.contacts.model.ContactUiEntity;
 
 import function.TernaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchContactMatcher extends Lambda implements TernaryFunction {
@@ -18,7 +18,7 @@ public final class SearchContactMatcher extends Lambda implements TernaryFunctio
     public final Object invoke(final Object item, final Object items, final Object index) {
         final List<?> items2 = (List<?>) items;
         ((Number) index).intValue();
-        Intrinsics.checkNotNullParameter(items2, "$noName_1");
+        j_2.f(items2, "$noName_1");
         // Rows are matched by item type alone; the list and position only pass through the casts.
         return (item instanceof ContactUiEntity);
     }

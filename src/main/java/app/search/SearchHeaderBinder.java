@@ -14,7 +14,7 @@ import o.chappme.chapp.android.databinding.ListItemSearchHeaderBinding;
 
 import function.UnaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchHeaderBinder extends Lambda implements UnaryFunction {
@@ -30,12 +30,12 @@ public final class SearchHeaderBinder extends Lambda implements UnaryFunction {
     public final Object invoke(final Object it) {
         // The payload list is not read; every bind redraws the text in full.
         final List<?> it2 = (List<?>) it;
-        Intrinsics.checkNotNullParameter(it2, "it");
+        j_2.f(it2, "it");
         final TextView headerSubTextView = holder.binding.headerSubTextView;
         // Resolved from the current item's resource id on each bind, since the row view is reused
         // for other items.
         final String string = holder.context.getString(((HeaderSearchItem) holder.getItem()).resId);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(resId)");
+        j_2.e(string, "context.getString(resId)");
         headerSubTextView.setText(string);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import o.chappme.chapp.android.databinding.ListItemSearchHeaderBinding;
 
 import function.BinaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchHeaderBindingInflater extends Lambda implements BinaryFunction {
@@ -21,12 +21,12 @@ public final class SearchHeaderBindingInflater extends Lambda implements BinaryF
     public final Object invoke(final Object obj, final Object obj2) {
         final LayoutInflater layoutInflater = (LayoutInflater) obj;
         final ViewGroup viewGroup = (ViewGroup) obj2;
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        j_2.f(layoutInflater, "layoutInflater");
+        j_2.f(viewGroup, "parent");
         // attachToParent is false because the list adds each row view itself, and a view that
         // already has a parent cannot be added again.
         final ListItemSearchHeaderBinding inflate = ListItemSearchHeaderBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater, parent, false)");
+        j_2.e(inflate, "inflate(layoutInflater, parent, false)");
         return inflate;
     }
 }

@@ -8,7 +8,7 @@ import app.delegate.AdapterDelegateBuilder;
 
 import o.chappme.chapp.android.databinding.ListItemSearchHeaderBinding;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 import function.UnaryFunction;
@@ -23,7 +23,7 @@ public final class SearchHeaderDelegate extends Lambda implements UnaryFunction 
     @Override
     public final Object invoke(final Object obj) {
         final AdapterDelegateBuilder<HeaderSearchItem, ListItemSearchHeaderBinding> adapterDelegateViewBinding = (AdapterDelegateBuilder<HeaderSearchItem, ListItemSearchHeaderBinding>) obj;
-        Intrinsics.checkNotNullParameter(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
+        j_2.f(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // The binder keeps this builder and calls getItem() at bind time, so it shows whichever
         // item the row currently holds, not the one present at setup.
         adapterDelegateViewBinding.onBind(new SearchHeaderBinder(adapterDelegateViewBinding));

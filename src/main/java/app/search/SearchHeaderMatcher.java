@@ -6,7 +6,7 @@ import app.contacts.model.HeaderSearchItem;
 
 import function.TernaryFunction;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class SearchHeaderMatcher extends Lambda implements TernaryFunction {
@@ -18,7 +18,7 @@ public final class SearchHeaderMatcher extends Lambda implements TernaryFunction
     public final Object invoke(final Object item, final Object items, final Object index) {
         final List<?> items2 = (List<?>) items;
         ((Number) index).intValue();
-        Intrinsics.checkNotNullParameter(items2, "$noName_1");
+        j_2.f(items2, "$noName_1");
         // Only the item's type decides the match; the list and position are used only in the
         // casts.
         return (item instanceof HeaderSearchItem);

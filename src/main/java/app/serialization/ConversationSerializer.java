@@ -1,5 +1,6 @@
 package app.serialization;
 
+import util.j_2;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -29,7 +30,7 @@ public final class ConversationSerializer implements KSerializer<NotificationSou
 
     @Override
     public final NotificationSource deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        j_2.f(decoder, "decoder");
         JsonDecoder jsonDecoder = null;
         if (decoder instanceof JsonDecoder) {
             jsonDecoder = (JsonDecoder) decoder;
@@ -80,8 +81,8 @@ public final class ConversationSerializer implements KSerializer<NotificationSou
 
     @Override
     public final void serialize(Encoder encoder, NotificationSource value) {
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        j_2.f(encoder, "encoder");
+        j_2.f(value, "value");
         // A ConversationSource of any other type leaves this null, and nothing is written.
         KSerializer serializer = null;
         if (value instanceof ChatNetworkEntity) {

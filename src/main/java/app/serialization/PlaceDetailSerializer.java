@@ -1,5 +1,6 @@
 package app.serialization;
 
+import util.j_2;
 import kotlinx.serialization.json.JsonElementKt;
 
 import kotlinx.serialization.KSerializer;
@@ -27,7 +28,7 @@ public final class PlaceDetailSerializer implements KSerializer<PlaceDetailNetwo
 
     @Override
     public final PlaceDetailNetworkEntity deserialize(Decoder decoder) {
-        Intrinsics.checkNotNullParameter(decoder, "decoder");
+        j_2.f(decoder, "decoder");
         JsonDecoder jsonDecoder = null;
         if (decoder instanceof JsonDecoder) {
             jsonDecoder = (JsonDecoder) decoder;
@@ -102,7 +103,7 @@ public final class PlaceDetailSerializer implements KSerializer<PlaceDetailNetwo
 
     @Override
     public final void serialize(Encoder encoder, PlaceDetailNetworkEntity value) {
-        Intrinsics.checkNotNullParameter(encoder, "encoder");
-        Intrinsics.checkNotNullParameter(value, "value");
+        j_2.f(encoder, "encoder");
+        j_2.f(value, "value");
     }
 }

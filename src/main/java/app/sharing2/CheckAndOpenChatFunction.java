@@ -19,7 +19,7 @@ import screens.EventFactory;
 import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Bound reference to SharingChatsViewModel.checkAndOpenChat, taking a chat id and a ChatType.
@@ -33,7 +33,7 @@ public final class CheckAndOpenChatFunction extends FunctionReferenceImpl implem
     public final Object invoke(Object idArg, Object chatTypeArg) {
         long longValue = ((Number) idArg).longValue();
         ChatType p1 = (ChatType) chatTypeArg;
-        Intrinsics.checkNotNullParameter(p1, "p1");
+        j_2.f(p1, "p1");
         SharingChatsViewModel sharingChatsViewModel = (SharingChatsViewModel) this.receiver;
         sharingChatsViewModel.getClass();
         // Branches on the ChatType ordinal, not the constant: 0 queues ExpiredEventDeleter, 1
@@ -48,7 +48,7 @@ public final class CheckAndOpenChatFunction extends FunctionReferenceImpl implem
             k_2 commandQueue = sharingChatsViewModel.flowRouter;
             AccountType accountType = sharingChatsViewModel.accountType;
             SharedData sharedData = sharingChatsViewModel.receivedSharedData;
-            Intrinsics.checkNotNullParameter(accountType, "accountType");
+            j_2.f(accountType, "accountType");
             commandQueue.g(EventFactory.Companion.create(new GroupFragmentFactory(accountType, longValue, sharedData)));
         }
         // The same result comes back whether or not a command was queued.

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class ErrorEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ValueHolder event = (ValueHolder) obj;
-        Intrinsics.checkNotNullParameter(event, "event");
+        j_2.f(event, "event");
         // Any other event returns at once without touching the fragment's message controller.
         if (!(event instanceof ErrorUiEvent)) {
             return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package app.sharing2;
 
+import util.j_2;
 import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 
@@ -128,7 +129,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
             public final String errorMessage;
 
             public LoadError(String errorMessage) {
-                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+                j_2.f(errorMessage, "errorMessage");
                 this.errorMessage = errorMessage;
             }
 
@@ -140,7 +141,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
                     return false;
                 }
                 LoadError loadError = (LoadError) o;
-                return Intrinsics.areEqual(this.errorMessage, loadError.errorMessage);
+                return j_2.a(this.errorMessage, loadError.errorMessage);
             }
 
             public final int hashCode() {
@@ -170,7 +171,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
                     return false;
                 }
                 LoadSharingChats loadSharingChats = (LoadSharingChats) o;
-                return Intrinsics.areEqual(this.listOfChats, loadSharingChats.listOfChats);
+                return j_2.a(this.listOfChats, loadSharingChats.listOfChats);
             }
 
             public final int hashCode() {
@@ -214,14 +215,14 @@ public final class SharingChatsViewModel extends BaseViewModel {
 
     public SharingChatsViewModel(AccountType accountType, SharedData receivedSharedData, DelegatingRouter flowRouter, SharingChatsPreviewUseCase getSharingChatsUseCase, AccountNetworkUseCase getAccountByTypeUseCase, SharingContactsUseCase searchContactsUseCase, ErrorMessageSource errorResourceManager, ResourceSource resourceProvider) {
         super(new ViewState(0));
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
-        Intrinsics.checkNotNullParameter(receivedSharedData, "receivedSharedData");
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(getSharingChatsUseCase, "getSharingChatsUseCase");
-        Intrinsics.checkNotNullParameter(getAccountByTypeUseCase, "getAccountByTypeUseCase");
-        Intrinsics.checkNotNullParameter(searchContactsUseCase, "searchContactsUseCase");
-        Intrinsics.checkNotNullParameter(errorResourceManager, "errorResourceManager");
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        j_2.f(accountType, "accountType");
+        j_2.f(receivedSharedData, "receivedSharedData");
+        j_2.f(flowRouter, "flowRouter");
+        j_2.f(getSharingChatsUseCase, "getSharingChatsUseCase");
+        j_2.f(getAccountByTypeUseCase, "getAccountByTypeUseCase");
+        j_2.f(searchContactsUseCase, "searchContactsUseCase");
+        j_2.f(errorResourceManager, "errorResourceManager");
+        j_2.f(resourceProvider, "resourceProvider");
         this.accountType = accountType;
         this.receivedSharedData = receivedSharedData;
         this.flowRouter = flowRouter;
@@ -244,7 +245,7 @@ public final class SharingChatsViewModel extends BaseViewModel {
 
     @Override // app.ui3.BaseViewModel
     public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        j_2.f(viewAction, "viewAction");
         if (viewAction instanceof ViewAction.LoadSharingChats) {
             ViewState viewState = (ViewState) getState();
             List<ListItem> listOfChats = ((ViewAction.LoadSharingChats) viewAction).listOfChats;

@@ -22,7 +22,7 @@ import java.lang.reflect.Constructor;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -54,9 +54,9 @@ public final class SharingChatsViewModelFactory implements ViewModelProvider.Fac
     }
 
     public SharingChatsViewModelFactory(DelegatingRouter flowRouter, SharingChatsPreviewUseCase sharingChatsUseCase, AccountNetworkUseCase accountByTypeUseCase, SharingContactsUseCase searchContactsUseCase, ErrorMessageSource errorResourceManager, ResourceSource resourceProvider) {
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(errorResourceManager, "errorResourceManager");
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        j_2.f(flowRouter, "flowRouter");
+        j_2.f(errorResourceManager, "errorResourceManager");
+        j_2.f(resourceProvider, "resourceProvider");
         this.flowRouter = flowRouter;
         this.sharingChatsUseCase = sharingChatsUseCase;
         this.accountByTypeUseCase = accountByTypeUseCase;
@@ -76,7 +76,7 @@ public final class SharingChatsViewModelFactory implements ViewModelProvider.Fac
     @Override // androidx.lifecycle.q0_2.b_2
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            j_2.f(modelClass, "modelClass");
             // Needs a public constructor with exactly these types in this order, matching
             // SharingChatsViewModel. Changing either signature alone makes getConstructor throw
             // NoSuchMethodException.
@@ -85,7 +85,7 @@ public final class SharingChatsViewModelFactory implements ViewModelProvider.Fac
             Object accountTypeValue = (AccountType) this.accountType.getValue(delegatedProperties[0]);
             Object sharedDataValue = (SharedData) this.receivedSharedData.getValue(delegatedProperties[1]);
             Object viewModel = constructor.newInstance(accountTypeValue, sharedDataValue, this.flowRouter, this.sharingChatsUseCase, this.accountByTypeUseCase, this.searchContactsUseCase, this.errorResourceManager, this.resourceProvider);
-            Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass.getConstructo\u2026esourceProvider\n        )");
+            j_2.e(viewModel, "modelClass.getConstructo\u2026esourceProvider\n        )");
             return (T) viewModel;
         } catch (Throwable thrown) {
             // Reflection failures propagate as they are. An exception inside the constructor

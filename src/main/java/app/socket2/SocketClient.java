@@ -1,5 +1,6 @@
 package app.socket2;
 
+import util.j_2;
 import android.net.Uri;
 
 import app.data.repository.AccountSession;
@@ -171,14 +172,14 @@ public final class SocketClient {
     }
 
     public final void sendRef(String ref) {
-        Intrinsics.checkNotNullParameter(ref, "ref");
+        j_2.f(ref, "ref");
         // The literal "empty_ref" is never sent.
-        if (!Intrinsics.areEqual(ref, "empty_ref")) {
+        if (!j_2.a(ref, "empty_ref")) {
             // The ref becomes JSON, then bytes in the dg.a_2.b charset. Those bytes are wrapped as
             // record type 12 in an envelope and sent as base64 text.
             byte[] bytes = this.json.encodeToString(RefNetworkEntity.Companion.serializer(), new RefNetworkEntity(ref))
                     .getBytes(Charsets.UTF_8);
-            Intrinsics.checkNotNullExpressionValue(bytes, "this as java.lang.String).getBytes(charset)");
+            j_2.e(bytes, "this as java.lang.String).getBytes(charset)");
             com.google.protobuf.ByteString data = com.google.protobuf.ByteString.copyFrom(bytes, 0, bytes.length);
             Envelope.EnvelopeBuilder envelope = Envelope.newBuilder();
             envelope.setMode();
@@ -210,7 +211,7 @@ public final class SocketClient {
                 .appendQueryParameter("token", token).build();
         Request.Builder requestBuilder = new Request.Builder();
         String url = uri.toString();
-        Intrinsics.checkNotNullExpressionValue(url, "uri.toString()");
+        j_2.e(url, "uri.toString()");
         requestBuilder.url(url);
         return requestBuilder.build();
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class SpacingItemDecoration
 extends RecyclerView.ItemDecoration {
@@ -28,10 +28,10 @@ extends RecyclerView.ItemDecoration {
         switch (mode) {
             case 0:
                 {
-                    Intrinsics.checkNotNullParameter(rect, "outRect");
-                    Intrinsics.checkNotNullParameter(view, "view");
-                    Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                    Intrinsics.checkNotNullParameter(state, "state");
+                    j_2.f(rect, "outRect");
+                    j_2.f(view, "view");
+                    j_2.f(recyclerView, "parent");
+                    j_2.f(state, "state");
                     super.getItemOffsets(rect, view, recyclerView, state);
                     int position = recyclerView.getChildAdapterPosition(view);
                     // At position -1 the offsets stay exactly as super set them.
@@ -51,10 +51,10 @@ extends RecyclerView.ItemDecoration {
                 }
             default:
                 {
-                    Intrinsics.checkNotNullParameter(rect, "outRect");
-                    Intrinsics.checkNotNullParameter(view, "view");
-                    Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                    Intrinsics.checkNotNullParameter(state, "state");
+                    j_2.f(rect, "outRect");
+                    j_2.f(view, "view");
+                    j_2.f(recyclerView, "parent");
+                    j_2.f(state, "state");
                     super.getItemOffsets(rect, view, recyclerView, state);
                     RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     // Without an adapter the offsets stay as super set them.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Stores message callback values.
@@ -36,7 +36,7 @@ public final class MessageCallbackRegistry {
     public final void registerCallback(
             @NonNull final String messageId,
             @NonNull final Function1<? super Long, Unit> callback) {
-        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        j_2.f(messageId, "messageId");
         // Registering again for the same messageId replaces the earlier callback. LinkedHashMap
         // keeps the key's original insertion position.
         callbacks.put(messageId, callback);
@@ -46,7 +46,7 @@ public final class MessageCallbackRegistry {
      * Returns the stored value for the message, or 0 if there is none.
      */
     public final long getMessageValue(@NonNull final String messageId) {
-        Intrinsics.checkNotNullParameter(messageId, "messageId");
+        j_2.f(messageId, "messageId");
         final Long response = messageValues.get(messageId);
         // A missing entry and a stored null both come back as 0, the same as a stored 0.
         return response != null ? response : 0L;

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Id and symmetric key of an uploaded attachment.
@@ -28,7 +28,7 @@ public final class UploadedAttachment implements Parcelable {
     public UploadedAttachment(
             @NonNull final String symmetricKey,
             final long id) {
-        Intrinsics.checkNotNullParameter(symmetricKey, "symmetricKey");
+        j_2.f(symmetricKey, "symmetricKey");
         this.id = id;
         this.symmetricKey = symmetricKey;
     }
@@ -50,7 +50,7 @@ public final class UploadedAttachment implements Parcelable {
      */
     @Override
     public void writeToParcel(@NonNull final Parcel out, final int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        j_2.f(out, "out");
         // The order here must match createFromParcel: id as a long, then the key as a string.
         // Swapping them corrupts both values.
         out.writeLong(id);
@@ -71,7 +71,7 @@ public final class UploadedAttachment implements Parcelable {
         // Two attachments are equal only when both id and key match, which agrees with hashCode.
         if (id != attachment.id) {
             return false;
-        } else if (!Intrinsics.areEqual(symmetricKey, attachment.symmetricKey)) {
+        } else if (!j_2.a(symmetricKey, attachment.symmetricKey)) {
             return false;
         }
         return true;
@@ -117,7 +117,7 @@ public final class UploadedAttachment implements Parcelable {
         @NonNull
         @Override
         public Object createFromParcel(@NonNull final Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            j_2.f(parcel, "parcel");
             // Reads in the order writeToParcel wrote: the long first, then the string.
             final long id = parcel.readLong();
             final String symmetricKey = parcel.readString();

@@ -1,5 +1,6 @@
 package app.usecase;
 
+import util.j_2;
 import app.usecase2.UseCase;
 
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class ClearDatabaseUseCase extends UseCase{
 
     public ClearDatabaseUseCase(ChappDatabase database) {
         super();
-        Intrinsics.checkNotNullParameter(database, "database");
+        j_2.f(database, "database");
         this.database = database;
     }
 }

@@ -1,5 +1,6 @@
 package app.usecase;
 
+import util.j_2;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -28,7 +29,7 @@ public final class CopyToClipboardUseCase extends UseCase{
 
     public CopyToClipboardUseCase(Context context) {
         super();
-        Intrinsics.checkNotNullParameter(context, "context");
+        j_2.f(context, "context");
         this.context = context;
     }
 }

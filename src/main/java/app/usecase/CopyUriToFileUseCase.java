@@ -1,5 +1,6 @@
 package app.usecase;
 
+import util.j_2;
 import android.content.Context;
 import android.net.Uri;
 
@@ -57,8 +58,8 @@ public final class CopyUriToFileUseCase extends UseCase{
 
     public CopyUriToFileUseCase(Context context, FileStore fileGenerator) {
         super();
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(fileGenerator, "fileGenerator");
+        j_2.f(context, "context");
+        j_2.f(fileGenerator, "fileGenerator");
         this.context = context;
         this.fileGenerator = fileGenerator;
     }

@@ -3,7 +3,7 @@ package app.usecase;
 import app.either.Either;
 import app.usecase2.UseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import com.google.i18n.phonenumbers.NumberParseException;
 import com.google.i18n.phonenumbers.Phonenumber;
@@ -36,7 +36,7 @@ public final class IsValidPhoneNumberUseCase extends UseCase{
 
         public Params(String phoneNumber, String countryShortName, boolean userAgreement) {
             super();
-            Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+            j_2.f(phoneNumber, "phoneNumber");
             this.userAgreement = userAgreement;
             this.phoneNumber = phoneNumber;
             this.countryShortName = countryShortName;
@@ -53,10 +53,10 @@ public final class IsValidPhoneNumberUseCase extends UseCase{
             if(this.userAgreement != ((Params)obj).userAgreement) {
                 return false;
             }
-            if(!Intrinsics.areEqual(this.phoneNumber, ((Params)obj).phoneNumber)) {
+            if(!j_2.a(this.phoneNumber, ((Params)obj).phoneNumber)) {
                 return false;
             }
-            if(!Intrinsics.areEqual(this.countryShortName, ((Params)obj).countryShortName)) {
+            if(!j_2.a(this.countryShortName, ((Params)obj).countryShortName)) {
                 return false;
             }
             return true;
@@ -79,7 +79,7 @@ public final class IsValidPhoneNumberUseCase extends UseCase{
         try {
             Phonenumber.PhoneNumber parsedNumber = this.phoneNumberUtil.parse(request.phoneNumber, request.countryShortName);
             boolean isValidNumber = this.phoneNumberUtil.isValidNumber(parsedNumber);
-            valid = Intrinsics.areEqual(request.phoneNumber, "") | isValidNumber;
+            valid = j_2.a(request.phoneNumber, "") | isValidNumber;
         }
         catch(NumberParseException ignored) {
         }
@@ -88,7 +88,7 @@ public final class IsValidPhoneNumberUseCase extends UseCase{
 
     public IsValidPhoneNumberUseCase(com.google.i18n.phonenumbers.PhoneNumberUtil phoneNumberUtil) {
         super();
-        Intrinsics.checkNotNullParameter(phoneNumberUtil, "phoneNumberUtil");
+        j_2.f(phoneNumberUtil, "phoneNumberUtil");
         this.phoneNumberUtil = phoneNumberUtil;
     }
 

@@ -23,7 +23,7 @@ import app.resources.ResourceSource;
 import app.secure.crypto.KeyStoreCipher;
 import app.secure.crypto.MessageCipher;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Provider that builds one of several objects, chosen by the variant.
@@ -115,9 +115,9 @@ public class ProviderFactory implements javax.inject.Provider {
                 // Throws NullPointerException if module is null, even though the converter is not
                 // passed on.
                 converter.getClass();
-                Intrinsics.checkNotNullParameter(context, "context");
-                Intrinsics.checkNotNullParameter(preferenceStore, "sharedPreferencesManager");
-                Intrinsics.checkNotNullParameter(json, "json");
+                j_2.f(context, "context");
+                j_2.f(preferenceStore, "sharedPreferencesManager");
+                j_2.f(json, "json");
                 return new KeyStoreCipher(context, preferenceStore, json);
             }
         }

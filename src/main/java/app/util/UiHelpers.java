@@ -1,5 +1,6 @@
 package app.util;
 
+import util.j_2;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.media.MediaFormat;
@@ -73,7 +74,7 @@ public final class UiHelpers {
         } else {
             dispatcher = null;
         }
-        Intrinsics.checkNotNullParameter(dispatcher, "context");
+        j_2.f(dispatcher, "context");
         // Fresh state per call, so each view debounces on its own and never shares timing with
         // another view.
         LongRef lastClick = new LongRef();
@@ -253,7 +254,7 @@ public final class UiHelpers {
     }
 
     public static final int getEndEdge(View view) {
-        Intrinsics.checkNotNullParameter(view, "<this>");
+        j_2.f(view, "<this>");
         // Direction 1 is right-to-left, where the end edge is the left coordinate.
         return view.getLayoutDirection() == 1 ? view.getLeft() : view.getRight();
     }
@@ -292,10 +293,10 @@ public final class UiHelpers {
     }
 
     public static final View inflate(ViewGroup group, int layout, boolean attachToParent) {
-        Intrinsics.checkNotNullParameter(group, "<this>");
+        j_2.f(group, "<this>");
         // With attachToParent true, the inflater returns the parent rather than the new child.
         View view = LayoutInflater.from(group.getContext()).inflate(layout, group, attachToParent);
-        Intrinsics.checkNotNullExpressionValue(view, "from(this.context).infla\u2026ut, this, attachToParent)");
+        j_2.e(view, "from(this.context).infla\u2026ut, this, attachToParent)");
         return view;
     }
 
@@ -362,15 +363,15 @@ public final class UiHelpers {
     }
 
     public static final void showToast(Context context, String message) {
-        Intrinsics.checkNotNullParameter(context, "<this>");
+        j_2.f(context, "<this>");
         // 0 is Toast.LENGTH_SHORT.
         Toast.makeText(context, message, 0).show();
     }
 
     public static final void showFragmentToast(BaseFragment fragment, String message) {
-        Intrinsics.checkNotNullParameter(fragment, "<this>");
+        j_2.f(fragment, "<this>");
         Context context = fragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        j_2.e(context, "requireContext()");
         showToast(context, message);
     }
 

@@ -3,7 +3,7 @@ package app.videocompress;
 import app.livedata.ValueHolder;
 import kotlin.Unit;
 import text.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Event carrying the path to use as the result. Equality and hash depend only on dstFilePath, not
@@ -14,14 +14,14 @@ public final class CompletedCompress extends ValueHolder<Unit> {
 
     public CompletedCompress(String dstFilePath) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(dstFilePath, "dstFilePath");
+        j_2.f(dstFilePath, "dstFilePath");
         this.dstFilePath = dstFilePath;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (!(obj instanceof CompletedCompress) || !Intrinsics.areEqual(this.dstFilePath, ((CompletedCompress) obj).dstFilePath)) {
+            if (!(obj instanceof CompletedCompress) || !j_2.a(this.dstFilePath, ((CompletedCompress) obj).dstFilePath)) {
                 return false;
             }
         }

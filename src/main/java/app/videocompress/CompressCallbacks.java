@@ -4,7 +4,7 @@ import video.compression.a_2;
 
 import java.io.File;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /** Forwards video compression progress and results to the view model. */
 public final class CompressCallbacks implements a_2 {
@@ -39,7 +39,7 @@ public final class CompressCallbacks implements a_2 {
     public final void a() {
         VideoCompressViewModel videoCompressViewModel = this.viewModel;
         String path = this.dstFile.getPath();
-        Intrinsics.checkNotNullExpressionValue(path, "dstFile.path");
+        j_2.e(path, "dstFile.path");
         videoCompressViewModel.setUiEvent(new CompletedCompress(path));
     }
 

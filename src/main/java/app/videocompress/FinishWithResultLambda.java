@@ -7,7 +7,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import androidx.core.os.BundleKt;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class FinishWithResultLambda extends Lambda implements Function1 {
@@ -21,7 +21,7 @@ public final class FinishWithResultLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ValueHolder<?> event = (ValueHolder<?>) o;
-        Intrinsics.checkNotNullParameter(event, "event");
+        j_2.f(event, "event");
         // Only CompletedCompress leaves the screen. Other events are ignored.
         if (event instanceof CompletedCompress) {
             VideoCompressFragment videoCompressFragment = this.fragment;

@@ -17,7 +17,7 @@ import o.chappme.chapp.android.databinding.VideoCompressFragmentBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 import w8.p_2;
@@ -33,7 +33,7 @@ public final class RenderCompressStateLambda extends Lambda implements Function1
     @Override
     public final Object invoke(Object o1) {
         VideoCompressViewModel.CompressViewState state = (VideoCompressViewModel.CompressViewState) o1;
-        Intrinsics.checkNotNullParameter(state, "state");
+        j_2.f(state, "state");
         VideoCompressFragment videoCompressFragment = this.fragment;
         VideoCompressFragment.Companion companion = VideoCompressFragment.Companion;
         // The float percentage is truncated for the bar, so 42.9 shows as 42. It is applied on
@@ -45,15 +45,15 @@ public final class RenderCompressStateLambda extends Lambda implements Function1
             VideoCompressFragmentBinding binding = this.fragment.getBinding();
             binding.player.setUseController(false);
             View compressVideoPb = binding.progressBar;
-            Intrinsics.checkNotNullExpressionValue(compressVideoPb, "compressVideoPb");
+            j_2.e(compressVideoPb, "compressVideoPb");
             compressVideoPb.setVisibility(0);
             View compressVideoPbTitle = binding.progressTitle;
-            Intrinsics.checkNotNullExpressionValue(compressVideoPbTitle, "compressVideoPbTitle");
+            j_2.e(compressVideoPbTitle, "compressVideoPbTitle");
             compressVideoPbTitle.setVisibility(0);
         } else {
             VideoCompressFragment playerFragment = this.fragment;
             Uri fromFile = Uri.fromFile(new File(state.srcFilePath));
-            Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(File(state.srcFilePath))");
+            j_2.e(fromFile, "fromFile(File(state.srcFilePath))");
             t mediaSource = new t.b_2(new p_2.a_2(playerFragment.requireContext()), new f_2()).a(p0_2.a(fromFile));
             // This branch runs on every state that is not in progress, so each such update
             // prepares the player again from the source file.

@@ -4,7 +4,7 @@ import app.pipeline.CommandQueue;
 import app.ui3.BaseViewModel;
 import app.ui3.ViewAction;
 import app.ui3.ViewState;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Tracks compression progress for one source file. The final path is sent out as a UI event, not
@@ -71,7 +71,7 @@ public final class VideoCompressViewModel extends BaseViewModel {
         }
 
         public CompressViewState(String srcFilePath, boolean inProgress, float percentCompress) {
-            Intrinsics.checkNotNullParameter(srcFilePath, "srcFilePath");
+            j_2.f(srcFilePath, "srcFilePath");
             this.srcFilePath = srcFilePath;
             this.inProgress = inProgress;
             this.percentCompress = percentCompress;
@@ -88,7 +88,7 @@ public final class VideoCompressViewModel extends BaseViewModel {
             }
             boolean newInProgress = (mask & 2) != 0 ? compressViewState.inProgress : inProgress;
             float newPercentCompress = (mask & 4) != 0 ? compressViewState.percentCompress : percentCompress;
-            Intrinsics.checkNotNullParameter(path, "srcFilePath");
+            j_2.f(path, "srcFilePath");
             return new CompressViewState(path, newInProgress, newPercentCompress);
         }
 
@@ -99,7 +99,7 @@ public final class VideoCompressViewModel extends BaseViewModel {
                     return false;
                 }
                 CompressViewState compressViewState = (CompressViewState) obj;
-                if (!Intrinsics.areEqual(this.srcFilePath, compressViewState.srcFilePath) || this.inProgress != compressViewState.inProgress || Float.compare(this.percentCompress, compressViewState.percentCompress) != 0) {
+                if (!j_2.a(this.srcFilePath, compressViewState.srcFilePath) || this.inProgress != compressViewState.inProgress || Float.compare(this.percentCompress, compressViewState.percentCompress) != 0) {
                     return false;
                 }
             }
@@ -124,8 +124,8 @@ public final class VideoCompressViewModel extends BaseViewModel {
     public VideoCompressViewModel(String srcFilePath, CommandQueue flowRouter) {
         // Mask 6 leaves bit 1 clear, so the given path is kept, with no progress at 0 percent.
         super(new CompressViewState(srcFilePath, 6));
-        Intrinsics.checkNotNullParameter(srcFilePath, "srcFilePath");
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        j_2.f(srcFilePath, "srcFilePath");
+        j_2.f(flowRouter, "flowRouter");
         this.srcFilePath = srcFilePath;
         this.flowRouter = flowRouter;
     }
@@ -137,7 +137,7 @@ public final class VideoCompressViewModel extends BaseViewModel {
 
     @Override
     public final ViewState reduce(ViewAction viewAction) {
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        j_2.f(viewAction, "viewAction");
         // CompressStarted uses mask 5 (bits 1 and 4): it keeps the path and percentage and sets
         // inProgress to true. CompressProcessPercent uses mask 3 (bits 1 and 2): it keeps the path
         // and inProgress and takes the new percentage. Any other action resets to the default

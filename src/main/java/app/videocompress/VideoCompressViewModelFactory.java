@@ -1,5 +1,6 @@
 package app.videocompress;
 
+import util.j_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -28,7 +29,7 @@ public final class VideoCompressViewModelFactory implements ViewModelProvider.Fa
     }
 
     public VideoCompressViewModelFactory(CommandQueue flowRouter) {
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        j_2.f(flowRouter, "flowRouter");
         this.flowRouter = flowRouter;
         this.filePathState = Delegates.INSTANCE.notNull();
     }
@@ -36,12 +37,12 @@ public final class VideoCompressViewModelFactory implements ViewModelProvider.Fa
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            j_2.f(modelClass, "modelClass");
             // The requested class needs a public constructor taking String and CommandQueue. The
             // path is read when a model is created, not when the factory is built, so it must be
             // set before the first create call.
             Object newInstance = modelClass.getConstructor(String.class, CommandQueue.class).newInstance((String) this.filePathState.getValue(this, propertyDelegates[0]), this.flowRouter);
-            Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass.getConstructo…nce(filePath, flowRouter)");
+            j_2.e(newInstance, "modelClass.getConstructo…nce(filePath, flowRouter)");
             return (T) newInstance;
         } catch (Throwable thrown) {
             // Catching Throwable also catches InvocationTargetException. A failure inside the

@@ -17,13 +17,13 @@ public final class ApplyFilterAdapter extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object value) {
         ContactFilter p0 = (ContactFilter) value;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        vf.j_2.f(p0, "p0");
         ContactsViewModel contactsViewModel = (ContactsViewModel) this.receiver;
         contactsViewModel.getClass();
         AnalyticsTracker analyticsTracker = contactsViewModel.analyticsLogger;
         AccountType accountType = contactsViewModel.accountType;
         String lowerCase = p0.name().toLowerCase(Locale.ROOT);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+        vf.j_2.e(lowerCase, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         analyticsTracker.contactFilter(accountType, lowerCase);
         // The filter reaches state only after analytics has been logged.
         contactsViewModel.sendAction(new ContactsViewModel.ViewAction.ChangeContactsFilter(p0));

@@ -17,7 +17,7 @@ public final class BusinessAccountCreatedListener extends Lambda implements Func
 
     @Override
     public final Object invoke(Object value) {
-        Intrinsics.checkNotNullParameter((Account) value, "it");
+        vf.j_2.f((Account) value, "it");
         ContactsViewModel contactsViewModel = this.viewModel;
         // Creation matters only on the business screen and is ignored otherwise. Progress is shown
         // before loadContacts, so the spinner covers the whole load.

@@ -16,7 +16,7 @@ public final class ContactAddedAdapter extends FunctionReferenceImpl implements 
     @Override
     public final Object invoke(Object value) {
         Uri p0 = (Uri) value;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        vf.j_2.f(p0, "p0");
         ContactsViewModel contactsViewModel = (ContactsViewModel) this.receiver;
         contactsViewModel.getClass();
         // An added contact is processed only while the state's businessAccountEmpty flag is false.

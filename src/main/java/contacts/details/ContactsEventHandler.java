@@ -22,7 +22,7 @@ public final class ContactsEventHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ValueHolder event = (ValueHolder) value;
-        Intrinsics.checkNotNullParameter(event, "event");
+        vf.j_2.f(event, "event");
         // Only OpenChatEvent and ShareInviteEvent are handled. Any other event type passes through
         // with no effect.
         if (event instanceof OpenChatEvent) {

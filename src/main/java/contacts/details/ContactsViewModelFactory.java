@@ -57,10 +57,10 @@ public final class ContactsViewModelFactory implements ViewModelProvider.Factory
 
     public ContactsViewModelFactory(DelegatingRouter flowRouter, AccountNetworkUseCase accountNetworkUseCase, SyncContactListUseCase syncContactListUseCase, ContactsAndPhonesUseCase contactsAndPhonesUseCase, AddContactByUriUseCase addContactByUriUseCase, RecentItemsLoader recentItemsLoader, AccountContactsFlow accountContactsFlow, AccountAvatarFlowUseCase accountAvatarFlowUseCase, ResourceSource resourceSource, ErrorMessageSource errorMessageSource, AnalyticsTracker analyticsTracker) {
         // Only these four arguments are checked for null. The use cases are stored as given.
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(resourceSource, "resourceProvider");
-        Intrinsics.checkNotNullParameter(errorMessageSource, "errorResourceManager");
-        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsLogger");
+        vf.j_2.f(flowRouter, "flowRouter");
+        vf.j_2.f(resourceSource, "resourceProvider");
+        vf.j_2.f(errorMessageSource, "errorResourceManager");
+        vf.j_2.f(analyticsTracker, "analyticsLogger");
         this.flowRouter = flowRouter;
         this.contactsInteractor = accountNetworkUseCase;
         this.accountsRepository = syncContactListUseCase;
@@ -90,10 +90,10 @@ public final class ContactsViewModelFactory implements ViewModelProvider.Factory
         // The constructor lookup must match ContactsViewModel's parameter list exactly in type and
         // order. A mismatch fails at runtime with NoSuchMethodException, not at compile time.
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            vf.j_2.f(modelClass, "modelClass");
             // The view model is built through its constructor reflectively.
             T newInstance = modelClass.getConstructor(DelegatingRouter.class, AccountType.class, AccountNetworkUseCase.class, SyncContactListUseCase.class, ContactsAndPhonesUseCase.class, AddContactByUriUseCase.class, RecentItemsLoader.class, AccountContactsFlow.class, AccountAvatarFlowUseCase.class, ResourceSource.class, ErrorMessageSource.class, AnalyticsTracker.class).newInstance(this.flowRouter, (AccountType) this.accountTypeStore.getValue(this, accountTypeProperty[0]), this.contactsInteractor, this.accountsRepository, this.contactsRepository, this.permissionsChecker, this.filterStore, this.notificationsSource, this.userJoinedSource, this.resourceProvider, this.errorResourceManager, this.analyticsLogger);
-            Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass.getConstructo\u2026analyticsLogger\n        )");
+            vf.j_2.e(newInstance, "modelClass.getConstructo\u2026analyticsLogger\n        )");
             return newInstance;
         } catch (Throwable thrown) {
             // Any reflective failure, including the constructor's own exception wrapped in

@@ -17,7 +17,7 @@ public final class EditContactAdapter extends FunctionReferenceImpl implements F
     @Override
     public final Object invoke(Object value) {
         ContactUiEntity p0 = (ContactUiEntity) value;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        vf.j_2.f(p0, "p0");
         ContactsFragment contactsFragment = (ContactsFragment) this.receiver;
         ContactsFragment.Factory factory = ContactsFragment.Companion;
         contactsFragment.getClass();

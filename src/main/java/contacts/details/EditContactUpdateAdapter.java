@@ -15,7 +15,7 @@ public final class EditContactUpdateAdapter extends FunctionReferenceImpl implem
     public final Object invoke(Object value) {
         // The edited contact's Uri is checked for null but not used. Any edit triggers a full sync
         // unless businessAccountEmpty is set.
-        Intrinsics.checkNotNullParameter((Uri) value, "p0");
+        vf.j_2.f((Uri) value, "p0");
         ContactsViewModel contactsViewModel = (ContactsViewModel) this.receiver;
         contactsViewModel.getClass();
         if (!((ContactsViewModel.ViewState) contactsViewModel.getState()).businessAccountEmpty) {

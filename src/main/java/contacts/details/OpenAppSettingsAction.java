@@ -21,12 +21,12 @@ public final class OpenAppSettingsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         Context context = this.placeHolder.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        vf.j_2.e(context, "context");
         // Opens this app's system details page, where contacts access can be granted after a
         // denial. The package Uri selects which app.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Uri fromParts = Uri.fromParts("package", context.getPackageName(), null);
-        Intrinsics.checkNotNullExpressionValue(fromParts, "fromParts(\"package\", packageName, null)");
+        vf.j_2.e(fromParts, "fromParts(\"package\", packageName, null)");
         intent.setData(fromParts);
         context.startActivity(intent);
         return Unit.INSTANCE;

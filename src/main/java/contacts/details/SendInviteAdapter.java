@@ -13,7 +13,7 @@ public final class SendInviteAdapter extends FunctionReferenceImpl implements Fu
     @Override
     public final Object invoke(Object value) {
         String p0 = (String) value;
-        Intrinsics.checkNotNullParameter(p0, "p0");
+        vf.j_2.f(p0, "p0");
         ContactsViewModel contactsViewModel = (ContactsViewModel) this.receiver;
         contactsViewModel.getClass();
         // Logs the SMS invite for the current account type first, then emits a share event

@@ -13,8 +13,8 @@ public final class ShareInviteEvent extends ValueHolder<Unit> {
 
     public ShareInviteEvent(String phoneNumber, String inviteText) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
-        Intrinsics.checkNotNullParameter(inviteText, "inviteText");
+        vf.j_2.f(phoneNumber, "phoneNumber");
+        vf.j_2.f(inviteText, "inviteText");
         this.phoneNumber = phoneNumber;
         this.inviteText = inviteText;
     }

@@ -18,7 +18,7 @@ public final class UserJoinedListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         NotificationNetworkEntity notification = (NotificationNetworkEntity) value;
-        Intrinsics.checkNotNullParameter(notification, "notification");
+        vf.j_2.f(notification, "notification");
         ContactsViewModel contactsViewModel = this.viewModel;
         // Only JOINED_APP notifications trigger a sync. On a business account this also requires
         // businessAccountEmpty to be false. Other account types always sync.

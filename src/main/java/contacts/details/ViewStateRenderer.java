@@ -38,24 +38,24 @@ public final class ViewStateRenderer extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         List list;
         ContactsViewModel.ViewState state = (ContactsViewModel.ViewState) value;
-        Intrinsics.checkNotNullParameter(state, "state");
+        vf.j_2.f(state, "state");
         ContactsFragment contactsFragment = this.fragment;
         // An error message wins over every other state. An empty string means no error.
         if (state.errorMessage.length() > 0) {
             final String errorMessage = state.errorMessage;
             ContactsFragment.Factory factory = ContactsFragment.Companion;
             PlaceHolder placeholder = contactsFragment.getBinding().contactPlaceholder;
-            Intrinsics.checkNotNullExpressionValue(placeholder, "renderAccountLoadPlaceholder$lambda$9");
+            vf.j_2.e(placeholder, "renderAccountLoadPlaceholder$lambda$9");
             placeholder.setVisibility(0);
             View contactsRv = contactsFragment.getBinding().contactsRv;
-            Intrinsics.checkNotNullExpressionValue(contactsRv, "binding.contactsRv");
+            vf.j_2.e(contactsRv, "binding.contactsRv");
             // 8 is View.GONE and 0 is View.VISIBLE. The placeholder and the list are always
             // toggled as a pair, so only one of them is on screen.
             contactsRv.setVisibility(8);
             placeholder.setSubtitle("", false);
             placeholder.setTitle(errorMessage);
             String actionText = contactsFragment.getString(o.chappme.chapp.android.R.string.text_retry);
-            Intrinsics.checkNotNullExpressionValue(actionText, "getString(R.string.text_retry)");
+            vf.j_2.e(actionText, "getString(R.string.text_retry)");
             placeholder.setActionButton(actionText, true);
             placeholder.setImage(o.chappme.chapp.android.R.drawable.ic_lost_connection);
             // Retry reruns the accounts info job rather than only the contacts load.
@@ -63,37 +63,37 @@ public final class ViewStateRenderer extends Lambda implements Function1 {
         } else if (state.businessAccountEmpty) {
             ContactsFragment.Factory factory2 = ContactsFragment.Companion;
             PlaceHolder placeholder = contactsFragment.getBinding().contactPlaceholder;
-            Intrinsics.checkNotNullExpressionValue(placeholder, "renderBusinessAccountPlaceholder$lambda$8");
+            vf.j_2.e(placeholder, "renderBusinessAccountPlaceholder$lambda$8");
             placeholder.setVisibility(0);
             View contactsRv = contactsFragment.getBinding().contactsRv;
-            Intrinsics.checkNotNullExpressionValue(contactsRv, "binding.contactsRv");
+            vf.j_2.e(contactsRv, "binding.contactsRv");
             contactsRv.setVisibility(8);
             placeholder.setSubtitle("", false);
             String titleText = contactsFragment.getString(o.chappme.chapp.android.R.string.you_dont_have_a_work_profile);
-            Intrinsics.checkNotNullExpressionValue(titleText, "getString(R.string.you_dont_have_a_work_profile)");
+            vf.j_2.e(titleText, "getString(R.string.you_dont_have_a_work_profile)");
             placeholder.setTitle(titleText);
             String actionText2 = contactsFragment.getString(o.chappme.chapp.android.R.string.create);
-            Intrinsics.checkNotNullExpressionValue(actionText2, "getString(R.string.create)");
+            vf.j_2.e(actionText2, "getString(R.string.create)");
             placeholder.setActionButton(actionText2, true);
             placeholder.setImage(o.chappme.chapp.android.R.drawable.ic_placeholder_access_to_contacts);
             placeholder.setActionClickListener(new CreateBusinessAccountAction(contactsFragment));
         } else if (!state.isPermissionAllowed) {
             ContactsFragment.Factory factory3 = ContactsFragment.Companion;
             PlaceHolder placeholder = contactsFragment.getBinding().contactPlaceholder;
-            Intrinsics.checkNotNullExpressionValue(placeholder, "renderPermissionsPlaceholder$lambda$10");
+            vf.j_2.e(placeholder, "renderPermissionsPlaceholder$lambda$10");
             placeholder.setVisibility(0);
             View contactsRv = contactsFragment.getBinding().contactsRv;
-            Intrinsics.checkNotNullExpressionValue(contactsRv, "binding.contactsRv");
+            vf.j_2.e(contactsRv, "binding.contactsRv");
             contactsRv.setVisibility(8);
             String subtitleText = contactsFragment.getString(o.chappme.chapp.android.R.string.allow_access_phonebook);
-            Intrinsics.checkNotNullExpressionValue(subtitleText, "getString(R.string.allow_access_phonebook)");
+            vf.j_2.e(subtitleText, "getString(R.string.allow_access_phonebook)");
             placeholder.setSubtitle(subtitleText, true);
             String titleText2 = contactsFragment.getString(o.chappme.chapp.android.R.string.phonebook_access);
-            Intrinsics.checkNotNullExpressionValue(titleText2, "getString(R.string.phonebook_access)");
+            vf.j_2.e(titleText2, "getString(R.string.phonebook_access)");
             placeholder.setTitle(titleText2);
             placeholder.setImage(o.chappme.chapp.android.R.drawable.ic_access_to_contacts);
             String actionText3 = contactsFragment.getString(o.chappme.chapp.android.R.string.go_to_settings);
-            Intrinsics.checkNotNullExpressionValue(actionText3, "getString(R.string.go_to_settings)");
+            vf.j_2.e(actionText3, "getString(R.string.go_to_settings)");
             placeholder.setActionButton(actionText3, true);
             // Bound to the placeholder, so the settings intent starts from its context.
             placeholder.setActionClickListener(new OpenAppSettingsAction(placeholder));
@@ -118,29 +118,29 @@ public final class ViewStateRenderer extends Lambda implements Function1 {
             if (contacts.isEmpty()) {
                 ContactsFragment.Factory factory4 = ContactsFragment.Companion;
                 PlaceHolder placeholder = contactsFragment.getBinding().contactPlaceholder;
-                Intrinsics.checkNotNullExpressionValue(placeholder, "renderEmptyContactsPlaceHolder$lambda$11");
+                vf.j_2.e(placeholder, "renderEmptyContactsPlaceHolder$lambda$11");
                 placeholder.setVisibility(0);
                 View contactsRv = contactsFragment.getBinding().contactsRv;
-                Intrinsics.checkNotNullExpressionValue(contactsRv, "binding.contactsRv");
+                vf.j_2.e(contactsRv, "binding.contactsRv");
                 contactsRv.setVisibility(8);
                 // An empty label with false, so this placeholder offers no action, unlike the
                 // three above.
                 placeholder.setActionButton("", false);
                 String titleText3 = contactsFragment.getString(o.chappme.chapp.android.R.string.no_contacts_found);
-                Intrinsics.checkNotNullExpressionValue(titleText3, "getString(R.string.no_contacts_found)");
+                vf.j_2.e(titleText3, "getString(R.string.no_contacts_found)");
                 placeholder.setTitle(titleText3);
                 String subtitleText2 = contactsFragment.getString(o.chappme.chapp.android.R.string.empty_contacts_action_text);
-                Intrinsics.checkNotNullExpressionValue(subtitleText2, "getString(R.string.empty_contacts_action_text)");
+                vf.j_2.e(subtitleText2, "getString(R.string.empty_contacts_action_text)");
                 placeholder.setSubtitle(subtitleText2, true);
                 placeholder.setImage(o.chappme.chapp.android.R.drawable.ic_placeholder_no_contacts);
             } else {
                 ContactsFragment.Factory factory5 = ContactsFragment.Companion;
                 FragmentContactsBinding binding = contactsFragment.getBinding();
                 View contactsRv = binding.contactsRv;
-                Intrinsics.checkNotNullExpressionValue(contactsRv, "contactsRv");
+                vf.j_2.e(contactsRv, "contactsRv");
                 contactsRv.setVisibility(0);
                 PlaceHolder contactPlaceholder = binding.contactPlaceholder;
-                Intrinsics.checkNotNullExpressionValue(contactPlaceholder, "contactPlaceholder");
+                vf.j_2.e(contactPlaceholder, "contactPlaceholder");
                 contactPlaceholder.setVisibility(8);
                 ContactsAdapter contactsAdapter = (ContactsAdapter) contactsFragment.contactsAdapter.getValue();
                 ArrayList uiEntities = new ArrayList(CollectionsKt.collectionSizeOrDefault(contacts, 10));
@@ -187,7 +187,7 @@ public final class ViewStateRenderer extends Lambda implements Function1 {
         }
         ContactsFragment.Factory factory6 = ContactsFragment.Companion;
         View contactsProgress = contactsFragment.getBinding().contactsProgress;
-        Intrinsics.checkNotNullExpressionValue(contactsProgress, "binding.contactsProgress");
+        vf.j_2.e(contactsProgress, "binding.contactsProgress");
         // Set after the content branch and independent of it, so the spinner can show over any
         // placeholder or over the list.
         contactsProgress.setVisibility(state.isProgress ? 0 : 8);

@@ -31,7 +31,7 @@ public final class EditGroupDialogListener implements DialogInterface.OnClickLis
             case 0:
                 // Confirmed group deletion
                 EditGroupFragment editGroupFragment = this.fragment;
-                Intrinsics.checkNotNullParameter(editGroupFragment, "this$0");
+                vf.j_2.f(editGroupFragment, "this$0");
                 EditGroupViewModel viewModel = editGroupFragment.getViewModel();
                 final GroupUiEntity groupUiEntity = viewModel.getState2().groupUiEntity;
                 // Before a group is loaded there is nothing to delete, so the click is ignored.
@@ -46,7 +46,7 @@ public final class EditGroupDialogListener implements DialogInterface.OnClickLis
                 return;
             default:
                 EditGroupFragment editGroupFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(editGroupFragment2, "this$0");
+                vf.j_2.f(editGroupFragment2, "this$0");
                 FragmentActivity activity2 = editGroupFragment2.getActivity();
                 // getActivity is null once the fragment is detached; in that case no settings
                 // screen opens.

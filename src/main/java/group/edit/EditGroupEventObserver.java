@@ -29,12 +29,12 @@ public final class EditGroupEventObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         ValueHolder valueHolder = (ValueHolder) obj;
-        Intrinsics.checkNotNullParameter(valueHolder, "event");
+        vf.j_2.f(valueHolder, "event");
         if (valueHolder instanceof DismissEvent) {
             EditGroupFragment editGroupFragment = this.fragment;
             PickPhotoBottomSheetDialog pickPhotoBottomSheetDialog = (PickPhotoBottomSheetDialog) editGroupFragment.headerViewModel.getValue();
             FragmentManager fragmentManager = this.fragment.getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+            vf.j_2.e(fragmentManager, "childFragmentManager");
             // The same sheet instance is shown each time, so its callbacks and isDeleteVisible
             // come from earlier setup.
             pickPhotoBottomSheetDialog.show(fragmentManager);

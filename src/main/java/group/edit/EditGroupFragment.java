@@ -130,11 +130,11 @@ public final class EditGroupFragment extends ToolbarFragment {
                 // requireActivity and requireContext throw unless the fragment is attached. This
                 // initializer must not run before onCreate.
                 ActivityResultRegistry activityResultRegistry = EditGroupFragment.this.requireActivity().getActivityResultRegistry();
-                Intrinsics.checkNotNullExpressionValue(activityResultRegistry, "requireActivity().activityResultRegistry");
+                vf.j_2.e(activityResultRegistry, "requireActivity().activityResultRegistry");
                 Context context = EditGroupFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                vf.j_2.e(context, "requireContext()");
                 ContentResolver contentResolver = EditGroupFragment.this.requireContext().getContentResolver();
-                Intrinsics.checkNotNullExpressionValue(contentResolver, "requireContext().contentResolver");
+                vf.j_2.e(contentResolver, "requireContext().contentResolver");
                 EditGroupFragment editGroupFragment = EditGroupFragment.this;
                 BitmapCompressor bitmapCompressor = editGroupFragment.bitmapCompressor;
                 // Both bitmapCompressor and fileGenerator must already be injected; if either is
@@ -157,14 +157,14 @@ public final class EditGroupFragment extends ToolbarFragment {
         // The launcher is registered in the constructor because androidx requires
         // registerForActivityResult before the fragment is created.
         ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new CallbackAdapter(15, this));
-        Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026missionDialog()\n        }");
+        vf.j_2.e(launcher, "registerForActivityResul\u2026missionDialog()\n        }");
         permissionLauncher = launcher;
     }
 
     // Shows the photo picker when camera and storage access are granted, otherwise asks for them
     public static final void requestPhotoPicker(EditGroupFragment fragment) {
         Context contextR = fragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(contextR, "requireContext()");
+        vf.j_2.e(contextR, "requireContext()");
         if (AndroidUtils.allPermissionsGranted(contextR, "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE")) {
             BaseViewModel editGroupViewModel = fragment.getViewModel();
             editGroupViewModel.getClass();
@@ -179,7 +179,7 @@ public final class EditGroupFragment extends ToolbarFragment {
     @Override
     public final void onViewReady() {
         View editGroupNextBtn = getBinding().editGroupNextBtn;
-        Intrinsics.checkNotNullExpressionValue(editGroupNextBtn, "binding.editGroupNextBtn");
+        vf.j_2.e(editGroupNextBtn, "binding.editGroupNextBtn");
         editGroupNextBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -190,8 +190,8 @@ public final class EditGroupFragment extends ToolbarFragment {
                 CharSequence description = EditGroupFragment.this.getBinding().editGroupDescriptionEt.getText();
                 String trim2 = StringsKt.trim(String.valueOf(description)).toString();
                 viewModel.getClass();
-                Intrinsics.checkNotNullParameter(trim, "name");
-                Intrinsics.checkNotNullParameter(trim2, "description");
+                vf.j_2.f(trim, "name");
+                vf.j_2.f(trim2, "description");
                 // Until initialPreFilling is true, the save click does nothing. After that it
                 // navigates back and then starts the update only if a group is loaded.
                 if (viewModel.initialPreFilling) {
@@ -205,7 +205,7 @@ public final class EditGroupFragment extends ToolbarFragment {
         });
         EditGroupFragmentBinding binding = getBinding();
         View editGroupTvAddPhoto = binding.editGroupTvAddPhoto;
-        Intrinsics.checkNotNullExpressionValue(editGroupTvAddPhoto, "editGroupTvAddPhoto");
+        vf.j_2.e(editGroupTvAddPhoto, "editGroupTvAddPhoto");
         editGroupTvAddPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -214,7 +214,7 @@ public final class EditGroupFragment extends ToolbarFragment {
         });
 
         View editGroupIvPhoto = binding.editGroupIvPhoto;
-        Intrinsics.checkNotNullExpressionValue(editGroupIvPhoto, "editGroupIvPhoto");
+        vf.j_2.e(editGroupIvPhoto, "editGroupIvPhoto");
         editGroupIvPhoto.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -222,7 +222,7 @@ public final class EditGroupFragment extends ToolbarFragment {
             }
         });
         View deleteGroupBtn = binding.deleteGroupBtn;
-        Intrinsics.checkNotNullExpressionValue(deleteGroupBtn, "deleteGroupBtn");
+        vf.j_2.e(deleteGroupBtn, "deleteGroupBtn");
         deleteGroupBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -243,7 +243,7 @@ public final class EditGroupFragment extends ToolbarFragment {
             }
         });
         String title = getString(R.string.edit_group_photo);
-        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.edit_group_photo)");
+        vf.j_2.e(title, "getString(R.string.edit_group_photo)");
         // headerViewModel holds the single PickPhotoBottomSheetDialog instance. The state and
         // event observers read and show this same instance.
         PickPhotoBottomSheetDialog value = (PickPhotoBottomSheetDialog) this.headerViewModel.getValue();
@@ -298,7 +298,7 @@ public final class EditGroupFragment extends ToolbarFragment {
             @Override
             public final Object invoke(Object obj) {
                 FilePicker.Result result = (FilePicker.Result) obj;
-                Intrinsics.checkNotNullParameter(result, "result");
+                vf.j_2.f(result, "result");
 
                 // A success sends the picked path to flowRouter as an ImageSelectedEvent, and an
                 // error shows its message. Any other result is ignored.
@@ -307,7 +307,7 @@ public final class EditGroupFragment extends ToolbarFragment {
                     EditGroupViewModel vm = fragment.getViewModel();
                     String path = ((FilePicker.Result.Success) result).path;
                     vm.getClass();
-                    Intrinsics.checkNotNullParameter(path, "imagePath");
+                    vf.j_2.f(path, "imagePath");
                     vm.flowRouter.d(screens.EventFactory.Companion.create(new ImageSelectedEvent(path)));
 
                 } else {
@@ -336,17 +336,17 @@ public final class EditGroupFragment extends ToolbarFragment {
         super.onResume();
         EditGroupViewModel viewModel = getViewModel();
         ValidateTextInputLayout editGroupNameTl = getBinding().editGroupNameTl;
-        Intrinsics.checkNotNullExpressionValue(editGroupNameTl, "binding.editGroupNameTl");
+        vf.j_2.e(editGroupNameTl, "binding.editGroupNameTl");
         // Each input layout's error flow is read here, and the two are combined below into one
         // validity value.
         kotlinx.coroutines.flow.Flow flowErrorFlow = ValidateTextInputLayout.errorFlow(editGroupNameTl);
         ValidateTextInputLayout editGroupDescriptionTl = getBinding().editGroupDescriptionTl;
 
-        Intrinsics.checkNotNullExpressionValue(editGroupDescriptionTl, "binding.editGroupDescriptionTl");
+        vf.j_2.e(editGroupDescriptionTl, "binding.editGroupDescriptionTl");
         kotlinx.coroutines.flow.Flow flowErrorFlow2 = ValidateTextInputLayout.errorFlow(editGroupDescriptionTl);
         viewModel.getClass();
-        Intrinsics.checkNotNullParameter(flowErrorFlow, "nameGroupChannel");
-        Intrinsics.checkNotNullParameter(flowErrorFlow2, "descriptionChannel");
+        vf.j_2.f(flowErrorFlow, "nameGroupChannel");
+        vf.j_2.f(flowErrorFlow2, "descriptionChannel");
 
         // Both fields must be valid; the combined result is handed to the view model
         FieldsValidityCollector validityCollector = new FieldsValidityCollector(null);
@@ -357,10 +357,10 @@ public final class EditGroupFragment extends ToolbarFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        vf.j_2.f(view, "view");
         super.onViewCreated(view, bundle);
         FloatingActionButton editGroupNextBtn = getBinding().editGroupNextBtn;
-        Intrinsics.checkNotNullExpressionValue(editGroupNextBtn, "binding.editGroupNextBtn");
+        vf.j_2.e(editGroupNextBtn, "binding.editGroupNextBtn");
         InsetsUtils.applyInsets(editGroupNextBtn, new ApplyInsetsFunction(this));
         getViewModel().observeState(this, new EditGroupStateObserver(this));
         getViewModel().observeUiEvents(this, new EditGroupEventObserver(this));
@@ -374,7 +374,7 @@ public final class EditGroupFragment extends ToolbarFragment {
     @Override
     public final Toolbar getToolbar() {
         Toolbar editGroupToolbar = getBinding().editGroupToolbar;
-        Intrinsics.checkNotNullExpressionValue(editGroupToolbar, "binding.editGroupToolbar");
+        vf.j_2.e(editGroupToolbar, "binding.editGroupToolbar");
         return editGroupToolbar;
     }
 

@@ -33,7 +33,7 @@ public final class EditGroupStateObserver extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         EditGroupViewModel.ViewState state = (EditGroupViewModel.ViewState) obj;
-        Intrinsics.checkNotNullParameter(state, "state");
+        vf.j_2.f(state, "state");
         Toolbar toolbar = this.fragment.getToolbar();
         GroupUiEntity group = state.groupUiEntity;
         String avatarId = null;
@@ -70,7 +70,7 @@ public final class EditGroupStateObserver extends Lambda implements Function1 {
         }
         toolbar.setTitle(titleOwner.getString(titleRes));
         View progressBar = this.fragment.getBinding().editGroupPb;
-        Intrinsics.checkNotNullExpressionValue(progressBar, "binding.editGroupPb");
+        vf.j_2.e(progressBar, "binding.editGroupPb");
         // 0 is View.VISIBLE and 8 is View.GONE.
         progressBar.setVisibility(state.loading ? 0 : 8);
         // Fill the fields once with the group's current values

@@ -1,5 +1,6 @@
 package group.edit;
 
+import util.j_2;
 import ri.AnalyticsTracker;
 
 import app.chats.usecase.GetGroupByIdUseCase2;
@@ -30,13 +31,13 @@ public final class EditGroupViewModelFactory implements ViewModelProvider.Factor
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            j_2.f(modelClass, "modelClass");
             // The constructor is looked up by these exact parameter types in this order, starting
             // with a primitive long. If the view model's constructor changes, the lookup fails at
             // runtime instead of at compile time.
             T result = modelClass.getConstructor(java.lang.Long.TYPE, DelegatingRouter.class, GetGroupByIdUseCase2.class, UpdateGroupDetailsUseCase.class, GroupOfAccountUseCase.class, ErrorMessageSource.class, AnalyticsTracker.class)
                     .newInstance(((Number) groupIdHolder.getValue(this, properties[0])).longValue(), flowRouter, groupRepository, groupDetailsHolder, groupAccess, errorResourceProvider, analyticsLogger);
-            Intrinsics.checkNotNullExpressionValue(result, "modelClass.getConstructo\u2026analyticsLogger\n        )");
+            j_2.e(result, "modelClass.getConstructo\u2026analyticsLogger\n        )");
             return result;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -54,9 +55,9 @@ public final class EditGroupViewModelFactory implements ViewModelProvider.Factor
     }
 
     public EditGroupViewModelFactory(DelegatingRouter flowRouter, GetGroupByIdUseCase2 groupRepository, UpdateGroupDetailsUseCase groupDetailsHolder, GroupOfAccountUseCase groupAccess, ErrorMessageSource errorResourceProvider, AnalyticsTracker analyticsLogger) {
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
-        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        j_2.f(flowRouter, "flowRouter");
+        j_2.f(errorResourceProvider, "errorResourceProvider");
+        j_2.f(analyticsLogger, "analyticsLogger");
         this.flowRouter = flowRouter;
         this.groupRepository = groupRepository;
         this.groupDetailsHolder = groupDetailsHolder;

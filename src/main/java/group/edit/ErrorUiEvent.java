@@ -14,7 +14,7 @@ public final class ErrorUiEvent extends ValueHolder<Unit> {
 
     public ErrorUiEvent(String errorMessage) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        vf.j_2.f(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -26,7 +26,7 @@ public final class ErrorUiEvent extends ValueHolder<Unit> {
         if (!(obj instanceof ErrorUiEvent)) {
             return false;
         }
-        return Intrinsics.areEqual(this.errorMessage, ((ErrorUiEvent) obj).errorMessage);
+        return vf.j_2.a(this.errorMessage, ((ErrorUiEvent) obj).errorMessage);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package group.titles;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Title row for the members list. Rows are equal only when both the title and the edit flag match,
@@ -11,7 +11,7 @@ public final class TitleGroupMember implements MembersListItem {
     public final boolean edit;
 
     public TitleGroupMember(final String title, final boolean edit) {
-        Intrinsics.checkNotNullParameter(title, "title");
+        j_2.f(title, "title");
         this.title = title;
         this.edit = edit;
     }
@@ -25,7 +25,7 @@ public final class TitleGroupMember implements MembersListItem {
             return false;
         }
         final TitleGroupMember other = (TitleGroupMember) o;
-        if (!Intrinsics.areEqual(title, other.title)) {
+        if (!j_2.a(title, other.title)) {
             return false;
         }
         return edit == other.edit;

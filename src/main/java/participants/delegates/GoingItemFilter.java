@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function3;
 import ui.participants.HeaderItem;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +17,7 @@ public final class GoingItemFilter extends Lambda implements Function3 {
         // position must be a Number, or the cast throws.
         final List<?> items = (List<?>) itemsObject;
         ((Number) position).intValue();
-        Intrinsics.checkNotNullParameter(items, "$noName_1");
+        j_2.f(items, "$noName_1");
         return item instanceof HeaderItem;
     }
 

@@ -9,7 +9,7 @@ import o.chappme.chapp.android.databinding.ListItemParticipantsBinding;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 import kotlin.jvm.functions.Function1;
 import ui.participants.ParticipantItem;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class ParticipantBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object payloadsObject) {
         final List<?> payloads = (List<?>) payloadsObject;
-        Intrinsics.checkNotNullParameter(payloads, "it");
+        j_2.f(payloads, "it");
         final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ParticipantItem, ListItemParticipantsBinding> delegate = this.delegate;
         final ListItemParticipantsBinding viewBinding = delegate.getBinding();
         final ParticipantItem item = delegate.getItem();
@@ -30,7 +30,7 @@ public final class ParticipantBinder extends Lambda implements Function1 {
         // "Ann " with a trailing space.
         viewBinding.nameText.setText((CharSequence) (item.firstName + " " + Objects.toString(item.lastName, "")));
         final PersonAvatarImageView participantAvatar = viewBinding.participantAvatar;
-        Intrinsics.checkNotNullExpressionValue(participantAvatar, "participantAvatar");
+        j_2.e(participantAvatar, "participantAvatar");
         final Avatar avatar = delegate.getItem().avatar;
         String thumb = null;
         // With no avatar, thumb stays null and the avatar view gets only the name and id.

@@ -2,7 +2,7 @@ package participants.delegates;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,7 +17,7 @@ public final class ParticipantDelegateRegistrar extends Lambda implements Functi
     @Override
     public final Object invoke(final Object holderObject) {
         final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) holderObject;
-        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+        j_2.f(holder, "$this$adapterDelegateViewBinding");
         holder.bind(new ParticipantBinder(holder));
         return Unit.INSTANCE;
     }

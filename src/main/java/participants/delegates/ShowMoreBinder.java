@@ -6,7 +6,7 @@ import kotlin.Unit;
 import o.chappme.chapp.android.databinding.ItemShowMoreParticipantBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,9 +18,9 @@ public final class ShowMoreBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object holderObject) {
         final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) holderObject;
-        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+        j_2.f(holder, "$this$adapterDelegateViewBinding");
         final View root = ((ItemShowMoreParticipantBinding) holder.getBinding()).getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        j_2.e(root, "binding.root");
         // setOnClickListener replaces any earlier listener on the root, so every click runs only
         // this onClickAction.
         root.setOnClickListener(new ShowMoreClickListener(this.onClickAction));

@@ -10,7 +10,7 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.ItemTabsParticipantDelegateBinding;
 import kotlin.jvm.functions.Function1;
 import ui.participants.ParticipantsTabsItem;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class TabsBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object payloadsObject) {
         final List<?> payloads = (List<?>) payloadsObject;
-        Intrinsics.checkNotNullParameter(payloads, "it");
+        j_2.f(payloads, "it");
         final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ParticipantsTabsItem, ItemTabsParticipantDelegateBinding> binding = this.binding;
         final ItemTabsParticipantDelegateBinding viewBinding = binding.getBinding();
         final TabLayout participantTabLayout = viewBinding.participantTabLayout;

@@ -3,7 +3,7 @@ package participants.delegates;
 import app.event.JoinEventStatus;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -15,7 +15,7 @@ public final class TabsDelegateRegistrar extends Lambda implements Function1 {
     @Override
     public final Object invoke(final Object holderObject) {
         final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder holder = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) holderObject;
-        Intrinsics.checkNotNullParameter(holder, "$this$adapterDelegateViewBinding");
+        j_2.f(holder, "$this$adapterDelegateViewBinding");
         // Every binder created here shares the same onTabSelected callback.
         holder.bind(new TabsBinder(holder, this.onTabSelected));
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import o.chappme.chapp.android.databinding.ItemTabsParticipantDelegateBinding;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,12 +21,12 @@ public final class TabsInflater extends Lambda implements Function2 {
     public final Object invoke(final Object inflaterObject, final Object parentObject) {
         final LayoutInflater layoutInflater = (LayoutInflater) inflaterObject;
         final ViewGroup parent = (ViewGroup) parentObject;
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        j_2.f(layoutInflater, "layoutInflater");
+        j_2.f(parent, "parent");
         // Passing false means the parent only supplies layout params, and the view is not added to
         // it here.
         final ItemTabsParticipantDelegateBinding inflate = ItemTabsParticipantDelegateBinding.inflate(layoutInflater, parent, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        j_2.e(inflate, "inflate(\n               \u2026      false\n            )");
         return inflate;
     }
 

@@ -1,5 +1,6 @@
 package app.account.delete;
 
+import util.j_2;
 import app.chat.list.NetworkUtils;
 
 import android.app.AlertDialog;
@@ -60,9 +61,9 @@ public final class DeleteAccountFragment extends ToolbarFragment {
 
     @Override
     public void dispatchInsets(final InsetsParams params) {
-        Intrinsics.checkNotNullParameter(params, "insetsParams");
+        j_2.f(params, "insetsParams");
         View deleteAccountToolbarCl = getBinding().deleteAccountToolbarCl;
-        Intrinsics.checkNotNullExpressionValue(deleteAccountToolbarCl,
+        j_2.e(deleteAccountToolbarCl,
             "binding.deleteAccountToolbarCl");
         // Only the top padding is replaced, by the top inset; the left, right and bottom padding
         // are kept.
@@ -79,7 +80,7 @@ public final class DeleteAccountFragment extends ToolbarFragment {
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        j_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ((DeleteAccountViewModel) viewModel.getValue())
             .observeState(this, new DeleteStateHandler(this));
@@ -148,7 +149,7 @@ public final class DeleteAccountFragment extends ToolbarFragment {
     @Override
     public void onViewReady() {
         View deleteAccountBtn = getBinding().deleteAccountBtn;
-        Intrinsics.checkNotNullExpressionValue(deleteAccountBtn, "binding.deleteAccountBtn");
+        j_2.e(deleteAccountBtn, "binding.deleteAccountBtn");
         deleteAccountBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(final View view) {
@@ -176,7 +177,7 @@ public final class DeleteAccountFragment extends ToolbarFragment {
     @Override
     public Toolbar getToolbar() {
         Toolbar deleteAccountToolbar = getBinding().deleteAccountToolbar;
-        Intrinsics.checkNotNullExpressionValue(deleteAccountToolbar, "binding.deleteAccountToolbar");
+        j_2.e(deleteAccountToolbar, "binding.deleteAccountToolbar");
         return deleteAccountToolbar;
     }
 

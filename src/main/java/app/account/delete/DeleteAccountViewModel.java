@@ -8,7 +8,7 @@ import app.screen.DelegatingRouter;
 import app.ui3.BaseViewModel;
 import app.usecase.ClearDatabaseUseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Holds the progress state for the delete-account screen, plus the router and use cases the
@@ -38,11 +38,11 @@ public final class DeleteAccountViewModel extends BaseViewModel {
      */
     @Override
     public app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        j_2.f(viewAction, "viewAction");
         ViewState state;
-        if (Intrinsics.areEqual(viewAction, ViewAction.DeleteClickAction.INSTANCE)) {
+        if (j_2.a(viewAction, ViewAction.DeleteClickAction.INSTANCE)) {
             state = new ViewState(true);
-        } else if (Intrinsics.areEqual(viewAction, ViewAction.CancelAction.INSTANCE)) {
+        } else if (j_2.a(viewAction, ViewAction.CancelAction.INSTANCE)) {
             state = new ViewState(false);
         } else {
             // The cast assumes the current state is this class's ViewState; the constructor starts
@@ -60,12 +60,12 @@ public final class DeleteAccountViewModel extends BaseViewModel {
                                   ErrorMessageSource errorManager) {
         // The screen starts with progress off.
         super(new ViewState(false));
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        j_2.f(flowRouter, "flowRouter");
 
-        Intrinsics.checkNotNullParameter(deleteAccountUseCase, "deleteAccountUseCase");
-        Intrinsics.checkNotNullParameter(clearLocalDataUseCase, "clearLocalDataUseCase");
-        Intrinsics.checkNotNullParameter(clearDbUseCase, "clearDbUseCase");
-        Intrinsics.checkNotNullParameter(errorManager, "errorManager");
+        j_2.f(deleteAccountUseCase, "deleteAccountUseCase");
+        j_2.f(clearLocalDataUseCase, "clearLocalDataUseCase");
+        j_2.f(clearDbUseCase, "clearDbUseCase");
+        j_2.f(errorManager, "errorManager");
         this.flowRouter = flowRouter;
         this.deleteAccountUseCase = deleteAccountUseCase;
         this.clearLocalDataUseCase = clearLocalDataUseCase;

@@ -10,7 +10,7 @@ import app.error.ErrorMessageSource;
 import app.screen.DelegatingRouter;
 import app.usecase.ClearDatabaseUseCase;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
@@ -32,12 +32,12 @@ public final class DeleteAccountViewModelFactory implements ViewModelProvider.Fa
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            j_2.f(modelClass, "modelClass");
             // The parameter types must match the view model constructor exactly and in this order.
             // A mismatch throws NoSuchMethodException at runtime.
             Object vm = modelClass.getConstructor(DelegatingRouter.class, ClearAccountsUseCase.class, ChapFilesUseCase.class, ClearDatabaseUseCase.class, ErrorMessageSource.class).newInstance(flowRouter,
                 deleteAccountUseCase, clearLocalDataUseCase, clearDbUseCase, errorManager);
-            Intrinsics.checkNotNullExpressionValue(vm, "modelClass.getConstructo\u2026esourceProvider\n        )");
+            j_2.e(vm, "modelClass.getConstructo\u2026esourceProvider\n        )");
             return (T) vm;
         } catch (Throwable thrown) {
             // Checked reflection exceptions are rethrown as they are, without wrapping.
@@ -51,10 +51,10 @@ public final class DeleteAccountViewModelFactory implements ViewModelProvider.Fa
     }
 
     public DeleteAccountViewModelFactory(final DelegatingRouter flowRouter, ClearAccountsUseCase deleteAccountUseCase, ChapFilesUseCase clearLocalDataUseCase, ClearDatabaseUseCase clearDbUseCase, ErrorMessageSource errorResourceProvider) {
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
+        j_2.f(flowRouter, "flowRouter");
         // Only these two arguments are checked here; the view model constructor passes all five to
         // j_2.f.
-        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
+        j_2.f(errorResourceProvider, "errorResourceProvider");
 
         this.flowRouter = flowRouter;
         this.deleteAccountUseCase = deleteAccountUseCase;

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -18,7 +18,7 @@ public final class DeleteEventHandler extends Lambda implements Function1 {
         @Override
         public final Object invoke(final Object obj) {
             final ValueHolder event = (ValueHolder) obj;
-            Intrinsics.checkNotNullParameter(event, "event");
+            j_2.f(event, "event");
             if (event instanceof ErrorUiEvent) {
                 MessageHelper.show(this.fragment.getMessageController(),
                     ((ErrorUiEvent)event).errorMessage);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -17,9 +17,9 @@ public final class DeleteStateHandler extends Lambda implements Function1 {
         @Override
         public final Object invoke(final Object obj) {
             DeleteAccountViewModel.ViewState state = (DeleteAccountViewModel.ViewState)obj;
-            Intrinsics.checkNotNullParameter(state, "state");
+            j_2.f(state, "state");
             final View progress = this.fragment.getBinding().deleteAccountProgress;
-            Intrinsics.checkNotNullExpressionValue(progress, "binding.deleteAccountProgress");
+            j_2.e(progress, "binding.deleteAccountProgress");
             progress.setVisibility(state.progress ? View.VISIBLE : View.GONE);
             return Unit.INSTANCE;
         }

@@ -4,7 +4,7 @@ import app.livedata.ValueHolder;
 
 import kotlin.Unit;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * equals and hashCode use only errorMessage, so two events with the same text are equal.
@@ -27,14 +27,14 @@ public final class ErrorUiEvent extends ValueHolder<Unit> {
             return false;
         } else {
             ErrorUiEvent event = (ErrorUiEvent)other;
-            return Intrinsics.areEqual(errorMessage, event.errorMessage);
+            return j_2.a(errorMessage, event.errorMessage);
         }
     }
 
     public ErrorUiEvent(String errorMessage) {
         super(Unit.INSTANCE);
         // errorMessage must not be null; hashCode dereferences it.
-        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        j_2.f(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import contacts.details.ContactsFragment;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /** One contacts page per account type. */
 public final class AccountTypePagerAdapter extends FragmentPagerAdapter {
@@ -41,7 +41,7 @@ public final class AccountTypePagerAdapter extends FragmentPagerAdapter {
     public final CharSequence getPageTitle(int position) {
         // Each AccountType needs a nameRes for its tab title.
         String string = this.context.getString(AccountType.values()[position].nameRes);
-        Intrinsics.checkNotNullExpressionValue(string, "context.getString(Account…lues()[position].nameRes)");
+        j_2.e(string, "context.getString(Account…lues()[position].nameRes)");
         return string;
     }
 }

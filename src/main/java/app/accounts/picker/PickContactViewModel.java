@@ -8,7 +8,7 @@ import app.pipeline.CommandQueue;
 import app.ui3.BaseViewModel;
 import app.ui3.ViewAction;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Holds only the contact permission flag. Choosing an account type is passed on through
@@ -68,9 +68,9 @@ public final class PickContactViewModel extends BaseViewModel {
     public PickContactViewModel(CommandQueue flowRouter, AccountNetworkUseCase getAccountByTypeUseCase, AnalyticsTracker analyticsLogger) {
         // Starts with permission not allowed until a PermissionGranted action arrives.
         super(new ViewState(false));
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(getAccountByTypeUseCase, "getAccountByTypeUseCase");
-        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        j_2.f(flowRouter, "flowRouter");
+        j_2.f(getAccountByTypeUseCase, "getAccountByTypeUseCase");
+        j_2.f(analyticsLogger, "analyticsLogger");
         this.flowRouter = flowRouter;
         this.getAccountByTypeUseCase = getAccountByTypeUseCase;
         this.analyticsLogger = analyticsLogger;
@@ -78,7 +78,7 @@ public final class PickContactViewModel extends BaseViewModel {
 
     @Override
     public final app.ui3.ViewState reduce(ViewAction viewAction) {
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        j_2.f(viewAction, "viewAction");
         Object state = getState();
         // PermissionGranted always yields an allowed state, and any other action keeps the current
         // state. Nothing in this reducer sets the flag back to false.
@@ -89,7 +89,7 @@ public final class PickContactViewModel extends BaseViewModel {
         // The click is logged first, then the navigation request is queued.
         this.analyticsLogger.newGroupClick(accountType);
         com.github.terrakok.cicerone.Router router = this.flowRouter;
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        j_2.f(accountType, "accountType");
         // The request is built from 0L and the chosen account type, then handed to the router.
         router.navigateTo(screens.EventFactory.Companion.create(new TransportContextUpdater(0L, accountType)));
     }

@@ -1,5 +1,6 @@
 package app.accounts.picker;
 
+import util.j_2;
 import accounts.AccountNetworkUseCase;
 import ri.AnalyticsTracker;
 import androidx.lifecycle.ViewModel;
@@ -18,8 +19,8 @@ public final class PickContactViewModelFactory implements ViewModelProvider.Fact
     public final AnalyticsTracker analyticsLogger;
 
     public PickContactViewModelFactory(CommandQueue flowRouter, AccountNetworkUseCase getAccountByTypeUseCase, AnalyticsTracker analyticsLogger) {
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
+        j_2.f(flowRouter, "flowRouter");
+        j_2.f(analyticsLogger, "analyticsLogger");
         this.flowRouter = flowRouter;
         this.getAccountByTypeUseCase = getAccountByTypeUseCase;
         this.analyticsLogger = analyticsLogger;
@@ -28,10 +29,10 @@ public final class PickContactViewModelFactory implements ViewModelProvider.Fact
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            j_2.f(modelClass, "modelClass");
             // The same three instances are passed to every model this factory creates.
             Object newInstance = modelClass.getConstructor(CommandQueue.class, AccountNetworkUseCase.class, AnalyticsTracker.class).newInstance(this.flowRouter, this.getAccountByTypeUseCase, this.analyticsLogger);
-            Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass.getConstructo…UseCase, analyticsLogger)");
+            j_2.e(newInstance, "modelClass.getConstructo…UseCase, analyticsLogger)");
             return (T) newInstance;
         } catch (Throwable thrown) {
             // Catching Throwable also catches InvocationTargetException. A failure inside the

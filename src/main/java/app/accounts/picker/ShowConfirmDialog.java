@@ -8,7 +8,7 @@ import app.dialog.DialogButtonListener;
 import app.livedata.ValueHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -25,7 +25,7 @@ public final class ShowConfirmDialog extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ValueHolder<?> event = (ValueHolder<?>) o;
-        Intrinsics.checkNotNullParameter(event, "event");
+        j_2.f(event, "event");
         // Only ShowErrorDialogEvent opens the dialog. Any other event is ignored, and the callback
         // still returns normally.
         if (event instanceof ShowErrorDialogEvent) {

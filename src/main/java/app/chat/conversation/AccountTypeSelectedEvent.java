@@ -10,7 +10,7 @@ public final class AccountTypeSelectedEvent extends ValueHolder<Unit> {
 
     public AccountTypeSelectedEvent(AccountType accountType) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        vf.j_2.f(accountType, "accountType");
         this.accountType = accountType;
     }
 

@@ -12,7 +12,7 @@ public final class ChatMappingsKt {
 
     public static final androidx.lifecycle.ViewModelStore viewModelStoreFor(Lazy fragment, String str) {
         androidx.lifecycle.ViewModelStore viewModelStore = app.chat.list.NetworkUtils.getStoreOwner(fragment).getViewModelStore();
-        Intrinsics.checkNotNullExpressionValue(viewModelStore, str);
+        vf.j_2.e(viewModelStore, str);
         return viewModelStore;
     }
 

@@ -37,13 +37,13 @@ public final class DeleteMessageEvent extends ValueHolder<Unit> {
             return false;
         }
         DeleteMessageEvent deleteMessageEvent = (DeleteMessageEvent) obj;
-        if (!Intrinsics.areEqual(this.messageId, deleteMessageEvent.messageId)) {
+        if (!vf.j_2.a(this.messageId, deleteMessageEvent.messageId)) {
             return false;
         }
         if (this.isMine != deleteMessageEvent.isMine) {
             return false;
         }
-        return Intrinsics.areEqual(this.fullName, deleteMessageEvent.fullName);
+        return vf.j_2.a(this.fullName, deleteMessageEvent.fullName);
     }
 
     public final int hashCode() {

@@ -15,7 +15,7 @@ public final class DownloadDocFileFunction extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "");
+        vf.j_2.f(str, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, new DownloadDocFileCoroutine(chatConversationViewModel, str, null), 3);

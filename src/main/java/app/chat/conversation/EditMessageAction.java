@@ -24,7 +24,7 @@ public final class EditMessageAction implements ViewAction {
             return false;
         }
         EditMessageAction other = (EditMessageAction) o;
-        if (!Intrinsics.areEqual(this.editMessage, other.editMessage)) {
+        if (!vf.j_2.a(this.editMessage, other.editMessage)) {
             return false;
         }
         return true;

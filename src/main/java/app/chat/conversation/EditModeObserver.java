@@ -35,7 +35,7 @@ public final class EditModeObserver<T> implements Observer<ChatConversationViewM
         ChatDetailsFragment chatDetailsFragment = fragment;
         ChatConversationViewModel.InputBottomState newState = inputBottomState;
         // Any state other than DEFAULT, whether editing or replying, counts as active.
-        if (!Intrinsics.areEqual(newState, ChatConversationViewModel.InputBottomState.DEFAULT)) {
+        if (!vf.j_2.a(newState, ChatConversationViewModel.InputBottomState.DEFAULT)) {
             z = true;
         } else {
             z = false;

@@ -29,7 +29,7 @@ public final class InputChangeAction implements ViewAction {
             return false;
         }
         InputChangeAction other = (InputChangeAction) o;
-        if (!Intrinsics.areEqual(this.inputText, other.inputText)) {
+        if (!vf.j_2.a(this.inputText, other.inputText)) {
             return false;
         }
         return true;

@@ -30,7 +30,7 @@ public final class LoadMessagesData implements ViewAction {
             return false;
         }
         LoadMessagesData other = (LoadMessagesData) o;
-        if (!Intrinsics.areEqual(this.pagingData, other.pagingData)) {
+        if (!vf.j_2.a(this.pagingData, other.pagingData)) {
             return false;
         }
         return true;

@@ -15,8 +15,8 @@ public final class OpenDocFileEvent extends ValueHolder<Unit> {
 
     public OpenDocFileEvent(String str, String str2) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(str, "filePath");
-        Intrinsics.checkNotNullParameter(str2, "mimeType");
+        vf.j_2.f(str, "filePath");
+        vf.j_2.f(str2, "mimeType");
         this.filePath = str;
         this.mimeType = str2;
     }
@@ -29,10 +29,10 @@ public final class OpenDocFileEvent extends ValueHolder<Unit> {
             return false;
         }
         OpenDocFileEvent openDocFileEvent = (OpenDocFileEvent) obj;
-        if (!Intrinsics.areEqual(this.filePath, openDocFileEvent.filePath)) {
+        if (!vf.j_2.a(this.filePath, openDocFileEvent.filePath)) {
             return false;
         }
-        return Intrinsics.areEqual(this.mimeType, openDocFileEvent.mimeType);
+        return vf.j_2.a(this.mimeType, openDocFileEvent.mimeType);
     }
 
     public final int hashCode() {

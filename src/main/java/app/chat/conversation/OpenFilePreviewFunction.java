@@ -19,7 +19,7 @@ public final class OpenFilePreviewFunction extends FunctionReferenceImpl impleme
         String str = (String) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         double doubleValue = ((Number) obj3).doubleValue();
-        Intrinsics.checkNotNullParameter(str, "");
+        vf.j_2.f(str, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
         Object obj4 = "";
@@ -36,7 +36,7 @@ public final class OpenFilePreviewFunction extends FunctionReferenceImpl impleme
                     obj4 = fullName;
                 }
             }
-            Intrinsics.checkNotNullParameter((String) obj4, "senderName");
+            vf.j_2.f((String) obj4, "senderName");
             chatConversationViewModel.flowRouter.d(screens.EventFactory.Companion.create(new ImagePreviewFactory(str, (String) obj4, doubleValue)));
         }
         return Unit.INSTANCE;

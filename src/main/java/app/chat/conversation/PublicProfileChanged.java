@@ -29,7 +29,7 @@ public final class PublicProfileChanged implements ViewAction {
             return false;
         }
         PublicProfileChanged other = (PublicProfileChanged) o;
-        if (!Intrinsics.areEqual(this.publicProfile, other.publicProfile)) {
+        if (!vf.j_2.a(this.publicProfile, other.publicProfile)) {
             return false;
         }
         return true;

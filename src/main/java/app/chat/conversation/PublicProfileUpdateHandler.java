@@ -18,7 +18,7 @@ public final class PublicProfileUpdateHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object obj) {
         PublicProfile publicProfile = (PublicProfile) obj;
-        Intrinsics.checkNotNullParameter(publicProfile, "profile");
+        vf.j_2.f(publicProfile, "profile");
         BaseViewModel baseViewModel = this.viewModel;
         AccountTypeSelectedEvent accountTypeSelectedEvent = new AccountTypeSelectedEvent(publicProfile.accountType);
         int i = ChatConversationViewModel.$stable;

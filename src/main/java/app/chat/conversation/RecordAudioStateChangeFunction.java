@@ -17,7 +17,7 @@ public final class RecordAudioStateChangeFunction extends FunctionReferenceImpl 
     @Override
     public final Object invoke(Object obj) {
         RecorderState recorderState = (RecorderState) obj;
-        Intrinsics.checkNotNullParameter(recorderState, "");
+        vf.j_2.f(recorderState, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         int i = ChatConversationViewModel.$stable;
         chatConversationViewModel.getClass();

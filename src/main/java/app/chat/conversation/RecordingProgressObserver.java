@@ -24,6 +24,6 @@ public final class RecordingProgressObserver<T> implements Observer<Timeline> {
         audioActionButton.setTimeText(time);
         // Progress is a percentage of total duration. For example, 15000 of 60000 ms gives 25.
         // Timeline.EMPTY maps to 0, which keeps its duration out of the division.
-        chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsRecordAudioProgress.setProgress((int) (Intrinsics.areEqual(timeline2, Timeline.EMPTY) ? 0L : (timeline2.currentTimeInMillis * 100) / timeline2.totalDurationInMillis));
+        chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsRecordAudioProgress.setProgress((int) (vf.j_2.a(timeline2, Timeline.EMPTY) ? 0L : (timeline2.currentTimeInMillis * 100) / timeline2.totalDurationInMillis));
     }
 }

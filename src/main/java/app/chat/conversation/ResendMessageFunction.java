@@ -13,7 +13,7 @@ public final class ResendMessageFunction extends AdaptedFunctionReference implem
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "");
+        vf.j_2.f(str, "");
         ChatConversationViewModel.resendMessage$default((ChatConversationViewModel) this.t, str, null, false, 6);
         return Unit.INSTANCE;
     }

@@ -17,9 +17,9 @@ public final class SaveLocationBitmapFunction extends FunctionReferenceImpl impl
         Bitmap bitmap = (Bitmap) obj;
         String str = (String) obj2;
         String str2 = (String) obj3;
-        Intrinsics.checkNotNullParameter(bitmap, "");
-        Intrinsics.checkNotNullParameter(str, "");
-        Intrinsics.checkNotNullParameter(str2, "");
+        vf.j_2.f(bitmap, "");
+        vf.j_2.f(str, "");
+        vf.j_2.f(str2, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, new SaveLocationBitmapContinuation(chatConversationViewModel, bitmap, str, str2, null), 3);

@@ -15,7 +15,7 @@ public final class ScrollToReplyMessageFunction extends FunctionReferenceImpl im
     @Override
     public final Object invoke(Object obj) {
         String str = (String) obj;
-        Intrinsics.checkNotNullParameter(str, "");
+        vf.j_2.f(str, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, ScrollToReplyMessageContinuationKt.scrollToReplyMessageJob(chatConversationViewModel, str), 3);

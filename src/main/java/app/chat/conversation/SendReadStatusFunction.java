@@ -17,7 +17,7 @@ public final class SendReadStatusFunction extends FunctionReferenceImpl implemen
     public final Object invoke(Object obj, Object obj2) {
         long longValue = ((Number) obj).longValue();
         String str = (String) obj2;
-        Intrinsics.checkNotNullParameter(str, "");
+        vf.j_2.f(str, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
         PublicProfile publicProfile = ((ChatConversationViewModel.ViewState) chatConversationViewModel.getState()).interlocutor;

@@ -14,7 +14,7 @@ public final class ShowErrorMessageEvent extends ValueHolder<Unit> {
 
     public ShowErrorMessageEvent(String str) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(str, "errorMessage");
+        vf.j_2.f(str, "errorMessage");
         this.errorMessage = str;
     }
 
@@ -25,7 +25,7 @@ public final class ShowErrorMessageEvent extends ValueHolder<Unit> {
         if (!(obj instanceof ShowErrorMessageEvent)) {
             return false;
         }
-        return Intrinsics.areEqual(this.errorMessage, ((ShowErrorMessageEvent) obj).errorMessage);
+        return vf.j_2.a(this.errorMessage, ((ShowErrorMessageEvent) obj).errorMessage);
     }
 
     public final int hashCode() {

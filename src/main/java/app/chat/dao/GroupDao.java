@@ -271,7 +271,7 @@ public final class GroupDao implements GroupSyncStore, GroupQueries {
                 MemberStatusConverter statusConverter = GroupDao.this.enumConverter;
                 MemberOfGroup.MemberStatus status = value.status;
                 statusConverter.getClass();
-                Intrinsics.checkNotNullParameter(status, "value");
+                vf.j_2.f(status, "value");
                 // Status is stored as the enum ordinal and read back with values()[ordinal].
                 // Reordering or inserting MemberStatus constants therefore changes the meaning of
                 // rows already stored, and a stored value past the last constant throws
@@ -315,7 +315,7 @@ public final class GroupDao implements GroupSyncStore, GroupQueries {
                 MemberStatusConverter statusConverter = GroupDao.this.enumConverter;
                 MemberOfGroup.MemberStatus status = value.status;
                 statusConverter.getClass();
-                Intrinsics.checkNotNullParameter(status, "value");
+                vf.j_2.f(status, "value");
                 stmt.bindLong(5, (long) status.ordinal());
                 StatusMapper mapper = GroupDao.this.roleConverter;
                 int role = value.role;

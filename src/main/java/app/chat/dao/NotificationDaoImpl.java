@@ -78,7 +78,7 @@ public final class NotificationDaoImpl implements ChatStorage {
 				AndroidUtils typeConverter = NotificationDaoImpl.this.typeConverter;
 				NotificationNetworkEntity.Type type = notificationDbEntity.type;
 				typeConverter.getClass();
-				Intrinsics.checkNotNullParameter(type, "value");
+				vf.j_2.f(type, "value");
 				// type is required here; ordinal() on a null type throws.
 				supportStatement.bindLong(7, (long) type.ordinal());
 				supportStatement.bindLong(8, notificationDbEntity.initializerId);

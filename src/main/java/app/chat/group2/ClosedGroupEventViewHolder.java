@@ -36,14 +36,14 @@ public final class ClosedGroupEventViewHolder extends RecyclerView.ViewHolder {
       Function1<? super Long, Unit> openEventCallback) {
     super(binding.rootLayout);
 
-    Intrinsics.checkNotNullParameter(onReadCallback, "onReadCallback");
-    Intrinsics.checkNotNullParameter(openEventCallback, "openEventCallback");
+    vf.j_2.f(onReadCallback, "onReadCallback");
+    vf.j_2.f(openEventCallback, "openEventCallback");
     this.binding = binding;
     this.onReadCallback = (Function2<Long, String, Unit>) onReadCallback;
     this.openEventCallback = (Function1<Long, Unit>) openEventCallback;
     new PointF();
     Context context = binding.rootLayout.getContext();
-    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+    vf.j_2.e(context, "binding.root.context");
     int radius = AndroidUtils.getDimenPixelSize(context, R.dimen.event_image_radius);
     // The loader is built once per holder and reused on every bind. It rounds the corners by the
     // event_image_radius dimension.
@@ -59,7 +59,7 @@ public final class ClosedGroupEventViewHolder extends RecyclerView.ViewHolder {
     }
 
     final ImageView coverImage = binding.coverImage;
-    Intrinsics.checkNotNullExpressionValue(coverImage, "closedGroupEventCoverIv");
+    vf.j_2.e(coverImage, "closedGroupEventCoverIv");
     ImageBinder.load(coverImage, item.imageUrl, this.coverImageLoader, null);
     binding.avatar.setSender(item.senderImage, item.senderName, item.senderId, item.senderDeleted);
     binding.dayView.setDate(item.startEventTime);
@@ -68,11 +68,11 @@ public final class ClosedGroupEventViewHolder extends RecyclerView.ViewHolder {
     binding.placeText.setText(item.placeText);
     TextView placeText = binding.placeText;
     Context context = itemView.getContext();
-    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+    vf.j_2.e(context, "itemView.context");
     // placeColorRes is a color resource id, resolved against the item view's context.
     placeText.setTextColor(AndroidUtils.getColor(context, item.placeColorRes));
     View root = binding.rootLayout;
-    Intrinsics.checkNotNullExpressionValue(root, "root");
+    vf.j_2.e(root, "root");
     // The listener is replaced on each bind, so a tap always opens the eventId of the item bound
     // last.
     root.setOnClickListener(new View.OnClickListener() {

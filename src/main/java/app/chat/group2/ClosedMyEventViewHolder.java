@@ -34,13 +34,13 @@ public final class ClosedMyEventViewHolder extends RecyclerView.ViewHolder {
       Function1<? super String, Unit> resendCallback, Function1<? super Long, Unit> openEventCallback) {
     super(binding.rootLayout);
 
-    Intrinsics.checkNotNullParameter(resendCallback, "resendCallback");
-    Intrinsics.checkNotNullParameter(openEventCallback, "openEventCallback");
+    vf.j_2.f(resendCallback, "resendCallback");
+    vf.j_2.f(openEventCallback, "openEventCallback");
     this.binding = binding;
     this.resendCallback = (Function1<String, Unit>) resendCallback;
     this.openEventCallback = (Function1<Long, Unit>) openEventCallback;
     Context context = binding.rootLayout.getContext();
-    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+    vf.j_2.e(context, "binding.root.context");
     int radius = AndroidUtils.getDimenPixelSize(context, R.dimen.event_image_radius);
     this.coverImageLoader = new com.bumptech.glide.load.MultiTransformation<>(new FadeTransition(), new RoundedCornersTransform(radius, 1));
   }
@@ -48,24 +48,24 @@ public final class ClosedMyEventViewHolder extends RecyclerView.ViewHolder {
   public final void bind(final ClosedSendEventMessageUiEntity item) {
     ItemClosedMyEventMessageBinding binding = this.binding;
     final ImageView coverImage = binding.coverImage;
-    Intrinsics.checkNotNullExpressionValue(coverImage, "closedMyMessageCoverIv");
+    vf.j_2.e(coverImage, "closedMyMessageCoverIv");
     ImageBinder.load(coverImage, item.imageUrl, this.coverImageLoader, null);
     binding.dayView.setDate(item.startEventTime);
     binding.titleText.setText(item.title);
     binding.sentTime.setText(item.sendTime);
     ImageView readMark = binding.readMark;
     Context markContext = itemView.getContext();
-    Intrinsics.checkNotNullExpressionValue(markContext, "itemView.context");
+    vf.j_2.e(markContext, "itemView.context");
     // sendStatusMark is a drawable resource id here, unlike the group holder, where it is set as
     // text.
     readMark.setImageDrawable(AndroidUtils.getDrawable(markContext, item.sendStatusMark));
     binding.placeText.setText(item.placeText);
     TextView placeText = binding.placeText;
     Context placeContext = itemView.getContext();
-    Intrinsics.checkNotNullExpressionValue(placeContext, "itemView.context");
+    vf.j_2.e(placeContext, "itemView.context");
     placeText.setTextColor(AndroidUtils.getColor(placeContext, item.placeColorRes));
     View root = binding.rootLayout;
-    Intrinsics.checkNotNullExpressionValue(root, "root");
+    vf.j_2.e(root, "root");
     // A new listener is set on each bind, so a click sees the send status of the current item.
     root.setOnClickListener((View.OnClickListener)(new ClosedMyEventClickListener(item, this)));
   }

@@ -18,9 +18,9 @@ public final class GroupLocationFadeListener extends AnimatorListenerAdapter {
   }
 
   @Override public final void onAnimationEnd(Animator animation) {
-    Intrinsics.checkNotNullParameter(animation, "animation");
+    vf.j_2.f(animation, "animation");
     View mapView = binding.mapView;
-    Intrinsics.checkNotNullExpressionValue(mapView, "groupLocationMapView");
+    vf.j_2.e(mapView, "groupLocationMapView");
     mapView.setVisibility(View.GONE);
     binding.mapView.d();
     binding.mapView.c();

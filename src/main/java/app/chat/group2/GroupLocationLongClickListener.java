@@ -36,7 +36,7 @@ public final class GroupLocationLongClickListener implements View.OnLongClickLis
       uf.q<BaseMessageUiEntity, View, PointF, Unit> onMessageAction = this.holder.onMessageAction;
       BaseMessageUiEntity message = (BaseMessageUiEntity)this.item;
       View itemView = this.holder.itemView;
-      Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+      vf.j_2.e(itemView, "itemView");
       onMessageAction.k(message, itemView, this.holder.lastTouchPoint);
     }
 

@@ -42,7 +42,7 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
   @Override
   public final View getMessageCell() {
     ConstraintLayout root = this.binding.rootLayout;
-    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+    vf.j_2.e(root, "binding.root");
     return (View)root;
   }
 
@@ -82,15 +82,15 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
       binding.mapView.b(null);
       binding.mapView.e();
       View view = (View)binding.mapView;
-      Intrinsics.checkNotNullExpressionValue(view, "groupLocationMapView");
+      vf.j_2.e(view, "groupLocationMapView");
       view.setVisibility(visible);
       view = (View)binding.locationImage;
-      Intrinsics.checkNotNullExpressionValue(view, "groupLocationIv");
+      vf.j_2.e(view, "groupLocationIv");
       view.setVisibility(View.GONE);
       binding.mapView.a(new LocationMapReadyCallback(item, binding, this, 1));
     } else if (showMap == 0) {
       ImageView locationImage = this.binding.locationImage;
-      Intrinsics.checkNotNullExpressionValue(locationImage, "binding.groupLocationIv");
+      vf.j_2.e(locationImage, "binding.groupLocationIv");
       ImageBinder.load(locationImage, item.imagePath, this.imageLoader, null);
     }
 
@@ -99,13 +99,13 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
     binding.sentTime.setText(item.sendTime);
     MaterialCardView messageCard = binding.messageCard;
     Context context = this.itemView.getContext();
-    Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+    vf.j_2.e(context, "itemView.context");
     // The card background is always colorBackgroundPrimary. Only the elevation varies, taken from
     // item.cardElevation.
     messageCard.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.colorBackgroundPrimary));
     binding.messageCard.setCardElevation(item.cardElevation);
     View view = (View)binding.replyLayout;
-    Intrinsics.checkNotNullExpressionValue(view, "groupLocationReplyLl");
+    vf.j_2.e(view, "groupLocationReplyLl");
     byte replyVisibility;
     // The reply block is visible only when the message is a reply.
     if (item.isReply) {
@@ -116,7 +116,7 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
 
     view.setVisibility(replyVisibility);
     view = (View)binding.forwardName;
-    Intrinsics.checkNotNullExpressionValue(view, "groupLocationForwardName");
+    vf.j_2.e(view, "groupLocationForwardName");
     boolean showForward;
     // The forward name shows only for a non-reply with a non-null forwardAuthorName. A reply never
     // shows it, even when it has a forward author.
@@ -135,20 +135,20 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
     binding.replyName.setText(item.replyAuthorName);
     binding.replyQuote.setText(item.replyQuoteText);
     view = (View)binding.replyLayout;
-    Intrinsics.checkNotNullExpressionValue(view, "groupLocationReplyLl");
+    vf.j_2.e(view, "groupLocationReplyLl");
     // Every listener is recreated on each bind, so it captures the current item rather than the
     // one this holder showed before.
     view.setOnClickListener((View.OnClickListener)(new GroupReplyClickListener(this, item)));
     view = (View)binding.messageCard;
-    Intrinsics.checkNotNullExpressionValue(view, "messageCellCv");
+    vf.j_2.e(view, "messageCellCv");
     view.setOnClickListener((View.OnClickListener)(new GroupLocationOpenListener(this, item)));
     view = (View)binding.messageCard;
-    Intrinsics.checkNotNullExpressionValue(view, "messageCellCv");
+    vf.j_2.e(view, "messageCellCv");
     View itemView = this.itemView;
-    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+    vf.j_2.e(itemView, "itemView");
     view.setOnTouchListener((View.OnTouchListener)(new RippleTouchListener(this, itemView, 0)));
     view = (View)binding.messageCard;
-    Intrinsics.checkNotNullExpressionValue(view, "messageCellCv");
+    vf.j_2.e(view, "messageCellCv");
     // The long click compares lastTouchPoint with the location image's edges before it reports a
     // message action.
     view.setOnLongClickListener((View.OnLongClickListener)(new GroupLocationLongClickListener(this, binding, item)));
@@ -166,11 +166,11 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
       Function1<? super String, Unit> onReplyClick) {
     super(binding.rootLayout);
 
-    Intrinsics.checkNotNullParameter(onReadCallback, "onReadCallback");
-    Intrinsics.checkNotNullParameter(saveBitmapCallback, "saveBitmapCallback");
-    Intrinsics.checkNotNullParameter(openMapCallback, "openMapCallback");
-    Intrinsics.checkNotNullParameter(onMessageAction, "onMessageAction");
-    Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
+    vf.j_2.f(onReadCallback, "onReadCallback");
+    vf.j_2.f(saveBitmapCallback, "saveBitmapCallback");
+    vf.j_2.f(openMapCallback, "openMapCallback");
+    vf.j_2.f(onMessageAction, "onMessageAction");
+    vf.j_2.f(onReplyClick, "onReplyClick");
     this.binding = binding;
     this.onReadCallback = (Function2<Long, String, Unit>) onReadCallback;
     this.saveBitmapCallback = (uf.q<Bitmap, String, String, Unit>) saveBitmapCallback;
@@ -181,7 +181,7 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
     // reference.
     this.lastTouchPoint = new PointF();
     Context context = binding.rootLayout.getContext();
-    Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+    vf.j_2.e(context, "binding.root.context");
     int cornerRadius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
     // The snapshot loader rounds corners by message_card_radius. It is built once and reused on
     // every bind.

@@ -35,7 +35,7 @@ public final class GroupTextLongClickListener implements View.OnLongClickListene
       uf.q<BaseMessageUiEntity, View, PointF, Unit> onMessageAction = this.holder.onMessageAction;
       BaseMessageUiEntity message = (BaseMessageUiEntity)this.item;
       View itemView = this.holder.itemView;
-      Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+      vf.j_2.e(itemView, "itemView");
       onMessageAction.k(message, itemView, this.holder.lastTouchPoint);
     }
     // Returns true even when no action was sent, so the long press is always consumed.

@@ -31,7 +31,7 @@ public final class GroupTextViewHolder extends BaseMessageViewHolder {
   @Override
   public final View getMessageCell() {
     ConstraintLayout root = this.binding.rootLayout;
-    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+    vf.j_2.e(root, "binding.root");
     return (View)root;
   }
 
@@ -50,26 +50,26 @@ public final class GroupTextViewHolder extends BaseMessageViewHolder {
     }
 
     View messageLayout = binding.messageLayout;
-    Intrinsics.checkNotNullExpressionValue(messageLayout, "groupMessageLl");
+    vf.j_2.e(messageLayout, "groupMessageLl");
     // The reply layout and divider both follow isReply, so they are shown or hidden together.
     messageLayout.setVisibility(item.isReply ? View.VISIBLE : View.GONE);
     View divider = binding.divider;
-    Intrinsics.checkNotNullExpressionValue(divider, "groupMessageDivider");
+    vf.j_2.e(divider, "groupMessageDivider");
     divider.setVisibility(item.isReply ? View.VISIBLE : View.GONE);
     View forwardName = binding.forwardName;
-    Intrinsics.checkNotNullExpressionValue(forwardName, "groupMessageForwardName");
+    vf.j_2.e(forwardName, "groupMessageForwardName");
     // The forward name shows only for a non-reply with a non-null forwardAuthorName.
     boolean condition = !item.isReply && item.forwardAuthorName != null;
     forwardName.setVisibility(condition ? View.VISIBLE : View.GONE);
     binding.forwardName.setText(item.forwardAuthorName);
     View profileName = binding.profileName;
-    Intrinsics.checkNotNullExpressionValue(profileName, "groupMessageProfileName");
+    vf.j_2.e(profileName, "groupMessageProfileName");
     int topPadding;
     // Below a reply block, the sender name gets half_default_margin as top padding. Otherwise the
     // padding is reset to 0, so a recycled view drops it. Left, right and bottom padding are kept.
     if (item.isReply) {
       Context context = this.itemView.getContext();
-      Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+      vf.j_2.e(context, "itemView.context");
       topPadding = AndroidUtils.getDimenPixelOffset(context, R.dimen.half_default_margin);
     } else {
       topPadding = 0;
@@ -79,16 +79,16 @@ public final class GroupTextViewHolder extends BaseMessageViewHolder {
     binding.replyName.setText(item.replyAuthorName);
     binding.replyQuote.setText(item.replyQuoteText);
     messageLayout = binding.messageLayout;
-    Intrinsics.checkNotNullExpressionValue(messageLayout, "groupMessageLl");
+    vf.j_2.e(messageLayout, "groupMessageLl");
     // Tapping the quoted reply sends replyMessageId to onReplyClick.
     messageLayout.setOnClickListener((View.OnClickListener)(new GroupTextForwardClickListener(this, item)));
     View messageCard = binding.messageCard;
-    Intrinsics.checkNotNullExpressionValue(messageCard, "messageCellCv");
+    vf.j_2.e(messageCard, "messageCellCv");
     View itemView = this.itemView;
-    Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+    vf.j_2.e(itemView, "itemView");
     messageCard.setOnTouchListener((View.OnTouchListener)(new RippleTouchListener(this, itemView, 1)));
     messageCard = binding.messageCard;
-    Intrinsics.checkNotNullExpressionValue(messageCard, "messageCellCv");
+    vf.j_2.e(messageCard, "messageCellCv");
     // The long click reports a message action only when lastTouchPoint falls on the card's side.
     messageCard.setOnLongClickListener((View.OnLongClickListener)(new GroupTextLongClickListener(this, item)));
   }
@@ -98,9 +98,9 @@ public final class GroupTextViewHolder extends BaseMessageViewHolder {
                       Function1<? super String, Unit> onReplyClick) {
     super(binding.rootLayout);
 
-    Intrinsics.checkNotNullParameter(onReadCallback, "onReadCallback");
-    Intrinsics.checkNotNullParameter(onMessageAction, "onMessageAction");
-    Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
+    vf.j_2.f(onReadCallback, "onReadCallback");
+    vf.j_2.f(onMessageAction, "onMessageAction");
+    vf.j_2.f(onReplyClick, "onReplyClick");
     this.binding = binding;
     this.onReadCallback = (Function2<Long, String, Unit>) onReadCallback;
     this.onMessageAction = (uf.q<BaseMessageUiEntity, View, PointF, Unit>) onMessageAction;

@@ -31,8 +31,8 @@ public final class MessageTouchListener implements View.OnTouchListener {
     case 0: {
       GroupAudioMessageViewHolder holder = (GroupAudioMessageViewHolder)this.owner;
       final View itemView = this.itemView;
-      Intrinsics.checkNotNullParameter(holder, "this$0");
-      Intrinsics.checkNotNullParameter(itemView, "$itemView");
+      vf.j_2.f(holder, "this$0");
+      vf.j_2.f(itemView, "$itemView");
       if (event.getAction() == MotionEvent.ACTION_DOWN) {
         float touchX = event.getX();
         holder.touchPoint.x = touchX;
@@ -60,8 +60,8 @@ public final class MessageTouchListener implements View.OnTouchListener {
       ImageMessageViewHolder holder = (ImageMessageViewHolder)this.owner;
       final View itemView = this.itemView;
       int radiusKind = ImageMessageViewHolder.DEFAULT_RADIUS_KIND;
-      Intrinsics.checkNotNullParameter(holder, "this$0");
-      Intrinsics.checkNotNullParameter(itemView, "$itemView");
+      vf.j_2.f(holder, "this$0");
+      vf.j_2.f(itemView, "$itemView");
       if (event.getAction() == MotionEvent.ACTION_DOWN) {
         float position = event.getX();
         holder.pointerPosition.x = position;
@@ -78,8 +78,8 @@ public final class MessageTouchListener implements View.OnTouchListener {
       GroupVideoAttachmentViewHolder holder = (GroupVideoAttachmentViewHolder)this.owner;
       final View itemView = this.itemView;
       int defaultValue = GroupVideoAttachmentViewHolder.DEFAULT_VALUE;
-      Intrinsics.checkNotNullParameter(holder, "this$0");
-      Intrinsics.checkNotNullParameter(itemView, "$itemView");
+      vf.j_2.f(holder, "this$0");
+      vf.j_2.f(itemView, "$itemView");
       if (event.getAction() == MotionEvent.ACTION_DOWN) {
         float position = event.getX();
         holder.touchPoint.x = position;

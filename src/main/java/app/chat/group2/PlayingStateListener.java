@@ -24,7 +24,7 @@ public final class PlayingStateListener extends Lambda implements Function1 {
   @Override
   public final Object invoke(Object value) {
     MessagePlayback.PlaybackState playingState = (MessagePlayback.PlaybackState)value;
-    Intrinsics.checkNotNullParameter(playingState, "playingState");
+    vf.j_2.f(playingState, "playingState");
     this.holder.updatePlayback(playingState, this.message.filePath, this.message.duration);
     return Unit.INSTANCE;
   }

@@ -44,12 +44,12 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     public ImageMessageViewHolder(ItemInterlocutorImageMessageBinding binding, uf.q<? super String, ? super Boolean, ? super Double, Unit> onMediaAttachmentClick, Function2<? super Long, ? super String, Unit> onReadCallback, uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, Unit> onMessageAction, Function1<? super String, Unit> onReplyClick, MessageCallbackRegistry loadAttachmentHandler) {
         super(binding.rootLayout);
         ConstraintLayout constraintLayout = binding.rootLayout;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
-        Intrinsics.checkNotNullParameter(onMediaAttachmentClick, "onMediaAttachmentClick");
-        Intrinsics.checkNotNullParameter(onReadCallback, "onReadCallback");
-        Intrinsics.checkNotNullParameter(onMessageAction, "onMessageAction");
-        Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
-        Intrinsics.checkNotNullParameter(loadAttachmentHandler, "loadAttachmentHandler");
+        vf.j_2.e(constraintLayout, "binding.root");
+        vf.j_2.f(onMediaAttachmentClick, "onMediaAttachmentClick");
+        vf.j_2.f(onReadCallback, "onReadCallback");
+        vf.j_2.f(onMessageAction, "onMessageAction");
+        vf.j_2.f(onReplyClick, "onReplyClick");
+        vf.j_2.f(loadAttachmentHandler, "loadAttachmentHandler");
         this.binding = binding;
         this.mediaAttachmentClick = (uf.q)onMediaAttachmentClick;
         this.readCallback = (Function2)onReadCallback;
@@ -60,7 +60,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         // latest press.
         this.touchPoint = new PointF();
         Context context = binding.rootLayout.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+        vf.j_2.e(context, "binding.root.context");
         int defaultRadius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
         // The loader is built once per holder and reused on every bind.
         this.imageLoader = new com.bumptech.glide.load.MultiTransformation<>(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.RoundedCornersTransformation(defaultRadius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.OTHER_BOTTOM_LEFT));
@@ -69,7 +69,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     @Override
     public final View getMessageCell() {
         ConstraintLayout constraintLayout = this.binding.rootLayout;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
+        vf.j_2.e(constraintLayout, "binding.root");
         return constraintLayout;
     }
 
@@ -88,15 +88,15 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         MaterialCardView materialCardView = binding.messageCard;
         int n = message.cardBackgroundColorRes;
         Context context = this.itemView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        vf.j_2.e(context, "itemView.context");
         int n2 = AndroidUtils.getColor(context, n);
         materialCardView.setCardBackgroundColor(n2);
         materialCardView.setCardElevation(message.cardElevation);
         View interlocutorImageReplyLl = binding.replyLayout;
-        Intrinsics.checkNotNullExpressionValue(interlocutorImageReplyLl, "interlocutorImageReplyLl");
+        vf.j_2.e(interlocutorImageReplyLl, "interlocutorImageReplyLl");
         interlocutorImageReplyLl.setVisibility(message.isReply ? View.VISIBLE : View.GONE);
         View forwardNameView = binding.forwardName;
-        Intrinsics.checkNotNullExpressionValue(forwardNameView, "interlocutorImageForwardName");
+        vf.j_2.e(forwardNameView, "interlocutorImageForwardName");
         // The forward name shows only for non-replies with an author name, so it never appears
         // together with the reply header.
         boolean hasForwardName = !message.isReply && message.authorName3 != null;
@@ -114,7 +114,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         String string4 = message.replyQuoteText;
         appCompatTextView4.setText(string4);
         View interlocutorImageAttachmentPb = binding.attachmentProgress;
-        Intrinsics.checkNotNullExpressionValue(interlocutorImageAttachmentPb, "interlocutorImageAttachmentPb");
+        vf.j_2.e(interlocutorImageAttachmentPb, "interlocutorImageAttachmentPb");
         boolean n6 = message.isLoading;
         int n4 = n6 ? View.VISIBLE : View.GONE;
         interlocutorImageAttachmentPb.setVisibility(n4);
@@ -133,54 +133,54 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
                 String string5 = message.imagePath;
                 ItemInterlocutorImageMessageBinding binding2 = this.binding;
                 View interlocutorReloadIv = binding2.reloadIcon;
-                Intrinsics.checkNotNullExpressionValue(interlocutorReloadIv, "interlocutorReloadIv");
+                vf.j_2.e(interlocutorReloadIv, "interlocutorReloadIv");
                 interlocutorReloadIv.setVisibility(View.GONE);
                 ImageView interlocutorImageAttachmentIv = binding2.imageAttachment;
-                Intrinsics.checkNotNullExpressionValue(interlocutorImageAttachmentIv, "interlocutorImageAttachmentIv");
+                vf.j_2.e(interlocutorImageAttachmentIv, "interlocutorImageAttachmentIv");
                 ImageBinder.loadImage(interlocutorImageAttachmentIv, string5, imageLoader, null);
             } else if (i == 3) {
                 ItemInterlocutorImageMessageBinding binding3 = this.binding;
                 View interlocutorReloadIv2 = binding3.reloadIcon;
-                Intrinsics.checkNotNullExpressionValue(interlocutorReloadIv2, "interlocutorReloadIv");
+                vf.j_2.e(interlocutorReloadIv2, "interlocutorReloadIv");
                 interlocutorReloadIv2.setVisibility(View.VISIBLE);
                 ImageView interlocutorImageAttachmentIv2 = binding3.imageAttachment;
-                Intrinsics.checkNotNullExpressionValue(interlocutorImageAttachmentIv2, "interlocutorImageAttachmentIv");
+                vf.j_2.e(interlocutorImageAttachmentIv2, "interlocutorImageAttachmentIv");
                 ImageBinder.loadBlurHash(interlocutorImageAttachmentIv2, imageLoader, message.blurHash);
             } else if (i == 2) {
                 ItemInterlocutorImageMessageBinding binding4 = this.binding;
                 View interlocutorReloadIv3 = binding4.reloadIcon;
-                Intrinsics.checkNotNullExpressionValue(interlocutorReloadIv3, "interlocutorReloadIv");
+                vf.j_2.e(interlocutorReloadIv3, "interlocutorReloadIv");
                 interlocutorReloadIv3.setVisibility(View.GONE);
                 ImageView interlocutorImageAttachmentIv3 = binding4.imageAttachment;
-                Intrinsics.checkNotNullExpressionValue(interlocutorImageAttachmentIv3, "interlocutorImageAttachmentIv");
+                vf.j_2.e(interlocutorImageAttachmentIv3, "interlocutorImageAttachmentIv");
                 ImageBinder.loadBlurHash(interlocutorImageAttachmentIv3, imageLoader, message.blurHash);
             }
         } else {
             ItemInterlocutorImageMessageBinding binding5 = this.binding;
             View interlocutorReloadIv4 = binding5.reloadIcon;
-            Intrinsics.checkNotNullExpressionValue(interlocutorReloadIv4, "interlocutorReloadIv");
+            vf.j_2.e(interlocutorReloadIv4, "interlocutorReloadIv");
             interlocutorReloadIv4.setVisibility(View.GONE);
             ImageView interlocutorImageAttachmentIv4 = binding5.imageAttachment;
-            Intrinsics.checkNotNullExpressionValue(interlocutorImageAttachmentIv4, "interlocutorImageAttachmentIv");
+            vf.j_2.e(interlocutorImageAttachmentIv4, "interlocutorImageAttachmentIv");
             ImageBinder.loadBlurHash(interlocutorImageAttachmentIv4, imageLoader, message.blurHash);
         }
         // Listeners are replaced on every bind so they capture the current message.
         interlocutorImageReplyLl = binding.replyLayout;
-        Intrinsics.checkNotNullExpressionValue(interlocutorImageReplyLl, "interlocutorImageReplyLl");
+        vf.j_2.e(interlocutorImageReplyLl, "interlocutorImageReplyLl");
         interlocutorImageReplyLl.setOnClickListener(new ReplyClickListener2(this, message));
         materialCardView = binding.messageCard;
-        Intrinsics.checkNotNullExpressionValue(materialCardView, "messageCellCv");
+        vf.j_2.e(materialCardView, "messageCellCv");
         materialCardView.setOnClickListener(new MediaAttachmentClickListener(this, message));
         materialCardView = binding.messageCard;
-        Intrinsics.checkNotNullExpressionValue(materialCardView, "messageCellCv");
+        vf.j_2.e(materialCardView, "messageCellCv");
         View itemView = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        vf.j_2.e(itemView, "itemView");
         // Must sit on the same card as the long-click listener, since that listener reads the
         // point stored here. The card is both the touched view and the anchor, so x is the card's
         // x plus the touch x. Kind 0 selects the ImageMessageViewHolder branch.
         materialCardView.setOnTouchListener(new MessageTouchListener2(this, materialCardView, itemView, 0));
         materialCardView = binding.messageCard;
-        Intrinsics.checkNotNullExpressionValue(materialCardView, "messageCellCv");
+        vf.j_2.e(materialCardView, "messageCellCv");
         materialCardView.setOnLongClickListener(new MessageLongClickListener(this, binding, message));
     }
 }

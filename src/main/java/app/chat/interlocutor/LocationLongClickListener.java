@@ -32,7 +32,7 @@ public final class LocationLongClickListener implements View.OnLongClickListener
             uf.q<BaseMessageUiEntity, View, PointF, Unit> ternaryFunction = interlocutorLocationViewHolder.messageActionCallback;
             ReceivedLocationMessageUiEntity baseMessageUiEntity = message;
             View itemView = interlocutorLocationViewHolder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+            vf.j_2.e(itemView, "itemView");
             // Passes the holder's touchPoint object itself, not a copy.
             ternaryFunction.k(baseMessageUiEntity, itemView, this.owner.touchPoint);
         }

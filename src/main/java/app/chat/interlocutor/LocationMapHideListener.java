@@ -16,9 +16,9 @@ public final class LocationMapHideListener extends AnimatorListenerAdapter {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        Intrinsics.checkNotNullParameter(animation, "animation");
+        vf.j_2.f(animation, "animation");
         View mapView = binding.mapView;
-        Intrinsics.checkNotNullExpressionValue(mapView, "interlocutorLocationMapView");
+        vf.j_2.e(mapView, "interlocutorLocationMapView");
         mapView.setVisibility(View.GONE);
         binding.mapView.d();
         binding.mapView.c();

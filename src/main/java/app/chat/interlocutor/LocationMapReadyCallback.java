@@ -45,9 +45,9 @@ public final class LocationMapReadyCallback implements com.google.android.gms.ma
                 ItemInterlocutorLocationMessageBinding this_with = (ItemInterlocutorLocationMessageBinding) this.binding;
                 InterlocutorLocationViewHolder this$0 = (InterlocutorLocationViewHolder) owner;
 
-                Intrinsics.checkNotNullParameter(message, "$message");
-                Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                vf.j_2.f(message, "$message");
+                vf.j_2.f(this_with, "$this_with");
+                vf.j_2.f(this$0, "this$0");
                 // Both branches run the same steps on googleMap; only the final object passed to
                 // f() differs.
                 LatLng position = new LatLng(message.latitude, message.longitude);
@@ -71,9 +71,9 @@ public final class LocationMapReadyCallback implements com.google.android.gms.ma
                 ItemGroupLocationMessageBinding this_with = (ItemGroupLocationMessageBinding) this.binding;
                 GroupLocationViewHolder this$0 = (GroupLocationViewHolder) owner;
 
-                Intrinsics.checkNotNullParameter(message, "$message");
-                Intrinsics.checkNotNullParameter(this_with, "$this_with");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                vf.j_2.f(message, "$message");
+                vf.j_2.f(this_with, "$this_with");
+                vf.j_2.f(this$0, "this$0");
                 LatLng position = new LatLng(message.latitude, message.longitude);
                 googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 13.0f));
                 com.google.android.gms.maps.model.MarkerOptions markerPosition = new com.google.android.gms.maps.model.MarkerOptions();

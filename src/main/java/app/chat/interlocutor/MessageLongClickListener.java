@@ -32,7 +32,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
             uf.q<BaseMessageUiEntity, View, PointF, Unit> ternaryFunction = holder.messageAction;
             BaseMessageUiEntity baseMessageUiEntity = item;
             View itemView = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+            vf.j_2.e(itemView, "itemView");
             // Passes the holder's touchPoint object itself, not a copy; later presses overwrite
             // it.
             ternaryFunction.k(baseMessageUiEntity, itemView, holder.touchPoint);

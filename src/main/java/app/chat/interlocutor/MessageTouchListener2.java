@@ -43,9 +43,9 @@ public final class MessageTouchListener2 implements View.OnTouchListener {
                 View this_setupTouchPoint = (View) anchorView;
                 View itemView = (View) this.itemView;
 
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_setupTouchPoint, "$this_setupTouchPoint");
-                Intrinsics.checkNotNullParameter(itemView, "$itemView");
+                vf.j_2.f(this$0, "this$0");
+                vf.j_2.f(this_setupTouchPoint, "$this_setupTouchPoint");
+                vf.j_2.f(itemView, "$itemView");
 
                 // Only ACTION_DOWN stores the point, so later moves never shift it and a long
                 // press reports where the finger landed. Example: anchor at x 40 plus a touch at x
@@ -63,9 +63,9 @@ public final class MessageTouchListener2 implements View.OnTouchListener {
                 InterlocutorVideoViewHolder this$0 = (InterlocutorVideoViewHolder) owner;
                 View this_setupTouchPoint = (View) anchorView;
                 View itemView = (View) this.itemView;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_setupTouchPoint, "$this_setupTouchPoint");
-                Intrinsics.checkNotNullParameter(itemView, "$itemView");
+                vf.j_2.f(this$0, "this$0");
+                vf.j_2.f(this_setupTouchPoint, "$this_setupTouchPoint");
+                vf.j_2.f(itemView, "$itemView");
 
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     this$0.touchPoint.x = this_setupTouchPoint.getX() + motionEvent.getX();
@@ -78,9 +78,9 @@ public final class MessageTouchListener2 implements View.OnTouchListener {
                 AudioMessageViewHolder this$0 = (AudioMessageViewHolder) owner;
                 View this_setupTouchPoint = (View) anchorView;
                 View itemView = (View) this.itemView;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_setupTouchPoint, "$this_setupTouchPoint");
-                Intrinsics.checkNotNullParameter(itemView, "$itemView");
+                vf.j_2.f(this$0, "this$0");
+                vf.j_2.f(this_setupTouchPoint, "$this_setupTouchPoint");
+                vf.j_2.f(itemView, "$itemView");
                 // The ripple colour is set on press and cleared to transparent on ACTION_UP below.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     this$0.tmpPoint.x = this_setupTouchPoint.getX() + motionEvent.getX();
@@ -97,9 +97,9 @@ public final class MessageTouchListener2 implements View.OnTouchListener {
                 LocationMessageViewHolder this$0 = (LocationMessageViewHolder) owner;
                 View this_setupTouchPoint = (View) anchorView;
                 View itemView = (View) this.itemView;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(this_setupTouchPoint, "$this_setupTouchPoint");
-                Intrinsics.checkNotNullParameter(itemView, "$itemView");
+                vf.j_2.f(this$0, "this$0");
+                vf.j_2.f(this_setupTouchPoint, "$this_setupTouchPoint");
+                vf.j_2.f(itemView, "$itemView");
 
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     this$0.lastTouchPoint.x = this_setupTouchPoint.getX() + motionEvent.getX();
@@ -112,9 +112,9 @@ public final class MessageTouchListener2 implements View.OnTouchListener {
                 SwipeBackgroundDecoration this$0 = (SwipeBackgroundDecoration) owner;
                 Rect backgroundRect = (Rect) anchorView;
                 RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) itemView;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter(backgroundRect, "$backgroundRect");
-                Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+                vf.j_2.f(this$0, "this$0");
+                vf.j_2.f(backgroundRect, "$backgroundRect");
+                vf.j_2.f(viewHolder, "$viewHolder");
                 // Touch coordinates are truncated to int. Only touches inside backgroundRect reach
                 // the tap detector.
                 if (backgroundRect.contains((int) motionEvent.getX(), (int) motionEvent.getY())) {

@@ -1,5 +1,6 @@
 package app.chat.mapping;
 
+import util.j_2;
 import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -19,8 +20,8 @@ public final class SystemMessageUiEntity implements ChatListItem {
     }
 
     public SystemMessageUiEntity(String id, String text) {
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(text, "text");
+        j_2.f(id, "id");
+        j_2.f(text, "text");
         this.itemId = id;
         this.text = text;
     }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import app.events.db.EventDbEntity;
 import app.events.db.MessageEventCrossRef;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Equality and hash cover all three fields, so two instances match only when the cross-ref, the
@@ -25,8 +25,8 @@ public final class EventWithMessage {
     public EventWithMessage(@NonNull final MessageEventCrossRef messageEventCrossRef,
                             @NonNull final EventDbEntity event,
                             @NonNull final ArrayList<ParticipantEventWithProfile> listOfParticipants) {
-        Intrinsics.checkNotNullParameter(messageEventCrossRef, "messageEventCrossRef");
-        Intrinsics.checkNotNullParameter(event, "event");
+        j_2.f(messageEventCrossRef, "messageEventCrossRef");
+        j_2.f(event, "event");
         this.messageEventCrossRef = messageEventCrossRef;
         this.event = event;
         this.listOfParticipants = listOfParticipants;
@@ -39,11 +39,11 @@ public final class EventWithMessage {
             return false;
         } else {
             EventWithMessage that = (EventWithMessage)obj;
-            if(!Intrinsics.areEqual(this.messageEventCrossRef, that.messageEventCrossRef)) {
+            if(!j_2.a(this.messageEventCrossRef, that.messageEventCrossRef)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.event, that.event)) {
+            } else if(!j_2.a(this.event, that.event)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.listOfParticipants, that.listOfParticipants)) {
+            } else if(!j_2.a(this.listOfParticipants, that.listOfParticipants)) {
                 return false;
             } else {
                 return true;

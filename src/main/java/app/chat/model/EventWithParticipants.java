@@ -6,7 +6,7 @@ import java.util.List;
 import androidx.annotation.NonNull;
 
 import app.events.db.EventDbEntity;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Only the event is passed to j_2.f. The list is kept by reference, so mutating it afterwards
@@ -19,7 +19,7 @@ public final class EventWithParticipants {
 
     public EventWithParticipants(@NonNull final EventDbEntity event,
                                  @NonNull final ArrayList<ParticipantEventWithProfile> listOfParticipants) {
-        Intrinsics.checkNotNullParameter(event, "event");
+        j_2.f(event, "event");
         this.event = event;
         this.listOfParticipants = listOfParticipants;
     }
@@ -31,9 +31,9 @@ public final class EventWithParticipants {
             return false;
         } else {
             EventWithParticipants that = (EventWithParticipants)obj;
-            if(!Intrinsics.areEqual(this.event, that.event)) {
+            if(!j_2.a(this.event, that.event)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.listOfParticipants, that.listOfParticipants)) {
+            } else if(!j_2.a(this.listOfParticipants, that.listOfParticipants)) {
                 return false;
             } else {
                 return true;

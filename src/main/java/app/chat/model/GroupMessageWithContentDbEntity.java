@@ -10,7 +10,7 @@ import dbentity.ProfileShortDbEntity;
 import enums.ActionType;
 import quote.QuoteWithProfile;
 import status.SendStatusNames;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Only id and sendStatus are checked on construction, and every content field may be null. Any new
@@ -111,7 +111,7 @@ public final class GroupMessageWithContentDbEntity {
                                            @Nullable final SystemMessageWithProfileDbEntity systemMessageWithProfileDbEntity,
                                            @Nullable final QuoteWithProfile quoteWithProfile,
                                            @Nullable final EventWithMessage eventWithMessage) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        j_2.f(id, "id");
         // sendStatus is the only primitive passed to a check; the other numbers and flags are
         // stored as given.
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
@@ -186,9 +186,9 @@ public final class GroupMessageWithContentDbEntity {
         if (this == obj) return true;
         if (!(obj instanceof GroupMessageWithContentDbEntity)) return false;
         GroupMessageWithContentDbEntity that = (GroupMessageWithContentDbEntity) obj;
-        if (!Intrinsics.areEqual(this.id, that.id)) return false;
-        if (!Intrinsics.areEqual(this.chatId, that.chatId)) return false;
-        if (!Intrinsics.areEqual(this.groupId, that.groupId)) return false;
+        if (!j_2.a(this.id, that.id)) return false;
+        if (!j_2.a(this.chatId, that.chatId)) return false;
+        if (!j_2.a(this.groupId, that.groupId)) return false;
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. This matches
         // Double.hashCode below, so equal objects keep equal hashes.
         if (Double.compare(this.serverTimestamp, that.serverTimestamp) != 0) return false;
@@ -199,25 +199,25 @@ public final class GroupMessageWithContentDbEntity {
         if (this.sendStatus != that.sendStatus) return false;
         if (this.forwarded != that.forwarded) return false;
         if (this.deleted != that.deleted) return false;
-        if (!Intrinsics.areEqual(this.profile, that.profile)) return false;
-        if (!Intrinsics.areEqual(this.text, that.text)) return false;
-        if (!Intrinsics.areEqual(this.attachmentId, that.attachmentId)) return false;
-        if (!Intrinsics.areEqual(this.fileName, that.fileName)) return false;
-        if (!Intrinsics.areEqual(this.blurHash, that.blurHash)) return false;
-        if (!Intrinsics.areEqual(this.mimeType, that.mimeType)) return false;
-        if (!Intrinsics.areEqual(this.size, that.size)) return false;
-        if (!Intrinsics.areEqual(this.filePath, that.filePath)) return false;
-        if (!Intrinsics.areEqual(this.audioRecorded, that.audioRecorded)) return false;
-        if (!Intrinsics.areEqual(this.duration, that.duration)) return false;
-        if (!Intrinsics.areEqual(this.locationId, that.locationId)) return false;
-        if (!Intrinsics.areEqual(this.locationName, that.locationName)) return false;
-        if (!Intrinsics.areEqual(this.address, that.address)) return false;
-        if (!Intrinsics.areEqual(this.latitude, that.latitude)) return false;
-        if (!Intrinsics.areEqual(this.longitude, that.longitude)) return false;
-        if (!Intrinsics.areEqual(this.imagePath, that.imagePath)) return false;
-        if (!Intrinsics.areEqual(this.systemMessageWithProfileDbEntity, that.systemMessageWithProfileDbEntity)) return false;
-        if (!Intrinsics.areEqual(this.quoteWithProfile, that.quoteWithProfile)) return false;
-        if (!Intrinsics.areEqual(this.eventWithMessage, that.eventWithMessage)) return false;
+        if (!j_2.a(this.profile, that.profile)) return false;
+        if (!j_2.a(this.text, that.text)) return false;
+        if (!j_2.a(this.attachmentId, that.attachmentId)) return false;
+        if (!j_2.a(this.fileName, that.fileName)) return false;
+        if (!j_2.a(this.blurHash, that.blurHash)) return false;
+        if (!j_2.a(this.mimeType, that.mimeType)) return false;
+        if (!j_2.a(this.size, that.size)) return false;
+        if (!j_2.a(this.filePath, that.filePath)) return false;
+        if (!j_2.a(this.audioRecorded, that.audioRecorded)) return false;
+        if (!j_2.a(this.duration, that.duration)) return false;
+        if (!j_2.a(this.locationId, that.locationId)) return false;
+        if (!j_2.a(this.locationName, that.locationName)) return false;
+        if (!j_2.a(this.address, that.address)) return false;
+        if (!j_2.a(this.latitude, that.latitude)) return false;
+        if (!j_2.a(this.longitude, that.longitude)) return false;
+        if (!j_2.a(this.imagePath, that.imagePath)) return false;
+        if (!j_2.a(this.systemMessageWithProfileDbEntity, that.systemMessageWithProfileDbEntity)) return false;
+        if (!j_2.a(this.quoteWithProfile, that.quoteWithProfile)) return false;
+        if (!j_2.a(this.eventWithMessage, that.eventWithMessage)) return false;
         return true;
     }
 

@@ -11,7 +11,7 @@ import chat.db.entity.FileDbEntity;
 import chat.db.entity.LocationDbEntity;
 import chat.db.entity.TextMessageDbEntity;
 import quote.QuoteWithProfile;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * A message row grouped with optional system, text, attachment, location and quote parts; only
@@ -46,7 +46,7 @@ public final class MessageWithContent {
                               @Nullable final AccountEntity attachmentDbEntity,
                               @Nullable final LocationDbEntity locationDbEntity,
                               @Nullable final QuoteWithProfile quoteWithProfile) {
-        Intrinsics.checkNotNullParameter(messageDbEntity, "messageDbEntity");
+        j_2.f(messageDbEntity, "messageDbEntity");
         this.messageDbEntity = messageDbEntity;
         this.systemMessageWithProfile = systemMessageWithProfile;
         this.textMessageDbEntity = textMessageDbEntity;
@@ -68,12 +68,12 @@ public final class MessageWithContent {
 
         // Every part takes part in equality, absent ones included, so the same row with a
         // different quote or attachment compares unequal.
-        if (!Intrinsics.areEqual(this.messageDbEntity, that.messageDbEntity)) return false;
-        if (!Intrinsics.areEqual(this.systemMessageWithProfile, that.systemMessageWithProfile)) return false;
-        if (!Intrinsics.areEqual(this.textMessageDbEntity, that.textMessageDbEntity)) return false;
-        if (!Intrinsics.areEqual(this.attachmentDbEntity, that.attachmentDbEntity)) return false;
-        if (!Intrinsics.areEqual(this.locationDbEntity, that.locationDbEntity)) return false;
-        if (!Intrinsics.areEqual(this.quoteWithProfile, that.quoteWithProfile)) return false;
+        if (!j_2.a(this.messageDbEntity, that.messageDbEntity)) return false;
+        if (!j_2.a(this.systemMessageWithProfile, that.systemMessageWithProfile)) return false;
+        if (!j_2.a(this.textMessageDbEntity, that.textMessageDbEntity)) return false;
+        if (!j_2.a(this.attachmentDbEntity, that.attachmentDbEntity)) return false;
+        if (!j_2.a(this.locationDbEntity, that.locationDbEntity)) return false;
+        if (!j_2.a(this.quoteWithProfile, that.quoteWithProfile)) return false;
         return true;
     }
 

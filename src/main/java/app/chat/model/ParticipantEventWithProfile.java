@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dbentity.ProfileDbEntity;
 import app.events.db.ParticipantDbEntity;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * A participant row paired with a profile that may be absent. Equality needs both the participant
@@ -21,7 +21,7 @@ public final class ParticipantEventWithProfile {
 
     public ParticipantEventWithProfile(@NonNull final ParticipantDbEntity participantDbEntity,
                                        @Nullable final ProfileDbEntity profile) {
-        Intrinsics.checkNotNullParameter(participantDbEntity, "participantDbEntity");
+        j_2.f(participantDbEntity, "participantDbEntity");
         this.participantDbEntity = participantDbEntity;
         this.profile = profile;
     }
@@ -33,9 +33,9 @@ public final class ParticipantEventWithProfile {
             return false;
         } else {
             ParticipantEventWithProfile that = (ParticipantEventWithProfile)obj;
-            if(!Intrinsics.areEqual(this.participantDbEntity, that.participantDbEntity)) {
+            if(!j_2.a(this.participantDbEntity, that.participantDbEntity)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.profile, that.profile)) {
+            } else if(!j_2.a(this.profile, that.profile)) {
                 return false;
             } else {
                 return true;

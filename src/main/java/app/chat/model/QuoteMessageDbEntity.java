@@ -10,7 +10,7 @@ import chat.db.entity.AccountEntity;
 import chat.db.entity.ChatEntity;
 import chat.db.entity.LocationDbEntity;
 import chat.db.entity.TextMessageDbEntity;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * A message row with optional profile, text, attachment and location parts; only the row is
@@ -56,7 +56,7 @@ public final class QuoteMessageDbEntity {
                                 @Nullable final TextMessageDbEntity textMessageDbEntity,
                                 @Nullable final AccountEntity attachmentDbEntity,
                                 @Nullable final LocationDbEntity locationDbEntity) {
-        Intrinsics.checkNotNullParameter(messageDbEntity, "messageDbEntity");
+        j_2.f(messageDbEntity, "messageDbEntity");
         this.messageDbEntity = messageDbEntity;
         this.profile = profile;
         this.textMessageDbEntity = textMessageDbEntity;
@@ -74,15 +74,15 @@ public final class QuoteMessageDbEntity {
             QuoteMessageDbEntity that = (QuoteMessageDbEntity)obj;
             // The parts are compared in field order, and the first mismatch returns false without
             // checking the rest.
-            if(!Intrinsics.areEqual(this.messageDbEntity, that.messageDbEntity)) {
+            if(!j_2.a(this.messageDbEntity, that.messageDbEntity)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.profile, that.profile)) {
+            } else if(!j_2.a(this.profile, that.profile)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.textMessageDbEntity, that.textMessageDbEntity)) {
+            } else if(!j_2.a(this.textMessageDbEntity, that.textMessageDbEntity)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.attachmentDbEntity, that.attachmentDbEntity)) {
+            } else if(!j_2.a(this.attachmentDbEntity, that.attachmentDbEntity)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.locationDbEntity, that.locationDbEntity)) {
+            } else if(!j_2.a(this.locationDbEntity, that.locationDbEntity)) {
                 return false;
             } else {
                 return true;

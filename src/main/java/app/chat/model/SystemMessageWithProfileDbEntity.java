@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dbentity.PersonName;
 import chat.db.entity.SystemMessageDbEntity;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * A system message row with the names of its initializer and member, either of which may be null.
@@ -26,7 +26,7 @@ public final class SystemMessageWithProfileDbEntity {
     public SystemMessageWithProfileDbEntity(@NonNull final SystemMessageDbEntity systemMessageDbEntity,
                                             @Nullable final PersonName initializer,
                                             @Nullable final PersonName member) {
-        Intrinsics.checkNotNullParameter(systemMessageDbEntity, "systemMessageDbEntity");
+        j_2.f(systemMessageDbEntity, "systemMessageDbEntity");
         this.systemMessageDbEntity = systemMessageDbEntity;
         this.initializer = initializer;
         this.member = member;
@@ -40,11 +40,11 @@ public final class SystemMessageWithProfileDbEntity {
             return false;
         } else {
             SystemMessageWithProfileDbEntity that = (SystemMessageWithProfileDbEntity)obj;
-            if(!Intrinsics.areEqual(this.systemMessageDbEntity, that.systemMessageDbEntity)) {
+            if(!j_2.a(this.systemMessageDbEntity, that.systemMessageDbEntity)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.initializer, that.initializer)) {
+            } else if(!j_2.a(this.initializer, that.initializer)) {
                 return false;
-            } else if(!Intrinsics.areEqual(this.member, that.member)) {
+            } else if(!j_2.a(this.member, that.member)) {
                 return false;
             } else {
                 return true;

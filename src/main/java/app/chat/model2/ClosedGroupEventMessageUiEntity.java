@@ -6,7 +6,7 @@ import app.enums.UnboxedEnums;
 import status.SendStatusNames;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Chat list item for an event shared in a group chat. It carries the sender fields alongside the
@@ -63,9 +63,9 @@ public final class ClosedGroupEventMessageUiEntity extends BaseMessageUiEntity {
         // This entity has no reply of its own, so the base receives empty reply author and quote
         // text, not the values a group message would pass.
         super(authorName, id,sendTime,"","",true,sendStatus);
-        Intrinsics.checkNotNullParameter(senderName, "senderName");
-        Intrinsics.checkNotNullParameter(placeText, "placeText");
-        Intrinsics.checkNotNullParameter(id, "id");
+        j_2.f(senderName, "senderName");
+        j_2.f(placeText, "placeText");
+        j_2.f(id, "id");
         this.senderImage=senderImage;
         this.senderName=senderName;
         this.senderId=senderId;
@@ -152,13 +152,13 @@ public final class ClosedGroupEventMessageUiEntity extends BaseMessageUiEntity {
         if (!(o instanceof ClosedGroupEventMessageUiEntity)) return false;
 
         final ClosedGroupEventMessageUiEntity other = (ClosedGroupEventMessageUiEntity) o;
-        if (!Intrinsics.areEqual(this.senderImage, other.senderImage)) {
+        if (!j_2.a(this.senderImage, other.senderImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
+        if (!j_2.a(this.senderName, other.senderName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderId, other.senderId)) {
+        if (!j_2.a(this.senderId, other.senderId)) {
             return false;
         }
         if (this.senderDeleted != other.senderDeleted) {
@@ -167,13 +167,13 @@ public final class ClosedGroupEventMessageUiEntity extends BaseMessageUiEntity {
         if (this.eventId != other.eventId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
+        if (!j_2.a(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, other.title)) {
+        if (!j_2.a(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.placeText, other.placeText)) {
+        if (!j_2.a(this.placeText, other.placeText)) {
             return false;
         }
         if (this.placeColorRes != other.placeColorRes) {
@@ -182,21 +182,21 @@ public final class ClosedGroupEventMessageUiEntity extends BaseMessageUiEntity {
         if (this.sendStatusMark != other.sendStatusMark) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.startEventTime, other.startEventTime)) {
+        if (!j_2.a(this.startEventTime, other.startEventTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sendTime, other.sendTime)) {
+        if (!j_2.a(this.sendTime, other.sendTime)) {
             return false;
         }
         // getAuthorName() returns the authorName field, and the class is final, so this behaves
         // like the direct field comparisons around it.
-        if (!Intrinsics.areEqual(this.getAuthorName(), other.getAuthorName())) {
+        if (!j_2.a(this.getAuthorName(), other.getAuthorName())) {
             return false;
         }
         if (this.destinationId != other.destinationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!j_2.a(this.id, other.id)) {
             return false;
         }
         if (this.isRead != other.isRead) {

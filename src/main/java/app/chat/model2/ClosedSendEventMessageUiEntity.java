@@ -6,7 +6,7 @@ import app.enums.UnboxedEnums;
 import status.SendStatusNames;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Chat list item for a sent event. It has the same event fields as the group variant but no sender
@@ -57,8 +57,8 @@ public final class ClosedSendEventMessageUiEntity extends BaseMessageUiEntity {
         // No reply data belongs to this item, so the base receives empty reply author and quote
         // text.
         super(authorName, id,sendTime,"","",true,sendStatus);
-        Intrinsics.checkNotNullParameter(placeText, "placeText");
-        Intrinsics.checkNotNullParameter(id, "id");
+        j_2.f(placeText, "placeText");
+        j_2.f(id, "id");
         this.eventId=eventId;
         this.imageUrl=imageUrl;
         this.title=title;
@@ -142,13 +142,13 @@ public final class ClosedSendEventMessageUiEntity extends BaseMessageUiEntity {
         if (this.eventId != other.eventId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageUrl, other.imageUrl)) {
+        if (!j_2.a(this.imageUrl, other.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, other.title)) {
+        if (!j_2.a(this.title, other.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.placeText, other.placeText)) {
+        if (!j_2.a(this.placeText, other.placeText)) {
             return false;
         }
         if (this.placeColorRes != other.placeColorRes) {
@@ -157,19 +157,19 @@ public final class ClosedSendEventMessageUiEntity extends BaseMessageUiEntity {
         if (this.sendStatusMark != other.sendStatusMark) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.startEventTime, other.startEventTime)) {
+        if (!j_2.a(this.startEventTime, other.startEventTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authorName, other.authorName)) {
+        if (!j_2.a(this.authorName, other.authorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sendTime, other.sendTime)) {
+        if (!j_2.a(this.sendTime, other.sendTime)) {
             return false;
         }
         if (this.destinationId != other.destinationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!j_2.a(this.id, other.id)) {
             return false;
         }
         if (this.isRead != other.isRead) {

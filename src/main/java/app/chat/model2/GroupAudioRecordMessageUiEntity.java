@@ -5,7 +5,7 @@ import app.enums.UnboxedEnums;
 import status.SendStatusNames;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Audio message in a group chat. The sender fields are kept flat here and also wrapped in a
@@ -62,14 +62,14 @@ public final class GroupAudioRecordMessageUiEntity extends GroupMessageUiEntity 
         super(new SenderGroupData(senderImage,senderName,senderId,senderDeleted), destinationId,messageId,sendTime,authorName,isEdited,replyAuthorName,replyQuoteText,isReply,isRead,sendStatus);
         // senderName has no @NotNull on its parameter, yet hashCode dereferences it without a
         // guard, so callers must pass a non-null value.
-        Intrinsics.checkNotNullParameter(senderName, "senderName");
-        Intrinsics.checkNotNullParameter(filePath, "filePath");
-        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
+        j_2.f(senderName, "senderName");
+        j_2.f(filePath, "filePath");
+        j_2.f(replyMessageId, "replyMessageId");
         // messageId is reported under the name "id", matching the base constructor's check and
         // toString.
-        Intrinsics.checkNotNullParameter(messageId, "id");
-        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
-        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
+        j_2.f(messageId, "id");
+        j_2.f(replyAuthorName, "replyAuthorName");
+        j_2.f(replyQuoteText, "replyQuoteText");
         this.senderImage=senderImage;
         this.senderName=senderName;
         this.senderId=senderId;
@@ -161,19 +161,19 @@ public final class GroupAudioRecordMessageUiEntity extends GroupMessageUiEntity 
         if (!(o instanceof GroupAudioRecordMessageUiEntity)) return false;
 
         final GroupAudioRecordMessageUiEntity other = (GroupAudioRecordMessageUiEntity) o;
-        if (!Intrinsics.areEqual(this.senderImage, other.senderImage)) {
+        if (!j_2.a(this.senderImage, other.senderImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
+        if (!j_2.a(this.senderName, other.senderName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderId, other.senderId)) {
+        if (!j_2.a(this.senderId, other.senderId)) {
             return false;
         }
         if (this.senderDeleted != other.senderDeleted) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.filePath, other.filePath)) {
+        if (!j_2.a(this.filePath, other.filePath)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
@@ -182,25 +182,25 @@ public final class GroupAudioRecordMessageUiEntity extends GroupMessageUiEntity 
         if (this.duration != other.duration) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyMessageId, other.replyMessageId)) {
+        if (!j_2.a(this.replyMessageId, other.replyMessageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authorName, other.authorName)) {
+        if (!j_2.a(this.authorName, other.authorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sendTime, other.sendTime)) {
+        if (!j_2.a(this.sendTime, other.sendTime)) {
             return false;
         }
         if (this.destinationId != other.destinationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.messageId, other.messageId)) {
+        if (!j_2.a(this.messageId, other.messageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyAuthorName, other.replyAuthorName)) {
+        if (!j_2.a(this.replyAuthorName, other.replyAuthorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyQuoteText, other.replyQuoteText)) {
+        if (!j_2.a(this.replyQuoteText, other.replyQuoteText)) {
             return false;
         }
         if (this.isReply != other.isReply) {

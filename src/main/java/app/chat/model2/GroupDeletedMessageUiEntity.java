@@ -2,7 +2,7 @@ package app.chat.model2;
 
 import app.chat.mapping.ChatListItem;
 import org.jetbrains.annotations.NotNull;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * List item that stands in for a deleted group message. It keeps only the sender fields and has no
@@ -22,7 +22,7 @@ public final class GroupDeletedMessageUiEntity implements ChatListItem {
             Long senderId,
             boolean senderDeleted
     ) {
-        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        j_2.f(senderName, "senderName");
         this.senderImage=senderImage;
         this.senderName=senderName;
         this.senderId=senderId;
@@ -71,13 +71,13 @@ public final class GroupDeletedMessageUiEntity implements ChatListItem {
         if (!(o instanceof GroupDeletedMessageUiEntity)) return false;
 
         final GroupDeletedMessageUiEntity other = (GroupDeletedMessageUiEntity) o;
-        if (!Intrinsics.areEqual(this.senderImage, other.senderImage)) {
+        if (!j_2.a(this.senderImage, other.senderImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
+        if (!j_2.a(this.senderName, other.senderName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderId, other.senderId)) {
+        if (!j_2.a(this.senderId, other.senderId)) {
             return false;
         }
         if (this.senderDeleted != other.senderDeleted) {

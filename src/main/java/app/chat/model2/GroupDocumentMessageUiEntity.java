@@ -1,5 +1,6 @@
 package app.chat.model2;
 
+import util.j_2;
 import text.StringUtils;
 import app.db.MessageFieldAppender;
 import text.StringUtils;
@@ -54,55 +55,55 @@ public final class GroupDocumentMessageUiEntity extends GroupMessageUiEntity {
             return false;
         }
         GroupDocumentMessageUiEntity other = (GroupDocumentMessageUiEntity) obj;
-        if (!Intrinsics.areEqual(this.senderImage, other.senderImage)) {
+        if (!j_2.a(this.senderImage, other.senderImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
+        if (!j_2.a(this.senderName, other.senderName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderId, other.senderId)) {
+        if (!j_2.a(this.senderId, other.senderId)) {
             return false;
         }
         if (this.senderDeleted != other.senderDeleted) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, other.name)) {
+        if (!j_2.a(this.name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mimeType, other.mimeType)) {
+        if (!j_2.a(this.mimeType, other.mimeType)) {
             return false;
         }
         if (this.isLoading != other.isLoading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.filePath, other.filePath)) {
+        if (!j_2.a(this.filePath, other.filePath)) {
             return false;
         }
         if (this.sizeInBits != other.sizeInBits) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyMessageId, other.replyMessageId)) {
+        if (!j_2.a(this.replyMessageId, other.replyMessageId)) {
             return false;
         }
         if (this.downloadStateMarkRes != other.downloadStateMarkRes) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sendTime, other.sendTime)) {
+        if (!j_2.a(this.sendTime, other.sendTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authorName, other.authorName)) {
+        if (!j_2.a(this.authorName, other.authorName)) {
             return false;
         }
         if (this.destinationId != other.destinationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!j_2.a(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyAuthorName, other.replyAuthorName)) {
+        if (!j_2.a(this.replyAuthorName, other.replyAuthorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyQuoteText, other.replyQuoteText)) {
+        if (!j_2.a(this.replyQuoteText, other.replyQuoteText)) {
             return false;
         }
         if (this.isReply != other.isReply) {

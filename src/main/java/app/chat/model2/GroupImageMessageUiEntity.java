@@ -1,5 +1,6 @@
 package app.chat.model2;
 
+import util.j_2;
 import text.StringUtils;
 import app.db.MessageFieldAppender;
 import text.StringUtils;
@@ -53,22 +54,22 @@ public final class GroupImageMessageUiEntity extends GroupMessageUiEntity {
             return false;
         }
         GroupImageMessageUiEntity other = (GroupImageMessageUiEntity) obj;
-        if (!Intrinsics.areEqual(this.senderImage, other.senderImage)) {
+        if (!j_2.a(this.senderImage, other.senderImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
+        if (!j_2.a(this.senderName, other.senderName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderId, other.senderId)) {
+        if (!j_2.a(this.senderId, other.senderId)) {
             return false;
         }
         if (this.senderDeleted != other.senderDeleted) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imagePath, other.imagePath)) {
+        if (!j_2.a(this.imagePath, other.imagePath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.blurHash, other.blurHash)) {
+        if (!j_2.a(this.blurHash, other.blurHash)) {
             return false;
         }
         // Double.compare is used rather than ==, so NaN equals NaN and 0.0 differs from -0.0. This
@@ -87,25 +88,25 @@ public final class GroupImageMessageUiEntity extends GroupMessageUiEntity {
         if (Float.compare(this.cardElevation, other.cardElevation) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyMessageId, other.replyMessageId)) {
+        if (!j_2.a(this.replyMessageId, other.replyMessageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authorName, other.authorName)) {
+        if (!j_2.a(this.authorName, other.authorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sendTime, other.sendTime)) {
+        if (!j_2.a(this.sendTime, other.sendTime)) {
             return false;
         }
         if (this.destinationId != other.destinationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!j_2.a(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyAuthorName, other.replyAuthorName)) {
+        if (!j_2.a(this.replyAuthorName, other.replyAuthorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyQuoteText, other.replyQuoteText)) {
+        if (!j_2.a(this.replyQuoteText, other.replyQuoteText)) {
             return false;
         }
         if (this.isReply != other.isReply) {

@@ -1,5 +1,6 @@
 package app.chat.model2;
 
+import util.j_2;
 import text.StringUtils;
 import app.db.MessageFieldAppender;
 import text.StringUtils;
@@ -53,13 +54,13 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
             return false;
         }
         GroupLocationMessageUiEntity other = (GroupLocationMessageUiEntity) obj;
-        if (!Intrinsics.areEqual(this.senderImage, other.senderImage)) {
+        if (!j_2.a(this.senderImage, other.senderImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderName, other.senderName)) {
+        if (!j_2.a(this.senderName, other.senderName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderId, other.senderId)) {
+        if (!j_2.a(this.senderId, other.senderId)) {
             return false;
         }
         if (this.senderDeleted != other.senderDeleted) {
@@ -73,13 +74,13 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
         if (Double.compare(this.longitude, other.longitude) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imagePath, other.imagePath)) {
+        if (!j_2.a(this.imagePath, other.imagePath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.locationName, other.locationName)) {
+        if (!j_2.a(this.locationName, other.locationName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.locationAddress, other.locationAddress)) {
+        if (!j_2.a(this.locationAddress, other.locationAddress)) {
             return false;
         }
         if (this.cardBackgroundColorRes != other.cardBackgroundColorRes) {
@@ -89,25 +90,25 @@ public final class GroupLocationMessageUiEntity extends GroupMessageUiEntity {
         if (Float.compare(this.cardElevation, other.cardElevation) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyMessageId, other.replyMessageId)) {
+        if (!j_2.a(this.replyMessageId, other.replyMessageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authorName, other.authorName)) {
+        if (!j_2.a(this.authorName, other.authorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sendTime, other.sendTime)) {
+        if (!j_2.a(this.sendTime, other.sendTime)) {
             return false;
         }
         if (this.destinationId != other.destinationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.id, other.id)) {
+        if (!j_2.a(this.id, other.id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyAuthorName, other.replyAuthorName)) {
+        if (!j_2.a(this.replyAuthorName, other.replyAuthorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyQuoteText, other.replyQuoteText)) {
+        if (!j_2.a(this.replyQuoteText, other.replyQuoteText)) {
             return false;
         }
         if (this.isReply != other.isReply) {

@@ -4,7 +4,7 @@ import app.chat.mapping.BaseMessageUiEntity;
 import app.data.entity.EntityHelper;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Base for group message items. It holds sender, authorName, messageId and sendStatus. Subclasses
@@ -35,9 +35,9 @@ public abstract class GroupMessageUiEntity extends BaseMessageUiEntity {
     ) {
         super(authorName, messageId,sendTime,replyAuthorName,replyQuoteText,false,sendStatus);
         // messageId is checked under the name "id". Subclasses use the same label.
-        Intrinsics.checkNotNullParameter(messageId, "id");
-        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
-        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
+        j_2.f(messageId, "id");
+        j_2.f(replyAuthorName, "replyAuthorName");
+        j_2.f(replyQuoteText, "replyQuoteText");
         this.sender=sender;
         this.authorName=authorName;
         this.messageId=messageId;

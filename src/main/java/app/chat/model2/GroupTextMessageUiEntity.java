@@ -6,7 +6,7 @@ import app.db.MessageFieldAppender;
 import text.StringUtils;
 import status.SendStatusNames;
 import text.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Immutable UI model for a group text message. Every field is final and set once in the
@@ -47,40 +47,40 @@ public final class GroupTextMessageUiEntity extends GroupMessageUiEntity {
             return false;
         }
         GroupTextMessageUiEntity groupTextMessageUiEntity = (GroupTextMessageUiEntity) obj;
-        if (!Intrinsics.areEqual(this.text, groupTextMessageUiEntity.text)) {
+        if (!j_2.a(this.text, groupTextMessageUiEntity.text)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyMessageId, groupTextMessageUiEntity.replyMessageId)) {
+        if (!j_2.a(this.replyMessageId, groupTextMessageUiEntity.replyMessageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderImage, groupTextMessageUiEntity.senderImage)) {
+        if (!j_2.a(this.senderImage, groupTextMessageUiEntity.senderImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderName, groupTextMessageUiEntity.senderName)) {
+        if (!j_2.a(this.senderName, groupTextMessageUiEntity.senderName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderId, groupTextMessageUiEntity.senderId)) {
+        if (!j_2.a(this.senderId, groupTextMessageUiEntity.senderId)) {
             return false;
         }
         if (this.senderDeleted != groupTextMessageUiEntity.senderDeleted) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authorName, groupTextMessageUiEntity.authorName)) {
+        if (!j_2.a(this.authorName, groupTextMessageUiEntity.authorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sendTime, groupTextMessageUiEntity.sendTime)) {
+        if (!j_2.a(this.sendTime, groupTextMessageUiEntity.sendTime)) {
             return false;
         }
         if (this.destinationId != groupTextMessageUiEntity.destinationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.messageId, groupTextMessageUiEntity.messageId)) {
+        if (!j_2.a(this.messageId, groupTextMessageUiEntity.messageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyAuthorName, groupTextMessageUiEntity.replyAuthorName)) {
+        if (!j_2.a(this.replyAuthorName, groupTextMessageUiEntity.replyAuthorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyQuoteText, groupTextMessageUiEntity.replyQuoteText)) {
+        if (!j_2.a(this.replyQuoteText, groupTextMessageUiEntity.replyQuoteText)) {
             return false;
         }
         if (this.isReply != groupTextMessageUiEntity.isReply) {
@@ -151,12 +151,12 @@ public final class GroupTextMessageUiEntity extends GroupMessageUiEntity {
      */
     public GroupTextMessageUiEntity(String text, String replyMessageId, String senderImage, String senderName, Long senderId, boolean senderDeleted, String authorName, String sendTime, long destinationId, String id, String replyAuthorName, String replyQuoteText, boolean isReply, boolean isRead, boolean isEdited, int sendStatus) {
         super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
-        Intrinsics.checkNotNullParameter(senderName, "senderName");
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
-        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
+        j_2.f(text, "text");
+        j_2.f(replyMessageId, "replyMessageId");
+        j_2.f(senderName, "senderName");
+        j_2.f(id, "id");
+        j_2.f(replyAuthorName, "replyAuthorName");
+        j_2.f(replyQuoteText, "replyQuoteText");
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         this.text = text;
         this.replyMessageId = replyMessageId;

@@ -7,7 +7,7 @@ import text.StringUtils;
 import o.chappme.chapp.android.R;
 import status.SendStatusNames;
 import text.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Immutable UI model for a group video message. All fields are final and set in the constructor,
@@ -56,22 +56,22 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
             return false;
         }
         GroupVideoMessageUiEntity groupVideoMessageUiEntity = (GroupVideoMessageUiEntity) obj;
-        if (!Intrinsics.areEqual(this.senderImage, groupVideoMessageUiEntity.senderImage)) {
+        if (!j_2.a(this.senderImage, groupVideoMessageUiEntity.senderImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderName, groupVideoMessageUiEntity.senderName)) {
+        if (!j_2.a(this.senderName, groupVideoMessageUiEntity.senderName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderId, groupVideoMessageUiEntity.senderId)) {
+        if (!j_2.a(this.senderId, groupVideoMessageUiEntity.senderId)) {
             return false;
         }
         if (this.senderDeleted != groupVideoMessageUiEntity.senderDeleted) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imagePath, groupVideoMessageUiEntity.imagePath)) {
+        if (!j_2.a(this.imagePath, groupVideoMessageUiEntity.imagePath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.blurHash, groupVideoMessageUiEntity.blurHash)) {
+        if (!j_2.a(this.blurHash, groupVideoMessageUiEntity.blurHash)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0. That matches
@@ -86,7 +86,7 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
         if (Float.compare(this.cardElevation, groupVideoMessageUiEntity.cardElevation) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyMessageId, groupVideoMessageUiEntity.replyMessageId)) {
+        if (!j_2.a(this.replyMessageId, groupVideoMessageUiEntity.replyMessageId)) {
             return false;
         }
         if (this.playImageRes != groupVideoMessageUiEntity.playImageRes) {
@@ -95,22 +95,22 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
         if (this.isLoading != groupVideoMessageUiEntity.isLoading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authorName, groupVideoMessageUiEntity.authorName)) {
+        if (!j_2.a(this.authorName, groupVideoMessageUiEntity.authorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sendTime, groupVideoMessageUiEntity.sendTime)) {
+        if (!j_2.a(this.sendTime, groupVideoMessageUiEntity.sendTime)) {
             return false;
         }
         if (this.destinationId != groupVideoMessageUiEntity.destinationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.messageId, groupVideoMessageUiEntity.messageId)) {
+        if (!j_2.a(this.messageId, groupVideoMessageUiEntity.messageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyAuthorName, groupVideoMessageUiEntity.replyAuthorName)) {
+        if (!j_2.a(this.replyAuthorName, groupVideoMessageUiEntity.replyAuthorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.replyQuoteText, groupVideoMessageUiEntity.replyQuoteText)) {
+        if (!j_2.a(this.replyQuoteText, groupVideoMessageUiEntity.replyQuoteText)) {
             return false;
         }
         if (this.isReply != groupVideoMessageUiEntity.isReply) {
@@ -202,13 +202,13 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
      */
     public GroupVideoMessageUiEntity(String senderImage, String senderName, Long senderId, boolean senderDeleted, String imagePath, String blurHash, double timestamp, float cardElevation, String replyMessageId, int playImageRes, boolean isLoading, String authorName, String sendTime, long destinationId, String id, String replyAuthorName, String replyQuoteText, boolean isReply, boolean isRead, boolean isEdited, int sendStatus) {
         super(new SenderGroupData(senderImage, senderName, senderId, senderDeleted), destinationId, id, sendTime, authorName, isEdited, replyAuthorName, replyQuoteText, isReply, isRead, sendStatus);
-        Intrinsics.checkNotNullParameter(senderName, "senderName");
-        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
-        Intrinsics.checkNotNullParameter(blurHash, "blurHash");
-        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
-        Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
-        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
+        j_2.f(senderName, "senderName");
+        j_2.f(imagePath, "imagePath");
+        j_2.f(blurHash, "blurHash");
+        j_2.f(replyMessageId, "replyMessageId");
+        j_2.f(id, "id");
+        j_2.f(replyAuthorName, "replyAuthorName");
+        j_2.f(replyQuoteText, "replyQuoteText");
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         this.senderImage = senderImage;
         this.senderName = senderName;

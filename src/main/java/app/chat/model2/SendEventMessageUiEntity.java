@@ -11,7 +11,7 @@ import app.profile.model.ProfileAvatarData;
 import java.util.List;
 import text.StringUtils;
 import status.SendStatusNames;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * UI model for an event shared in a chat. It extends BaseMessageUiEntity directly rather than
@@ -52,18 +52,18 @@ public final class SendEventMessageUiEntity extends BaseMessageUiEntity {
         if (this.eventId != sendEventMessageUiEntity.eventId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageUrl, sendEventMessageUiEntity.imageUrl)) {
+        if (!j_2.a(this.imageUrl, sendEventMessageUiEntity.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, sendEventMessageUiEntity.title)) {
+        if (!j_2.a(this.title, sendEventMessageUiEntity.title)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.placeText, sendEventMessageUiEntity.placeText)) {
+        if (!j_2.a(this.placeText, sendEventMessageUiEntity.placeText)) {
             return false;
         }
         // List equality depends on element order, so the same avatars in a different order make
         // the entities unequal.
-        if (!Intrinsics.areEqual(this.listOfProfileAvatarData, sendEventMessageUiEntity.listOfProfileAvatarData)) {
+        if (!j_2.a(this.listOfProfileAvatarData, sendEventMessageUiEntity.listOfProfileAvatarData)) {
             return false;
         }
         // Compared by reference, not with equals.
@@ -76,7 +76,7 @@ public final class SendEventMessageUiEntity extends BaseMessageUiEntity {
         if (this.actionTextRes != sendEventMessageUiEntity.actionTextRes) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.actionIcon, sendEventMessageUiEntity.actionIcon)) {
+        if (!j_2.a(this.actionIcon, sendEventMessageUiEntity.actionIcon)) {
             return false;
         }
         if (this.actionButtonBg != sendEventMessageUiEntity.actionButtonBg) {
@@ -94,19 +94,19 @@ public final class SendEventMessageUiEntity extends BaseMessageUiEntity {
         if (this.sendStatusMark != sendEventMessageUiEntity.sendStatusMark) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.startEventTime, sendEventMessageUiEntity.startEventTime)) {
+        if (!j_2.a(this.startEventTime, sendEventMessageUiEntity.startEventTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.authorName, sendEventMessageUiEntity.authorName)) {
+        if (!j_2.a(this.authorName, sendEventMessageUiEntity.authorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.sendTime, sendEventMessageUiEntity.sendTime)) {
+        if (!j_2.a(this.sendTime, sendEventMessageUiEntity.sendTime)) {
             return false;
         }
         if (this.destinationId != sendEventMessageUiEntity.destinationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.messageId, sendEventMessageUiEntity.messageId)) {
+        if (!j_2.a(this.messageId, sendEventMessageUiEntity.messageId)) {
             return false;
         }
         if (this.isRead != sendEventMessageUiEntity.isRead) {
@@ -188,11 +188,11 @@ public final class SendEventMessageUiEntity extends BaseMessageUiEntity {
         // Only authorName, id, sendTime and sendStatus come from the arguments. The superclass
         // gets fixed values for its other parameters.
         super(authorName, id, sendTime, "", "", true, sendStatus);
-        Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
-        Intrinsics.checkNotNullParameter(placeText, "placeText");
-        Intrinsics.checkNotNullParameter(listOfProfileAvatarData, "listOfProfileAvatarData");
-        Intrinsics.checkNotNullParameter(joinEventStatus, "joinEventStatus");
-        Intrinsics.checkNotNullParameter(id, "id");
+        j_2.f(imageUrl, "imageUrl");
+        j_2.f(placeText, "placeText");
+        j_2.f(listOfProfileAvatarData, "listOfProfileAvatarData");
+        j_2.f(joinEventStatus, "joinEventStatus");
+        j_2.f(id, "id");
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         this.eventId = eventId;
         this.imageUrl = imageUrl;

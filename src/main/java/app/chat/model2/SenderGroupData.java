@@ -1,7 +1,7 @@
 package app.chat.model2;
 
 import text.StringUtils;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Value holder for the sender fields. The group message entities build one from their own
@@ -35,7 +35,7 @@ public final class SenderGroupData {
     }
 
     public SenderGroupData(String senderImage, String senderName, Long senderId, boolean senderDeleted) {
-        Intrinsics.checkNotNullParameter(senderName, "senderName");
+        j_2.f(senderName, "senderName");
         this.senderImage = senderImage;
         this.senderName = senderName;
         this.senderId = senderId;
@@ -51,13 +51,13 @@ public final class SenderGroupData {
             return false;
         }
         SenderGroupData senderGroupData = (SenderGroupData) obj;
-        if (!Intrinsics.areEqual(this.senderImage, senderGroupData.senderImage)) {
+        if (!j_2.a(this.senderImage, senderGroupData.senderImage)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderName, senderGroupData.senderName)) {
+        if (!j_2.a(this.senderName, senderGroupData.senderName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.senderId, senderGroupData.senderId)) {
+        if (!j_2.a(this.senderId, senderGroupData.senderId)) {
             return false;
         }
         return this.senderDeleted == senderGroupData.senderDeleted;

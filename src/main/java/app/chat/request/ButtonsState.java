@@ -1,7 +1,7 @@
 package app.chat.request;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class ButtonsState {
     public static final Companion Companion = new Companion();
@@ -31,7 +31,7 @@ public final class ButtonsState {
             accountType = buttonsState.accountType;
         }
         // Runs on the value after masking, so with bit 2 set the accountType argument is ignored.
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        j_2.f(accountType, "accountType");
         return new ButtonsState(accountType, switchAvailable);
     }
 

@@ -78,7 +78,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
             public final PublicProfile publicProfile;
 
             public ChangeProfileAction(PublicProfile publicProfile) {
-                Intrinsics.checkNotNullParameter(publicProfile, "publicProfile");
+                vf.j_2.f(publicProfile, "publicProfile");
                 this.publicProfile = publicProfile;
             }
 
@@ -90,7 +90,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
                     return false;
                 }
                 ChangeProfileAction changeProfileAction = (ChangeProfileAction) obj;
-                return Intrinsics.areEqual(this.publicProfile, changeProfileAction.publicProfile);
+                return vf.j_2.a(this.publicProfile, changeProfileAction.publicProfile);
             }
 
             public final int hashCode() {
@@ -123,7 +123,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
                     return false;
                 }
                 NotificationUpdateAction notificationUpdateAction = (NotificationUpdateAction) obj;
-                return Intrinsics.areEqual(this.messageUiEntity, notificationUpdateAction.messageUiEntity) && this.switchAvailable == notificationUpdateAction.switchAvailable;
+                return vf.j_2.a(this.messageUiEntity, notificationUpdateAction.messageUiEntity) && this.switchAvailable == notificationUpdateAction.switchAvailable;
             }
 
             public final int hashCode() {
@@ -168,7 +168,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
             public final Timeline timeline;
 
             public UpdatePlayingTimeAction(Timeline timeline) {
-                Intrinsics.checkNotNullParameter(timeline, "timeline");
+                vf.j_2.f(timeline, "timeline");
                 this.timeline = timeline;
             }
 
@@ -180,7 +180,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
                     return false;
                 }
                 UpdatePlayingTimeAction updatePlayingTimeAction = (UpdatePlayingTimeAction) obj;
-                return Intrinsics.areEqual(this.timeline, updatePlayingTimeAction.timeline);
+                return vf.j_2.a(this.timeline, updatePlayingTimeAction.timeline);
             }
 
             public final int hashCode() {
@@ -254,10 +254,10 @@ public final class ChatRequestViewModel extends BaseViewModel {
         public final boolean keepScreenOn;
 
         public ViewState(PublicProfile publicProfile, MessageUiEntity messageUiEntity, ButtonsState buttonsState, boolean inProgress, Timeline currentAudioTimelinePlayingState, PlaybackState audioUiState, boolean keepScreenOn) {
-            Intrinsics.checkNotNullParameter(publicProfile, "publicProfile");
-            Intrinsics.checkNotNullParameter(buttonsState, "buttonsState");
-            Intrinsics.checkNotNullParameter(currentAudioTimelinePlayingState, "currentAudioTimelinePlayingState");
-            Intrinsics.checkNotNullParameter(audioUiState, "audioUiState");
+            vf.j_2.f(publicProfile, "publicProfile");
+            vf.j_2.f(buttonsState, "buttonsState");
+            vf.j_2.f(currentAudioTimelinePlayingState, "currentAudioTimelinePlayingState");
+            vf.j_2.f(audioUiState, "audioUiState");
             this.publicProfile = publicProfile;
             this.messageUiEntity = messageUiEntity;
             this.buttonsState = buttonsState;
@@ -292,10 +292,10 @@ public final class ChatRequestViewModel extends BaseViewModel {
             }
             // The null checks run after masking. A null passed for a required field with its bit
             // clear fails here instead of keeping the old value.
-            Intrinsics.checkNotNullParameter(publicProfile, "publicProfile");
-            Intrinsics.checkNotNullParameter(buttonsState, "buttonsState");
-            Intrinsics.checkNotNullParameter(timeline, "currentAudioTimelinePlayingState");
-            Intrinsics.checkNotNullParameter(playbackState, "audioUiState");
+            vf.j_2.f(publicProfile, "publicProfile");
+            vf.j_2.f(buttonsState, "buttonsState");
+            vf.j_2.f(timeline, "currentAudioTimelinePlayingState");
+            vf.j_2.f(playbackState, "audioUiState");
             return new ViewState(publicProfile, messageUiEntity, buttonsState, inProgress, timeline, playbackState, keepScreenOn);
         }
 
@@ -357,19 +357,19 @@ public final class ChatRequestViewModel extends BaseViewModel {
         // START_PLAY and the screen not kept on. publicProfile is dereferenced here, before the
         // null checks below run.
         super(new ViewState(publicProfile, null, ButtonsState.copy$default(ButtonsState.DEFAULT, false, publicProfile.accountType, 1), true, Timeline.EMPTY, PlaybackState.START_PLAY, false));
-        Intrinsics.checkNotNullParameter(publicProfile, "publicProfile");
-        Intrinsics.checkNotNullParameter(router, "router");
-        Intrinsics.checkNotNullParameter(observePublicProfilesUseCase, "observePublicProfilesUseCase");
-        Intrinsics.checkNotNullParameter(sendMessageUserStory, "sendMessageUserStory");
-        Intrinsics.checkNotNullParameter(acceptChatUseCase, "acceptChatUseCase");
-        Intrinsics.checkNotNullParameter(obtainNotificationRequestChatMessageUseCase, "obtainNotificationRequestChatMessageUseCase");
-        Intrinsics.checkNotNullParameter(deleteNotificationByIdUseCase, "deleteNotificationByIdUseCase");
-        Intrinsics.checkNotNullParameter(saveLocationImageUseCase, "saveLocationImageUseCase");
-        Intrinsics.checkNotNullParameter(errorResourceManager, "errorResourceManager");
-        Intrinsics.checkNotNullParameter(downloadFileFlowUseCase, "downloadFileFlowUseCase");
-        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
-        Intrinsics.checkNotNullParameter(commonAudioPlayback, "commonAudioPlayback");
+        vf.j_2.f(publicProfile, "publicProfile");
+        vf.j_2.f(router, "router");
+        vf.j_2.f(observePublicProfilesUseCase, "observePublicProfilesUseCase");
+        vf.j_2.f(sendMessageUserStory, "sendMessageUserStory");
+        vf.j_2.f(acceptChatUseCase, "acceptChatUseCase");
+        vf.j_2.f(obtainNotificationRequestChatMessageUseCase, "obtainNotificationRequestChatMessageUseCase");
+        vf.j_2.f(deleteNotificationByIdUseCase, "deleteNotificationByIdUseCase");
+        vf.j_2.f(saveLocationImageUseCase, "saveLocationImageUseCase");
+        vf.j_2.f(errorResourceManager, "errorResourceManager");
+        vf.j_2.f(downloadFileFlowUseCase, "downloadFileFlowUseCase");
+        vf.j_2.f(analyticsLogger, "analyticsLogger");
+        vf.j_2.f(resourceProvider, "resourceProvider");
+        vf.j_2.f(commonAudioPlayback, "commonAudioPlayback");
         this.conversationId = conversationId;
         this.currentUserId = currentUserId;
         this.publicProfile = publicProfile;
@@ -417,7 +417,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
 
     @Override
     public final app.ui3.ViewState reduce(app.ui3.ViewAction viewAction) {
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        vf.j_2.f(viewAction, "viewAction");
         // Mask 119 has every bit except 8, so only inProgress changes.
         if (viewAction instanceof ViewAction.ShowProgressAction) {
             return ViewState.copy$default((ViewState) getState(), null, null, null, true, null, null, false, 119);

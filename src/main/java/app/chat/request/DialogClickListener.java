@@ -1,5 +1,6 @@
 package app.chat.request;
 
+import util.j_2;
 import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
@@ -43,14 +44,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 ChatRequestFragment fragment = (ChatRequestFragment) this.owner;
                 ChatRequestFragment.ChatRequestCompanion chatRequestCompanion = ChatRequestFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j_2.f(fragment, "this$0");
                 fragment.onDialogConfirmed();
                 return;
             }
             case 1: {
                 Fragment fragment = (GroupDetailsFragment) this.owner;
                 GroupDetailsFragment.Companion companion = GroupDetailsFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j_2.f(fragment, "this$0");
                 // getActivity is null once the fragment is detached, and then the click does
                 // nothing.
                 FragmentActivity activity = fragment.getActivity();
@@ -62,7 +63,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 2: {
                 GroupInfoFragment fragment = (GroupInfoFragment) this.owner;
                 GroupInfoFragment.Companion companion2 = GroupInfoFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j_2.f(fragment, "this$0");
                 GroupInfoViewModel viewModel = fragment.getViewModel();
                 // Progress is requested before the leave job is started, so it shows while the job
                 // runs.
@@ -73,7 +74,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 3: {
                 Fragment fragment = (PickLocationFragment) this.owner;
                 PickLocationFragment.Companion companion3 = PickLocationFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j_2.f(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     AndroidUtils.openAppSettings(activity);
@@ -83,14 +84,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 4: {
                 PickContactPagerFragment fragment = (PickContactPagerFragment) this.owner;
                 PickContactPagerFragment.Companion companion4 = PickContactPagerFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j_2.f(fragment, "this$0");
                 fragment.getPickChatViewModel().uiEvents.post(ActionEvents.factory.create(PickChatScreen.ScreenAction.CREATE_FROM_PROFILE, null));
                 return;
             }
             default: {
                 Fragment fragment = (EnterPhoneFragment) this.owner;
                 KProperty<Object>[] properties = EnterPhoneFragment.properties;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j_2.f(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     AndroidUtils.openAppSettings(activity);

@@ -13,7 +13,7 @@ public final class ErrorUiEvent extends ValueHolder<Unit> {
 
     public ErrorUiEvent(final String errorMessage) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        vf.j_2.f(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -30,7 +30,7 @@ public final class ErrorUiEvent extends ValueHolder<Unit> {
             return false;
         } else {
             final ErrorUiEvent fiveUiEvent = (ErrorUiEvent)other;
-            if (!Intrinsics.areEqual(this.errorMessage, fiveUiEvent.errorMessage)) {
+            if (!vf.j_2.a(this.errorMessage, fiveUiEvent.errorMessage)) {
                 return false;
             } else {
                 return true;

@@ -1,5 +1,6 @@
 package app.chat.request;
 
+import util.j_2;
 import android.os.RemoteException;
 
 import com.google.android.gms.maps.model.LatLng;
@@ -38,8 +39,8 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
                 Message.LocationMessage point = (Message.LocationMessage) this.payloadOb;
                 ChatRequestFragment contextFragment = (ChatRequestFragment) this.fragmentOb;
                 ChatRequestFragment.ChatRequestCompanion companion = ChatRequestFragment.Companion;
-                Intrinsics.checkNotNullParameter(point, "$message");
-                Intrinsics.checkNotNullParameter(contextFragment, "this$0");
+                j_2.f(point, "$message");
+                j_2.f(contextFragment, "this$0");
                 LatLng center = new LatLng(point.latitude, point.longitude);
                 // The zoom is fixed, and the camera centres on the message's coordinates with a
                 // marker there.
@@ -61,7 +62,7 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
                 PickLocationFragment fragment = (PickLocationFragment) this.payloadOb;
                 Location2 location = (Location2) this.fragmentOb;
                 PickLocationFragment.Companion companion2 = PickLocationFragment.Companion;
-                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                j_2.f(fragment, "this$0");
                 // Assigned before the settings calls, so the fragment keeps the map even if a
                 // later call throws.
                 fragment.googleMap = googleMap;

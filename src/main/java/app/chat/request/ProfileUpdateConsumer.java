@@ -20,7 +20,7 @@ public final class ProfileUpdateConsumer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PublicProfile publicProfile2 = (PublicProfile) obj;
-        Intrinsics.checkNotNullParameter(publicProfile2, "profile");
+        vf.j_2.f(publicProfile2, "profile");
         // Updates both the profile and the account type held in the buttons state.
         this.viewModel.sendAction(new ChatRequestViewModel.ViewAction.ChangeProfileAction(publicProfile2));
         return Unit.INSTANCE;

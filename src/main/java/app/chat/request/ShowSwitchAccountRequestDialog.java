@@ -16,8 +16,8 @@ public final class ShowSwitchAccountRequestDialog extends ValueHolder<Unit> {
     public ShowSwitchAccountRequestDialog(final AccountType accountType,
                                           final String fullName) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
-        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        vf.j_2.f(accountType, "accountType");
+        vf.j_2.f(fullName, "fullName");
 
         this.accountType = accountType;
         this.fullName = fullName;
@@ -35,7 +35,7 @@ public final class ShowSwitchAccountRequestDialog extends ValueHolder<Unit> {
             if (this.accountType != dialog.accountType) {
                 return false;
             } else {
-                return Intrinsics.areEqual(this.fullName, dialog.fullName);
+                return vf.j_2.a(this.fullName, dialog.fullName);
             }
         }
     }

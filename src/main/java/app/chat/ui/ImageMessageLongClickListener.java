@@ -36,7 +36,7 @@ final class ImageMessageLongClickListener implements View.OnLongClickListener {
             uf.q<BaseMessageUiEntity, View, PointF, Unit> onMessageAction = holder.onMessageAction;
             SendImageMessageUiEntity messageUi = this.message;
             View itemView = holder.itemView;
-            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+            vf.j_2.e(itemView, "itemView");
             onMessageAction.k(messageUi, itemView, this.holder.lastTouchPoint);
         }
         // Returns true even when no action runs, so the long press is always consumed and no click

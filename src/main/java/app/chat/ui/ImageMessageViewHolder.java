@@ -50,14 +50,14 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
                                   final Function1<? super String, Unit> onReplyClick,
                                   final MessageCallbackRegistry loadAttachmentHandler) {
         super(binding.getRoot());
-        Intrinsics.checkNotNullParameter(onMediaAttachmentClick, "onMediaAttachmentClick");
-        Intrinsics.checkNotNullParameter(onMessageAction, "onMessageAction");
-        Intrinsics.checkNotNullParameter(resendCallback, "resendCallback");
-        Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
-        Intrinsics.checkNotNullParameter(loadAttachmentHandler, "loadAttachmentHandler");
+        vf.j_2.f(onMediaAttachmentClick, "onMediaAttachmentClick");
+        vf.j_2.f(onMessageAction, "onMessageAction");
+        vf.j_2.f(resendCallback, "resendCallback");
+        vf.j_2.f(onReplyClick, "onReplyClick");
+        vf.j_2.f(loadAttachmentHandler, "loadAttachmentHandler");
 
         ConstraintLayout root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        vf.j_2.e(root, "binding.root");
         this.binding = binding;
         // These unchecked casts only narrow the wildcard types so the fields can be called with
         // concrete arguments. Nothing is checked when they run.
@@ -68,7 +68,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         this.loadAttachmentHandler = loadAttachmentHandler;
         this.lastTouchPoint = new PointF();
         Context context = binding.getRoot().getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+        vf.j_2.e(context, "binding.root.context");
         // Pixel size of the card radius dimension. It is read once per holder and passed into the
         // loader built below.
         int radius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
@@ -87,11 +87,11 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         final SendImageMessageUiEntity imageMessage = (SendImageMessageUiEntity) message;
         ItemMyImageMessageBinding binding = this.binding;
         ImageView attachment = binding.myImageAttachmentIv;
-        Intrinsics.checkNotNullExpressionValue(attachment, "myImageAttachmentIv");
+        vf.j_2.e(attachment, "myImageAttachmentIv");
         ImageBinder.loadImage(attachment, imageMessage.imagePath, imageLoader, null);
 
         View attachmentProgress = binding.myImageAttachmentPb;
-        Intrinsics.checkNotNullExpressionValue(attachmentProgress, "myImageAttachmentPb");
+        vf.j_2.e(attachmentProgress, "myImageAttachmentPb");
         boolean isLoading = imageMessage.isLoading;
         // GONE rather than INVISIBLE, so the bar takes no layout space when nothing is loading.
         attachmentProgress.setVisibility(isLoading ? View.VISIBLE : View.GONE);
@@ -106,21 +106,21 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
 
         ImageView readMark = binding.readMark;
         Context context = itemView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        vf.j_2.e(context, "itemView.context");
         readMark.setImageDrawable(AndroidUtils.getDrawable(context, imageMessage.sendStatusMark));
 
         MaterialCardView messageCell = binding.messageCellCv;
         Context context1 = itemView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context1, "itemView.context");
+        vf.j_2.e(context1, "itemView.context");
         messageCell.setCardBackgroundColor(AndroidUtils.getColor(context1, imageMessage.cardBackgroundColorRes));
         binding.messageCellCv.setCardElevation(imageMessage.cardElevation);
 
         View replyLayout = binding.myImageAttachmentReplyLl;
-        Intrinsics.checkNotNullExpressionValue(replyLayout, "myImageAttachmentReplyLl");
+        vf.j_2.e(replyLayout, "myImageAttachmentReplyLl");
         replyLayout.setVisibility(imageMessage.isReply ? View.VISIBLE : View.GONE);
 
         View forwardName = binding.myImageForwardName;
-        Intrinsics.checkNotNullExpressionValue(forwardName, "myImageForwardName");
+        vf.j_2.e(forwardName, "myImageForwardName");
         // A reply hides the forwarded author name. The reply block and the forward name are
         // therefore never visible together.
         boolean showForwardName = !imageMessage.isReply && imageMessage.authorName != null;
@@ -132,20 +132,20 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         binding.replyQuote.setText(imageMessage.replyQuoteText);
 
         View replyLayoutClick = binding.myImageAttachmentReplyLl;
-        Intrinsics.checkNotNullExpressionValue(replyLayoutClick, "myImageAttachmentReplyLl");
+        vf.j_2.e(replyLayoutClick, "myImageAttachmentReplyLl");
         // The listeners are replaced on every bind so they capture the message bound now, not one
         // from before the holder was recycled.
         replyLayoutClick.setOnClickListener(new ImageReplyClickListener(imageMessage, this));
         View messageCellClick = binding.messageCellCv;
-        Intrinsics.checkNotNullExpressionValue(messageCellClick, "messageCellCv");
+        vf.j_2.e(messageCellClick, "messageCellCv");
         messageCellClick.setOnClickListener(new ImageMessageClickListener(imageMessage, this));
         MaterialCardView messageCellTouch = binding.messageCellCv;
-        Intrinsics.checkNotNullExpressionValue(messageCellTouch, "messageCellCv");
+        vf.j_2.e(messageCellTouch, "messageCellCv");
         View itemView = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        vf.j_2.e(itemView, "itemView");
         messageCellTouch.setOnTouchListener(new TouchPointListener(this, messageCellTouch, itemView, 2));
         View messageCellLong = binding.messageCellCv;
-        Intrinsics.checkNotNullExpressionValue(messageCellLong, "messageCellCv");
+        vf.j_2.e(messageCellLong, "messageCellCv");
         messageCellLong.setOnLongClickListener(new ImageMessageLongClickListener(this, imageMessage));
     }
 
@@ -153,7 +153,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     public View getMessageCell() {
         // The card is the same view that gets the click, touch and long-click listeners in bind.
         MaterialCardView messageCell = binding.messageCellCv;
-        Intrinsics.checkNotNullExpressionValue(messageCell, "binding.messageCellCv");
+        vf.j_2.e(messageCell, "binding.messageCellCv");
         return messageCell;
     }
 

@@ -49,14 +49,14 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
                                      final uf.q<? super BaseMessageUiEntity, ? super View, ? super PointF, Unit> onMessageAction,
                                      final Function1<? super String, Unit> onReplyClick) {
         super(binding.getRoot());
-        Intrinsics.checkNotNullParameter(saveBitmapCallback, "saveBitmapCallback");
-        Intrinsics.checkNotNullParameter(openMapCallback, "openMapCallback");
-        Intrinsics.checkNotNullParameter(resendCallback, "resendCallback");
-        Intrinsics.checkNotNullParameter(onMessageAction, "onMessageAction");
-        Intrinsics.checkNotNullParameter(onReplyClick, "onReplyClick");
+        vf.j_2.f(saveBitmapCallback, "saveBitmapCallback");
+        vf.j_2.f(openMapCallback, "openMapCallback");
+        vf.j_2.f(resendCallback, "resendCallback");
+        vf.j_2.f(onMessageAction, "onMessageAction");
+        vf.j_2.f(onReplyClick, "onReplyClick");
 
         ConstraintLayout root = binding.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        vf.j_2.e(root, "binding.root");
         this.binding = binding;
         // These unchecked casts only narrow the wildcard types for calling. Nothing is checked
         // when they run.
@@ -67,7 +67,7 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
         this.onReplyClick = (Function1<String, Unit>) onReplyClick;
         this.lastTouchPoint = new PointF();
         Context context = binding.getRoot().getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
+        vf.j_2.e(context, "binding.root.context");
         // Pixel size of the card radius dimension, read once and passed into the loader below.
         int radius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
         // Built once per holder and reused for every stored location image.
@@ -94,11 +94,11 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
             mapBinding.myLocationMapView.b(null);
             mapBinding.myLocationMapView.e();
             View map = mapBinding.myLocationMapView;
-            Intrinsics.checkNotNullExpressionValue(map, "myLocationMapView");
+            vf.j_2.e(map, "myLocationMapView");
             // The map is made visible and the icon GONE, so only one of them takes layout space.
             map.setVisibility(View.VISIBLE);
             ImageView locationIconView = mapBinding.myLocationIv;
-            Intrinsics.checkNotNullExpressionValue(locationIconView, "myLocationIv");
+            vf.j_2.e(locationIconView, "myLocationIv");
             locationIconView.setVisibility(View.GONE);
             // The callback captures this bind's message and binding. A later rebind does not
             // change the coordinates it shows.
@@ -106,7 +106,7 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
             mapBinding.myLocationMapView.a(mapReadyCallback);
         } else if (!isImagePathEmpty) {
             ImageView locationIconImage = this.binding.myLocationIv;
-            Intrinsics.checkNotNullExpressionValue(locationIconImage, "binding.myLocationIv");
+            vf.j_2.e(locationIconImage, "binding.myLocationIv");
             ImageBinder.loadImage(locationIconImage, locationMessage.imagePath, imageLoader, null);
         }
 
@@ -117,20 +117,20 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
 
         ImageView readMark = binding.readMark;
         Context context = itemView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        vf.j_2.e(context, "itemView.context");
         readMark.setImageDrawable(AndroidUtils.getDrawable(context, locationMessage.sendStatusMark));
         MaterialCardView messageCell = binding.messageCellCv;
         Context context1 = itemView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context1, "itemView.context");
+        vf.j_2.e(context1, "itemView.context");
         messageCell.setCardBackgroundColor(AndroidUtils.getColor(context1, locationMessage.cardBackgroundColorRes));
         binding.messageCellCv.setCardElevation(locationMessage.cardElevation);
 
         View replyLayout = binding.myLocationReplyLl;
-        Intrinsics.checkNotNullExpressionValue(replyLayout, "myLocationReplyLl");
+        vf.j_2.e(replyLayout, "myLocationReplyLl");
         replyLayout.setVisibility(locationMessage.isReply ? View.VISIBLE : View.GONE);
 
         View forwardName = binding.myLocationForwardName;
-        Intrinsics.checkNotNullExpressionValue(forwardName, "myLocationForwardName");
+        vf.j_2.e(forwardName, "myLocationForwardName");
         // A reply hides the forwarded author name, so the reply block and forward name never show
         // together.
         boolean showForwardName = !locationMessage.isReply && locationMessage.authorName != null;
@@ -142,20 +142,20 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
         binding.replyQuote.setText(locationMessage.replyQuoteText);
 
         View replyLayoutClick = binding.myLocationReplyLl;
-        Intrinsics.checkNotNullExpressionValue(replyLayoutClick, "myLocationReplyLl");
+        vf.j_2.e(replyLayoutClick, "myLocationReplyLl");
         // Listeners are replaced on every bind so they capture the currently bound message after
         // recycling.
         replyLayoutClick.setOnClickListener(new LocationReplyClickListener(locationMessage, this));
         View messageCellClick = binding.messageCellCv;
-        Intrinsics.checkNotNullExpressionValue(messageCellClick, "messageCellCv");
+        vf.j_2.e(messageCellClick, "messageCellCv");
         messageCellClick.setOnClickListener(new ActionClickListener(locationMessage, this));
         MaterialCardView messageCellTouch = binding.messageCellCv;
-        Intrinsics.checkNotNullExpressionValue(messageCellTouch, "messageCellCv");
+        vf.j_2.e(messageCellTouch, "messageCellCv");
         View itemView = this.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        vf.j_2.e(itemView, "itemView");
         messageCellTouch.setOnTouchListener(new MessageTouchListener2(this, messageCellTouch, itemView, 3));
         View messageCellLong = binding.messageCellCv;
-        Intrinsics.checkNotNullExpressionValue(messageCellLong, "messageCellCv");
+        vf.j_2.e(messageCellLong, "messageCellCv");
         // Unlike the image holder, this long-click listener also receives the binding.
         messageCellLong.setOnLongClickListener(new LocationLongClickListener(this, binding, locationMessage));
     }
@@ -164,7 +164,7 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
     public View getMessageCell() {
         // The card is the view that carries all the message listeners set in bind.
         MaterialCardView messageCell = binding.messageCellCv;
-        Intrinsics.checkNotNullExpressionValue(messageCell, "binding.messageCellCv");
+        vf.j_2.e(messageCell, "binding.messageCellCv");
         return messageCell;
     }
 

@@ -16,9 +16,9 @@ public final class MapFadeOutListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(final Animator animation) {
-        Intrinsics.checkNotNullParameter(animation, "animation");
+        vf.j_2.f(animation, "animation");
         View map = this.binding.myLocationMapView;
-        Intrinsics.checkNotNullExpressionValue(map, "myLocationMapView");
+        vf.j_2.e(map, "myLocationMapView");
         map.setVisibility(View.GONE);
         this.binding.myLocationMapView.d();
         this.binding.myLocationMapView.c();

@@ -21,7 +21,7 @@ import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Rows are ContactUiEntity items bound to ListItemContactBinding.
@@ -33,9 +33,9 @@ public final class ContactsAdapter extends AdapterDelegate {
 
   public ContactsAdapter(Function1<? super String, Unit> onInviteClick, Function1<? super ContactUiEntity, Unit> onEditClick, Function1<? super Long, Unit> onOpenChatClick) {
     super();
-    Intrinsics.checkNotNullParameter(onInviteClick, "onInviteClick");
-    Intrinsics.checkNotNullParameter(onEditClick, "onEditClick");
-    Intrinsics.checkNotNullParameter(onOpenChatClick, "onOpenChatClick");
+    j_2.f(onInviteClick, "onInviteClick");
+    j_2.f(onEditClick, "onEditClick");
+    j_2.f(onOpenChatClick, "onOpenChatClick");
     this.onInviteClick = (Function1<String, Unit>) onInviteClick;
     this.onEditClick = (Function1<ContactUiEntity, Unit>) onEditClick;
     this.onOpenChatClick = (Function1<Long, Unit>) onOpenChatClick;
@@ -43,27 +43,27 @@ public final class ContactsAdapter extends AdapterDelegate {
 
   @Override
   public final boolean isForViewType(Object items, int position) {
-    Intrinsics.checkNotNullParameter((List) items, "items");
+    j_2.f((List) items, "items");
     return true;
   }
 
   @Override
   public final void onBindViewHolder(Object items, int position, RecyclerView.ViewHolder holder, List payloads) {
     List itemList = (List) items;
-    Intrinsics.checkNotNullParameter(itemList, "items");
-    Intrinsics.checkNotNullParameter(holder, "holder");
-    Intrinsics.checkNotNullParameter(payloads, "payloads");
+    j_2.f(itemList, "items");
+    j_2.f(holder, "holder");
+    j_2.f(payloads, "payloads");
     ((ContactViewHolder) holder).bind((ContactUiEntity) itemList.get(position));
   }
 
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-    Intrinsics.checkNotNullParameter(parent, "parent");
+    j_2.f(parent, "parent");
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-    Intrinsics.checkNotNullExpressionValue(inflater, "from(context)");
+    j_2.e(inflater, "from(context)");
     // attachToRoot is false because RecyclerView attaches the row itself.
     ListItemContactBinding binding = ListItemContactBinding.inflate(inflater, parent, false);
-    Intrinsics.checkNotNullExpressionValue(binding, "parent.inflateViewBindin\u2026mContactBinding::inflate)");
+    j_2.e(binding, "parent.inflateViewBindin\u2026mContactBinding::inflate)");
     return new ContactViewHolder(binding);
   }
 
@@ -76,29 +76,29 @@ public final class ContactsAdapter extends AdapterDelegate {
     }
 
     public final void bind(ContactUiEntity contact) {
-      Intrinsics.checkNotNullParameter(contact, "contact");
+      j_2.f(contact, "contact");
       View itemView = this.itemView;
       ContactsAdapter adapter = ContactsAdapter.this;
       ListItemContactBinding binding = this.binding;
       binding.nameText.setText(contact.name);
       PersonAvatarImageView avatarView = binding.contactAvatar;
-      Intrinsics.checkNotNullExpressionValue(avatarView, "contactAvatar");
+      j_2.e(avatarView, "contactAvatar");
       int defaultInt = PersonAvatarImageView.DEFAULT_INT;
       avatarView.bind(contact.imageUrl, contact.name, contact.profileId, false);
       binding.contactHeaderLetterTv.setText(String.valueOf(StringsKt.first(contact.name)));
       View headerLetterView = binding.contactHeaderLetterTv;
-      Intrinsics.checkNotNullExpressionValue(headerLetterView, "contactHeaderLetterTv");
+      j_2.e(headerLetterView, "contactHeaderLetterTv");
       // INVISIBLE (4) keeps the letter's space when it is hidden, so rows with and without a
       // header letter lay out the same.
       headerLetterView.setVisibility(contact.isHeader ? 0 : 4);
       View inviteView = binding.contactTvInvite;
-      Intrinsics.checkNotNullExpressionValue(inviteView, "contactTvInvite");
+      j_2.e(inviteView, "contactTvInvite");
       // Already-invited contacts lose the invite button entirely (GONE).
       inviteView.setVisibility(contact.invited ? 8 : 0);
       // Listeners are replaced on every bind because holders are recycled. This keeps each click
       // tied to the contact now shown.
       binding.contactTvInvite.setOnClickListener(new ContactInviteClickListener(contact, adapter));
-      Intrinsics.checkNotNullExpressionValue(itemView, "bind$lambda$5");
+      j_2.e(itemView, "bind$lambda$5");
       itemView.setOnClickListener(new ContactItemClickListener(contact, adapter));
     }
   }

@@ -10,7 +10,7 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
 import app.data.repository.ChatRepository;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Exposes a paged flow of group events for one account type and group, scoped by the caller's
@@ -22,14 +22,14 @@ public final class ContactListUseCase extends android.support.v4.media.a_2 {
     public final ChatRepository eventsRepository;
 
     public ContactListUseCase(ChatRepository chatRepository) {
-        Intrinsics.checkNotNullParameter(chatRepository, "eventsRepository");
+        j_2.f(chatRepository, "eventsRepository");
         this.eventsRepository = chatRepository;
     }
 
     @Override
     public final Flow u0(Object obj) {
         Params params = (Params) obj;
-        Intrinsics.checkNotNullParameter(params, "params");
+        j_2.f(params, "params");
         PagingConfig config = new PagingConfig(15, 15, false);
         ContactListSupplier supplier = new ContactListSupplier(params, this);
         // The supplier is called whenever a paging source is needed, and each call builds a new
@@ -56,7 +56,7 @@ public final class ContactListUseCase extends android.support.v4.media.a_2 {
          * used as a hash key needs a non-null scope.
          */
         public Params(AccountType accountType, long groupId, CoroutineScope cachedScope) {
-            Intrinsics.checkNotNullParameter(accountType, "accountType");
+            j_2.f(accountType, "accountType");
             this.accountType = accountType;
             this.groupId = groupId;
             this.cachedScope = cachedScope;
@@ -78,7 +78,7 @@ public final class ContactListUseCase extends android.support.v4.media.a_2 {
             if (groupId != params.groupId) {
                 return false;
             }
-            return Intrinsics.areEqual(this.cachedScope, params.cachedScope);
+            return j_2.a(this.cachedScope, params.cachedScope);
         }
 
         @Override

@@ -12,7 +12,7 @@ import of.i_2;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import app.event.EventGroupPreview;
 import app.event.Link;
@@ -51,7 +51,7 @@ public final class EventPreviewMapper extends i_2 implements Function2 {
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         EventPreviewNetworkEntity entity = (EventPreviewNetworkEntity) this.entity;
-        Intrinsics.checkNotNullParameter(entity, "<this>");
+        j_2.f(entity, "<this>");
         long id = entity.id;
         Long creatorId = entity.creatorId;
         String title = entity.title;
@@ -83,7 +83,7 @@ public final class EventPreviewMapper extends i_2 implements Function2 {
             location2 = new Location2(address, name, locationNetworkEntity.latitude, locationNetworkEntity.longitude);
         }
         EventStatusNetworkEntity eventStatusNetworkEntity = entity.eventStatus;
-        Intrinsics.checkNotNullParameter(eventStatusNetworkEntity, "<this>");
+        j_2.f(eventStatusNetworkEntity, "<this>");
         // This maps by declaration order: ordinal 0 becomes status 1 and ordinal 1 becomes status
         // 2. Reordering EventStatusNetworkEntity changes the result, and any added constant
         // reaches the throw below unless a branch is added.

@@ -2,7 +2,7 @@ package app.contacts.model2;
 
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Equality and hash use localId, lookupKey and phoneNumbers, in that order.
@@ -28,9 +28,9 @@ public final class ContactUiEntity {
     }
 
     public ContactUiEntity(String localId, String lookupKey, Set<String> phoneNumbers) {
-        Intrinsics.checkNotNullParameter(localId, "localId");
-        Intrinsics.checkNotNullParameter(lookupKey, "lookupKey");
-        Intrinsics.checkNotNullParameter(phoneNumbers, "phoneNumbers");
+        j_2.f(localId, "localId");
+        j_2.f(lookupKey, "lookupKey");
+        j_2.f(phoneNumbers, "phoneNumbers");
         this.localId = localId;
         this.lookupKey = lookupKey;
         // The set is stored as given. Changing it afterwards changes equals and hashCode, which
@@ -46,12 +46,12 @@ public final class ContactUiEntity {
             return false;
         }
         ContactUiEntity contactUiEntity = (ContactUiEntity) other;
-        if (!Intrinsics.areEqual(this.localId, contactUiEntity.localId)) {
+        if (!j_2.a(this.localId, contactUiEntity.localId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lookupKey, contactUiEntity.lookupKey)) {
+        if (!j_2.a(this.lookupKey, contactUiEntity.lookupKey)) {
             return false;
         }
-        return Intrinsics.areEqual(this.phoneNumbers, contactUiEntity.phoneNumbers);
+        return j_2.a(this.phoneNumbers, contactUiEntity.phoneNumbers);
     }
 }

@@ -1,6 +1,6 @@
 package app.contacts.model2;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Value type for the profile screen. equals, hashCode and toString each cover all ten fields, and
@@ -57,12 +57,12 @@ public final class ProfileDetailUiEntity {
     }
 
     public ProfileDetailUiEntity(String fullName, String image, String timeZone, String subTitle, String email, String mutedText, int subTitleColorRes, boolean hasChat, boolean muteBtnIsVisible, boolean deleted) {
-        Intrinsics.checkNotNullParameter(fullName, "fullName");
-        Intrinsics.checkNotNullParameter(image, "image");
-        Intrinsics.checkNotNullParameter(timeZone, "timeZone");
-        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
-        Intrinsics.checkNotNullParameter(email, "email");
-        Intrinsics.checkNotNullParameter(mutedText, "mutedText");
+        j_2.f(fullName, "fullName");
+        j_2.f(image, "image");
+        j_2.f(timeZone, "timeZone");
+        j_2.f(subTitle, "subTitle");
+        j_2.f(email, "email");
+        j_2.f(mutedText, "mutedText");
         this.fullName = fullName;
         this.image = image;
         this.timeZone = timeZone;
@@ -89,22 +89,22 @@ public final class ProfileDetailUiEntity {
             return false;
         }
         ProfileDetailUiEntity profileDetailUiEntity = (ProfileDetailUiEntity) other;
-        if (!Intrinsics.areEqual(this.fullName, profileDetailUiEntity.fullName)) {
+        if (!j_2.a(this.fullName, profileDetailUiEntity.fullName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.image, profileDetailUiEntity.image)) {
+        if (!j_2.a(this.image, profileDetailUiEntity.image)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.timeZone, profileDetailUiEntity.timeZone)) {
+        if (!j_2.a(this.timeZone, profileDetailUiEntity.timeZone)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subTitle, profileDetailUiEntity.subTitle)) {
+        if (!j_2.a(this.subTitle, profileDetailUiEntity.subTitle)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.email, profileDetailUiEntity.email)) {
+        if (!j_2.a(this.email, profileDetailUiEntity.email)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mutedText, profileDetailUiEntity.mutedText)) {
+        if (!j_2.a(this.mutedText, profileDetailUiEntity.mutedText)) {
             return false;
         }
         // The color resource id is compared as a plain int.

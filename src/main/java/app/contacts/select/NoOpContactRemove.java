@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -22,7 +22,7 @@ public final class NoOpContactRemove extends Lambda<Unit> implements Function1<M
 
     @Override
     public final Unit invoke(MemberGroupEntity it) {
-        Intrinsics.checkNotNullParameter(it, "it");
+        j_2.f(it, "it");
         return Unit.INSTANCE;
     }
 }

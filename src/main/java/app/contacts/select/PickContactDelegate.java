@@ -23,7 +23,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Creates and binds the selectable rows of PickContactsAdapter. Taps anywhere on a row go to
@@ -34,7 +34,7 @@ public final class PickContactDelegate extends AdapterDelegate {
 
     public PickContactDelegate(Function1<? super MemberGroupEntity, Unit> onContactClick) {
         super();
-        Intrinsics.checkNotNullParameter(onContactClick, "onContactClick");
+        j_2.f(onContactClick, "onContactClick");
         // The cast only narrows the wildcard type. The callback is only ever called with
         // MemberGroupEntity values.
         this.onContactClick = (Function1<MemberGroupEntity, Unit>) onContactClick;
@@ -51,29 +51,29 @@ public final class PickContactDelegate extends AdapterDelegate {
 
     @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
     public final boolean isForViewType(Object items, int position) {
-        Intrinsics.checkNotNullParameter((List) items, "items");
+        j_2.f((List) items, "items");
         return true;
     }
 
     @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        j_2.f(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(context)");
+        j_2.e(layoutInflaterFrom, "from(context)");
         ListItemPickGroupContactBinding binding = ListItemPickGroupContactBinding.inflate(layoutInflaterFrom, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "parent.inflateViewBindin…pContactBinding::inflate)");
+        j_2.e(binding, "parent.inflateViewBindin…pContactBinding::inflate)");
         return new PickViewHolder(binding);
     }
 
     @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
     public final void onBindViewHolder(Object obj, int position, RecyclerView.ViewHolder holder, List payloads) {
         List<MemberGroupEntity> items = (List) obj;
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        j_2.f(items, "items");
+        j_2.f(holder, "holder");
+        j_2.f(payloads, "payloads");
         PickViewHolder viewHolder = (PickViewHolder) holder;
         MemberGroupEntity contact = items.get(position);
-        Intrinsics.checkNotNullParameter(contact, "item");
+        j_2.f(contact, "item");
         View itemView = viewHolder.itemView;
         PickContactDelegate pickContactDelegate = PickContactDelegate.this;
         ListItemPickGroupContactBinding listItemPickGroupContactBinding = viewHolder.binding;
@@ -91,7 +91,7 @@ public final class PickContactDelegate extends AdapterDelegate {
         }
         textView.setText(fullName);
         PersonAvatarImageView personAvatarImageView = listItemPickGroupContactBinding.avatar;
-        Intrinsics.checkNotNullExpressionValue(personAvatarImageView, "pickGroupContactAvatar");
+        j_2.e(personAvatarImageView, "pickGroupContactAvatar");
         Avatar avatar = null;
         if (publicProfile != null) {
             avatar = publicProfile.avatar;
@@ -118,7 +118,7 @@ public final class PickContactDelegate extends AdapterDelegate {
         // Selection is applied to both the avatar and the row layout.
         listItemPickGroupContactBinding.avatar.setSelectState(contact.selected);
         listItemPickGroupContactBinding.layout.setSelected(contact.selected);
-        Intrinsics.checkNotNullExpressionValue(itemView, "bind$lambda$2");
+        j_2.e(itemView, "bind$lambda$2");
         // A new listener is set on every bind and replaces the one left by the item this recycled
         // view showed before.
         itemView.setOnClickListener(new PickContactClickListener(pickContactDelegate, contact));

@@ -11,7 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * List of contacts to pick from. Every row is bound by the single PickContactDelegate registered
@@ -26,7 +26,7 @@ public final class PickContactsAdapter extends AsyncListDifferDelegationAdapter<
 
     public PickContactsAdapter(Function1<? super MemberGroupEntity, Unit> onContactClick) {
         super(new PickContactDiffCallback());
-        Intrinsics.checkNotNullParameter(onContactClick, "onContactClick");
+        j_2.f(onContactClick, "onContactClick");
         delegatesManager.addDelegate(new PickContactDelegate(onContactClick));
     }
 
@@ -34,8 +34,8 @@ public final class PickContactsAdapter extends AsyncListDifferDelegationAdapter<
         @Override
         public final boolean areItemsTheSame(MemberGroupEntity oldItem, MemberGroupEntity newItem) {
             String newKey;
-            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            j_2.f(oldItem, "oldItem");
+            j_2.f(newItem, "newItem");
             Contact contact = oldItem.contact;
             String oldKey = contact != null ? contact.lookupKey : null;
             Contact contact2 = newItem.contact;
@@ -44,21 +44,21 @@ public final class PickContactsAdapter extends AsyncListDifferDelegationAdapter<
             } else {
                 newKey = null;
             }
-            return Intrinsics.areEqual(oldKey, newKey);
+            return j_2.a(oldKey, newKey);
         }
 
         @Override
         public final boolean areContentsTheSame(MemberGroupEntity oldItem, MemberGroupEntity newItem) {
             String oldName;
             String newName;
-            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            j_2.f(oldItem, "oldItem");
+            j_2.f(newItem, "newItem");
             boolean oldSelected = oldItem.selected;
             boolean newSelected = newItem.selected;
             if (oldSelected != newSelected) {
                 return false;
             }
-            if (!Intrinsics.areEqual(oldItem.profile, newItem.profile)) {
+            if (!j_2.a(oldItem.profile, newItem.profile)) {
                 return false;
             }
             Contact contact = oldItem.contact;
@@ -73,7 +73,7 @@ public final class PickContactsAdapter extends AsyncListDifferDelegationAdapter<
             } else {
                 newName = null;
             }
-            if (Intrinsics.areEqual(oldName, newName)) {
+            if (j_2.a(oldName, newName)) {
                 return true;
             }
             return false;

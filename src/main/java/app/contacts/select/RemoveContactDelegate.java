@@ -22,7 +22,7 @@ import com.hannesdorfmann.adapterdelegates4.AdapterDelegate;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Binds rows of RemoveContactsAdapter. A row has only an avatar and a close button, with no name
@@ -33,7 +33,7 @@ public final class RemoveContactDelegate extends AdapterDelegate {
 
     public RemoveContactDelegate(Function1<? super MemberGroupEntity, Unit> onRemoveContact) {
         super();
-        Intrinsics.checkNotNullParameter(onRemoveContact, "onRemoveContact");
+        j_2.f(onRemoveContact, "onRemoveContact");
         this.onRemoveContact = (Function1<MemberGroupEntity, Unit>) onRemoveContact;
     }
 
@@ -48,32 +48,32 @@ public final class RemoveContactDelegate extends AdapterDelegate {
 
     @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
     public final boolean isForViewType(Object items, int position) {
-        Intrinsics.checkNotNullParameter((List) items, "items");
+        j_2.f((List) items, "items");
         return true;
     }
 
     @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        j_2.f(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(context)");
+        j_2.e(layoutInflaterFrom, "from(context)");
         ListItemSelectGroupContactBinding binding = ListItemSelectGroupContactBinding.inflate(layoutInflaterFrom, parent, false);
-        Intrinsics.checkNotNullExpressionValue(binding, "parent.inflateViewBindin…pContactBinding::inflate)");
+        j_2.e(binding, "parent.inflateViewBindin…pContactBinding::inflate)");
         return new RemoveViewHolder(binding);
     }
 
     @Override // com.hannesdorfmann.adapterdelegates4.AdapterDelegate
     public final void onBindViewHolder(Object obj, int position, RecyclerView.ViewHolder holder, List payloads) {
         List<MemberGroupEntity> items = (List) obj;
-        Intrinsics.checkNotNullParameter(items, "items");
-        Intrinsics.checkNotNullParameter(holder, "holder");
-        Intrinsics.checkNotNullParameter(payloads, "payloads");
+        j_2.f(items, "items");
+        j_2.f(holder, "holder");
+        j_2.f(payloads, "payloads");
         RemoveViewHolder viewHolder = (RemoveViewHolder) holder;
         MemberGroupEntity contact = items.get(position);
-        Intrinsics.checkNotNullParameter(contact, "item");
+        j_2.f(contact, "item");
         ListItemSelectGroupContactBinding listItemSelectGroupContactBinding = viewHolder.binding;
         PersonAvatarImageView personAvatarImageView = listItemSelectGroupContactBinding.avatar;
-        Intrinsics.checkNotNullExpressionValue(personAvatarImageView, "selectGroupContactAvatar");
+        j_2.e(personAvatarImageView, "selectGroupContactAvatar");
         PublicProfile publicProfile = contact.profile;
         Avatar avatar = null;
         if (publicProfile != null) {
@@ -100,7 +100,7 @@ public final class RemoveContactDelegate extends AdapterDelegate {
         }
         personAvatarImageView.bind(thumb, name, remoteId, false);
         View closeImage = listItemSelectGroupContactBinding.closeImage;
-        Intrinsics.checkNotNullExpressionValue(closeImage, "selectGroupContactClose");
+        j_2.e(closeImage, "selectGroupContactClose");
         // Only the close image triggers removal. Its listener is replaced on every bind so it
         // reports the item currently shown.
         closeImage.setOnClickListener(new RemoveContactClickListener(RemoveContactDelegate.this, contact));

@@ -11,7 +11,7 @@ import com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * List of contacts already chosen. Each row has a close button that reports its contact through
@@ -26,7 +26,7 @@ public final class RemoveContactsAdapter extends AsyncListDifferDelegationAdapte
 
     public RemoveContactsAdapter(Function1<? super MemberGroupEntity, Unit> onRemoveContact) {
         super(new RemoveContactDiffCallback());
-        Intrinsics.checkNotNullParameter(onRemoveContact, "onRemoveContact");
+        j_2.f(onRemoveContact, "onRemoveContact");
         // The cast only narrows the wildcard. The same callback is also handed to the delegate
         // below.
         this.onRemoveContact = (Function1<MemberGroupEntity, Unit>) onRemoveContact;
@@ -37,8 +37,8 @@ public final class RemoveContactsAdapter extends AsyncListDifferDelegationAdapte
         @Override
         public final boolean areItemsTheSame(MemberGroupEntity oldItem, MemberGroupEntity newItem) {
             String newKey;
-            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            j_2.f(oldItem, "oldItem");
+            j_2.f(newItem, "newItem");
             Contact contact = oldItem.contact;
             String oldKey = contact != null ? contact.lookupKey : null;
             Contact contact2 = newItem.contact;
@@ -47,21 +47,21 @@ public final class RemoveContactsAdapter extends AsyncListDifferDelegationAdapte
             } else {
                 newKey = null;
             }
-            return Intrinsics.areEqual(oldKey, newKey);
+            return j_2.a(oldKey, newKey);
         }
 
         @Override
         public final boolean areContentsTheSame(MemberGroupEntity oldItem, MemberGroupEntity newItem) {
             String oldName;
             String newName;
-            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            j_2.f(oldItem, "oldItem");
+            j_2.f(newItem, "newItem");
             boolean oldSelected = oldItem.selected;
             boolean newSelected = newItem.selected;
             if (oldSelected != newSelected) {
                 return false;
             }
-            if (!Intrinsics.areEqual(oldItem.profile, newItem.profile)) {
+            if (!j_2.a(oldItem.profile, newItem.profile)) {
                 return false;
             }
             Contact contact = oldItem.contact;
@@ -76,7 +76,7 @@ public final class RemoveContactsAdapter extends AsyncListDifferDelegationAdapte
             } else {
                 newName = null;
             }
-            if (Intrinsics.areEqual(oldName, newName)) {
+            if (j_2.a(oldName, newName)) {
                 return true;
             }
             return false;

@@ -1,6 +1,6 @@
 package app.contacts.ui;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import ri.AnalyticsTracker;
 import app.ui3.BaseViewModel;
@@ -70,7 +70,7 @@ public final class ContactsViewModel extends BaseViewModel {
 
     @Override
     public final base.ViewState reduce(app.ui3.ViewAction viewAction) {
-        Intrinsics.checkNotNullParameter(viewAction, "viewAction");
+        j_2.f(viewAction, "viewAction");
         // PermissionGranted always yields an allowed state, and every other action keeps the
         // current state. No action here sets it back to false.
         return viewAction instanceof ViewAction.PermissionGranted ? new ViewState(true) : (ViewState) getState();

@@ -7,7 +7,7 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 import navigation.ScreenCreator;
@@ -33,12 +33,12 @@ public final class MenuItemClickHandler extends Lambda implements Function1 {
                 // The current page index selects an AccountType, so the pager page order must
                 // match the enum's declaration order. An index past the enum's end throws.
                 AccountType accountType = AccountType.values()[this.fragment.getBinding().viewPager.getCurrentItem()];
-                Intrinsics.checkNotNullParameter(accountType, "accountType");
+                j_2.f(accountType, "accountType");
                 viewModel.flowRouter.pushSecondaryScreen(screens.EventFactory.Companion.create(new ScreenCreator(3)));
             }
         } else {
             ActivityResultLauncher<Void> launcher = this.fragment.addContactLauncher;
-            Intrinsics.checkNotNullParameter(launcher, "<this>");
+            j_2.f(launcher, "<this>");
             // Starts the add-contact launcher with no input.
             launcher.launch(null, null);
         }

@@ -1,5 +1,6 @@
 package app.contacts.ui;
 
+import util.j_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -24,7 +25,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
      */
     public ViewModelFactory(SyncContactListUseCase syncContactListUseCase, DelegatingRouter delegatingRouter) {
         this.variant = 1;
-        Intrinsics.checkNotNullParameter(delegatingRouter, "router");
+        j_2.f(delegatingRouter, "router");
         this.dependency = syncContactListUseCase;
         this.router = delegatingRouter;
     }
@@ -34,20 +35,20 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         try {
             switch (this.variant) {
                 case 0: {
-                    Intrinsics.checkNotNullParameter(cls, "modelClass");
+                    j_2.f(cls, "modelClass");
                     // getConstructor finds only public constructors, so the model class must
                     // declare a public (DelegatingRouter, AnalyticsTracker) constructor in that
                     // order.
                     Object viewModel = cls.getConstructor(DelegatingRouter.class, AnalyticsTracker.class).newInstance(this.router, (AnalyticsTracker) this.dependency);
-                    Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass.getConstructo\u2026wRouter, analyticsLogger)");
+                    j_2.e(viewModel, "modelClass.getConstructo\u2026wRouter, analyticsLogger)");
                     return (ViewModel) viewModel;
                 }
                 default: {
-                    Intrinsics.checkNotNullParameter(cls, "modelClass");
+                    j_2.f(cls, "modelClass");
                     // The model class needs a public constructor taking (SyncContactListUseCase,
                     // DelegatingRouter) in this order.
                     Object viewModel = cls.getConstructor(SyncContactListUseCase.class, DelegatingRouter.class).newInstance((SyncContactListUseCase) this.dependency, this.router);
-                    Intrinsics.checkNotNullExpressionValue(viewModel, "modelClass\n            .\u2026ntactListUseCase, router)");
+                    j_2.e(viewModel, "modelClass\n            .\u2026ntactListUseCase, router)");
                     return (ViewModel) viewModel;
                 }
             }
@@ -60,8 +61,8 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
 
     public ViewModelFactory(DelegatingRouter delegatingRouter, AnalyticsTracker analyticsTracker) {
         this.variant = 0;
-        Intrinsics.checkNotNullParameter(delegatingRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(analyticsTracker, "analyticsLogger");
+        j_2.f(delegatingRouter, "flowRouter");
+        j_2.f(analyticsTracker, "analyticsLogger");
         this.router = delegatingRouter;
         this.dependency = analyticsTracker;
     }

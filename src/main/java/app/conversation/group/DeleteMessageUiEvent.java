@@ -17,7 +17,7 @@ public final class DeleteMessageUiEvent extends ValueHolder<Unit> {
 
     public DeleteMessageUiEvent(String messageId, String fullName, boolean isMine) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        vf.j_2.f(fullName, "fullName");
         this.messageId = messageId;
         this.isMine = isMine;
         this.fullName = fullName;

@@ -25,7 +25,7 @@ public final class EditMessageAction implements ViewAction
             return false;
         }
         final EditMessageAction editMessageAction = (EditMessageAction)o;
-        return Intrinsics.areEqual(this.editMessage, editMessageAction.editMessage);
+        return vf.j_2.a(this.editMessage, editMessageAction.editMessage);
     }
 
     @Override

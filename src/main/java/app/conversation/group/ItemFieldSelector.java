@@ -15,7 +15,7 @@ public final class ItemFieldSelector extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         CombinedLoadStates item = (CombinedLoadStates) value;
-        Intrinsics.checkNotNullParameter(item, "");
+        vf.j_2.f(item, "");
         return item.getRefresh();
     }
 }

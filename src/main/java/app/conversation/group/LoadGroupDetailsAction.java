@@ -25,7 +25,7 @@ public final class LoadGroupDetailsAction implements ViewAction
             return false;
         }
         final LoadGroupDetailsAction loadGroupDetailsAction = (LoadGroupDetailsAction)o;
-        if (!Intrinsics.areEqual(this.group, loadGroupDetailsAction.group)) {
+        if (!vf.j_2.a(this.group, loadGroupDetailsAction.group)) {
             return false;
         }
         return true;

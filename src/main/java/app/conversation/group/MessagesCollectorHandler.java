@@ -19,7 +19,7 @@ public final class MessagesCollectorHandler extends Lambda implements Function1 
     @Override
     public final Object invoke(Object value) {
         Message message = (Message) value;
-        Intrinsics.checkNotNullParameter(message, "");
+        vf.j_2.f(message, "");
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this.viewModel), null, 0, new DelayedMessageUpdateCoroutine(this.viewModel, message, null), 3);
         return Unit.INSTANCE;
     }

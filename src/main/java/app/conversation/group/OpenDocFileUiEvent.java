@@ -15,8 +15,8 @@ public class OpenDocFileUiEvent extends ValueHolder<Unit> {
 
     public OpenDocFileUiEvent(String filePath, String mimeType) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(filePath, "filePath");
-        Intrinsics.checkNotNullParameter(mimeType, "mimeType");
+        vf.j_2.f(filePath, "filePath");
+        vf.j_2.f(mimeType, "mimeType");
         this.filePath = filePath;
         this.mimeType = mimeType;
     }

@@ -16,12 +16,12 @@ public final class OpenFilePreviewFunction extends FunctionReferenceImpl impleme
         String filePath = (String) pathValue;
         ((Boolean) flagValue).booleanValue();
         double doubleValue = ((Number) numberValue).doubleValue();
-        Intrinsics.checkNotNullParameter(filePath, "");
+        vf.j_2.f(filePath, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
         if (new File(filePath).exists()) {
             String string = ResourceSource.Helper.getString(groupConversationViewModel.resourceProvider, 2131886680);
             CommandQueue commandQueue = groupConversationViewModel.flowRouter;
-            Intrinsics.checkNotNullParameter(string, "senderName");
+            vf.j_2.f(string, "senderName");
             commandQueue.enqueueNext(EventFactory.Companion.create(new ImagePreviewFactory(filePath, string, doubleValue)));
         }
         return Unit.INSTANCE;

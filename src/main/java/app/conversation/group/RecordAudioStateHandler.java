@@ -12,7 +12,7 @@ public final class RecordAudioStateHandler extends FunctionReferenceImpl impleme
     @Override
     public final Object invoke(Object value) {
         RecorderEvent recorderEvent = (RecorderEvent) value;
-        Intrinsics.checkNotNullParameter(recorderEvent, "");
+        vf.j_2.f(recorderEvent, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
         if (recorderEvent instanceof RecorderEvent.ErrorEvent) {
             groupConversationViewModel.stopAudioRecording();

@@ -27,7 +27,7 @@ public final class RecordProgressObserver<T> implements Observer<Timeline>
         // Gives the percent played using integer math. For example, 30000 ms of 120000 ms gives
         // 30000 * 100 / 120000 = 25. Multiplying first keeps whole percents, and EMPTY always
         // gives 0.
-        final long progress = Intrinsics.areEqual(timeline2, Timeline.EMPTY) ? 0L : timeline2.currentTimeInMillis * 100 / timeline2.totalDurationInMillis;
+        final long progress = vf.j_2.a(timeline2, Timeline.EMPTY) ? 0L : timeline2.currentTimeInMillis * 100 / timeline2.totalDurationInMillis;
         viewModel.getBinding().chatInputBottom.chatDetailsRecordAudioProgress.setProgress((int)progress);
     }
 }

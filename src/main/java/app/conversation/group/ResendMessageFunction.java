@@ -9,7 +9,7 @@ public final class ResendMessageFunction extends vf.a_2 implements Function1 {
     @Override
     public final Object invoke(Object value) {
         String messageId = (String) value;
-        Intrinsics.checkNotNullParameter(messageId, "");
+        vf.j_2.f(messageId, "");
         GroupConversationViewModel.resendMessage$default((GroupConversationViewModel) this.t, messageId, null, false, 6);
         return Unit.INSTANCE;
     }

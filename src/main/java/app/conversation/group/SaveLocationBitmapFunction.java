@@ -13,9 +13,9 @@ public final class SaveLocationBitmapFunction extends FunctionReferenceImpl impl
         Bitmap bitmap = (Bitmap) bitmapValue;
         String firstText = (String) firstValue;
         String secondText = (String) secondValue;
-        Intrinsics.checkNotNullParameter(bitmap, "");
-        Intrinsics.checkNotNullParameter(firstText, "");
-        Intrinsics.checkNotNullParameter(secondText, "");
+        vf.j_2.f(bitmap, "");
+        vf.j_2.f(firstText, "");
+        vf.j_2.f(secondText, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, GroupAccessKt.block(new SaveLocationBitmapAction(groupConversationViewModel, bitmap, firstText, secondText)), 3);
         return Unit.INSTANCE;

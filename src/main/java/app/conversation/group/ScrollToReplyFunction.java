@@ -11,7 +11,7 @@ public final class ScrollToReplyFunction extends FunctionReferenceImpl implement
     @Override
     public final Object invoke(Object value) {
         String messageId = (String) value;
-        Intrinsics.checkNotNullParameter(messageId, "");
+        vf.j_2.f(messageId, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(groupConversationViewModel), null, 0, GroupAccessKt.block(new ScrollToReplyAction(groupConversationViewModel, messageId)), 3);
         return Unit.INSTANCE;

@@ -12,7 +12,7 @@ public final class SendReadStatusFunction extends FunctionReferenceImpl implemen
     public final Object invoke(Object numberValue, Object textValue) {
         long longValue = ((Number) numberValue).longValue();
         String text = (String) textValue;
-        Intrinsics.checkNotNullParameter(text, "");
+        vf.j_2.f(text, "");
         GroupConversationViewModel groupConversationViewModel = (GroupConversationViewModel) this.receiver;
         groupConversationViewModel.sendReadStatus(longValue, text);
         return Unit.INSTANCE;

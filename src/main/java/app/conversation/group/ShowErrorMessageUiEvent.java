@@ -14,7 +14,7 @@ public final class ShowErrorMessageUiEvent extends ValueHolder<Unit> {
 
     public ShowErrorMessageUiEvent(String errorMessage) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        vf.j_2.f(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 
@@ -25,7 +25,7 @@ public final class ShowErrorMessageUiEvent extends ValueHolder<Unit> {
         if (!(obj instanceof ShowErrorMessageUiEvent)) {
             return false;
         }
-        return Intrinsics.areEqual(this.errorMessage, ((ShowErrorMessageUiEvent) obj).errorMessage);
+        return vf.j_2.a(this.errorMessage, ((ShowErrorMessageUiEvent) obj).errorMessage);
     }
 
     public final int hashCode() {

@@ -24,7 +24,7 @@ public final class EmptyMessage extends MessageItem {
       return true;
     } else if (obj instanceof EmptyMessage) {
       EmptyMessage empty = (EmptyMessage)obj;
-      return Intrinsics.areEqual(properties, empty.properties);
+      return vf.j_2.a(properties, empty.properties);
     }
     return false;
   }

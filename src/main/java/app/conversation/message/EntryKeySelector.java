@@ -9,7 +9,7 @@ public final class EntryKeySelector extends Lambda implements Function1 {
   public static final EntryKeySelector INSTANCE = new EntryKeySelector();
   @Override
   public Object invoke(Object it) {
-    Intrinsics.checkNotNullParameter(it, "it");
+    vf.j_2.f(it, "it");
     // Entries whose participants share a localId map to the same key.
     return ((ParticipantEventWithProfile) it).participant.localId;
   }

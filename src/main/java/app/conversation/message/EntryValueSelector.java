@@ -9,7 +9,7 @@ public final class EntryValueSelector extends Lambda implements Function1 {
   public static final EntryValueSelector INSTANCE = new EntryValueSelector();
   @Override
   public Object invoke(Object it) {
-    Intrinsics.checkNotNullParameter(it, "it");
+    vf.j_2.f(it, "it");
     // Yields the profile only; the participant and event are dropped.
     return ((ParticipantEventWithProfile) it).profile;
   }

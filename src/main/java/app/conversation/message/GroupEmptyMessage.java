@@ -23,9 +23,9 @@ public final class GroupEmptyMessage extends MessageItem {
       return true;
     } else if (obj instanceof GroupEmptyMessage) {
       GroupEmptyMessage that = (GroupEmptyMessage) obj;
-      if (!Intrinsics.areEqual(groupSender, that.groupSender))
+      if (!vf.j_2.a(groupSender, that.groupSender))
         return false;
-      else return Intrinsics.areEqual(emptyMessage, that.emptyMessage);
+      else return vf.j_2.a(emptyMessage, that.emptyMessage);
     }
     return false;
   }

@@ -13,7 +13,7 @@ public final class GroupSender {
   public final boolean deleted;
 
   public GroupSender(long id, String image, PersonName name, boolean deleted) {
-    Intrinsics.checkNotNullParameter(name, "name");
+    vf.j_2.f(name, "name");
     this.id = id;
     this.image = image;
     this.name = name;
@@ -45,9 +45,9 @@ public final class GroupSender {
       // deletion is unequal.
       if (id != that.id)
         return false;
-      else if (!Intrinsics.areEqual(image, that.image))
+      else if (!vf.j_2.a(image, that.image))
         return false;
-      else if (!Intrinsics.areEqual(name, that.name))
+      else if (!vf.j_2.a(name, that.name))
         return false;
       else return deleted == that.deleted;
     }

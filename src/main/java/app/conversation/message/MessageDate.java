@@ -14,7 +14,7 @@ public final class MessageDate implements Message {
       return true;
     } else if (obj instanceof MessageDate) {
       MessageDate other = (MessageDate) obj;
-      return Intrinsics.areEqual(time, other.time);
+      return vf.j_2.a(time, other.time);
     }
     return false;
   }

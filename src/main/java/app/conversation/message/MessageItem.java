@@ -17,7 +17,7 @@ public abstract class MessageItem implements Message, Comparable<MessageItem> {
 
   // Newer messages come first
   @Override public final int compareTo(MessageItem other) {
-    Intrinsics.checkNotNullParameter(other, "other");
+    vf.j_2.f(other, "other");
     // Returns 1 when other is newer, so sorting puts the newest first; equal or NaN send times
     // give 0.
     if (other.getProperties().sendTime > this.getProperties().sendTime) return 1;

@@ -64,8 +64,8 @@ public final class MessageProperties {
    * and replyQuoteText are not passed to vf.j_2.f here, yet hashCode dereferences them.
    */
   public MessageProperties(String id, long destinationId, double sendTime, boolean isEdited, boolean isMine, boolean isRead, String replyMessageId, String replyAuthorName, String replyQuoteText, boolean isReply, boolean forwarded, int sendStatus) {
-    Intrinsics.checkNotNullParameter(id, "id");
-    Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
+    vf.j_2.f(id, "id");
+    vf.j_2.f(replyAuthorName, "replyAuthorName");
     EntityHelper.requireNonZero(sendStatus, "sendStatus");
     this.id = id;
     this.destinationId = destinationId;
@@ -109,7 +109,7 @@ public final class MessageProperties {
       return true;
     } else if (obj instanceof MessageProperties) {
       MessageProperties other = (MessageProperties) obj;
-      if (!Intrinsics.areEqual(id, other.id))
+      if (!vf.j_2.a(id, other.id))
         return false;
       else if (destinationId != other.destinationId)
         return false;
@@ -121,11 +121,11 @@ public final class MessageProperties {
         return false;
       else if (isRead != other.isRead)
         return false;
-      else if (!Intrinsics.areEqual(replyMessageId, other.replyMessageId))
+      else if (!vf.j_2.a(replyMessageId, other.replyMessageId))
         return false;
-      else if (!Intrinsics.areEqual(replyAuthorName, other.replyAuthorName))
+      else if (!vf.j_2.a(replyAuthorName, other.replyAuthorName))
         return false;
-      else if (!Intrinsics.areEqual(replyQuoteText, other.replyQuoteText))
+      else if (!vf.j_2.a(replyQuoteText, other.replyQuoteText))
         return false;
       else if (isReply != other.isReply)
         return false;
@@ -200,10 +200,10 @@ public final class MessageProperties {
     if ((mask & 2048) != 0) {
       newSendStatus = messageProperties.sendStatus;
     }
-    Intrinsics.checkNotNullParameter(newId, "id");
-    Intrinsics.checkNotNullParameter(newReplyMessageId, "replyMessageId");
-    Intrinsics.checkNotNullParameter(newReplyAuthorName, "replyAuthorName");
-    Intrinsics.checkNotNullParameter(newReplyQuoteText, "replyQuoteText");
+    vf.j_2.f(newId, "id");
+    vf.j_2.f(newReplyMessageId, "replyMessageId");
+    vf.j_2.f(newReplyAuthorName, "replyAuthorName");
+    vf.j_2.f(newReplyQuoteText, "replyQuoteText");
     EntityHelper.requireNonZero(newSendStatus, "sendStatus");
     return new MessageProperties(newId, newDestinationId, newSendTime, newIsEdited, newIsMine, newIsRead, newReplyMessageId, newReplyAuthorName, newReplyQuoteText, newIsReply, newForwarded, newSendStatus);
   }

@@ -9,7 +9,7 @@ public final class NotHiddenSelector extends Lambda implements Function1 {
   public static final NotHiddenSelector INSTANCE = new NotHiddenSelector();
 
   @Override public Object invoke(Object entry) {
-    Intrinsics.checkNotNullParameter(entry, "it");
+    vf.j_2.f(entry, "it");
     // Yields true only for profiles whose deleted flag is false.
     return Boolean.valueOf(!((ProfileDbEntity) entry).deleted);
   }

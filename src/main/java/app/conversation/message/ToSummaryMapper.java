@@ -12,7 +12,7 @@ public final class ToSummaryMapper extends Lambda implements Function1 {
   @Override
   public Object invoke(Object entry) {
     final ProfileDbEntity profile = (ProfileDbEntity) entry;
-    Intrinsics.checkNotNullParameter(profile, "it");
+    vf.j_2.f(profile, "it");
     final Avatar avatar = profile.avatar;
     // Prefers the thumbnail and falls back to the original image when thumb is null; with no
     // avatar the url is null.

@@ -1,5 +1,6 @@
 package app.data.entity;
 
+import util.j_2;
 import text.StringUtils;
 import app.contact.GroupType;
 import enums.ActionType;
@@ -56,8 +57,8 @@ public final class GroupDbEntity {
      * before any field is assigned, so no half-built instance exists.
      */
     public GroupDbEntity(long id, String name, String description, Boolean isMuted, Long mutedTill, Avatar avatar, boolean isRead, AccountType accountType, boolean pinned, boolean deleted, int groupType) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
+        j_2.f(name, "name");
+        j_2.f(accountType, "accountType");
         EntityHelper.requireNonZero(groupType, "groupType");
         this.id = id;
         this.name = name;

@@ -1,5 +1,6 @@
 package app.data.entity;
 
+import util.j_2;
 import app.db.MessageFieldAppender;
 import dbentity.ProfileShortDbEntity;
 import enums.ActionType;
@@ -157,7 +158,7 @@ public final class GroupMessageDbEntity {
      * fields except id are stored exactly as given, nulls included.
      */
     public GroupMessageDbEntity(String id, long senderId, Long chatId, Long groupId, double serverTimestamp, boolean isEdited, boolean isRead, boolean isMine, int sendStatus, boolean forwarded, boolean deleted, ProfileShortDbEntity profile, String text, Long attachmentId, String fileName, String blurHash, String mimeType, Integer size, String uti, String key, String filePath, Boolean audioRecorded, Integer duration, String locationId, String locationName, String address, Double latitude, Double longitude, String imagePath, QuoteWithProfile quoteWithProfile) {
-        Intrinsics.checkNotNullParameter(id, "id");
+        j_2.f(id, "id");
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         this.id = id;
         this.senderId = senderId;
@@ -242,7 +243,7 @@ public final class GroupMessageDbEntity {
         QuoteWithProfile quoteWithProfile = (mask & 536870912) != 0 ? groupMessageDbEntity.quoteWithProfile : null;
         // These checks run on the merged values before construction, and the constructor then
         // repeats them.
-        Intrinsics.checkNotNullParameter(id, "id");
+        j_2.f(id, "id");
         EntityHelper.requireNonZero(sendStatus, "sendStatus");
         return new GroupMessageDbEntity(id, senderId, chatId, groupId, serverTimestamp, isEdited, isRead, isMine, sendStatus, forwarded, deleted, profile, text, attachmentId, fileName, blurHash, mimeType, size, uti, key, filePath, audioRecorded, duration, locationId, locationName, address, latitude, longitude, imagePath, quoteWithProfile);
     }
@@ -256,18 +257,18 @@ public final class GroupMessageDbEntity {
             return false;
         }
         GroupMessageDbEntity groupMessageDbEntity = (GroupMessageDbEntity) other;
-        if (!Intrinsics.areEqual(this.id, groupMessageDbEntity.id)) {
+        if (!j_2.a(this.id, groupMessageDbEntity.id)) {
             return false;
         }
         if (this.senderId != groupMessageDbEntity.senderId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.chatId, groupMessageDbEntity.chatId)) {
+        if (!j_2.a(this.chatId, groupMessageDbEntity.chatId)) {
             return false;
         }
         // Double.compare, not ==, so NaN equals NaN and 0.0 differs from -0.0. This matches
         // hashing the raw bits via doubleToLongBits, which keeps equals and hashCode consistent.
-        if (!Intrinsics.areEqual(this.groupId, groupMessageDbEntity.groupId) || Double.compare(this.serverTimestamp, groupMessageDbEntity.serverTimestamp) != 0) {
+        if (!j_2.a(this.groupId, groupMessageDbEntity.groupId) || Double.compare(this.serverTimestamp, groupMessageDbEntity.serverTimestamp) != 0) {
             return false;
         }
         // latitude and longitude are boxed Double, compared through j_2.a like the other nullable

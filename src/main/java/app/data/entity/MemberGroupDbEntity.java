@@ -6,7 +6,7 @@ import app.contact.MemberRoles;
 import enums.ActionType;
 import app.format.FormatUtil;
 import java.util.concurrent.TimeUnit;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Membership of one account in one group. role is an int code that must be nonzero, and status is
@@ -52,7 +52,7 @@ public final class MemberGroupDbEntity {
      * role 0 throws NullPointerException before any field is set. joinedAt alone may be null.
      */
     public MemberGroupDbEntity(long id, long accountId, long groupId, Long joinedAt, MemberOfGroup.MemberStatus status, int role) {
-        Intrinsics.checkNotNullParameter(status, "status");
+        j_2.f(status, "status");
         EntityHelper.requireNonZero(role, "role");
         this.id = id;
         this.accountId = accountId;
@@ -72,7 +72,7 @@ public final class MemberGroupDbEntity {
             return false;
         }
         MemberGroupDbEntity memberGroupDbEntity = (MemberGroupDbEntity) other;
-        if (this.id != memberGroupDbEntity.id || this.accountId != memberGroupDbEntity.accountId || this.groupId != memberGroupDbEntity.groupId || !Intrinsics.areEqual(this.joinedAt, memberGroupDbEntity.joinedAt) || this.status != memberGroupDbEntity.status) {
+        if (this.id != memberGroupDbEntity.id || this.accountId != memberGroupDbEntity.accountId || this.groupId != memberGroupDbEntity.groupId || !j_2.a(this.joinedAt, memberGroupDbEntity.joinedAt) || this.status != memberGroupDbEntity.status) {
             return false;
         }
         return this.role == memberGroupDbEntity.role;

@@ -2,7 +2,7 @@ package app.data.entity;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse;
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Pairs an account type with its mute settings. The constructor passes both through j_2.f before
@@ -13,8 +13,8 @@ public final class MuteSettingsDbEntity {
     public final MuteSettingsResponse muteSettingsResponse;
 
     public MuteSettingsDbEntity(AccountType accountType, MuteSettingsResponse muteSettingsResponse) {
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
-        Intrinsics.checkNotNullParameter(muteSettingsResponse, "muteSettingsResponse");
+        j_2.f(accountType, "accountType");
+        j_2.f(muteSettingsResponse, "muteSettingsResponse");
         this.accountType = accountType;
         this.muteSettingsResponse = muteSettingsResponse;
     }
@@ -30,7 +30,7 @@ public final class MuteSettingsDbEntity {
         MuteSettingsDbEntity muteSettingsDbEntity = (MuteSettingsDbEntity) other;
         // accountType is compared by reference. muteSettingsResponse goes through j_2.a, so its
         // own equals decides.
-        if (this.accountType != muteSettingsDbEntity.accountType || !Intrinsics.areEqual(this.muteSettingsResponse, muteSettingsDbEntity.muteSettingsResponse)) {
+        if (this.accountType != muteSettingsDbEntity.accountType || !j_2.a(this.muteSettingsResponse, muteSettingsDbEntity.muteSettingsResponse)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package app.data.entity;
 
+import util.j_2;
 import text.StringUtils;
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity;
 import kotlin.jvm.internal.Intrinsics;
@@ -58,7 +59,7 @@ public final class NotificationDbEntity {
      * and initializerId are both long and are just as easy to swap.
      */
     public NotificationDbEntity(Long chatId, long id, boolean isRead, boolean isSilent, NotificationNetworkEntity.SourceType sourceType, long timestamp, NotificationNetworkEntity.Type type, long initializerId, Long sourceId) {
-        Intrinsics.checkNotNullParameter(type, "type");
+        j_2.f(type, "type");
         this.chatId = chatId;
         this.id = id;
         this.isRead = isRead;

@@ -6,7 +6,7 @@ import app.contact.ChatStatus;
 
 import dbentity.PersonName;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class ProfileWithChatDbEntity {
 
@@ -96,9 +96,9 @@ public final class ProfileWithChatDbEntity {
        ChatStatus chatStatus, 
        Boolean isMuted, 
        Long mutedTill) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(accountType, "accountType");
-        Intrinsics.checkNotNullParameter(chatStatus, "chatStatus");
+        j_2.f(name, "name");
+        j_2.f(accountType, "accountType");
+        j_2.f(chatStatus, "chatStatus");
         this.remoteId = remoteId;
         this.name = name;
         this.original = original;
@@ -126,22 +126,22 @@ public final class ProfileWithChatDbEntity {
         if (this.remoteId != profileWithChatDbEntity.remoteId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, profileWithChatDbEntity.name)) {
+        if (!j_2.a(this.name, profileWithChatDbEntity.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.original, profileWithChatDbEntity.original)) {
+        if (!j_2.a(this.original, profileWithChatDbEntity.original)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.company, profileWithChatDbEntity.company)) {
+        if (!j_2.a(this.company, profileWithChatDbEntity.company)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.email, profileWithChatDbEntity.email)) {
+        if (!j_2.a(this.email, profileWithChatDbEntity.email)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.timezone, profileWithChatDbEntity.timezone)) {
+        if (!j_2.a(this.timezone, profileWithChatDbEntity.timezone)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.title, profileWithChatDbEntity.title)) {
+        if (!j_2.a(this.title, profileWithChatDbEntity.title)) {
             return false;
         }
         if (this.accountType != profileWithChatDbEntity.accountType) {
@@ -150,16 +150,16 @@ public final class ProfileWithChatDbEntity {
         if (this.deleted != profileWithChatDbEntity.deleted) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.chatId, profileWithChatDbEntity.chatId)) {
+        if (!j_2.a(this.chatId, profileWithChatDbEntity.chatId)) {
             return false;
         }
         if (this.chatStatus != profileWithChatDbEntity.chatStatus) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.isMuted, profileWithChatDbEntity.isMuted)) {
+        if (!j_2.a(this.isMuted, profileWithChatDbEntity.isMuted)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.mutedTill, profileWithChatDbEntity.mutedTill)) {
+        if (!j_2.a(this.mutedTill, profileWithChatDbEntity.mutedTill)) {
             return false;
         }
         return true;

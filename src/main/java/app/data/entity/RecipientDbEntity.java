@@ -1,6 +1,6 @@
 package app.data.entity;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class RecipientDbEntity {
 
@@ -38,7 +38,7 @@ public final class RecipientDbEntity {
         if (this.recipientId != recipientDbEntity.recipientId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.publicKey, recipientDbEntity.publicKey)) {
+        if (!j_2.a(this.publicKey, recipientDbEntity.publicKey)) {
             return false;
         }
         return true;

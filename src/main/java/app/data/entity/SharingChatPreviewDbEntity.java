@@ -1,6 +1,6 @@
 package app.data.entity;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class SharingChatPreviewDbEntity {
 
@@ -52,7 +52,7 @@ public final class SharingChatPreviewDbEntity {
        String lastName, 
        String imageUrl, 
        Long messageSentTime) {
-        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        j_2.f(firstName, "firstName");
         this.profileId = profileId;
         this.firstName = firstName;
         this.lastName = lastName;
@@ -72,16 +72,16 @@ public final class SharingChatPreviewDbEntity {
         if (this.profileId != sharingChatPreviewDbEntity.profileId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.firstName, sharingChatPreviewDbEntity.firstName)) {
+        if (!j_2.a(this.firstName, sharingChatPreviewDbEntity.firstName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.lastName, sharingChatPreviewDbEntity.lastName)) {
+        if (!j_2.a(this.lastName, sharingChatPreviewDbEntity.lastName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageUrl, sharingChatPreviewDbEntity.imageUrl)) {
+        if (!j_2.a(this.imageUrl, sharingChatPreviewDbEntity.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.messageSentTime, sharingChatPreviewDbEntity.messageSentTime)) {
+        if (!j_2.a(this.messageSentTime, sharingChatPreviewDbEntity.messageSentTime)) {
             return false;
         }
         return true;

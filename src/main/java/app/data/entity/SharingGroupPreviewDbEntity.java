@@ -4,7 +4,7 @@ import app.contact.GroupType;
 
 import enums.ActionType;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class SharingGroupPreviewDbEntity {
 
@@ -56,7 +56,7 @@ public final class SharingGroupPreviewDbEntity {
        String imageUrl, 
        Long messageSentTime, 
        int groupType) {
-        Intrinsics.checkNotNullParameter(name, "name");
+        j_2.f(name, "name");
         EntityHelper.requireNonZero(groupType, "groupType");
         this.groupId = groupId;
         this.name = name;
@@ -77,13 +77,13 @@ public final class SharingGroupPreviewDbEntity {
         if (this.groupId != sharingGroupPreviewDbEntity.groupId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.name, sharingGroupPreviewDbEntity.name)) {
+        if (!j_2.a(this.name, sharingGroupPreviewDbEntity.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.imageUrl, sharingGroupPreviewDbEntity.imageUrl)) {
+        if (!j_2.a(this.imageUrl, sharingGroupPreviewDbEntity.imageUrl)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.messageSentTime, sharingGroupPreviewDbEntity.messageSentTime)) {
+        if (!j_2.a(this.messageSentTime, sharingGroupPreviewDbEntity.messageSentTime)) {
             return false;
         }
         if (this.groupType != sharingGroupPreviewDbEntity.groupType) {

@@ -23,7 +23,7 @@ public final class AddCalendarDelegateInit extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object adapterDelegateBuilder) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<AddToCalendarUiEntity, ListItemAddCalendarEventBinding> adapterDelegateBuilder2 = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<AddToCalendarUiEntity, ListItemAddCalendarEventBinding>)adapterDelegateBuilder;
-        Intrinsics.checkNotNullParameter(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
+        vf.j_2.f(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
         adapterDelegateBuilder2.bind(new AddCalendarEventBinder(adapterDelegateBuilder2, this.onItemClick));
         return Unit.INSTANCE;
     }

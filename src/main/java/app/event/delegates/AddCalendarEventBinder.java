@@ -27,9 +27,9 @@ public final class AddCalendarEventBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((List) it, "it");
+        vf.j_2.f((List) it, "it");
         View root = holder.getBinding().getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        vf.j_2.e(root, "binding.root");
         root.setOnClickListener(new ItemClickListener(holder, onItemClick));
         return Unit.INSTANCE;
     }

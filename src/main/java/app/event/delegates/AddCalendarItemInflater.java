@@ -22,12 +22,12 @@ public final class AddCalendarItemInflater extends Lambda implements Function2 {
     public final Object invoke(Object object, Object object2) {
         LayoutInflater layoutInflater =  (LayoutInflater)object;
         ViewGroup viewGroup = (ViewGroup) object2;
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        vf.j_2.f(layoutInflater, "layoutInflater");
+        vf.j_2.f(viewGroup, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself; attaching here
         // as well would add it to parent twice.
         ListItemAddCalendarEventBinding inflate = ListItemAddCalendarEventBinding.inflate(layoutInflater, viewGroup, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        vf.j_2.e(inflate, "inflate(\n               \u2026      false\n            )");
         return inflate;
     }
 }

@@ -25,9 +25,9 @@ public final class CoverEventBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object list) {
 
-        Intrinsics.checkNotNullParameter((List) list, "it");
+        vf.j_2.f((List) list, "it");
         ImageView itemCoverImage = this.holder.getBinding().itemCoverImage;
-        Intrinsics.checkNotNullExpressionValue(itemCoverImage, "binding.itemCoverImage");
+        vf.j_2.e(itemCoverImage, "binding.itemCoverImage");
         String imageUrl = holder.getItem().imageUrl;
         // imageUrl takes precedence; imagePath is used only when imageUrl is null. The corner
         // radius is read from cover_corner_radius, and ic_placeholder_cover is passed as the

@@ -21,7 +21,7 @@ public CoverEventDelegateInit() {
 @Override
 public final Object invoke(Object adapterDelegateBuilder) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<CoverUiEntity, ListItemCoverEventBinding> adapterDelegateBuilder2 = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<CoverUiEntity, ListItemCoverEventBinding>) adapterDelegateBuilder;
-        Intrinsics.checkNotNullParameter(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
+        vf.j_2.f(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
         adapterDelegateBuilder2.bind(new CoverEventBinder(adapterDelegateBuilder2));
         return Unit.INSTANCE;
         }

@@ -25,9 +25,9 @@ public final class DeleteEventBinder extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object adapterDelegateBuilder) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder adapterDelegateBuilder2 = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder)adapterDelegateBuilder;
-        Intrinsics.checkNotNullParameter(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
+        vf.j_2.f(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
         View root = ((ListItemDeleteEventBinding) adapterDelegateBuilder2.getBinding()).getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        vf.j_2.e(root, "binding.root");
         root.setOnClickListener(new ActionClickListener(this.onDeleteClick));
         return Unit.INSTANCE;
     }

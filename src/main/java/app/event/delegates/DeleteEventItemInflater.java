@@ -22,12 +22,12 @@ public final class DeleteEventItemInflater extends Lambda implements Function2 {
     public final Object invoke(Object layoutInflater, Object parent) {
         LayoutInflater layoutInflater2 = (LayoutInflater)layoutInflater;
         ViewGroup parent2 = (ViewGroup)parent;
-        Intrinsics.checkNotNullParameter(layoutInflater2, "layoutInflater");
-        Intrinsics.checkNotNullParameter(parent2, "parent");
+        vf.j_2.f(layoutInflater2, "layoutInflater");
+        vf.j_2.f(parent2, "parent");
         // attachToRoot is false because the RecyclerView attaches the row itself; attaching here
         // as well would add it to parent twice.
         ListItemDeleteEventBinding inflate = ListItemDeleteEventBinding.inflate(layoutInflater2, parent2, false);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n               \u2026      false\n            )");
+        vf.j_2.e(inflate, "inflate(\n               \u2026      false\n            )");
         return inflate;
     }
 }

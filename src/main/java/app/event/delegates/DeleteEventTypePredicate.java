@@ -18,7 +18,7 @@ public final class DeleteEventTypePredicate extends Lambda implements uf.q {
     public final Object k(Object object, Object object2, Object object3) {
         List list = (List)object2;
         ((Number)object3).intValue();
-        Intrinsics.checkNotNullParameter(list, "$noName_1");
+        vf.j_2.f(list, "$noName_1");
         return object instanceof DatePeriodUiEntity;
     }
 }

@@ -17,8 +17,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areContentsTheSame(Object oldItem, Object newItem) {
         UiEntity oldTag = (UiEntity) oldItem;
         UiEntity newTag = (UiEntity) newItem;
-        Intrinsics.checkNotNullParameter(oldTag, "oldItem");
-        Intrinsics.checkNotNullParameter(newTag, "newItem");
+        vf.j_2.f(oldTag, "oldItem");
+        vf.j_2.f(newTag, "newItem");
         // Keys are compared with ==, so for object keys only the same instance counts as equal.
         return oldTag.getDiffKey() == newTag.getDiffKey();
     }
@@ -27,8 +27,8 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areItemsTheSame(Object oldItem, Object newItem) {
         UiEntity oldTag = (UiEntity)oldItem;
         UiEntity newTag = (UiEntity)newItem;
-        Intrinsics.checkNotNullParameter(oldTag, "oldItem");
-        Intrinsics.checkNotNullParameter(newTag, "newItem");
-        return Intrinsics.areEqual(oldTag.getItemId(), newTag.getItemId());
+        vf.j_2.f(oldTag, "oldItem");
+        vf.j_2.f(newTag, "newItem");
+        return vf.j_2.a(oldTag.getItemId(), newTag.getItemId());
     }
 }

@@ -18,7 +18,7 @@ public final class ItemTypePredicate extends Lambda implements uf.q {
     public final Object k(Object item, Object items, Object index) {
         List list = (List) items;
         ((Number) index).intValue();
-        Intrinsics.checkNotNullParameter(list, "$noName_1");
+        vf.j_2.f(list, "$noName_1");
         return item instanceof PlaceholderUiEntity;
     }
 }

@@ -23,7 +23,7 @@ public final class LinkEventAdapterInit extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object adapterDelegateBuilder) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<LinkUiEntity, ListItemLinkEventBinding> adapterDelegateBuilder2 = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<LinkUiEntity, ListItemLinkEventBinding>)adapterDelegateBuilder;
-        Intrinsics.checkNotNullParameter(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
+        vf.j_2.f(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
         adapterDelegateBuilder2.bind(new LinkEventItemBinder(adapterDelegateBuilder2, this.onLinkClick));
         return Unit.INSTANCE;
     }

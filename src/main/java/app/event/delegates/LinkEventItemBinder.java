@@ -21,7 +21,7 @@ public final class LinkEventItemBinder extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((List) it, "it");
+        vf.j_2.f((List) it, "it");
 
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<LinkUiEntity, ListItemLinkEventBinding> holder = this.holder;
         ListItemLinkEventBinding binding = (ListItemLinkEventBinding) holder.getBinding();
@@ -30,7 +30,7 @@ public final class LinkEventItemBinder extends Lambda implements Function1 {
         binding.label.setImageResource(linkEntity.iconRes);
 
         View itemEventLinkNameTv = binding.itemEventLinkNameTv;
-        Intrinsics.checkNotNullExpressionValue(itemEventLinkNameTv, "itemEventLinkNameTv");
+        vf.j_2.e(itemEventLinkNameTv, "itemEventLinkNameTv");
         String title = linkEntity.title;
         // A null or empty title hides the name view rather than leaving a blank line; its text is
         // still set below.
@@ -40,7 +40,7 @@ public final class LinkEventItemBinder extends Lambda implements Function1 {
         binding.itemEventLinkNameTv.setText(linkEntity.title);
 
         View itemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        vf.j_2.e(itemView, "itemView");
         // A fresh listener is set on every bind, so a recycled row never keeps the handler of a
         // previous link.
         itemView.setOnClickListener(new LinkClickListener(holder, onLinkClick));

@@ -51,11 +51,11 @@ public final class ParticipantListDelegate extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object adapterDelegateBuilder) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ParticipantsSectionUiEntity, ItemParticipantListBinding> adapterDelegateBuilder2 = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<ParticipantsSectionUiEntity, ItemParticipantListBinding>)adapterDelegateBuilder;
-        Intrinsics.checkNotNullParameter(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
+        vf.j_2.f(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
         ItemDiffCallback itemDiffCallback = new ItemDiffCallback(1);
         com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<ListItem> delegateManager = new com.hannesdorfmann.adapterdelegates4.AdapterDelegatesManager<>();
         Function1<JoinEventStatus, Unit> selectParticipantsGroupRef = onParticipantGroupSelected;
-        Intrinsics.checkNotNullParameter(selectParticipantsGroupRef, "onParticipantGroupSelected");
+        vf.j_2.f(selectParticipantsGroupRef, "onParticipantGroupSelected");
         // View type 678 must match the value SpacingItemDecoration checks; in any non-zero mode it
         // gives that type only a bottom offset.
         delegateManager.addDelegate(678, new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(
@@ -75,7 +75,7 @@ public final class ParticipantListDelegate extends Lambda implements Function1 {
                 ParentInflaterProvider.instance));
 
         Function0<Unit> showMoreClickRef = onShowMoreClick;
-        Intrinsics.checkNotNullParameter(showMoreClickRef, "onShowMoreClick");
+        vf.j_2.f(showMoreClickRef, "onShowMoreClick");
         delegateManager.addDelegate(968, new com.hannesdorfmann.adapterdelegates4.dsl.DslViewBindingListAdapterDelegate<>(
                 ShowMoreInflater.instance,
                 new PendingItemFilter(),
@@ -89,7 +89,7 @@ public final class ParticipantListDelegate extends Lambda implements Function1 {
         recyclerView.setAdapter(adapter);
 
         Context context = recyclerView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        vf.j_2.e(context, "context");
 
         int spacing = AndroidUtils.dpToPx(context, 16);
         // Mode 1 selects the branch that special-cases the tabs row. The spacing is 16 dp passed

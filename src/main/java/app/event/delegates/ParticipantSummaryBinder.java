@@ -33,7 +33,7 @@ public final class ParticipantSummaryBinder extends Lambda implements Function1 
 
     @Override
     public final Object invoke(Object it) {
-        Intrinsics.checkNotNullParameter((List) it, "it");
+        vf.j_2.f((List) it, "it");
         com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ListItem> delegateListAdapter = this.adapter;
         ParticipantsSectionUiEntity section = this.holder.getItem();
         ArrayList<ListItem> items = new ArrayList<>();

@@ -24,10 +24,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         switch(mode) {
             case 0:
-                Intrinsics.checkNotNullParameter(outRect, "outRect");
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(parent, "parent");
-                Intrinsics.checkNotNullParameter(state, "state");
+                vf.j_2.f(outRect, "outRect");
+                vf.j_2.f(view, "view");
+                vf.j_2.f(parent, "parent");
+                vf.j_2.f(state, "state");
                 RecyclerView.Adapter adapter = parent.getAdapter();
                 if (adapter != null) {
                     int position = parent.getChildAdapterPosition(view);
@@ -53,10 +53,10 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 }
                 return;
             default:
-                Intrinsics.checkNotNullParameter(outRect, "outRect");
-                Intrinsics.checkNotNullParameter(view, "view");
-                Intrinsics.checkNotNullParameter(parent, "parent");
-                Intrinsics.checkNotNullParameter(state, "state");
+                vf.j_2.f(outRect, "outRect");
+                vf.j_2.f(view, "view");
+                vf.j_2.f(parent, "parent");
+                vf.j_2.f(state, "state");
                 RecyclerView.Adapter itemAdapter = parent.getAdapter();
                 if (itemAdapter != null) {
                     int itemPosition = parent.getChildAdapterPosition(view);

@@ -22,7 +22,7 @@ public final class TitleEventBinder extends Lambda implements Function1 {
     }
     @Override
     public final Object invoke(Object list) {
-        Intrinsics.checkNotNullParameter((List) list, "it");
+        vf.j_2.f((List) list, "it");
 
         ListItemTitleEventBinding binding = holder.getBinding();
 

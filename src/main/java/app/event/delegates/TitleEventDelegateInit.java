@@ -21,7 +21,7 @@ public static final TitleEventDelegateInit INSTANCE = new TitleEventDelegateInit
     @Override
     public final Object invoke(Object adapterDelegateBuilder) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<TitleUiEntity, ListItemTitleEventBinding> adapterDelegateBuilder2 = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<TitleUiEntity, ListItemTitleEventBinding>) adapterDelegateBuilder;
-        Intrinsics.checkNotNullParameter(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
+        vf.j_2.f(adapterDelegateBuilder2, "$this$adapterDelegateViewBinding");
         adapterDelegateBuilder2.bind(new TitleEventBinder(adapterDelegateBuilder2));
         return Unit.INSTANCE;
     }

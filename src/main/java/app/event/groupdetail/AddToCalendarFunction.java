@@ -26,7 +26,7 @@ public final class AddToCalendarFunction extends FunctionReferenceImpl implement
     }
 
     public final void invoke(AddToCalendarUiEntity addToCalendarUiEntity) {
-        Intrinsics.checkNotNullParameter(addToCalendarUiEntity, "p0");
+        vf.j_2.f(addToCalendarUiEntity, "p0");
         EventDetailFragment eventDetailFragment = (EventDetailFragment) this.receiver;
         EventDetailFragment.Companion companion = EventDetailFragment.Companion;
         eventDetailFragment.getClass();

@@ -127,7 +127,7 @@ public final class EventDetailFragment extends BaseFragment {
                     // Falls back to an empty string, so the group name stored on the factory is
                     // never null.
                     String string = eventDetailFragment.requireArguments().getString("o.chappme.chapp.android.ui.events.create.EventDetailFragment.GROUP_NAME", "");
-                    Intrinsics.checkNotNullExpressionValue(string, "requireArguments().getString(GROUP_NAME, \"\")");
+                    vf.j_2.e(string, "requireArguments().getString(GROUP_NAME, \"\")");
                     // The arguments are copied onto the shared factory each time this runs, so the
                     // factory holds the values of the last fragment that asked for a view model.
                     eventDetailViewModelFactory.groupNameProperty.setValue(eventDetailViewModelFactory, EventDetailViewModelFactory.$$delegatedProperties[1], string);
@@ -197,7 +197,7 @@ public final class EventDetailFragment extends BaseFragment {
                 // requireContext throws when the fragment is not attached. The adapter therefore
                 // must not be built before attachment; its first use is in onViewCreated.
                 Context requireContext = EventDetailFragment.this.requireContext();
-                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                vf.j_2.e(requireContext, "requireContext()");
                 OpenUrlFunction openUrlFunction = new OpenUrlFunction(requireContext);
                 LinkInflater linkInflater = LinkInflater.INSTANCE;
                 LinkEventAdapterInit linkEventAdapterInit = new LinkEventAdapterInit(openUrlFunction);
@@ -257,9 +257,9 @@ public final class EventDetailFragment extends BaseFragment {
 
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        vf.j_2.f(view, "view");
         View view2 = getBinding().rootLayout;
-        Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
+        vf.j_2.e(view2, "binding.root");
         // reading the static field initializes the view helper class
         // Paddings are read only from a settled layout. If the root is not yet laid out, or a
         // layout is pending, a listener reads them after layout instead.
@@ -273,14 +273,14 @@ public final class EventDetailFragment extends BaseFragment {
         super.onViewCreated(view, bundle);
         FragmentEventDetailBinding binding2 = getBinding();
         View view3 = binding2.rootLayout;
-        Intrinsics.checkNotNullExpressionValue(view3, "root");
+        vf.j_2.e(view3, "root");
         // Insets are applied to the toolbar the same way: now if the layout is settled, otherwise
         // once after the next layout.
         if (!ViewCompat.isLaidOut(view3) || view3.isLayoutRequested()) {
             view3.addOnLayoutChangeListener(new ToolbarLayoutListener(binding2, this));
         } else {
             LinearLayoutCompat linearLayoutCompat = binding2.toolbarLayout;
-            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "eventDetailToolbar");
+            vf.j_2.e(linearLayoutCompat, "eventDetailToolbar");
             InsetsUtils.applyInsets(linearLayoutCompat, new EventDetailInsetsHandler(binding2, this));
         }
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed and
@@ -301,7 +301,7 @@ public final class EventDetailFragment extends BaseFragment {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EventDetailFragment.Companion companion = EventDetailFragment.Companion;
                 View view4 = eventDetailFragment.getBinding().progressBar;
-                Intrinsics.checkNotNullExpressionValue(view4, "binding.eventDetailsPb");
+                vf.j_2.e(view4, "binding.eventDetailsPb");
                 // 0 is View.VISIBLE and 8 is View.GONE, so a hidden progress bar takes no space.
                 view4.setVisibility(booleanValue ? 0 : 8);
             }
@@ -313,10 +313,10 @@ public final class EventDetailFragment extends BaseFragment {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EventDetailFragment.Companion companion = EventDetailFragment.Companion;
                 View view4 = eventDetailFragment.getBinding().sendEventContainer;
-                Intrinsics.checkNotNullExpressionValue(view4, "binding.eventDetailSendEventContainer");
+                vf.j_2.e(view4, "binding.eventDetailSendEventContainer");
                 view4.setVisibility(booleanValue ? 0 : 8);
                 View view5 = eventDetailFragment.getBinding().sendEventContainer;
-                Intrinsics.checkNotNullExpressionValue(view5, "binding.eventDetailSendEventContainer");
+                vf.j_2.e(view5, "binding.eventDetailSendEventContainer");
                 // the gradient shows only when neither bottom container is visible
                 eventDetailFragment.updateNavigationGradient(view5.getVisibility() != 0 && eventDetailFragment.getBinding().respondContainer.getVisibility() != 0);
             }
@@ -328,7 +328,7 @@ public final class EventDetailFragment extends BaseFragment {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EventDetailFragment.Companion companion = EventDetailFragment.Companion;
                 View view4 = eventDetailFragment.getBinding().editText;
-                Intrinsics.checkNotNullExpressionValue(view4, "binding.eventDetailEditTv");
+                vf.j_2.e(view4, "binding.eventDetailEditTv");
                 view4.setVisibility(booleanValue ? 0 : 8);
             }
         });
@@ -339,10 +339,10 @@ public final class EventDetailFragment extends BaseFragment {
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 EventDetailFragment.Companion companion = EventDetailFragment.Companion;
                 View view4 = eventDetailFragment.getBinding().respondContainer;
-                Intrinsics.checkNotNullExpressionValue(view4, "binding.eventDetailRespondContainer");
+                vf.j_2.e(view4, "binding.eventDetailRespondContainer");
                 view4.setVisibility(booleanValue ? 0 : 8);
                 View view5 = eventDetailFragment.getBinding().sendEventContainer;
-                Intrinsics.checkNotNullExpressionValue(view5, "binding.eventDetailSendEventContainer");
+                vf.j_2.e(view5, "binding.eventDetailSendEventContainer");
                 // the gradient shows only when neither bottom container is visible
                 eventDetailFragment.updateNavigationGradient(view5.getVisibility() != 0 && eventDetailFragment.getBinding().respondContainer.getVisibility() != 0);
             }
@@ -361,13 +361,13 @@ public final class EventDetailFragment extends BaseFragment {
                 if (ordinal == 0) {
                     MaterialButton button = eventDetailFragment.getBinding().respondGoButton;
                     Context requireContext = eventDetailFragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    vf.j_2.e(requireContext, "requireContext()");
                     button.setIcon(AndroidUtils.getPackageInfo(requireContext, R.drawable.ic_check_white));
                     eventDetailFragment.getBinding().respondWontGoButton.setIcon(null);
                 } else if (ordinal == 1) {
                     MaterialButton button2 = eventDetailFragment.getBinding().respondWontGoButton;
                     Context requireContext2 = eventDetailFragment.requireContext();
-                    Intrinsics.checkNotNullExpressionValue(requireContext2, "requireContext()");
+                    vf.j_2.e(requireContext2, "requireContext()");
                     button2.setIcon(AndroidUtils.getPackageInfo(requireContext2, R.drawable.ic_check_white));
                     eventDetailFragment.getBinding().respondGoButton.setIcon(null);
                 } else if (ordinal == 2) {
@@ -378,14 +378,14 @@ public final class EventDetailFragment extends BaseFragment {
         });
         getViewModel().observeUiEvents(this, new EventEffectHandler(this));
         View editView = getBinding().editText;
-        Intrinsics.checkNotNullExpressionValue(editView, "binding.eventDetailEditTv");
+        vf.j_2.e(editView, "binding.eventDetailEditTv");
         editView.setOnClickListener(new JoinClickListener(this));
         RecyclerView recyclerView = getBinding().eventRecycler;
         recyclerView.setAdapter((com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter) this.adapter.getValue());
         // Without an item animator, item updates appear at once with no change animation.
         recyclerView.setItemAnimator(null);
         Context context = recyclerView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "context");
+        vf.j_2.e(context, "context");
         // Items are spaced by default_margin, converted to pixels for this context.
         recyclerView.addItemDecoration(new SpacingItemDecoration(AndroidUtils.getDimenPixelSize(context, R.dimen.default_margin), 0));
     }
@@ -394,7 +394,7 @@ public final class EventDetailFragment extends BaseFragment {
     public final void onViewReady() {
         FragmentEventDetailBinding binding = getBinding();
         View button = binding.respondGoButton;
-        Intrinsics.checkNotNullExpressionValue(button, "eventDetailRespondGo");
+        vf.j_2.e(button, "eventDetailRespondGo");
         button.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -408,7 +408,7 @@ public final class EventDetailFragment extends BaseFragment {
             }
         });
         View button2 = binding.respondWontGoButton;
-        Intrinsics.checkNotNullExpressionValue(button2, "eventDetailRespondWontGo");
+        vf.j_2.e(button2, "eventDetailRespondWontGo");
         button2.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -420,7 +420,7 @@ public final class EventDetailFragment extends BaseFragment {
             }
         });
         View imageButton = binding.backButton;
-        Intrinsics.checkNotNullExpressionValue(imageButton, "eventDetailBackBtn");
+        vf.j_2.e(imageButton, "eventDetailBackBtn");
         imageButton.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -428,7 +428,7 @@ public final class EventDetailFragment extends BaseFragment {
             }
         });
         View button3 = binding.sendEventButton;
-        Intrinsics.checkNotNullExpressionValue(button3, "eventDetailSendEventBtn");
+        vf.j_2.e(button3, "eventDetailSendEventBtn");
         button3.setOnClickListener(new View.OnClickListener() {
             @Override // android.view.View.OnClickListener
             public final void onClick(View view) {
@@ -452,14 +452,14 @@ public final class EventDetailFragment extends BaseFragment {
      */
     public final void updateNavigationGradient(boolean z) {
         View view = getBinding().gradientImage;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.navigationGradientIv");
+        vf.j_2.e(view, "binding.navigationGradientIv");
         int i = 0;
         view.setVisibility(z ? 0 : 8);
         if (z) {
             i = getBinding().gradientImage.getHeight();
         }
         RecyclerView recyclerView = getBinding().eventRecycler;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.eventDetailRv");
+        vf.j_2.e(recyclerView, "binding.eventDetailRv");
         recyclerView.setPadding(recyclerView.getPaddingLeft(), recyclerView.getPaddingTop(), recyclerView.getPaddingRight(), i);
     }
 

@@ -55,9 +55,9 @@ public final class EventDetailViewModelFactory implements ViewModelProvider.Fact
         super();
         // Only these three arguments go through vf.j_2.f; the use cases and sessionManager are
         // stored as given.
-        Intrinsics.checkNotNullParameter(router, "router");
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
-        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
+        vf.j_2.f(router, "router");
+        vf.j_2.f(resourceProvider, "resourceProvider");
+        vf.j_2.f(errorResourceProvider, "errorResourceProvider");
         this.router = router;
         this.loadEventUseCase = loadEventUseCase;
         this.observeEventUseCase = observeEventUseCase;
@@ -75,12 +75,12 @@ public final class EventDetailViewModelFactory implements ViewModelProvider.Fact
     @Override
     public final <T extends ViewModel> T create(final Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            vf.j_2.f(modelClass, "modelClass");
             // The class needs a public constructor with exactly these thirteen parameter types in
             // this order. Long.TYPE matches primitive long, not Long. The arguments must follow
             // the same order.
             Object instance = modelClass.getConstructor(AccountType.class, Long.TYPE, Long.TYPE, CreateEventData.class, String.class, DelegatingRouter.class, CreateEventUseCase.class, GetGroupEventDetailUseCase.class, CancelEventUseCase.class, EventPagingSourceFactory.class, EventActionSender.class, ResourceSource.class, ErrorMessageSource.class).newInstance((AccountType) this.accountTypeProperty.getValue(this, $$delegatedProperties[0]), this.lastEventId, this.lastGroupId, this.sortOrder, (String) this.groupNameProperty.getValue(this, $$delegatedProperties[1]), this.router, this.loadEventUseCase, this.observeEventUseCase, this.deleteEventUseCase, this.joinEventUseCase, this.sessionManager, this.resourceProvider, this.errorResourceProvider);
-            Intrinsics.checkNotNullExpressionValue(instance, "modelClass\n            .\u2026rceProvider\n            )");
+            vf.j_2.e(instance, "modelClass\n            .\u2026rceProvider\n            )");
             return (T) instance;
         } catch (Throwable thrown) {
             // Reflective failures such as NoSuchMethodException are rethrown as they are, without

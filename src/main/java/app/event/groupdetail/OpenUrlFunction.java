@@ -24,7 +24,7 @@ public final class OpenUrlFunction extends FunctionReferenceImpl implements Func
     }
 
     public final void invoke(String str) {
-        Intrinsics.checkNotNullParameter(str, "p0");
+        vf.j_2.f(str, "p0");
         AndroidUtils.openUrl((Context) this.receiver, str);
     }
 }

@@ -24,12 +24,12 @@ public final class ToolbarLayoutListener implements View.OnLayoutChangeListener 
 
     @Override // android.view.View.OnLayoutChangeListener
     public final void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        vf.j_2.f(view, "view");
         // The listener is removed before applying insets, so they are applied once rather than on
         // every later layout of the root.
         view.removeOnLayoutChangeListener(this);
         LinearLayoutCompat linearLayoutCompat = this.binding.toolbarLayout;
-        Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "eventDetailToolbar");
+        vf.j_2.e(linearLayoutCompat, "eventDetailToolbar");
         InsetsUtils.applyInsets(linearLayoutCompat, new EventDetailInsetsHandler(this.binding, this.fragment));
     }
 }

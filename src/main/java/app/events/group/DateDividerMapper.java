@@ -1,5 +1,6 @@
 package app.events.group;
 
+import util.j_2;
 import java.text.SimpleDateFormat;
 import java.util.concurrent.TimeUnit;
 
@@ -57,7 +58,7 @@ public final class DateDividerMapper extends i_2 implements Function3 {
       // The first item in the list always gets a divider with its own date.
       if (previous == null) {
         String format = viewModel.fullDateFormat.format(Long.valueOf(TimeUnit.SECONDS.toMillis(current.startTime)));
-        Intrinsics.checkNotNullExpressionValue(format, "dividerDateFormat.format\u2026          )\n            )");
+        j_2.e(format, "dividerDateFormat.format\u2026          )\n            )");
         return new DateLabelEventsUiEntity(format);
       }
       SimpleDateFormat dateFormat = viewModel.fullDateFormat;
@@ -66,8 +67,8 @@ public final class DateDividerMapper extends i_2 implements Function3 {
       // Dates are compared as formatted strings. Two events get a divider between them only when
       // fullDateFormat renders them differently, and the format's precision decides what counts as
       // a new day.
-      if (!Intrinsics.areEqual(nextDate, viewModel.fullDateFormat.format(Long.valueOf(timeUnit.toMillis(previous.startTime))))) {
-        Intrinsics.checkNotNullExpressionValue(nextDate, "nextDate");
+      if (!j_2.a(nextDate, viewModel.fullDateFormat.format(Long.valueOf(timeUnit.toMillis(previous.startTime))))) {
+        j_2.e(nextDate, "nextDate");
         return new DateLabelEventsUiEntity(nextDate);
       }
     }

@@ -1,5 +1,6 @@
 package app.events.group;
 
+import util.j_2;
 import android.text.SpannableStringBuilder;
 import android.text.SpannedString;
 import android.text.style.ForegroundColorSpan;
@@ -62,10 +63,10 @@ public final class EventDataUiMapper extends SuspendLambda implements Function2<
     SimpleDateFormat dayFormat = viewModel.dayFormat;
     SimpleDateFormat monthFormat = viewModel.monthFormat;
     ResourceSource resourceSource = viewModel.resourceProvider;
-    Intrinsics.checkNotNullParameter(event, "<this>");
-    Intrinsics.checkNotNullParameter(dayFormat, "dayFormat");
-    Intrinsics.checkNotNullParameter(monthFormat, "monthFormat");
-    Intrinsics.checkNotNullParameter(resourceSource, "resourceProvider");
+    j_2.f(event, "<this>");
+    j_2.f(dayFormat, "dayFormat");
+    j_2.f(monthFormat, "monthFormat");
+    j_2.f(resourceSource, "resourceProvider");
     // startTime is in seconds. Day and month are both formatted from the same instant.
     TimeUnit timeUnit = TimeUnit.SECONDS;
     String day = FormatUtil.formatMillis(timeUnit, event.startTime, dayFormat);

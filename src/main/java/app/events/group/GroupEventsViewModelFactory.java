@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -39,8 +39,8 @@ public final class GroupEventsViewModelFactory implements ViewModelProvider.Fact
   }
 
   public GroupEventsViewModelFactory(DelegatingRouter router, ContactListUseCase interactor, ResourceSource resourceProvider) {
-    Intrinsics.checkNotNullParameter(router, "router");
-    Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+    j_2.f(router, "router");
+    j_2.f(resourceProvider, "resourceProvider");
     this.router = router;
     this.interactor = interactor;
     this.resourceProvider = resourceProvider;
@@ -51,12 +51,12 @@ public final class GroupEventsViewModelFactory implements ViewModelProvider.Fact
   @Override // androidx.lifecycle.ViewModelProvider.Factory
   public final <T extends ViewModel> T create(Class<T> modelClass) {
     try {
-      Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+      j_2.f(modelClass, "modelClass");
       // The model class needs a public constructor with exactly these parameter types, in this
       // order, with a primitive long (Long.TYPE). Otherwise the reflection exception is rethrown
       // as is.
       Object newInstance = modelClass.getConstructor(AccountType.class, Long.TYPE, String.class, DelegatingRouter.class, ContactListUseCase.class, ResourceSource.class).newInstance((AccountType) this.accountTypeState.getValue(propertyReferences[0]), Long.valueOf(this.accountId), this.accountTitle, this.router, this.interactor, this.resourceProvider);
-      Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass\n            .\u2026rceProvider\n            )");
+      j_2.e(newInstance, "modelClass\n            .\u2026rceProvider\n            )");
       return (T) newInstance;
     } catch (Throwable throwable) {
       throw rethrow(throwable);

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Applies the inset to all sides of each item and draws horizontal lines between neighbouring
@@ -34,10 +34,10 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(outRect, "outRect");
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(state, "state");
+        j_2.f(outRect, "outRect");
+        j_2.f(view, "view");
+        j_2.f(parent, "parent");
+        j_2.f(state, "state");
         super.getItemOffsets(outRect, view, parent, state);
         if (parent.getChildAdapterPosition(view) != -1) {
             int i = this.inset;
@@ -49,9 +49,9 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
 
     @Override // androidx.recyclerview.widget.RecyclerView.ItemDecoration
     public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
-        Intrinsics.checkNotNullParameter(canvas, "canvas");
-        Intrinsics.checkNotNullParameter(parent, "parent");
-        Intrinsics.checkNotNullParameter(state, "state");
+        j_2.f(canvas, "canvas");
+        j_2.f(parent, "parent");
+        j_2.f(state, "state");
         // save and restore leave the canvas unchanged for later drawing.
         canvas.save();
         // Lines span the parent's width minus its left and right padding.

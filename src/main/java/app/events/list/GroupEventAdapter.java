@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.ui.AndroidUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
@@ -52,13 +52,13 @@ public final class GroupEventAdapter extends PagingDataAdapter<FeedItem, Recycle
 
     public GroupEventAdapter(Function1<? super Long, Unit> openEventDetail) {
         super(new GroupEventDiffCallback());
-        Intrinsics.checkNotNullParameter(openEventDetail, "openEventDetail");
+        j_2.f(openEventDetail, "openEventDetail");
         this.openEventDetail = (Function1<Long, Unit>) openEventDetail;
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        Intrinsics.checkNotNullParameter(holder, "holder");
+        j_2.f(holder, "holder");
         FeedItem item = (FeedItem) getItem(position);
         // A null item binds nothing, so the holder keeps whatever it showed last.
         if (item == null) {
@@ -77,18 +77,18 @@ public final class GroupEventAdapter extends PagingDataAdapter<FeedItem, Recycle
         EventGroupPreviewUiEntity event = (EventGroupPreviewUiEntity) item;
         ListItemGroupEventBinding listItemGroupEventBinding = groupEventViewHolder.binding;
         ImageView imageView = listItemGroupEventBinding.image;
-        Intrinsics.checkNotNullExpressionValue(imageView, "itemGroupEventIv");
+        j_2.e(imageView, "itemGroupEventIv");
         String imageUrl = event.imageUrl;
         Transformation[] transformationArr = new Transformation[2];
         transformationArr[0] = new CenterCrop();
         Context context = groupEventViewHolder.itemView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
+        j_2.e(context, "itemView.context");
         // Converts 8 dp to pixels for this display, so the value scales with screen density.
         int iDpToPx = AndroidUtils.dpToPx(context, 8);
         transformationArr[1] = new jp.wasabeef.glide.transformations.RoundedCornersTransformation(iDpToPx, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.ALL);
         ImageBinder.bind(imageView, imageUrl, new MultiTransformation<>(transformationArr), R.drawable.ic_event_placeholder);
         View view = listItemGroupEventBinding.cancelLabel;
-        Intrinsics.checkNotNullExpressionValue(view, "itemGroupEventCancelLabel");
+        j_2.e(view, "itemGroupEventCancelLabel");
         // 0 is View.VISIBLE and 8 is View.GONE, so the label takes no space on events that are not
         // canceled.
         view.setVisibility(event.canceled ? 0 : 8);
@@ -96,10 +96,10 @@ public final class GroupEventAdapter extends PagingDataAdapter<FeedItem, Recycle
         listItemGroupEventBinding.title.setText(event.title);
         listItemGroupEventBinding.address.setText(event.addressText);
         Context context2 = groupEventViewHolder.itemView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "itemView.context");
+        j_2.e(context2, "itemView.context");
         int color = AndroidUtils.getColor(context2, event.addressColorRes);
         Context context3 = groupEventViewHolder.itemView.getContext();
-        Intrinsics.checkNotNullExpressionValue(context3, "itemView.context");
+        j_2.e(context3, "itemView.context");
         Drawable drawable = AndroidUtils.getDrawable(context3, event.addressIconRes);
         if (drawable != null) {
             // mutate() gives this drawable its own state, so tinting it does not recolor other
@@ -107,7 +107,7 @@ public final class GroupEventAdapter extends PagingDataAdapter<FeedItem, Recycle
             drawable.mutate();
             drawable.setTint(color);
             TextView textView = listItemGroupEventBinding.address;
-            Intrinsics.checkNotNullExpressionValue(textView, "itemGroupEventAddress");
+            j_2.e(textView, "itemGroupEventAddress");
             // Direction 0 is left-to-right and puts the icon on the left. Direction 1 is
             // right-to-left and puts it on the right. Either way the icon sits before the text.
             int layoutDirection = textView.getResources().getConfiguration().getLayoutDirection();
@@ -123,7 +123,7 @@ public final class GroupEventAdapter extends PagingDataAdapter<FeedItem, Recycle
         listItemGroupEventBinding.address.setTextColor(color);
         listItemGroupEventBinding.goingCount.setText(String.valueOf(event.goingCount));
         View root = groupEventViewHolder.binding.root;
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        j_2.e(root, "binding.root");
         // The listener is replaced on each bind, so a tap reports the id of the event now shown.
         root.setOnClickListener(new GroupEventClickListener(groupEventViewHolder, event));
     }
@@ -138,18 +138,18 @@ public final class GroupEventAdapter extends PagingDataAdapter<FeedItem, Recycle
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        j_2.f(parent, "parent");
         if (viewType == 1) {
             LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
-            Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom, "from(context)");
+            j_2.e(layoutInflaterFrom, "from(context)");
             ListItemDateLabelBinding listItemDateLabelBindingInflate = ListItemDateLabelBinding.inflate(layoutInflaterFrom, parent, false);
-            Intrinsics.checkNotNullExpressionValue(listItemDateLabelBindingInflate, "parent.inflateViewBindin…ateLabelBinding::inflate)");
+            j_2.e(listItemDateLabelBindingInflate, "parent.inflateViewBindin…ateLabelBinding::inflate)");
             return new DateLabelViewHolder(listItemDateLabelBindingInflate);
         }
         LayoutInflater layoutInflaterFrom2 = LayoutInflater.from(parent.getContext());
-        Intrinsics.checkNotNullExpressionValue(layoutInflaterFrom2, "from(context)");
+        j_2.e(layoutInflaterFrom2, "from(context)");
         ListItemGroupEventBinding listItemGroupEventBindingInflate = ListItemGroupEventBinding.inflate(layoutInflaterFrom2, parent, false);
-        Intrinsics.checkNotNullExpressionValue(listItemGroupEventBindingInflate, "parent.inflateViewBindin…oupEventBinding::inflate)");
+        j_2.e(listItemGroupEventBindingInflate, "parent.inflateViewBindin…oupEventBinding::inflate)");
         // The event holder keeps the adapter's callback so its click listener can call it.
         return new GroupEventViewHolder(listItemGroupEventBindingInflate, this.openEventDetail);
     }
@@ -164,15 +164,15 @@ public final class GroupEventAdapter extends PagingDataAdapter<FeedItem, Recycle
          */
         @Override
         public final boolean areItemsTheSame(FeedItem oldItem, FeedItem newItem) {
-            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            j_2.f(oldItem, "oldItem");
+            j_2.f(newItem, "newItem");
             return oldItem.getItemId() == newItem.getItemId();
         }
 
         @Override
         public final boolean areContentsTheSame(FeedItem oldItem, FeedItem newItem) {
-            Intrinsics.checkNotNullParameter(oldItem, "oldItem");
-            Intrinsics.checkNotNullParameter(newItem, "newItem");
+            j_2.f(oldItem, "oldItem");
+            j_2.f(newItem, "newItem");
             return oldItem.contentHash() == newItem.contentHash();
         }
     }
@@ -195,7 +195,7 @@ public final class GroupEventAdapter extends PagingDataAdapter<FeedItem, Recycle
 
         public GroupEventViewHolder(ListItemGroupEventBinding listItemGroupEventBinding, Function1 openEventDetail) {
             super(listItemGroupEventBinding.root);
-            Intrinsics.checkNotNullParameter(openEventDetail, "openEventDetail");
+            j_2.f(openEventDetail, "openEventDetail");
             this.binding = listItemGroupEventBinding;
             this.openEventDetail = openEventDetail;
         }

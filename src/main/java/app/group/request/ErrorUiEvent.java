@@ -1,5 +1,6 @@
 package app.group.request;
 
+import util.j_2;
 import app.livedata.ValueHolder;
 
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class ErrorUiEvent extends ValueHolder<Unit> {
 
     public ErrorUiEvent(String str) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(str, "errorMessage");
+        j_2.f(str, "errorMessage");
         this.errorMessage = str;
     }
 
@@ -30,7 +31,7 @@ public final class ErrorUiEvent extends ValueHolder<Unit> {
         if (!(obj instanceof ErrorUiEvent)) {
             return false;
         }
-        return Intrinsics.areEqual(this.errorMessage, ((ErrorUiEvent) obj).errorMessage);
+        return j_2.a(this.errorMessage, ((ErrorUiEvent) obj).errorMessage);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.group.request;
 
+import util.j_2;
 import app.chat.list.NetworkUtils;
 
 import android.os.Bundle;
@@ -109,10 +110,10 @@ public final class GroupRequestFragment extends ToolbarFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        j_2.f(view, "view");
         super.onViewCreated(view, bundle);
         ConstraintLayout constraintLayout = getBinding().groupRequestBottomSheet;
-        Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.groupRequestBottomSheet");
+        j_2.e(constraintLayout, "binding.groupRequestBottomSheet");
         // The bottom sheet and toolbar padding follow window insets; see InsetsListener.
         InsetsUtils.doOnApplyInsets(constraintLayout, new InsetsListener(this));
         // Both observers are registered after super.onViewCreated, once the binding exists.
@@ -124,7 +125,7 @@ public final class GroupRequestFragment extends ToolbarFragment {
     public final void onViewReady() {
         FragmentGroupRequestBinding binding = getBinding();
         View view = binding.groupRequestAcceptBtn;
-        Intrinsics.checkNotNullExpressionValue(view, "groupRequestAcceptBtn");
+        j_2.e(view, "groupRequestAcceptBtn");
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -138,7 +139,7 @@ public final class GroupRequestFragment extends ToolbarFragment {
             }
         });
         View view2 = binding.groupRequestRejectBtn;
-        Intrinsics.checkNotNullExpressionValue(view2, "groupRequestRejectBtn");
+        j_2.e(view2, "groupRequestRejectBtn");
         view2.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -158,7 +159,7 @@ public final class GroupRequestFragment extends ToolbarFragment {
     @Override
     public final Toolbar getToolbar() {
         Toolbar toolbar = getBinding().groupRequestToolbar;
-        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.groupRequestToolbar");
+        j_2.e(toolbar, "binding.groupRequestToolbar");
         return toolbar;
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class InsetsListener extends Lambda implements Function1 {
@@ -22,14 +22,14 @@ public final class InsetsListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         InsetsParams insetsParams = (InsetsParams) o;
-        Intrinsics.checkNotNullParameter(insetsParams, "insetsParams");
+        j_2.f(insetsParams, "insetsParams");
         View view = insetsParams.view;
         // Example: systemBars.d of 48 plus extraBottom of 16 gives 64 px bottom padding. The other
         // sides keep their current padding.
         int paddingBottom = insetsParams.systemBars.d + insetsParams.extraBottom;
         view.setPadding(view.getPaddingLeft(), view.getPaddingTop(), view.getPaddingRight(), paddingBottom);
         View toolbarLayout = this.fragment.getBinding().groupRequestToolbarCl;
-        Intrinsics.checkNotNullExpressionValue(toolbarLayout, "binding.groupRequestToolbarCl");
+        j_2.e(toolbarLayout, "binding.groupRequestToolbarCl");
         int paddingLeft = toolbarLayout.getPaddingLeft();
         // Top padding is overwritten, not added to, so applying insets again does not stack
         // padding.

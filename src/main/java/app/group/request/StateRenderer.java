@@ -1,5 +1,6 @@
 package app.group.request;
 
+import util.j_2;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -43,7 +44,7 @@ public final class StateRenderer extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         GroupRequestViewModel.ViewState viewState = (GroupRequestViewModel.ViewState) o;
-        Intrinsics.checkNotNullParameter(viewState, "state");
+        j_2.f(viewState, "state");
         GroupRequestFragment groupRequestFragment = this.fragment;
         int ordinal = viewState.publicProfile.accountType.ordinal();
         int backgroundRes;
@@ -61,7 +62,7 @@ public final class StateRenderer extends Lambda implements Function1 {
         binding.backgroundImage.setImageResource(backgroundRes);
         binding.groupNameText.setText(viewState.group.name);
         View view = binding.groupRequestDescription;
-        Intrinsics.checkNotNullExpressionValue(view, "groupRequestDescription");
+        j_2.e(view, "groupRequestDescription");
         String description = viewState.group.description;
         int i;
         // A null or empty description hides the view (8 is GONE). The text is still set, so a
@@ -76,14 +77,14 @@ public final class StateRenderer extends Lambda implements Function1 {
         view.setVisibility(i != 0 ? 8 : 0);
         binding.groupRequestDescription.setText(viewState.group.description);
         ImageView imageView = binding.groupRequestGroupAvatarIv;
-        Intrinsics.checkNotNullExpressionValue(imageView, "groupRequestGroupAvatarIv");
+        j_2.e(imageView, "groupRequestGroupAvatarIv");
         String str = viewState.group.avatar.original;
         // The two transformations are applied in this order. The second uses the event image
         // radius in pixels.
         Transformation[] transformations = new Transformation[2];
         transformations[0] = new com.bumptech.glide.load.resource.bitmap.CenterCrop();
         Context requireContext = groupRequestFragment.requireContext();
-        Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+        j_2.e(requireContext, "requireContext()");
         int radius = AndroidUtils.getDimensionPixelSize(requireContext, R.dimen.event_image_radius);
         transformations[1] = new jp.wasabeef.glide.transformations.RoundedCornersTransformation(radius, 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.BOTTOM);
         ImageBinder.loadImage(imageView, str, new com.bumptech.glide.load.MultiTransformation<>(transformations), R.drawable.ic_big_work_profile_avatar_placeholder);
@@ -100,12 +101,12 @@ public final class StateRenderer extends Lambda implements Function1 {
         }
         textView.setText(groupRequestFragment.getString(accountTypeRes));
         View view2 = binding.groupRequestPb;
-        Intrinsics.checkNotNullExpressionValue(view2, "groupRequestPb");
+        j_2.e(view2, "groupRequestPb");
         view2.setVisibility(viewState.inProgress ? 0 : i4);
         binding.titleText.setText(groupRequestFragment.getString(R.string.member_send_group_request,
                 StringsKt.trim(viewState.publicProfile.getFullName()).toString()));
         PersonAvatarImageView personAvatarImageView = binding.groupRequestProfileAvatar;
-        Intrinsics.checkNotNullExpressionValue(personAvatarImageView, "groupRequestProfileAvatar");
+        j_2.e(personAvatarImageView, "groupRequestProfileAvatar");
         PublicProfile publicProfile = viewState.publicProfile;
         Avatar avatar = publicProfile.avatar;
         String str2 = null;
@@ -118,7 +119,7 @@ public final class StateRenderer extends Lambda implements Function1 {
         Long remoteId = viewState.publicProfile.remoteId;
         personAvatarImageView.bind(str2, fullName, remoteId, false);
         ScrollView scrollView = binding.groupRequestScrollView;
-        Intrinsics.checkNotNullExpressionValue(scrollView, "groupRequestScrollView");
+        j_2.e(scrollView, "groupRequestScrollView");
         // Re-checked after each render, because a changed description or name can change the
         // content height.
         OneShotPreDrawListener.add(scrollView, new ScrollLayoutRunnable(scrollView, binding));

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 public final class UiEventListener extends Lambda implements Function1 {
@@ -22,7 +22,7 @@ public final class UiEventListener extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object o) {
         ValueHolder valueHolder = (ValueHolder) o;
-        Intrinsics.checkNotNullParameter(valueHolder, "event");
+        j_2.f(valueHolder, "event");
         // Only ErrorUiEvent is handled. Any other event is dropped without effect, and the same
         // result is returned either way.
         if (valueHolder instanceof ErrorUiEvent) {

@@ -9,7 +9,7 @@ import text.StringUtils;
 
 import enums.ActionType;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class NotificationItemUiEntity implements ListEntry {
     public final Long chatId;
@@ -81,13 +81,13 @@ public final class NotificationItemUiEntity implements ListEntry {
             return false;
         }
         NotificationItemUiEntity notificationItemUiEntity = (NotificationItemUiEntity) other;
-        if (!Intrinsics.areEqual(this.chatId, notificationItemUiEntity.chatId)) {
+        if (!j_2.a(this.chatId, notificationItemUiEntity.chatId)) {
             return false;
         }
         if (this.messageId != notificationItemUiEntity.messageId) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.initializer, notificationItemUiEntity.initializer)) {
+        if (!j_2.a(this.initializer, notificationItemUiEntity.initializer)) {
             return false;
         }
         if (this.isRead != notificationItemUiEntity.isRead) {
@@ -96,7 +96,7 @@ public final class NotificationItemUiEntity implements ListEntry {
         if (this.isSilent != notificationItemUiEntity.isSilent) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.source, notificationItemUiEntity.source)) {
+        if (!j_2.a(this.source, notificationItemUiEntity.source)) {
             return false;
         }
         if (this.timestamp != notificationItemUiEntity.timestamp) {

@@ -1,5 +1,6 @@
 package app.notifications.support;
 
+import util.j_2;
 import android.content.ContentResolver;
 import android.database.Cursor;
 import android.provider.ContactsContract;
@@ -65,10 +66,10 @@ public final class ContactsReader {
                 if (name != null) {
                     String id = cursor.getString(columnIndex);
                     String lookupKey = cursor.getString(lookUpKeyColumn);
-                    Intrinsics.checkNotNullExpressionValue(id, "contactId");
+                    j_2.e(id, "contactId");
                     Set<String> phoneNumbers = loadPhoneNumbers(id);
                     Contact emptyContact = new Contact("", "", "", EmptySet.INSTANCE, null);
-                    Intrinsics.checkNotNullExpressionValue(lookupKey, "lookupKey");
+                    j_2.e(lookupKey, "lookupKey");
                     contacts.add(Contact.copy$default(emptyContact, id, lookupKey, name, phoneNumbers, null, 16));
                 }
             } while (cursor.moveToNext());

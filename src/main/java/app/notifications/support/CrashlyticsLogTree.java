@@ -5,12 +5,12 @@ import mc.q;
 import mc.t;
 import mc.x_2;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class CrashlyticsLogTree extends timber.log.Timber.Tree {
     @Override
     public final void log(int priority, String tag, String message, Throwable throwable) {
-        Intrinsics.checkNotNullParameter(message, "message");
+        j_2.f(message, "message");
         if (priority == 6) {
             StringBuilder builder = new StringBuilder();
             if (tag != null) {
@@ -18,7 +18,7 @@ public final class CrashlyticsLogTree extends timber.log.Timber.Tree {
                 builder.append(" ");
             }
             String s = builder.append(message).toString();
-            Intrinsics.checkNotNullExpressionValue(s, "StringBuilder().apply(builderAction).toString()");
+            j_2.e(s, "StringBuilder().apply(builderAction).toString()");
             cc.d_2 app = cc.d_2.b();
             app.a();
             ic.d_2 appInstance = (ic.d_2) app.d.d(ic.d_2.class);

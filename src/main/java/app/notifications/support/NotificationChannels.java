@@ -12,7 +12,7 @@ import o.chappme.chapp.android.R;
 
 import androidx.work.WorkManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class NotificationChannels {
     public static final CompanionObject Companion = new CompanionObject();
@@ -21,24 +21,24 @@ public final class NotificationChannels {
     public final WorkManager workManager;
 
     public NotificationChannels(Context context, NotificationManager notificationManager, WorkManager workManager) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
-        Intrinsics.checkNotNullParameter(workManager, "workManager");
+        j_2.f(context, "context");
+        j_2.f(notificationManager, "notificationManager");
+        j_2.f(workManager, "workManager");
         this.notificationManager = notificationManager;
         this.workManager = workManager;
         String id = context.getString(R.string.personal_channel);
-        Intrinsics.checkNotNullExpressionValue(id, "context.getString(R.string.personal_channel)");
+        j_2.e(id, "context.getString(R.string.personal_channel)");
         String description = context.getString(R.string.personal_channel_description);
-        Intrinsics.checkNotNullExpressionValue(description, "context.getString(R.stri…onal_channel_description)");
+        j_2.e(description, "context.getString(R.stri…onal_channel_description)");
         Uri soundUri = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.personal_chat_notification);
-        Intrinsics.checkNotNullExpressionValue(soundUri, "parse(ContentResolver.SC…rsonal_chat_notification)");
+        j_2.e(soundUri, "parse(ContentResolver.SC…rsonal_chat_notification)");
         createChannel(soundUri, "o.chappme.chapp.android.PERSONAL_CHANNEL", id, description);
         String id2 = context.getString(R.string.work_channel);
-        Intrinsics.checkNotNullExpressionValue(id2, "context.getString(R.string.work_channel)");
+        j_2.e(id2, "context.getString(R.string.work_channel)");
         String description2 = context.getString(R.string.work_channel_description);
-        Intrinsics.checkNotNullExpressionValue(description2, "context.getString(R.stri…work_channel_description)");
+        j_2.e(description2, "context.getString(R.stri…work_channel_description)");
         Uri soundUri2 = Uri.parse("android.resource://" + context.getPackageName() + "/" + R.raw.work_chat_notification);
-        Intrinsics.checkNotNullExpressionValue(soundUri2, "parse(ContentResolver.SC…w.work_chat_notification)");
+        j_2.e(soundUri2, "parse(ContentResolver.SC…w.work_chat_notification)");
         createChannel(soundUri2, "o.chappme.chapp.android.BUSINESS_CHANNEL", id2, description2);
     }
 

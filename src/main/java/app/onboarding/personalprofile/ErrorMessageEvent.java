@@ -13,7 +13,7 @@ public final class ErrorMessageEvent extends ValueHolder<Unit> {
 
     public ErrorMessageEvent(String errorMessage) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+        vf.j_2.f(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
     }
 }

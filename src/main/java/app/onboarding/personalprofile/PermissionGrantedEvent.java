@@ -15,7 +15,7 @@ public final class PermissionGrantedEvent extends ValueHolder<Unit> {
 
     public PermissionGrantedEvent(String photoPath) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(photoPath, "photoPath");
+        vf.j_2.f(photoPath, "photoPath");
         this.photoPath = photoPath;
     }
 
@@ -29,7 +29,7 @@ public final class PermissionGrantedEvent extends ValueHolder<Unit> {
         if (!(obj instanceof PermissionGrantedEvent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.photoPath, ((PermissionGrantedEvent) obj).photoPath)) {
+        if (!vf.j_2.a(this.photoPath, ((PermissionGrantedEvent) obj).photoPath)) {
             return false;
         }
         return true;

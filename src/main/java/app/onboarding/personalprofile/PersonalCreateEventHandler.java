@@ -30,13 +30,13 @@ public final class PersonalCreateEventHandler extends Lambda implements Function
     @Override
     public final Object invoke(Object event) {
         ValueHolder valueHolder = (ValueHolder) event;
-        Intrinsics.checkNotNullParameter(valueHolder, "event");
+        vf.j_2.f(valueHolder, "event");
         if (valueHolder instanceof PermissionGrantedEvent) {
             // Only the photo picker is opened; the photoPath carried by PermissionGrantedEvent is
             // not read here.
             PickPhotoBottomSheetDialog value = (PickPhotoBottomSheetDialog) this.fragment.pickPhotoDialog.getValue();
             FragmentManager childFragmentManager = this.fragment.getChildFragmentManager();
-            Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
+            vf.j_2.e(childFragmentManager, "childFragmentManager");
             value.show(childFragmentManager);
         } else if (valueHolder instanceof SetAccountDataEvent) {
             PersonalCreateFragment personalCreateFragment = this.fragment;
@@ -59,7 +59,7 @@ public final class PersonalCreateEventHandler extends Lambda implements Function
             // The flag picks the field: true targets the first-name layout, false the last-name
             // layout.
             ValidateTextInputLayout validateTextInputLayout = isFirstName ? personalCreateFragment3.getBinding().firstNameLayout : personalCreateFragment3.getBinding().lastNameLayout;
-            Intrinsics.checkNotNullParameter(failedMessage, "error");
+            vf.j_2.f(failedMessage, "error");
             // Error display is switched on before the message is set on the chosen layout.
             validateTextInputLayout.setErrorEnabled(true);
             validateTextInputLayout.setError(failedMessage);

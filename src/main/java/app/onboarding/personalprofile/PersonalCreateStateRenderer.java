@@ -29,7 +29,7 @@ public final class PersonalCreateStateRenderer extends Lambda implements Functio
     @Override
     public final Object invoke(Object state) {
         PersonalCreateViewModel.ViewState viewState = (PersonalCreateViewModel.ViewState) state;
-        Intrinsics.checkNotNullParameter(viewState, "state");
+        vf.j_2.f(viewState, "state");
         PersonalCreateFragment personalCreateFragment = this.fragment;
         PersonalCreateFragment.Companion companion = PersonalCreateFragment.Companion;
         personalCreateFragment.getClass();
@@ -118,7 +118,7 @@ public final class PersonalCreateStateRenderer extends Lambda implements Functio
         PersonalCreateFragment personalCreateFragment7 = this.fragment;
         boolean isProgressVisible = viewState.isProgressVisible;
         View view = personalCreateFragment7.getBinding().progress;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.createPersonalPb");
+        vf.j_2.e(view, "binding.createPersonalPb");
         // 8 is View.GONE and 0 is View.VISIBLE, so a hidden progress bar takes no layout space.
         view.setVisibility(!isProgressVisible ? 8 : 0);
         PersonalCreateFragment personalCreateFragment8 = this.fragment;

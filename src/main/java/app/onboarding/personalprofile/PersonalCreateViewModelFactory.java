@@ -60,12 +60,12 @@ public final class PersonalCreateViewModelFactory implements ViewModelProvider.F
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            vf.j_2.f(modelClass, "modelClass");
             // The class array must match both the argument array and the view model constructor in
             // order and type. A mismatch fails only at runtime with NoSuchMethodException.
             Object newInstance = modelClass.getConstructor(new Class[]{PersonalCreateFragment.Actions.class, Account.class, DelegatingRouter.class, ProfileUpdateUseCase.class, EditAccountUseCase.class, KeyRefreshUseCase.class, SaveAccountsPairUseCase.class, AnalyticsTracker.class, ErrorMessageSource.class, ResourceSource.class}).newInstance(
                     new Object[]{this.screenActionDelegate.getValue(this, properties[0]), this.account, this.flowRouter, this.accountUseCase, this.editAccountUseCase, this.profileUseCase, this.avatarUseCase, this.analyticsLogger, this.errorResourceProvider, this.resourceProvider});
-            Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass.getConstructo\u2026esourceProvider\n        )");
+            vf.j_2.e(newInstance, "modelClass.getConstructo\u2026esourceProvider\n        )");
             return (T) newInstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
@@ -73,11 +73,11 @@ public final class PersonalCreateViewModelFactory implements ViewModelProvider.F
     }
 
     public PersonalCreateViewModelFactory(DelegatingRouter flowRouter, ProfileUpdateUseCase accountUseCase, EditAccountUseCase editAccountUseCase, KeyRefreshUseCase profileUseCase, SaveAccountsPairUseCase avatarUseCase, AnalyticsTracker analyticsLogger, ErrorMessageSource errorResourceProvider, ResourceSource resourceProvider) {
-        Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
-        Intrinsics.checkNotNullParameter(editAccountUseCase, "editAccountUseCase");
-        Intrinsics.checkNotNullParameter(analyticsLogger, "analyticsLogger");
-        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        vf.j_2.f(flowRouter, "flowRouter");
+        vf.j_2.f(editAccountUseCase, "editAccountUseCase");
+        vf.j_2.f(analyticsLogger, "analyticsLogger");
+        vf.j_2.f(errorResourceProvider, "errorResourceProvider");
+        vf.j_2.f(resourceProvider, "resourceProvider");
         this.flowRouter = flowRouter;
         this.accountUseCase = accountUseCase;
         this.editAccountUseCase = editAccountUseCase;

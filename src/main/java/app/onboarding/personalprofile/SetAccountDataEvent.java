@@ -13,7 +13,7 @@ public final class SetAccountDataEvent extends ValueHolder<Account> {
 
     public SetAccountDataEvent(Account account) {
         super(account);
-        Intrinsics.checkNotNullParameter(account, "account");
+        vf.j_2.f(account, "account");
         this.account = account;
     }
 
@@ -27,7 +27,7 @@ public final class SetAccountDataEvent extends ValueHolder<Account> {
         if (!(obj instanceof SetAccountDataEvent)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.account, ((SetAccountDataEvent) obj).account)) {
+        if (!vf.j_2.a(this.account, ((SetAccountDataEvent) obj).account)) {
             return false;
         }
         return true;

@@ -11,7 +11,7 @@ public final class ShowErrorInputEvent extends ValueHolder<Unit> {
 
     public ShowErrorInputEvent(String failedMessage, boolean isFirstName) {
         super(Unit.INSTANCE);
-        Intrinsics.checkNotNullParameter(failedMessage, "failedMessage");
+        vf.j_2.f(failedMessage, "failedMessage");
         this.isFirstName = isFirstName;
         this.failedMessage = failedMessage;
     }
@@ -28,7 +28,7 @@ public final class ShowErrorInputEvent extends ValueHolder<Unit> {
             return false;
         }
         ShowErrorInputEvent showErrorInputEvent = (ShowErrorInputEvent) obj;
-        if (this.isFirstName == showErrorInputEvent.isFirstName && Intrinsics.areEqual(this.failedMessage, showErrorInputEvent.failedMessage)) {
+        if (this.isFirstName == showErrorInputEvent.isFirstName && vf.j_2.a(this.failedMessage, showErrorInputEvent.failedMessage)) {
             return true;
         }
         return false;

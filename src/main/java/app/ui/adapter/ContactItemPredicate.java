@@ -8,7 +8,7 @@ import app.contacts.ContactWithProfile;
 
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +27,7 @@ public class ContactItemPredicate extends Lambda implements Function3 {
         // the result.
         final List<?> list = (List<?>) payloads;
         ((Number) position).intValue();
-        Intrinsics.checkNotNullParameter(list, "$noName_1");
+        j_2.f(list, "$noName_1");
         return item instanceof ContactWithProfile;
     }
 

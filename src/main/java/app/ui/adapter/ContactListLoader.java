@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecSelector;
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
@@ -35,9 +35,9 @@ public class ContactListLoader implements MediaCodecSelector {
             @NonNull final ViewGroup parent,
             @NonNull final String parameterName,
             @NonNull final String expressionText) {
-        Intrinsics.checkNotNullParameter(parent, parameterName);
+        j_2.f(parent, parameterName);
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        Intrinsics.checkNotNullExpressionValue(inflater, expressionText);
+        j_2.e(inflater, expressionText);
         return inflater;
     }
 

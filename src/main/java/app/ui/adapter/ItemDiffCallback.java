@@ -3,7 +3,7 @@ package app.ui.adapter;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import app.contact.Country;
 
@@ -30,18 +30,18 @@ public class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 0: {
                 final ContactWithProfile oldContact = (ContactWithProfile) oldItem;
                 final ContactWithProfile newContact = (ContactWithProfile) newItem;
-                Intrinsics.checkNotNullParameter(oldContact, "oldItem");
-                Intrinsics.checkNotNullParameter(newContact, "newItem");
+                j_2.f(oldContact, "oldItem");
+                j_2.f(newContact, "newItem");
                 // Identity is the contact id alone. A contact whose name or profile changes is
                 // still the same item and gets a content update rather than a remove and insert.
-                return Intrinsics.areEqual(oldContact.contact.id, newContact.contact.id);
+                return j_2.a(oldContact.contact.id, newContact.contact.id);
             }
             default: {
                 final Country oldCountry = (Country) oldItem;
                 final Country newCountry = (Country) newItem;
-                Intrinsics.checkNotNullParameter(oldCountry, "oldItem");
-                Intrinsics.checkNotNullParameter(newCountry, "newItem");
-                return Intrinsics.areEqual(oldCountry.id, newCountry.id);
+                j_2.f(oldCountry, "oldItem");
+                j_2.f(newCountry, "newItem");
+                return j_2.a(oldCountry.id, newCountry.id);
             }
         }
     }
@@ -52,21 +52,21 @@ public class ItemDiffCallback extends DiffUtil.ItemCallback {
             case 0: {
                 final ContactWithProfile oldContact = (ContactWithProfile) oldItem;
                 final ContactWithProfile newContact = (ContactWithProfile) newItem;
-                Intrinsics.checkNotNullParameter(oldContact, "oldItem");
-                Intrinsics.checkNotNullParameter(newContact, "newItem");
+                j_2.f(oldContact, "oldItem");
+                j_2.f(newContact, "newItem");
                 // Only profile and contact name are compared. Changes to any other contact field
                 // do not mark the row as changed.
-                return Intrinsics.areEqual(oldContact.profile, newContact.profile)
-                        && Intrinsics.areEqual(oldContact.contact.name, newContact.contact.name);
+                return j_2.a(oldContact.profile, newContact.profile)
+                        && j_2.a(oldContact.contact.name, newContact.contact.name);
             }
             default: {
                 final Country oldCountry = (Country) oldItem;
                 final Country newCountry = (Country) newItem;
-                Intrinsics.checkNotNullParameter(oldCountry, "oldItem");
-                Intrinsics.checkNotNullParameter(newCountry, "newItem");
+                j_2.f(oldCountry, "oldItem");
+                j_2.f(newCountry, "newItem");
                 // Whole Country objects go to j_2.a here, while areItemsTheSame passes only their
                 // ids.
-                return Intrinsics.areEqual(oldCountry, newCountry);
+                return j_2.a(oldCountry, newCountry);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui.adapter;
 
+import util.j_2;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -49,13 +50,13 @@ public class PickGroupContactBinder extends Lambda implements Function1 {
     @Override
     public Object invoke(final Object it) {
         // The list argument goes to j_2.f and is otherwise ignored. Binding does not depend on it.
-        Intrinsics.checkNotNullParameter((List) it, "it");
+        j_2.f((List) it, "it");
         final ViewBinding viewBinding = holder.getBinding();
         final Function1<ContactWithProfile, Unit> onClick = this.onClick;
         final ListItemPickGroupContactBinding binding = (ListItemPickGroupContactBinding) viewBinding;
         binding.nameText.setText(holder.getItem().contact.name);
         final PersonAvatarImageView avatarImageView = binding.pickGroupContactAvatar;
-        Intrinsics.checkNotNullExpressionValue(avatarImageView, "pickGroupContactAvatar");
+        j_2.e(avatarImageView, "pickGroupContactAvatar");
         Avatar avatarObj = null;
         final ProfileDbEntity dbProfile = holder.getItem().profile;
         if (dbProfile != null) {
@@ -72,7 +73,7 @@ public class PickGroupContactBinder extends Lambda implements Function1 {
         final int defaultInt = PersonAvatarImageView.DEFAULT_INT;
         avatarImageView.bind(avatar, name, remoteId, false);
         final View itemView = holder.itemView;
-        Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
+        j_2.e(itemView, "itemView");
         // A new listener is set on every bind and replaces the previous one on the reused item
         // view.
         itemView.setOnClickListener(new ItemClickListener(holder, onClick));

@@ -9,7 +9,7 @@ import o.chappme.chapp.android.databinding.ListItemPickGroupContactBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -29,11 +29,11 @@ public class PickGroupContactBindingFactory extends Lambda implements Function2 
     public Object invoke(final Object layoutInflaterArg, final Object parentArg) {
         final LayoutInflater layoutInflater = (LayoutInflater) layoutInflaterArg;
         final ViewGroup parent = (ViewGroup) parentArg;
-        Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-        Intrinsics.checkNotNullParameter(parent, "parent");
+        j_2.f(layoutInflater, "layoutInflater");
+        j_2.f(parent, "parent");
         final ListItemPickGroupContactBinding itemBinding =
                 ListItemPickGroupContactBinding.inflate(layoutInflater, parent, false);
-        Intrinsics.checkNotNullExpressionValue(itemBinding, "inflate(\n               \u2026      false\n            )");
+        j_2.e(itemBinding, "inflate(\n               \u2026      false\n            )");
         return itemBinding;
     }
 

@@ -14,7 +14,7 @@ import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHo
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -40,7 +40,7 @@ public class PickGroupContactDelegate extends Lambda implements Function1 {
         final AdapterDelegateViewBindingViewHolder<ContactWithProfile
                 , ListItemPickGroupContactBinding> builder =
                 (AdapterDelegateViewBindingViewHolder) builderArg;
-        Intrinsics.checkNotNullParameter(builder, "$this$adapterDelegateViewBinding");
+        j_2.f(builder, "$this$adapterDelegateViewBinding");
         // The same builder serves as the binder's holder. onClick is handed on unchanged to the
         // click listener the binder sets.
         builder.bind(new PickGroupContactBinder(builder, onClick));

@@ -43,46 +43,46 @@ public final class MuteUserBottomSheetDialog extends BaseBottomSheet {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        vf.j_2.f(inflater, "inflater");
         DialogMuteUserBinding bind = DialogMuteUserBinding.bind(inflater.inflate(R.layout.dialog_mute_user, container, false));
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(inflater.inflate(R.\u2026_user, container, false))");
+        vf.j_2.e(bind, "bind(inflater.inflate(R.\u2026_user, container, false))");
         // Kept for onViewCreated, which cannot proceed without it.
         this.binding = bind;
         LinearLayout root = bind.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        vf.j_2.e(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        vf.j_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // binding is re-read before each step. When it is null, vf.j_2.l("binding") is called, and
         // throw null raises NullPointerException if that call returns.
         DialogMuteUserBinding dialogMuteUserBinding = this.binding;
         if (dialogMuteUserBinding != null) {
             TextView textView = dialogMuteUserBinding.muteDialogEnable;
-            Intrinsics.checkNotNullExpressionValue(textView, "muteDialogEnable");
+            vf.j_2.e(textView, "muteDialogEnable");
             UiHelpers.setOnClick(textView, 0L, new MuteEnableCoroutine(this, null), 3);
             DialogMuteUserBinding dialogMuteUserBinding2 = this.binding;
             if (dialogMuteUserBinding2 != null) {
                 TextView textView2 = dialogMuteUserBinding2.muteDialogForOneHour;
-                Intrinsics.checkNotNullExpressionValue(textView2, "muteDialogForOneHour");
+                vf.j_2.e(textView2, "muteDialogForOneHour");
                 UiHelpers.setOnClick(textView2, 0L, new MuteOneHourCoroutine(this, null), 3);
                 DialogMuteUserBinding dialogMuteUserBinding3 = this.binding;
                 if (dialogMuteUserBinding3 != null) {
                     TextView textView3 = dialogMuteUserBinding3.muteDialogForEightHours;
-                    Intrinsics.checkNotNullExpressionValue(textView3, "muteDialogForEightHours");
+                    vf.j_2.e(textView3, "muteDialogForEightHours");
                     UiHelpers.setOnClick(textView3, 0L, new MuteEightHoursCoroutine(this, null), 3);
                     DialogMuteUserBinding dialogMuteUserBinding4 = this.binding;
                     if (dialogMuteUserBinding4 != null) {
                         TextView textView4 = dialogMuteUserBinding4.muteDialogForever;
-                        Intrinsics.checkNotNullExpressionValue(textView4, "muteDialogForever");
+                        vf.j_2.e(textView4, "muteDialogForever");
                         UiHelpers.setOnClick(textView4, 0L, new MuteForeverCoroutine(this, null), 3);
                         DialogMuteUserBinding dialogMuteUserBinding5 = this.binding;
                         if (dialogMuteUserBinding5 != null) {
                             TextView textView5 = dialogMuteUserBinding5.muteDialogEnable;
-                            Intrinsics.checkNotNullExpressionValue(textView5, "binding.muteDialogEnable");
+                            vf.j_2.e(textView5, "binding.muteDialogEnable");
                             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden enable row takes
                             // no space in the layout.
                             textView5.setVisibility(this.enableVisible ? 0 : 8);

@@ -39,13 +39,13 @@ public final class PickAttachmentsBottomSheetDialog extends BaseBottomSheet {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        vf.j_2.f(inflater, "inflater");
         DialogPickAttachmentsBinding bind = DialogPickAttachmentsBinding.bind(inflater.inflate(R.layout.dialog_pick_attachments, container, false));
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(inflater.inflate(R.\u2026ments, container, false))");
+        vf.j_2.e(bind, "bind(inflater.inflate(R.\u2026ments, container, false))");
         // Kept for onViewCreated, which cannot proceed without it.
         this.binding = bind;
         LinearLayout root = bind.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        vf.j_2.e(root, "binding.root");
         return root;
     }
 
@@ -57,31 +57,31 @@ public final class PickAttachmentsBottomSheetDialog extends BaseBottomSheet {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        vf.j_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // binding is re-read before each step. If it is null, vf.j_2.l("binding") is called, and
         // throw null raises NullPointerException if that call returns.
         DialogPickAttachmentsBinding dialogPickAttachmentsBinding = this.binding;
         if (dialogPickAttachmentsBinding != null) {
             TextView textView = dialogPickAttachmentsBinding.pickAttachmentPhotoBtn;
-            Intrinsics.checkNotNullExpressionValue(textView, "pickAttachmentPhotoBtn");
+            vf.j_2.e(textView, "pickAttachmentPhotoBtn");
             UiHelpers.setOnClick(textView, 0L, new PickPhotoCoroutine(this, null), 3);
             DialogPickAttachmentsBinding dialogPickAttachmentsBinding2 = this.binding;
             if (dialogPickAttachmentsBinding2 != null) {
                 TextView textView2 = dialogPickAttachmentsBinding2.pickAttachmentFileBtn;
-                Intrinsics.checkNotNullExpressionValue(textView2, "pickAttachmentFileBtn");
+                vf.j_2.e(textView2, "pickAttachmentFileBtn");
                 UiHelpers.setOnClick(textView2, 0L, new PickFileCoroutine(this, null), 3);
                 DialogPickAttachmentsBinding dialogPickAttachmentsBinding3 = this.binding;
                 if (dialogPickAttachmentsBinding3 != null) {
                     View view2 = dialogPickAttachmentsBinding3.pickAttachmentLocationBtn;
-                    Intrinsics.checkNotNullExpressionValue(view2, "pickAttachmentLocationBtn");
+                    vf.j_2.e(view2, "pickAttachmentLocationBtn");
                     // Location and camera use plain click listeners instead of
                     // UiHelpers.setOnClick. They still end the same way: callback first, then j().
                     view2.setOnClickListener(new LocationClickListener(this));
                     DialogPickAttachmentsBinding dialogPickAttachmentsBinding4 = this.binding;
                     if (dialogPickAttachmentsBinding4 != null) {
                         View view3 = dialogPickAttachmentsBinding4.pickAttachmentCameraBtn;
-                        Intrinsics.checkNotNullExpressionValue(view3, "pickAttachmentCameraBtn");
+                        vf.j_2.e(view3, "pickAttachmentCameraBtn");
                         view3.setOnClickListener(new CameraClickListener(this));
                         return;
                     }

@@ -48,36 +48,36 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheet {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        vf.j_2.f(inflater, "inflater");
         DialogPickPhotoBinding bind = DialogPickPhotoBinding.bind(inflater.inflate(R.layout.dialog_pick_photo, container, false));
-        Intrinsics.checkNotNullExpressionValue(bind, "bind(inflater.inflate(R.\u2026photo, container, false))");
+        vf.j_2.e(bind, "bind(inflater.inflate(R.\u2026photo, container, false))");
         // Kept for onViewCreated, which cannot proceed without it.
         this.binding = bind;
         ConstraintLayout root = bind.getRoot();
-        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+        vf.j_2.e(root, "binding.root");
         return root;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        vf.j_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // binding is re-read before each step. If it is null, vf.j_2.l("binding") is called, and
         // throw null raises NullPointerException if that call returns.
         DialogPickPhotoBinding dialogPickPhotoBinding = this.binding;
         if (dialogPickPhotoBinding != null) {
             TextView textView = dialogPickPhotoBinding.pickPhotoTvTakePhoto;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.pickPhotoTvTakePhoto");
+            vf.j_2.e(textView, "binding.pickPhotoTvTakePhoto");
             UiHelpers.setOnClick(textView, 0L, new TakePhotoCoroutine(this, null), 3);
             DialogPickPhotoBinding dialogPickPhotoBinding2 = this.binding;
             if (dialogPickPhotoBinding2 != null) {
                 TextView textView2 = dialogPickPhotoBinding2.pickPhotoTvGallery;
-                Intrinsics.checkNotNullExpressionValue(textView2, "binding.pickPhotoTvGallery");
+                vf.j_2.e(textView2, "binding.pickPhotoTvGallery");
                 UiHelpers.setOnClick(textView2, 0L, new PickPhotoFirstOptionClick(this, null), 3);
                 DialogPickPhotoBinding dialogPickPhotoBinding3 = this.binding;
                 if (dialogPickPhotoBinding3 != null) {
                     TextView textView3 = dialogPickPhotoBinding3.pickPhotoTvDelete;
-                    Intrinsics.checkNotNullExpressionValue(textView3, "binding.pickPhotoTvDelete");
+                    vf.j_2.e(textView3, "binding.pickPhotoTvDelete");
                     UiHelpers.setOnClick(textView3, 0L, new PickPhotoSecondOptionClick(this, null), 3);
                     if (defaultText.length() > 0) {
                         DialogPickPhotoBinding dialogPickPhotoBinding4 = this.binding;
@@ -92,7 +92,7 @@ public final class PickPhotoBottomSheetDialog extends BaseBottomSheet {
                     DialogPickPhotoBinding dialogPickPhotoBinding5 = this.binding;
                     if (dialogPickPhotoBinding5 != null) {
                         TextView textView5 = dialogPickPhotoBinding5.pickPhotoTvDelete;
-                        Intrinsics.checkNotNullExpressionValue(textView5, "binding.pickPhotoTvDelete");
+                        vf.j_2.e(textView5, "binding.pickPhotoTvDelete");
                         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden delete row takes no
                         // space.
                         textView5.setVisibility((deleteVisible) ? 0 : 8);

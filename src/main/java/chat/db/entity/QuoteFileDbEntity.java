@@ -4,7 +4,7 @@ import text.StringUtils;
 
 import app.db.MessageFieldAppender;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class QuoteFileDbEntity {
 
@@ -83,31 +83,31 @@ public final class QuoteFileDbEntity {
             return false;
         }
         QuoteFileDbEntity other = (QuoteFileDbEntity) o;
-        if (!Intrinsics.areEqual(messageId, other.messageId)) {
+        if (!j_2.a(messageId, other.messageId)) {
             return false;
         }
         if (timestamp != other.timestamp) {
             return false;
         }
-        if (!Intrinsics.areEqual(uniformTypeId, other.uniformTypeId)) {
+        if (!j_2.a(uniformTypeId, other.uniformTypeId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(mimeType, other.mimeType)) {
+        if (!j_2.a(mimeType, other.mimeType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(key, other.key)) {
+        if (!j_2.a(key, other.key)) {
             return false;
         }
         if (size != other.size) {
             return false;
         }
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!j_2.a(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(blurHash, other.blurHash)) {
+        if (!j_2.a(blurHash, other.blurHash)) {
             return false;
         }
-        if (!Intrinsics.areEqual(filePath, other.filePath)) {
+        if (!j_2.a(filePath, other.filePath)) {
             return false;
         }
         if (audioRecorded != other.audioRecorded) {

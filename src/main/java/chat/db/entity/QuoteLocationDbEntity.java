@@ -6,7 +6,7 @@ import app.db.MessageFieldAppender;
 
 import text.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class QuoteLocationDbEntity {
 
@@ -71,16 +71,16 @@ public final class QuoteLocationDbEntity {
             return false;
         }
         QuoteLocationDbEntity other = (QuoteLocationDbEntity) o;
-        if (!Intrinsics.areEqual(messageId, other.messageId)) {
+        if (!j_2.a(messageId, other.messageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(locationId, other.locationId)) {
+        if (!j_2.a(locationId, other.locationId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!j_2.a(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(address, other.address)) {
+        if (!j_2.a(address, other.address)) {
             return false;
         }
         if (Double.compare(latitude, other.latitude) != 0) {
@@ -89,7 +89,7 @@ public final class QuoteLocationDbEntity {
         if (Double.compare(longitude, other.longitude) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(imagePath, other.imagePath)) {
+        if (!j_2.a(imagePath, other.imagePath)) {
             return false;
         }
         return true;

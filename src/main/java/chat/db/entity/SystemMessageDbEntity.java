@@ -8,7 +8,7 @@ import text.StringUtils;
 
 import text.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class SystemMessageDbEntity {
     public static final Companion Companion = new Companion();
@@ -72,10 +72,10 @@ public final class SystemMessageDbEntity {
             return false;
         }
         SystemMessageDbEntity other = (SystemMessageDbEntity) o;
-        if (!Intrinsics.areEqual(messageId, other.messageId)) {
+        if (!j_2.a(messageId, other.messageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(text, other.text)) {
+        if (!j_2.a(text, other.text)) {
             return false;
         }
         if (initializerId != other.initializerId) {

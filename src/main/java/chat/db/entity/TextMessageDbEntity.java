@@ -1,5 +1,6 @@
 package chat.db.entity;
 
+import util.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import text.StringUtils;
 
@@ -43,10 +44,10 @@ public final class TextMessageDbEntity {
             return false;
         }
         TextMessageDbEntity other = (TextMessageDbEntity) o;
-        if (!Intrinsics.areEqual(messageId, other.messageId)) {
+        if (!j_2.a(messageId, other.messageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(text, other.text)) {
+        if (!j_2.a(text, other.text)) {
             return false;
         }
         return true;

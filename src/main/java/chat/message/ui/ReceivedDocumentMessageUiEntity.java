@@ -16,7 +16,7 @@ import text.StringUtils;
 
 import text.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 public final class ReceivedDocumentMessageUiEntity
         extends BaseMessageUiEntity {
@@ -49,13 +49,13 @@ public final class ReceivedDocumentMessageUiEntity
             return false;
         }
         ReceivedDocumentMessageUiEntity other = (ReceivedDocumentMessageUiEntity) o;
-        if (!Intrinsics.areEqual(name, other.name)) {
+        if (!j_2.a(name, other.name)) {
             return false;
         }
-        if (!Intrinsics.areEqual(mimeType, other.mimeType)) {
+        if (!j_2.a(mimeType, other.mimeType)) {
             return false;
         }
-        if (!Intrinsics.areEqual(filePath, other.filePath)) {
+        if (!j_2.a(filePath, other.filePath)) {
             return false;
         }
         if (isLoading != other.isLoading) {
@@ -67,25 +67,25 @@ public final class ReceivedDocumentMessageUiEntity
         if (downloadStateMarkRes != other.downloadStateMarkRes) {
             return false;
         }
-        if (!Intrinsics.areEqual(replyMessageId, other.replyMessageId)) {
+        if (!j_2.a(replyMessageId, other.replyMessageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(authorName2, other.authorName2)) {
+        if (!j_2.a(authorName2, other.authorName2)) {
             return false;
         }
-        if (!Intrinsics.areEqual(sendTime, other.sendTime)) {
+        if (!j_2.a(sendTime, other.sendTime)) {
             return false;
         }
         if (destinationId != other.destinationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(messageId, other.messageId)) {
+        if (!j_2.a(messageId, other.messageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(replyAuthorName, other.replyAuthorName)) {
+        if (!j_2.a(replyAuthorName, other.replyAuthorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(replyQuoteText, other.replyQuoteText)) {
+        if (!j_2.a(replyQuoteText, other.replyQuoteText)) {
             return false;
         }
         if (isReply != other.isReply) {

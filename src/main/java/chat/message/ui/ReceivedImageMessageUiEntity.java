@@ -16,7 +16,7 @@ import text.StringUtils;
 
 import text.StringUtils;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 import o.chappme.chapp.android.R;
 
@@ -51,10 +51,10 @@ public final class ReceivedImageMessageUiEntity
             return false;
         }
         ReceivedImageMessageUiEntity other = (ReceivedImageMessageUiEntity) o;
-        if (!Intrinsics.areEqual(imagePath, other.imagePath)) {
+        if (!j_2.a(imagePath, other.imagePath)) {
             return false;
         }
-        if (!Intrinsics.areEqual(blurHash, other.blurHash)) {
+        if (!j_2.a(blurHash, other.blurHash)) {
             return false;
         }
         if (Double.compare(timestamp, other.timestamp) != 0) {
@@ -66,28 +66,28 @@ public final class ReceivedImageMessageUiEntity
         if (Float.compare(cardElevation, other.cardElevation) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(replyMessageId, other.replyMessageId)) {
+        if (!j_2.a(replyMessageId, other.replyMessageId)) {
             return false;
         }
         if (isLoading != other.isLoading) {
             return false;
         }
-        if (!Intrinsics.areEqual(authorName3, other.authorName3)) {
+        if (!j_2.a(authorName3, other.authorName3)) {
             return false;
         }
-        if (!Intrinsics.areEqual(sendTime, other.sendTime)) {
+        if (!j_2.a(sendTime, other.sendTime)) {
             return false;
         }
         if (destinationId != other.destinationId) {
             return false;
         }
-        if (!Intrinsics.areEqual(messageId, other.messageId)) {
+        if (!j_2.a(messageId, other.messageId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(replyAuthorName, other.replyAuthorName)) {
+        if (!j_2.a(replyAuthorName, other.replyAuthorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(replyQuoteText, other.replyQuoteText)) {
+        if (!j_2.a(replyQuoteText, other.replyQuoteText)) {
             return false;
         }
         if (isReply != other.isReply) {

@@ -18,7 +18,7 @@ import text.StringUtils;
 
 import enums.ActionType;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Immutable UI model of a received location message. Every field feeds equals, hashCode and
@@ -71,13 +71,13 @@ public final class ReceivedLocationMessageUiEntity extends BaseMessageUiEntity {
         // The superclass always receives false for this flag in this class.
         super(authorName, messageId, sendTime, replyAuthorName, replyQuoteText,
                 false, sendStatus);
-        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
-        Intrinsics.checkNotNullParameter(locationName, "locationName");
-        Intrinsics.checkNotNullParameter(locationAddress, "locationAddress");
-        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
-        Intrinsics.checkNotNullParameter(messageId, "id");
-        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
-        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
+        j_2.f(imagePath, "imagePath");
+        j_2.f(locationName, "locationName");
+        j_2.f(locationAddress, "locationAddress");
+        j_2.f(replyMessageId, "replyMessageId");
+        j_2.f(messageId, "id");
+        j_2.f(replyAuthorName, "replyAuthorName");
+        j_2.f(replyQuoteText, "replyQuoteText");
         EntityHelper.checkParameter(sendStatus, "sendStatus");
 
         this.latitude = latitude;
@@ -142,18 +142,18 @@ public final class ReceivedLocationMessageUiEntity extends BaseMessageUiEntity {
         // the doubleToLongBits hashing below, which keeps equals and hashCode consistent.
         if (Double.compare(latitude, that.latitude) != 0) return false;
         if (Double.compare(longitude, that.longitude) != 0) return false;
-        if (!Intrinsics.areEqual(imagePath, that.imagePath)) return false;
-        if (!Intrinsics.areEqual(locationName, that.locationName)) return false;
-        if (!Intrinsics.areEqual(locationAddress, that.locationAddress)) return false;
+        if (!j_2.a(imagePath, that.imagePath)) return false;
+        if (!j_2.a(locationName, that.locationName)) return false;
+        if (!j_2.a(locationAddress, that.locationAddress)) return false;
         if (cardBackgroundColorRes != that.cardBackgroundColorRes) return false;
         if (Float.compare(cardElevation, that.cardElevation) != 0) return false;
-        if (!Intrinsics.areEqual(replyMessageId, that.replyMessageId)) return false;
-        if (!Intrinsics.areEqual(authorName, that.authorName)) return false;
-        if (!Intrinsics.areEqual(sendTime, that.sendTime)) return false;
+        if (!j_2.a(replyMessageId, that.replyMessageId)) return false;
+        if (!j_2.a(authorName, that.authorName)) return false;
+        if (!j_2.a(sendTime, that.sendTime)) return false;
         if (destinationId != that.destinationId) return false;
-        if (!Intrinsics.areEqual(messageId, that.messageId)) return false;
-        if (!Intrinsics.areEqual(replyAuthorName, that.replyAuthorName)) return false;
-        if (!Intrinsics.areEqual(replyQuoteText, that.replyQuoteText)) return false;
+        if (!j_2.a(messageId, that.messageId)) return false;
+        if (!j_2.a(replyAuthorName, that.replyAuthorName)) return false;
+        if (!j_2.a(replyQuoteText, that.replyQuoteText)) return false;
         if (isReply != that.isReply) return false;
         if (isRead != that.isRead) return false;
         if (isEdited != that.isEdited) return false;

@@ -16,7 +16,7 @@ import text.StringUtils;
 
 import enums.ActionType;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Immutable UI model of a received text message. equals and hashCode cover the same twelve fields
@@ -54,11 +54,11 @@ public final class ReceivedTextMessageUiEntity extends BaseMessageUiEntity {
         // The superclass flag is always false here, as in the other received entities.
         super(authorName, messageId, sendTime, replyAuthorName, replyQuoteText,
                 false, sendStatus);
-        Intrinsics.checkNotNullParameter(text, "text");
-        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
-        Intrinsics.checkNotNullParameter(messageId, "id");
-        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
-        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
+        j_2.f(text, "text");
+        j_2.f(replyMessageId, "replyMessageId");
+        j_2.f(messageId, "id");
+        j_2.f(replyAuthorName, "replyAuthorName");
+        j_2.f(replyQuoteText, "replyQuoteText");
         EntityHelper.checkParameter(sendStatus, "sendStatus");
 
         this.text = text;
@@ -111,14 +111,14 @@ public final class ReceivedTextMessageUiEntity extends BaseMessageUiEntity {
 
         ReceivedTextMessageUiEntity that = (ReceivedTextMessageUiEntity) o;
 
-        if (!Intrinsics.areEqual(text, that.text)) return false;
-        if (!Intrinsics.areEqual(replyMessageId, that.replyMessageId)) return false;
-        if (!Intrinsics.areEqual(authorName, that.authorName)) return false;
-        if (!Intrinsics.areEqual(sendTime, that.sendTime)) return false;
+        if (!j_2.a(text, that.text)) return false;
+        if (!j_2.a(replyMessageId, that.replyMessageId)) return false;
+        if (!j_2.a(authorName, that.authorName)) return false;
+        if (!j_2.a(sendTime, that.sendTime)) return false;
         if (destinationId != that.destinationId) return false;
-        if (!Intrinsics.areEqual(messageId, that.messageId)) return false;
-        if (!Intrinsics.areEqual(replyAuthorName, that.replyAuthorName)) return false;
-        if (!Intrinsics.areEqual(replyQuoteText, that.replyQuoteText)) return false;
+        if (!j_2.a(messageId, that.messageId)) return false;
+        if (!j_2.a(replyAuthorName, that.replyAuthorName)) return false;
+        if (!j_2.a(replyQuoteText, that.replyQuoteText)) return false;
         if (isReply != that.isReply) return false;
         if (isRead != that.isRead) return false;
         if (isEdited != that.isEdited) return false;

@@ -18,7 +18,7 @@ import text.StringUtils;
 
 import enums.ActionType;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.j_2;
 
 /**
  * Immutable UI model of a received video message. isLoading and playImageRes take part in
@@ -71,12 +71,12 @@ public final class ReceivedVideoMessageUiEntity extends BaseMessageUiEntity {
         // The superclass flag is always false here.
         super(authorName, messageId, sendTime, replyAuthorName, replyQuoteText,
                 false, sendStatus);
-        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
-        Intrinsics.checkNotNullParameter(blurHash, "blurHash");
-        Intrinsics.checkNotNullParameter(replyMessageId, "replyMessageId");
-        Intrinsics.checkNotNullParameter(messageId, "id");
-        Intrinsics.checkNotNullParameter(replyAuthorName, "replyAuthorName");
-        Intrinsics.checkNotNullParameter(replyQuoteText, "replyQuoteText");
+        j_2.f(imagePath, "imagePath");
+        j_2.f(blurHash, "blurHash");
+        j_2.f(replyMessageId, "replyMessageId");
+        j_2.f(messageId, "id");
+        j_2.f(replyAuthorName, "replyAuthorName");
+        j_2.f(replyQuoteText, "replyQuoteText");
         EntityHelper.checkParameter(sendStatus, "sendStatus");
 
         this.imagePath = imagePath;
@@ -136,22 +136,22 @@ public final class ReceivedVideoMessageUiEntity extends BaseMessageUiEntity {
 
         ReceivedVideoMessageUiEntity that = (ReceivedVideoMessageUiEntity) o;
 
-        if (!Intrinsics.areEqual(imagePath, that.imagePath)) return false;
-        if (!Intrinsics.areEqual(blurHash, that.blurHash)) return false;
+        if (!j_2.a(imagePath, that.imagePath)) return false;
+        if (!j_2.a(blurHash, that.blurHash)) return false;
         // Double.compare treats NaN as equal to itself and 0.0 as unequal to -0.0, consistent with
         // doubleToLongBits in hashCode.
         if (Double.compare(timestamp, that.timestamp) != 0) return false;
         if (cardBackgroundColorRes != that.cardBackgroundColorRes) return false;
         if (Float.compare(cardElevation, that.cardElevation) != 0) return false;
-        if (!Intrinsics.areEqual(replyMessageId, that.replyMessageId)) return false;
+        if (!j_2.a(replyMessageId, that.replyMessageId)) return false;
         if (playImageRes != that.playImageRes) return false;
         if (isLoading != that.isLoading) return false;
-        if (!Intrinsics.areEqual(authorName, that.authorName)) return false;
-        if (!Intrinsics.areEqual(sendTime, that.sendTime)) return false;
+        if (!j_2.a(authorName, that.authorName)) return false;
+        if (!j_2.a(sendTime, that.sendTime)) return false;
         if (destinationId != that.destinationId) return false;
-        if (!Intrinsics.areEqual(messageId, that.messageId)) return false;
-        if (!Intrinsics.areEqual(replyAuthorName, that.replyAuthorName)) return false;
-        if (!Intrinsics.areEqual(replyQuoteText, that.replyQuoteText)) return false;
+        if (!j_2.a(messageId, that.messageId)) return false;
+        if (!j_2.a(replyAuthorName, that.replyAuthorName)) return false;
+        if (!j_2.a(replyQuoteText, that.replyQuoteText)) return false;
         if (isReply != that.isReply) return false;
         if (isRead != that.isRead) return false;
         if (isEdited != that.isEdited) return false;

@@ -227,7 +227,7 @@ public final class CreateEventFragment extends BaseFragment {
         FragmentCreateEventBinding binding = getBinding();
         {
             View linkView = binding.linkEdit;
-            Intrinsics.checkNotNullExpressionValue(linkView, "createEventLinkEt");
+            vf.j_2.e(linkView, "createEventLinkEt");
             linkView.setOnClickListener(
                 new View.OnClickListener() {
                     public final void onClick(View view) {
@@ -240,7 +240,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View streamingView = binding.streamingLinkEdit;
-            Intrinsics.checkNotNullExpressionValue(streamingView, "createEventStreamingLinkEt");
+            vf.j_2.e(streamingView, "createEventStreamingLinkEt");
             streamingView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -252,7 +252,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View saveView = binding.saveButton;
-            Intrinsics.checkNotNullExpressionValue(saveView, "createEventSaveTv");
+            vf.j_2.e(saveView, "createEventSaveTv");
             saveView.setOnClickListener(
                 new View.OnClickListener() {
                     public final void onClick(View view) {
@@ -309,7 +309,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View startTimeView = binding.startTime;
-            Intrinsics.checkNotNullExpressionValue(startTimeView, "createEventStartTimeTv");
+            vf.j_2.e(startTimeView, "createEventStartTimeTv");
             startTimeView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -321,7 +321,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View endTimeView = binding.endTime;
-            Intrinsics.checkNotNullExpressionValue(endTimeView, "createEventEndTimeTv");
+            vf.j_2.e(endTimeView, "createEventEndTimeTv");
             endTimeView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -333,7 +333,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View startDateView = binding.startDate;
-            Intrinsics.checkNotNullExpressionValue(startDateView, "createEventStartDateTv");
+            vf.j_2.e(startDateView, "createEventStartDateTv");
             startDateView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -346,7 +346,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View endDateView = binding.endDate;
-            Intrinsics.checkNotNullExpressionValue(endDateView, "createEventEndDateTv");
+            vf.j_2.e(endDateView, "createEventEndDateTv");
             endDateView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -359,7 +359,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View locationView = binding.selectLocation;
-            Intrinsics.checkNotNullExpressionValue(locationView, "createEventSelectLocation");
+            vf.j_2.e(locationView, "createEventSelectLocation");
             locationView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -371,7 +371,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View deleteView = binding.deletePhoto;
-            Intrinsics.checkNotNullExpressionValue(deleteView, "createEventDeletePhotoIv");
+            vf.j_2.e(deleteView, "createEventDeletePhotoIv");
             deleteView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -387,7 +387,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View backView = binding.backButton;
-            Intrinsics.checkNotNullExpressionValue(backView, "createEventBackBtn");
+            vf.j_2.e(backView, "createEventBackBtn");
             backView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -397,7 +397,7 @@ public final class CreateEventFragment extends BaseFragment {
                 });
 
             View coverView = binding.coverText;
-            Intrinsics.checkNotNullExpressionValue(coverView, "createEventCoverTv");
+            vf.j_2.e(coverView, "createEventCoverTv");
             coverView.setOnClickListener(
                 new View.OnClickListener() {
 
@@ -510,17 +510,17 @@ public final class CreateEventFragment extends BaseFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
 
-        Intrinsics.checkNotNullParameter(view, "view");
+        vf.j_2.f(view, "view");
         super.onViewCreated(view, savedInstanceState);
         FragmentCreateEventBinding binding = getBinding();
         View root = binding.root;
-        Intrinsics.checkNotNullExpressionValue(root, "root");
+        vf.j_2.e(root, "root");
 
         // When the check on root passes and no layout is pending, insets are applied at once.
         // Otherwise ToolbarLayoutListener applies them after the next layout.
         if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested()) {
             LinearLayoutCompat toolbar = binding.toolbar;
-            Intrinsics.checkNotNullExpressionValue(toolbar, "createEventToolbar");
+            vf.j_2.e(toolbar, "createEventToolbar");
             InsetsUtils.applyInsets(toolbar, new InsetsApplier(binding));
         } else {
             root.addOnLayoutChangeListener(new ToolbarLayoutListener(binding));
@@ -546,23 +546,23 @@ public final class CreateEventFragment extends BaseFragment {
             FragmentCreateEventBinding inputBinding = getBinding();
             CreateEventsViewModel viewModel = getViewModel();
             ValidateTextInputLayout titleLayout = inputBinding.titleLayout;
-            Intrinsics.checkNotNullExpressionValue(titleLayout, "createEventTitleIl");
+            vf.j_2.e(titleLayout, "createEventTitleIl");
             kotlinx.coroutines.flow.Flow titleFlow = ValidateTextInputLayout.errorFlow(titleLayout);
             ValidateTextInputLayout descriptionLayout = inputBinding.descriptionLayout;
-            Intrinsics.checkNotNullExpressionValue(descriptionLayout, "createEventDescriptionIl");
+            vf.j_2.e(descriptionLayout, "createEventDescriptionIl");
             kotlinx.coroutines.flow.Flow descriptionFlow = ValidateTextInputLayout.errorFlow(descriptionLayout);
             ValidateTextInputLayout linkLayout = inputBinding.linkLayout;
-            Intrinsics.checkNotNullExpressionValue(linkLayout, "createEventLinkIl");
+            vf.j_2.e(linkLayout, "createEventLinkIl");
             kotlinx.coroutines.flow.Flow linkFlow = ValidateTextInputLayout.errorFlow(linkLayout);
             ValidateTextInputLayout streamingLinkLayout = inputBinding.streamingLinkLayout;
-            Intrinsics.checkNotNullExpressionValue(streamingLinkLayout, "createEventStreamingLinkIl");
+            vf.j_2.e(streamingLinkLayout, "createEventStreamingLinkIl");
             kotlinx.coroutines.flow.Flow streamingLinkFlow = ValidateTextInputLayout.errorFlow(streamingLinkLayout);
 
             viewModel.getClass();
-            Intrinsics.checkNotNullParameter(titleFlow, "title");
-            Intrinsics.checkNotNullParameter(descriptionFlow, "description");
-            Intrinsics.checkNotNullParameter(linkFlow, "link");
-            Intrinsics.checkNotNullParameter(streamingLinkFlow, "linkStreaming");
+            vf.j_2.f(titleFlow, "title");
+            vf.j_2.f(descriptionFlow, "description");
+            vf.j_2.f(linkFlow, "link");
+            vf.j_2.f(streamingLinkFlow, "linkStreaming");
             // One collector combines title, description, link and streaming link. Its arguments
             // follow that order, with the view model last.
             CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new InputValidityCoroutine(titleFlow, descriptionFlow, linkFlow, streamingLinkFlow, viewModel, null), 3);

@@ -61,9 +61,9 @@ public final class CreateEventViewModelFactory implements ViewModelProvider.Fact
     public CreateEventViewModelFactory(DelegatingRouter router, ParamsMapper eventService, UpdateEventUseCase eventParamsService, EventDetailsLoader timeZoneProvider, ResourceSource resourceProvider,
                                        ErrorMessageSource errorResourceProvider) {
         // Only these three arguments are null-checked. The other three are stored as given.
-        Intrinsics.checkNotNullParameter(router, "router");
-        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
-        Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
+        vf.j_2.f(router, "router");
+        vf.j_2.f(resourceProvider, "resourceProvider");
+        vf.j_2.f(errorResourceProvider, "errorResourceProvider");
         this.router = router;
         this.eventService = eventService;
         this.eventParamsService = eventParamsService;
@@ -78,7 +78,7 @@ public final class CreateEventViewModelFactory implements ViewModelProvider.Fact
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {
-            Intrinsics.checkNotNullParameter(modelClass, "modelClass");
+            vf.j_2.f(modelClass, "modelClass");
             // The model class needs a public constructor with exactly these eight parameter types
             // in this order. Otherwise getConstructor throws NoSuchMethodException.
             Constructor<T> constructor = modelClass.getConstructor(new Class[]{
@@ -103,7 +103,7 @@ public final class CreateEventViewModelFactory implements ViewModelProvider.Fact
                 resourceProvider,
                 errorResourceProvider
             });
-            Intrinsics.checkNotNullExpressionValue(newInstance, "modelClass\n            .\u2026rceProvider\n            )");
+            vf.j_2.e(newInstance, "modelClass\n            .\u2026rceProvider\n            )");
             return (T) newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -22,11 +22,11 @@ public final class ToolbarLayoutListener implements View.OnLayoutChangeListener 
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        Intrinsics.checkNotNullParameter(view, "view");
+        vf.j_2.f(view, "view");
         // Removed before applying, so later layout passes never apply the insets again.
         view.removeOnLayoutChangeListener(this);
         LinearLayoutCompat toolbar = binding.toolbar;
-        Intrinsics.checkNotNullExpressionValue(toolbar, "createEventToolbar");
+        vf.j_2.e(toolbar, "createEventToolbar");
         InsetsUtils.applyInsets(toolbar, new InsetsApplier(binding));
     }
 }

@@ -1,5 +1,6 @@
 package o.chappme.chapp.android.data.entity;
 
+import util.j_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -69,16 +70,16 @@ public final class UTINetworkEntity {
       return false;
     }
     UTINetworkEntity entity = (UTINetworkEntity) other;
-    if (!Intrinsics.areEqual(this.name, entity.name)) {
+    if (!j_2.a(this.name, entity.name)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.conformsTo, entity.conformsTo)) {
+    if (!j_2.a(this.conformsTo, entity.conformsTo)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.fileNameExtension, entity.fileNameExtension)) {
+    if (!j_2.a(this.fileNameExtension, entity.fileNameExtension)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.mimeType, entity.mimeType)) {
+    if (!j_2.a(this.mimeType, entity.mimeType)) {
       return false;
     }
     return true;
@@ -145,7 +146,7 @@ public final class UTINetworkEntity {
 
     @Override
     public UTINetworkEntity deserialize(Decoder decoder) {
-      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      j_2.f(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
       CompositeDecoder input = decoder.beginStructure(descriptor);
       input.decodeSequentially();
@@ -201,13 +202,13 @@ public final class UTINetworkEntity {
 
     @Override
     public void serialize(Encoder encoder, UTINetworkEntity value) {
-      Intrinsics.checkNotNullParameter(encoder, "encoder");
-      Intrinsics.checkNotNullParameter(value, "value");
+      j_2.f(encoder, "encoder");
+      j_2.f(value, "value");
       SerialDescriptor descriptor = getDescriptor();
       kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
       Companion companion = UTINetworkEntity.Companion;
-      Intrinsics.checkNotNullParameter(output, "output");
-      Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+      j_2.f(output, "output");
+      j_2.f(descriptor, "serialDesc");
       output.encodeStringElement(descriptor, 0, value.name);
       // An optional list is written only when it is non-null or output.i0 returns true. The name
       // is always written.

@@ -1,5 +1,6 @@
 package o.chappme.chapp.android.services.fcm;
 
+import util.j_2;
 import android.app.Application;
 import android.os.BaseBundle;
 
@@ -70,7 +71,7 @@ public final class FirebaseService extends FirebaseMessagingService {
             remoteMessage.u = dataMap;
         }
         SimpleArrayMap data = remoteMessage.u;
-        Intrinsics.checkNotNullExpressionValue(data, "remoteMessage.data");
+        j_2.e(data, "remoteMessage.data");
         // The constraints are built first and then set on the request's spec, together with the
         // input data.
         Constraints.Builder constraintsBuilder = new Constraints.Builder();

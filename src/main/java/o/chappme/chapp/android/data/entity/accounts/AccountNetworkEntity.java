@@ -1,5 +1,6 @@
 package o.chappme.chapp.android.data.entity.accounts;
 
+import util.j_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -98,10 +99,10 @@ public final class AccountNetworkEntity implements Parcelable {
    * other references may be null.
    */
   public AccountNetworkEntity(int id, String firstName, String lastName, MuteSettingsResponse.Schedule muteSchedule, boolean muted, String company, String email, String timezone, String title, Avatar avatar, AccountType accountType, PrivacySettingsNetworkEntity privacySettings) {
-    Intrinsics.checkNotNullParameter(firstName, "firstName");
-    Intrinsics.checkNotNullParameter(timezone, "timezone");
-    Intrinsics.checkNotNullParameter(avatar, "avatar");
-    Intrinsics.checkNotNullParameter(accountType, "accountType");
+    j_2.f(firstName, "firstName");
+    j_2.f(timezone, "timezone");
+    j_2.f(avatar, "avatar");
+    j_2.f(accountType, "accountType");
     this.id = id;
     this.firstName = firstName;
     this.lastName = lastName;
@@ -140,37 +141,37 @@ public final class AccountNetworkEntity implements Parcelable {
     if (this.id != entity.id) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.firstName, entity.firstName)) {
+    if (!j_2.a(this.firstName, entity.firstName)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.lastName, entity.lastName)) {
+    if (!j_2.a(this.lastName, entity.lastName)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.muteSchedule, entity.muteSchedule)) {
+    if (!j_2.a(this.muteSchedule, entity.muteSchedule)) {
       return false;
     }
     if (this.muted != entity.muted) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.company, entity.company)) {
+    if (!j_2.a(this.company, entity.company)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.email, entity.email)) {
+    if (!j_2.a(this.email, entity.email)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.timezone, entity.timezone)) {
+    if (!j_2.a(this.timezone, entity.timezone)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.title, entity.title)) {
+    if (!j_2.a(this.title, entity.title)) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.avatar, entity.avatar)) {
+    if (!j_2.a(this.avatar, entity.avatar)) {
       return false;
     }
     if (this.accountType != entity.accountType) {
       return false;
     }
-    if (!Intrinsics.areEqual(this.privacySettings, entity.privacySettings)) {
+    if (!j_2.a(this.privacySettings, entity.privacySettings)) {
       return false;
     }
     return true;
@@ -249,7 +250,7 @@ public final class AccountNetworkEntity implements Parcelable {
    */
   @Override
   public final void writeToParcel(Parcel out, int flags) {
-    Intrinsics.checkNotNullParameter(out, "out");
+    j_2.f(out, "out");
     out.writeInt(this.id);
     out.writeString(this.firstName);
     out.writeString(this.lastName);
@@ -336,7 +337,7 @@ public final class AccountNetworkEntity implements Parcelable {
 
     @Override
     public final AccountNetworkEntity deserialize(Decoder decoder) {
-      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      j_2.f(decoder, "decoder");
       SerialDescriptor descriptor = getDescriptor();
       kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(descriptor);
       input.decodeSequentially();
@@ -430,13 +431,13 @@ public final class AccountNetworkEntity implements Parcelable {
 
     @Override
     public final void serialize(Encoder encoder, AccountNetworkEntity value) {
-      Intrinsics.checkNotNullParameter(encoder, "encoder");
-      Intrinsics.checkNotNullParameter(value, "value");
+      j_2.f(encoder, "encoder");
+      j_2.f(value, "value");
       SerialDescriptor descriptor = getDescriptor();
       kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
       Companion companion = AccountNetworkEntity.Companion;
-      Intrinsics.checkNotNullParameter(output, "output");
-      Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+      j_2.f(output, "output");
+      j_2.f(descriptor, "serialDesc");
       // Required fields are always written, even when lastName, company, email or title are null.
       // Only muteSchedule and privacySettings are skipped when null, unless output.i0 returns
       // true.
@@ -464,7 +465,7 @@ public final class AccountNetworkEntity implements Parcelable {
   public static final class ParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-      Intrinsics.checkNotNullParameter(parcel, "parcel");
+      j_2.f(parcel, "parcel");
       // Java evaluates these arguments left to right, which reproduces the write order of
       // writeToParcel. Reordering them misreads the parcel.
       return new AccountNetworkEntity(parcel.readInt(), parcel.readString(), parcel.readString(), (MuteSettingsResponse.Schedule) (parcel.readInt() == 0 ? null : MuteSettingsResponse.Schedule.CREATOR.createFromParcel(parcel)), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), Avatar.CREATOR.createFromParcel(parcel), AccountType.valueOf(parcel.readString()), (PrivacySettingsNetworkEntity) (parcel.readInt() != 0 ? PrivacySettingsNetworkEntity.CREATOR.createFromParcel(parcel) : null));

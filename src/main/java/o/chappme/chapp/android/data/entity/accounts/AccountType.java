@@ -1,5 +1,6 @@
 package o.chappme.chapp.android.data.entity.accounts;
 
+import util.j_2;
 import kotlin.Lazy;
 
 import lazyinit.LazyKt;
@@ -71,7 +72,7 @@ public enum AccountType {
 
     @Override
     public final AccountType deserialize(Decoder decoder) {
-      Intrinsics.checkNotNullParameter(decoder, "decoder");
+      j_2.f(decoder, "decoder");
       // The decoded value is an index into values(), so the order of the constants is the encoded
       // form.
       return AccountType.values()[decoder.decodeEnum(getDescriptor())];
@@ -89,8 +90,8 @@ public enum AccountType {
 
     @Override
     public final void serialize(Encoder encoder, AccountType value) {
-      Intrinsics.checkNotNullParameter(encoder, "encoder");
-      Intrinsics.checkNotNullParameter(value, "value");
+      j_2.f(encoder, "encoder");
+      j_2.f(value, "value");
       // Encoded by ordinal. Reordering the constants, or the descriptor names, changes the encoded
       // values.
       encoder.encodeEnum(getDescriptor(), value.ordinal());

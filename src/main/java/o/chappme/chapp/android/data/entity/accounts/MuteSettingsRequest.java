@@ -1,5 +1,6 @@
 package o.chappme.chapp.android.data.entity.accounts;
 
+import util.j_2;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -83,8 +84,8 @@ public final class MuteSettingsRequest {
 
         public Schedule(boolean enabled, String startTime, String endTime,
                         List<Integer> repeat) {
-            Intrinsics.checkNotNullParameter(startTime, "startTime");
-            Intrinsics.checkNotNullParameter(endTime, "endTime");
+            j_2.f(startTime, "startTime");
+            j_2.f(endTime, "endTime");
             this.enabled = enabled;
             this.startTime = startTime;
             this.endTime = endTime;
@@ -103,13 +104,13 @@ public final class MuteSettingsRequest {
             if (this.enabled != schedule.enabled) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.startTime, schedule.startTime)) {
+            if (!j_2.a(this.startTime, schedule.startTime)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.endTime, schedule.endTime)) {
+            if (!j_2.a(this.endTime, schedule.endTime)) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.repeat, schedule.repeat)) {
+            if (!j_2.a(this.repeat, schedule.repeat)) {
                 return false;
             }
             return true;
@@ -168,7 +169,7 @@ public final class MuteSettingsRequest {
 
             @Override
             public final Schedule deserialize(Decoder decoder) {
-                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                j_2.f(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
                 CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 compositeDecoder.decodeSequentially();
@@ -210,13 +211,13 @@ public final class MuteSettingsRequest {
 
             @Override
             public final void serialize(Encoder encoder, Schedule value) {
-                Intrinsics.checkNotNullParameter(encoder, "encoder");
-                Intrinsics.checkNotNullParameter(value, "value");
+                j_2.f(encoder, "encoder");
+                j_2.f(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
                 kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
                 Companion companion = Schedule.Companion;
-                Intrinsics.checkNotNullParameter(output, "output");
-                Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+                j_2.f(output, "output");
+                j_2.f(descriptor, "serialDesc");
                 output.encodeBooleanElement(descriptor, 0, value.enabled);
                 output.encodeStringElement(descriptor, 1, value.startTime);
                 output.encodeStringElement(descriptor, 2, value.endTime);
@@ -270,7 +271,7 @@ public final class MuteSettingsRequest {
 
         @Override
         public final MuteSettingsRequest deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             compositeDecoder.decodeSequentially();
@@ -300,13 +301,13 @@ public final class MuteSettingsRequest {
 
         @Override
         public final void serialize(Encoder encoder, MuteSettingsRequest value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            j_2.f(encoder, "encoder");
+            j_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = MuteSettingsRequest.Companion;
-            Intrinsics.checkNotNullParameter(output, "output");
-            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+            j_2.f(output, "output");
+            j_2.f(descriptor, "serialDesc");
             output.encodeBooleanElement(descriptor, 0, value.muted);
             // The schedule is encoded with the nested serializer under index 1, which matches
             // childSerializers.
@@ -333,7 +334,7 @@ public final class MuteSettingsRequest {
         if (this.muted != muteSettingsRequest.muted) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.schedule, muteSettingsRequest.schedule)) {
+        if (!j_2.a(this.schedule, muteSettingsRequest.schedule)) {
             return false;
         }
         return true;

@@ -1,5 +1,6 @@
 package o.chappme.chapp.android.data.entity.accounts;
 
+import util.j_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -53,7 +54,7 @@ public final class MuteSettingsResponse implements Parcelable {
     }
 
     public MuteSettingsResponse(boolean muted, Schedule schedule) {
-        Intrinsics.checkNotNullParameter(schedule, "schedule");
+        j_2.f(schedule, "schedule");
         this.muted = muted;
         this.schedule = schedule;
     }
@@ -70,7 +71,7 @@ public final class MuteSettingsResponse implements Parcelable {
             schedule = muteSettingsResponse.schedule;
         }
         muteSettingsResponse.getClass();
-        Intrinsics.checkNotNullParameter(schedule, "schedule");
+        j_2.f(schedule, "schedule");
         return new MuteSettingsResponse(z, schedule);
     }
 
@@ -161,7 +162,7 @@ public final class MuteSettingsResponse implements Parcelable {
             if (this.endTime != schedule.endTime) {
                 return false;
             }
-            if (!Intrinsics.areEqual(this.repeat, schedule.repeat)) {
+            if (!j_2.a(this.repeat, schedule.repeat)) {
                 return false;
             }
             return true;
@@ -178,7 +179,7 @@ public final class MuteSettingsResponse implements Parcelable {
 
         @Override
         public final void writeToParcel(Parcel out, int flags) {
-            Intrinsics.checkNotNullParameter(out, "out");
+            j_2.f(out, "out");
             // Parcel layout is an enabled int, the start long, the end long, a repeat presence
             // int, then the size and each element. createFromParcel reads in exactly this order.
             out.writeInt(this.enabled ? 1 : 0);
@@ -253,7 +254,7 @@ public final class MuteSettingsResponse implements Parcelable {
 
             @Override
             public final Schedule deserialize(Decoder decoder) {
-                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                j_2.f(decoder, "decoder");
                 SerialDescriptor descriptor = getDescriptor();
                 kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
                 compositeDecoder.decodeSequentially();
@@ -293,13 +294,13 @@ public final class MuteSettingsResponse implements Parcelable {
 
             @Override
             public final void serialize(Encoder encoder, Schedule value) {
-                Intrinsics.checkNotNullParameter(encoder, "encoder");
-                Intrinsics.checkNotNullParameter(value, "value");
+                j_2.f(encoder, "encoder");
+                j_2.f(value, "value");
                 SerialDescriptor descriptor = getDescriptor();
                 kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
                 Companion companion = Schedule.Companion;
-                Intrinsics.checkNotNullParameter(output, "output");
-                Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+                j_2.f(output, "output");
+                j_2.f(descriptor, "serialDesc");
                 output.encodeBooleanElement(descriptor, 0, value.enabled);
                 output.encodeLongElement(descriptor, 1, value.startTime);
                 output.encodeLongElement(descriptor, 2, value.endTime);
@@ -321,7 +322,7 @@ public final class MuteSettingsResponse implements Parcelable {
         public static final class Creator implements Parcelable.Creator<Schedule> {
             @Override
             public final Schedule createFromParcel(Parcel parcel) {
-                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                j_2.f(parcel, "parcel");
                 // Any nonzero int reads as true. The read order mirrors writeToParcel.
                 boolean enabled = parcel.readInt() != 0;
                 long startTime = parcel.readLong();
@@ -380,7 +381,7 @@ public final class MuteSettingsResponse implements Parcelable {
 
         @Override
         public final MuteSettingsResponse deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
             compositeDecoder.decodeSequentially();
@@ -408,13 +409,13 @@ public final class MuteSettingsResponse implements Parcelable {
 
         @Override
         public final void serialize(Encoder encoder, MuteSettingsResponse value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            j_2.f(encoder, "encoder");
+            j_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             Companion companion = MuteSettingsResponse.Companion;
-            Intrinsics.checkNotNullParameter(output, "output");
-            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+            j_2.f(output, "output");
+            j_2.f(descriptor, "serialDesc");
             output.encodeBooleanElement(descriptor, 0, value.muted);
             output.encodeSerializableElement(descriptor, 1, Schedule.$serializer.INSTANCE, value.schedule);
             output.endStructure(descriptor);
@@ -430,7 +431,7 @@ public final class MuteSettingsResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MuteSettingsResponse> {
         @Override
         public final MuteSettingsResponse createFromParcel(Parcel parcel) {
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            j_2.f(parcel, "parcel");
             // Java evaluates arguments left to right, so the muted int is read before the schedule
             // fields. This matches the write order in writeToParcel.
             return new MuteSettingsResponse(parcel.readInt() != 0, Schedule.CREATOR.createFromParcel(parcel));
@@ -454,7 +455,7 @@ public final class MuteSettingsResponse implements Parcelable {
         if (this.muted != muteSettingsResponse.muted) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.schedule, muteSettingsResponse.schedule)) {
+        if (!j_2.a(this.schedule, muteSettingsResponse.schedule)) {
             return false;
         }
         return true;
@@ -478,7 +479,7 @@ public final class MuteSettingsResponse implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.checkNotNullParameter(out, "out");
+        j_2.f(out, "out");
         out.writeInt(this.muted ? 1 : 0);
         // The schedule is written inline with no type marker. createFromParcel reads it back
         // directly through Schedule.CREATOR at the same position.

@@ -1,5 +1,6 @@
 package o.chappme.chapp.android.data.entity.accounts;
 
+import util.j_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -117,7 +118,7 @@ public final class PrivacySettingsNetworkEntity implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int i) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        j_2.f(parcel, "out");
         // The write order must match the read order in createFromParcel, since a Parcel carries no
         // field names.
         parcel.writeInt(this.showCompany ? 1 : 0);
@@ -131,7 +132,7 @@ public final class PrivacySettingsNetworkEntity implements Parcelable {
         @Override
         public final Object createFromParcel(Parcel parcel) {
             PrivacySettingsNetworkEntity privacySettingsNetworkEntity;
-            Intrinsics.checkNotNullParameter(parcel, "parcel");
+            j_2.f(parcel, "parcel");
             // Java evaluates arguments left to right, so the five readInt calls take the values in
             // the order writeToParcel wrote them.
             privacySettingsNetworkEntity = new PrivacySettingsNetworkEntity(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
@@ -190,7 +191,7 @@ public final class PrivacySettingsNetworkEntity implements Parcelable {
 
         @Override
         public PrivacySettingsNetworkEntity deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j_2.f(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDescriptor);
             input.decodeSequentially();
@@ -238,13 +239,13 @@ public final class PrivacySettingsNetworkEntity implements Parcelable {
 
         @Override
         public void serialize(Encoder encoder, PrivacySettingsNetworkEntity privacySettingsNetworkEntity) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(privacySettingsNetworkEntity, "value");
+            j_2.f(encoder, "encoder");
+            j_2.f(privacySettingsNetworkEntity, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Companion companion = PrivacySettingsNetworkEntity.Companion;
-            Intrinsics.checkNotNullParameter(output, "output");
-            Intrinsics.checkNotNullParameter(serialDescriptor, "serialDesc");
+            j_2.f(output, "output");
+            j_2.f(serialDescriptor, "serialDesc");
             // Values equal to the default (true) are only written when defaults are encoded.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !privacySettingsNetworkEntity.showCompany) {
                 // Leaving out a true value loses nothing, because deserialize restores absent

@@ -1,5 +1,6 @@
 package o.chappme.chapp.android.data.entity.conversations.group;
 
+import util.j_2;
 import kotlin.jvm.internal.Intrinsics;
 import enums.ActionType;
 import kotlin.Lazy;
@@ -49,8 +50,8 @@ public final class MemberGroupNetworkEntity {
      * fields change.
      */
     public MemberGroupNetworkEntity(long id, PublicProfileNetworkEntity profile, long groupId, Status status, Role role, Long joinedAt) {
-        Intrinsics.checkNotNullParameter(status, "status");
-        Intrinsics.checkNotNullParameter(role, "role");
+        j_2.f(status, "status");
+        j_2.f(role, "role");
         this.id = id;
         this.profile = profile;
         this.groupId = groupId;
@@ -111,7 +112,7 @@ public final class MemberGroupNetworkEntity {
         if (id != entity.id) {
             return false;
         }
-        if (!Intrinsics.areEqual(profile, entity.profile)) {
+        if (!j_2.a(profile, entity.profile)) {
             return false;
         }
         if (groupId != entity.groupId) {
@@ -124,7 +125,7 @@ public final class MemberGroupNetworkEntity {
         if (role != entity.role) {
             return false;
         }
-        if (!Intrinsics.areEqual(joinedAt, entity.joinedAt)) {
+        if (!j_2.a(joinedAt, entity.joinedAt)) {
             return false;
         }
         return true;
@@ -190,7 +191,7 @@ public final class MemberGroupNetworkEntity {
 
             @Override
             public MemberGroupNetworkEntity.Status deserialize(Decoder decoder) {
-                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                j_2.f(decoder, "decoder");
                 // The index must be 0 or 1; any other value throws ArrayIndexOutOfBoundsException
                 // from values().
                 return MemberGroupNetworkEntity.Status.values()[decoder.decodeEnum(getDescriptor())];
@@ -203,8 +204,8 @@ public final class MemberGroupNetworkEntity {
 
             @Override
             public void serialize(Encoder encoder, MemberGroupNetworkEntity.Status value) {
-                Intrinsics.checkNotNullParameter(encoder, "encoder");
-                Intrinsics.checkNotNullParameter(value, "value");
+                j_2.f(encoder, "encoder");
+                j_2.f(value, "value");
                 encoder.encodeEnum(getDescriptor(), value.ordinal());
             }
 
@@ -258,7 +259,7 @@ public final class MemberGroupNetworkEntity {
 
             @Override
             public MemberGroupNetworkEntity.Role deserialize(Decoder decoder) {
-                Intrinsics.checkNotNullParameter(decoder, "decoder");
+                j_2.f(decoder, "decoder");
                 // The index must be 0 to 2, or values() throws ArrayIndexOutOfBoundsException.
                 return MemberGroupNetworkEntity.Role.values()[decoder.decodeEnum(getDescriptor())];
             }
@@ -270,8 +271,8 @@ public final class MemberGroupNetworkEntity {
 
             @Override
             public void serialize(Encoder encoder, MemberGroupNetworkEntity.Role value) {
-                Intrinsics.checkNotNullParameter(encoder, "encoder");
-                Intrinsics.checkNotNullParameter(value, "value");
+                j_2.f(encoder, "encoder");
+                j_2.f(value, "value");
                 encoder.encodeEnum(getDescriptor(), value.ordinal());
             }
 
@@ -296,7 +297,7 @@ public final class MemberGroupNetworkEntity {
             if (account == null) {
                 account = Coordinates.DEFAULT_INSTANCE;
             }
-            Intrinsics.checkNotNullExpressionValue(account, "protoGroupMember.account");
+            j_2.e(account, "protoGroupMember.account");
             companion.getClass();
             PublicProfileNetworkEntity entity = ((PublicProfileNetworkEntity.Companion) null).fromProto(account);
             long groupId = protoGroupMember.bytesReceived;
@@ -375,7 +376,7 @@ public final class MemberGroupNetworkEntity {
         @Override
         public MemberGroupNetworkEntity deserialize(Decoder decoder) {
 
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j_2.f(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
             CompositeDecoder input = decoder.beginStructure(descriptor);
             input.decodeSequentially();
@@ -452,13 +453,13 @@ public final class MemberGroupNetworkEntity {
 
         @Override
         public void serialize(Encoder encoder, MemberGroupNetworkEntity value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            j_2.f(encoder, "encoder");
+            j_2.f(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(descriptor);
             MemberGroupNetworkEntity.Companion companion = MemberGroupNetworkEntity.Companion;
-            Intrinsics.checkNotNullParameter(output, "output");
-            Intrinsics.checkNotNullParameter(descriptor, "serialDesc");
+            j_2.f(output, "output");
+            j_2.f(descriptor, "serialDesc");
             // Fields are written in index order, 0 to 5, using the same indices as the descriptor.
             output.encodeLongElement(descriptor, 0, value.id);
             output.encodeSerializableElement(descriptor, 1, PublicProfileNetworkEntity.$serializer.INSTANCE, value.profile);

@@ -1,5 +1,6 @@
 package o.chappme.chapp.android.ui.events.common.network;
 
+import util.j_2;
 import app.contract.NotificationSource;
 
 import kotlinx.serialization.KSerializer;
@@ -73,8 +74,8 @@ public final class EventNetworkEntity implements NotificationSource {
 
         @Override
         public void serialize(Encoder encoder, EventNetworkEntity value) {
-            Intrinsics.checkNotNullParameter(encoder, "encoder");
-            Intrinsics.checkNotNullParameter(value, "value");
+            j_2.f(encoder, "encoder");
+            j_2.f(value, "value");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Required fields are always written, each at its descriptor index.
@@ -128,7 +129,7 @@ public final class EventNetworkEntity implements NotificationSource {
 
         @Override
         public EventNetworkEntity deserialize(Decoder decoder) {
-            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            j_2.f(decoder, "decoder");
             SerialDescriptor serialDesc = getDescriptor();
             kotlinx.serialization.encoding.CompositeDecoder input = decoder.beginStructure(serialDesc);
             boolean shouldDecode = true;
@@ -317,12 +318,12 @@ public final class EventNetworkEntity implements NotificationSource {
         if (creatorId != otherLong2) {
             return false;
         }
-        if (!Intrinsics.areEqual(title, otherEvent.title)) {
+        if (!j_2.a(title, otherEvent.title)) {
             return false;
         }
         String description = this.description;
         String other2 = otherEvent.description;
-        if (!Intrinsics.areEqual(description, other2)) {
+        if (!j_2.a(description, other2)) {
             return false;
         }
         long startTime = this.startTime;
@@ -335,22 +336,22 @@ public final class EventNetworkEntity implements NotificationSource {
         if (endTime != other4) {
             return false;
         }
-        if (!Intrinsics.areEqual(cover, otherEvent.cover)) {
+        if (!j_2.a(cover, otherEvent.cover)) {
             return false;
         }
         LinkNetworkEntity link = this.link;
         LinkNetworkEntity other5 = otherEvent.link;
-        if (!Intrinsics.areEqual(link, other5)) {
+        if (!j_2.a(link, other5)) {
             return false;
         }
         LinkNetworkEntity linkForStreaming = this.linkForStreaming;
         LinkNetworkEntity other6 = otherEvent.linkForStreaming;
-        if (!Intrinsics.areEqual(linkForStreaming, other6)) {
+        if (!j_2.a(linkForStreaming, other6)) {
             return false;
         }
         LocationNetworkEntity location = this.location;
         LocationNetworkEntity other7 = otherEvent.location;
-        if (!Intrinsics.areEqual(location, other7)) {
+        if (!j_2.a(location, other7)) {
             return false;
         }
         // status is compared by reference, not with equals.
