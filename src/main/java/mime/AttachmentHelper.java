@@ -21,6 +21,11 @@ public final class AttachmentHelper {
         return typeOf(mimeType);
     }
 
+    // The same codes as typeOf, under the name the file picker calls.
+    public static int getFileType(String mimeType) {
+        return typeOf(mimeType);
+    }
+
     public static int typeOf(String mimeType) {
         if (mimeType == null) {
             return 5;

@@ -88,6 +88,10 @@ public interface AnalyticsTracker {
     default void logMute(AccountType accountType, MuteSettingsResponse muteSettingsResponse) {
         setMuteSettings(accountType, muteSettingsResponse);
     }
+    /** newChatAction under the name the chat list's empty state ("create chat") logs it by. */
+    default void logSettingsOpened() {
+        newChatAction();
+    }
     void groupSendMessage(AccountType accountType);
     void sendGroupMedia(AttachmentType attachmentType, AccountType accountType, long groupId);
 }

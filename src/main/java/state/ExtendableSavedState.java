@@ -71,8 +71,8 @@ public final class ExtendableSavedState extends AbsSavedState {
    public final void writeToParcel(Parcel out, int flags) {
       // Written first because the parcel constructor hands the stream to super(in, loader) before
       // it reads anything else.
-      out.writeParcelable(t, flags);
-      int size = extendableStates.v;
+      out.writeParcelable(getSuperState(), flags);
+      int size = extendableStates.size();
       out.writeInt(size);
       final String[] keys = new String[size];
       final Bundle[] states = new Bundle[size];

@@ -74,6 +74,15 @@ public final class AccountViewModelFactory implements ViewModelProvider.Factory 
         accountTypeHolder = Delegates.INSTANCE.notNull();
     }
 
+    /** The account type the next view model is built for, as the search list sets it. */
+    public final AccountType getAccountType() {
+        return (AccountType) accountTypeHolder.getValue(this, properties[0]);
+    }
+
+    public final void setAccountType(AccountType accountType) {
+        accountTypeHolder.setValue(this, properties[0], accountType);
+    }
+
     public final DelegatingRouter flowRouter;
 
     public final SearchChatsUseCase accountRepository;

@@ -22,7 +22,7 @@ public final class OpenChatDetailsRef extends FunctionReferenceImpl
         // Any Number is accepted and narrowed to long. A non-Number argument throws
         // ClassCastException.
         long accountId = ((Number)o).longValue();
-        ((SearchListChatViewModel)u).flowRouter
+        ((SearchListChatViewModel)receiver).flowRouter
                 .d(screens.EventFactory.Companion.create(new ExpiredEventDeleter(accountId, null)));
         return Unit.INSTANCE;
     }

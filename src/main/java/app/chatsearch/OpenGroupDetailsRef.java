@@ -17,7 +17,7 @@ public final class OpenGroupDetailsRef extends FunctionReferenceImpl
     public Object invoke(Object o) {
         // Any Number is accepted and narrowed to long.
         long accountId = ((Number)o).longValue();
-        SearchListChatViewModel viewModel = (SearchListChatViewModel)u;
+        SearchListChatViewModel viewModel = (SearchListChatViewModel)receiver;
         // The view model's accountType is passed alongside the id, so the group screen opens for
         // the current account type.
         viewModel.flowRouter.d(

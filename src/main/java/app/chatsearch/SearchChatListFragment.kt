@@ -28,7 +28,7 @@ class SearchChatListFragment : BaseFragment(R.layout.search_chat_list_fragment) 
     /**
      * Lazy so the adapter is built after onCreate has assigned viewModel.
      */
-    private val adapterLazy = lazy { ChatListAdapter(OpenChatDetailsRef(viewModel), OpenGroupDetailsRef(viewModel)) }
+    @JvmField val adapterLazy = lazy { ChatListAdapter(OpenChatDetailsRef(viewModel)::invoke, OpenGroupDetailsRef(viewModel)::invoke) }
 
     override fun dispatchInsets(insetsParams: InsetsParams) {
         binding.searchChatsRv.let {
@@ -62,10 +62,13 @@ class SearchChatListFragment : BaseFragment(R.layout.search_chat_list_fragment) 
             it.setHasFixedSize(true)
             (it.itemAnimator as? SimpleItemAnimator)?.supportsChangeAnimations = false
         }
-        viewModel.visibilityLiveData.observe(viewLifecycleOwner, SearchVisibilityObserver(this))
-        viewModel.chatsLiveData.observe(viewLifecycleOwner, SearchResultsObserver(this))
+        viewModel.visibilityLiveData.observe(viewLifecycleOwner, SearchVisibilityObserver<Any>(this))
+        viewModel.chatsLiveData.observe(viewLifecycleOwner, SearchResultsObserver<Any>(this))
         (mainFlowVm.subtitleData as LiveData<String>).observe(viewLifecycleOwner, SearchQueryChangedLambda(this))
     }
+
+    /** The binding under the name the Java observers read it by. */
+    fun getBinding5() = binding
 
     companion object
 }

@@ -5,6 +5,8 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.chat.preview.PreviewEntity
+import app.contact.Account
+import app.contract.StatusSource
 import app.contact.toChatListItem
 import app.contact.toContactEntity
 import app.conversation.domain.SearchChatsUseCase
@@ -16,12 +18,12 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 
 class SearchListChatViewModel
 (
-    internal val accountType: AccountType,
-    private val flowRouter: DelegatingRouter,
+    @JvmField internal val accountType: AccountType,
+    @JvmField val flowRouter: DelegatingRouter,
     internal val searchChatPreviewUseCase: SearchChatsUseCase,
     private val getAccountByTypeUseCase: AccountNetworkUseCase,
     internal val resourceProvider: ResourceSource
-) : BaseViewModel<SearchListChatViewModel.ViewState>(SearchListChatViewModel.ViewState()) {
+) : BaseViewModel<SearchListChatViewModel.ViewState, SearchListChatViewModel.ViewAction>(SearchListChatViewModel.ViewState()) {
     // Stays null until the account arrives; searches made before then use id 0.
     var accountEntity: Account? = null
     // distinctUntilChanged keeps visibility-only state changes from re-emitting the same list.
@@ -44,7 +46,7 @@ class SearchListChatViewModel
         }
     }
 
-    fun searchChatSuccess(chats: List<PreviewEntity>) {
+    fun searchChatSuccess(chats: List<StatusSource>) {
         // Previews that map to null are dropped from the results.
         sendAction(ViewAction.SearchViewAction(chats.mapNotNull { it.toChatListItem(resourceProvider) }))
     }

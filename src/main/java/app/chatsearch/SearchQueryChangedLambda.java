@@ -28,9 +28,9 @@ public final class SearchQueryChangedLambda extends Lambda implements Function1 
         // layout and launches a new search, once per change.
         boolean isEmpty = ((String)query).length() == 0;
         if (isEmpty == true) {
-            viewModel.sendAction(SearchListChatViewModel.ViewAction.HideSearchAction.instance);
+            viewModel.sendAction(SearchListChatViewModel.ViewAction.HideSearchAction.INSTANCE);
         } else if (isEmpty == false) {
-            viewModel.sendAction(SearchListChatViewModel.ViewAction.ShowSearchAction.instance);
+            viewModel.sendAction(SearchListChatViewModel.ViewAction.ShowSearchAction.INSTANCE);
             CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel),
                     null,
                     0,

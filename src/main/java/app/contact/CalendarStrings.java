@@ -72,4 +72,13 @@ public final class CalendarStrings {
             default:    return "null";
         }
     }
+
+    /** The schedule's days for the weekdays at these positions of the week (0 is Monday). */
+    public static java.util.List<Integer> toRawWeekDays(final int[] positions) {
+        java.util.List<Integer> days = new java.util.ArrayList<>();
+        for (int position : positions) {
+            days.add(MONDAY + position);
+        }
+        return days;
+    }
 }

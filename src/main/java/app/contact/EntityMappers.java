@@ -422,7 +422,7 @@ public final class EntityMappers implements oa.d1_2 {
     public static final Message messageFromNetwork(MessageNetworkEntity entity) {
         String messageId = entity.messageId;
         long messageTime = entity.messageTime;
-        long chatId = entity.chatId;
+        Long chatId = entity.chatId;
         Long groupId = entity.groupId;
         Long senderId = entity.senderId;
         double updatedAt = entity.updatedAt;
@@ -476,8 +476,8 @@ public final class EntityMappers implements oa.d1_2 {
         }
         String authorName = entity.authorName;
         boolean isForwarded = entity.isForwarded;
-        return new Message(messageId, messageTime, authorName, isForwarded, chatId, groupId, senderId, updatedAt,
-                createdAt, isRead, isIncoming, isEdited, senderDeviceId, content, type, status);
+        return new Message(messageId, messageTime, authorName, isForwarded, entity.senderDeviceId, chatId, groupId, updatedAt,
+                createdAt, isEdited, isIncoming, entity.isMine, senderDeviceId, content, type, status);
     }
 
     public static final PublicProfile profileFromNetwork(PublicProfileNetworkEntity entity) {
@@ -603,7 +603,7 @@ public final class EntityMappers implements oa.d1_2 {
             quote = null;
         }
         return Message.copy$default(empty, messageId, messageTime, null, isForwarded, chatId, groupId, 0.0, createdAt,
-                isRead, isIncoming, isEdited,
+                isEdited, isRead, message.isMine,
                 new MessageContent(text, groupId, attachment, quote, chatType, "", contentIsForwarded), type, 20628);
     }
 
@@ -613,7 +613,7 @@ public final class EntityMappers implements oa.d1_2 {
         // The first copy sets the header fields from the chat row. Content is left to the second
         // copy below.
         Message message = Message.copy$default(empty, chat.messageId, chat.messageTime, null, chat.isForwarded,
-                chat.chatId, chat.groupId, 0.0, chat.createdAt, chat.isRead, chat.isIncoming, chat.isEdited, null,
+                chat.chatId, chat.groupId, 0.0, chat.createdAt, chat.isEdited, chat.isRead, chat.isMine, null,
                 chat.type, 28820);
         Long chatId = messageWithContent.chat.chatId;
         TextMessageDbEntity textMessage = messageWithContent.textMessage;

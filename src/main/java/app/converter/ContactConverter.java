@@ -22,6 +22,11 @@ public final class ContactConverter {
         return mapper.ContactConverter.toChatState(chat);
     }
 
+    /** The messages row of a message (MessageEntityMappers.toChatEntity). */
+    public static chat.db.entity.ChatEntity toChatEntity(app.contact.Message message) {
+        return app.data.mapper.MessageEntityMappersKt.toChatEntity(message);
+    }
+
     public static PublicProfile toPublicProfile(ProfileDbEntity entity) {
         return mapper.ContactConverter.toPublicProfile(entity);
     }

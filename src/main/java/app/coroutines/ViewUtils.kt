@@ -119,14 +119,19 @@ open class ViewUtils : d1_2, DiskCache {
         }
 
         @JvmField
+        @Suppress("EXPOSED_PROPERTY_TYPE")
         val removedTaskMarker  = Symbol("REMOVED_TASK")
         @JvmField
+        @Suppress("EXPOSED_PROPERTY_TYPE")
         val closedEmptyMarker  = Symbol("CLOSED_EMPTY")
         @JvmField
+        @Suppress("EXPOSED_PROPERTY_TYPE")
         val nullMarker         = Symbol("NULL")
         @JvmField
+        @Suppress("EXPOSED_PROPERTY_TYPE")
         val uninitializedMarker= Symbol("UNINITIALIZED")
         @JvmField
+        @Suppress("EXPOSED_PROPERTY_TYPE")
         val doneMarker         = Symbol("DONE")
     }
 }

@@ -242,6 +242,13 @@ public final class AppComponent {
     public app.usecase.SupportFactory primarySupportFactory;
     public SingleDependencyProvider primaryDependencyProvider;
     public SingleDependencyProvider secondaryDependencyProvider;
+    /** The attachment callback registry, as the conversation screens' injectors read it (mediaController, loadAttachmentHandler). */
+    public javax.inject.Provider<app.upload.MessageCallbackRegistry> mediaControllerProvider;
+    public javax.inject.Provider<app.upload.MessageCallbackRegistry> loadAttachmentHandlerProvider;
+    /** The bitmap compressor, as the group conversation's injector reads it for the screen's imageLoader. */
+    public javax.inject.Provider<BitmapCompressor> imageLoaderProvider;
+    /** The WorkManager, as the group conversation's injector reads it for EnqueueDownloadUseCase. */
+    public javax.inject.Provider<WorkManager> workSchedulerProvider;
 
     /**
      * The order of assignments is a rule. Each provider is handed the current value of earlier
@@ -320,7 +327,7 @@ public final class AppComponent {
         // Takes eight bindings, including contentSyncProvider, which itself reads syncProvider.
         // The order must stay: DAOs, then syncProvider, then contentSyncProvider, then
         // eventProvider.
-        this.eventProvider = dagger.internal.DoubleCheck.provider(new EightDependencyProvider(this.trackerProvider, this.trackerSinkProvider, this.pageDaoProvider, this.bookDaoProvider, this.chapterDaoProvider, this.downloadDaoProvider, this.contentSyncProvider, this.locationProvider));
+        this.eventProvider = dagger.internal.DoubleCheck.provider(new EightDependencyProvider(this.trackerProvider, this.trackerSinkProvider, this.pageDaoProvider, this.bookDaoProvider, this.chapterDaoProvider, (javax.inject.Provider) this.downloadDaoProvider, this.contentSyncProvider, this.locationProvider));
         this.workerProvider = dagger.internal.DoubleCheck.provider(new DualDependencyProvider(busModule, this.settingsProvider, this.sessionManagerProvider, 0));
         this.downloadPolicyProvider = dagger.internal.DoubleCheck.provider(new StandaloneProvider(chatModule, 2));
         this.dispatcherProvider = dagger.internal.DoubleCheck.provider(new UseCaseFactory(this.workerProvider, this.downloadPolicyProvider, 0));
@@ -438,5 +445,9 @@ public final class AppComponent {
         this.primarySupportFactory = new app.usecase.SupportFactory(this.syncProvider, 1);
         this.primaryDependencyProvider = this.uploadRunner;
         this.secondaryDependencyProvider = this.httpRunner;
+        this.mediaControllerProvider = this.downloadPolicyProvider;
+        this.loadAttachmentHandlerProvider = this.downloadPolicyProvider;
+        this.imageLoaderProvider = this.alarmProvider;
+        this.workSchedulerProvider = this.httpClientProvider;
     }
 }

@@ -10,24 +10,24 @@ import app.chat.conversation.ChatConversationViewModelProvider;
 import app.chat.conversation.ChatDetailsFragment;
 import app.conversation.domain.ChatUseCaseFactory;
 import app.conversation.domain.ClearMessageContentUseCase;
-import app.conversation.DeleteMessagesUseCase;
+import app.conversation.domain.LoadMessagesUseCase;
 import app.conversation.domain.MessageUseCaseFactory;
 import app.conversation.domain.SwitchingUseCaseFactory;
 import app.coroutines.AppDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import app.secure.crypto.MessageCipher;
-import app.dao.MessageDao;
-import app.data.repository.AttachmentRepository;
+import app.chat.dao.ChatSyncStore;
+import app.data.repository.AccountRemoteRepository;
 import app.data.repository.AuthRepository;
 import app.data.repository.ChatRepository;
 import app.data.repository.ConversationRepository;
-import app.data.repository.MediaRepository;
+import app.notifications.support.PendingIdQueues;
 import app.data.repository.MessageRepository;
 import app.data.repository.ProfileRepository;
 import app.error.ErrorMessageSource;
 import app.files.FileStore;
-import app.images.ImageLoader;
-import app.navigation.AppRouter;
+import app.chat.MessageItemMapper;
+import app.screen.DelegatingRouter;
 import app.preferences.AppPreferences;
 import app.repository.FourDependencyProvider;
 import app.repository.RepositoryFactory;
@@ -52,7 +52,7 @@ public final class ChatInjectorFactory2 implements app.callback2.Callback {
 
     public final FeatureComponent featureComponent;
 
-    public javax.inject.Provider<DeleteMessagesUseCase> deleteMessagesUseCaseProvider;
+    public javax.inject.Provider<LoadMessagesUseCase> deleteMessagesUseCaseProvider;
 
     public SingleDependencyProvider singleDependencyProvider;
 
@@ -87,26 +87,26 @@ public final class ChatInjectorFactory2 implements app.callback2.Callback {
         this.featureComponent = featureComponent;
         // chatRepository feeds most of the factories below: delete, message, chat, support, media,
         // clear-content and the repository factories.
-        javax.inject.Provider<ChatRepository> chatRepository = appComponent.chatRepositoryProvider;
+        javax.inject.Provider<MessageRepository> chatRepository = appComponent.messageRepositoryProvider;
         this.deleteMessagesUseCaseProvider = dagger.internal.DoubleCheck.provider(new ServiceFactory(chatRepository, 6));
-        javax.inject.Provider<ResourceSource> resourceSource = appComponent.resourceSourceProvider;
+        javax.inject.Provider<app.socket2.SocketClient> resourceSource = appComponent.notificationHelperProvider;
         this.singleDependencyProvider = new SingleDependencyProvider(resourceSource, 7);
         javax.inject.Provider<ProfileRepository> profileRepository = appComponent.profileRepositoryProvider;
         this.serviceFactory4 = new ServiceFactory(profileRepository, 3);
         javax.inject.Provider<ContentResolver> contentResolver = appComponent.contentResolverProvider;
         javax.inject.Provider<ConversationRepository> conversationRepository = appComponent.conversationRepositoryProvider;
-        javax.inject.Provider<AuthRepository> authRepository = appComponent.authRepositoryProvider;
-        javax.inject.Provider<MessageCipher> messageCipher = appComponent.messageCipherProvider;
-        javax.inject.Provider<CoroutineScope> cachedScope = appComponent.cachedScopeProvider;
-        javax.inject.Provider<MessageDao> messageDao = appComponent.messageDaoProvider;
+        javax.inject.Provider<app.data.repository.AccountSession> authRepository = appComponent.authRepositoryProvider;
+        javax.inject.Provider<ResourceSource> messageCipher = appComponent.resourceSourceProvider;
+        javax.inject.Provider<app.files.UtiResolver> cachedScope = appComponent.fileResolverProvider;
+        javax.inject.Provider<ChatSyncStore> messageDao = appComponent.imageProcessorProvider;
         javax.inject.Provider<FileStore> dispatchers = appComponent.fileStoreProvider;
         // The arguments are positional and must follow the MessageUseCaseFactory constructor
         // order.
         MessageUseCaseFactory messageUseCaseFactory = new MessageUseCaseFactory(contentResolver,
                 conversationRepository, chatRepository, authRepository, messageCipher, cachedScope, messageDao,
                 dispatchers);
-        javax.inject.Provider<AttachmentRepository> attachmentRepository = appComponent.attachmentRepositoryProvider;
-        javax.inject.Provider<FileStore> fileStore = appComponent.fileStoreProvider;
+        javax.inject.Provider<AccountRemoteRepository> attachmentRepository = appComponent.attachmentRepositoryProvider;
+        javax.inject.Provider<MessageCipher> fileStore = appComponent.messageCipherProvider;
         TwoDependencyProvider attachmentDependencyProvider =
                 new TwoDependencyProvider(attachmentRepository, fileStore, 5);
         javax.inject.Provider<AnalyticsTracker> analyticsTracker = appComponent.analyticsTrackerProvider;
@@ -117,7 +117,7 @@ public final class ChatInjectorFactory2 implements app.callback2.Callback {
         // the view model provider takes.
         this.switchingUseCaseFactory =
                 new SwitchingUseCaseFactory(messageUseCaseFactory, chatUseCaseFactory, chatSupportFactory, 1);
-        javax.inject.Provider<MediaRepository> mediaRepository = appComponent.mediaRepositoryProvider;
+        javax.inject.Provider<SessionStore> mediaRepository = appComponent.readStateRepositoryProvider;
         javax.inject.Provider<Json> jsonSerializer = appComponent.jsonSerializerProvider;
         this.fourDependencyProvider =
                 new FourDependencyProvider(mediaRepository, chatRepository, resourceSource, jsonSerializer, 1);
@@ -132,8 +132,8 @@ public final class ChatInjectorFactory2 implements app.callback2.Callback {
         // names don't tell them apart.
         this.serviceFactory = new ServiceFactory(authRepository, 0);
         this.copyUriToFileUseCaseProvider = dagger.internal.DoubleCheck.provider(new TwoDependencyProvider(context, dispatchers, 3));
-        javax.inject.Provider<SessionStore> sessionStore = appComponent.sessionStoreProvider;
-        javax.inject.Provider<ChappDatabase> database = appComponent.databaseProvider;
+        javax.inject.Provider<MessageItemMapper> sessionStore = appComponent.messageItemMapperProvider;
+        javax.inject.Provider<ChappDatabase> database = appComponent.chappDatabaseProvider;
         this.threeDependencyProvider = new ThreeDependencyProvider(sessionStore, database, messageCipher, 1);
         this.repositoryFactory2 = new RepositoryFactory(conversationRepository, chatRepository, 4);
         // There is one recorder provider object. audioServiceFactory and audioSupportFactory are
@@ -144,11 +144,11 @@ public final class ChatInjectorFactory2 implements app.callback2.Callback {
         SupportFactory audioSupportFactory = new SupportFactory(audioRecorder, 4);
         RepositoryFactory contextRepositoryFactory = new RepositoryFactory(context, dispatchers, 2);
         SingleDependencyProvider chatDependencyProvider = new SingleDependencyProvider(chatRepository, 2);
-        javax.inject.Provider<AppRouter> router = appComponent.routerProvider;
-        javax.inject.Provider<AppPreferences> appPreferences = appComponent.appPreferencesProvider;
+        javax.inject.Provider<DelegatingRouter> router = appComponent.routerProvider;
+        javax.inject.Provider<PendingIdQueues> appPreferences = appComponent.chatMessageDaoProvider;
         SingleDependencyProvider secondaryDependencyProvider = appComponent.secondaryDependencyProvider;
         javax.inject.Provider<ErrorMessageSource> errorMessageSource = appComponent.errorMessageSourceProvider;
-        javax.inject.Provider<ImageLoader> imageLoader = appComponent.imageLoaderProvider;
+        javax.inject.Provider<CoroutineScope> imageLoader = appComponent.appScopeProvider;
         // There are twenty-four positional arguments, many sharing a type: three
         // RepositoryFactory, three SingleDependencyProvider, two ServiceFactory and two
         // SupportFactory. A swap compiles but wires the wrong dependency, so match the

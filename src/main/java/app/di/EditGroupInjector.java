@@ -28,7 +28,7 @@ public final class EditGroupInjector implements Callback {
     // rebuilt on every injection.
     instance.editGroupVmFactory = new EditGroupViewModelFactory(
         module.cacheReaderProvider.get(),
-        new GetGroupByIdUseCase(module.fetchUseCaseProvider.get()),
+        new app.chats.usecase.GetGroupByIdUseCase2(module.fetchUseCaseProvider.get()),
         new UpdateGroupDetailsUseCase(module.fetchUseCaseProvider.get()),
         new GroupOfAccountUseCase(module.fetchUseCaseProvider.get()),
         module.notifierProvider.get(), module.crashReporterProvider.get());

@@ -2,7 +2,7 @@ package app.di;
 
 import app.preview.FilePreviewFragment;
 import app.preview.FilePreviewViewModelFactory;
-import app.navigation.AppRouter;
+import app.screen.DelegatingRouter;
 import app.repository.SingleDependencyProvider;
 
 /**
@@ -21,7 +21,7 @@ public final class EventInjector implements dagger.android.AndroidInjector {
             FeatureComponent parent) {
         this.appComponent = appComponent;
         this.parent = parent;
-        javax.inject.Provider<AppRouter> router = appComponent.routerProvider;
+        javax.inject.Provider<DelegatingRouter> router = appComponent.routerProvider;
         // The provider object is built once per injector, and each a(...) call asks it with get().
         // Only the router is passed in.
         this.eventProvider = dagger.internal.DoubleCheck.provider(new SingleDependencyProvider(router, 11));
@@ -32,7 +32,7 @@ public final class EventInjector implements dagger.android.AndroidInjector {
         // The instance must be a FilePreviewFragment, or the cast throws ClassCastException.
         FilePreviewFragment service = (FilePreviewFragment) instance;
         service.fragmentInjector = parent.createInjectorMap();
-        service.viewModelFactory = eventProvider.get();
+        service.mediaPreviewVmFactory = eventProvider.get();
         service.exporter = appComponent.exportProvider.get();
     }
 }

@@ -70,6 +70,10 @@ public final class FeatureComponent implements app.callback2.Callback {
      */
     public final HostActivityComponent parent;
 
+    /** The host component and this component, under the names that the three-scope injector factory providers read. */
+    public final HostActivityComponent activityComponent;
+    public final FeatureComponent featureComponent = this;
+
     public ProfileFactoryProvider profileFactoryProvider;
 
     public HomeTabFactoryProvider homeTabFactoryProvider;
@@ -155,6 +159,7 @@ public final class FeatureComponent implements app.callback2.Callback {
     public FeatureComponent(AppComponent appComponent, HostActivityComponent parent) {
         this.appComponent = appComponent;
         this.parent = parent;
+        this.activityComponent = parent;
         this.profileFactoryProvider = new ProfileFactoryProvider(this);
         this.homeTabFactoryProvider = new HomeTabFactoryProvider(this);
         this.contactsFactoryProvider = new ContactsFactoryProvider(this);
@@ -226,7 +231,7 @@ public final class FeatureComponent implements app.callback2.Callback {
         builder.put(HostActivity.class, appComponent.mainModule);
         builder.put(FirebaseService.class, appComponent.secondModule);
         builder.put(HostActivityMembers.class, parent.hostActivityFactory);
-        builder.put(ConfirmCodeFragment.class, parent.dialogFactory);
+        builder.put(confirmcodeflow.ConfirmCodeFlowFragment.class, parent.dialogFactory);
         builder.put(CreateProfileFlowFragment.class, parent.serviceFactory);
         builder.put(MainFlowFragment.class, parent.routerFactory);
         builder.put(CreateEventFragment.class, parent.settingsFactory);

@@ -29,7 +29,7 @@ public final class GroupInfoInjector implements Callback {
         fragment.viewModelFactory = new GroupInfoViewModelFactory(this.component.routerProvider.get(),
                 new GroupAccountRemoveUseCase(this.component.chatRepositoryProvider.get()),
                 new DeleteLocalGroupUseCase(this.component.chatRepositoryProvider.get()),
-                new GetGroupByIdUseCase(this.component.chatRepositoryProvider.get()),
+                new app.chats.usecase.GetGroupByIdUseCase2(this.component.chatRepositoryProvider.get()),
                 new AccountNetworkUseCase(this.component.accountRepositoryProvider.get()),
                 new DeleteMemberFromGroupUseCase(this.component.chatRepositoryProvider.get()),
                 new ChatByIdUseCase(this.component.chatRepositoryProvider.get()),

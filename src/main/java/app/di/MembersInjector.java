@@ -1,6 +1,6 @@
 package app.di;
 
-import app.conversation.pager.PagerFragment;
+import app.conversation.pager.AccountPagerFragment;
 
 public final class MembersInjector implements app.callback2.Callback {
     public final FeatureComponent holder;
@@ -21,8 +21,8 @@ public final class MembersInjector implements app.callback2.Callback {
 
     @Override
     public final void inject(Object holder) {
-        PagerFragment pagerFragment = (PagerFragment) holder;
+        AccountPagerFragment pagerFragment = (AccountPagerFragment) holder;
         pagerFragment.fragmentInjector = this.holder.createInjectorMap();
-        pagerFragment.sessionHelper = this.holder.createSessionHelper();
+        pagerFragment.mainFlowVmFactory = this.holder.createSessionHelper();
     }
 }

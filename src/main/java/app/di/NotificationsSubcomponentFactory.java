@@ -22,6 +22,6 @@ public final class NotificationsSubcomponentFactory implements dagger.android.An
     // getClass()); the injector receives all three components.
     instance = (NotificationsFragment) instance;
     instance.getClass();
-    return new NotificationsMembersInjector(component, module, module2);
+    return new NotificationsInjector(component, module, module2);
   }
 }

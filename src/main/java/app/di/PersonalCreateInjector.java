@@ -69,7 +69,7 @@ public final class PersonalCreateInjector implements Callback {
         module.cacheReaderProvider.get(),
         new ProfileUpdateUseCase(module.syncUseCaseProvider.get()),
         editAccountProvider.get(),
-        new KeyRefreshUseCase(module.uploadUseCaseProvider.get()),
+        new KeyRefreshUseCase(module.keyRepositoryProvider.get()),
         new SaveAccountsPairUseCase(module.syncUseCaseProvider.get(),
             module.syncProvider.get()),
 

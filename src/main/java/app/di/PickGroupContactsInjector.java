@@ -2,7 +2,7 @@ package app.di;
 
 import accounts.AccountNetworkUseCase;
 import app.callback2.Callback;
-import contactlist.ObserveContactsUseCase;
+import app.contacts.AccountContactsFlow;
 import app.contacts.ContactSearchUseCase;
 import app.chats.usecase.AddMembersToGroupUseCase;
 import app.chats.usecase.GetGroupByIdUseCase;
@@ -25,9 +25,9 @@ public final class PickGroupContactsInjector implements Callback {
         // arguments are positional and must follow the factory's parameter order.
         fragment.viewModelFactory = new PickGroupContactsViewModelFactory(this.component.routerProvider.get(),
                 new AddMembersToGroupUseCase(this.component.chatRepositoryProvider.get()),
-                new GetGroupByIdUseCase(this.component.chatRepositoryProvider.get()),
+                new app.chats.usecase.GetGroupByIdUseCase2(this.component.chatRepositoryProvider.get()),
                 new ContactSearchUseCase(this.component.contactRepositoryProvider.get()),
-                new ObserveContactsUseCase(this.component.contactRepositoryProvider.get()),
+                new AccountContactsFlow(this.component.contactRepositoryProvider.get()),
                 new AccountNetworkUseCase(this.component.accountRepositoryProvider.get()),
                 this.component.errorMessageSourceProvider.get(), this.component.analyticsTrackerProvider.get());
         fragment.sessionHelper = this.module.createSessionHelper();

@@ -39,7 +39,6 @@ import app.conversation.domain.UploadAttachmentUseCase;
 import app.screen.DelegatingRouter;
 import app.socket2.SocketClient;
 import o.chappme.chapp.android.data.db.ChappDatabase;
-import playback.AudioPlayer;
 import app.data.repository.AccountSession;
 import app.data.repository.AccountRemoteRepository;
 import app.data.repository.GroupRepository;
@@ -59,8 +58,6 @@ import accounts.GetAccountsUseCase;
 import accounts.GetMuteSettingsUseCase;
 import app.account.AccountViewModelFactory;
 import app.account.ProfileFragment;
-import li.BlockListUseCase;
-import app.work.coroutine.WorkScheduler;
 
 /**
  * Injects a ConversationFragment. Four dependencies come from suppliers built once in the
@@ -119,7 +116,7 @@ public final class ProfileInjector implements Callback {
         // set.
         final GroupDetailsFragment fragment = (GroupDetailsFragment) instance;
         fragment.fragmentInjector = this.provider.createInjectorMap();
-        final Object properties = ViewModelFactory.delegatedProperties;
+        final Object properties = ViewModelFactory.kProperties;
         final DelegatingRouter router = this.component.routerProvider.get();
         final PendingIdQueues dao = this.component.chatMessageDaoProvider.get();
         // Taken from the constructor-built supplier, not from the component.
@@ -127,7 +124,7 @@ public final class ProfileInjector implements Callback {
         final AccountSession accountRepository = this.component.accountRepositoryProvider.get();
         final AccountNetworkUseCase accountNetworkUseCase = new AccountNetworkUseCase(accountRepository);
         final GroupRepository chatRepository = this.component.chatRepositoryProvider.get();
-        final GroupMessagesPagingUseCase groupMessagesPagingUseCase = new GroupMessagesPagingUseCase(chatRepository);
+        final RepositoryLookup groupMessagesPagingUseCase = new RepositoryLookup(chatRepository);
         final ContentResolver resolver = this.component.contentResolverProvider.get();
         final MessageRepository messageRepository = this.component.messageRepositoryProvider.get();
         final UtiResolver fileResolver = this.component.fileResolverProvider.get();
@@ -136,7 +133,7 @@ public final class ProfileInjector implements Callback {
         final ChatSyncStore imageProcessor = this.component.imageProcessorProvider.get();
         // Each object is built before the objects that consume it. This lookup, the upload use
         // case and the send use case all feed GroupSendMessageUserStory below.
-        final RepositoryLookup repositoryLookup = new RepositoryLookup(resolver, messageRepository, fileResolver, fileStorage, resourceSource, imageProcessor);
+        final app.chat.usecase.CreateGroupMessageUseCase repositoryLookup = new app.chat.usecase.CreateGroupMessageUseCase(resolver, messageRepository, fileResolver, fileStorage, resourceSource, imageProcessor);
         final AccountRemoteRepository attachmentRepository = this.component.attachmentRepositoryProvider.get();
         final MessageCipher dispatchers = this.component.dispatchersProvider.get();
         final UploadAttachmentUseCase uploadAttachmentUseCase = new UploadAttachmentUseCase(attachmentRepository, dispatchers);
@@ -159,7 +156,7 @@ public final class ProfileInjector implements Callback {
         final FileStore fileStorage1 = this.component.fileStorageProvider.get();
         final MessageRepository messageRepository4 = this.component.messageRepositoryProvider.get();
         final SaveBitmapLocationDbUseCase saveBitmapLocationDbUseCase = new SaveBitmapLocationDbUseCase(fileStorage1, messageRepository4);
-        final WorkScheduler workScheduler = this.component.workSchedulerProvider.get();
+        final androidx.work.WorkManager workScheduler = this.component.workSchedulerProvider.get();
         final EnqueueDownloadUseCase enqueueDownloadUseCase = new EnqueueDownloadUseCase(workScheduler);
         final Context context = this.component.contextProvider.get();
         final CopyToClipboardUseCase copyToClipboardUseCase = new CopyToClipboardUseCase(context);
@@ -170,8 +167,8 @@ public final class ProfileInjector implements Callback {
         final ClearMessageContentUseCase clearMessageContentUseCase = this.statsProvider.get();
         final ResourceSource resourceSource1 = this.component.resourceSourceProvider.get();
         final MessageItemMapper messageItemMapper = this.component.messageItemMapperProvider.get();
-        final ChappDatabase database = this.component.databaseProvider.get();
-        final LoadMessagesUseCase loadMessagesUseCase = new LoadMessagesUseCase(database, resourceSource1, messageItemMapper);
+        final ChappDatabase database = this.component.chappDatabaseProvider.get();
+        final GroupMessagesPagingUseCase loadMessagesUseCase = new GroupMessagesPagingUseCase(database, resourceSource1, messageItemMapper);
         final MessageRepository messageRepository5 = this.component.messageRepositoryProvider.get();
         final ChatFlowUseCase chatFlowUseCase = new ChatFlowUseCase(messageRepository5);
         final CoroutineScope appScope = this.component.appScopeProvider.get();
@@ -189,7 +186,7 @@ public final class ProfileInjector implements Callback {
         final EventActionSender eventActionSender = new EventActionSender(notificationHelper1);
         final Context context1 = this.component.contextProvider.get();
         final FileStore fileStorage2 = this.component.fileStorageProvider.get();
-        final AudioPlayer audioPlayer = new AudioPlayer(context1, fileStorage2);
+        final playback.CommonAudioPlayback audioPlayer = new playback.CommonAudioPlayback(context1, fileStorage2);
         final MessageItemMapper messageItemMapper1 = this.component.messageItemMapperProvider.get();
         final MessageRepository messageRepository6 = this.component.messageRepositoryProvider.get();
         final TestFillMessagesUseCase fillMessagesUseCase = new TestFillMessagesUseCase(messageRepository6);
@@ -217,6 +214,6 @@ public final class ProfileInjector implements Callback {
         profileFragment.fragmentInjector = this.parentScope.createInjectorMap();
         // answerProvider is queried three times, once for each account use case that takes it. The
         // argument order must match the AccountViewModelFactory constructor.
-        profileFragment.accountVmFactory = new AccountViewModelFactory(new AccountsFlowUseCase(this.component.answerProvider.get()), new AccountAvatarFlowUseCase(this.component.answerProvider.get()), new GetAccountsUseCase(this.scope.appComponent.syncUseCaseProvider.get()), new GetMuteSettingsUseCase(this.component.answerProvider.get()), new BlockListUseCase(this.component.vaultProvider.get()), this.component.cacheReaderProvider.get(), this.component.notifierProvider.get(), this.component.locationProvider.get(), this.component.crashReporterProvider.get());
+        profileFragment.accountVmFactory = new AccountViewModelFactory(new AccountsFlowUseCase(this.component.answerProvider.get()), new AccountAvatarFlowUseCase(this.component.answerProvider.get()), new GetAccountsUseCase(this.scope.appComponent.syncUseCaseProvider.get()), new GetMuteSettingsUseCase(this.component.answerProvider.get()), new phone.LoadPhoneUseCase(this.component.vaultProvider.get()), this.component.cacheReaderProvider.get(), this.component.notifierProvider.get(), this.component.locationProvider.get(), this.component.crashReporterProvider.get());
     }
 }

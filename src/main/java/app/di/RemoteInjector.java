@@ -25,9 +25,9 @@ public final class RemoteInjector implements dagger.android.AndroidInjector {
                 new CropImageViewModelFactory(
                         appComponent.routerProvider.get(),
                         new UploadAttachmentUseCase(
-                                appComponent.attachmentRepositoryProvider.get(), appComponent.fileStoreProvider.get()),
+                                appComponent.attachmentRepositoryProvider.get(), appComponent.messageCipherProvider.get()),
                         new DeleteUploadedAttachmentUseCase(appComponent.attachmentRepositoryProvider.get()),
-                        appComponent.imageLoaderProvider.get(),
+                        appComponent.appScopeProvider.get(),
                         appComponent.errorMessageSourceProvider.get());
     }
 

@@ -2,7 +2,7 @@ package app.di;
 
 import accounts.AccountNetworkUseCase;
 import app.chatsearch.SearchChatListFragment;
-import app.chatsearch.SearchChatListViewModelFactory;
+import app.chatsearch.AccountViewModelFactory;
 import app.conversation.domain.SearchChatsUseCase;
 
 public final class SearchChatListMembersInjector implements dagger.android.AndroidInjector {
@@ -20,8 +20,8 @@ public final class SearchChatListMembersInjector implements dagger.android.Andro
     SearchChatListFragment cast = (SearchChatListFragment) instance;
     cast.fragmentInjector = module.createInjectorMap();
     // A new view model factory is built on each call from provider values.
-    cast.viewModelFactory =
-        new SearchChatListViewModelFactory(
+    cast.searchListChatVmFactory =
+        new AccountViewModelFactory(
             component.cacheReaderProvider.get(),
             new SearchChatsUseCase(component.retryProvider.get()),
             new AccountNetworkUseCase(component.syncUseCaseProvider.get()),

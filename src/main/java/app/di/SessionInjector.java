@@ -6,7 +6,7 @@ import app.callback2.Callback;
 import app.contacts.AddContactByUriUseCase;
 import app.contacts.ContactsAndPhonesUseCase;
 import app.contacts.SyncContactListUseCase;
-import contactlist.ObserveContactsUseCase;
+import app.contacts.AccountContactsFlow;
 import contacts.details.ContactsFragment;
 import contacts.details.ContactsViewModelFactory;
 import app.error.ErrorMessageSource;
@@ -39,7 +39,7 @@ public final class SessionInjector implements Callback {
         // set.
         final ContactsFragment fragment = (ContactsFragment) instance;
         fragment.fragmentInjector = this.provider.createInjectorMap();
-        final Object properties = ContactsViewModelFactory.delegatedProperties;
+        final Object properties = ContactsViewModelFactory.accountTypeProperty;
         // Each consumer below makes its own get() call, so nothing here relies on two consumers
         // sharing one instance.
         final DelegatingRouter router = this.component.routerProvider.get();
@@ -47,7 +47,7 @@ public final class SessionInjector implements Callback {
         final AccountNetworkUseCase accountNetworkUseCase = new AccountNetworkUseCase(accountRepository);
         final SyncContactListUseCase dataSource = this.provider.createDataSource();
         final ContactSyncRepository contactRepository = this.component.contactRepositoryProvider.get();
-        final ContactSyncRepository contactSyncRepository = this.component.contactSyncRepositoryProvider.get();
+        final app.data.repository.BlockRepository contactSyncRepository = this.component.vaultProvider.get();
         final ContactsAndPhonesUseCase contactsAndPhonesUseCase = new ContactsAndPhonesUseCase(contactRepository, contactSyncRepository);
         final ContactSyncRepository contactRepository1 = this.component.contactRepositoryProvider.get();
         final ResourceSource resourceSource = this.component.resourceSourceProvider.get();
@@ -56,7 +56,7 @@ public final class SessionInjector implements Callback {
         final NotificationRepository settingsRepository = this.module.appComponent.settingsRepositoryProvider.get();
         final RecentItemsLoader recentItemsLoader = new RecentItemsLoader(settingsRepository);
         final ContactSyncRepository contactRepository2 = this.component.contactRepositoryProvider.get();
-        final ObserveContactsUseCase observeContactsUseCase = new ObserveContactsUseCase(contactRepository2);
+        final AccountContactsFlow observeContactsUseCase = new AccountContactsFlow(contactRepository2);
         final AccountMuteRepository avatarRepository = this.component.avatarRepositoryProvider.get();
         final AccountAvatarFlowUseCase accountAvatarFlowUseCase = new AccountAvatarFlowUseCase(avatarRepository);
         final ResourceSource resourceSource1 = this.component.resourceSourceProvider.get();

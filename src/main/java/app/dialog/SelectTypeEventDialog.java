@@ -71,7 +71,7 @@ public final class SelectTypeEventDialog extends DialogFragment {
 	@Override
 	public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		// Both window changes run before super.onCreateView builds the content view.
-		Dialog dialog3 = E;
+		Dialog dialog3 = getDialog();
 		if (dialog3 != null) {
 			Window window = dialog3.getWindow();
 			if (window != null) {
@@ -79,7 +79,7 @@ public final class SelectTypeEventDialog extends DialogFragment {
 				window.setBackgroundDrawable(new ColorDrawable(0));
 			}
 		}
-		Dialog dialog2 = E;
+		Dialog dialog2 = getDialog();
 		if (dialog2 != null) {
 			Window window2 = dialog2.getWindow();
 			if (window2 != null) {
@@ -103,7 +103,7 @@ public final class SelectTypeEventDialog extends DialogFragment {
 			@Override
 			public final void onClick(View view) {
 				// Closing sends no fragment result, unlike Apply.
-				SelectTypeEventDialog.this.e(false, false);
+				SelectTypeEventDialog.this.dismiss();
 			}
 		});
 		View offlineType = binding.selectTypeEventOfflineType;
@@ -140,7 +140,7 @@ public final class SelectTypeEventDialog extends DialogFragment {
 						new Pair<>("EVENT_TYPE", SelectTypeEventDialog.this.selectedType.ordinal())
 				}), SelectTypeEventDialog.this, "KEY_SELECTED_EVENT_TYPE");
 				// The result is set before the dialog is closed.
-				SelectTypeEventDialog.this.e(false, false);
+				SelectTypeEventDialog.this.dismiss();
 			}
 		});
 	}

@@ -18,6 +18,8 @@ import androidx.lifecycle.viewModelScope
 import app.contact.CalendarStrings
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
+import app.ui.d
+import o.chappme.chapp.android.data.entity.accounts.named.*
 import app.ui3.ToolbarFragment
 import kotlinx.coroutines.launch
 import o.chappme.chapp.android.R
@@ -43,7 +45,7 @@ class DorlaRixFragment : ToolbarFragment(R.layout.fragment_mute_profile) {
      * Built lazily on first tap because it needs the attached context. It opens at 08:00 in
      * 24-hour mode until the user picks a time.
      */
-    private val startTimeDialog by lazy {
+    @JvmField val startTimeDialog = lazy {
         TimePickerDialog(
             ContextThemeWrapper(context, R.style.ChappDialogsStyle),
             StartTimeSetListener(this),
@@ -56,7 +58,7 @@ class DorlaRixFragment : ToolbarFragment(R.layout.fragment_mute_profile) {
     /**
      * Same as the start picker, but it opens at 18:00.
      */
-    private val endTimeDialog by lazy {
+    @JvmField val endTimeDialog = lazy {
         TimePickerDialog(
             ContextThemeWrapper(context, R.style.ChappDialogsStyle),
             EndTimeSetListener(this),
@@ -66,14 +68,14 @@ class DorlaRixFragment : ToolbarFragment(R.layout.fragment_mute_profile) {
         )
     }
 
-    var menuDoneEnabled: Boolean = false
+    @JvmField var menuDoneEnabled: Boolean = false
 
     /**
      * Both hold positions in WeekDay.values(), so the array always has seven entries. The list
      * holds the checked positions in the order they were picked.
      */
-    private var repeatChecked = booleanArrayOf(false, false, false, false, false, false, false)
-    private val repeatDaysSelected = ArrayList<Int>()
+    @JvmField var repeatChecked = booleanArrayOf(false, false, false, false, false, false, false)
+    @JvmField val repeatDaysSelected = ArrayList<Int>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,10 +83,10 @@ class DorlaRixFragment : ToolbarFragment(R.layout.fragment_mute_profile) {
         // Both factory fields must be set before ViewModelProvider.get, because the factory reads
         // them when it builds the view model. A missing account type falls back to PERSONAL.
         // Missing settings fail fast.
-        dorlaRixVmFactory.accountType =
+        dorlaRixVmFactory.accountType.value =
             requireArguments().getSerializable(ARG_ACCOUNT_TYPE) as? AccountType
                 ?: AccountType.PERSONAL
-        dorlaRixVmFactory.initialSettings =
+        dorlaRixVmFactory.initialSettings.value =
             requireArguments().getParcelable<Parcelable>(ARG_MUTE_SETTINGS) as? MuteSettingsResponse
                 ?: throw IllegalStateException("initialSettings must be provided")
         dorlaRixVm = ViewModelProvider(this, dorlaRixVmFactory).get(DorlaRixViewModel::class.java)
@@ -232,6 +234,11 @@ class DorlaRixFragment : ToolbarFragment(R.layout.fragment_mute_profile) {
         /**
          * Calendar pinned to UTC, whatever the device time zone.
          */
-        fun utcCalendar(): Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        @JvmStatic fun utcCalendar(): Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+
+        /** The switch listeners' calls, as the Java listeners make them. */
+        @JvmStatic fun updateMuted(fragment: DorlaRixFragment, isChecked: Boolean) = fragment.updateMuted(isChecked)
+
+        @JvmStatic fun updateScheduleEnabled(fragment: DorlaRixFragment, isChecked: Boolean) = fragment.updateScheduleEnabled(isChecked)
     }
 }

@@ -8,7 +8,7 @@ import app.either.named.*
  * Dismiss goes out before the request, and Cancel goes out on both outcomes.
  */
 internal suspend fun DorlaRixViewModel.dorlaRix() {
-    sendAction(DorlaRixViewModel.ViewAction.DismissAction)
+    sendAction(DorlaRixViewModel.ViewAction.DismissAction.INSTANCE)
     muteAccountUseCase.execute(
         MuteAccountUseCase.Params(
             accountType, iState().muteSettings
@@ -24,11 +24,11 @@ internal suspend fun DorlaRixViewModel.dorlaRix() {
                     // The saved settings become the new baseline.
                     settings = it.copy()
                 }
-            sendAction(DorlaRixViewModel.ViewAction.CancelAction)
+            sendAction(DorlaRixViewModel.ViewAction.CancelAction.INSTANCE)
             postUiEvent(SettingsUpdateEvent.SettingsUpdatedEvent)
         },
         onError = {
-            sendAction(DorlaRixViewModel.ViewAction.CancelAction)
+            sendAction(DorlaRixViewModel.ViewAction.CancelAction.INSTANCE)
             postUiEvent(
                 SettingsUpdateEvent.ErrorOccurredEvent(
                     errorResourceProvider.getMessage(it)

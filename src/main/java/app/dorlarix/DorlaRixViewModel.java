@@ -167,7 +167,7 @@ public final class DorlaRixViewModel extends BaseViewModel {
         this.analyticsLogger.muteSettingsDetails(accountType2);
         // Emits the stored switch states right away, so the switches start in step with the
         // settings without triggering their listeners.
-        setUiEvent(new SwitchTogglesEvent(this.settings.dorlaRix, this.settings.muteSchedule.enabled));
+        setUiEvent(new SwitchTogglesEvent(this.settings.muted, this.settings.schedule.enabled));
         // keep the screen in sync with mute changes made elsewhere; failures are only logged
         Flow flow = FlowKt.distinctUntilChanged(accountsFlowUseCase.invoke(Unit.INSTANCE));
         // Each emission from the account flow goes to ObserveMuteSettingsCoroutine, which later

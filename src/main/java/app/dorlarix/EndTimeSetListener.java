@@ -26,10 +26,10 @@ public final class EndTimeSetListener implements TimePickerDialog.OnTimeSetListe
         utcCalendar.setTimeInMillis(0L);
         utcCalendar.set(11, i);
         utcCalendar.set(12, i2);
-        BaseViewModel viewModel = dorlaRixFragment.viewModel;
+        BaseViewModel viewModel = dorlaRixFragment.dorlaRixVm;
         if (viewModel != null) {
             long toSeconds = TimeUnit.MILLISECONDS.toSeconds(utcCalendar.getTimeInMillis());
-            MuteSettingsResponse muteSettingsResponse = MuteSettingsResponse.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings, false, MuteSettingsResponse.Schedule.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings.muteSchedule, false, 0L, toSeconds, null, 11), 1);
+            MuteSettingsResponse muteSettingsResponse = MuteSettingsResponse.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings, false, MuteSettingsResponse.Schedule.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings.schedule, false, 0L, toSeconds, null, 11), 1);
             viewModel.sendAction(new DorlaRixViewModel.ViewAction.SettingsUpdateAction(muteSettingsResponse));
             return;
         }

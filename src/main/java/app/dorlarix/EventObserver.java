@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.livedata.ValueHolder;
-import messages.MessageController;
+import app.message.MessageBanner;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.FragmentDorlaRixBinding;
 
@@ -30,7 +30,7 @@ public final class EventObserver extends Lambda implements Function1 {
         if (valueHolder instanceof SettingsUpdatedEvent) {
             DorlaRixFragment dorlaRixFragment = this.fragment;
             DorlaRixFragment.Companion companion = DorlaRixFragment.Companion;
-            MessageController messageController = dorlaRixFragment.getMessageController();
+            MessageBanner messageController = dorlaRixFragment.getMessageController();
             String string = this.fragment.getString(R.string.mute_settings_updated);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mute_settings_updated)");
             messageController.showMessage(R.color.colorSystemGreen1, string);
@@ -38,7 +38,7 @@ public final class EventObserver extends Lambda implements Function1 {
             DorlaRixFragment dorlaRixFragment2 = this.fragment;
             ErrorOccurredEvent errorOccurredEvent = (ErrorOccurredEvent) valueHolder;
             DorlaRixFragment.Companion companion2 = DorlaRixFragment.Companion;
-            MessageController.showError(dorlaRixFragment2.getMessageController(), errorOccurredEvent.message);
+            messages.MessageHelper.showError(dorlaRixFragment2.getMessageController(), errorOccurredEvent.message);
         } else if (valueHolder instanceof SwitchTogglesEvent) {
             DorlaRixFragment dorlaRixFragment3 = this.fragment;
             SwitchTogglesEvent switchTogglesEvent = (SwitchTogglesEvent) valueHolder;

@@ -32,7 +32,7 @@ public final class ObserveMuteSettingsCollector extends Lambda implements Functi
             // switches without firing their listeners, so the change is not echoed back as a user
             // edit.
             dorlaRixViewModel.sendAction(new DorlaRixViewModel.ViewAction.SettingsUpdateAction(muteSettingsResponse));
-            dorlaRixViewModel.setUiEvent(new SwitchTogglesEvent(muteSettingsResponse.dorlaRix, muteSettingsResponse.muteSchedule.enabled));
+            dorlaRixViewModel.setUiEvent(new SwitchTogglesEvent(muteSettingsResponse.muted, muteSettingsResponse.schedule.enabled));
         }
         return Unit.INSTANCE;
     }

@@ -32,12 +32,12 @@ public final class StartTimeSetListener implements TimePickerDialog.OnTimeSetLis
         utcCalendar.setTimeInMillis(0L);
         utcCalendar.set(11, i);
         utcCalendar.set(12, i2);
-        BaseViewModel viewModel = dorlaRixFragment.viewModel;
+        BaseViewModel viewModel = dorlaRixFragment.dorlaRixVm;
         if (viewModel != null) {
             long toSeconds = TimeUnit.MILLISECONDS.toSeconds(utcCalendar.getTimeInMillis());
             // Mask 13 keeps the enabled flag, end time and repeat days and changes only startTime.
             // The outer mask 1 keeps dorlaRix.
-            MuteSettingsResponse muteSettingsResponse = MuteSettingsResponse.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings, false, MuteSettingsResponse.Schedule.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings.muteSchedule, false, toSeconds, 0L, null, 13), 1);
+            MuteSettingsResponse muteSettingsResponse = MuteSettingsResponse.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings, false, MuteSettingsResponse.Schedule.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings.schedule, false, toSeconds, 0L, null, 13), 1);
             viewModel.sendAction(new DorlaRixViewModel.ViewAction.SettingsUpdateAction(muteSettingsResponse));
             return;
         }

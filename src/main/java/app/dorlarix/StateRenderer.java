@@ -63,7 +63,7 @@ public final class StateRenderer extends Lambda implements Function1 {
         Intrinsics.checkNotNullExpressionValue(lowerCase2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
         binding.description.setText(dorlaRixFragment.getString(R.string.mute_profile_description, lowerCase2));
         DorlaRixFragment dorlaRixFragment2 = this.fragment;
-        MuteSettingsResponse.Schedule schedule = viewState.muteSettings.muteSchedule;
+        MuteSettingsResponse.Schedule schedule = viewState.muteSettings.schedule;
         long j = schedule.startTime;
         long j2 = schedule.endTime;
         dorlaRixFragment2.getClass();
@@ -96,7 +96,7 @@ public final class StateRenderer extends Lambda implements Function1 {
             activity.invalidateOptionsMenu();
         }
         DorlaRixFragment dorlaRixFragment4 = this.fragment;
-        List list = viewState.muteSettings.muteSchedule.repeatDays;
+        List list = viewState.muteSettings.schedule.repeat;
         // A null list of repeat days is treated as no days.
         if (list == null) {
             list = EmptyList.INSTANCE;

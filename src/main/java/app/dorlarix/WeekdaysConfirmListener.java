@@ -33,7 +33,7 @@ public final class WeekdaysConfirmListener implements DialogInterface.OnClickLis
         // empty list leaves no repeat days.
         dorlaRixFragment.repeatDaysSelected.clear();
         dorlaRixFragment.repeatDaysSelected.addAll(list);
-        BaseViewModel viewModel = dorlaRixFragment.viewModel;
+        BaseViewModel viewModel = dorlaRixFragment.dorlaRixVm;
         if (viewModel != null) {
             // A separate list is passed, so the schedule does not share the fragment's mutable
             // selection.
@@ -41,7 +41,7 @@ public final class WeekdaysConfirmListener implements DialogInterface.OnClickLis
             arrayList.addAll(dorlaRixFragment.repeatDaysSelected);
             // Mask 7 keeps the schedule's enabled flag, start time and end time and replaces
             // repeatDays. The outer mask 1 keeps dorlaRix.
-            MuteSettingsResponse muteSettingsResponse = MuteSettingsResponse.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings, false, MuteSettingsResponse.Schedule.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings.muteSchedule, false, 0L, 0L, arrayList, 7), 1);
+            MuteSettingsResponse muteSettingsResponse = MuteSettingsResponse.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings, false, MuteSettingsResponse.Schedule.copy$default(((DorlaRixViewModel.ViewState) viewModel.getState()).muteSettings.schedule, false, 0L, 0L, arrayList, 7), 1);
             viewModel.sendAction(new DorlaRixViewModel.ViewAction.SettingsUpdateAction(muteSettingsResponse));
             return;
         }

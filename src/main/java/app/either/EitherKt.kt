@@ -21,7 +21,7 @@ inline fun <L, R> Either<L, R>.getOrNull(): R? {
     }
 }
 
-suspend fun <R, S> Either<Exception, R>.flatMapSuspendable(transform: suspend ((R) -> Either<Exception, S>)): Either<Exception, S> {
+suspend infix fun <R, S> Either<Exception, R>.flatMapSuspendable(transform: suspend ((R) -> Either<Exception, S>)): Either<Exception, S> {
     return withContext(Dispatchers.Default) {
         when (val apiResponse = this@flatMapSuspendable) {
             is Left -> Either.Left(apiResponse.value)
@@ -30,7 +30,7 @@ suspend fun <R, S> Either<Exception, R>.flatMapSuspendable(transform: suspend ((
     }
 }
 
-suspend inline fun <R> Either<Exception, R>.flatMapSuspendCore(f: suspend (R?) -> R?): Either<Exception, R?> {
+suspend inline infix fun <R> Either<Exception, R>.flatMapSuspendCore(f: suspend (R) -> Any?): Either<Exception, R?> {
     return when (val apiResponse = this) {
         is Left -> Either.Left(apiResponse.value)
         is Right -> {

@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.flow
 
 import app.flow2.AbortFlowException
+import kotlinx.coroutines.flow.FlowCollector
 
 class TakeWhileCollector<T>(
         val predicate: suspend (T) -> Boolean,

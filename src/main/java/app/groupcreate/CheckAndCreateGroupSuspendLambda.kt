@@ -8,6 +8,14 @@ class CheckAndCreateGroupSuspendLambda(
     private val groupName: String,
     private val description: String
 ) : suspend (CoroutineScope) -> Unit {
+    /** The launch block as the Java screen builds it: texts, a completion it does not use, the view model. */
+    constructor(
+        groupName: String,
+        description: String,
+        completion: kotlin.coroutines.Continuation<*>?,
+        viewModel: CreateGroupViewModel
+    ) : this(viewModel, groupName, description)
+
     override suspend fun invoke(scope: CoroutineScope) {
         when {
             // Names must be 2 to 64 UTF-16 chars; the empty check is already covered by the

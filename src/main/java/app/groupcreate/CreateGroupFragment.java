@@ -219,7 +219,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
 
         @Override
         public final Object invoke() {
-            CreateGroupFragment.this.getViewModel().sendAction(CreateGroupViewModel.ViewAction.RemovePhoto.instance);
+            CreateGroupFragment.this.getViewModel().sendAction(CreateGroupViewModel.ViewAction.RemovePhoto.INSTANCE);
             return Unit.INSTANCE;
         }
     }

@@ -37,11 +37,11 @@ class CreateGroupInsetsApplier(
             )
         }
         binding.navigationGradientIv.apply {
-            val lp = layoutParams
+            val lp = this.layoutParams
 
             // The gradient is exactly as tall as the navigation bar; a zero inset collapses it.
             lp.height = insetsParams.navigationBar
-            layoutParams = lp
+            this.layoutParams = lp
         }
 
     }

@@ -11,19 +11,22 @@ import app.error.ErrorMessageSource
 import app.resources.ResourceSource
 import app.screen.DelegatingRouter
 import app.ui3.BaseViewModel
-import app.ui3.DefaultViewAction
-import app.ui3.DefaultViewState
+import app.ui3.ViewAction as DefaultViewAction
+import app.ui3.ViewState as DefaultViewState
 import app.usecase.Evaluate
+import app.ui3.viewState
+import app.chats.usecase.named.*
+import app.conversation.domain.named.*
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 
 class CreateGroupViewModel(
-    val accountType: AccountType,
+    @JvmField val accountType: AccountType,
     groupOfMembersUiEntity: GroupOfMembersUiEntity,
     private val createGroupUseCase: UpdateGroupUseCase,
     private val saveGroupUseCase: GroupInsertUseCase,
     private val saveWelcomeSystemMessageUseCase: InsertTextMessageUseCase,
-    private val flowRouter: DelegatingRouter,
+    @JvmField val flowRouter: DelegatingRouter,
     private val errorResourceProvider: ErrorMessageSource,
     val resourceProvider: ResourceSource,
     private val analyticsLogger: AnalyticsTracker
@@ -32,9 +35,9 @@ class CreateGroupViewModel(
 ) {
     data class ViewState(
         val accountType: AccountType,
-        val imagePath: String,
-        val isProgressVisible: Boolean,
-        val groupOfMembersUiEntity: GroupOfMembersUiEntity
+        @JvmField val imagePath: String,
+        @JvmField val isProgressVisible: Boolean,
+        @JvmField val groupOfMembersUiEntity: GroupOfMembersUiEntity
     ) : DefaultViewState
 
     sealed class ViewAction : DefaultViewAction {
@@ -74,7 +77,7 @@ class CreateGroupViewModel(
         // Creates the group remotely, stores it locally to get the room id, then inserts the
         // welcome message into that room; the first failure skips the later steps and reaches
         // fold.
-        val result = createGroupUseCase Evaluate UpdateGroupUseCase.Params(
+        val result = createGroupUseCase Evaluate UpdateGroupUseCaseParams(
             accountType = accountType,
             name = groupName,
             description = groupDescription,
@@ -85,7 +88,7 @@ class CreateGroupViewModel(
         } flatMapSuspendCore { roomId ->
             val welcomeSystemMessageText =
                 resourceProvider.getString(R.string.lb_welcome_system_message)
-            saveWelcomeSystemMessageUseCase Evaluate InsertTextMessageUseCase.InsertTextMessageParams(
+            saveWelcomeSystemMessageUseCase Evaluate InsertTextMessageParams(
                 messageBody = welcomeSystemMessageText,
                 messageType = 1,
                 roomId = roomId
@@ -95,7 +98,7 @@ class CreateGroupViewModel(
         // shown.
         result.fold({ failure ->
             sendAction(ViewAction.HideProgress)
-            setUiEvent(ShowFailureEvent(errorResourceProvider.getErrorMessage(failure)))
+            setUiEvent(ErrorEvent(errorResourceProvider.getErrorMessage(failure)))
         }, {
             flowRouter.exit()
         })

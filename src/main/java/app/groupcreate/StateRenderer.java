@@ -40,7 +40,7 @@ public final class StateRenderer extends Lambda implements Function1 {
         String imagePath = state.imagePath;
         CreateGroupFragment.Companion companion = CreateGroupFragment.Companion;
         createGroupFragment.getClass();
-        ((RequestBuilder) ((RequestBuilder) Glide.with(createGroupFragment).load(imagePath).k(R.drawable.ic_profile_photo_select)).r(new com.bumptech.glide.load.resource.bitmap.CircleCrop(), true)).into(createGroupFragment.getBinding().createGroupIvPhoto);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(createGroupFragment).load(imagePath).placeholder(R.drawable.ic_profile_photo_select)).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).into(createGroupFragment.getBinding().createGroupIvPhoto);
         TextView textView = createGroupFragment.getBinding().createGroupTvAddPhoto;
         boolean hasPhoto = true;
         // An empty imagePath means no photo. The label then reads add_photo and hasPhoto is false.
@@ -68,7 +68,7 @@ public final class StateRenderer extends Lambda implements Function1 {
         // Ordinal 0 uses the personal wording and ordinal 1 the work wording. Any further
         // AccountType constant throws. With three members, the title is the matching count string
         // filled with 3.
-        int ordinal = state.accountType2.ordinal();
+        int ordinal = state.accountType.ordinal();
         String string;
         if (ordinal == 0) {
             string = this.fragment.getString(R.string.personal_group_members_count, Integer.valueOf(state.groupOfMembersUiEntity.members.size()));
@@ -82,7 +82,7 @@ public final class StateRenderer extends Lambda implements Function1 {
         Toolbar toolbar = this.fragment.getToolbar();
         // Uses the same ordinal mapping as the members title, so a new AccountType needs handling
         // in both places.
-        int ordinal2 = state.accountType2.ordinal();
+        int ordinal2 = state.accountType.ordinal();
         Fragment createGroupFragment2;
         int i2;
         if (ordinal2 == 0) {

@@ -170,9 +170,9 @@ public final class Record extends com.google.protobuf.GeneratedMessageLite<Recor
             super(defaultInstance);
         }
 
-        public abstract void setType(int type);
+        public abstract RecordBuilder setType(int type);
 
-        public abstract void setData(com.google.protobuf.ByteString data);
+        public abstract RecordBuilder setData(com.google.protobuf.ByteString data);
     }
 
     public static final class RecordBuilder extends Builder implements com.google.protobuf.MessageLiteOrBuilder {
@@ -180,13 +180,14 @@ public final class Record extends com.google.protobuf.GeneratedMessageLite<Recor
             super(Record.defaultInstance);
         }
 
-        public final void setType(int i) {
+        public final RecordBuilder setType(int i) {
             copyOnWrite();
             Record instance = this.instance;
             if (i == 0) {
                 throw null;
             }
             instance.type_ = TypeNumbers.number(i);
+            return this;
         }
 
         /** The type as setType(int) takes it: the wire number plus one. */
@@ -222,10 +223,11 @@ public final class Record extends com.google.protobuf.GeneratedMessageLite<Recor
         /**
          * Replaces data_ outright, with no merging.
          */
-        public final void setData(com.google.protobuf.ByteString data) {
+        public final RecordBuilder setData(com.google.protobuf.ByteString data) {
             copyOnWrite();
             Record instance = this.instance;
             instance.data_ = data;
+            return this;
         }
     }
 }

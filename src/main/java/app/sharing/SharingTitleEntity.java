@@ -1,5 +1,6 @@
 package app.sharing;
 
+import sharing.ListItem;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 

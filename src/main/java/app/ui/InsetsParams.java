@@ -31,6 +31,20 @@ public final class InsetsParams {
     /** systemInsets and the view's own bottom padding under the names the event list's listener reads. */
     public final androidx.core.graphics.Insets insets;
     public final int initialPaddingBottom;
+    /** The navigation bar's height under the name the chat search list reads it by. */
+    public final int navigationBarInset;
+
+    /** The keyboard's height under the names the group screens read it by. */
+    public final int ime;
+    public final int imeBottom;
+    /** The navigation bar's height under the names the group screens read it by. */
+    public final int navigationBar;
+    public final int navBottom;
+    /** The status bar's height under the names the group screens read it by. */
+    public final int statusBar;
+    public final int topPadding;
+    /** The view's own top padding before any inset, added to the top inset by the dialogs. */
+    public final int offsetTop;
 
     /** androidx Insets with its fields under their shrunk names: a left, b top, c right, d bottom. */
     public static final class ShrunkInsets {
@@ -64,6 +78,14 @@ public final class InsetsParams {
         this.systemBars = new ShrunkInsets(this.systemInsets);
         this.insets = this.systemInsets;
         this.initialPaddingBottom = initialPadding.bottom;
+        this.navigationBarInset = navigationBarHeight;
+        this.ime = keyboardHeight;
+        this.imeBottom = keyboardHeight;
+        this.navigationBar = navigationBarHeight;
+        this.navBottom = navigationBarHeight;
+        this.statusBar = statusBarHeight;
+        this.topPadding = statusBarHeight;
+        this.offsetTop = initialPadding.top;
     }
 
     @Override

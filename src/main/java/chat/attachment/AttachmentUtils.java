@@ -29,6 +29,11 @@ public final class AttachmentUtils {
         return R.string.unknown_description;
     }
 
+    /** The description's string for a media-type code, under the name the notification text calls. */
+    public static int labelRes(int i) {
+        return descriptionResource(i);
+    }
+
     /**
      * Same codes as descriptionResource, but an unknown value returns the text "null" instead of
      * throwing.

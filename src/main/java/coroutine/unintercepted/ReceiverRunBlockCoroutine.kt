@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
  * Continuation without a context of its own that starts [block] on [receiver] when it is first resumed
  * and hands on the block's result when it is resumed again.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class ReceiverRunBlockCoroutine(
     val receiver: Any?,
     completion: Continuation<*>,

@@ -9,6 +9,7 @@ import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
  * Continuation without a context of its own that starts [block] when it is first resumed
  * and hands on the block's result when it is resumed again.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class RunBlockCoroutine(
     completion: Continuation<Any?>,
     val block: suspend () -> Any?

@@ -10,6 +10,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl
  * Continuation running in the given [context] that starts [block] on [receiver] when it is first resumed
  * and hands on the block's result when it is resumed again.
  */
+@Suppress("EXPOSED_SUPER_CLASS")
 class ScopedReceiverRunBlockCoroutine(
     completion: Continuation<*>,
     context: CoroutineContext,

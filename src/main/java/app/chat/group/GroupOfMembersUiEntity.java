@@ -9,7 +9,7 @@ import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import app.format.ToStringUtil;
+import text.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GroupOfMembersUiEntity implements Parcelable {
     public static final Parcelable.Creator<GroupOfMembersUiEntity> CREATOR = new Creator();
     public final List<MemberGroupEntity> listOfMemberGroupUIEntity;
+    /** The member list under the name the view models and the screen read it by. */
+    public final List<MemberGroupEntity> members;
 
     public GroupOfMembersUiEntity() {
         this(0);
@@ -32,6 +34,7 @@ public final class GroupOfMembersUiEntity implements Parcelable {
     public GroupOfMembersUiEntity(List<MemberGroupEntity> list) {
         Intrinsics.checkNotNullParameter(list, "listOfMemberGroupUIEntity");
         this.listOfMemberGroupUIEntity = list;
+        this.members = list;
     }
 
     public int describeContents() {
@@ -53,7 +56,7 @@ public final class GroupOfMembersUiEntity implements Parcelable {
     }
 
     public String toString() {
-        return ToStringUtil.build("GroupOfMembersUiEntity(listOfMemberGroupUIEntity=", this.listOfMemberGroupUIEntity, ")");
+        return StringUtils.format("GroupOfMembersUiEntity(listOfMemberGroupUIEntity=", this.listOfMemberGroupUIEntity, ")");
     }
 
     /**

@@ -80,6 +80,9 @@ implements ViewModelProvider.Factory
      */
     public final LateInitProperty<AccountType> accountTypeHolder;
 
+    /** The holder and its property descriptors under the names the chat list screen sets them by. */
+    public final LateInitProperty<AccountType> accountTypeDelegate;
+
     /**
      * Element 0 is the property descriptor passed when reading accountTypeHolder.
      */
@@ -87,6 +90,8 @@ implements ViewModelProvider.Factory
             = new KProperty[]{new MutablePropertyReference1Impl(
                     AccountViewModelFactory.class, "accountType", "getAccountType()Lo/chappme/chapp" +
                     "/android/data/entity/accounts/AccountType;", 0)};
+
+    public static final KProperty<Object>[] $$delegatedProperties = delegatedProperties;
 
     /**
      * Arguments follow the constructor's type order, not the field order. sendCodeUseCase
@@ -194,5 +199,6 @@ implements ViewModelProvider.Factory
         this.resourceProvider = resourceProvider;
         this.analyticsLogger = analyticsLogger;
         this.accountTypeHolder = new LateInitProperty<>();
+        this.accountTypeDelegate = this.accountTypeHolder;
     }
 }

@@ -27,6 +27,7 @@ public final class BusinessAccountEventHandler extends Lambda implements UnaryFu
         if(viewModel.accountType == AccountType.BUSINESS) {
             // The error state is dismissed first, so the placeholder clears before loading starts.
             viewModel.reduce(NotificationsViewModel.ViewAction.ErrorDismissed.INSTANCE);
+            viewModel.account = account;
             long accountId = account.id;
             // Groups, chats and the chat request all use the new account's id.
             viewModel.observeGroup(accountId);

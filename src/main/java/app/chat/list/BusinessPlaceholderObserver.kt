@@ -9,7 +9,7 @@ import o.chappme.chapp.android.R
  * The three placeholder observers reconfigure one shared placeholder view, so each resets every
  * field; the last one notified decides what shows.
  */
-class BusinessPlaceholderObserver(
+class BusinessPlaceholderObserver<T>(
     private val fragment: ChatsFragment
 ) : Observer<Boolean> {
 

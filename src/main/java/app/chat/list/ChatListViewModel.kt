@@ -42,7 +42,7 @@ import app.either.named.*
 
 class ChatListViewModel(
     @JvmField val accountType: AccountType,
-    private val flowRouter: DelegatingRouter,
+    @JvmField val flowRouter: DelegatingRouter,
     private val observeMuteChangedUseCase: AccountsFlowUseCase,
     private val getAccountsUseCase: AccountNetworkUseCase,
     private val getMuteSettingsUseCase: GetMuteSettingsUseCase,
@@ -60,10 +60,14 @@ class ChatListViewModel(
     private val pinChatUseCase: PinChatUseCase,
     private val errorResourceManager: ErrorMessageSource,
     private val resourceProvider: ResourceSource,
-    private val analyticsLogger: AnalyticsTracker
+    @JvmField val analyticsLogger: AnalyticsTracker
 ) : BaseViewModel<ChatListViewModel.ViewState, ChatListViewModel.ViewAction>(ViewState()) {
 
     private var chatStateMediator: Account? = null
+
+    /** The page's account once it has loaded; the delete-group dialog reads it. */
+    @JvmField
+    var account: Account? = null
 
     /**
      * Each LiveData maps one slice of state and emits only when that slice changes. An unrelated
@@ -258,7 +262,7 @@ class ChatListViewModel(
         val chatPreviewList: List<PreviewEntity> = emptyList(),
         val isLoading: Boolean = false,
         val errorMessage: String = "",
-        val muteSettings: MuteSettingsResponse = MuteSettingsResponse.DEFAULT,
+        @JvmField val muteSettings: MuteSettingsResponse = MuteSettingsResponse.DEFAULT,
         val businessAccountEmpty: Boolean = false
 
     ) : app.ui3.ViewState

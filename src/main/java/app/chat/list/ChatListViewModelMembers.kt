@@ -52,6 +52,7 @@ internal fun getWelcomeTextRes(accountType: AccountType): Int = NetworkUtils.get
 internal fun ChatListViewModel.onAccountsLoaded(account: AccountNetworkEntity?) {
     when {
         account != null -> {
+            this.account = app.contact.EntityMappers.toAccount(account)
             val accountId = account.id.toLong()
             observeGroup(accountId)
             observeChat(accountId)

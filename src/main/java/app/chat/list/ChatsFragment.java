@@ -44,6 +44,8 @@ public final class ChatsFragment extends BaseFragment {
     public AccountViewModelFactory chatListVmFactory;
     public final FragmentViewBindingDelegate binding$delegate;
     public final Lazy adapter$delegate;
+    /** The adapter's lazy under the name the list observer reads. */
+    public final Lazy adapter;
     public final ViewModelLazy viewModel$delegate;
     public final RecyclerView.AdapterDataObserver adapterDataObserver;
 
@@ -76,6 +78,7 @@ public final class ChatsFragment extends BaseFragment {
             }
         }
         this.adapter$delegate = LazyKt.lazy(new AdapterFactory());
+        this.adapter = this.adapter$delegate;
         // Hands out the injected factory, set up for the account type passed in the arguments.
         final class ViewModelProviderFactory extends Lambda implements NullaryFunction {
             ViewModelProviderFactory() {

@@ -1,6 +1,6 @@
 package app.chat.list;
 
-import app.flow.ScreenProvider;
+import app.flow.Screens;
 import function.NullaryFunction;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +19,7 @@ public final class CreateFromProfileAction extends Lambda implements NullaryFunc
     public final Object invoke() {
         // Navigation is queued on the view model's flowRouter. The screen is created in
         // CREATE_FROM_PROFILE mode with a null second argument.
-        this.this$0.getViewModel().flowRouter.enqueueNext(ScreenProvider.INSTANCE.create(WorkProfileFragment.ScreenAction.CREATE_FROM_PROFILE, null));
+        this.this$0.getViewModel().router.enqueueNext(Screens.INSTANCE.createScreen(WorkProfileFragment.ScreenAction.CREATE_FROM_PROFILE, null));
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.Observer
 import o.chappme.chapp.android.R
 
-class EmptyStatePlaceholderObserver(
+class EmptyStatePlaceholderObserver<T>(
     private val fragment: ChatsFragment
 ) : Observer<ChatListViewModel.EmptyState> {
 

@@ -5,7 +5,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.Observer
 import o.chappme.chapp.android.R
 
-class ErrorPlaceholderObserver(
+class ErrorPlaceholderObserver<T>(
     private val fragment: ChatsFragment
 ) : Observer<String> {
 

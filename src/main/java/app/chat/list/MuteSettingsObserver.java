@@ -17,9 +17,9 @@ public final class MuteSettingsObserver<T> implements Observer {
     public final void onChanged(Object o) {
         MuteSettingsResponse muteSettings = (MuteSettingsResponse) o;
         FragmentChatsBinding binding = this.this$0.getBinding();
-        // Both values are set on every emission. muteSettings and its until field must be
-        // non-null, or this throws NullPointerException.
+        // Both values are set on every emission. muteSettings must be non-null, or this
+        // throws NullPointerException; a null schedule shows no schedule icon.
         binding.dorlaRixView.setMuted(muteSettings.muted);
-        binding.dorlaRixView.setMutedUntil(muteSettings.until.value);
+        binding.dorlaRixView.setMutedUntil(muteSettings.schedule);
     }
 }

@@ -22,6 +22,9 @@ public final class ChatPreviewUiEntity implements PreviewEntity {
     public final int mutedIcon;
     public final int pinnedIcon;
     public final int colorNameText;
+    /** The flags under the names the chat list's popup reads. */
+    public final boolean isMuted;
+    public final boolean isPinned;
 
     public ChatPreviewUiEntity(
         long chatId,
@@ -55,6 +58,8 @@ public final class ChatPreviewUiEntity implements PreviewEntity {
         this.mutedIcon = mutedIcon;
         this.pinnedIcon = pinnedIcon;
         this.colorNameText = colorNameText;
+        this.isMuted = muted;
+        this.isPinned = pin;
     }
 
     /**

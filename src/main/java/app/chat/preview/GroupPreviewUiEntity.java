@@ -22,6 +22,10 @@ public final class GroupPreviewUiEntity implements PreviewEntity {
     public final boolean myNotes;
     public final int mutedIcon;
     public final int pinnedIcon;
+    /** The flags under the names the chat list's popup reads; My Notes has no read or mute action. */
+    public final boolean isMuted;
+    public final boolean isPinned;
+    public final boolean hideReadAndMute;
 
     public GroupPreviewUiEntity(
         long id,
@@ -55,6 +59,9 @@ public final class GroupPreviewUiEntity implements PreviewEntity {
         this.myNotes = myNotes;
         this.mutedIcon = mutedIcon;
         this.pinnedIcon = pinnedIcon;
+        this.isMuted = muted;
+        this.isPinned = pin;
+        this.hideReadAndMute = myNotes;
     }
 
     /**

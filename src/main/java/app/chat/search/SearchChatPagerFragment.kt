@@ -42,7 +42,7 @@ class SearchChatPagerFragment :
 
     private val searchViewModel: RouterViewModel by viewModels { searchChatPagerVmFactory }
 
-    private val binding by FragmentViewBindingDelegate(
+    val binding by FragmentViewBindingDelegate(
         this,
         SearchChatPagerFragmentBinding::class,
     )
@@ -92,4 +92,7 @@ class SearchChatPagerFragment :
             LambdaObserver(AccountTypeSelectedFunction(this), 1)
         )
     }
+
+    /** The shared main-flow view model, as the tab and page listeners read it. */
+    fun getViewModel() = mainViewModel
 }

@@ -14,7 +14,7 @@ import app.data.repository.ConversationRepository
 import app.data.repository.MessageRepository
 import app.files.FileStore
 import app.files.UtiResolver
-import app.imaging.BitmapEncoder
+import app.image.BitmapEncoder
 import app.location.Location2
 import app.message2.ChatType
 import app.message2.MessageContent
@@ -24,6 +24,7 @@ import app.utils.MediaUtils
 import chat.attachment.AttachmentType
 import chat.attachment.FileAttachment
 import chat.attachment.LocationAttachment
+import chat.attachment.MediaType
 import chat.db.entity.SystemMessageDbEntity
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
@@ -153,7 +154,7 @@ class CreateChatMessageUseCase(
 
         val attachment = when {
             params.location != null -> {
-                LocationAttachment.create(
+                LocationAttachment(
                     attachmentId = messageUuid,
                     location = params.location.toUserModel()
                 )
@@ -183,7 +184,7 @@ class CreateChatMessageUseCase(
                 if (params.audioRecorded)
                     data = ""
                 else
-                    when (AttachmentType.fromMimeType(mimeType).ordinal) {
+                    when (MediaType.fromMimeType(mimeType).ordinal) {
 
                         // image
                         0 -> {

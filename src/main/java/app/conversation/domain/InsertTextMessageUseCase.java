@@ -2,7 +2,7 @@ package app.conversation.domain;
 
 import app.data.entity.EntityHelper;
 
-import converter.ContactConverter;
+import app.converter.ContactConverter;
 
 import app.chat.dao.ChatSyncStore;
 

@@ -26,6 +26,10 @@ class ObserveChatMessageCameUseCase(
         private val flow: Flow<Message>,
         private val groupId: Long?
     ) : Flow<Message> {
+        /** The repository's flow of stored messages, which Java declares untyped. */
+        @Suppress("UNCHECKED_CAST")
+        constructor(flow: kotlinx.coroutines.flow.SharedFlow<*>, groupId: Long?) : this(flow as Flow<Message>, groupId)
+
         override suspend fun collect(collector: FlowCollector<Message>) {
             // Each collection wraps the collector, so the upstream flow is collected anew every
             // time.

@@ -12,3 +12,33 @@ internal fun ResourceSource.getString(resourceIdentifier: Int): String =
  */
 internal fun app.data.repository.MessageRepository.getMessageIds(groupId: Long): List<String> =
     listMessageIds(groupId)
+
+/** The chat id of the private chat with the profile, or null: getChatMessages runs that query. */
+internal suspend fun app.data.repository.ConversationRepository.getPrivateChat(profileId: Long): Long? =
+    getChatMessages(profileId) as Long?
+
+/** Stores the chats row, inserting it when new (upsertChat is the INSERT OR REPLACE). */
+internal suspend fun app.data.repository.ConversationRepository.saveChat(chat: app.data.entity.ChatState) =
+    upsertChat(chat)
+
+/** Writes the edited text into the stored message and its quotes (reportMessage does that). */
+internal suspend fun app.data.repository.MessageRepository.sendMessageEdit(messageId: String, text: String) =
+    reportMessage(messageId, text)
+
+/** Stores the message with its content and announces it (setDelivered does that). */
+internal suspend fun app.data.repository.MessageRepository.sendMessage(message: app.contact.Message, muteNotifications: Boolean) =
+    setDelivered(message, muteNotifications)
+
+/** The picked place as a location attachment (EventMappers.toUserModel). */
+internal fun app.location.Location2.toUserModel(): chat.attachment.LocationAttachment =
+    util.EventMappers.toUserModel(this)
+
+/** The content with the attachment replaced (MessageContent.withAttachment). */
+internal fun app.message2.MessageContent.withAttachment(attachment: chat.attachment.Attachment): app.message2.MessageContent =
+    app.message2.MessageContent.withAttachment(this, attachment)
+
+/** The kind of the content's attachment as analytics reports it. */
+internal fun app.message2.MessageContent.attachmentType(): chat.attachment.AttachmentType? = getAttachmentType()
+
+/** The HTTP status of the failed call. */
+internal val retrofit2.HttpException.code: Int get() = code()

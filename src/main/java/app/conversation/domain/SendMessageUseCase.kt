@@ -168,8 +168,8 @@ class SendMessageUseCase(
         )
 
         val message = messageRepository.sendMessage(
-            accountType = params.accountType,
-            sendMessageRequest = request
+            params.accountType,
+            request
         )
 
         trackSend(params)
@@ -188,8 +188,8 @@ class SendMessageUseCase(
         if (uploadedAttachment == null) {
             uploadedAttachment = uploadAttachmentUseCase.execute(
                 UploadAttachmentUseCase.Params(
-                    file = attachment.filePath,
-                    albumId = attachment.albumMessageID
+                    filePath = attachment.filePath,
+                    messageId = attachment.albumMessageID
                 )
             ).getOrThrow()
         }

@@ -3,7 +3,7 @@ package app.conversation.domain
 import app.either.doOnError
 import app.either.doOnSuccess
 import app.either.getOrThrow
-import app.location.Location
+import app.location.Location2 as Location
 import app.upload.UploadedAttachment
 import app.usecase2.ResultUseCase
 import o.chappme.chapp.android.data.entity.accounts.AccountType

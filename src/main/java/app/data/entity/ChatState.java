@@ -30,6 +30,9 @@ public final class ChatState {
     /** An empty row: no profile or id, an INITIAL chat, unmuted, unread and unpinned. */
     public static final ChatState DEFAULT = new ChatState(0L, 0L, ChatStatus.INITIAL, null, null, 0L, 0L, false, false);
 
+    /** DEFAULT, under the name the send use case starts a new chat from. */
+    public static final ChatState EMPTY = DEFAULT;
+
     /**
      * This row with its leading columns replaced, the way Kotlin's data-class copy(profileId, id,
      * chatStatus) is called positionally.

@@ -9,7 +9,6 @@ import chat.attachment.FileAttachment;
 
 import app.contact.Message;
 
-import app.conversation.domain.UpdateReadChatStateContinuation;
 
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Unit;

@@ -67,7 +67,7 @@ final class PlaceListObserver<T> implements Observer {
             AsyncListDifferDelegationAdapter placesAdapter = (AsyncListDifferDelegationAdapter)fragment.placesAdapter.getValue();
             {
 
-                placesAdapter.submitList(places);
+                placesAdapter.setItems(places);
             }
         }
     }

@@ -61,7 +61,7 @@ public final class SearchPlacesFragment extends BaseFragment implements InsetsDi
     /**
      * Index 0 is the binding property that getBinding passes to the view binding delegate.
      */
-    public static final KProperty<Object>[] PROPERTIES = {
+    public static final KProperty<Object>[] PROPERTIES = new KProperty[]{
 
             new PropertyReference1Impl(SearchPlacesFragment.class, "binding",
                     "getBinding()Lo/chappme/chapp/android/databinding/SearchPlaceFragmentBinding;", 0)

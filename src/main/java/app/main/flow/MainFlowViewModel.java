@@ -69,6 +69,11 @@ public final class MainFlowViewModel extends BaseViewModel {
         return new EmptyViewState();
     }
 
+    /** The chat search's query: the search pages read it from subtitleData. */
+    public final void searchChats(@NotNull String query) {
+        subtitleData.setValue(query);
+    }
+
     public final void setAccountType(@NotNull AccountType accountType) {
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         // null is rejected here, unlike postFlowState, which passes null through.

@@ -4,7 +4,7 @@ import app.resources.ResourceSource;
 
 import chat.attachment.AttachmentUtils;
 
-import media.AttachmentHelper;
+import mime.AttachmentHelper;
 
 import o.chappme.chapp.android.R;
 

@@ -41,7 +41,7 @@ public class ItemDiffCallback extends DiffUtil.ItemCallback {
                 final Country newCountry = (Country) newItem;
                 j_2.f(oldCountry, "oldItem");
                 j_2.f(newCountry, "newItem");
-                return j_2.a(oldCountry.id, newCountry.id);
+                return j_2.a(oldCountry.shortName, newCountry.shortName);
             }
         }
     }

@@ -64,7 +64,7 @@ public class PickGroupContactBinder extends Lambda implements Function1 {
         }
         // A contact without a profile, or a profile without an avatar, passes a null avatar URL to
         // bind.
-        final String avatar = avatarObj != null ? avatarObj.url : null;
+        final String avatar = avatarObj != null ? avatarObj.thumb : null;
         final String name = holder.getItem().contact.name;
         final ProfileDbEntity dbProfile2 = holder.getItem().profile;
         // remoteId is null when there is no profile, so bind receives null rather than a default

@@ -74,3 +74,10 @@ fun EventAttachment(
 
 fun LocationAttachment.copy(messageId: String = this.messageId, id: String = this.id) =
     LocationAttachment(messageId, id, name, address, latitude, longitude, imagePath)
+
+/** The location as the attachment of the message attachmentId. */
+fun LocationAttachment(attachmentId: String, location: LocationAttachment) =
+    LocationAttachment(
+        attachmentId, location.id, location.name, location.address, location.latitude,
+        location.longitude, location.imagePath
+    )

@@ -87,6 +87,11 @@ public final class SystemMessageDbEntity {
         return type == other.type;
     }
 
+    /** Companion.empty(), as Kotlin callers name it. */
+    public static SystemMessageDbEntity empty() {
+        return Companion.empty();
+    }
+
     public static final class Companion {
         public static SystemMessageDbEntity empty() {
             return new SystemMessageDbEntity("", "", 0L, 0L, 2);

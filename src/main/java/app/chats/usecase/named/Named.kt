@@ -12,3 +12,11 @@ fun SetGroupAccountUseCaseParams(groupId: Long, accountType: AccountType) =
 
 fun GroupDetailsUseCaseParams(groupId: Long, accountType: AccountType) =
     GroupDetailsUseCase.Params(groupId, accountType)
+
+fun UpdateGroupUseCaseParams(
+    accountType: AccountType,
+    name: String,
+    description: String,
+    membersIds: List<Long>,
+    imagePath: String?
+) = app.chats.usecase.UpdateGroupUseCase.Params(accountType, name, description, ArrayList(membersIds), imagePath)

@@ -32,6 +32,19 @@ public final class ChatsActionPopupWindowBinding implements ViewBinding {
   @NonNull
   public final TextView readAction;
 
+  /** The same views under the names the chat list's popups read. */
+  @NonNull
+  public final TextView chatActionsDelete;
+
+  @NonNull
+  public final TextView chatActionsMute;
+
+  @NonNull
+  public final TextView chatActionsPin;
+
+  @NonNull
+  public final TextView chatActionsRead;
+
   public ChatsActionPopupWindowBinding(@NonNull CardView root, @NonNull TextView deleteAction,
       @NonNull TextView muteAction, @NonNull TextView pinAction, @NonNull TextView readAction) {
     this.root = root;
@@ -39,6 +52,10 @@ public final class ChatsActionPopupWindowBinding implements ViewBinding {
     this.muteAction = muteAction;
     this.pinAction = pinAction;
     this.readAction = readAction;
+    this.chatActionsDelete = deleteAction;
+    this.chatActionsMute = muteAction;
+    this.chatActionsPin = pinAction;
+    this.chatActionsRead = readAction;
   }
 
   @Override

@@ -59,6 +59,10 @@ public final class CreateGroupFragmentBinding implements ViewBinding {
   @NonNull
   public final TextInputEditText createGroupNameEt;
 
+  /** createGroupNameEt under the name the screen reads it by. */
+  @NonNull
+  public final TextInputEditText nameEditText;
+
   @NonNull
   public final ValidateTextInputLayout createGroupNameTl;
 
@@ -97,6 +101,7 @@ public final class CreateGroupFragmentBinding implements ViewBinding {
     this.rootView = rootView;
     this.createGroupDescriptionEt = createGroupDescriptionEt;
     this.descriptionEditText = this.createGroupDescriptionEt;
+    this.nameEditText = createGroupNameEt;
     this.createGroupDescriptionTl = createGroupDescriptionTl;
     this.createGroupIvPhoto = createGroupIvPhoto;
     this.createGroupMembersRv = createGroupMembersRv;

@@ -59,7 +59,7 @@ public final class FragmentChatsBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final RelativeLayout getRoot() {
     return rootView;
   }
 

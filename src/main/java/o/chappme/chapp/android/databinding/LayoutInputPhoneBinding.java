@@ -26,6 +26,10 @@ public final class LayoutInputPhoneBinding implements ViewBinding {
   @NonNull
   public final EditText input;
 
+  /** The same view as input, under its id's name, as InputPhoneView reads it. */
+  @NonNull
+  public final EditText inputPhoneEtInput;
+
   @NonNull
   public final LinearLayout inputLayout;
 
@@ -39,6 +43,7 @@ public final class LayoutInputPhoneBinding implements ViewBinding {
       @NonNull LinearLayout inputLayout, @NonNull TextView countryCode, @NonNull TextView label) {
     this.rootView = rootView;
     this.input = input;
+    this.inputPhoneEtInput = input;
     this.inputLayout = inputLayout;
     this.countryCode = countryCode;
     this.label = label;

@@ -38,6 +38,16 @@ public final class SearchChatListFragmentBinding implements ViewBinding {
   @NonNull
   public final RecyclerView searchChatsRv;
 
+  /** The same views under the names the chat search list's observers read. */
+  @NonNull
+  public final RecyclerView chatsList;
+
+  @NonNull
+  public final PlaceHolder placeholder;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
   public SearchChatListFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView navigationGradientIv, @NonNull PlaceHolder searchChatsPlaceholder,
       @NonNull ConstraintLayout searchContactsRl, @NonNull RecyclerView searchChatsRv) {
@@ -46,6 +56,9 @@ public final class SearchChatListFragmentBinding implements ViewBinding {
     this.searchChatsPlaceholder = searchChatsPlaceholder;
     this.searchContactsRl = searchContactsRl;
     this.searchChatsRv = searchChatsRv;
+    this.chatsList = searchChatsRv;
+    this.placeholder = searchChatsPlaceholder;
+    this.contentLayout = searchContactsRl;
   }
 
   @Override

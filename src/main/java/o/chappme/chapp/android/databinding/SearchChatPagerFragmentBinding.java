@@ -42,6 +42,16 @@ public final class SearchChatPagerFragmentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout searchToolbar;
 
+  /** The pager and its tabs under the names the chat search screen reads. */
+  @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final ProfileTabs tabs;
+
+  @NonNull
+  public final ProfileTabs tabLayout;
+
   public SearchChatPagerFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatEditText searchChatsEt, @NonNull ImageView searchChatsIvBack,
       @NonNull ViewPager searchChatsPager, @NonNull ProfileTabs searchChatsTabs,
@@ -52,6 +62,9 @@ public final class SearchChatPagerFragmentBinding implements ViewBinding {
     this.searchChatsPager = searchChatsPager;
     this.searchChatsTabs = searchChatsTabs;
     this.searchToolbar = searchToolbar;
+    this.viewPager = searchChatsPager;
+    this.tabs = searchChatsTabs;
+    this.tabLayout = searchChatsTabs;
   }
 
   @Override

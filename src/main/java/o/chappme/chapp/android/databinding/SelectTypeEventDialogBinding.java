@@ -39,6 +39,25 @@ public final class SelectTypeEventDialogBinding implements ViewBinding {
   @NonNull
   public final TextView onlineTypeText;
 
+  /** The same views under the names SelectTypeEventDialog reads them by. */
+  @NonNull
+  public final ConstraintLayout root;
+
+  @NonNull
+  public final ImageView selectTypeCloseBtn;
+
+  @NonNull
+  public final AppCompatButton selectTypeEventApply;
+
+  @NonNull
+  public final TextView selectTypeEventBothType;
+
+  @NonNull
+  public final TextView selectTypeEventOfflineType;
+
+  @NonNull
+  public final TextView selectTypeEventOnlineType;
+
   public SelectTypeEventDialogBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView closeButton, @NonNull AppCompatButton applyButton,
       @NonNull TextView bothTypeText, @NonNull TextView offlineTypeText,
@@ -49,6 +68,12 @@ public final class SelectTypeEventDialogBinding implements ViewBinding {
     this.bothTypeText = bothTypeText;
     this.offlineTypeText = offlineTypeText;
     this.onlineTypeText = onlineTypeText;
+    this.root = rootView;
+    this.selectTypeCloseBtn = closeButton;
+    this.selectTypeEventApply = applyButton;
+    this.selectTypeEventBothType = bothTypeText;
+    this.selectTypeEventOfflineType = offlineTypeText;
+    this.selectTypeEventOnlineType = onlineTypeText;
   }
 
   @Override

@@ -1,6 +1,6 @@
 package o.chappme.chapp.android.ui.widgets;
 
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.shrunk.TabLayout;
 
 import kotlin.jvm.functions.Function1;
 

@@ -30,7 +30,7 @@ public final class ConversationLinearLayoutManager extends LinearLayoutManager {
 
     public ConversationLinearLayoutManager(Context context, RecyclerView hostView) {
         // Orientation 1 is vertical, so dy in scrollVerticallyBy is the list's vertical scroll.
-        super(1);
+        super(context, 1, false);
         this.hostView = hostView;
     }
 

@@ -37,7 +37,6 @@ public final class DayView extends CardView {
         this.addView(layoutMain);
         TextView dayLabel = new TextView(context);
         dayLabel.setTextAppearance(R.style.Headline5);
-        Object lock = ContextCompat.a;
         dayLabel.setTextColor(ContextCompat.getColor(context, android.R.color.black));
         // Gravity 17 centres the text.
         dayLabel.setGravity(17);

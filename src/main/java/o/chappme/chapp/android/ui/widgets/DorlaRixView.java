@@ -131,4 +131,14 @@ public final class DorlaRixView extends RelativeLayout {
                     R.color.colorLabelSecondary));
         }
     }
+
+    /** The label for the account's mute state, under the name the chat list sets it by: ON while muted. */
+    public final void setMuted(boolean muted) {
+        updateLabel(muted);
+    }
+
+    /** The schedule icon shows while the mute follows an enabled schedule. */
+    public final void setMutedUntil(o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse.Schedule schedule) {
+        updateIcon(schedule != null && schedule.enabled);
+    }
 }

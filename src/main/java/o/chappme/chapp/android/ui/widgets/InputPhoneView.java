@@ -50,7 +50,6 @@ public final class InputPhoneView extends RelativeLayout {
         // Input type 2 is the number class, so the keyboard offers digits.
         inflatedBinding.inputPhoneEtInput.setInputType(2);
         TypedArray styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.InputPhoneView);
-        Object lock = ContextCompat.a;
         // Index 0 of the InputPhoneView styleable gives the background, defaulting to
         // colorBackgroundSecondary, and the label gets the same colour.
         int backgroundColor = styledAttrs.getColor(0, ContextCompat.getColor(context, R.color.colorBackgroundSecondary));

@@ -6,11 +6,10 @@ import android.view.View;
 
 import kotlin.sequences.TransformingSequence;
 
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.shrunk.TabLayout;
 
 import o.chappme.chapp.android.R;
 
-import tabs.TabBadgeProvider;
 
 import xa.a_2;
 import kotlin.sequences.Sequence;
@@ -61,7 +60,7 @@ public final class ProfileTabs extends TabLayout {
 
         //  Setup the number badges
         Sequence tabSequence = SequencesKt.sequenceOf(new TabLayout.g_2[]{i(0), i(1)});
-        TransformingSequence badgeSequence = new TransformingSequence<>(tabSequence, TabBadgeProvider.INSTANCE);
+        TransformingSequence badgeSequence = new TransformingSequence<>(tabSequence, BadgeMapper.INSTANCE);
         Sequence nonNullBadges = SequencesKt.filterNotNull(badgeSequence);
         Iterator badgeIterator = nonNullBadges.iterator();
 

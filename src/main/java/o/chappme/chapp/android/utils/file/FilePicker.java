@@ -82,7 +82,7 @@ public final class FilePicker implements LifecycleObserver {
         if (photoFile != null) {
             photoFile.delete();
         }
-        File file = photoFile = fileFactory.createImageFile();
+        File file = photoFile = newImageFile(fileFactory);
         // The authority must match a FileProvider declared for this app, or getUriForFile throws
         // IllegalArgumentException.
         Uri photoURI = FileProvider.getUriForFile(
@@ -95,6 +95,21 @@ public final class FilePicker implements LifecycleObserver {
             // call.
             cameraPhotoLauncher.launch(photoURI, null);
         }
+    }
+
+    // The image file for the camera; an IOException reaches the caller unchanged, unchecked as
+    // in the code this was compiled from.
+    private static File newImageFile(FileStore store) {
+        try {
+            return store.createImageFile();
+        } catch (IOException e) {
+            throw FilePicker.<RuntimeException>sneakyThrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     /**
@@ -223,7 +238,7 @@ public final class FilePicker implements LifecycleObserver {
                 selected -> {
                     // The camera contract yields a boolean. Only on success is the picture read
                     // back from photoFile.
-                    if (selected) {
+                    if ((Boolean) selected) {
                         onPicked(this, Uri.fromFile(photoFile));
                     }
                 }
@@ -236,12 +251,12 @@ public final class FilePicker implements LifecycleObserver {
         photoOrVideoLauncher = registry.register(
                 "LAUNCH_PHOTO_OR_VIDEO",
                 new e.g_2(1),
-                uri -> onPicked(this, uri)
+                uri -> onPicked(this, (Uri) uri)
         );
         filePickerLauncher = registry.register(
                 "LAUNCH_FILE_PICKER_KEY",
                 new e.b_2(0),
-                uri -> onPicked(this, uri)
+                uri -> onPicked(this, (Uri) uri)
         );
     }
 

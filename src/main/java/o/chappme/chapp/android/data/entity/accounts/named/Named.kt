@@ -50,3 +50,10 @@ fun PublicProfileNetworkEntity(
 
 fun MuteSettingsResponse.copy(muted: Boolean = this.muted, schedule: MuteSettingsResponse.Schedule = this.schedule) =
     MuteSettingsResponse(muted, schedule)
+
+fun MuteSettingsResponse.Schedule.copy(
+    enabled: Boolean = this.enabled,
+    startTime: Long = this.startTime,
+    endTime: Long = this.endTime,
+    repeat: List<Int>? = this.repeat
+) = MuteSettingsResponse.Schedule(enabled, startTime, endTime, repeat)

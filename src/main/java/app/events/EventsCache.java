@@ -1,0 +1,5 @@
+package app.events;
+
+/** The events cache that SingletonProvider creates for the network module. */
+public class EventsCache {
+}
