@@ -20,7 +20,7 @@ public final class ChatItemDelegate extends Lambda implements Function1 {
     public final Object invoke(Object builder) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) builder;
         vf.j_2.f($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-        $this$adapterDelegateViewBinding.a(new ChatItemBinder($this$adapterDelegateViewBinding, this.onItemClick));
+        $this$adapterDelegateViewBinding.bind(new ChatItemBinder($this$adapterDelegateViewBinding, this.onItemClick));
         return Unit.INSTANCE;
     }
 

@@ -16,7 +16,7 @@ public final class SharingHeaderDelegate extends Lambda implements Function1 {
     public final Object invoke(Object builder) {
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder $this$adapterDelegateViewBinding = (com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder) builder;
         vf.j_2.f($this$adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
-        $this$adapterDelegateViewBinding.a(new SharingHeaderBinder($this$adapterDelegateViewBinding));
+        $this$adapterDelegateViewBinding.bind(new SharingHeaderBinder($this$adapterDelegateViewBinding));
         return Unit.INSTANCE;
     }
 

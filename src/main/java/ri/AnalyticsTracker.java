@@ -65,6 +65,18 @@ public interface AnalyticsTracker {
     void acceptGroupRequestClick(AccountType accountType);
     void rejectGroupRequestClick(AccountType accountType);
 
+    /** addMemberToGroupClick under the name the group info screen calls. */
+    default void logAddMember(AccountType accountType) {
+        addMemberToGroupClick(accountType);
+    }
+    /** deleteMemberFromGroupClick under the name the group info screen calls. */
+    default void logDeleteMember(AccountType accountType) {
+        deleteMemberFromGroupClick(accountType);
+    }
+    /** deleteGroupClick under the name the edit-group screen calls. */
+    default void logDeleteGroup(AccountType accountType) {
+        deleteGroupClick(accountType);
+    }
     /** acceptGroupRequestClick under the name the group request screen calls. */
     default void logGroupRequestAccepted(AccountType accountType) {
         acceptGroupRequestClick(accountType);

@@ -2,7 +2,7 @@ package ri;
 
 import android.os.Bundle;
 
-import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.firebase.analytics.shrunk.FirebaseAnalytics;
 
 import app.format.FormatUtil;
 import app.utils.MediaUtils;
@@ -81,6 +81,11 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
     public FirebaseAnalyticsTracker(final FirebaseAnalytics analytics) {
         super();
         this.analytics = analytics;
+    }
+
+    /** The tracker over the Firebase instance the graph provides. */
+    public FirebaseAnalyticsTracker(final com.google.firebase.analytics.FirebaseAnalytics analytics) {
+        this(new FirebaseAnalytics(analytics));
     }
 
     @Override
@@ -394,14 +399,14 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
         dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
 
         final String startTime = FormatUtil.formatMillis(
-                TimeUnit.SECONDS, muteSettingsResponse.settings.startTime, dateFormat
+                TimeUnit.SECONDS, muteSettingsResponse.schedule.startTime, dateFormat
         );
 
         final String endTime = FormatUtil.formatMillis(
-                TimeUnit.SECONDS, muteSettingsResponse.settings.endTime, dateFormat
+                TimeUnit.SECONDS, muteSettingsResponse.schedule.endTime, dateFormat
         );
 
-        final List<Integer> weekdays = muteSettingsResponse.settings.weekdays;
+        final List<Integer> weekdays = muteSettingsResponse.schedule.repeat;
 
         final String weekdaySymbols;
 
@@ -425,7 +430,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
 
         // "enabled" comes from the settings and "muted" from the response itself, both sent as
         // "true" or "false" text.
-        params.put("enabled", String.valueOf(muteSettingsResponse.settings.enabled));
+        params.put("enabled", String.valueOf(muteSettingsResponse.schedule.enabled));
         params.put("muted", String.valueOf(muteSettingsResponse.muted));
 
         analytics.a((Bundle) params.bundle, "set_mute_settings");

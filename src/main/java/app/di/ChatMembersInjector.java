@@ -61,7 +61,7 @@ public final class ChatMembersInjector implements dagger.android.AndroidInjector
                 component.fetchUseCaseProvider.get(),
                 component.retryProvider.get()),
             new UpdateGroupMessageReadStateUseCase(
-                component.contentSyncProvider.get(),
+                component.messageRepositoryProvider.get(),
                 component.reminderProvider.get(),
                 component.networkProvider.get()),
             new RequestInitialChatsUseCase(
@@ -69,7 +69,7 @@ public final class ChatMembersInjector implements dagger.android.AndroidInjector
                 component.fetchUseCaseProvider.get(),
                 component.syncUseCaseProvider.get(),
                 component.locationProvider.get()),
-            new ClearChatUseCase(component.contentSyncProvider.get()),
+            new ClearChatUseCase(component.messageRepositoryProvider.get()),
             new DeleteOrLeaveGroupUseCase(component.fetchUseCaseProvider.get()),
             new PinChatUseCase(component.retryProvider.get()),
             component.notifierProvider.get(),

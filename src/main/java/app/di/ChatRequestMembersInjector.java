@@ -34,26 +34,26 @@ public final class ChatRequestMembersInjector implements dagger.android.AndroidI
                     new MessageUseCaseFactory(
                         component.contentResolverProvider,
                         component.retryProvider,
-                        component.contentSyncProvider,
+                        component.messageRepositoryProvider,
                         component.syncUseCaseProvider,
                         component.locationProvider,
                         component.keyStoreProvider,
                         component.bookDaoProvider,
-                        component.dispatcherProvider),
+                        component.fileStoreProvider),
                     new ChatUseCaseFactory(
                         new UseCaseFactory(component.downloadPolicyProvider, component.dataSourceProvider, 5),
-                        component.contentSyncProvider,
+                        component.messageRepositoryProvider,
                         component.dataSourceProvider,
                         component.locationProvider,
                         component.syncProvider,
                         component.crashReporterProvider),
-                    new ServiceProviderFactory(component.contentSyncProvider, 5),
+                    new ServiceProviderFactory(component.messageRepositoryProvider, 5),
                     1),
                 new ServiceProviderFactory(component.retryProvider, 2),
                 new ProviderFactory(
                     component.quizProvider,
                     component.dataSourceProvider,
-                    component.dispatcherProvider,
+                    component.fileStoreProvider,
                     component.locationProvider,
                     0),
                 new ServiceFactory(component.quizProvider, 2),
@@ -62,7 +62,7 @@ public final class ChatRequestMembersInjector implements dagger.android.AndroidI
                     component.sessionProvider, component.dataSourceProvider, component.downloadPolicyProvider, 0),
                 component.crashReporterProvider,
                 component.locationProvider,
-                new RepositoryFactory(component.appContext, component.dispatcherProvider, 2)));
+                new RepositoryFactory(component.appContext, component.fileStoreProvider, 2)));
   }
 
   @Override

@@ -16,8 +16,8 @@ public final class ContactsPagerInjector implements Callback {
     public final void onResult(final Object instance) {
         final ContactsPagerFragment fragment = (ContactsPagerFragment) instance;
         fragment.fragmentInjector = this.provider.createInjectorMap();
-        fragment.sessionHelper = this.provider.createSessionHelper();
-        fragment.viewModelFactory = new ViewModelFactory(this.component.routerProvider.get(), this.component.analyticsTrackerProvider.get());
+        fragment.mainFlowVmFactory = this.provider.createSessionHelper();
+        fragment.contactsPagerVmFactory = new ViewModelFactory(this.component.routerProvider.get(), this.component.analyticsTrackerProvider.get());
     }
 
     public ContactsPagerInjector(final AppComponent component, final FeatureComponent provider) {

@@ -23,6 +23,6 @@ public final class CropInjector implements AndroidInjector {
         fragment.fragmentInjector = this.sourceModule.createInjectorMap();
         // The router comes first and the error message source second, both fetched from the app
         // component on each injection.
-        fragment.viewModelFactory = new CropImageViewModelFactory(this.component.cacheReaderProvider.get(), this.component.notifierProvider.get());
+        fragment.cropVmFactory = new CropImageViewModelFactory(this.component.cacheReaderProvider.get(), this.component.notifierProvider.get());
     }
 }

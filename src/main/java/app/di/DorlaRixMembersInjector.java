@@ -21,7 +21,7 @@ public final class DorlaRixMembersInjector implements dagger.android.AndroidInje
     cast.fragmentInjector = module.createInjectorMap();
     // Both use cases take answerProvider, each with its own get() call. A new factory is made on
     // every a() call, after the injector map is set.
-    cast.viewModelFactory =
+    cast.dorlaRixVmFactory =
         new MuteSettingsViewModelFactory(
             component.cacheReaderProvider.get(),
             new AccountsFlowUseCase(component.answerProvider.get()),

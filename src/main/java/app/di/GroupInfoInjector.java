@@ -26,7 +26,7 @@ public final class GroupInfoInjector implements Callback {
         // The chat repository is fetched seven times, once per use case. The analytics tracker is
         // fetched twice, once for MuteChatUseCase and once for the factory itself. The arguments
         // are positional.
-        fragment.viewModelFactory = new GroupInfoViewModelFactory(this.component.routerProvider.get(),
+        fragment.groupInfoVmFactory = new GroupInfoViewModelFactory(this.component.routerProvider.get(),
                 new GroupAccountRemoveUseCase(this.component.chatRepositoryProvider.get()),
                 new DeleteLocalGroupUseCase(this.component.chatRepositoryProvider.get()),
                 new app.chats.usecase.GetGroupByIdUseCase2(this.component.chatRepositoryProvider.get()),

@@ -23,14 +23,14 @@ public final class PickGroupContactsInjector implements Callback {
         fragment.fragmentInjector = this.module.createInjectorMap();
         // The chat and contact repositories are each fetched twice, once per use case. The
         // arguments are positional and must follow the factory's parameter order.
-        fragment.viewModelFactory = new PickGroupContactsViewModelFactory(this.component.routerProvider.get(),
+        fragment.pickGroupContactsVmFactory = new PickGroupContactsViewModelFactory(this.component.routerProvider.get(),
                 new AddMembersToGroupUseCase(this.component.chatRepositoryProvider.get()),
                 new app.chats.usecase.GetGroupByIdUseCase2(this.component.chatRepositoryProvider.get()),
                 new ContactSearchUseCase(this.component.contactRepositoryProvider.get()),
                 new AccountContactsFlow(this.component.contactRepositoryProvider.get()),
                 new AccountNetworkUseCase(this.component.accountRepositoryProvider.get()),
                 this.component.errorMessageSourceProvider.get(), this.component.analyticsTrackerProvider.get());
-        fragment.sessionHelper = this.module.createSessionHelper();
+        fragment.mainFlowVmFactory = this.module.createSessionHelper();
     }
 
     public PickGroupContactsInjector(final AppComponent component, final FeatureComponent module) {

@@ -22,8 +22,8 @@ public final class SearchChatPagerInjector implements Callback {
     // Both the map and mainVmFactory come from the feature component. searchVmFactory is rebuilt
     // on every injection.
     instance.fragmentInjector = component.createInjectorMap();
-    instance.searchVmFactory = new RouterViewModelFactory(module.cacheReaderProvider.get(), 0);
-    instance.mainVmFactory = component.createSessionHelper();
+    instance.searchChatPagerVmFactory = new RouterViewModelFactory(module.cacheReaderProvider.get(), 0);
+    instance.mainFlowVmFactory = component.createSessionHelper();
   }
 
 }

@@ -18,7 +18,7 @@ public final class SearchSharingInjector implements Callback {
         fragment.fragmentInjector = this.provider.createInjectorMap();
         // AccountSearchUseCase takes the conversation, chat, contact and account repositories, in
         // that positional order.
-        fragment.viewModelFactory = new ChatSharingViewModelFactory(this.component.routerProvider.get(),
+        fragment.searchSharingVmFactory = new ChatSharingViewModelFactory(this.component.routerProvider.get(),
                 new AccountSearchUseCase(this.component.conversationRepositoryProvider.get(), this.component.chatRepositoryProvider.get(),
                         this.component.contactRepositoryProvider.get(), this.component.accountRepositoryProvider.get()),
                 this.component.errorMessageSourceProvider.get());

@@ -63,10 +63,10 @@ public final class SessionInjector implements Callback {
         final ErrorMessageSource errorMessageSource = this.component.errorMessageSourceProvider.get();
         final AnalyticsTracker analyticsTracker = this.component.analyticsTrackerProvider.get();
         // The arguments are positional and must follow the factory constructor's parameter order.
-        fragment.viewModelFactory = new ContactsViewModelFactory(router, accountNetworkUseCase, dataSource,
+        fragment.contactsVmFactory = new ContactsViewModelFactory(router, accountNetworkUseCase, dataSource,
                 contactsAndPhonesUseCase, addContactByUriUseCase, recentItemsLoader, observeContactsUseCase,
                 accountAvatarFlowUseCase, resourceSource1, errorMessageSource, analyticsTracker);
-        fragment.sessionHelper = this.provider.createSessionHelper();
+        fragment.mainFlowVmFactory = this.provider.createSessionHelper();
     }
 
     public SessionInjector(final AppComponent component, final HostActivityComponent module, final FeatureComponent provider) {

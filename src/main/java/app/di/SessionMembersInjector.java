@@ -20,6 +20,6 @@ public final class SessionMembersInjector implements dagger.android.AndroidInjec
     public final void inject(Object holder) {
         CropFragment cropFragment = (CropFragment) holder;
         cropFragment.fragmentInjector = this.holder.buildInjectorMap();
-        cropFragment.viewModelFactory = new CropImageViewModelFactory(component.cacheReaderProvider.get(), component.notifierProvider.get());
+        cropFragment.cropVmFactory = new CropImageViewModelFactory(component.cacheReaderProvider.get(), component.notifierProvider.get());
     }
 }

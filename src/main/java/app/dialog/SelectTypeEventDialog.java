@@ -57,7 +57,7 @@ public final class SelectTypeEventDialog extends DialogFragment {
 	// Constructors
 
 	public SelectTypeEventDialog() {
-		super(0);
+		super(R.layout.select_type_event_dialog);
 	}
 
 	// Public methods

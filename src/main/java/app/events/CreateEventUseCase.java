@@ -21,7 +21,7 @@ public final class CreateEventUseCase extends UseCase<CreateEventUseCase.CreateE
     }
 
     @Override
-    public final Object work(Object params, Continuation completion) {
+    public final Object work(CreateEventParams params, Continuation completion) {
         // Throws ClassCastException if params is not a CreateEventParams.
         CreateEventParams urlParams = (CreateEventParams) params;
         AccountType accountType = urlParams.accountType;
@@ -32,7 +32,7 @@ public final class CreateEventUseCase extends UseCase<CreateEventUseCase.CreateE
     }
 
     @Override
-    public final Object doWork(Object params, Continuation completion) {
+    public final Object doWork(CreateEventParams params, Continuation completion) {
         return work(params, completion);
     }
 

@@ -10,7 +10,7 @@ import util.j_2;
 /**
  * Holds no view state; EmptyState is only the placeholder the base view model needs.
  */
-public final class GarteLixRouter extends BaseViewModel<GarteLixRouter.EmptyState, Object> {
+public final class GarteLixRouter extends BaseViewModel<GarteLixRouter.EmptyState, app.ui3.ViewAction> {
 
     public final DelegatingRouter flowRouter;
 

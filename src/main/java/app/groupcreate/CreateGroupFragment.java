@@ -287,7 +287,7 @@ public final class CreateGroupFragment extends ToolbarFragment {
         RecyclerView recyclerView = getBinding().membersRecycler;
         recyclerView.setAdapter((MemberGroupAdapter) this.membersAdapter.getValue());
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         // No item animator, so list resubmissions redraw without change animations.
         recyclerView.setItemAnimator(null);
         // State and one-off events are observed together. StateRenderer redraws the whole screen,

@@ -34,7 +34,7 @@ class CreateGroupViewModel(
     ViewState(accountType, "", false, groupOfMembersUiEntity)
 ) {
     data class ViewState(
-        val accountType: AccountType,
+        @JvmField val accountType: AccountType,
         @JvmField val imagePath: String,
         @JvmField val isProgressVisible: Boolean,
         @JvmField val groupOfMembersUiEntity: GroupOfMembersUiEntity

@@ -59,7 +59,7 @@ public final class StateRenderer extends Lambda implements Function1 {
         if (imagePath.length() <= 0) {
             hasPhoto = false;
         }
-        value.hasPhoto = hasPhoto;
+        value.deleteVisible = hasPhoto;
         View progressBar = this.fragment.getBinding().createGroupPb;
         vf.j_2.e(progressBar, "binding.createGroupPb");
         // 0 is View.VISIBLE and 8 is View.GONE, so a hidden bar takes no layout space.

@@ -38,7 +38,7 @@ public final class SocketMessagesCollector extends SuspendLambda implements Bina
         public final Object invokeSuspend(final Object obj) {
             ResultKt.throwOnFailure(obj);
             final Envelope envelope = (Envelope) this.message;
-            final int type = envelope.type;
+            final int type = envelope.mode_;
             // Maps the message type to its 1-based action value; unknown types become 4
             int i;
             if (type == 0) {

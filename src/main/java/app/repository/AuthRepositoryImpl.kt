@@ -67,7 +67,7 @@ class AuthRepositoryImpl(
         )
     }
 
-    override fun observeSession(): AccountsStateFlow {
+    override fun observeSession(): AccountsStateFlow<String?> {
             // Collectors receive each token passed to saveAccountsHolder().
             return CollectionFlowUtils.asReadOnlyFlow(this.channel)
     }
@@ -161,10 +161,10 @@ class AuthRepositoryImpl(
                 account.lastName,
                 account.muteSchedule,
                 account.isMuted,
-                account.title,
                 account.company,
                 account.email,
-                account.localTimezone,
+                account.timezone,
+                account.title,
                 account.avatar,
                 account.accountType,
                 if (privacySettings != null) {

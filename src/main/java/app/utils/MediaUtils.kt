@@ -198,6 +198,11 @@ class MediaUtils {
          * Converts a string to a [RequestBody] with the multipart form-data media type.
          * @return A [RequestBody] or null if the string is null.
          */
+        /** toUri under the form the repositories call it in: the value as an argument. */
+        @JvmStatic
+        @JvmName("toUriOf")
+        fun toUri(value: String?): RequestBody? = value.toUri()
+
         @JvmStatic
         fun String?.toUri(): RequestBody? {
             // A null string gives a null body, so an optional form field can be passed straight

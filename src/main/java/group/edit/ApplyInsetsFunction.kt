@@ -27,7 +27,7 @@ internal class ApplyInsetsFunction(
             layoutParams.rightMargin, insetsParams.systemInsets.bottom + bottomInset
         )
         view.layoutParams = layoutParams
-        val topViewParams = fragment.binding.editGroupToolbarCl
+        val topViewParams = fragment.getBinding().editGroupToolbarCl
         topViewParams.setPadding(
             topViewParams.getPaddingLeft(),
             insetsParams.topPadding, topViewParams.getPaddingRight(),

@@ -39,7 +39,7 @@ public final class EditGroupDialogListener implements DialogInterface.OnClickLis
                     viewModel.analyticsLogger.logDeleteGroup(groupUiEntity.accountType);
                     // The screen navigates back first. The deletion coroutine is then started with
                     // the entity captured here.
-                    viewModel.sendAction(EditGroupViewModel.ViewAction.BackClicked.INSTANCE);
+                    viewModel.sendAction(EditGroupViewModel.ViewAction.ShowProgress.INSTANCE);
                     CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteGroupCoroutine(viewModel, groupUiEntity, null), 3);
                     return;
                 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.livedata.ValueHolder;
 
-import app.snackbar.SnackbarUtils;
+import messages.MessageHelper;
 
 import app.ui3.BaseFragment;
 
@@ -40,7 +40,7 @@ public final class EditGroupEventObserver extends Lambda implements Function1 {
             pickPhotoBottomSheetDialog.show(fragmentManager);
         } else if (valueHolder instanceof ErrorUiEvent) {
             BaseFragment editGroupFragment2 = this.fragment;
-            SnackbarUtils.showError(editGroupFragment2.getMessageController(), ((ErrorUiEvent) valueHolder).errorMessage);
+            MessageHelper.showError(editGroupFragment2.getMessageController(), ((ErrorUiEvent) valueHolder).errorMessage);
         }
         return Unit.INSTANCE;
     }

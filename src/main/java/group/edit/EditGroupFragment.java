@@ -16,13 +16,13 @@ import app.callback.DispatchCallback;
 
 import app.chat.group.GroupUiEntity;
 
-import app.dispatch.ImageSelectedEvent;
+import screens.CropImageScreen;
 
 import app.eventstore.CallbackAdapter;
 
 import app.files.FileStore;
 
-import app.snackbar.SnackbarUtils;
+import messages.MessageHelper;
 
 import app.ui.AndroidUtils;
 import app.ui.FragmentViewBindingDelegate;
@@ -195,7 +195,7 @@ public final class EditGroupFragment extends ToolbarFragment {
                 // Until initialPreFilling is true, the save click does nothing. After that it
                 // navigates back and then starts the update only if a group is loaded.
                 if (viewModel.initialPreFilling) {
-                    viewModel.sendAction(EditGroupViewModel.ViewAction.BackClicked.INSTANCE);
+                    viewModel.sendAction(EditGroupViewModel.ViewAction.ShowProgress.INSTANCE);
                     GroupUiEntity groupUiEntity = viewModel.getState2().groupUiEntity;
                     if (groupUiEntity != null) {
                         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new UpdateGroupContinuation(viewModel, groupUiEntity, trim, trim2, null), 3);
@@ -284,7 +284,7 @@ public final class EditGroupFragment extends ToolbarFragment {
             @Override
             public final Object invoke() {
                 EditGroupFragment fragment = EditGroupFragment.this;
-                fragment.getViewModel().sendAction(EditGroupViewModel.ViewAction.SaveClicked.INSTANCE);
+                fragment.getViewModel().sendAction(EditGroupViewModel.ViewAction.RemovePhoto.INSTANCE);
                 return Unit.INSTANCE;
             }
         }
@@ -308,12 +308,12 @@ public final class EditGroupFragment extends ToolbarFragment {
                     String path = ((FilePicker.Result.Success) result).path;
                     vm.getClass();
                     vf.j_2.f(path, "imagePath");
-                    vm.flowRouter.d(screens.EventFactory.Companion.create(new ImageSelectedEvent(path)));
+                    vm.flowRouter.d(screens.EventFactory.Companion.create(new CropImageScreen(path)));
 
                 } else {
                     if (result instanceof FilePicker.Result.Error) {
                         BaseFragment fragment = EditGroupFragment.this;
-                        SnackbarUtils.showError(fragment.getMessageController(), ((FilePicker.Result.Error) result).error);
+                        MessageHelper.showError(fragment.getMessageController(), ((FilePicker.Result.Error) result).error);
                     }
                 }
 

@@ -72,19 +72,19 @@ public final class EditGroupStateObserver extends Lambda implements Function1 {
         View progressBar = this.fragment.getBinding().editGroupPb;
         vf.j_2.e(progressBar, "binding.editGroupPb");
         // 0 is View.VISIBLE and 8 is View.GONE.
-        progressBar.setVisibility(state.loading ? 0 : 8);
+        progressBar.setVisibility(state.showProgress ? 0 : 8);
         // Fill the fields once with the group's current values
-        if (!state.fieldsPrefilled && state.groupUiEntity != null) {
+        if (!state.initialPreFilling && state.groupUiEntity != null) {
             EditGroupFragment editGroupFragment = this.fragment;
             editGroupFragment.getBinding().editGroupNameEt.setText(state.groupUiEntity.name);
             editGroupFragment.getBinding().editGroupDescriptionEt.setText(state.groupUiEntity.description);
             // Later states skip the prefill only if the view model sets fieldsPrefilled in
             // response to this action. Otherwise every emission would overwrite what the user
             // typed.
-            editGroupFragment.getViewModel().sendAction(EditGroupViewModel.ViewAction.FieldsPrefilled.INSTANCE);
+            editGroupFragment.getViewModel().sendAction(EditGroupViewModel.ViewAction.PreFillingDone.INSTANCE);
         }
         EditGroupFragment photoOwner = this.fragment;
-        String imagePath = state.selectedImagePath;
+        String imagePath = state.photoPath;
         GroupUiEntity photoGroup = state.groupUiEntity;
         Avatar avatar;
         if (photoGroup != null) {
@@ -151,7 +151,7 @@ public final class EditGroupStateObserver extends Lambda implements Function1 {
         }
         addPhotoText.setText(photoOwner.getString(labelRes));
         EditGroupFragment pickerOwner = this.fragment;
-        String pickerImagePath = state.selectedImagePath;
+        String pickerImagePath = state.photoPath;
         GroupUiEntity pickerGroup = state.groupUiEntity;
         Avatar pickerAvatar;
         if (pickerGroup != null) {
@@ -169,7 +169,7 @@ public final class EditGroupStateObserver extends Lambda implements Function1 {
                 deleteVisible = false;
             }
         }
-        value.isDeleteVisible = deleteVisible;
+        value.deleteVisible = deleteVisible;
         return Unit.INSTANCE;
     }
 

@@ -1,32 +1,38 @@
 package group.edit
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsLogger
+import ri.AnalyticsTracker as AnalyticsLogger
 import app.ui3.ViewAction as BaseAction
 import app.ui3.BaseViewModel
 import app.ui3.ViewState as BaseViewState
 import app.chat.group.GroupUiEntity
 import app.chat.mapper.toUiEntity
-import app.chats.usecase.DeleteRemoteGroupUseCase
-import app.chats.usecase.GetGroupDetailsUseCase
-import app.chats.usecase.UpdateGroupUseCase
+import app.chats.usecase.GroupOfAccountUseCase as DeleteRemoteGroupUseCase
+import app.chats.usecase.GetGroupByIdUseCase2 as GetGroupDetailsUseCase
+import app.chats.usecase.UpdateGroupDetailsUseCase as UpdateGroupUseCase
 import app.either.doFinally
-import app.navigation.FlowRouter
-import app.resources.ErrorResourceProvider
+import app.screen.DelegatingRouter as FlowRouter
+import app.error.ErrorMessageSource as ErrorResourceProvider
 import kotlinx.coroutines.launch
 import o.chappme.chapp.android.data.entity.accounts.Avatar
 import retrofit2.Response
+import app.chat.mapper.copy
+import app.contact.Group
+import app.either.Either
 
 class EditGroupViewModel(
-    private val groupId: Long,
-    private val flowRouter: FlowRouter,
+    internal val groupId: Long,
+    @JvmField val flowRouter: FlowRouter,
     private val getGroupDetailsUseCase: GetGroupDetailsUseCase,
-    private val updateGroupUseCase: UpdateGroupUseCase,
+    internal val updateGroupUseCase: UpdateGroupUseCase,
     private val deleteRemoteGroupUseCase: DeleteRemoteGroupUseCase,
-    private val errorResourceProvider: ErrorResourceProvider,
-    private val analyticsLogger: AnalyticsLogger,
-) : BaseViewModel<EditGroupViewModel.ViewState>(ViewState()) {
+    internal val errorResourceProvider: ErrorResourceProvider,
+    @JvmField val analyticsLogger: AnalyticsLogger,
+) : BaseViewModel<EditGroupViewModel.ViewState, EditGroupViewModel.ViewAction>(ViewState()) {
     var isEditing = false
+
+    /** Whether both fields are valid (FieldsValidityObserver sets it); the save click waits for it. */
+    @JvmField var initialPreFilling = false
 
     /**
      * Loads the group once per view model. A null group leaves groupUiEntity null, and a failure
@@ -34,7 +40,7 @@ class EditGroupViewModel(
      */
     init {
         viewModelScope.launch {
-            getGroupDetailsUseCase.execute(groupId).fold(
+            (getGroupDetailsUseCase.execute(groupId) as Either<Exception, Group?>).fold(
                 { failure -> setUiEvent(ErrorUiEvent(errorResourceProvider.messageFor(failure))) },
                 { group ->
                     if (group != null) {
@@ -46,10 +52,10 @@ class EditGroupViewModel(
     }
 
     data class ViewState(
-        val groupUiEntity: GroupUiEntity? = null,
-        val initialPreFilling: Boolean = false,
-        val photoPath: String = "",
-        val showProgress: Boolean = false,
+        @JvmField val groupUiEntity: GroupUiEntity? = null,
+        @JvmField val initialPreFilling: Boolean = false,
+        @JvmField val photoPath: String = "",
+        @JvmField val showProgress: Boolean = false,
     ) : BaseViewState
 
     sealed class ViewAction : BaseAction {
@@ -61,7 +67,7 @@ class EditGroupViewModel(
         class PhotoSelected(val photoPath: String) : ViewAction()
     }
 
-    override fun onReduceState(viewAction: BaseAction): ViewState = when (viewAction) {
+    override fun reduce(viewAction: BaseAction): ViewState = when (viewAction) {
         is ViewAction.GroupLoaded -> state.copy(groupUiEntity = viewAction.group)
         is ViewAction.PhotoSelected -> state.copy(photoPath = viewAction.photoPath)
         is ViewAction.RemovePhoto -> state.copy(
@@ -80,7 +86,7 @@ class EditGroupViewModel(
             viewModelScope.launch {
                 val response = deleteRemoteGroupUseCase.execute(
                     DeleteRemoteGroupUseCase.Params(groupId, group.accountType)
-                )
+                ) as Either<Exception, Response<*>>
                 // Progress is hidden on both failure and success, before the result is handled.
                 doFinally(response) {
                     sendAction(ViewAction.HideProgress)

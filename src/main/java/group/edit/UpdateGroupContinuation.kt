@@ -17,10 +17,25 @@ private suspend fun EditGroupViewModel.updateGroupDetails(group: GroupUiEntity, 
             state.photoPath.takeIf { it.isNotEmpty() },
             state.photoPath.isEmpty() && state.groupUiEntity?.avatar?.original == null && state.groupUiEntity?.avatar?.thumb == null
         )
-    ).doFinally { sendAction(EditGroupViewModel.ViewAction.DeleteGroupSuccess) }
+    ).doFinally { sendAction(EditGroupViewModel.ViewAction.HideProgress) }
             .fold({
                       setUiEvent(ErrorUiEvent(errorResourceProvider.provide(it)))
                   }, {
                       flowRouter.exit()
                   })
+}
+
+/**
+ * The save click's launch block, as the Java screen builds it (view model, group, name,
+ * description, a completion it does not use): runs updateGroupDetails.
+ */
+class UpdateGroupContinuation(
+    private val viewModel: EditGroupViewModel,
+    private val group: GroupUiEntity,
+    private val name: String,
+    private val description: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) =
+        viewModel.updateGroupDetails(group, name, description)
 }

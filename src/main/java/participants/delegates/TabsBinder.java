@@ -35,35 +35,35 @@ public final class TabsBinder extends Lambda implements Function1 {
             // The creation order going, not going, pending fixes the positions that
             // TabSelectionListener turns into JoinEventStatus values. Reordering these calls
             // changes which status each tab reports.
-            final TabLayout.g_2 going = participantTabLayout.j();
+            final TabLayout.Tab going = participantTabLayout.newTab();
             // Each count is the single format argument of its string resource. A goingCount of 4,
             // for example, is formatted into going_count_format.
-            going.d(participantTabLayout.getContext().getString(R.string.going_count_format, new Object[] { binding.getItem().goingCount }));
-            participantTabLayout.b(going);
-            final TabLayout.g_2 notGoing = participantTabLayout.j();
-            notGoing.d(participantTabLayout.getContext().getString(R.string.not_going_count_format, new Object[] { binding.getItem().notGoingCount }));
-            participantTabLayout.b(notGoing);
-            final TabLayout.g_2 pending = participantTabLayout.j();
-            pending.d(participantTabLayout.getContext().getString(R.string.pending_count_format, new Object[] { binding.getItem().pendingCount }));
-            participantTabLayout.b(pending);
+            going.setText(participantTabLayout.getContext().getString(R.string.going_count_format, new Object[] { binding.getItem().goingCount }));
+            participantTabLayout.addTab(going);
+            final TabLayout.Tab notGoing = participantTabLayout.newTab();
+            notGoing.setText(participantTabLayout.getContext().getString(R.string.not_going_count_format, new Object[] { binding.getItem().notGoingCount }));
+            participantTabLayout.addTab(notGoing);
+            final TabLayout.Tab pending = participantTabLayout.newTab();
+            pending.setText(participantTabLayout.getContext().getString(R.string.pending_count_format, new Object[] { binding.getItem().pendingCount }));
+            participantTabLayout.addTab(pending);
         }
         else if (!b) {
             // Indices 0 to 2 follow the creation order above. A tab that is missing is skipped,
             // not recreated.
-            final TabLayout.g_2 going = participantTabLayout.i(0);
+            final TabLayout.Tab going = participantTabLayout.getTabAt(0);
             if (going != null) {
-                going.d(participantTabLayout.getContext().getString(R.string.going_count_format, new Object[] { binding.getItem().goingCount }));
+                going.setText(participantTabLayout.getContext().getString(R.string.going_count_format, new Object[] { binding.getItem().goingCount }));
             }
-            final TabLayout.g_2 notGoing = participantTabLayout.i(1);
+            final TabLayout.Tab notGoing = participantTabLayout.getTabAt(1);
             if (notGoing != null) {
-                notGoing.d(participantTabLayout.getContext().getString(R.string.not_going_count_format, new Object[] { binding.getItem().notGoingCount }));
+                notGoing.setText(participantTabLayout.getContext().getString(R.string.not_going_count_format, new Object[] { binding.getItem().notGoingCount }));
             }
-            final TabLayout.g_2 pending = participantTabLayout.i(2);
+            final TabLayout.Tab pending = participantTabLayout.getTabAt(2);
             if (pending != null) {
-                pending.d(participantTabLayout.getContext().getString(R.string.pending_count_format, new Object[] { binding.getItem().pendingCount }));
+                pending.setText(participantTabLayout.getContext().getString(R.string.pending_count_format, new Object[] { binding.getItem().pendingCount }));
             }
         }
-        binding.getBinding().participantTabLayout.a(new TabSelectionListener(onTabSelected));
+        binding.getBinding().participantTabLayout.addOnTabSelectedListener(new TabSelectionListener(onTabSelected));
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ class AccountSearchUseCase(
     override suspend fun doWork(params: Params): List<SharingChatEntity> {
         // Falls back to account id 0 when there is no holder or no account of this type.
         val accountId =
-            authRepository.getAccountsHolder()?.accountsByType()?.get(params.accountType)?.id
+            authRepository.getAccountsHolder()?.accountsByType()?.get(params.accountType)?.id?.toLong()
                 ?: 0L
         // An empty query lists every group; otherwise only groups matching the query are returned.
         val groups =
@@ -35,7 +35,7 @@ class AccountSearchUseCase(
 
         // Contacts are always fetched with the raw query, even when empty, and stay first and
         // unsorted.
-        val contacts = contactsRepository.fetchContact(params.accountType, params.query).map {
+        val contacts = (contactsRepository.fetchContact(params.accountType, params.query) as List<app.sharing3.SharingContactEntity>).map {
             SharingChatEntity(
                 it.id,
                 it.name,
@@ -45,7 +45,7 @@ class AccountSearchUseCase(
         }
 
         // Chats and groups are merged before sorting so one comparator orders both kinds together.
-        val sortedChats = (chats + groups).sortedWith(ReverseComparator())
+        val sortedChats = ((chats as List<SharingEntity>) + (groups as List<SharingEntity>)).sortedWith(ReverseComparator<SharingEntity>() as Comparator<SharingEntity>)
         return contacts+sortedChats.map {
             when (it) {
                 is SharingEntity.SharingChatsEntity -> {
@@ -58,7 +58,7 @@ class AccountSearchUseCase(
                         ChatType.PRIVATE
                     )
                 }
-                is SharingEntity.SharingGroupEntity -> {
+                else -> { it as SharingEntity.SharingGroupEntity
                     SharingChatEntity(
                         it.id,
                         it.name,

@@ -28,6 +28,8 @@ public final class GroupUiEntity {
     public final int groupType;
     public final Boolean isMuted;
     public final List<MemberGroupEntity> listOfMemberGroups;
+    /** listOfMemberGroups under the name the group info screen reads it by. */
+    public final List<MemberGroupEntity> members;
     public final AccountType accountType;
     public final String name;
     public final Long mutedTill;
@@ -43,6 +45,7 @@ public final class GroupUiEntity {
         // The list is not checked here, but hashCode calls its hashCode, so the list must be
         // non-null before hashing.
         this.listOfMemberGroups = listOfMemberGroups;
+        this.members = listOfMemberGroups;
         this.accountType = accountType;
         this.isMuted = isMuted;
         this.mutedTill = mutedTill;

@@ -20,7 +20,7 @@ public final class DeleteMemberClickListener implements DialogInterface.OnClickL
         GroupInfoViewModel viewModel = fragment.getViewModel();
         // The loading action is sent before the removal coroutine is launched, so it comes before
         // any state the removal sends.
-        viewModel.sendAction(GroupInfoViewModel.GroupInfoViewAction.LoadingAction.INSTANCE);
+        viewModel.sendAction(GroupInfoViewModel.GroupInfoViewAction.ShowProgressAction.INSTANCE);
         viewModel.analyticsLogger.logDeleteMember(viewModel.accountType);
         // Removes the member in the background within the view model's scope.
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new DeleteMemberCoroutine(viewModel, memberPosition, null), 3);

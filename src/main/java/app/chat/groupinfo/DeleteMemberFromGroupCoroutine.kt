@@ -36,7 +36,6 @@ internal suspend fun GroupInfoViewModel.deleteMemberFromGroup(
             // An index past the end skips the removal, but the list is still rebuilt.
             if (memberIndex <= removedIndex.lastIndex) {
                 removedIndex.removeAt(memberIndex)
-                removedIndex.notifyChanged()
             }
             // Titles, the placeholder and the spacer are dropped here because updateMembersList
             // recreates them with fresh counts.

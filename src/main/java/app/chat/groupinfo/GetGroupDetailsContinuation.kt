@@ -4,12 +4,14 @@ import androidx.lifecycle.viewModelScope
 import app.contact.EntityMappers
 import app.either.zip
 import kotlinx.coroutines.launch
+import app.contact.Group
+import app.either.Either
 
 class GetGroupDetailsContinuation(private val viewModel: GroupInfoViewModel) {
 
     suspend operator fun invoke() {
         // Both lookups run here; the zip below only goes on when both have succeeded.
-        val groupOutputDeferred = viewModel.getGroupDetailsUseCase.execute(viewModel.groupId)
+        val groupOutputDeferred = viewModel.getGroupDetailsUseCase.execute(viewModel.groupId) as Either<Exception, Group?>
         val accountOutputDeferred = viewModel.getAccountByTypeUseCase.execute(viewModel.accountType)
 
         zip(groupOutputDeferred, accountOutputDeferred).ifRight {
@@ -36,7 +38,7 @@ class GetGroupDetailsContinuation(private val viewModel: GroupInfoViewModel) {
                 val allMembers = groupUi.members
                 // role 3 marks a group admin
                 val adminMembers = allMembers.filter { it.role == 3 }
-                val isAccountAdmin = adminMembers.any { it.profile?.remoteId == viewModel.currentAccount?.id }
+                val isAccountAdmin = adminMembers.any { it.profile?.remoteId == viewModel.currentAccount?.id?.toLong() }
 
                 // The admin flag is sent before the group entity.
                 viewModel.sendAction(GroupInfoViewModel.GroupInfoViewAction.EditGroupAllowAction(isAccountAdmin))

@@ -36,22 +36,23 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.conversations.mute.MuteGroupParams
 import app.resources.named.*
 import app.chat.groupinfo.named.*
+import o.chappme.chapp.android.R
 
 class GroupInfoViewModel(
-    internal val accountType: AccountType,
-    internal val groupId: Long,
-    val router: DelegatingRouter,
-    private val leaveGroupUseCase: GroupAccountRemoveUseCase,
-    private val deleteGroupLocalGroupUseCase: DeleteLocalGroupUseCase,
-    private val getGroupDetailsUseCase: GetGroupByIdUseCase2,
-    private val getAccountByTypeUseCase: AccountNetworkUseCase,
+    @JvmField internal val accountType: AccountType,
+    @JvmField internal val groupId: Long,
+    @JvmField val router: DelegatingRouter,
+    internal val leaveGroupUseCase: GroupAccountRemoveUseCase,
+    internal val deleteGroupLocalGroupUseCase: DeleteLocalGroupUseCase,
+    internal val getGroupDetailsUseCase: GetGroupByIdUseCase2,
+    internal val getAccountByTypeUseCase: AccountNetworkUseCase,
     internal val deleteMemberFromGroupUseCase: DeleteMemberFromGroupUseCase,
     observeGroupDetailsUseCase: ChatByIdUseCase,
     private val muteChatUseCase: MuteChatUseCase,
-    private val unMuteGroupUseCase: UnMuteGroupUseCase,
+    internal val unMuteGroupUseCase: UnMuteGroupUseCase,
     private val resourceProvider: ResourceSource,
     internal val errorResourceProvider: ErrorMessageSource,
-    private val analyticsLogger: AnalyticsTracker
+    @JvmField val analyticsLogger: AnalyticsTracker
 ) : BaseViewModel<GroupInfoViewModel.ViewState, GroupInfoViewModel.GroupInfoViewAction>(GroupInfoViewModel.ViewState(
     infoSubtitleRes = when (accountType) {
         /**
@@ -69,7 +70,7 @@ class GroupInfoViewModel(
 
     // When true, a list with more than MAX_MEMBERS_SIZE members is shortened and ends with a
     // spacer.
-    private var limitMembers = true
+    @JvmField var membersCollapsed = true
     // This is set by updateMembersList. Reading it earlier, for example from
     // deleteMemberFromGroup, throws UninitializedPropertyAccessException.
     internal lateinit var displayableListOfMember : ArrayList<MembersListItem>
@@ -79,7 +80,7 @@ class GroupInfoViewModel(
 
     init {
         viewModelScope.launch {
-            GetGroupDetailsContinuation(this@GroupInfoViewModel)
+            GetGroupDetailsContinuation(this@GroupInfoViewModel)()
         }
 
         val flow = distinctFlow(observeGroupDetailsUseCase.observe(groupId).firstN(1))
@@ -89,7 +90,7 @@ class GroupInfoViewModel(
             .launchIn(viewModelScope)
     }
 
-    internal fun updateMembersList(allMembers: List<MemberGroupEntity>) {
+    fun updateMembersList(allMembers: List<MemberGroupEntity>) {
         // A member counts as mine when its profile remoteId equals the current account id.
         allMembers.forEach { it.isMine = it.profile?.remoteId == currentAccount?.id?.toLong() }
         // sortedWith is stable, so role-3 members come first and the rest keep their order.
@@ -136,7 +137,7 @@ class GroupInfoViewModel(
         // This stays the full list even when the shown list is shortened. The shown list is a
         // prefix of it, so UI positions index it directly.
         displayableListOfMember = listOfMember
-        if (sortedMembers.size > MAX_MEMBERS_SIZE && limitMembers) {
+        if (sortedMembers.size > MAX_MEMBERS_SIZE && membersCollapsed) {
             // Example: with 10 members, sortedMembers[8] is found in the display list. The shown
             // list ends before the entry that precedes it, and a spacer is appended.
             val originalLastItem = displayableListOfMember[displayableListOfMember.indexOf(sortedMembers[MAX_MEMBERS_SIZE]) - 1]
@@ -177,6 +178,11 @@ class GroupInfoViewModel(
         object ShowProgressAction : GroupInfoViewAction()
         object DismissErrorAction : GroupInfoViewAction()
 
+        /** The whole member list, once "show more" is tapped. */
+        data class ShowMoreMembersAction(
+            val listOfMembers: List<MembersListItem>
+        ) : GroupInfoViewAction()
+
         data class EditGroupAllowAction(
             val edit: Boolean
         ) : GroupInfoViewAction()
@@ -196,6 +202,7 @@ class GroupInfoViewModel(
             is UpdateGroupEntityAction -> state.copy(groupUiEntity = viewAction.groupUiEntity)
             is EditGroupAllowAction -> state.copy(editAllow = viewAction.edit)
             is UpdateListOfMembersAction -> state.copy(listOfMembers = viewAction.listOfMembers)
+            is GroupInfoViewAction.ShowMoreMembersAction -> state.copy(listOfMembers = viewAction.listOfMembers)
             ShowProgressAction -> state.copy(showProgress = true)
             // This only clears showProgress.
             DismissErrorAction -> state.copy(showProgress = false)

@@ -5,13 +5,15 @@ import androidx.lifecycle.viewModelScope
 import app.chats.usecase.GroupAccountRemoveUseCase
 import app.either.doFinally
 import kotlinx.coroutines.launch
+import app.either.Either
+import retrofit2.Response
 
 class LeaveGroupContinuation(private val viewModel: GroupInfoViewModel) {
 
     suspend operator fun invoke() {
         val futureResult = viewModel.leaveGroupUseCase.execute(
             GroupAccountRemoveUseCase.Params(viewModel.groupId, viewModel.accountType)
-        )
+        ) as Either<Exception, Response<*>>
 
         // The first branch handles any server response, including failures. The second handles a
         // thrown error.
@@ -26,7 +28,7 @@ class LeaveGroupContinuation(private val viewModel: GroupInfoViewModel) {
                         groupDeleteResult.doFinally {
                             viewModel.sendAction(GroupInfoViewModel.GroupInfoViewAction.DismissErrorAction)
                         }.ifRight {
-                            viewModel.flowRouter.backTo(null)
+                            viewModel.router.backTo(null)
                         }
                     }
                 } else {

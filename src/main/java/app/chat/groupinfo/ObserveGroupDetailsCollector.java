@@ -13,6 +13,11 @@ public final class ObserveGroupDetailsCollector extends SuspendLambda implements
     public Object groupResult;
     public final GroupInfoViewModel viewModel;
 
+    /** The collector as the view model hands it to onEach, before any emission. */
+    public ObserveGroupDetailsCollector(GroupInfoViewModel groupInfoViewModel) {
+        this(groupInfoViewModel, null);
+    }
+
     public ObserveGroupDetailsCollector(GroupInfoViewModel groupInfoViewModel, Continuation<? super ObserveGroupDetailsCollector> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = groupInfoViewModel;

@@ -12,6 +12,11 @@ import logging.Logger;
 public final class ObserveGroupDetailsErrorHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Throwable throwable;
 
+    /** The handler as the view model hands it to catch. */
+    public ObserveGroupDetailsErrorHandler() {
+        this(null);
+    }
+
     public ObserveGroupDetailsErrorHandler(Continuation<? super ObserveGroupDetailsErrorHandler> continuation) {
         super(3, (Continuation) continuation);
     }

@@ -39,6 +39,11 @@ public class BaseMessageUiEntity implements ChatListItem {
         return this.authorName;
     }
 
+    /** The message id, under the name the event rows override. */
+    public String getMessageId() {
+        return id;
+    }
+
     public String getId() {
         return this.id;
     }

@@ -8,7 +8,7 @@ import app.chat.model2.ClosedSendEventMessageUiEntity;
 import app.chat.model2.GroupAudioRecordMessageUiEntity;
 import app.chat.model2.GroupDeletedMessageUiEntity;
 import app.chat.model2.GroupDocumentMessageUiEntity;
-import app.chat.model2.GroupEventMessageUiEntity;
+import app.chat.model2.GroupPlaceMessageUiEntity;
 import app.chat.model2.GroupImageMessageUiEntity;
 import app.chat.model2.GroupLocationMessageUiEntity;
 import app.chat.model2.GroupTextMessageUiEntity;
@@ -192,7 +192,7 @@ public final class MessageMapper {
         } else if (message instanceof EmptyMessage) {
             // An empty message carries no content: own ones become a send placeholder and others a
             // separator.
-            item = message.getProperties().isSelf() ? new SendPlaceholderItem() : new SeparatorUiEntity();
+            item = message.getProperties().isSelf() ? PlaceholderItem.INSTANCE : new SeparatorUiEntity();
         } else if (message instanceof SystemMessage) {
             String rowId = message.getProperties().getRowId();
             String text = ((SystemMessage) message).getText();
@@ -1239,7 +1239,7 @@ public final class MessageMapper {
                         break;
                 }
                 Integer actionRes = checkRes;
-                item = new GroupEventMessageUiEntity(senderImage, senderName, senderId, isDeletedSender, title,
+                item = new GroupPlaceMessageUiEntity(senderImage, senderName, senderId, isDeletedSender, title,
                         ticketUrl, eventId, startEventTime, place, avatars, joinEventStatus, participantsCount,
                         actionRes, labelRes, actionBackgroundRes, iconTint, iconRes, labelTextColor, forwardedText,
                         date, createdAt, rowId, isRead, messageStatus);
@@ -1253,6 +1253,11 @@ public final class MessageMapper {
      * MessageDate becomes a date label, and any MessageItem is delegated. Every other Message type
      * throws ContactsException.
      */
+    /** mapMessage under the name the group message pager maps each page element by. */
+    public static final ChatListItem mapItem(Message message, ResourceSource resourceProvider, SimpleDateFormat messageDateFormat) {
+        return mapMessage(message, resourceProvider, messageDateFormat);
+    }
+
     public static final ChatListItem mapMessage(
             Message message,
             ResourceSource resourceProvider,

@@ -10,7 +10,7 @@ import util.FunctionReferenceImpl;
 public final class ChatMessagePagingInvalidator extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((ChatMessagePagingSource) receiver).a.a();
+        ((ChatMessagePagingSource) receiver).invalidate();
         return Unit.INSTANCE;
     }
 

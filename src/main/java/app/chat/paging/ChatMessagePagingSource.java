@@ -91,7 +91,7 @@ public final class ChatMessagePagingSource extends PagingSource {
                     } else {
                         nextKey = null;
                     }
-                    InvalidationTracker tracker = ChatMessagePagingSource.this.database.e;
+                    InvalidationTracker tracker = ChatMessagePagingSource.this.database.getInvalidationTracker();
                     tracker.refreshVersionsSync();
                     // After invalidation the result is Invalid, so the pager drops this page
                     // instead of showing data that may be stale.

@@ -18,7 +18,7 @@ public final class ChatFlowUseCase extends android.support.v4.media.a_2 {
 
     public Flow u0(Object obj) {
         long groupId = ((Number) obj).longValue();
-        AccountsStateFlow total = this.chatRepository.observeTotal();
+        AccountsStateFlow total = new AccountsStateFlow(this.chatRepository.observeTotal());
         return new GroupIncomingMessageFlow(total, groupId);
     }
 

@@ -80,7 +80,7 @@ public final class GroupMessagesPagingUseCase extends android.support.v4.media.a
         Intrinsics.checkNotNullParameter(params, "params");
         PagingConfig config = new PagingConfig(40, 40, true, 120, 420);
         CachedScopeFactory factory = new CachedScopeFactory(params, this);
-        Flow flow = new Pager<>(config, null, factory).getFlow();
+        Flow flow = new Pager(config, null, factory).getFlow();
         return CachedPagingDataKt.cachedIn(new GroupMessageFlow(flow, this), params.cachedScope);
     }
 

@@ -4,6 +4,8 @@ import androidx.paging.PagingData
 import androidx.paging.insertSeparators
 import androidx.paging.map
 import app.chat.mapping.ChatListItem
+import app.chat.mapping.MessageMapper
+import app.conversation.message.Message
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -25,15 +27,13 @@ class ChatMessagesFlow(
         private val mapper: GetChatMessagesUseCase
     ) : FlowCollector<PagingData<ChatPagingItem>> {
         override suspend fun emit(value: PagingData<ChatPagingItem>) {
-            // Mapping runs before separators are inserted, so the loader sees ChatListItem values,
-            // not ChatPagingItem.
-            val mapped = value.map(
-                MessageSeparatorMapper(mapper)
-            )
-            val withSeparators = mapped.insertSeparators(
-                LoadChatPageSeparatorLoader(mapper, null)
-            )
-            collector.emit(withSeparators)
+            // Separators are inserted between the messages first, then every element is mapped
+            // to its row.
+            val withSeparators = value.insertSeparators { before: ChatPagingItem?, after: ChatPagingItem? ->
+                MessageSeparatorReference(mapper).invoke(before, after, null) as Message?
+            }
+            val mapped = withSeparators.map { MessageMapper.mapItem(it, mapper.resourceProvider, mapper.timeFormat) }
+            collector.emit(mapped)
         }
     }
 }

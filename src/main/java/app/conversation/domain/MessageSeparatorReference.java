@@ -24,7 +24,7 @@ public final class MessageSeparatorReference extends AdaptedFunctionReference im
         MessageItem first = (MessageItem) firstArg;
         MessageItem second = (MessageItem) secondArg;
 
-            GetChatMessagesUseCase useCase = (GetChatMessagesUseCase) this.t;
+            GetChatMessagesUseCase useCase = (GetChatMessagesUseCase) this.receiver;
             useCase.getClass();
             // The condition reduces to first != null. A null first message never gets a separator.
             if ((first != null || second != null) && first != null) {

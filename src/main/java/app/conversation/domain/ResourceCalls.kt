@@ -42,3 +42,6 @@ internal fun app.message2.MessageContent.attachmentType(): chat.attachment.Attac
 
 /** The HTTP status of the failed call. */
 internal val retrofit2.HttpException.code: Int get() = code()
+
+/** A message of the paged chat, as its paging source loads it. */
+typealias ChatPagingItem = app.conversation.message.MessageItem

@@ -7,7 +7,7 @@ class AudioMessage(
     val filePath: String,
     val duration: Int,
     val isLoading: Boolean,
-    override val properties: MessageProperties
+    properties: MessageProperties
 ) : MessageItem(properties) {
 
     override fun equals(other: Any?): Boolean {

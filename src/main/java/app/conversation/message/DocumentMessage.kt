@@ -10,7 +10,7 @@ class DocumentMessage(
     val filePath: String,
     val isLoading: Boolean,
     val sizeInBits: Long,
-    override val properties: MessageProperties
+    properties: MessageProperties
 ) : MessageItem(properties) {
 
     override fun equals(other: Any?): Boolean {

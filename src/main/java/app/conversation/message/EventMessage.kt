@@ -19,8 +19,12 @@ class EventMessage(
     val streamingUrl: String?,
     val listOfProfileAvatarData: List<ProfileAvatarData>,
     val countParticipants: Int,
-    override val properties: MessageProperties
+    properties: MessageProperties
 ) : MessageItem(properties) {
+
+    /** The event's cover and stream under the names the chat row mapping reads them by. */
+    val ticketUrl: String get() = imageUrl
+    val streamName: String? get() = streamingUrl
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

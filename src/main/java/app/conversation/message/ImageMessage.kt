@@ -7,7 +7,7 @@ package app.conversation.message
 class ImageMessage(
     val imagePath: String,
     val blurHash: String,
-    override val properties: MessageProperties
+    properties: MessageProperties
 ) : MessageItem(properties) {
 
     override fun equals(other: Any?): Boolean {

@@ -6,7 +6,7 @@ class LocationMessage(
     val imagePath: String,
     val locationName: String,
     val locationAddress: String,
-    override val properties: MessageProperties
+    properties: MessageProperties
 ) : MessageItem(properties) {
     /**
      * Equality uses only properties.id; coordinates, image path, name and address are ignored, so

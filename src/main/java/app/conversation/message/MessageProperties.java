@@ -27,6 +27,13 @@ public final class MessageProperties {
   public final boolean isReply;
   public final boolean forwarded;
   public final int sendStatus;
+  /** isMine under the name the group pager's separator step reads it by. */
+  public final boolean isOwn;
+  /**
+   * id under the name the chat pager's separator step keeps the first unread message by
+   * (GetChatMessagesUseCase.lastChatId).
+   */
+  public final String chatId;
 
   public final boolean isForwarded() {
     return forwarded;
@@ -56,6 +63,31 @@ public final class MessageProperties {
     return sendStatus;
   }
 
+  /** The names the chat row mapping (MessageMapper) reads these by. */
+  public final boolean isSelf() {
+    return isMine;
+  }
+
+  public final long getCreatedAt() {
+    return destinationId;
+  }
+
+  public final String getRowId() {
+    return id;
+  }
+
+  public final String getReplyText() {
+    return replyQuoteText;
+  }
+
+  public final String getReplyName() {
+    return replyAuthorName;
+  }
+
+  public final int getMessageStatus() {
+    return sendStatus;
+  }
+
   public static final class Companion {
   }
 
@@ -79,6 +111,8 @@ public final class MessageProperties {
     this.isReply = isReply;
     this.forwarded = forwarded;
     this.sendStatus = sendStatus;
+    this.isOwn = isMine;
+    this.chatId = id;
   }
 
   /** Human readable description of this object **/

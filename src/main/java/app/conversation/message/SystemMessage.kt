@@ -2,7 +2,7 @@ package app.conversation.message
 
 class SystemMessage(
     val text: String,
-    override val properties: MessageProperties
+    properties: MessageProperties
 ) : MessageItem(properties) {
     /**
      * Two system messages are equal when their ids match, even if their text differs.

@@ -5,7 +5,7 @@ package app.conversation.message
  */
 class TextMessage(
     val text: String,
-    override val properties: MessageProperties
+    properties: MessageProperties
 ) : MessageItem(properties) {
 
     override fun equals(other: Any?): Boolean {

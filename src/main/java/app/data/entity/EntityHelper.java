@@ -37,6 +37,11 @@ public final class EntityHelper {
     }
 
     // An int-coded enum value of 0 means the value is missing.
+    /** requireNonZero, under the name the received-message entities call it by. */
+    public static void checkParameter(int value, String fieldName) {
+        requireNonZero(value, fieldName);
+    }
+
     public static void requireNonZero(int value, String fieldName) {
         // Zero is treated like a missing reference, so it surfaces as NullPointerException rather
         // than as a stored value.

@@ -83,7 +83,7 @@ public final class ParticipantListDelegate extends Lambda implements Function1 {
                 ShowMoreParentInflater.instance));
 
         // A new adapter is created for each builder, so each section row keeps its own item list.
-        com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ListItem> adapter = new com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<>(itemDiffCallback, delegateManager);
+        com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter<ListItem> adapter = new com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter(itemDiffCallback, delegateManager);
         RecyclerView recyclerView = adapterDelegateBuilder2
                 .getBinding().participantRecyclerView;
         recyclerView.setAdapter(adapter);

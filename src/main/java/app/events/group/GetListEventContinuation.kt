@@ -3,7 +3,7 @@ package app.events.group
 import androidx.lifecycle.viewModelScope
 import app.contacts.domain.ContactListUseCase
 
-private suspend fun getListEvent(self: GroupEventListViewModel) {
+internal suspend fun getListEvent(self: GroupEventListViewModel) {
     // Suspends for as long as the returned flow keeps emitting.
     self.getGroupEventsUseCase.execute(
         ContactListUseCase.Params(

@@ -69,7 +69,7 @@ public final class GroupEventsCollector extends SuspendLambda implements BinaryF
             Intrinsics.checkNotNullExpressionValue(placeHolder, "renderErrorPlaceholder$lambda$5$lambda$4");
             placeHolder.setVisibility(0);
             // The placeholder's action retries loading.
-            placeHolder.setOnActionClick(new ComponentCleaner(groupEventListFragment));
+            placeHolder.setActionClickListener(new ComponentCleaner(groupEventListFragment));
         } else if (refresh instanceof LoadState.Loading) {
             GroupEventListFragment groupEventListFragment = this.fragment;
             GroupEventListFragmentBinding binding = groupEventListFragment.getBinding();

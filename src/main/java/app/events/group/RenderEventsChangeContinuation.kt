@@ -3,7 +3,7 @@ package app.events.group
 import androidx.paging.PagingData
 import feed.FeedItem
 
-private suspend fun renderEventsChange(self: GroupEventListFragment, it: PagingData<FeedItem>?) {
+internal suspend fun renderEventsChange(self: GroupEventListFragment, it: PagingData<FeedItem>?) {
     self.adapter.run {
         val pagingData = it
         // A null emission is skipped, and the adapter keeps its current data.

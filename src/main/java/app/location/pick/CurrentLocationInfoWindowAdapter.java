@@ -34,8 +34,8 @@ public final class CurrentLocationInfoWindowAdapter implements GoogleMap.InfoWin
                         false
                 );
         // The title already starts with the left-to-right mark added where the marker is created.
-        viewBinding.locationTitle.setText(marker.getTitle());
-        return viewBinding.getRoot();
+        viewBinding.titleLocation.setText(marker.getTitle());
+        return viewBinding.rootView;
     }
 
     @Override

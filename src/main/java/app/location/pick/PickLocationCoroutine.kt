@@ -3,6 +3,8 @@ package app.location.pick
 import app.either.Either
 import app.places.NearbyLocations
 import com.google.android.gms.maps.model.LatLng
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class PickLocationCoroutine(
     private val viewModel: PickLocationViewModel,
@@ -29,4 +31,21 @@ class PickLocationCoroutine(
             }
         }
     }
+}
+
+/**
+ * A tap on the map (Dispatcher kind 19, registered by MapReadyCallback): the tapped point is looked
+ * up nearby and, when a place is found, becomes currentLocation and is shown on the map.
+ */
+fun PickLocationViewModel.pickLocation(location: LatLng) {
+    viewModelScope.launch { PickLocationCoroutine(this@pickLocation, location).run() }
+}
+
+/**
+ * A tap on the marker's info window (DispatchCallback kind 15, registered by MapReadyCallback)
+ * confirms the pick: the screen posts currentLocation as its result and closes. Nothing happens
+ * while no place is picked.
+ */
+fun PickLocationViewModel.confirmPickedLocation() {
+    currentLocation?.let { postResponse(PickLocationEvent(it)) }
 }

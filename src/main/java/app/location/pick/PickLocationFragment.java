@@ -243,7 +243,7 @@ public final class PickLocationFragment extends ToolbarFragment {
         // left-to-right mark keeps the address direction stable
         options.title("\u200e" + location.address);
         options.icon(BitmapDescriptorFactory.defaultMarker());
-        ConstraintLayout root = getBinding().getRoot();
+        ConstraintLayout root = getBinding().rootView;
         CurrentLocationInfoWindowAdapter adapter = new CurrentLocationInfoWindowAdapter(root);
         GoogleMap googleMap = this.googleMap;
         if (googleMap == null) {

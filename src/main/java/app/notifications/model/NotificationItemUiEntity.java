@@ -20,6 +20,8 @@ public final class NotificationItemUiEntity implements ListEntry {
     public final NotificationSource source;
     public final long timestamp;
     public final int typeOfNotification;
+    /** typeOfNotification under the name the list's diff callback compares. */
+    public final int type;
 
     @Override
     public final int hashCode() {
@@ -70,6 +72,7 @@ public final class NotificationItemUiEntity implements ListEntry {
         this.source = source;
         this.timestamp = timestamp;
         this.typeOfNotification = typeOfNotification;
+        this.type = typeOfNotification;
     }
 
     @Override

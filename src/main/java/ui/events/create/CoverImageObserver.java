@@ -29,16 +29,16 @@ public final class CoverImageObserver<T> implements Observer {
         CreateEventFragment.Companion companion = CreateEventFragment.Companion;
         // A cover exists when either a URL or a picked image is present. Only then is the delete
         // button shown and the label switched to edit_cover.
-        boolean noCover = coverData.coverUrl == null && coverData.pickedCover == null;
+        boolean noCover = coverData.getImageUrl() == null && coverData.getPhotoPath() == null;
         View createEventDeletePhotoIv = createEventFragment.getBinding().deletePhoto;
         Intrinsics.checkNotNullExpressionValue(createEventDeletePhotoIv, "binding.createEventDeletePhotoIv");
         createEventDeletePhotoIv.setVisibility(noCover ^ true ? 0 : 8);
         createEventFragment.getBinding().coverText.setText(createEventFragment.getString(noCover ? R.string.add_cover : R.string.edit_cover));
         RequestManager requestManager = Glide.with(createEventFragment);
-        String coverUrl = coverData.coverUrl;
+        String coverUrl = coverData.getImageUrl();
         // A URL takes priority over a picked image. With neither, null is passed to the request.
-        RequestBuilder requestBuilder = requestManager.n(coverUrl == null ? coverData.pickedCover : coverUrl)
-                .r((com.bumptech.glide.load.MultiTransformation) createEventFragment.imageLoader.getValue(), true).k(R.drawable.ic_photo_placeholder);
+        RequestBuilder requestBuilder = (RequestBuilder) requestManager.load(coverUrl == null ? coverData.getPhotoPath() : coverUrl)
+                .transform((com.bumptech.glide.load.MultiTransformation) createEventFragment.imageLoader.getValue()).placeholder(R.drawable.ic_photo_placeholder);
         requestBuilder.into(createEventFragment.getBinding().coverImage);
     }
 }

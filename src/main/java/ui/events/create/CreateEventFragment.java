@@ -123,7 +123,7 @@ public final class CreateEventFragment extends BaseFragment {
                 if (params == null) {
                     throw new IllegalStateException("createEventParams must be provided");
                 }
-                factory.createEventParamsHolder.b(params, properties[1]);
+                factory.createEventParamsHolder.setValue(null, properties[1], params);
                 return factory;
             }
 
@@ -528,17 +528,17 @@ public final class CreateEventFragment extends BaseFragment {
 
         // Every observer is bound to the view lifecycle owner rather than the fragment, so each
         // recreated view registers against its own lifecycle.
-        getViewModel().eventType.e(getViewLifecycleOwner(), new LocationVisibilityObserver<>(this));
+        getViewModel().eventType.observe(getViewLifecycleOwner(), new LocationVisibilityObserver<>(this));
         getViewModel().coverData.observe(getViewLifecycleOwner(), new CoverImageObserver<>(this));
-        getViewModel().pickedLocation.e(getViewLifecycleOwner(), new AddressObserver<>(this));
-        getViewModel().startDate.e(getViewLifecycleOwner(), new PrimaryTextObserver<>(this));
-        getViewModel().endDate.e(getViewLifecycleOwner(), new SecondaryTextObserver<>(this));
-        getViewModel().startTime.e(getViewLifecycleOwner(), new TertiaryTextObserver<>(this));
-        getViewModel().endTime.e(getViewLifecycleOwner(), new SubtitleObserver<>(this));
+        getViewModel().pickedLocation.observe(getViewLifecycleOwner(), new AddressObserver<>(this));
+        getViewModel().startDate.observe(getViewLifecycleOwner(), new PrimaryTextObserver<>(this));
+        getViewModel().endDate.observe(getViewLifecycleOwner(), new SecondaryTextObserver<>(this));
+        getViewModel().startTime.observe(getViewLifecycleOwner(), new TertiaryTextObserver<>(this));
+        getViewModel().endTime.observe(getViewLifecycleOwner(), new SubtitleObserver<>(this));
         getViewModel().isValidFillData.observe(getViewLifecycleOwner(), new SubmitEnabledObserver<>(this));
-        getViewModel().loading.e(getViewLifecycleOwner(), new ProgressVisibilityObserver<>(this));
-        getViewModel().editTextInputFields.e(getViewLifecycleOwner(), new FieldsObserver<>(this));
-        getViewModel().title.e(getViewLifecycleOwner(), new NameObserver<>(this));
+        getViewModel().loading.observe(getViewLifecycleOwner(), new ProgressVisibilityObserver<>(this));
+        getViewModel().editTextInputFields.observe(getViewLifecycleOwner(), new FieldsObserver<>(this));
+        getViewModel().title.observe(getViewLifecycleOwner(), new NameObserver<>(this));
 
         {
             // Builds a text-change flow for each of the four inputs of the current view. This

@@ -14,7 +14,7 @@ import java.lang.reflect.Constructor;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import ui.events.create.entity.CreateEventParams;
+import app.model.GroupEvent;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
@@ -83,7 +83,7 @@ public final class CreateEventViewModelFactory implements ViewModelProvider.Fact
             // in this order. Otherwise getConstructor throws NoSuchMethodException.
             Constructor<T> constructor = modelClass.getConstructor(new Class[]{
                 AccountType.class,
-                CreateEventParams.class,
+                GroupEvent.class,
                 DelegatingRouter.class,
                 ParamsMapper.class,
                 UpdateEventUseCase.class,
@@ -95,7 +95,7 @@ public final class CreateEventViewModelFactory implements ViewModelProvider.Fact
             // every create.
             Object newInstance = constructor.newInstance(new Object[]{
                 (AccountType) accountTypeHolder.getValue(this, $$delegatedProperties[0]),
-                (CreateEventParams) createEventParamsHolder.getValue(this, $$delegatedProperties[1]),
+                (GroupEvent) createEventParamsHolder.getValue(this, $$delegatedProperties[1]),
                 router,
                 eventService,
                 eventParamsService,

@@ -42,22 +42,33 @@ class CreateEventsViewModel(
     /**
      * Each of these streams emits only when its own field changes, not on every state update.
      */
+    @JvmField
     val coverData = viewStates.map { it.coverData }.distinctUntilChanged()
+    @JvmField
     val pickedLocation = viewStates.map { it.pickedLocation }.distinctUntilChanged()
 
+    @JvmField
     val startDate = viewStates.map { it.startDate }.distinctUntilChanged()
+    @JvmField
     val endDate = viewStates.map { it.endDate }.distinctUntilChanged()
+    @JvmField
     val startTime = viewStates.map { it.startTime }.distinctUntilChanged()
+    @JvmField
     val endTime = viewStates.map { it.endTime }.distinctUntilChanged()
 
+    @JvmField
     val isValidFillData = viewStates.map { it.isValidFillData }.distinctUntilChanged()
 
+    @JvmField
     val loading = viewStates.map { it.loading }.distinctUntilChanged()
 
+    @JvmField
     val eventType = viewStates.map { it.eventType }.distinctUntilChanged()
 
+    @JvmField
     val editTextInputFields = viewStates.map { it.editTextInputFields }.distinctUntilChanged()
 
+    @JvmField
     val title = viewStates.map { it.title }.distinctUntilChanged()
 
     private val defaultDurationMillis by lazy { TimeUnit.HOURS.toMillis(2) }
@@ -89,11 +100,11 @@ class CreateEventsViewModel(
         }
     }
 
-    private val dateFormat by lazy {
+    @JvmField internal val dateFormat = lazy {
         SimpleDateFormat("d MMM yyyy", Locale(resourceProvider.getString(R.string.language)))
     }
 
-    private val timeFormat by lazy {
+    @JvmField internal val timeFormat = lazy {
         // The locale comes from the language string resource, so with English 14:05 is shown as
         // "2:05 PM".
         SimpleDateFormat("h:mm a", Locale(resourceProvider.getString(R.string.language)))
@@ -241,6 +252,18 @@ class CreateEventsViewModel(
         sendEvent(ShowStartTime(startDateCalendar.get(Calendar.HOUR_OF_DAY), startDateCalendar.get(Calendar.MINUTE)))
     }
 
+    // The calendar the date pickers' handlers split a picked day into its fields with.
+    val calendar: Calendar get() = dateCalendar
+
+    /** sendAction under the name the date pickers' handlers call. */
+    fun postAction(viewAction: ViewAction) = sendAction(viewAction)
+
+    /** A start day was picked: its time is asked next. */
+    fun onStartDateSelected() = showStartTimePicker()
+
+    /** An end day was picked: its time is asked next. */
+    fun onEndDateSelected() = showEndTimePicker()
+
     // The save coroutines (CreateEventCoroutine.kt, UpdateEventCoroutine.kt) read the parameters
     // as eventParams and reach the private members through the extensions in SaveAccess.kt.
     internal val eventParams: GroupEvent get() = createEventParams
@@ -299,3 +322,7 @@ class CreateEventsViewModel(
         data class PickedLocation(val location: LocationUiEntity) : ViewAction()
     }
 }
+
+// The date and time formats are Lazy fields that the pickers' Java handlers read; here they format
+// through their value.
+private fun Lazy<SimpleDateFormat>.format(date: java.util.Date): String = value.format(date)

@@ -11,7 +11,7 @@ import app.ui.photopicker.PickPhotoBottomSheetDialog;
 import app.ui3.ClickHandler;
 import function.UnaryFunction;
 import kotlin.Unit;
-import messages.Messages;
+import messages.MessageHelper;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.ui.widgets.ValidateTextInputLayout;
 import kotlin.jvm.internal.Intrinsics;
@@ -54,7 +54,7 @@ public final class EventEffectCollector extends Lambda implements UnaryFunction 
             dialog.show(childFragmentManager);
         } else if (event instanceof ErrorEvent) {
             // The message comes straight from the event, which guarantees it is non-null.
-            Messages.showError(createEventFragment.getMessageController(), ((ErrorEvent) event).errorMessage);
+            MessageHelper.showError(createEventFragment.getMessageController(), ((ErrorEvent) event).errorMessage);
         } else if (event instanceof ShowStartDatePickerEvent) {
             long dateInMillis = ((ShowStartDatePickerEvent) event).dateInMillis;
             // Start and end date pickers are built identically from the event's millis. Only the
@@ -96,8 +96,8 @@ public final class EventEffectCollector extends Lambda implements UnaryFunction 
         } else if (event instanceof ShowStartTime) {
             Fragment hostFragment = createEventFragment;
             ShowStartTime showStartTime = (ShowStartTime) event;
-            int hour = showStartTime.hour;
-            int minute = showStartTime.minute;
+            int hour = showStartTime.hours;
+            int minute = showStartTime.minutes;
             // Time model preset to the requested hour and minute
             com.google.android.material.timepicker.h_2 defaultModel = new com.google.android.material.timepicker.h_2();
             CharSequence title = hostFragment.getString(R.string.select_time);
@@ -133,8 +133,8 @@ public final class EventEffectCollector extends Lambda implements UnaryFunction 
             timePicker.show(hostFragment.getChildFragmentManager(), "StartTimePicker");
         } else if (event instanceof ShowEndTime) {
             ShowEndTime showEndTime = (ShowEndTime) event;
-            int hour = showEndTime.hour;
-            int minute = showEndTime.minute;
+            int hour = showEndTime.hours;
+            int minute = showEndTime.minutes;
             // Time model preset to the requested hour and minute
             com.google.android.material.timepicker.h_2 defaultModel = new com.google.android.material.timepicker.h_2();
             CharSequence title = createEventFragment.getString(R.string.select_time);

@@ -23,18 +23,18 @@ public final class FieldsObserver<T> implements Observer {
         }
         // The title is always overwritten, even with null. The other three inputs change only when
         // their value is non-null, so existing text is kept otherwise.
-        createEventFragment.getBinding().titleInput.setText(state.title);
-        String description = state.description;
+        createEventFragment.getBinding().titleEdit.setText(state.getTitle());
+        String description = state.getDescription();
         if (description != null) {
-            createEventFragment.getBinding().descriptionInput.setText(description);
+            createEventFragment.getBinding().descriptionEdit.setText(description);
         }
-        String additionalInfo = state.additionalInfo;
+        String additionalInfo = state.getLink();
         if (additionalInfo != null) {
-            createEventFragment.getBinding().additionalInfoInput.setText(additionalInfo);
+            createEventFragment.getBinding().linkEdit.setText(additionalInfo);
         }
-        String streamingLink = state.streamingLink;
+        String streamingLink = state.getLinkForStreaming();
         if (streamingLink != null) {
-            createEventFragment.getBinding().streamingLinkInput.setText(streamingLink);
+            createEventFragment.getBinding().streamingLinkEdit.setText(streamingLink);
         }
     }
 }

@@ -54,19 +54,19 @@ public final class InputTouchDispatcher implements View.OnTouchListener {
                         }
                     }
                     // String.valueOf turns null text into the string "null".
-                    fragment.getViewModel().onExtraTextEntered(String.valueOf(fragment.getBinding().extraTextInput.getText()));
+                    fragment.getViewModel().openStreamingUrl(String.valueOf(fragment.getBinding().streamingLinkEdit.getText()));
                 }
                 // Returns false so the view still gets the touch.
                 return false;
             }
             default: {
-                final GroupPreviewDelegate.ViewHolder holder = (GroupPreviewDelegate.ViewHolder) owner;
-                final int viewType = GroupPreviewDelegate.ViewHolder.VIEW_TYPE;
+                final GroupPreviewDelegate.GroupPreviewHolder holder = (GroupPreviewDelegate.GroupPreviewHolder) owner;
+                final GroupPreviewDelegate.GroupPreviewHolder viewType = holder;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Remember where the press started
                 if (motionEvent.getAction() == 0) {
-                    holder.touchPoint.x = motionEvent.getX();
-                    holder.touchPoint.y = motionEvent.getY();
+                    holder.getTouchPoint().x = motionEvent.getX();
+                    holder.getTouchPoint().y = motionEvent.getY();
                 }
                 return false;
             }

@@ -54,19 +54,19 @@ public final class TouchDispatcher implements View.OnTouchListener {
                         }
                     }
                     // String.valueOf turns null text into the string "null".
-                    fragment.getViewModel().onTextEntered(String.valueOf(fragment.getBinding().textInput.getText()));
+                    fragment.getViewModel().openUrl(String.valueOf(fragment.getBinding().linkEdit.getText()));
                 }
                 // Returns false so the view still gets the touch.
                 return false;
             }
             default: {
-                final ChatPreviewDelegate.ViewHolder holder = (ChatPreviewDelegate.ViewHolder) owner;
-                final int viewType = ChatPreviewDelegate.ViewHolder.VIEW_TYPE;
+                final ChatPreviewDelegate.ChatPreviewHolder holder = (ChatPreviewDelegate.ChatPreviewHolder) owner;
+                final ChatPreviewDelegate.ChatPreviewHolder viewType = holder;
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 // Remember where the press started
                 if (motionEvent.getAction() == 0) {
-                    holder.touchPoint.x = motionEvent.getX();
-                    holder.touchPoint.y = motionEvent.getY();
+                    holder.getTouchPoint().x = motionEvent.getX();
+                    holder.getTouchPoint().y = motionEvent.getY();
                 }
                 return false;
             }

@@ -8,6 +8,3 @@ import app.message2.ChatType
 
 fun LoadMessagesParams(chatType: ChatType, messageId: String, messageFromChatId: Long) =
     LoadMessagesParams(chatType, messageId, messageFromChatId)
-
-fun InsertTextMessageParams(messageBody: String, messageType: Int, roomId: Long) =
-    app.conversation.domain.InsertTextMessageUseCase.InsertTextMessageParams(messageBody, messageType, roomId)

@@ -18,9 +18,13 @@ public final class ListItemSharingHeaderBinding implements ViewBinding {
 
   public final TextView headerText;
 
+  /** The header's text under the name the sharing list's binder sets. */
+  public final TextView headerSubText;
+
   public ListItemSharingHeaderBinding(TextView rootView, TextView headerText) {
     this.rootView = rootView;
     this.headerText = headerText;
+    this.headerSubText = headerText;
   }
 
   @Override

@@ -34,6 +34,11 @@ public final class AccountsHolder {
 
     public static final Companion Companion = new Companion();
 
+    /** Companion.serializer(), as Kotlin callers ask the class itself for it. */
+    public static KSerializer<AccountsHolder> serializer() {
+        return Companion.serializer();
+    }
+
     /** accountsByType() as a property, for Kotlin callers. */
     public final Map<AccountType, AccountNetworkEntity> getAccountsByType() {
         return accountsByType();

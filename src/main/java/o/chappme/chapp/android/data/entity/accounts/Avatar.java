@@ -137,6 +137,9 @@ public final class Avatar implements Parcelable {
     public final String cover;
     /** original, the image's storage key, under the name MessageCipher reads an event cover's key by. */
     public final String albumMessageID;
+    /** thumb (the image shown) and original (its storage key) under the names the edit-group screen reads. */
+    public final String url;
+    public final String id;
 
     // Used by the serializer; each bit of seen marks an element that was read
     public Avatar(int seen, String original, String thumb) {
@@ -150,6 +153,8 @@ public final class Avatar implements Parcelable {
         this.orig = this.original;
         this.albumMessageID = this.original;
         this.cover = this.thumb;
+        this.url = this.thumb;
+        this.id = this.original;
     }
 
     @Override
@@ -193,6 +198,8 @@ public final class Avatar implements Parcelable {
         this.orig = this.original;
         this.albumMessageID = this.original;
         this.cover = this.thumb;
+        this.url = this.thumb;
+        this.id = this.original;
     }
 
     // The Kotlin property getters callers read these fields by.
