@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.test.core.app.ApplicationProvider;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -22,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -59,7 +59,7 @@ public class HostActivityStartTest {
             call(new Request.Builder().url(server.baseUrl() + "accounts").post(form)
                     .header("Authorization", "Bearer " + token).header("X-Account-Type", "personal").build());
             String holder = signIn(server, phone);
-            PreferenceStore prefs = new PreferenceStore(ApplicationProvider.getApplicationContext());
+            PreferenceStore prefs = new PreferenceStore(RuntimeEnvironment.getApplication());
             prefs.setPreference(R.string.accounts_data, holder);
             prefs.setPreference(R.string.token, token(holder));
 

@@ -47,13 +47,13 @@ import app.either.named.fold
  * construction time.
  */
 class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) {
-    private val binding by FragmentViewBindingDelegate(this, FragmentSelectCountryBinding::class)
+    val binding by FragmentViewBindingDelegate(this, FragmentSelectCountryBinding::class)
 
     /**
      * Built lazily because it captures selectCountryViewModel, a lateinit set in onCreate. It is
      * first read in onViewCreated, after that assignment; earlier access would throw.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         com.hannesdorfmann.adapterdelegates4.AsyncListDifferDelegationAdapter(
             ItemDiffCallback(1),
             com.hannesdorfmann.adapterdelegates4.dsl.adapterDelegateViewBinding<Any, Any, androidx.viewbinding.ViewBinding>(
@@ -199,5 +199,10 @@ class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) 
 
     override fun getToolbar(): Toolbar {
         return binding.selectCountryToolbar
+    }
+
+    companion object {
+        /** The delegated properties' references, which the Java renderer reads before the binding. */
+        @JvmField val delegatedProperties: Array<kotlin.reflect.KProperty<Any>> = emptyArray()
     }
 }

@@ -40,21 +40,21 @@ public final class StateRenderer extends Lambda implements Function1 {
             SelectCountryFragment fragment = this.fragment;
             List<Country> countries = ((CountriesViewModel.ViewState.CountriesState) state2).countries;
             KProperty<Object>[] kPropertyArr = SelectCountryFragment.delegatedProperties;
-            fragment.getBinding().placeHolder.hide();
-            ((AsyncListDifferDelegationAdapter) fragment.adapter.getValue()).setItems(countries);
+            fragment.getBinding().selectCountryPlaceholder.hide();
+            ((AsyncListDifferDelegationAdapter) fragment.getAdapter()).setItems(countries);
         } else if (state2 instanceof CountriesViewModel.ViewState.LoadingState) {
             SelectCountryFragment fragment2 = this.fragment;
             // GONE rather than INVISIBLE, so the hidden progress bar takes no layout space.
             boolean isLoading = ((CountriesViewModel.ViewState.LoadingState) state2).isLoading;
             KProperty<Object>[] kPropertyArr2 = SelectCountryFragment.delegatedProperties;
-            fragment2.getBinding().placeHolder.hide();
+            fragment2.getBinding().selectCountryPlaceholder.hide();
             View progressBar = fragment2.getBinding().selectCountryProgress;
             Intrinsics.checkNotNullExpressionValue(progressBar, "binding.selectCountryProgress");
             progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         } else if (state2 instanceof CountriesViewModel.ViewState.NoResultsState) {
             SelectCountryFragment fragment3 = this.fragment;
             KProperty<Object>[] kPropertyArr3 = SelectCountryFragment.delegatedProperties;
-            PlaceHolder placeHolder = fragment3.getBinding().placeHolder;
+            PlaceHolder placeHolder = fragment3.getBinding().selectCountryPlaceholder;
             placeHolder.show();
             String noResultsText = fragment3.getString(R.string.no_results);
             Intrinsics.checkNotNullExpressionValue(noResultsText, "getString(R.string.no_results)");
@@ -64,7 +64,7 @@ public final class StateRenderer extends Lambda implements Function1 {
             SelectCountryFragment selectCountryFragment = this.fragment;
             String str = ((CountriesViewModel.ViewState.ErrorState) state2).errorText;
             KProperty<Object>[] kPropertyArr4 = SelectCountryFragment.delegatedProperties;
-            PlaceHolder placeHolder2 = selectCountryFragment.getBinding().placeHolder;
+            PlaceHolder placeHolder2 = selectCountryFragment.getBinding().selectCountryPlaceholder;
             placeHolder2.show();
             placeHolder2.setTitle(str);
             String retryText = selectCountryFragment.getString(R.string.text_retry);

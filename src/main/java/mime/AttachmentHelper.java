@@ -26,6 +26,11 @@ public final class AttachmentHelper {
         return typeOf(mimeType);
     }
 
+    // The same codes as typeOf, under the name the chat item mapping calls.
+    public static int getType(String mimeType) {
+        return typeOf(mimeType);
+    }
+
     public static int typeOf(String mimeType) {
         if (mimeType == null) {
             return 5;

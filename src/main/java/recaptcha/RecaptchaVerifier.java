@@ -121,7 +121,7 @@ public final class RecaptchaVerifier {
         com.google.android.gms.common.api.Api<com.google.android.gms.common.api.Api.ApiOptions.NoOptions> api = SafetyNet.API;
         com.google.android.gms.common.api.GoogleApi client = SafetyNet.getClient(context);
         com.google.android.gms.safetynet.SafetyNetApi safetyNetApi = SafetyNet.SafetyNetApi;
-        a1_2 apiClient = client.h;
+        a1_2 apiClient = new a1_2(client);
         safetyNetApi.getClass();
         // An empty site key throws IllegalArgumentException before anything is queued.
         if (TextUtils.isEmpty("YOUR_RECAPTCHA_SITE_KEY")) {

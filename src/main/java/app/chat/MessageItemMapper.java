@@ -99,6 +99,14 @@ public final class MessageItemMapper {
    }
 
    /**
+    * One page of the group chat as its paging source asks for it: the detailed items, with their
+    * senders.
+    */
+   public final ArrayList<MessageItem> getMessages(long chatId, double since, int limit) {
+      return toListItemsDetailed(chatId, since, limit);
+   }
+
+   /**
     * Maps one page of group-chat rows into list items, one item per row. Branch order decides the
     * type when a row holds several kinds of content: system message, then event, empty, text,
     * voice, location, attachment. A row with none of these becomes an empty text message. Rows not

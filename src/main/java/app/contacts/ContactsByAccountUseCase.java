@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactsByAccountUseCase
-extends UseCase {
+extends UseCase<ContactsByAccountUseCase.Params, app.contact.ShortContactData> {
     public final ContactSyncRepository contactsRepository;
 
     @Override
-    public final Object doWork(Object object, Continuation continuation) {
+    public final Object doWork(Params object, Continuation continuation) {
         // The argument must be a Params; anything else throws ClassCastException before the
         // repository is called.
         Params params = (Params) object;

@@ -13,14 +13,14 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.CropFragmentBinding
 
 class CropFragment : ToolbarFragment(R.layout.crop_fragment) {
-    private val binding by FragmentViewBindingDelegate(this, CropFragmentBinding::class)
+    val binding by FragmentViewBindingDelegate(this, CropFragmentBinding::class)
 
     @Inject
     lateinit var cropVmFactory: CropImageViewModelFactory
-    private val viewModel by viewModels<CropImageViewModel> {
+    val viewModel by viewModels<CropImageViewModel> {
         // The path is set on the shared factory right before viewModels uses it. If the key is
         // absent, the path is empty. If the fragment has no arguments, this throws.
-        cropVmFactory.pathImageHolder = requireArguments().getString(IMAGE_PATH, "")
+        cropVmFactory.pathImage = requireArguments().getString(IMAGE_PATH, "")
         cropVmFactory
     }
 
@@ -28,15 +28,15 @@ class CropFragment : ToolbarFragment(R.layout.crop_fragment) {
         viewModel.flowRouter.navigateBack()
     }
 
-    override val backEnabled: Boolean
-        get() = false
+    override fun getBackEnabled(): Boolean =
+        false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isDarkMode = true
 
-        viewModel.uriImageLiveData.observe(viewLifecycleOwner, GestaltObserver(this))
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, LoadingObserver(this))
+        viewModel.uriImageLiveData.observe(viewLifecycleOwner, UriObserver<Any>(this))
+        viewModel.loadingLiveData.observe(viewLifecycleOwner, LoadingObserver<Any>(this))
         viewModel.observeUiEvents(this, ViewEventHandler(this))
 
         with(binding.cropView.overlayView) {
@@ -59,8 +59,8 @@ class CropFragment : ToolbarFragment(R.layout.crop_fragment) {
         }
     }
 
-    override val toolbar: Toolbar
-        get() = binding.cropToolbar
+    override fun getToolbar(): Toolbar =
+        binding.cropToolbar
 
     /**
      * The top inset pads the toolbar container. The bottom inset lifts the crop view, its overlay

@@ -172,6 +172,15 @@ public final class CropImageViewModel extends BaseViewModel {
     }
 
     /**
+     * Choose was tapped with this crop on screen: loading shows, and the screen is asked to write
+     * the crop (CropRequestEvent); the written file comes back through CropResultCallback.
+     */
+    public final void saveImage(android.graphics.Bitmap croppedBitmap) {
+        sendAction(new ViewAction.LoadingChangeAction(true));
+        setUiEvent(CropRequestEvent.INSTANCE);
+    }
+
+    /**
      * Each known action replaces one field and copies the other from the current state. Any other
      * action returns the current state unchanged.
      */

@@ -42,6 +42,15 @@ public final class CropImageViewModelFactory implements ViewModelProvider.Factor
         this.pathImageHolder = new LateInitProperty();
     }
 
+    /** The path of the image to crop, held by pathImageHolder until create reads it. */
+    public final String getPathImage() {
+        return (String) pathImageHolder.getValue($$delegatedProperties[0]);
+    }
+
+    public final void setPathImage(String pathImage) {
+        pathImageHolder.setValue(pathImage, $$delegatedProperties[0]);
+    }
+
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {
         try {

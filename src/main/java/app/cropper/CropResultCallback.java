@@ -18,7 +18,7 @@ public final class CropResultCallback implements UriCallback {
     public final void onError(Throwable t) {
         Intrinsics.checkNotNullParameter(t, "t");
         CropFragment cropFragment = this.fragment;
-        CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
+        CropFragment.Companion companion = CropFragment.Companion;
         CropImageViewModel viewModel = cropFragment.getViewModel();
         viewModel.getClass();
         // Loading is cleared on error. The success path leaves it set because the fragment leaves
@@ -31,7 +31,7 @@ public final class CropResultCallback implements UriCallback {
     public final void onUri(Uri resultUri) {
         Intrinsics.checkNotNullParameter(resultUri, "resultUri");
         CropFragment cropFragment = this.fragment;
-        CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
+        CropFragment.Companion companion = CropFragment.Companion;
         BaseViewModel viewModel = cropFragment.getViewModel();
         viewModel.getClass();
         viewModel.setUiEvent(new SavedSuccessfullyEvent(resultUri));

@@ -13,7 +13,7 @@ public final class LoadingObserver<T> implements Observer {
     public final void onChanged(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         CropFragment cropFragment = this.fragment;
-        CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
+        CropFragment.Companion companion = CropFragment.Companion;
         View view = cropFragment.getBinding().cropImagePb;
         Intrinsics.checkNotNullExpressionValue(view, "binding.cropImagePb");
         // 0 is View.VISIBLE and 8 is View.GONE, so the progress bar takes no layout space while

@@ -14,7 +14,7 @@ public final class NavigateBackListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CropFragment cropFragment = this.fragment;
-        CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
+        CropFragment.Companion companion = CropFragment.Companion;
         Intrinsics.checkNotNullParameter(cropFragment, "this$0");
         cropFragment.getViewModel().flowRouter.back();
     }

@@ -15,7 +15,7 @@ public final class UriObserver<T> implements Observer {
     public final void onChanged(Object obj) {
         Uri uri = (Uri) obj;
         CropFragment cropFragment = this.fragment;
-        CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
+        CropFragment.Companion companion = CropFragment.Companion;
         if (uri != null) {
             cropFragment.getBinding().cropView.getCropImageView().setImageUri(uri, uri);
         } else {

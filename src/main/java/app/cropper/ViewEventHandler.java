@@ -28,7 +28,7 @@ public final class ViewEventHandler extends Lambda implements function.UnaryFunc
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof SavedSuccessfullyEvent) {
             CropFragment cropFragment = this.fragment;
-            CropFragment.CropFragmentCompanion companion = CropFragment.Companion;
+            CropFragment.Companion companion = CropFragment.Companion;
             Uri uri = ((SavedSuccessfullyEvent) event).uriImage;
             cropFragment.getClass();
             Pair[] pairs = new Pair[1];
@@ -42,11 +42,11 @@ public final class ViewEventHandler extends Lambda implements function.UnaryFunc
             cropFragment.onBackPressed();
         } else if (event instanceof ErrorEvent) {
             BaseFragment cropFragment2 = this.fragment;
-            CropFragment.CropFragmentCompanion companion2 = CropFragment.Companion;
+            CropFragment.Companion companion2 = CropFragment.Companion;
             MessageUtils.showError(cropFragment2.getMessageController(), ((ErrorEvent) event).error);
         } else if (event instanceof CropRequestEvent) {
             CropFragment cropFragment3 = this.fragment;
-            CropFragment.CropFragmentCompanion companion3 = CropFragment.Companion;
+            CropFragment.Companion companion3 = CropFragment.Companion;
             // PNG is lossless, so the quality of 100 has no effect. Success or failure comes back
             // through CropResultCallback.
             cropFragment3.getBinding().cropView.getCropImageView().saveCroppedImage(Bitmap.CompressFormat.PNG, 100, new CropResultCallback(cropFragment3));

@@ -275,6 +275,8 @@ public final class FeatureComponent implements app.callback2.Callback {
         builder.put(SharingPagerListFragment.class, sharingPagerListFactoryProvider);
         builder.put(SharingListFragment.class, sharingListFactoryProvider);
         builder.put(SearchSharingFragment.class, searchSharingFactoryProvider);
+        // The chat-list pager's notifications tab is injected through this map too.
+        builder.put(app.notifications.NotificationsFragment.class, (javax.inject.Provider<Object>) () -> new NotificationsSubcomponentFactory(appComponent, parent, this));
         com.google.common.collect.ImmutableMap injectorFactories = builder.build();
         com.google.common.collect.ImmutableMap emptyMap = com.google.common.collect.ImmutableMap.of();
         return dagger.android.DispatchingAndroidInjector_Factory.newInstance(injectorFactories, emptyMap);

@@ -9,7 +9,7 @@ import app.livedata.ValueHolder;
 
 import app.main.flow.MainFlowViewModel;
 
-import relations.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,6 +1,6 @@
 package app.groupsearch
 
-import app.contacts.model.ContactWithProfile
+import app.contacts.ContactWithProfile
 
 /**
  * refer to [SearchGroupViewModel.searchContacts]
@@ -16,13 +16,13 @@ class SearchContactsSuccessHandler(
     override fun invoke(contactsList: List<ContactWithProfile>) {
         // keep only the found contacts that belong to the group
         val members = contactsList.filter { contact ->
-            viewModel.allowContactsGroup.contacts
+            viewModel.allowContactsGroup.members
                 .map { it.profile?.remoteId }
                 .contains(contact.profile?.remoteId)
         }
 
         viewModel.sendAction(
-            SearchGroupViewModel.ViewAction.SearchViewAction(members)
+            SearchGroupViewModel.ViewAction.SearchViewAction(ArrayList(members))
         )
     }
 }

@@ -11,7 +11,7 @@ import app.chat.group.GroupOfMembersUiEntity;
 
 import kotlin.collections.EmptyList;
 
-import relations.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 
 import app.screen.DelegatingRouter;
 
@@ -47,7 +47,7 @@ public final class SearchGroupViewModel extends BaseViewModel {
     }
 
     @Override
-    public final base.ViewState reduce(base.ViewAction viewAction) {
+    public final base.ViewState reduce(app.ui3.ViewAction viewAction) {
         j_2.f(viewAction, "viewAction");
         // Results replace contacts and keep isVisible (flag 2, so the false passed is ignored).
         // For example, state {[a], true} plus results [b, c] gives {[b, c], true}.

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.livedata.ValueHolder;
 
-import relations.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 
 import util.j_2;
 

@@ -2,7 +2,7 @@ package app.groupsearch;
 
 import kotlin.Unit;
 
-import relations.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 
 import kotlin.jvm.functions.Function1;
 

@@ -106,6 +106,16 @@ public final class MessageMapper implements ResourceTranscoder, ValueProvider {
      * Builds the list row for a group message. All quote fields come from the quoted message and
      * its profile, not from this message's own sender.
      */
+    /** toContactItem, under the name the chat item mapping (MessageItemMapper) calls it by. */
+    public static final MessageProperties toMessageProperties(GroupMessageWithContentDbEntity message, ResourceSource resourceProvider) {
+        return toContactItem(message, resourceProvider);
+    }
+
+    /** getSystemMessageText, under the name the chat item mapping (MessageItemMapper) calls it by. */
+    public static final String formatSystemMessage(SystemMessageWithProfileDbEntity message, ResourceSource resourceProvider) {
+        return getSystemMessageText(message, resourceProvider);
+    }
+
     public static final MessageProperties toContactItem(GroupMessageWithContentDbEntity message, ResourceSource resourceProvider) {
         String id = message.id;
 

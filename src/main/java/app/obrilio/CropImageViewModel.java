@@ -265,8 +265,13 @@ public final class CropImageViewModel extends BaseViewModel {
         }
     }
 
+    // The current state, as reduce reads it.
+    private Object viewStateValue() {
+        return getState2();
+    }
+
     @Override // app.ui3.BaseViewModel
-    public final UiState reduce(UiAction viewAction) {
+    public final UiState reduce(app.ui3.ViewAction viewAction) {
         vf.j_2.f(viewAction, "viewAction");
         if (viewAction instanceof ViewAction.ChangeRenderTypeAction) {
             ViewState state = (ViewState) viewStateValue();

@@ -52,6 +52,24 @@ public final class CropImageViewModelFactory implements ViewModelProvider.Factor
         this.errorResourceProvider = errorMessageSource;
     }
 
+    // The path and pre-upload flag as the crop screen sets them on the factory before the view
+    // model is first requested; create reads them back from their delegates.
+    public final String getPathImage() {
+        return (String) pathImageProperty.getValue(this, properties[0]);
+    }
+
+    public final void setPathImage(String pathImage) {
+        pathImageProperty.setValue(this, properties[0], pathImage);
+    }
+
+    public final boolean getNeedPreLoading() {
+        return (Boolean) needPreLoadingProperty.getValue(this, properties[1]);
+    }
+
+    public final void setNeedPreLoading(boolean needPreLoading) {
+        needPreLoadingProperty.setValue(this, properties[1], needPreLoading);
+    }
+
     @Override // androidx.lifecycle.ViewModelProvider.Factory
     public final <T extends ViewModel> T create(Class<T> cls) {
         try {

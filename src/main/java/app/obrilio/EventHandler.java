@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import app.livedata.ValueHolder;
-import app.messages.MessageDisplay;
+import messages.MessageHelper;
 import app.ui3.BaseFragment;
 import app.upload.UploadedAttachment;
 import kotlin.Pair;
@@ -48,7 +48,7 @@ public final class EventHandler extends Lambda implements Function1 {
         } else if (valueHolder instanceof ShowErrorEvent) {
             BaseFragment baseFragment = this.fragment;
             ObriLioFragment.Companion companion2 = ObriLioFragment.Companion;
-            MessageDisplay.showError(baseFragment.getMessageController(), ((ShowErrorEvent) valueHolder).errorMessage);
+            MessageHelper.showError(baseFragment.getMessageController(), ((ShowErrorEvent) valueHolder).errorMessage);
         } else if (valueHolder instanceof SaveImageEvent) {
             ObriLioFragment obriLioFragment2 = this.fragment;
             ObriLioFragment.Companion companion3 = ObriLioFragment.Companion;

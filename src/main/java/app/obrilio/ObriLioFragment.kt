@@ -20,7 +20,7 @@ class ObriLioFragment : BaseFragment(R.layout.chat_image_crop_fragment) {
 
     lateinit var obriLioVmFactory: CropImageViewModelFactory
 
-    private val binding by FragmentViewBindingDelegate(this, ObriLioFragmentBinding::class)
+    val binding by FragmentViewBindingDelegate(this, ObriLioFragmentBinding::class)
 
     private val cropImageViewLazy: GestureCropImageView by lazy {
         binding.cropIv.cropImageView
@@ -30,7 +30,7 @@ class ObriLioFragment : BaseFragment(R.layout.chat_image_crop_fragment) {
      * The factory receives the path and pre-upload flag from the arguments only when this
      * ViewModel is first created. A missing flag falls back to false, which means no pre-upload.
      */
-    private val viewModel: CropImageViewModel by viewModels(
+    val viewModel: CropImageViewModel by viewModels(
         factoryProducer = {
             obriLioVmFactory.apply {
                 pathImage = requireArguments().getString(
@@ -75,6 +75,12 @@ class ObriLioFragment : BaseFragment(R.layout.chat_image_crop_fragment) {
         viewModel.flowRouter.exit()
     }
 
+    /** The crop view, as the Java observers and handlers of the screen read it. */
+    val cropImageView: GestureCropImageView get() = cropImageViewLazy
+
+    /** Leaves the screen once its result is posted (EventHandler). */
+    fun close() = onBackPressed()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         isDarkMode = true
@@ -82,9 +88,9 @@ class ObriLioFragment : BaseFragment(R.layout.chat_image_crop_fragment) {
         with(viewModel) {
             // Observers are bound to viewLifecycleOwner so they detach when the view is destroyed,
             // not when the fragment is.
-            uriLiveData.observe(viewLifecycleOwner, UriObserver(this@ObriLioFragment))
-            renderTypeLiveData.observe(viewLifecycleOwner, RenderTypeObserver(this@ObriLioFragment))
-            loadingLiveData.observe(viewLifecycleOwner, LoadingObserver(this@ObriLioFragment))
+            uriLiveData.observe(viewLifecycleOwner, UriObserver<Any>(this@ObriLioFragment))
+            renderTypeLiveData.observe(viewLifecycleOwner, RenderTypeObserver<Any>(this@ObriLioFragment))
+            loadingLiveData.observe(viewLifecycleOwner, LoadingObserver<Any>(this@ObriLioFragment))
             observeUiEvents(
                 owner = this@ObriLioFragment,
                 handler = EventHandler(this@ObriLioFragment)
@@ -112,14 +118,14 @@ class ObriLioFragment : BaseFragment(R.layout.chat_image_crop_fragment) {
                     } else {
                         // Loading is switched on before the save request so the screen shows
                         // progress while the crop is written.
-                        sendAction(CropImageViewModel.Action.LoadingChangeAction(true))
-                        sendUiEvent(SaveImageEvent)
+                        sendAction(CropImageViewModel.ViewAction.LoadingChangeAction(true))
+                        sendUiEvent(SaveImageEvent.INSTANCE)
                     }
                 }
             }
 
             cropImageTv.setOnClickListener {
-                viewModel.sendAction(CropImageViewModel.Action.ChangeRenderTypeAction())
+                viewModel.sendAction(CropImageViewModel.ViewAction.ChangeRenderTypeAction())
             }
 
             cropTvCancelPhoto.setOnClickListener {

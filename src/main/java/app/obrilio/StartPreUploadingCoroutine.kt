@@ -6,10 +6,10 @@ import app.either.getOrNull
 internal suspend fun CropImageViewModel.startPreUploading() {
     // A failed upload leaves uploadedAttachment null through getOrNull, and no progress is
     // reported.
-    uploadedAttachment = uploadAttachmentUseCase.executeOnBackground(
+    uploadedAttachment = uploadAttachmentUseCase.execute(
         UploadAttachmentUseCase.Params(
-            path = pathImage,
-            progressTarget = null
+            filePath = pathImage,
+            messageId = null
         )
     ).getOrNull()
 }

@@ -4,7 +4,6 @@ import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 
 import app.chat.MessageItemMapper;
-import app.conversation.message.MessageEntity;
 import app.conversation.message.MessageItem;
 
 import androidx.room.InvalidationTracker;
@@ -94,12 +93,11 @@ public final class GroupMessagePagingSource extends PagingSource {
                             : LocalDateTime.now().plusYears(5L).toEpochSecond(ZoneOffset.UTC);
                     ArrayList list = source.cache.getMessages(source.chatId, before, params.getLoadSize());
                     MessageItem last = (MessageItem) CollectionsKt.lastOrNull(list);
-                    MessageEntity message;
                     Double nextKey;
                     // The next key is the timestamp of the page's last item. An empty list, or a
                     // last item without a message, gives a null next key.
-                    if (last != null && (message = last.getMessage()) != null) {
-                        nextKey = Double.valueOf(message.timestamp);
+                    if (last != null) {
+                        nextKey = Double.valueOf(last.properties.sendTime);
                     } else {
                         nextKey = null;
                     }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class InvalidateReference extends FunctionReferenceImpl implements Function0 {
     @Override
     public final Object invoke() {
-        ((GroupMessagePagingSource) u).a.a();
+        ((GroupMessagePagingSource) getBoundReceiver()).invalidate();
         return Unit.INSTANCE;
     }
 

@@ -7,6 +7,11 @@ public interface ResourceSource {
 
     String getPluralString(int quantity, Object... arguments);
 
+    /** The hours-and-minutes plural for this many hours, filled with the arguments. */
+    default String formatHoursAndMinutes(int quantity, Object... arguments) {
+        return getPluralString(quantity, arguments);
+    }
+
     int getCardElevation();
 
     /** The string formatted with the arguments, as the Kotlin callers call it. */

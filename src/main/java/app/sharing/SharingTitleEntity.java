@@ -1,6 +1,5 @@
 package app.sharing;
 
-import sharing.ListItem;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,8 +12,8 @@ class SharingChatsPreviewUseCase(
 ) : UseCase<SharingChatsPreviewUseCase.Params, List<SharingEntity>>() {
 
     override suspend fun doWork(params: Params): List<SharingEntity> {
-        val groups = groupRepository.fetchGroupInfo(params.accountId, params.accountType)
-        val history = chatsRepository.fetchHistory(params.accountType)
+        @Suppress("UNCHECKED_CAST") val groups = groupRepository.fetchGroupInfo(params.accountId, params.accountType) as List<SharingEntity>
+        @Suppress("UNCHECKED_CAST") val history = chatsRepository.fetchHistory(params.accountType) as List<SharingEntity>
 
         // sortedWith is stable, so entries with equal sent times keep groups ahead of history.
         return (groups + history)

@@ -124,6 +124,11 @@ public final class InsetsUtils {
         setupWindowInsets(view, onInsets);
     }
 
+    /** The same as setupWindowInsets, under the name the collapsing toolbar behaviour calls. */
+    public static final void addInsetsListener(View view, UnaryFunction<? super InsetsParams, Unit> onInsets) {
+        setupWindowInsets(view, onInsets);
+    }
+
     /**
      * The three counters are shared by reference between the apply-insets listener and the
      * animation callback, so both see each other's writes. The animation callback is only

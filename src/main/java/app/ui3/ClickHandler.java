@@ -49,7 +49,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ComponentActivity component = (AppCompatActivity) this.target;
                 Intrinsics.checkNotNullParameter(baseFragment, "this$0");
                 // The keyboard is hidden before the activity handles back.
-                if (baseFragment.hideKeyboardOnBack) {
+                if (((ToolbarFragment) baseFragment).hideKeyboardOnBack) {
                     baseFragment.hideKeyboard();
                 }
                 component.onBackPressed();

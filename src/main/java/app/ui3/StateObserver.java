@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import o.chappme.chapp.android.R;
 
-import app.badge.NavBadge;
+import com.google.android.material.badge.BadgeDrawable;
 import app.home.HomeTabFragment;
 import app.notifications.support.QuadSourceMediator;
 import contacts.details.ContactsFragment;
@@ -56,7 +56,7 @@ public final class StateObserver implements Observer {
                 // The value must be a non-null Integer. Unboxing null throws NullPointerException.
                 int intValue = ((Integer) value).intValue();
                 HomeTabFragment.MainScreenCompanion mainScreenCompanion2 = HomeTabFragment.Companion;
-                NavBadge badge = homeTabFragment.getBinding().bottomNavigation.getOrCreateBadge(R.id.mainBottomNavChats);
+                BadgeDrawable badge = homeTabFragment.getBinding().bottomNavigation.getOrCreateBadge(R.id.mainBottomNavChats);
                 // A count of 0 hides the chats badge. A count of 3 shows it with the number 3.
                 badge.setVisible(intValue != 0);
                 badge.setNumber(intValue);

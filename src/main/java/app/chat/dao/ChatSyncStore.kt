@@ -35,7 +35,7 @@ interface ChatSyncStore {
     suspend fun countMessages(chatId: String, since: Long): Int?
     fun replaceChats(chats: ArrayList<Pair<ChatEntity, TextMessageDbEntity>>)
     fun saveChats(chats: ArrayList<ChatEntity>)
-    fun listMessagesSince(since: Long, latitude: Double, radius: Int): ArrayList<GroupMessageDbEntity>
+    fun listMessagesSince(since: Long, latitude: Double, radius: Int): ArrayList<MessageWithContent>
     suspend fun retryFailedSend(chat: ChatEntity)
     fun insertMessage(chat: ChatEntity, content: MessageContent)
     suspend fun updateDraft(chatId: String)

@@ -489,21 +489,65 @@ public final class MessageDaoImpl implements MessageDao {
         }
     }
 
+    /**
+     * A page of the chat chatId for the chat screen: its messages sent before the time before,
+     * newest first, at most limit, each with its system message, text, attachment, location and
+     * quote (MessageItemMapper.toListItems; the pager's next key is the last one's time).
+     */
     @Override
-    public final ArrayList<GroupMessageDbEntity> listMessagesSince(long since, double latitude, int radius) {
-        // Messages of group since that are newer than the timestamp latitude, oldest first, at most radius.
+    public final ArrayList<MessageWithContent> listMessagesSince(long chatId, double before, int limit) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(MESSAGE_WITH_CONTENT
-                + " WHERE message_group_id==? AND serverTimestamp>? ORDER BY serverTimestamp LIMIT ?", 3);
-        query.bindLong(1, since);
-        query.bindDouble(2, latitude);
-        query.bindLong(3, radius);
+                + " WHERE chat_id==? AND serverTimestamp<? ORDER BY serverTimestamp DESC LIMIT ?", 3);
+        query.bindLong(1, chatId);
+        query.bindDouble(2, before);
+        query.bindLong(3, limit);
         Cursor cursor = queryMessageWithContent(query);
         try {
-            ArrayList<GroupMessageDbEntity> result = new ArrayList<>(cursor.getCount());
+            ArrayList<MessageWithContent> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                result.add(readGroupMessage(cursor));
+                ChatEntity message = readMessage(cursor);
+                result.add(new MessageWithContent(message, systemMessageOf(message.id), readText(cursor),
+                        readAttachment(cursor), readLocation(cursor), quoteOf(message.id)));
             }
             return result;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** The system message stored for the message messageId, or null. */
+    private app.chat.model.SystemMessageWithProfileDbEntity systemMessageOf(String messageId) {
+        RoomSQLiteQuery query = messageByIdQuery("SELECT * FROM system_messages WHERE system_message_id==?", messageId);
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            return new app.chat.model.SystemMessageWithProfileDbEntity(new SystemMessageDbEntity(messageId,
+                    readString(cursor, "text"), cursor.getLong(cursor.getColumnIndexOrThrow("initializerId")),
+                    cursor.getLong(cursor.getColumnIndexOrThrow("memberId")),
+                    cursor.getInt(cursor.getColumnIndexOrThrow("type"))), null, null);
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** The quote the message messageId carries, with the quoted author's profile, or null. */
+    private quote.QuoteWithProfile quoteOf(String messageId) {
+        RoomSQLiteQuery query = messageByIdQuery("SELECT quotes.*, public_profiles.remoteId, public_profiles.firstName, "
+                + "public_profiles.lastName, public_profiles.deleted AS profileDeleted, public_profiles.original, "
+                + "public_profiles.thumb FROM quotes LEFT JOIN public_profiles ON remoteId = profileId "
+                + "WHERE quote_message_id==?", messageId);
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            QuoteDbEntity quote = new QuoteDbEntity(messageId, readString(cursor, "parentMessageId"),
+                    cursor.getLong(cursor.getColumnIndexOrThrow("profileId")), readString(cursor, "text"));
+            return new quote.QuoteWithProfile(quote, readProfile(cursor), null, null, null);
         } finally {
             cursor.close();
             query.release();

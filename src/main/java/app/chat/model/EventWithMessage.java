@@ -17,6 +17,8 @@ public final class EventWithMessage {
     public final MessageEventCrossRef messageEventCrossRef;
     public final EventDbEntity event;
     public final List<ParticipantEventWithProfile> listOfParticipants;
+    /** listOfParticipants, under the name the chat item mapping (MessageItemMapper) reads it by. */
+    public final List<ParticipantEventWithProfile> participants;
 
     /**
      * The participant list is stored as passed, not copied, so later changes to that list also
@@ -30,6 +32,7 @@ public final class EventWithMessage {
         this.messageEventCrossRef = messageEventCrossRef;
         this.event = event;
         this.listOfParticipants = listOfParticipants;
+        this.participants = listOfParticipants;
     }
 
     public boolean equals(Object obj) {

@@ -82,6 +82,22 @@ public final class GroupMessageWithContentDbEntity {
     @Nullable
     public final EventWithMessage eventWithMessage;
 
+    /** The row's parts under the names the chat item mapping (MessageItemMapper) reads them by. */
+    public final SystemMessageWithProfileDbEntity systemMessage;
+    public final EventWithMessage event;
+    public final double sentAt;
+    public final boolean empty;
+    public final boolean isOwn;
+    public final boolean seen;
+    public final int status;
+    public final ProfileShortDbEntity sender;
+    public final Boolean voice;
+    public final String path;
+    public final String thumbnail;
+    public final String location;
+    public final String locationImageUrl;
+    public final Long attachment;
+
     public GroupMessageWithContentDbEntity(@NonNull final String id,
                                            @Nullable final Long chatId,
                                            @Nullable final Long groupId,
@@ -144,6 +160,20 @@ public final class GroupMessageWithContentDbEntity {
         this.systemMessageWithProfileDbEntity = systemMessageWithProfileDbEntity;
         this.quoteWithProfile = quoteWithProfile;
         this.eventWithMessage = eventWithMessage;
+        this.systemMessage = systemMessageWithProfileDbEntity;
+        this.event = eventWithMessage;
+        this.sentAt = serverTimestamp;
+        this.empty = deleted;
+        this.isOwn = isMine;
+        this.seen = isRead;
+        this.status = sendStatus;
+        this.sender = profile;
+        this.voice = audioRecorded;
+        this.path = filePath;
+        this.thumbnail = blurHash;
+        this.location = locationId;
+        this.locationImageUrl = imagePath;
+        this.attachment = attachmentId;
     }
 
     @Override

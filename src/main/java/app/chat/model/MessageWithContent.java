@@ -40,6 +40,12 @@ public final class MessageWithContent {
     public final LocationDbEntity location;
     public final app.data.relation.QuoteWithProfile quote;
 
+    /** The row's parts under the names the chat item mapping (MessageItemMapper) reads them by. */
+    public final ChatEntity message;
+    public final SystemMessageWithProfileDbEntity systemMessage;
+    public final TextMessageDbEntity text;
+    public final AccountEntity attachment;
+
     public MessageWithContent(@NonNull final ChatEntity messageDbEntity,
                               @Nullable final SystemMessageWithProfileDbEntity systemMessageWithProfile,
                               @Nullable final TextMessageDbEntity textMessageDbEntity,
@@ -58,6 +64,10 @@ public final class MessageWithContent {
         this.file = FileDbEntity.of(this.attachmentDbEntity);
         this.location = this.locationDbEntity;
         this.quote = app.data.relation.QuoteWithProfile.of(this.quoteWithProfile);
+        this.message = this.messageDbEntity;
+        this.systemMessage = this.systemMessageWithProfile;
+        this.text = this.textMessageDbEntity;
+        this.attachment = this.attachmentDbEntity;
     }
 
     @Override

@@ -18,12 +18,15 @@ public final class ParticipantEventWithProfile {
     public final ParticipantDbEntity participantDbEntity;
     @Nullable
     public final ProfileDbEntity profile;
+    /** participantDbEntity, under the name the event summary steps read it by. */
+    public final ParticipantDbEntity participant;
 
     public ParticipantEventWithProfile(@NonNull final ParticipantDbEntity participantDbEntity,
                                        @Nullable final ProfileDbEntity profile) {
         j_2.f(participantDbEntity, "participantDbEntity");
         this.participantDbEntity = participantDbEntity;
         this.profile = profile;
+        this.participant = participantDbEntity;
     }
 
     public boolean equals(Object obj) {

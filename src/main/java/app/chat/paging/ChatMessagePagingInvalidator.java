@@ -2,7 +2,7 @@ package app.chat.paging;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-import util.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * This is a bound reference to the source's invalidate(). It runs when any watched table changes.

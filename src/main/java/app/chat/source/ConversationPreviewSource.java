@@ -20,7 +20,7 @@ public final class ConversationPreviewSource extends android.support.v4.media.a_
         // The request must be a non-null Number. An Integer 42 becomes contact 42L; anything else
         // fails the cast here.
         final long contactId = ((Number) request).longValue();
-        return (repository.observeProfileStatus(contactId));
+        return (repository.observeProfile(contactId));
     }
 
 }

@@ -135,7 +135,7 @@ class CreateChatMessageUseCase(
         val systemMessageDb = SystemMessageDbEntity.empty().copy(
             messageId = systemMessageUuid.uppercase(Locale.ROOT),
             text = resourceProvider.getString(R.string.you_have_sent_request),
-            type = 1
+            type = 2
         )
         messageDao.linkParticipant(systemMessage, systemMessageDb)
         return chatState

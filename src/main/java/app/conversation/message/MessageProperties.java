@@ -88,6 +88,17 @@ public final class MessageProperties {
     return sendStatus;
   }
 
+  /**
+   * A copy with the fields whose bit in mask is clear taken from the arguments (bit 0 id, 2
+   * sendTime, 4 isMine, 5 isRead, in the constructor's order); every other field comes from base.
+   */
+  public static MessageProperties copy(MessageProperties base, String id, double sendTime, boolean isMine, boolean isRead, int mask) {
+    return new MessageProperties((mask & 1) != 0 ? base.id : id, base.destinationId,
+        (mask & 4) != 0 ? base.sendTime : sendTime, base.isEdited, (mask & 16) != 0 ? base.isMine : isMine,
+        (mask & 32) != 0 ? base.isRead : isRead, base.replyMessageId, base.replyAuthorName, base.replyQuoteText,
+        base.isReply, base.forwarded, base.sendStatus);
+  }
+
   public static final class Companion {
   }
 

@@ -48,7 +48,7 @@ public interface ContactSyncRepository {
 
    Serializable syncContact(AccountType accountType, SyncContactRequest syncContact, Continuation $completion);
 
-   Serializable fetchContact(AccountType accountType, String countryRequest, Continuation $completion);
+   Object fetchContact(AccountType accountType, String countryRequest, Continuation $completion);
 
    // The members below are the ones ContactsRepository implements, in its own names and order.
 

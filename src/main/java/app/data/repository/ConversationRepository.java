@@ -67,11 +67,11 @@ public interface ConversationRepository {
    Object searchMessages(AccountType accountType, long timestamp, String state, Continuation<? super List<? extends StatusSource>> $completion);
 
    /**
-    * fetchByQuery and fetchHistory return Serializable rather than a typed result.
+    * fetchByQuery and fetchHistory return an untyped result (the suspend result, Object).
     */
-   Serializable fetchByQuery(AccountType accountType, String state, Continuation $completion);
+   Object fetchByQuery(AccountType accountType, String state, Continuation $completion);
 
-   Serializable fetchHistory(AccountType accountType, Continuation $completion);
+   Object fetchHistory(AccountType accountType, Continuation $completion);
 
    List<Long> listIds();
 

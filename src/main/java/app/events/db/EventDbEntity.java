@@ -27,6 +27,12 @@ public final class EventDbEntity {
     public final int eventStatus;
     public final JoinEventStatus joinEventStatus;
 
+    /** The event under the names the chat item mapping (MessageItemMapper) reads it by. */
+    public final Avatar avatar;
+    public final JoinEventStatus joinStatus;
+    public final long startMillis;
+    public final int accessLevel;
+
     /**
      * Nothing is copied or checked here. cover and joinEventStatus must be non-null or hashCode
      * fails.
@@ -48,6 +54,10 @@ public final class EventDbEntity {
         this.location = location;
         this.eventStatus = eventStatus;
         this.joinEventStatus = joinEventStatus;
+        this.avatar = cover;
+        this.joinStatus = joinEventStatus;
+        this.startMillis = startTime;
+        this.accessLevel = eventStatus;
     }
 
     @Override

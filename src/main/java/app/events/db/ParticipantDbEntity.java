@@ -15,6 +15,10 @@ public final class ParticipantDbEntity {
     public final boolean isGoing;
     public final long profileId;
     public final long joinedAt;
+    /** going, profileId and joinedAt under the names the event summary steps read them by. */
+    public final boolean attending;
+    public final long localId;
+    public final long sortableNameKey;
 
     /**
      * Argument order differs from field order: going comes last. Positional callers must keep it
@@ -27,6 +31,9 @@ public final class ParticipantDbEntity {
         this.isGoing = going;
         this.profileId = profileId;
         this.joinedAt = joinedAt;
+        this.attending = going;
+        this.localId = profileId;
+        this.sortableNameKey = joinedAt;
     }
 
     @Override

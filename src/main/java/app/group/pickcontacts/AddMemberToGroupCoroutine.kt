@@ -13,16 +13,16 @@ internal suspend fun PickGroupContactsViewModel.addMemberToGroupCoroutine(member
         AddMembersToGroupUseCase.Params(
             accountType = accountType,
             groupId = editGroupId,
-            chappIds = memberIds
+            listOfAccountIds = memberIds
         )
-    ).doFinally { sendAction(PickGroupContactsViewModel.ViewAction.HideProgressAction) }
+    ).doFinally { sendAction(PickGroupContactsViewModel.ViewAction.HideProgressAction.INSTANCE) }
 
     when (result) {
         is Either.Left -> {
             setUiEvent(ErrorUiEvent(errorResourceProvider.getErrorMessage(result.value)))
         }
         is Either.Right -> {
-            setUiEvent(NoDataUiEvent)
+            setUiEvent(NoDataUiEvent.INSTANCE)
             flowRouter.exit()
         }
     }

@@ -3,7 +3,7 @@ package app.group.pickcontacts;
 import java.util.ArrayList;
 import java.util.List;
 
-import contactdata.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -13,7 +13,7 @@ public final class FunctionPredicate implements Predicate {
 
     public final Function1 function;
 
-    public FunctionPredicate(PickGroupContactsViewModel.SameMemberPredicate sameMemberPredicate) {
+    public FunctionPredicate(SameMemberPredicate sameMemberPredicate) {
         this.function = sameMemberPredicate;
     }
 

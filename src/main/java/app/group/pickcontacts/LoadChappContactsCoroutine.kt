@@ -2,7 +2,7 @@ package app.group.pickcontacts
 
 import app.contacts.ContactSearchUseCase
 import app.either.Either
-import app.logging.Logger
+import timber.log.Timber
 
 /**
  * On failure only the progress is hidden and the error logged, and the list stays unchanged.
@@ -10,11 +10,11 @@ import app.logging.Logger
 internal suspend fun PickGroupContactsViewModel.loadChappContactsCoroutine() {
     when (val result = getSearchContactsUseCase.execute(ContactSearchUseCase.Params(accountType))) {
         is Either.Left -> {
-            sendAction(PickGroupContactsViewModel.ViewAction.HideProgressAction)
-            Logger.logError(result.value)
+            sendAction(PickGroupContactsViewModel.ViewAction.HideProgressAction.INSTANCE)
+            Timber.e(result.value)
         }
         is Either.Right -> {
-            refreshContacts(result.value)
+            PickGroupContactsViewModel.updateAllContacts(this, result.value)
         }
     }
 }

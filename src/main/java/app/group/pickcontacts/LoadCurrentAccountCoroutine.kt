@@ -10,7 +10,7 @@ suspend fun PickGroupContactsViewModel.loadCurrentAccount() {
     // 0 and no profile.
     getAccountByTypeUseCase.execute(accountType).ifRight { entity ->
         val member = MemberOfGroup.EMPTY.copy(
-                id = entity?.id ?: 0L,
+                id = entity?.id?.toLong() ?: 0L,
                 profile = entity?.let {
                     EntityMappers.accountToProfile(EntityMappers.accountFromNetwork(it))
                 }

@@ -5,7 +5,6 @@ import ri.AnalyticsTracker;
 import app.chat.group.MemberGroupEntity;
 import app.chats.usecase.AddMembersToGroupUseCase;
 import app.chats.usecase.GetGroupByIdUseCase2;
-import app.concurrent.ConcurrentUtils;
 import app.contact.EntityMappers;
 import app.contact.PublicProfile;
 import app.contacts.AccountContactsFlow;
@@ -13,7 +12,7 @@ import app.contacts.ContactSearchUseCase;
 import app.error.ErrorMessageSource;
 import app.screen.DelegatingRouter;
 import app.ui3.BaseViewModel;
-import contactdata.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 import coroutines.CoroutineHelpers;
 import kotlinx.coroutines.flow.FlowKt;
 import j$.util.Collection$_EL;
@@ -98,7 +97,7 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
         // The contact observer is wired in both modes. Emissions go to
         // ObserveContactsChangesCollector. A failure goes to ObserveContactsErrorHandler, which
         // clears progress.
-        FlowKt.launchIn(new ig.s_2(FlowKt.onEach(FlowKt.distinctUntilChanged(FlowKt.drop(accountContactsFlow.observeContacts(accountType1), 1)), observeContactsChangesCollector), observeContactsErrorHandler), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new ig.s_2(FlowKt.onEach(FlowKt.distinctUntilChanged(FlowKt.drop(accountContactsFlow.observe(accountType1), 1)), observeContactsChangesCollector), observeContactsErrorHandler), ViewModelKt.getViewModelScope(this));
     }
 
     @Override
@@ -176,7 +175,7 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
             }
             final MemberGroupEntity selectedMember2 = (MemberGroupEntity) selectedMember;
             final MemberGroupEntity isSelected = selectedMember2;
-            updatedMemberGroupUIEntities.add(MemberGroupEntity.copyWith(member, false, (isSelected != null), 111));
+            updatedMemberGroupUIEntities.add(MemberGroupEntity.copy$default(member, false, (isSelected != null), 111));
         }
         // The reducer also switches progress off with this action.
         sendAction(new ViewAction.LoadContactsAction(updatedMemberGroupUIEntities));
@@ -215,24 +214,23 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
             return;
         }
         final MemberGroupEntity existingMember = (MemberGroupEntity) ((ViewState) getState()).getListOfMemberGroupUIEntities().get(indexOf);
-        final MemberGroupEntity isSelected = MemberGroupEntity.copyWith(existingMember, false, false, 127);
+        final MemberGroupEntity isSelected = MemberGroupEntity.copy$default(existingMember, false, false, 127);
         // Only the copyWith result is toggled. The toggled value decides below whether to add to
         // or remove from the selection.
         isSelected.setSelected(!isSelected.isSelected());
-        final ArrayList isSelected2 = CollectionsKt.toMutableList(((ViewState) getState()).getListOfMemberGroupUIEntities());
+        final ArrayList isSelected2 = (ArrayList) CollectionsKt.toMutableList(((ViewState) getState()).getListOfMemberGroupUIEntities());
         // Replacing at the same index keeps the row order stable.
         isSelected2.remove(indexOf);
         isSelected2.add(indexOf, isSelected);
-        ConcurrentUtils.process(isSelected2);
 
         final Iterable selectedList = ((ViewState) getState()).getSelectedMemberGroupUIEntities();
         Iterable iterable = selectedList;
         ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             final MemberGroupEntity it = (MemberGroupEntity) item;
-            destination.add(MemberGroupEntity.copyWith(it, false, false, 127));
+            destination.add(MemberGroupEntity.copy$default(it, false, false, 127));
         }
-        final ArrayList selectedList2 = CollectionsKt.toMutableList(destination);
+        final ArrayList selectedList2 = (ArrayList) CollectionsKt.toMutableList(destination);
         // A newly selected member is appended, so the selection follows tap order.
         if (isSelected.isSelected()) {
             selectedList2.add(isSelected);

@@ -23,7 +23,7 @@ public final class SelectContactRef extends vf.h_2 implements Function1<MemberGr
         MemberGroupEntity memberGroupEntity2 = memberGroupEntity;
         // A null member fails here and is never forwarded.
         Intrinsics.checkNotNullParameter(memberGroupEntity2, "p0");
-        ((PickGroupContactsViewModel) receiver).selectContact(memberGroupEntity2);
+        ((PickGroupContactsViewModel) receiver).toggleMemberSelection(memberGroupEntity2);
         return Unit.INSTANCE;
     }
 }

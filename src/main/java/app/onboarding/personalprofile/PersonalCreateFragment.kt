@@ -17,6 +17,8 @@ import app.cropper.CropFragment
 import app.onboarding.personalprofile.PersonalCreateViewModel.ViewAction
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
+import app.ui3.viewState
+import app.onboarding.personalprofile.named.FieldsValidityFunction
 import app.ui.allPermissionsGranted
 import app.ui.photopicker.PickPhotoBottomSheetDialog
 import app.ui3.ToolbarFragment
@@ -85,7 +87,7 @@ class PersonalCreateFragment : ToolbarFragment(R.layout.fragment_create_personal
         EDIT,
     }
 
-    private val binding by FragmentViewBindingDelegate(
+    val binding by FragmentViewBindingDelegate(
         this,
         FragmentCreatePersonalProfileBinding::class,
     )
@@ -167,6 +169,9 @@ class PersonalCreateFragment : ToolbarFragment(R.layout.fragment_create_personal
     private val stateLazy = lazy {
         PickPhotoBottomSheetDialog()
     }
+
+    /** The photo dialog as the Java event handler and renderer read it. */
+    @JvmField val pickPhotoDialog = stateLazy
 
     private val pickerLazy = lazy {
         FilePicker(

@@ -14,3 +14,26 @@ internal fun app.contact.Account.withAvatar(avatar: o.chappme.chapp.android.data
 
 /** The main flow's screen creator in the given dialog mode (kind 12), opened once the profile exists. */
 internal fun buildEventCallback(mode: app.dialog.DialogMode) = app.eventstore.CallbackAdapter(12, mode)
+
+/** The keyboard's height, 0 while it is hidden. */
+internal val app.ui.InsetsParams.imeBottom: Int get() = keyboardHeight
+
+/** The navigation bar's height. */
+internal val app.ui.InsetsParams.systemBottom: Int get() = navigationBarHeight
+
+/** Where the picked or taken photo goes. */
+internal fun o.chappme.chapp.android.utils.file.FilePicker.setResultCallback(callback: (o.chappme.chapp.android.utils.file.FilePicker.Result) -> Unit) {
+    resultCallback = callback
+}
+
+/** Opens the screen on top of this flow (the cropper for a picked photo). */
+internal fun app.screen.DelegatingRouter.dispatch(screen: com.github.terrakok.cicerone.Screen) = navigateTo(screen)
+
+/** The screen's one-off events, handled by its Java handler. */
+internal fun PersonalCreateViewModel.observeUiEvents(owner: androidx.lifecycle.LifecycleOwner, handler: PersonalCreateEventHandler) =
+    observe(owner, handler)
+
+/** What the next view model is built for; the factory keeps it in its not-null delegate. */
+internal var PersonalCreateViewModelFactory.screenAction: PersonalCreateFragment.Actions
+    get() = screenActionDelegate.getValue(this, PersonalCreateViewModelFactory.properties[0]) as PersonalCreateFragment.Actions
+    set(value) = screenActionDelegate.setValue(this, PersonalCreateViewModelFactory.properties[0], value)

@@ -50,7 +50,7 @@ public final class PersonalCreateStateRenderer extends Lambda implements Functio
         }
         PickPhotoBottomSheetDialog dialog = (PickPhotoBottomSheetDialog) personalCreateFragment2.pickPhotoDialog.getValue();
         // A photo is present when one was just picked or the account already has both avatar images
-        dialog.hasPhoto = photoPath.length() > 0 || (avatar != null ? avatar.original : null) != null && avatar.thumb != null;
+        dialog.deleteVisible = photoPath.length() > 0 || (avatar != null ? avatar.original : null) != null && avatar.thumb != null;
         PersonalCreateFragment personalCreateFragment3 = this.fragment;
         String photoPath2 = viewState.photoPath;
         Account account2 = viewState.account;

@@ -24,9 +24,9 @@ import timber.log.Timber
 import app.onboarding.personalprofile.named.*
 
 class PersonalCreateViewModel(
-    private val screenAction: PersonalCreateFragment.Actions,
+    val screenAction: PersonalCreateFragment.Actions,
     private val account: Account?,
-    private val flowRouter: DelegatingRouter,
+    val flowRouter: DelegatingRouter,
     private val createAccountUseCase: ProfileUpdateUseCase,
     private val editAccountUseCase: EditAccountUseCase,
     private val generateKeysUseCase: KeyRefreshUseCase,
@@ -37,12 +37,12 @@ class PersonalCreateViewModel(
 ) : BaseViewModel<ViewState, ViewAction>(initialState = ViewState()) {
 
     data class ViewState(
-        val photoPath: String = "",
-        val account: Account? = null,
-        @StringRes val buttonTitle: Int = R.string.create,
-        @StringRes val title: Int = R.string.create_personal_profile,
-        val isProgressVisible : Boolean = false,
-        val isBackButtonShown: Boolean = false
+        @JvmField val photoPath: String = "",
+        @JvmField val account: Account? = null,
+        @JvmField @StringRes val buttonTitle: Int = R.string.create,
+        @JvmField @StringRes val title: Int = R.string.create_personal_profile,
+        @JvmField val isProgressVisible : Boolean = false,
+        @JvmField val isBackButtonShown: Boolean = false
     ) : BaseState
 
     sealed class ViewAction : BaseViewAction {

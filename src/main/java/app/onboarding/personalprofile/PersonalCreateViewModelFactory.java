@@ -35,7 +35,7 @@ public final class PersonalCreateViewModelFactory implements ViewModelProvider.F
      */
     public Account account = null;
     public final ErrorMessageSource errorResourceProvider;
-    public final ReadWriteProperty<Object> screenActionDelegate;
+    public final ReadWriteProperty<Object, Object> screenActionDelegate;
     public final ResourceSource resourceProvider;
 
     /**

@@ -37,7 +37,7 @@ public final class ObserveProfileChanges extends SuspendLambda implements Binary
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure result.
         ResultKt.throwOnFailure(obj);
-        ((Either) this.flow).ifRight(new UpdateProfileReference(this.viewModel));
+        new UpdateProfileReference(this.viewModel).invoke(this.flow);
         return Unit.INSTANCE;
     }
 }

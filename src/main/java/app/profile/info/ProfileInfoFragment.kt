@@ -16,6 +16,9 @@ import app.main.flow.MainFlowViewModel
 import app.ui.photopicker.MuteUserBottomSheetDialog
 import app.ui.FragmentViewBindingDelegate
 import app.ui.InsetsParams
+import app.ui.height
+import app.contacts.ui.EditContactResultContract
+import app.ui3.viewState
 import app.ui3.ToolbarFragment
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FragmentProfileInfoBinding
@@ -53,14 +56,14 @@ class ProfileInfoFragment : ToolbarFragment(R.layout.fragment_profile_info) {
         },
     )
 
-    private val binding by FragmentViewBindingDelegate(this, FragmentProfileInfoBinding::class)
+    val binding by FragmentViewBindingDelegate(this, FragmentProfileInfoBinding::class)
 
     /**
      * The launcher is registered during construction, before the fragment starts. A null result,
      * as when the picker is cancelled, is ignored.
      */
-    private val contactPicker =
-        registerForActivityResult(ActivityResultContracts.PickContact()) { contactUri ->
+    @JvmField val contactPicker =
+        registerForActivityResult(EditContactResultContract()) { contactUri ->
             contactUri?.let {
                 profileInfoViewModel.onContactPickResultReceived(contactUri)
             }
@@ -69,14 +72,14 @@ class ProfileInfoFragment : ToolbarFragment(R.layout.fragment_profile_info) {
     /**
      * One dialog instance is reused for every open. Its callbacks are assigned in onViewReady.
      */
-    private val bottomSheet by lazy { MuteUserBottomSheetDialog() }
+    val bottomSheet by lazy { MuteUserBottomSheetDialog() }
 
     private var iconRes: Int = R.drawable.ic_back_btn_white
 
     /**
      * Lazy because getString needs an attached context. HH gives a 24-hour clock.
      */
-    private val timeFormat by lazy { SimpleDateFormat("HH:mm", Locale(getString(R.string.locale_key))) }
+    @JvmField val timeFormat = lazy { SimpleDateFormat("HH:mm", Locale(getString(R.string.locale_key))) }
 
     override fun getBackIcon(): Int = iconRes
 

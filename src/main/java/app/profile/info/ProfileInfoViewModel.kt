@@ -21,20 +21,25 @@ import app.ui3.BaseViewModel
 import timber.log.Timber
 import o.chappme.chapp.android.data.entity.conversations.mute.named.*
 import app.profile.info.named.*
+import app.contacts.named.*
+import app.flow.toFlow
+import app.contact.ShortContactData
+import app.profile.info.named.ObserveProfileChanges
+import app.profile.info.named.ProfileChangesErrorHandler
 
 /**
  * Screen state for one profile: contact lookup, live profile updates and mute changes, all scoped
  * to viewModelScope.
  */
 class ProfileInfoViewModel(
-    private val profile: PublicProfile,
-    private val router: DelegatingRouter,
+    val profile: PublicProfile,
+    val router: DelegatingRouter,
     observePublicProfilesUseCase: ConversationPreviewSource,
     private val getContactByIdUseCase: ContactsByAccountUseCase,
     private val muteChatUseCase: MuteChatUseCase,
     internal val unMuteChatUseCase: MuteChatSender,
     private val analyticsLogger: AnalyticsTracker,
-    private val resourceProvider: ResourceSource,
+    @JvmField val resourceProvider: ResourceSource,
 ) : BaseViewModel<ProfileInfoViewModel.ViewState, ProfileInfoViewModel.ViewAction>(ViewState()) {
 
     companion object
@@ -43,7 +48,7 @@ class ProfileInfoViewModel(
      * Placeholder shown until the first profile update arrives; text fields stay empty until then.
      */
     data class ViewState(
-        val profileDetailUiEntity: ProfileDetailUiEntity = ProfileDetailUiEntity(
+        @JvmField val profileDetailUiEntity: ProfileDetailUiEntity = ProfileDetailUiEntity(
             "",
             "",
             "",
@@ -55,7 +60,7 @@ class ProfileInfoViewModel(
             false,
             false
         ),
-        val contact: ContactUiEntity? = null,
+        @JvmField val contact: ContactUiEntity? = null,
     ) : app.ui3.ViewState
 
     sealed class ViewAction : app.ui3.ViewAction {
@@ -70,16 +75,16 @@ class ProfileInfoViewModel(
     override fun reduce(viewAction: ViewAction): ViewState {
         return when (viewAction) {
             is ViewAction.ProfileUpdated ->
-                state.copy(profileDetailUiEntity = viewAction.profileDetailUiEntity)
+                ViewState(viewAction.profileDetailUiEntity, state.contact)
             is ViewAction.ContactLoaded ->
-                state.copy(contact = viewAction.contact)
+                ViewState(state.profileDetailUiEntity, viewAction.contact)
         }
     }
 
     init {
         viewModelScope.launch {
             getContactByIdUseCase.execute(
-                ContactsByAccountUseCase.Params(
+                Params(
                     accountType = profile.accountType,
                     id = profile.remoteId
                 )
@@ -115,6 +120,19 @@ class ProfileInfoViewModel(
 
         // Logged once per view model, without waiting for the contact lookup started above.
         analyticsLogger.profileDetails(profile.accountType)
+    }
+
+    /** The actions the screen only counts for now: shared media and blocking. */
+    val profileActions = ProfileActions(analyticsLogger)
+
+    /** Back from the phonebook: the profile's contact is looked up again, as it may have changed. */
+    fun onContactPickResultReceived(contactUri: android.net.Uri) {
+        viewModelScope.launch {
+            val result = getContactByIdUseCase.execute(Params(accountType = profile.accountType, id = profile.remoteId))
+            ((result as? Either.Right)?.value as ShortContactData?)?.let {
+                sendAction(ViewAction.ContactLoaded(ContactUiEntity(it.localId, it.lookupKey, it.phoneNumbers)))
+            }
+        }
     }
 
     fun dorlaRix(muted: Boolean, mutedTill: Long?) {

@@ -170,7 +170,7 @@ public final class ProfileStateBinder extends Lambda implements UnaryFunction {
         Intrinsics.checkNotNullExpressionValue(profileInfoSubtitle, "profileInfoSubtitle");
         // An empty subtitle hides the row instead of leaving a blank line.
         profileInfoSubtitle.setVisibility(profileDetail.subTitle.length() > 0 ? 0 : 8);
-        ((MuteUserBottomSheetDialog) profileInfoFragment.bottomSheet.getValue()).muteBtnVisible = profileDetail.muteBtnIsVisible;
+        ((MuteUserBottomSheetDialog) profileInfoFragment.getBottomSheet()).enableVisible = profileDetail.muteBtnIsVisible;
         return Unit.INSTANCE;
     }
 }

@@ -29,6 +29,12 @@ public final class AccountEntity {
 
     public final int duration;
 
+    /** The attachment under the names the chat item mapping (MessageItemMapper) reads it by. */
+    public final boolean voice;
+    public final String path;
+    public final String thumbnail;
+    public final String fileName;
+
     public AccountEntity(int size, int duration, long id, String messageId, String uniformTypeId,
                          String mimeType, String key, String name, String blurHash, String filePath,
                          boolean audioRecorded) {
@@ -43,6 +49,10 @@ public final class AccountEntity {
         this.blurHash = blurHash;
         this.filePath = filePath;
         this.audioRecorded = audioRecorded;
+        this.voice = audioRecorded;
+        this.path = filePath;
+        this.thumbnail = blurHash;
+        this.fileName = name;
     }
 
     @Override

@@ -41,6 +41,13 @@ public final class ChatEntity {
     public final boolean isForwarded;
     public final int type;
 
+    /** The row under the names the chat item mapping (MessageItemMapper) reads it by. */
+    public final double sentAt;
+    public final boolean empty;
+    public final boolean isOwn;
+    public final boolean seen;
+    public final int status;
+
     public ChatEntity(String id, long senderId, Long chatId, Long groupId, double serverTimestamp,
                       boolean isEdited, boolean isRead, boolean isMine, int sendStatus, boolean forwarded,
                       boolean deleted, ChatType chatType) {
@@ -62,6 +69,11 @@ public final class ChatEntity {
         this.isIncoming = this.isRead;
         this.isForwarded = this.forwarded;
         this.type = this.sendStatus;
+        this.sentAt = this.serverTimestamp;
+        this.empty = this.deleted;
+        this.isOwn = this.isMine;
+        this.seen = this.isRead;
+        this.status = this.sendStatus;
     }
 
     /** The server time of the message, in seconds. */

@@ -24,6 +24,8 @@ public final class LocationDbEntity {
     public final String locationId;
     public final double lat;
     public final double lng;
+    /** imagePath, under the name the chat item mapping (MessageItemMapper) reads it by. */
+    public final String imageUrl;
 
     public LocationDbEntity(String messageId, String id, String name, String address,
                             double latitude, double longitude, String imagePath) {
@@ -37,6 +39,7 @@ public final class LocationDbEntity {
         this.locationId = this.id;
         this.lat = this.latitude;
         this.lng = this.longitude;
+        this.imageUrl = this.imagePath;
     }
 
     @Override

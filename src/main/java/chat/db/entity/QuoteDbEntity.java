@@ -15,11 +15,18 @@ public final class QuoteDbEntity {
 
     public final String text;
 
+    /**
+     * The quoted message's id, under the name the message mapping (app.media.MessageMapper) reads
+     * it by for the reply's target.
+     */
+    public final String authorName;
+
     public QuoteDbEntity(String quoteMessageId, String parentMessageId, long profileId, String text) {
         this.quoteMessageId = quoteMessageId;
         this.parentMessageId = parentMessageId;
         this.profileId = profileId;
         this.text = text;
+        this.authorName = parentMessageId;
     }
 
     @Override

@@ -147,6 +147,11 @@ public class GestureCropImageView extends ImageView {
         return result;
     }
 
+    /** Brings the image back over the crop area: fitted again when that area changed since. */
+    public void setImageToWrapCropBounds() {
+        fitIfCropAreaChanged();
+    }
+
     /** Fits the image to cover the crop area, centred, when that area is new or has changed. */
     void fitIfCropAreaChanged() {
         RectF crop = cropRect();

@@ -139,6 +139,8 @@ public final class Avatar implements Parcelable {
     public final String albumMessageID;
     /** thumb (the image shown) and original (its storage key) under the names the edit-group screen reads. */
     public final String url;
+    /** The thumbnail, under the name the chat item mapping (MessageItemMapper) reads it by first. */
+    public final String previewUrl;
     public final String id;
 
     // Used by the serializer; each bit of seen marks an element that was read
@@ -154,6 +156,7 @@ public final class Avatar implements Parcelable {
         this.albumMessageID = this.original;
         this.cover = this.thumb;
         this.url = this.thumb;
+        this.previewUrl = this.thumb;
         this.id = this.original;
     }
 
@@ -199,6 +202,7 @@ public final class Avatar implements Parcelable {
         this.albumMessageID = this.original;
         this.cover = this.thumb;
         this.url = this.thumb;
+        this.previewUrl = this.thumb;
         this.id = this.original;
     }
 

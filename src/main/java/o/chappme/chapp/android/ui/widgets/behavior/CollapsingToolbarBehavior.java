@@ -80,6 +80,16 @@ public final class CollapsingToolbarBehavior extends CoordinatorLayout.Behavior
     public CollapsingToolbarBehavior.CollapsingViewState viewState;
     public List<? extends ValueAnimator> animators;
 
+    /** The animators, under the name the offset listener reads them by. */
+    public final List<? extends ValueAnimator> getAnimations() {
+        return animators;
+    }
+
+    /** The child layout that holds the title, whose margin the margin animator moves. */
+    public final LinearLayout getTitleContainer() {
+        return childLayout;
+    }
+
     /**
      * This runs on every dependency check, but setup happens only for the first AppBarLayout,
      * guarded by initialized, so the insets and offset listeners are added once. The child is cast
