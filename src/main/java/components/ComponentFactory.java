@@ -7,8 +7,6 @@ import appcore.AppInstance;
 import usage.UsageConsumer;
 import usage.UsageController;
 
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
 
 import inject.InstanceProvider;
 

@@ -572,7 +572,7 @@ class ChatConversationViewModel(
     }
 
     data class ViewState(
-        val interlocutor: PublicProfile? = null,
+        @JvmField val interlocutor: PublicProfile? = null,
         val profileSubTitleText: String = "",
         val messagesData: PagingData<ChatListItem>? = null,
         val inProgress: Boolean = false,
@@ -580,7 +580,7 @@ class ChatConversationViewModel(
         val isClearInput: Boolean = false,
         val inputText: String? = null,
         val openKeyboard: Boolean = false,
-        val inputBottomState: InputBottomState = InputBottomState.DEFAULT,
+        @JvmField val inputBottomState: InputBottomState = InputBottomState.DEFAULT,
         val audioUiState: AudioState = AudioState.CANCELLED,
         val timeRecordingCounter: Long = 0L,
         val currentTimelinePlayingState: Timeline = Timeline.EMPTY,
@@ -590,11 +590,11 @@ class ChatConversationViewModel(
     // reduce sets at most one of editMessage and reply, so an edit and a reply are never active
     // together.
     data class InputBottomState(
-        val editMessage: EditTextUiMessage?,
-        val reply: Pair<String, BaseMessageUiEntity>?,
+        @JvmField val editMessage: EditTextUiMessage?,
+        @JvmField val reply: Pair<String, BaseMessageUiEntity>?,
     ) {
         companion object {
-            val DEFAULT = InputBottomState(
+            @JvmField val DEFAULT = InputBottomState(
                 editMessage = null,
                 reply = null
             )

@@ -65,6 +65,16 @@ public interface AnalyticsTracker {
     void acceptGroupRequestClick(AccountType accountType);
     void rejectGroupRequestClick(AccountType accountType);
 
+    /** groupSharedMediaClick under the name the group info screen calls. */
+    default void logSharedMediaClick(AccountType accountType) {
+        groupSharedMediaClick(accountType);
+    }
+
+    /** groupEventsClick under the name the group info screen calls. */
+    default void logEventsClick(AccountType accountType) {
+        groupEventsClick(accountType);
+    }
+
     /** addMemberToGroupClick under the name the group info screen calls. */
     default void logAddMember(AccountType accountType) {
         addMemberToGroupClick(accountType);

@@ -39,6 +39,11 @@ import text.StringUtils;
 public class EventMappers implements TaskContinuation, ValueProvider {
     public static final EventMappers INSTANCE = new EventMappers();
 
+    /** toEventModel(EventAttachment), under the name the socket update handler calls it by. */
+    public static final Event getGroupRole(EventAttachment eventAttachment) {
+        return toEventModel(eventAttachment);
+    }
+
     /**
      * glGetError hands back one pending error per call, so this loops until it returns 0 and logs
      * each error on the way. GL errors are cleared on return.

@@ -95,6 +95,24 @@ import kotlin.NoWhenBranchMatchedException;
 public final class EntityMappers implements oa.d1_2 {
     public static final EntityMappers INSTANCE = new EntityMappers();
 
+    // The network-to-model mappers under the names the socket update handler calls them by.
+
+    public static final PublicProfile toPublicProfile(PublicProfileNetworkEntity entity) {
+        return profileFromNetwork(entity);
+    }
+
+    public static final MemberOfGroup toMemberOfGroup(MemberGroupNetworkEntity entity) {
+        return memberFromNetwork(entity);
+    }
+
+    public static final Group getFieldKind(GroupNetworkEntity entity) {
+        return groupFromNetwork(entity);
+    }
+
+    public static final Message toMessage(MessageNetworkEntity entity) {
+        return messageFromNetwork(entity);
+    }
+
     // Contextual descriptors resolve to the serializer registered in the module, inline ones to their wrapped element.
     public static final SerialDescriptor resolveDescriptor(SerialDescriptor descriptor,
             android.support.v4.media.a_2 module) {

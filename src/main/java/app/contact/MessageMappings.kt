@@ -9,6 +9,9 @@ import app.quote.Quote
 
 fun MessageWithContent.toPrivateMessage(): Message = EntityMappers.toPrivateMessage(this)
 
-/** The stored message as the quote of the message quoteId. */
-fun QuoteMessageDbEntity.toMessageWithAttachment(quoteId: String): Quote =
-    EntityMappers.toMessageWithAttachment(QuoteMessageWithEntity(this), quoteId)
+/** The stored message as the quote of the message localId. */
+fun QuoteMessageDbEntity.toMessageWithAttachment(localId: String): Quote =
+    EntityMappers.toMessageWithAttachment(QuoteMessageWithEntity(this), localId)
+
+/** A stored group message as the domain message. */
+fun app.data.entity.GroupMessageDbEntity.toMessageModel(): Message = EntityMappers.toMessageModel(this)

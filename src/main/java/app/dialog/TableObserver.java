@@ -42,15 +42,15 @@ public final class TableObserver extends InvalidationTracker.Observer {
 		// compareAndSet means repeated or concurrent calls add at most one wrapper; any later
 		// database passed in is ignored.
 		if (registered.compareAndSet(false, true)) {
-			InvalidationTracker tracker = db.invalidationTracker;
-			tracker.addObserver(new InvalidationTracker.ObserverWrapper(tracker, this));
+			InvalidationTracker tracker = db.getInvalidationTracker();
+			tracker.addWeakObserver(this);
 		}
 	}
 
 	// Internal methods
 
 	@Override
-	public final void onTablesInvalidated(Set<String> tables) {
+	public final void onInvalidated(Set<String> tables) {
 		// The set of changed tables is ignored; any invalidation of an observed table triggers
 		// onChange.
 		onChange.invoke();

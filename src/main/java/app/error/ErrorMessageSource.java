@@ -20,6 +20,10 @@ public interface ErrorMessageSource {
         return messageFor(throwable);
     }
 
+    default String toMessage(Throwable throwable) {
+        return messageFor(throwable);
+    }
+
     default String getExceptionMessage(Throwable throwable) {
         return messageFor(throwable);
     }

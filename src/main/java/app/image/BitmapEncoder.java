@@ -17,6 +17,11 @@ public final class BitmapEncoder {
     private BitmapEncoder() {
     }
 
+    /** The same preview, under the name the group send calls it by. */
+    public static String encode(Bitmap bitmap) {
+        return encodeToBase64(bitmap);
+    }
+
     public static String encodeToBase64(Bitmap bitmap) {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

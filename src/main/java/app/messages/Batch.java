@@ -309,4 +309,15 @@ public final class Batch extends com.google.protobuf.GeneratedMessageLite<Batch,
         // textual order.
         DEFAULT_INSTANCE.makeImmutable();
     }
+
+    // A chat, as socket changes carry it: field 1 its id, 2 its status, 8 the other profile's id,
+    // 9 its unread messages, 10 muted, 11 muted until, 12 updated at.
+
+    public long getId() {
+        return sequence;
+    }
+
+    public java.util.List<Metric> getUnreadMessagesList() {
+        return entries;
+    }
 }

@@ -169,6 +169,78 @@ public final class Change extends com.google.protobuf.GeneratedMessageLite<Chang
         return kind == null ? Kind.UNRECOGNIZED : kind;
     }
 
+    /**
+     * The field number of each value slot, as valueCase holds it: the update handlers switch on
+     * valueCase against these.
+     */
+    public interface ValueCase {
+        int VALUE_NOT_SET = 0;
+        int MESSAGE = 3;
+        int CHAT = 4;
+        int NOTIFICATION = 5;
+        int ACCOUNT = 6;
+        int MUTE_SETTINGS = 8;
+        int RECEIPT = 9;
+        int GROUP = 10;
+        int EVENT = 11;
+        int PARTICIPANT = 12;
+    }
+
+    public static Change getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    /** The value of the slot with this field number, or that slot's default when another is set. */
+    private Object slot(int number, Object defaultInstance) {
+        return this.valueCase == number ? this.value : defaultInstance;
+    }
+
+    public final ItemBatch getMessageWrapper() {
+        return (ItemBatch) slot(ValueCase.MESSAGE, ItemBatch.DEFAULT_INSTANCE);
+    }
+
+    public final ItemList getChatWrapper() {
+        return (ItemList) slot(ValueCase.CHAT, ItemList.defaultInstance);
+    }
+
+    public final EventList getNotificationWrapper() {
+        return (EventList) slot(ValueCase.NOTIFICATION, EventList.DEFAULT_INSTANCE);
+    }
+
+    public final QueryMessage getAccountWrapper() {
+        return (QueryMessage) slot(ValueCase.ACCOUNT, QueryMessage.DEFAULT_INSTANCE);
+    }
+
+    public final Envelope3 getMuteSettings() {
+        return (Envelope3) slot(ValueCase.MUTE_SETTINGS, Envelope3.DEFAULT_INSTANCE);
+    }
+
+    public final Sample getReceipt() {
+        return (Sample) slot(ValueCase.RECEIPT, Sample.DEFAULT_INSTANCE);
+    }
+
+    public final ConfigMessage getGroup() {
+        return getConfig();
+    }
+
+    public final ContentProto getEvent() {
+        return (ContentProto) slot(ValueCase.EVENT, ContentProto.DEFAULT_INSTANCE);
+    }
+
+    public final ErrorMessage getParticipant() {
+        return (ErrorMessage) slot(ValueCase.PARTICIPANT, ErrorMessage.DEFAULT_INSTANCE);
+    }
+
+    /** The ref the server expects back once the change is handled. */
+    public final String getRef() {
+        return this.label;
+    }
+
+    /** Field 7: the chat or group the change belongs to is muted. */
+    public final boolean getMuted() {
+        return this.flag;
+    }
+
     public final ConfigMessage getConfig() {
         // Never returns the stored value of another slot: when a different slot or none is set,
         // the shared ConfigMessage default comes back.

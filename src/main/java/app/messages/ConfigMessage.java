@@ -1,19 +1,41 @@
 package app.messages;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
- * The message in slot 10 of a socket Change (valueCase 10, value case number 7; Change.getConfig).
- * Its fields are not known from the app's code, so it keeps every field it reads as an unknown
- * field and writes them back unchanged.
+ * The group change of a socket Change (slot 10, ValueCase.GROUP; Change.getConfig): field 1 the
+ * group as it stands after the change, field 2 the actions that led there.
  */
 public final class ConfigMessage extends com.google.protobuf.GeneratedMessageLite<ConfigMessage, ConfigMessage.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final ConfigMessage DEFAULT_INSTANCE;
     public static volatile com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<ConfigMessage> PARSER;
+    public GroupNotification groupState;
+    public GroupActions actions;
+
+
+    public GroupNotification getGroupState() {
+        return groupState == null ? GroupNotification.DEFAULT_INSTANCE : groupState;
+    }
+
+    public GroupActions getActions() {
+        return actions == null ? GroupActions.DEFAULT_INSTANCE : actions;
+    }
+
+    /** The change itself: the group's state and its actions travel together. */
+    public ConfigMessage getGroupChanges() {
+        return this;
+    }
+
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        unknownFields.writeTo(output);
+        if (groupState != null) {
+            output.writeMessage(1, groupState);
+        }
+        if (actions != null) {
+            output.writeMessage(2, actions);
+        }
     }
 
     @Override
@@ -22,7 +44,13 @@ public final class ConfigMessage extends com.google.protobuf.GeneratedMessageLit
         if (size != -1) {
             return size;
         }
-        size = unknownFields.getSerializedSize();
+        size = 0;
+        if (groupState != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, groupState);
+        }
+        if (actions != null) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(2, actions);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -38,22 +66,30 @@ public final class ConfigMessage extends com.google.protobuf.GeneratedMessageLit
                 return null;
             case NEW_BUILDER:
                 return new Builder();
-            case VISIT:
+            case VISIT: {
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                ConfigMessage other = (ConfigMessage) arg1;
+                groupState = (GroupNotification) visitor.visitMessage(groupState, other.groupState);
+                actions = (GroupActions) visitor.visitMessage(actions, other.actions);
                 return this;
+            }
             case MERGE_FROM_STREAM: {
                 com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
                         int tag = input.readTag();
-                        if (tag == 0 || !parseUnknownField(tag, input)) {
+                        if (tag == 10) {
+                            groupState = input.readMessage(GroupNotification.DEFAULT_INSTANCE.getParserForType(), registry);
+                        } else if (tag == 18) {
+                            actions = input.readMessage(GroupActions.DEFAULT_INSTANCE.getParserForType(), registry);
+                        } else if (tag == 0 || !input.skipField(tag)) {
                             done = true;
                         }
                     }
-                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()));
                 }
                 break;
             }

@@ -155,4 +155,14 @@ public final class Envelope3 extends com.google.protobuf.GeneratedMessageLite<En
       super(Envelope3.DEFAULT_INSTANCE);
     }
   }
+
+  // The mute settings of an account: field 1 whether they are on, 2 their schedule.
+
+  public static Envelope3 getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  public boolean getActive() {
+    return active_;
+  }
 }

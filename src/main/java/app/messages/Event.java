@@ -379,4 +379,53 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite<Event,
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
+    // A notification, as socket changes carry it: field 1 its timestamp, 2 its id, 3 the id of the
+    // chat it belongs to, 6 the account that started it, 7 its type, 9 silent, 11 whether the
+    // account switch is offered; the payload is its source (Batch a chat, GroupNotification a group).
+
+    /** The notification types by proto number, in NotificationNetworkEntity.Type's order. */
+    public enum Type {
+        NEW_CHAT, REJECTED_CHAT, JOINED_APP, DELETED_CHAT, REMOVED_FROM_CHAT, EVENT_START, GROUP_INVITE,
+        REJECTED_GROUP_INVITE, GROUP_DELETED, REMOVED_FROM_GROUP
+    }
+
+    public long getTimestamp() {
+        return startMillis;
+    }
+
+    public long getId() {
+        return endMillis;
+    }
+
+    public long getPostId() {
+        return durationMillis;
+    }
+
+    public Coordinates getInitializer() {
+        return details == null ? Coordinates.DEFAULT_INSTANCE : details;
+    }
+
+    public Type getType() {
+        return Type.values()[level];
+    }
+
+    public boolean isSilent() {
+        return important;
+    }
+
+    public boolean isSwitchAvailable() {
+        return flagged;
+    }
+
+    public int getSourceCase() {
+        return payloadCase;
+    }
+
+    public Batch getChat() {
+        return payloadCase == Oneof_payload.TRACK_BATCH ? (Batch) payload : Batch.DEFAULT_INSTANCE;
+    }
+
+    public GroupNotification getGroup() {
+        return payloadCase == Oneof_payload.GROUP_NOTIFICATION ? (GroupNotification) payload : GroupNotification.DEFAULT_INSTANCE;
+    }
 }

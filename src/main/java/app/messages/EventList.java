@@ -139,4 +139,8 @@ public final class EventList extends com.google.protobuf.GeneratedMessageLite<Ev
         }
     }
 
+    /** The notifications of a socket Change's notification slot. */
+    public java.util.List<Event> getNotificationsList() {
+        return events;
+    }
 }

@@ -121,4 +121,9 @@ public final class ItemBatch extends com.google.protobuf.GeneratedMessageLite<It
       super(ItemBatch.DEFAULT_INSTANCE);
     }
   }
+
+  /** The messages of a socket Change's message slot. */
+  public java.util.List<Metric> getMessagesList() {
+    return items_;
+  }
 }

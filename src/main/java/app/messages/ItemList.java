@@ -116,4 +116,9 @@ public final class ItemList extends com.google.protobuf.GeneratedMessageLite<Ite
             super(ItemList.defaultInstance);
         }
     }
+
+    /** The chats of a socket Change's chat slot. */
+    public java.util.List<Batch> getChatsList() {
+        return items_;
+    }
 }

@@ -1,19 +1,28 @@
 package app.messages;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
- * The message in slot 6 of a socket Change (valueCase 6, value case number 4).
- * Its fields are not known from the app's code, so it keeps every field it reads as an unknown
- * field and writes them back unchanged.
+ * The accounts of a socket Change (slot 6, ValueCase.ACCOUNT): field 1 the changed public
+ * profiles.
  */
 public final class QueryMessage extends com.google.protobuf.GeneratedMessageLite<QueryMessage, QueryMessage.Builder> implements com.google.protobuf.MessageLiteOrBuilder {
     public static final QueryMessage DEFAULT_INSTANCE;
     public static volatile com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser<QueryMessage> PARSER;
+    public com.google.protobuf.Internal.ProtobufList<Coordinates> accounts = emptyProtobufList();
+
+
+    public List<Coordinates> getAccountsList() {
+        return accounts;
+    }
+
 
     @Override
     public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
-        unknownFields.writeTo(output);
+        for (Coordinates account : accounts) {
+            output.writeMessage(1, account);
+        }
     }
 
     @Override
@@ -22,7 +31,10 @@ public final class QueryMessage extends com.google.protobuf.GeneratedMessageLite
         if (size != -1) {
             return size;
         }
-        size = unknownFields.getSerializedSize();
+        size = 0;
+        for (Coordinates account : accounts) {
+            size += com.google.protobuf.CodedOutputStream.computeMessageSize(1, account);
+        }
         memoizedSerializedSize = size;
         return size;
     }
@@ -35,25 +47,34 @@ public final class QueryMessage extends com.google.protobuf.GeneratedMessageLite
             case IS_INITIALIZED:
                 return DEFAULT_INSTANCE;
             case MAKE_IMMUTABLE:
+                accounts.makeImmutable();
                 return null;
             case NEW_BUILDER:
                 return new Builder();
-            case VISIT:
+            case VISIT: {
+                com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
+                QueryMessage other = (QueryMessage) arg1;
+                accounts = visitor.visitList(accounts, other.accounts);
                 return this;
+            }
             case MERGE_FROM_STREAM: {
                 com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite registry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 try {
                     boolean done = false;
                     while (!done) {
                         int tag = input.readTag();
-                        if (tag == 0 || !parseUnknownField(tag, input)) {
+                        if (tag == 10) {
+                            if (!accounts.isModifiable()) {
+                                accounts = mutableCopy(accounts);
+                            }
+                            accounts.add(input.readMessage(Coordinates.DEFAULT_INSTANCE.getParserForType(), registry));
+                        } else if (tag == 0 || !input.skipField(tag)) {
                             done = true;
                         }
                     }
-                } catch (com.google.protobuf.InvalidProtocolBufferException e) {
-                    throw new RuntimeException(e.setUnfinishedMessage(this));
                 } catch (IOException e) {
-                    throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()).setUnfinishedMessage(this));
+                    throw new RuntimeException(new com.google.protobuf.InvalidProtocolBufferException(e.getMessage()));
                 }
                 break;
             }

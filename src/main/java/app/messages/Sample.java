@@ -182,4 +182,14 @@ public final class Sample extends com.google.protobuf.GeneratedMessageLite<Sampl
       super(Sample.DEFAULT_INSTANCE);
     }
   }
+
+  // A receipt, as socket changes carry it: field 1 its type, 3 the client ids of the messages.
+
+  public ReceiptType getType() {
+    return ReceiptType.forNumber(count_);
+  }
+
+  public java.util.List<String> getClientIdList() {
+    return labels_;
+  }
 }

@@ -6,18 +6,18 @@ import kotlin.Unit;
 
 import app.contacts.model.ContactUiEntity;
 
-import app.delegate.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import function.UnaryFunction;
 
 public final class ContactRowClickListener implements View.OnClickListener {
 
-    public final AdapterDelegateBuilder holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
     public final UnaryFunction onItemClick;
     public final UnaryFunction onIdClick;
 
     public ContactRowClickListener(
-        final AdapterDelegateBuilder holder,
+        final AdapterDelegateViewBindingViewHolder holder,
         final UnaryFunction onItemClick,
         final UnaryFunction onIdClick
     ) {

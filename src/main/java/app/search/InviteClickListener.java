@@ -4,16 +4,16 @@ import android.view.View;
 
 import app.contacts.model.ContactUiEntity;
 
-import app.delegate.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import function.UnaryFunction;
 
 public final class InviteClickListener implements View.OnClickListener {
 
-    public final AdapterDelegateBuilder holder;
+    public final AdapterDelegateViewBindingViewHolder holder;
     public final UnaryFunction onInvite;
 
-    public InviteClickListener(final AdapterDelegateBuilder holder, final UnaryFunction onInvite) {
+    public InviteClickListener(final AdapterDelegateViewBindingViewHolder holder, final UnaryFunction onInvite) {
         this.holder = holder;
         this.onInvite = onInvite;
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import app.contacts.model.ContactUiEntity;
 
-import app.delegate.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import o.chappme.chapp.android.databinding.ListItemSearchContactBinding;
 import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView;
@@ -20,13 +20,13 @@ import kotlin.jvm.internal.Lambda;
 
 public final class SearchContactBinder extends Lambda implements UnaryFunction {
 
-    public final AdapterDelegateBuilder<ContactUiEntity, ListItemSearchContactBinding> holder;
+    public final AdapterDelegateViewBindingViewHolder<ContactUiEntity, ListItemSearchContactBinding> holder;
     public final UnaryFunction<String, Unit> onInvite;
     public final UnaryFunction<ContactUiEntity, Unit> onItemClick;
     public final UnaryFunction<Long, Unit> onIdClick;
 
     public SearchContactBinder(
-        final AdapterDelegateBuilder<ContactUiEntity, ListItemSearchContactBinding> holder,
+        final AdapterDelegateViewBindingViewHolder<ContactUiEntity, ListItemSearchContactBinding> holder,
         final UnaryFunction<? super String, Unit> onInvite,
         final UnaryFunction<? super ContactUiEntity, Unit> onItemClick,
         final UnaryFunction<? super Long, Unit> onIdClick
@@ -45,7 +45,7 @@ public final class SearchContactBinder extends Lambda implements UnaryFunction {
         // The payload list is not read; every bind sets all fields again.
         final List<?> it2 = (List<?>) it;
         j_2.f(it2, "it");
-        final ListItemSearchContactBinding binding = (ListItemSearchContactBinding) holder.binding;
+        final ListItemSearchContactBinding binding = (ListItemSearchContactBinding) holder.getBinding();
         final UnaryFunction<String, Unit> onInvite = this.onInvite;
         final UnaryFunction<ContactUiEntity, Unit> onItemClick = this.onItemClick;
         final UnaryFunction<Long, Unit> onIdClick = this.onIdClick;
@@ -66,7 +66,7 @@ public final class SearchContactBinder extends Lambda implements UnaryFunction {
         // Listeners are replaced on every bind. They read the item when tapped, so they stay
         // correct after the row is recycled.
         inviteText2.setOnClickListener(new InviteClickListener(holder, onInvite));
-        final View contentLayout = binding.contentLayout;
+        final View contentLayout = binding.rootLayout;
         j_2.e(contentLayout, "searchContactRl");
         contentLayout.setOnClickListener(new ContactRowClickListener(holder, onItemClick, onIdClick));
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import app.contactpicker.EditContactFunction;
 import app.contactpicker.OpenChatFunction;
 import app.contactpicker.SendInviteFunction;
 
-import app.delegate.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import o.chappme.chapp.android.databinding.ListItemSearchContactBinding;
 
@@ -41,10 +41,10 @@ public final class SearchContactDelegate extends Lambda implements UnaryFunction
 
     @Override
     public final Object invoke(final Object obj) {
-        final AdapterDelegateBuilder<ContactUiEntity, ListItemSearchContactBinding> adapterDelegateViewBinding = (AdapterDelegateBuilder) obj;
+        final AdapterDelegateViewBindingViewHolder<ContactUiEntity, ListItemSearchContactBinding> adapterDelegateViewBinding = (AdapterDelegateViewBindingViewHolder) obj;
         j_2.f(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // A new binder per builder, sharing the same three callbacks for every row.
-        adapterDelegateViewBinding.onBind(new SearchContactBinder(adapterDelegateViewBinding, onInvite, onItemClick, onIdClick));
+        adapterDelegateViewBinding.bind(new SearchContactBinder(adapterDelegateViewBinding, onInvite, onItemClick, onIdClick));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import app.contacts.model.HeaderSearchItem;
 
-import app.delegate.AdapterDelegateBuilder;
+import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import o.chappme.chapp.android.databinding.ListItemSearchHeaderBinding;
 
@@ -22,11 +22,11 @@ public final class SearchHeaderDelegate extends Lambda implements UnaryFunction 
 
     @Override
     public final Object invoke(final Object obj) {
-        final AdapterDelegateBuilder<HeaderSearchItem, ListItemSearchHeaderBinding> adapterDelegateViewBinding = (AdapterDelegateBuilder<HeaderSearchItem, ListItemSearchHeaderBinding>) obj;
+        final AdapterDelegateViewBindingViewHolder<HeaderSearchItem, ListItemSearchHeaderBinding> adapterDelegateViewBinding = (AdapterDelegateViewBindingViewHolder<HeaderSearchItem, ListItemSearchHeaderBinding>) obj;
         j_2.f(adapterDelegateViewBinding, "$this$adapterDelegateViewBinding");
         // The binder keeps this builder and calls getItem() at bind time, so it shows whichever
         // item the row currently holds, not the one present at setup.
-        adapterDelegateViewBinding.onBind(new SearchHeaderBinder(adapterDelegateViewBinding));
+        adapterDelegateViewBinding.bind(new SearchHeaderBinder(adapterDelegateViewBinding));
         return Unit.INSTANCE;
     }
 }

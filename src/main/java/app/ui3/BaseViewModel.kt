@@ -100,6 +100,7 @@ abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAct
 
     // The names the view models and screens use for the same state and action.
     val stateLiveData: LiveData<ViewState> get() = viewStates
+    @JvmField val viewStatesLiveData: LiveData<ViewState> = viewStates
     fun stateLiveData(): LiveData<ViewState> = viewStates
     fun getState2(): ViewState = state
     @JvmName("currentState")

@@ -18,6 +18,11 @@ import text.StringUtils;
 public final class EventAttachment implements Attachment {
     public static final Companion Companion = new Companion();
 
+    /** Companion.fromProto, as Kotlin callers ask the class itself for it. */
+    public static EventAttachment fromProto(ContentProto contentProto) {
+        return Companion.fromProto(contentProto);
+    }
+
     public final long id;
     public final long creatorId;
 

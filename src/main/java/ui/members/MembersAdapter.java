@@ -137,4 +137,9 @@ public final class MembersAdapter extends AsyncListDifferDelegationAdapter<Membe
     public MembersAdapter() {
         this(null, null, 7);
     }
+
+    /** Shows the given rows (GroupInfoStateRenderer). */
+    public final void submitList(java.util.List<MembersListItem> items) {
+        setItems(items);
+    }
 }

@@ -12,7 +12,7 @@ class DeleteAccountAction(
     suspend fun deleteAccount() {
         // DeleteClickAction is sent before any work starts, and both outcomes below send
         // CancelAction to end it.
-        viewModel.sendAction(ViewAction.DeleteClickAction)
+        viewModel.sendAction(ViewAction.DeleteClickAction.INSTANCE)
 
         // The order is server account deletion, then local data, then the database; any failure
         // reaches the failure branch.
@@ -22,17 +22,17 @@ class DeleteAccountAction(
                 viewModel.clearLocalDataUseCase.execute(Unit)
             }
             .mapSuspendable {
-                viewModel.clearDbUseCase.execute(Unit)
+                @Suppress("UNCHECKED_CAST") (viewModel.clearDbUseCase.execute(Unit) as app.either.Either<Exception, Unit?>)
             }
             .fold(
                 success = {
-                    viewModel.sendAction(ViewAction.CancelAction)
+                    viewModel.sendAction(ViewAction.CancelAction.INSTANCE)
                     viewModel.flowRouter.replaceRoot(
                         EventFactory.create(IndexedFragmentFactory(0)),
                     )
                 },
                 failure = {
-                    viewModel.sendAction(ViewAction.CancelAction)
+                    viewModel.sendAction(ViewAction.CancelAction.INSTANCE)
                     viewModel.setUiEvent(ErrorUiEvent(viewModel.errorManager.toMessage(it)))
                 },
             )

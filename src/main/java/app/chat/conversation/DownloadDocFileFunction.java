@@ -7,7 +7,7 @@ import coroutines.CoroutineHelpers;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
-public final class DownloadDocFileFunction extends FunctionReferenceImpl implements Function1 {
+public final class DownloadDocFileFunction extends FunctionReferenceImpl implements function.UnaryFunction {
     public DownloadDocFileFunction(ChatConversationViewModel chatConversationViewModel) {
         super(1, chatConversationViewModel, ChatConversationViewModel.class, "downloadDocFile", "downloadDocFile(Ljava/lang/String;)V", 0);
     }

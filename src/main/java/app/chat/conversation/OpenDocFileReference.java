@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to openDocFile. Both the file path and the MIME type must be non-null; they
  * are posted together as one OpenDocFileEvent.
  */
-public final class OpenDocFileReference extends FunctionReferenceImpl implements Function2 {
+public final class OpenDocFileReference extends FunctionReferenceImpl implements function.BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String filePath = (String) obj;

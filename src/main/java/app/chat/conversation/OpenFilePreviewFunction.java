@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class OpenFilePreviewFunction extends FunctionReferenceImpl implements uf.q {
+public final class OpenFilePreviewFunction extends FunctionReferenceImpl implements uf.q, function.TernaryFunction {
     public OpenFilePreviewFunction(ChatConversationViewModel chatConversationViewModel) {
         super(3, chatConversationViewModel, ChatConversationViewModel.class, "openFilePreview", "openFilePreview(Ljava/lang/String;ZD)V", 0);
     }
@@ -40,5 +40,11 @@ public final class OpenFilePreviewFunction extends FunctionReferenceImpl impleme
             chatConversationViewModel.flowRouter.d(screens.EventFactory.Companion.create(new ImagePreviewFactory(str, (String) obj4, doubleValue)));
         }
         return Unit.INSTANCE;
+    }
+
+    /** invoke, under the FunctionN name the message adapter calls; the call is k. */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class OpenMapFunction extends FunctionReferenceImpl implements Function2 {
+public final class OpenMapFunction extends FunctionReferenceImpl implements function.BinaryFunction {
     public OpenMapFunction(ChatDetailsFragment chatDetailsFragment) {
         super(2, chatDetailsFragment, ChatDetailsFragment.class, "openMap", "openMap(DD)V", 0);
     }

@@ -17,7 +17,7 @@ public final class ReplyMessageReference extends AdaptedFunctionReference implem
     public final Object invoke(Object obj) {
         BaseMessageUiEntity message = (BaseMessageUiEntity) obj;
         Intrinsics.checkNotNullParameter(message, "p0");
-        ChatConversationViewModel viewModel = (ChatConversationViewModel) this.t;
+        ChatConversationViewModel viewModel = (ChatConversationViewModel) this.receiver;
         viewModel.getClass();
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, ReplyMessageContinuationKt.replyMessageJob(message, viewModel), 3);
         return Unit.INSTANCE;

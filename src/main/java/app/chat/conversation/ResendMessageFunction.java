@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ResendMessageFunction extends AdaptedFunctionReference implements Function1 {
+public final class ResendMessageFunction extends AdaptedFunctionReference implements function.UnaryFunction {
     public ResendMessageFunction(ChatConversationViewModel chatConversationViewModel) {
         super(1, chatConversationViewModel, ChatConversationViewModel.class, "resendMessage", "resendMessage(Ljava/lang/String;Ljava/lang/String;Z)Lkotlin/Unit;", 8);
     }
@@ -14,7 +14,7 @@ public final class ResendMessageFunction extends AdaptedFunctionReference implem
     public final Object invoke(Object obj) {
         String str = (String) obj;
         vf.j_2.f(str, "");
-        ChatConversationViewModel.resendMessage$default((ChatConversationViewModel) this.t, str, null, false, 6);
+        ChatConversationViewModel.resendMessage$default((ChatConversationViewModel) this.receiver, str, null, false, 6);
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import coroutines.CoroutineHelpers;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
-public final class SaveLocationBitmapFunction extends FunctionReferenceImpl implements uf.q {
+public final class SaveLocationBitmapFunction extends FunctionReferenceImpl implements uf.q, function.TernaryFunction {
     public SaveLocationBitmapFunction(ChatConversationViewModel chatConversationViewModel) {
         super(3, chatConversationViewModel, ChatConversationViewModel.class, "saveLocationBitmap", "saveLocationBitmap(Landroid/graphics/Bitmap;Ljava/lang/String;Ljava/lang/String;)V", 0);
     }
@@ -24,5 +24,11 @@ public final class SaveLocationBitmapFunction extends FunctionReferenceImpl impl
         chatConversationViewModel.getClass();
         CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, new SaveLocationBitmapContinuation(chatConversationViewModel, bitmap, str, str2, null), 3);
         return Unit.INSTANCE;
+    }
+
+    /** invoke, under the FunctionN name the message adapter calls; the call is k. */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
     }
 }

@@ -7,7 +7,7 @@ import coroutines.CoroutineHelpers;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
-public final class ScrollToReplyMessageFunction extends FunctionReferenceImpl implements Function1 {
+public final class ScrollToReplyMessageFunction extends FunctionReferenceImpl implements function.UnaryFunction {
     public ScrollToReplyMessageFunction(ChatConversationViewModel chatConversationViewModel) {
         super(1, chatConversationViewModel, ChatConversationViewModel.class, "scrollToReplyMessage", "scrollToReplyMessage(Ljava/lang/String;)V", 0);
     }

@@ -8,7 +8,7 @@ import coroutines.CoroutineHelpers;
 import kotlin.Unit;
 import androidx.lifecycle.ViewModelKt;
 
-public final class SendReadStatusFunction extends FunctionReferenceImpl implements Function2 {
+public final class SendReadStatusFunction extends FunctionReferenceImpl implements function.BinaryFunction {
     public SendReadStatusFunction(ChatConversationViewModel chatConversationViewModel) {
         super(2, chatConversationViewModel, ChatConversationViewModel.class, "sendReadStatus", "sendReadStatus(JLjava/lang/String;)V", 0);
     }

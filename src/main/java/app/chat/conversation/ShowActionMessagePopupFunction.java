@@ -17,7 +17,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
-public final class ShowActionMessagePopupFunction extends FunctionReferenceImpl implements uf.q {
+public final class ShowActionMessagePopupFunction extends FunctionReferenceImpl implements uf.q, function.TernaryFunction {
     public ShowActionMessagePopupFunction(ChatDetailsFragment chatDetailsFragment) {
         super(3, chatDetailsFragment, ChatDetailsFragment.class, "showActionMessagePopup", "showActionMessagePopup(Lo/chappme/chapp/android/ui/conversation/common/entity/ChatUiMessage;Landroid/view/View;Landroid/graphics/PointF;)V", 0);
     }
@@ -71,5 +71,11 @@ public final class ShowActionMessagePopupFunction extends FunctionReferenceImpl 
         popupWindow.setInputMethodMode(2);
         popupWindow.showAtLocation(view, 0, (int) pointF.x, (int) pointF.y);
         return Unit.INSTANCE;
+    }
+
+    /** invoke, under the FunctionN name the message adapter calls; the call is k. */
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return k(obj, obj2, obj3);
     }
 }

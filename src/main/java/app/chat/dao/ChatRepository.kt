@@ -67,4 +67,7 @@ interface ChatRepository {
         search(accountTypeId, chatId, chatIds, query)
 
     suspend fun getUnreadAllChatCount(accountTypeId: Int): Int = countItems(accountTypeId)
+
+    /** getUnreadAllChatCount, under the name the chats tab's counter (ChatCountUseCase) calls it by. */
+    suspend fun getUnreadCount(accountTypeId: Int): Int = getUnreadAllChatCount(accountTypeId)
 }

@@ -10,7 +10,7 @@ import ui.members.MembersAdapter;
 /**
  * Bound reference to the fragment's closeItem(int). The argument is an adapter position.
  */
-public final class CloseItemAction extends vf.h_2 implements Function1<Integer, Unit> {
+public final class CloseItemAction extends vf.h_2 implements function.UnaryFunction<Integer, Unit> {
     public CloseItemAction(GroupInfoFragment groupInfoFragment) {
         super(1, groupInfoFragment, GroupInfoFragment.class, "closeItem", "closeItem(I)V", 0);
     }

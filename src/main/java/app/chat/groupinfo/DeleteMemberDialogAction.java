@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Bound reference to showDeleteGroupMemberDialog(int). It builds a confirmation dialog whose
  * positive button deletes the member at the given position.
  */
-public final class DeleteMemberDialogAction extends vf.h_2 implements Function1<Integer, Unit> {
+public final class DeleteMemberDialogAction extends vf.h_2 implements function.UnaryFunction<Integer, Unit> {
     public DeleteMemberDialogAction(GroupInfoFragment groupInfoFragment) {
         super(1, groupInfoFragment, GroupInfoFragment.class, "showDeleteGroupMemberDialog", "showDeleteGroupMemberDialog(I)V", 0);
     }

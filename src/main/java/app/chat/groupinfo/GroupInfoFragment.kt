@@ -34,7 +34,7 @@ import ui.members.named.*
 
 class GroupInfoFragment : ToolbarFragment(R.layout.group_info_fragment) {
 
-    private val binding by FragmentViewBindingDelegate(this, GroupInfoFragmentBinding::class)
+    val binding by FragmentViewBindingDelegate(this, GroupInfoFragmentBinding::class)
 
     @Inject
     lateinit var groupInfoVmFactory: GroupInfoViewModelFactory
@@ -56,25 +56,25 @@ class GroupInfoFragment : ToolbarFragment(R.layout.group_info_fragment) {
     }
 
 
-    override val navigationIconRes: Int
-        get() = R.drawable.ic_back_btn_white
+    override fun getBackIcon(): Int =
+        R.drawable.ic_back_btn_white
 
-    private val muteSheet by lazy { MuteUserBottomSheetDialog() }
+    val muteSheet by lazy { MuteUserBottomSheetDialog() }
 
-    private val adapter: MembersAdapter by lazy {
+    @JvmField val adapter: Lazy<MembersAdapter> = lazy {
         val showMoreAction = ShowMoreAction(this)
         // Creating the adapter reads viewModel, so the first use of this property also creates the
         // view model.
         MembersAdapter(AddMemberAction(viewModel), showMoreAction, 1)
     }
 
-    private val swipeToDeleteHelper by lazy {
+    @JvmField val swipeToDeleteHelper = lazy {
         val swipeBackground = SwipeBackgroundDecoration(
             foregroundDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.ic_delete_red),
             backgroundColor = ContextCompat.getColor(requireContext(), R.color.colorBackgroundSecondary),
             context = requireContext(),
-            getModelInsertAfter = MemberSwipeHandler(this),
-            getModelInsertBefore = ChatSettings(this),
+            getModelInsertAfter = DeleteMemberDialogAction(this),
+            getModelInsertBefore = CloseItemAction(this),
         )
         ItemTouchHelper(swipeBackground)
     }
@@ -195,17 +195,17 @@ class GroupInfoFragment : ToolbarFragment(R.layout.group_info_fragment) {
         binding.groupInfoContent.membersList.apply {
             // The adapter is lazy and owned by the fragment, so the same instance is reattached
             // when the view is recreated.
-            adapter = this@GroupInfoFragment.adapter
+            adapter = this@GroupInfoFragment.adapter.value
             layoutManager = LinearLayoutManager(context)
             itemAnimator = null
         }
 
         viewModel.observeState(this, GroupInfoStateRenderer(this))
-        viewModel.observeUiEvents(this, UiEventObserver(this))
+        viewModel.observe(this, UiEventObserver(this))
     }
 
-    override val toolbar: Toolbar
-        get() = binding.groupInfoToolbar
+    override fun getToolbar(): Toolbar =
+        binding.groupInfoToolbar
 
     companion object {
         /**

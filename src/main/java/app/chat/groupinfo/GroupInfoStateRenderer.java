@@ -39,7 +39,7 @@ public final class GroupInfoStateRenderer extends Lambda<Unit> implements Functi
         String str;
         GroupInfoFragment groupInfoFragment = this.fragment;
         GroupUiEntity stateEntity = viewState.groupUiEntity;
-        ((MuteUserBottomSheetDialog) groupInfoFragment.muteSheet.getValue()).muted = stateEntity != null && Intrinsics.areEqual(stateEntity.isMuted, Boolean.TRUE);
+        groupInfoFragment.getMuteSheet().enableVisible = stateEntity != null && Intrinsics.areEqual(stateEntity.isMuted, Boolean.TRUE);
         GroupInfoFragmentBinding binding = this.fragment.getBinding();
         GroupInfoFragment groupInfoFragment2 = this.fragment;
         binding.groupInfoSubtitle.setText(groupInfoFragment2.getString(viewState.infoSubtitleRes));
@@ -76,7 +76,7 @@ public final class GroupInfoStateRenderer extends Lambda<Unit> implements Functi
             TextView textView = groupInfoFragment3.getBinding().groupInfoContent.groupInfoMuteStatus;
             String muteStatus;
             if (Intrinsics.areEqual(groupUiEntity.isMuted, Boolean.TRUE)) {
-                Number muteTill = groupUiEntity.muteTill;
+                Number muteTill = groupUiEntity.mutedTill;
                 // muteTill is compared with the current time in seconds. Example: 9000 s left
                 // gives hours 2 and minutes 150 - 120 = 30.
                 if (muteTill != null) {

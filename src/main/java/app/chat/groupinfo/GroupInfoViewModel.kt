@@ -75,6 +75,8 @@ class GroupInfoViewModel(
     // deleteMemberFromGroup, throws UninitializedPropertyAccessException.
     internal lateinit var displayableListOfMember : ArrayList<MembersListItem>
     internal var currentAccount: AccountNetworkEntity? = null
+    /** analyticsLogger under the name the fragment reads. */
+    val analytics: AnalyticsTracker get() = analyticsLogger
 
 
 
@@ -189,12 +191,15 @@ class GroupInfoViewModel(
     }
 
     data class ViewState(
-        val infoSubtitleRes : Int,
-        val editAllow : Boolean,
-        val groupUiEntity: GroupUiEntity?,
-        val showProgress : Boolean,
-        val listOfMembers: List<MembersListItem>
-    ) : BaseViewState
+        @JvmField val infoSubtitleRes : Int,
+        @JvmField val editAllow : Boolean,
+        @JvmField val groupUiEntity: GroupUiEntity?,
+        @JvmField val showProgress : Boolean,
+        @JvmField val listOfMembers: List<MembersListItem>
+    ) : BaseViewState {
+        /** groupUiEntity under the name the fragment reads. */
+        val group: GroupUiEntity? get() = groupUiEntity
+    }
 
     // Actions not listed here leave the state unchanged.
     override fun reduce(viewAction: ViewAction): ViewState {

@@ -72,6 +72,23 @@ public final class GroupInfoViewModelFactory implements ViewModelProvider.Factor
         this.groupIdDelegate = new LateInitProperty<>();
     }
 
+    /** The account type and group id under the names the fragment sets them by. */
+    public final AccountType getAccountTypeState() {
+        return (AccountType) this.accountTypeDelegate.getValue(delegatedProperties[0]);
+    }
+
+    public final void setAccountTypeState(AccountType accountType) {
+        this.accountTypeDelegate.setValue(accountType, delegatedProperties[0]);
+    }
+
+    public final long getGroupIdState() {
+        return ((Number) this.groupIdDelegate.getValue(delegatedProperties[1])).longValue();
+    }
+
+    public final void setGroupIdState(long groupId) {
+        this.groupIdDelegate.setValue(Long.valueOf(groupId), delegatedProperties[1]);
+    }
+
     // Builds the view model reflectively from its constructor and the stored dependencies.
     @Override
     public final <T extends ViewModel> T create(Class<T> modelClass) {

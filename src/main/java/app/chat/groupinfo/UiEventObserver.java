@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import app.livedata.ValueHolder;
-import messages.Messages;
+import messages.MessageHelper;
 
 /**
  * Shows error events through the fragment's message controller.
@@ -21,7 +21,7 @@ public final class UiEventObserver extends Lambda<Unit> implements Function1<Val
     public final Unit invoke(ValueHolder<Unit> valueHolder) {
         // Any other holder is ignored and still returns Unit.
         if (valueHolder instanceof ErrorUiEvent) {
-            Messages.showError(this.fragment.getMessageController(), ((ErrorUiEvent) valueHolder).errorMessage);
+            MessageHelper.showError(this.fragment.getMessageController(), ((ErrorUiEvent) valueHolder).errorMessage);
         }
         return Unit.INSTANCE;
     }

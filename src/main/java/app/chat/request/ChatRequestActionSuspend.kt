@@ -7,6 +7,8 @@ import app.usecase3.DeleteNotificationByIdUseCase
 import app.either.Either
 import app.either.zip
 import kotlinx.coroutines.launch
+import app.eventstore.ExpiredEventDeleter
+import screens.EventFactory
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 
 suspend fun ChatRequestViewModel.chatRequestAction(action: ChatRequestAction) {
@@ -32,7 +34,7 @@ suspend fun ChatRequestViewModel.chatRequestAction(action: ChatRequestAction) {
             val chatId = chat.profileId
             analyticsLogger.logChatRequestAction(publicProfile.accountType, action)
             when (action) {
-                ChatRequestAction.ACCEPT -> router.enqueueFirst(ExpiredEventFactory.create(ExpiredEventDeleter(publicProfile.remoteId, null)))
+                ChatRequestAction.ACCEPT -> router.enqueueFirst(EventFactory.Companion.create(ExpiredEventDeleter(publicProfile.remoteId, null)))
                 ChatRequestAction.REJECT -> router.enqueueNoOp()
                 ChatRequestAction.SWITCH -> {
                     // Any type other than PERSONAL maps to PERSONAL, so the request always targets
@@ -45,7 +47,7 @@ suspend fun ChatRequestViewModel.chatRequestAction(action: ChatRequestAction) {
                     // Launched separately so the dialog is shown without waiting for the message
                     // send.
                     viewModelScope.launch { switchRequestSuccess(switchAccountType, chatId) }
-                    setUiEvent(ShowSwitchAccountRequestDialog(publicProfile.accountType, state.publicProfile.fullName))
+                    setUiEvent(ShowSwitchAccountRequestDialog(publicProfile.accountType, (state as ChatRequestViewModel.ViewState).publicProfile.fullName))
                 }
             }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.Transformations;
 
 import ri.AnalyticsTracker;
 import app.chat.action.ChatRequestAction;
-import app.chat.message.MessageUiEntity;
+import app.message.Message;
 import app.chat.source.ChatMediaSource;
 import app.contact.PublicProfile;
 import app.conversation.domain.AcceptChatUseCase;
@@ -107,10 +107,10 @@ public final class ChatRequestViewModel extends BaseViewModel {
          * offered.
          */
         public static final class NotificationUpdateAction extends ViewAction {
-            public final MessageUiEntity messageUiEntity;
+            public final Message messageUiEntity;
             public final boolean switchAvailable;
 
-            public NotificationUpdateAction(MessageUiEntity messageUiEntity, boolean switchAvailable) {
+            public NotificationUpdateAction(Message messageUiEntity, boolean switchAvailable) {
                 this.messageUiEntity = messageUiEntity;
                 this.switchAvailable = switchAvailable;
             }
@@ -127,7 +127,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
             }
 
             public final int hashCode() {
-                MessageUiEntity messageUiEntity = this.messageUiEntity;
+                Message messageUiEntity = this.messageUiEntity;
                 // A null message hashes as 0, which matches the null-tolerant equals above.
                 return ((messageUiEntity == null ? 0 : messageUiEntity.hashCode()) * 31) + (this.switchAvailable ? 1 : 0);
             }
@@ -246,14 +246,14 @@ public final class ChatRequestViewModel extends BaseViewModel {
      */
     public static final class ViewState implements app.ui3.ViewState {
         public final PublicProfile publicProfile;
-        public final MessageUiEntity messageUiEntity;
+        public final Message messageUiEntity;
         public final ButtonsState buttonsState;
         public final boolean inProgress;
         public final Timeline currentAudioTimelinePlayingState;
         public final PlaybackState audioUiState;
         public final boolean keepScreenOn;
 
-        public ViewState(PublicProfile publicProfile, MessageUiEntity messageUiEntity, ButtonsState buttonsState, boolean inProgress, Timeline currentAudioTimelinePlayingState, PlaybackState audioUiState, boolean keepScreenOn) {
+        public ViewState(PublicProfile publicProfile, Message messageUiEntity, ButtonsState buttonsState, boolean inProgress, Timeline currentAudioTimelinePlayingState, PlaybackState audioUiState, boolean keepScreenOn) {
             vf.j_2.f(publicProfile, "publicProfile");
             vf.j_2.f(buttonsState, "buttonsState");
             vf.j_2.f(currentAudioTimelinePlayingState, "currentAudioTimelinePlayingState");
@@ -268,7 +268,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
         }
 
         // Each set bit of mask keeps the current value of the matching field.
-        public static ViewState copy$default(ViewState viewState, PublicProfile publicProfile, MessageUiEntity messageUiEntity, ButtonsState buttonsState, boolean inProgress, Timeline timeline, PlaybackState playbackState, boolean keepScreenOn, int mask) {
+        public static ViewState copy$default(ViewState viewState, PublicProfile publicProfile, Message messageUiEntity, ButtonsState buttonsState, boolean inProgress, Timeline timeline, PlaybackState playbackState, boolean keepScreenOn, int mask) {
             if ((mask & 1) != 0) {
                 publicProfile = viewState.publicProfile;
             }
@@ -314,7 +314,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
             // Fields are folded in declaration order with a multiplier of 31. A null message
             // contributes 0.
             int hashCode = this.publicProfile.hashCode() * 31;
-            MessageUiEntity messageUiEntity = this.messageUiEntity;
+            Message messageUiEntity = this.messageUiEntity;
             hashCode = (hashCode + (messageUiEntity == null ? 0 : messageUiEntity.hashCode())) * 31;
             hashCode = (this.buttonsState.hashCode() + hashCode) * 31;
             hashCode = (hashCode + (this.inProgress ? 1 : 0)) * 31;
@@ -325,7 +325,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
 
         public final String toString() {
             PublicProfile publicProfile = this.publicProfile;
-            MessageUiEntity messageUiEntity = this.messageUiEntity;
+            Message messageUiEntity = this.messageUiEntity;
             ButtonsState buttonsState = this.buttonsState;
             boolean inProgress = this.inProgress;
             Timeline timeline = this.currentAudioTimelinePlayingState;
@@ -356,7 +356,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
         // The initial state has no message and starts in progress, with an empty timeline,
         // START_PLAY and the screen not kept on. publicProfile is dereferenced here, before the
         // null checks below run.
-        super(new ViewState(publicProfile, null, ButtonsState.copy$default(ButtonsState.DEFAULT, false, publicProfile.accountType, 1), true, Timeline.EMPTY, PlaybackState.START_PLAY, false));
+        super(new ViewState(publicProfile, null, ButtonsState.copy(ButtonsState.DEFAULT, false, publicProfile.accountType, 1), true, Timeline.EMPTY, PlaybackState.START_PLAY, false));
         vf.j_2.f(publicProfile, "publicProfile");
         vf.j_2.f(router, "router");
         vf.j_2.f(observePublicProfilesUseCase, "observePublicProfilesUseCase");
@@ -399,7 +399,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
         FlowKt.launchIn(FlowKt.onEach(timeline, audioPlaybackCollector), ViewModelKt.getViewModelScope(this));
         // Profile updates for this profile's remoteId go to PublicProfileObserver. Failures are
         // routed to ObservePublicProfileErrorHandler.
-        ig.x_2 publicProfiles = FlowKt.drop(FlowKt.distinctUntilChanged(observePublicProfilesUseCase.observePublicProfile(publicProfile.remoteId)), 1);
+        kotlinx.coroutines.flow.Flow publicProfiles = FlowKt.drop(FlowKt.distinctUntilChanged(observePublicProfilesUseCase.invoke(publicProfile.remoteId)), 1);
         PublicProfileObserver publicProfileObserver = new PublicProfileObserver(this, null);
         kotlinx.coroutines.flow.Flow observedProfiles = FlowKt.onEach(publicProfiles, publicProfileObserver);
         ObservePublicProfileErrorHandler errorHandler = new ObservePublicProfileErrorHandler(null);
@@ -430,29 +430,29 @@ public final class ChatRequestViewModel extends BaseViewModel {
             ViewAction.ChangeProfileAction changeProfileAction = (ViewAction.ChangeProfileAction) viewAction;
             // Mask 122 clears bits 1 and 4, so only the profile and the buttons change. The false
             // passed for progress is ignored.
-            return ViewState.copy$default(viewState, changeProfileAction.publicProfile, null, ButtonsState.copy$default(((ViewState) getState()).buttonsState, false, changeProfileAction.publicProfile.accountType, 1), false, null, null, false, 122);
+            return ViewState.copy$default(viewState, changeProfileAction.publicProfile, null, ButtonsState.copy(((ViewState) getState()).buttonsState, false, changeProfileAction.publicProfile.accountType, 1), false, null, null, false, 122);
         }
         // Image and audio messages are rebuilt with their flag set to true. Any other message, or
         // none, is written back unchanged under mask 125.
         if (viewAction instanceof ViewAction.RefreshMessageAction) {
-            MessageUiEntity messageUiEntity = ((ViewState) getState()).messageUiEntity;
-            if (messageUiEntity instanceof MessageUiEntity.ImageMessage) {
-                MessageUiEntity.ImageMessage imageMessage = (MessageUiEntity.ImageMessage) messageUiEntity;
-                messageUiEntity = new MessageUiEntity.ImageMessage(imageMessage.filePath, imageMessage.blurHash, true);
-            } else if (messageUiEntity instanceof MessageUiEntity.AudioMessage) {
-                MessageUiEntity.AudioMessage audioMessage = (MessageUiEntity.AudioMessage) messageUiEntity;
-                messageUiEntity = new MessageUiEntity.AudioMessage(true, audioMessage.filePath, audioMessage.duration);
+            Message messageUiEntity = ((ViewState) getState()).messageUiEntity;
+            if (messageUiEntity instanceof Message.MediaMessage) {
+                Message.MediaMessage imageMessage = (Message.MediaMessage) messageUiEntity;
+                messageUiEntity = new Message.MediaMessage(imageMessage.id, imageMessage.symmetricKey, imageMessage.filePath, true, imageMessage.blurHash);
+            } else if (messageUiEntity instanceof Message.AudioRecordMessage) {
+                Message.AudioRecordMessage audioMessage = (Message.AudioRecordMessage) messageUiEntity;
+                messageUiEntity = new Message.AudioRecordMessage(audioMessage.id, audioMessage.symmetricKey, audioMessage.filePath, true, audioMessage.durationMs);
             }
             return ViewState.copy$default((ViewState) getState(), null, messageUiEntity, null, false, null, null, false, 125);
         }
         // Only a LocationMessage is rebuilt, with its last flag true. Any other message, or no
         // message, leaves null in the state.
         if (viewAction instanceof ViewAction.EnableSwitchAction) {
-            MessageUiEntity messageUiEntity2 = ((ViewState) getState()).messageUiEntity;
-            MessageUiEntity.LocationMessage location = messageUiEntity2 instanceof MessageUiEntity.LocationMessage ? (MessageUiEntity.LocationMessage) messageUiEntity2 : null;
+            Message messageUiEntity2 = ((ViewState) getState()).messageUiEntity;
+            Message.LocationMessage location = messageUiEntity2 instanceof Message.LocationMessage ? (Message.LocationMessage) messageUiEntity2 : null;
             messageUiEntity2 = null;
             if (location != null) {
-                messageUiEntity2 = new MessageUiEntity.LocationMessage(location.latitude, location.longitude, location.imagePath, true);
+                messageUiEntity2 = new Message.LocationMessage(location.latitude, location.longitude, location.imagePath, true);
             }
             return ViewState.copy$default((ViewState) getState(), null, messageUiEntity2, null, false, null, null, false, 125);
         }
@@ -461,7 +461,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
             ViewAction.NotificationUpdateAction notificationUpdateAction = (ViewAction.NotificationUpdateAction) viewAction;
             // Mask 121 clears bits 2 and 4, so the message and the switch availability change.
             // Progress stays as it was.
-            return ViewState.copy$default(viewState2, null, notificationUpdateAction.messageUiEntity, ButtonsState.copy$default(((ViewState) getState()).buttonsState, notificationUpdateAction.switchAvailable, null, 2), false, null, null, false, 121);
+            return ViewState.copy$default(viewState2, null, notificationUpdateAction.messageUiEntity, ButtonsState.copy(((ViewState) getState()).buttonsState, notificationUpdateAction.switchAvailable, null, 2), false, null, null, false, 121);
         }
         if (viewAction instanceof ViewAction.KeepScreenOnAction) {
             ViewState viewState3 = (ViewState) getState();

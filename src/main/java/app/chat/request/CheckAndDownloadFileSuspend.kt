@@ -10,10 +10,11 @@ suspend fun ChatRequestViewModel.checkAndDownloadFile(filteredMessage: Message) 
     val message = filteredMessage as Message.BaseMessage
     // Without a symmetric key nothing is downloaded or refreshed.
     val key = message.symmetricKey ?: return
-    val downloadParams = DownloadFileFlowUseCase.DownloadFileParams(message.id, message.filePath, key)
+    val downloadParams = DownloadFileFlowUseCase.Params(message.filePath, message.id, key)
 
     // A failed download is ignored.
     when (downloadFileFlowUseCase.execute(downloadParams)) {
-        is Either.Right -> sendAction(ViewAction.RefreshMessageAction)
+        is Either.Right -> sendAction(ViewAction.RefreshMessageAction.INSTANCE)
+        else -> Unit
     }
 }

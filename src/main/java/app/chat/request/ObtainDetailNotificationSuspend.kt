@@ -5,7 +5,6 @@ import app.chat.request.ChatRequestViewModel.ViewAction
 import app.either.doFinally
 import app.either.doOnSuccess
 import app.message.Message
-import app.message.ui.MessageUiModel
 import app.usecase3.ObtainNotificationRequestChatMessageUseCase
 import kotlinx.coroutines.launch
 import app.contact.NotificationRequestChatMessage
@@ -13,12 +12,12 @@ import app.contact.NotificationRequestChatMessage
 suspend fun ChatRequestViewModel.obtainDetailNotification() {
     obtainNotificationRequestChatMessageUseCase.execute(
         ObtainNotificationRequestChatMessageUseCase.Params(
-            conversationId,
-            publicProfile.accountType
+            publicProfile.accountType,
+            conversationId
         )
     ).doOnSuccess(::obtainNotificationSuccess).doFinally {
         // Runs on both success and failure, so the spinner never stays up.
-        sendAction(ViewAction.HideProgressAction)
+        sendAction(ViewAction.HideProgressAction.INSTANCE)
     }
 }
 
@@ -29,16 +28,5 @@ fun ChatRequestViewModel.obtainNotificationSuccess(notification: NotificationReq
         // The message is shown at once, and a refresh is sent once the download succeeds.
         viewModelScope.launch { checkAndDownloadFile(message) }
     }
-    sendAction(ViewAction.ShowMessageAction(message.toUiModel(), notification.isOwnRequest))
-}
-
-/**
- * The when must list every Message subtype so that it stays exhaustive.
- */
-private fun Message.toUiModel(): MessageUiModel = when (this) {
-    is Message.Text -> MessageUiModel.Text(text)
-    is Message.Image -> MessageUiModel.Image(path, caption, isOutgoing)
-    is Message.Audio -> MessageUiModel.Audio(isOutgoing, path, duration)
-    is Message.Sticker -> MessageUiModel.Sticker(name, id)
-    is Message.Location -> MessageUiModel.Location(latitude, longitude, address, isOutgoing)
+    sendAction(ViewAction.NotificationUpdateAction(message, notification.switchAvailable))
 }

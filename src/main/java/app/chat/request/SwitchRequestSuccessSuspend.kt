@@ -11,11 +11,11 @@ suspend fun ChatRequestViewModel.switchRequestSuccess(accountType: AccountType, 
         AccountType.PERSONAL -> R.string.chat_request_default_message_personal
         AccountType.BUSINESS -> R.string.chat_request_default_message_work
     }
-    val requestText = ResourceSource.getString(resourceProvider, defaultText)
+    val requestText = resourceProvider.getString(defaultText)
 
     // The send result is ignored, and no UI event reports a failure.
     sendMessageUseCase.execute(
-        SendMessageUserStory.SendMessageParams(
+        SendMessageUserStory.Params(
             accountType,
             chatId,
             publicProfile.deviceId,

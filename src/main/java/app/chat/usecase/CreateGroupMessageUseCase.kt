@@ -41,7 +41,7 @@ import app.data.repository.named.*
  * through the repository and returns it. Whatever path is taken, senderId is always overwritten
  * with the caller's accountId.
  */
-internal class CreateGroupMessageUseCase(
+class CreateGroupMessageUseCase(
     private val contentResolver: ContentResolver,
     private val messageRepository: MessageRepository,
     private val utiController: UtiResolver,

@@ -24,7 +24,7 @@ import ri.named.*
  * Uploads a file attachment once, encrypts the content separately for each recipient and sends all
  * copies in a single list request.
  */
-internal class GroupSendMessageUseCase(
+class GroupSendMessageUseCase(
     private val fileRepository: UploadAttachmentUseCase,
     private val messageRepository: MessageRepository,
     private val cryptographicManager: MessageCipher,

@@ -75,9 +75,9 @@ class GroupSendMessageUserStory(
             param = CreateGroupMessageUseCase.Params(
                 accountType = params.accountType,
                 accountId = params.accountId,
-                text = params.messageText,
+                messageText = params.messageText,
                 groupId = params.groupId,
-                eventAttachment = params.eventAttachment,
+                event = params.eventAttachment,
                 filePath = params.filePath,
                 location = params.location?.let { EventMappers.toUserModel(it) },
                 replyMessageId = params.replyMessageId,
@@ -102,7 +102,7 @@ class GroupSendMessageUserStory(
                 groupSendMessageUseCase.execute(
                     param = GroupSendMessageUseCase.Params(
                         accountType = params.accountType,
-                        groupIds = groupIds,
+                        recipients = groupIds,
                         message = this,
                         uploadedAttachment = params.uploadedAttachment
                     )

@@ -26,6 +26,11 @@ public final class EnqueueDownloadUseCase extends UseCase {
         this.workManager = workManager;
     }
 
+    /** The params under the name the socket update handler builds them by. */
+    public static EnqueueDownloadParams Params(String messageId) {
+        return new EnqueueDownloadParams(messageId);
+    }
+
     public static final class EnqueueDownloadParams {
         public final String messageId;
 

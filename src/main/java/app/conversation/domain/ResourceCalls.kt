@@ -33,13 +33,6 @@ internal suspend fun app.data.repository.MessageRepository.sendMessage(message: 
 internal fun app.location.Location2.toUserModel(): chat.attachment.LocationAttachment =
     util.EventMappers.toUserModel(this)
 
-/** The content with the attachment replaced (MessageContent.withAttachment). */
-internal fun app.message2.MessageContent.withAttachment(attachment: chat.attachment.Attachment): app.message2.MessageContent =
-    app.message2.MessageContent.withAttachment(this, attachment)
-
-/** The kind of the content's attachment as analytics reports it. */
-internal fun app.message2.MessageContent.attachmentType(): chat.attachment.AttachmentType? = getAttachmentType()
-
 /** The HTTP status of the failed call. */
 internal val retrofit2.HttpException.code: Int get() = code()
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import o.chappme.chapp.android.databinding.ListItemGroupHeaderBinding
-import o.chappme.chapp.android.ui.conversation.group.info.entity.TitleGroupMember
+import group.titles.TitleGroupMember
 
 /**
  * Adapter that renders group member title item.

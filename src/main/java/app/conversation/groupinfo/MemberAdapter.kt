@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.ListItemGroupInfoMemberBinding
-import o.chappme.chapp.android.ui.conversation.group.entity.MemberGroupUIEntity
+import app.chat.group.MemberGroupEntity as MemberGroupUIEntity
 import o.chappme.chapp.android.ui.widgets.named.*
 
 /**

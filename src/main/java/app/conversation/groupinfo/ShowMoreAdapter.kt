@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.util.inflateView
 import o.chappme.chapp.android.R
-import o.chappme.chapp.android.ui.conversation.group.info.entity.ShowMoreItem
+import group.titles.GroupMemberSpacer as ShowMoreItem
 
 /**
  * Adapter to render show more button.

@@ -81,3 +81,10 @@ fun LocationAttachment(attachmentId: String, location: LocationAttachment) =
         attachmentId, location.id, location.name, location.address, location.latitude,
         location.longitude, location.imagePath
     )
+
+/** The content with the attachment replaced (MessageContent.withAttachment), as the send use cases call it. */
+fun app.message2.MessageContent.withAttachment(attachment: chat.attachment.Attachment): app.message2.MessageContent =
+    app.message2.MessageContent.withAttachment(this, attachment)
+
+/** The kind of the content's attachment as analytics reports it. */
+fun app.message2.MessageContent.attachmentType(): chat.attachment.AttachmentType? = getAttachmentType()

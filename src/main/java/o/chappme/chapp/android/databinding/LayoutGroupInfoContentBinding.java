@@ -60,6 +60,31 @@ public final class LayoutGroupInfoContentBinding implements ViewBinding {
   @NonNull
   public final TextView sharedMedia;
 
+  /** The same views under the names the group info screen and its renderer read. */
+  @NonNull
+  public final TextView groupInfoDescription;
+
+  @NonNull
+  public final TextView groupInfoEvents;
+
+  @NonNull
+  public final LinearLayout groupInfoLLDescription;
+
+  @NonNull
+  public final TextView groupInfoLeaveGroup;
+
+  @NonNull
+  public final RecyclerView groupInfoMembers;
+
+  @NonNull
+  public final TextView groupInfoMuteStatus;
+
+  @NonNull
+  public final RelativeLayout groupInfoNotificationsRl;
+
+  @NonNull
+  public final TextView groupInfoSharedMedia;
+
   /**
    * Parameter order must match the call in bind. Five parameters are TextView, so a swapped
    * argument would compile and bind the wrong child to a field.
@@ -78,6 +103,14 @@ public final class LayoutGroupInfoContentBinding implements ViewBinding {
     this.muteTime = muteTime;
     this.notificationsLayout = notificationsLayout;
     this.sharedMedia = sharedMedia;
+    this.groupInfoDescription = description;
+    this.groupInfoEvents = events;
+    this.groupInfoLLDescription = descriptionLayout;
+    this.groupInfoLeaveGroup = leaveGroup;
+    this.groupInfoMembers = membersList;
+    this.groupInfoMuteStatus = muteTime;
+    this.groupInfoNotificationsRl = notificationsLayout;
+    this.groupInfoSharedMedia = sharedMedia;
   }
 
   /** @return {@link #root} */

@@ -27,6 +27,10 @@ public final class ListItemGroupHeaderBinding implements ViewBinding {
   @NonNull
   public final TextView addMemberText;
 
+  /** addMemberText under its view id, as the group info header reads it. */
+  @NonNull
+  public final TextView groupInfoAddMemberTv;
+
   /**
    * Bound from the id groupMemberHeaderTitle.
    */
@@ -37,6 +41,7 @@ public final class ListItemGroupHeaderBinding implements ViewBinding {
       @NonNull TextView addMemberText, @NonNull TextView memberTitle) {
     this.rootView = rootView;
     this.addMemberText = addMemberText;
+    this.groupInfoAddMemberTv = addMemberText;
     this.memberTitle = memberTitle;
   }
 

@@ -28,12 +28,17 @@ public final class ListItemGroupInfoAdminMemberBinding implements ViewBinding {
   @NonNull
   public final TextView groupMemberAdminContactNameTv;
 
+  /** groupMemberAdminContactNameTv under the name the admin row reads it by. */
+  @NonNull
+  public final TextView nameText;
+
   public ListItemGroupInfoAdminMemberBinding(@NonNull RelativeLayout rootView,
       @NonNull PersonAvatarImageView groupMemberAdminContactAvatar,
       @NonNull TextView groupMemberAdminContactNameTv) {
     this.rootView = rootView;
     this.groupMemberAdminContactAvatar = groupMemberAdminContactAvatar;
     this.groupMemberAdminContactNameTv = groupMemberAdminContactNameTv;
+    this.nameText = groupMemberAdminContactNameTv;
   }
 
   @Override

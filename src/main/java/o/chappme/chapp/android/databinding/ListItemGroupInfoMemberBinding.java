@@ -29,12 +29,17 @@ public final class ListItemGroupInfoMemberBinding implements ViewBinding {
   @NonNull
   public final TextView groupMemberContactNameTv;
 
+  /** groupMemberContactNameTv under the name the member row reads it by. */
+  @NonNull
+  public final TextView nameText;
+
   public ListItemGroupInfoMemberBinding(@NonNull RelativeLayout rootView,
       @NonNull PersonAvatarImageView groupMemberContactAvatar,
       @NonNull TextView groupMemberContactNameTv) {
     this.rootView = rootView;
     this.groupMemberContactAvatar = groupMemberContactAvatar;
     this.groupMemberContactNameTv = groupMemberContactNameTv;
+    this.nameText = groupMemberContactNameTv;
   }
 
   @Override

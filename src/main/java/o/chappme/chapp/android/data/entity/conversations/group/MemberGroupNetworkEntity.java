@@ -32,6 +32,11 @@ public final class MemberGroupNetworkEntity {
 
     public static final Companion Companion = new Companion();
 
+    /** Companion.fromProto, as Kotlin callers ask the class itself for it. */
+    public static MemberGroupNetworkEntity fromProto(Telemetry protoGroupMember) {
+        return Companion.fromProto(protoGroupMember);
+    }
+
     public final long id;
     public final PublicProfileNetworkEntity profile;
 

@@ -37,6 +37,11 @@ public final class MessageListRequest {
         this.listOfMessage = listOfMessage;
     }
 
+    /** The requests as the group send builds them, one a recipient device. */
+    public MessageListRequest(List<MessageRequest> listOfMessage) {
+        this.listOfMessage = listOfMessage;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {
