@@ -3,7 +3,6 @@ package util;
 import java.io.Serializable;
 
 import kotlin.reflect.KCallable;
-import kotlin.jvm.internal.Reflection;
 
 public abstract class CallableReference implements KCallable, Serializable {
 
@@ -59,7 +58,7 @@ public abstract class CallableReference implements KCallable, Serializable {
         } else if (isTopLevel) {
             result = new TopLevelClassProvider(owner);
         } else {
-            result = Reflection.getOrCreateKotlinClass(owner);
+            result = Reflection.a(owner);
         }
         return result;
     }

@@ -316,6 +316,9 @@ class MessageRepositoryImpl(
 
     override suspend fun setDelivered(message: ChatMessage, flag: Boolean) = insertMessageWithContent(message, flag)
 
+    /** Marks the user's own message with this client id as received. */
+    override suspend fun setDelivered(clientId: String) = messageDao.updateDraft(clientId)
+
     override suspend fun syncMessages(attachment: FileAttachment) = insertAttachment(attachment)
 
     override suspend fun reportMessage(conversationId: String, message: String) = updateMessageText(conversationId, message)

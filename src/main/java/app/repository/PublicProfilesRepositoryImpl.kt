@@ -13,6 +13,10 @@ import kotlinx.coroutines.flow.Flow
 import mapper.ContactConverter
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import app.chat.dao.named.*
+import app.data.entity.ProfileWithChatDbEntity
+import dbentity.ProfileDbEntity
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class PublicProfilesRepositoryImpl constructor(
     private val publicProfilesDao: PublicProfileDao,
@@ -54,11 +58,23 @@ class PublicProfilesRepositoryImpl constructor(
      * Every row emitted by the DAO is converted to a PublicProfile as it arrives; the Flow itself
      * does not deduplicate or filter emissions.
      */
-    override fun observeProfile(id: Long): Flow<PublicProfile> {
-        return ProfileFlow(publicProfilesDao.observeContact(id))
+    override fun observeProfileStatus(id: Long): ProfileFlow {
+        return ProfileFlow(publicProfilesDao.observeContact(id) as Flow<ProfileDbEntity>)
     }
 
-    override fun observeProfileDetails(id: Long): Flow<ProfileDetail> {
-        return ProfileDetailsFlow(publicProfilesDao.observeProfile(id))
+    override fun observeProfile(id: Long): ProfileDetailsFlow {
+        return ProfileDetailsFlow(publicProfilesDao.observeProfile(id) as Flow<ProfileWithChatDbEntity>)
     }
+
+    // ProfileRepository's names for the members above.
+
+    /** A deleted account: its profile and what hangs on it go. */
+    override suspend fun fetchProfile(accountId: Long) = deleteProfile(accountId)
+
+    override suspend fun saveProfile(profile: PublicProfile) = upsertProfile(profile)
+
+    override fun updateProfileSettings(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        @Suppress("UNCHECKED_CAST")
+        suspend { fetchPublicProfile(accountId, accountType) }.startCoroutineUninterceptedOrReturn(completion as Continuation<PublicProfile>)
 }
+

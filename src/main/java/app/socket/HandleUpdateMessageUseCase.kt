@@ -2,7 +2,7 @@ package app.socket
 
 import chat.attachment.EventAttachment
 import chat.attachment.FileAttachment
-import app.chat.convert.ChatConverter
+import app.converter.ContactConverter
 import chat.db.entity.SystemMessageDbEntity
 import app.chat.mapper.ChatMapper
 import app.chat.source.GetProfileByIdUseCase
@@ -184,8 +184,8 @@ class HandleUpdateMessageUseCase(
         val chatNetworkEntity = ChatNetworkEntity.fromProto(
             chat
         )
-        val chatState = ChatMapper.toChat(
-            ChatConverter.toEntity(chatNetworkEntity)
+        val chatState = ContactConverter.toEntity(
+            ChatMapper.toChat(chatNetworkEntity)
         )
         chatsRepository.updateConversation(
             chatState
@@ -300,14 +300,14 @@ class HandleUpdateMessageUseCase(
                 }
                 entities.add(
                     NotificationNetworkEntity(
-                        proto.timestamp,
+                        chatId = proto.postId,
                         proto.id,
                         PublicProfileNetworkEntity.fromProto(proto.initializer),
-                        proto.isSilent,
-                        update.muted,
+                        isRead = update.muted,
+                        isSilent = proto.isSilent,
                         source,
                         sourceType,
-                        proto.postId,
+                        timestamp = proto.timestamp,
                         proto.isSwitchAvailable,
                         NotificationNetworkEntity.Type.values()[proto.type.ordinal]
                     )
@@ -458,7 +458,7 @@ class HandleUpdateMessageUseCase(
         // content, not from the envelope.
         val chatId = if (content.chatType == ChatType.GROUP) null else message.chatId
         val groupId = if (content.chatType == ChatType.GROUP) content.groupId else null
-        createGroupOrChatIfNotExist(chatId, groupId, message.timestamp, sender.type)
+        createGroupOrChatIfNotExist(chatId, groupId, sender.id, sender.type)
 
         when (kind) {
             app.messages.Change.Kind.NEW -> {

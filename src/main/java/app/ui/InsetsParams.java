@@ -45,6 +45,9 @@ public final class InsetsParams {
     public final int topPadding;
     /** The view's own top padding before any inset, added to the top inset by the dialogs. */
     public final int offsetTop;
+    /** The view's margins before any inset and the navigation bar's height, as the group picker reads them. */
+    public final InitialMargin initialMargins;
+    public final int bottomInset;
 
     /** androidx Insets with its fields under their shrunk names: a left, b top, c right, d bottom. */
     public static final class ShrunkInsets {
@@ -86,6 +89,8 @@ public final class InsetsParams {
         this.statusBar = statusBarHeight;
         this.topPadding = statusBarHeight;
         this.offsetTop = initialPadding.top;
+        this.initialMargins = initialMargin;
+        this.bottomInset = navigationBarHeight;
     }
 
     @Override

@@ -1,17 +1,12 @@
 package app.ui
 
 import android.content.Context
-import androidx.fragment.app.Fragment
+import android.view.View
 
-// AndroidUtils' helpers in the extension forms the Kotlin screens import.
+// The Kotlin forms the picker screens call: the view's insets with its initial padding and margins
+// (InsetsUtils.setupWindowInsets), and a dimension resource in pixels.
 
-fun Context.allPermissionsGranted(vararg permissions: String): Boolean =
-    AndroidUtils.allPermissionsGranted(this, *permissions)
+fun View.doOnApplyWindowInsets(block: (InsetsParams) -> Unit) =
+    InsetsUtils.setupWindowInsets(this) { block(it); Unit }
 
-@JvmName("allPermissionsGrantedIn")
-fun allPermissionsGranted(context: Context, vararg permissions: String): Boolean =
-    AndroidUtils.allPermissionsGranted(context, *permissions)
-
-val Fragment.defaultMarginPx: Int @JvmName("defaultMarginPx") get() = AndroidUtils.getDefaultMarginPx(this)
-
-fun Fragment.getDefaultMarginPx(): Int = AndroidUtils.getDefaultMarginPx(this)
+fun Context.getDimension(id: Int): Int = AndroidUtils.getDimensionPixelSize(this, id)

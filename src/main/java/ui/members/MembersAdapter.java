@@ -124,11 +124,11 @@ public final class MembersAdapter extends AsyncListDifferDelegationAdapter<Membe
         Intrinsics.checkNotNullParameter(onShowMoreClick, "onShowMoreClick");
         // The delegate index is the view type, so members are 0, admins 1, header 2, divider 3 and
         // show-more 4. Members and admins share the same click handler.
-        delegatesManager.addDelegate(0, new MemberAdapter(onMemberGroupClick));
-        delegatesManager.addDelegate(1, new AdminMemberAdapter(onMemberGroupClick));
-        delegatesManager.addDelegate(2, new GroupHeaderAdapter(onAddMembersClick));
+        delegatesManager.addDelegate(0, (com.hannesdorfmann.adapterdelegates4.AdapterDelegate) new MemberAdapter(onMemberGroupClick));
+        delegatesManager.addDelegate(1, (com.hannesdorfmann.adapterdelegates4.AdapterDelegate) new AdminMemberAdapter(onMemberGroupClick));
+        delegatesManager.addDelegate(2, (com.hannesdorfmann.adapterdelegates4.AdapterDelegate) new GroupHeaderAdapter(onAddMembersClick));
         delegatesManager.addDelegate(3, new GroupDividerDelegate());
-        delegatesManager.addDelegate(4, new ShowMoreAdapter(onShowMoreClick));
+        delegatesManager.addDelegate(4, (com.hannesdorfmann.adapterdelegates4.AdapterDelegate) new ShowMoreAdapter(onShowMoreClick));
     }
 
     /**

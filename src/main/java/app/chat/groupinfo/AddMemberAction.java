@@ -12,7 +12,7 @@ import screens.EventFactory;
  * Bound reference to the view model's addMember(). It logs the tap, then opens the add-member
  * screen for this group and account type.
  */
-public final class AddMemberAction extends vf.h_2 implements Function0<Unit> {
+public final class AddMemberAction extends vf.h_2 implements function.NullaryFunction<Unit> {
     public AddMemberAction(GroupInfoViewModel groupInfoViewModel) {
         super(0, groupInfoViewModel, GroupInfoViewModel.class, "addMember", "addMember()V", 0);
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Bound reference to the fragment's showMore(). The fragment is held as the receiver.
  */
-public final class ShowMoreAction extends vf.h_2 implements Function0<Unit> {
+public final class ShowMoreAction extends vf.h_2 implements function.NullaryFunction<Unit> {
     public ShowMoreAction(GroupInfoFragment groupInfoFragment) {
         super(0, groupInfoFragment, GroupInfoFragment.class, "showMore", "showMore()V", 0);
     }

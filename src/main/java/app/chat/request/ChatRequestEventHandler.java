@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 import android.view.ContextThemeWrapper;
 
 import app.livedata.ValueHolder;
-import app.toast.ToastHandler;
+import messages.MessageHelper;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +32,7 @@ public final class ChatRequestEventHandler extends Lambda implements Function1 {
 		Intrinsics.checkNotNullParameter(event, "event");
 
 		if (event instanceof ErrorUiEvent) {
-			ToastHandler.show(this.fragment.getMessageController(), ((ErrorUiEvent) event).errorMessage);
+			MessageHelper.show(this.fragment.getMessageController(), ((ErrorUiEvent) event).errorMessage);
 		} else if (event instanceof ShowSwitchAccountRequestDialog) {
 			ChatRequestFragment fragment = this.fragment;
 			ShowSwitchAccountRequestDialog dialog = (ShowSwitchAccountRequestDialog) event;

@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.chat.action.ChatRequestAction;
-import app.chat.message.MessageUiEntity;
+import app.message.Message;
 import app.contact.PublicProfile;
 import app.ui.AndroidUtils;
 import app.ui.FragmentViewBindingDelegate;
@@ -98,7 +98,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 				}
 				// The indices must match the order of the factory's delegated properties: 2 is the
 				// profile, 1 the chat id, 0 the notifications id.
-				KProperty<Object>[] properties = PickGroupContactsViewModelFactory.delegatedProperties;
+				KProperty<Object>[] properties = PickGroupContactsViewModelFactory.$$delegatedProperties;
 				factory.profileDelegate.setValue(profile, properties[2]);
 				long chatId = fragment.requireArguments()
 						.getLong("o.chappme.chapp.android.ui.conversation.chat.chat_request.ChatRequestFragment.CHAT_ID");
@@ -119,7 +119,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 		final Lazy ownerLazy = LazyKt.lazy(3, new OwnerProvider(prov));
 
 		// Lazy; nothing is created until getViewModel() is first read.
-		viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+		viewModel = app.chat.list.NetworkUtils.createViewModelLazy(
 				
 				this, Reflection.getOrCreateKotlinClass(ChatRequestViewModel.class),
 				new ViewModelStoreProvider(ownerLazy),
@@ -148,6 +148,11 @@ public final class ChatRequestFragment extends ToolbarFragment {
 
 	@Override
 	public void onBackPressed() {
+		getViewModel().router.goBack();
+	}
+
+	/** The switch dialog's OK (DialogClickListener kind 0): the request is handled, so the screen closes. */
+	public final void onDialogConfirmed() {
 		getViewModel().router.goBack();
 	}
 
@@ -242,7 +247,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 		getViewModel().messageUiEntityLiveData.observe(getViewLifecycleOwner(), new Observer() {
 			@Override
 			public void onChanged(Object obj) {
-				MessageUiEntity messageUiEntity = (MessageUiEntity) obj;
+				Message messageUiEntity = (Message) obj;
 				final ChatRequestFragment outerA = ChatRequestFragment.this;
 
 				ChatRequestBinder binder = new ChatRequestBinder(
@@ -496,7 +501,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 				ChatRequestCompanion companion = ChatRequestFragment.Companion;
 				// All three buttons go through refreshPublicProfile and differ only in the action
 				// passed.
-				outerA.getViewModel().refreshPublicProfile(ChatRequestAction.ACCEPT);
+				outerA.getViewModel().performAction(ChatRequestAction.ACCEPT);
 			}
 			
 		});
@@ -507,7 +512,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 			public void onClick(View view) {
 				ChatRequestFragment outerA = ChatRequestFragment.this;
 				ChatRequestCompanion companion = ChatRequestFragment.Companion;
-				outerA.getViewModel().refreshPublicProfile(ChatRequestAction.SWITCH);
+				outerA.getViewModel().performAction(ChatRequestAction.SWITCH);
 			}
 		});
 		final View chatRequestRejectBtn = binding.rejectButton;
@@ -517,7 +522,7 @@ public final class ChatRequestFragment extends ToolbarFragment {
 			public void onClick(View view) {
 				ChatRequestFragment outerA = ChatRequestFragment.this;
 				ChatRequestCompanion companion = ChatRequestFragment.Companion;
-				outerA.getViewModel().refreshPublicProfile(ChatRequestAction.REJECT);
+				outerA.getViewModel().performAction(ChatRequestAction.REJECT);
 			}
 		});
 		
@@ -535,13 +540,13 @@ public final class ChatRequestFragment extends ToolbarFragment {
 				
 				// The state is read on each tap. Taps are ignored unless the message is audio with
 				// isPlaying true and a file path.
-				MessageUiEntity message = ((ChatRequestViewModel.ViewState) viewModel.getState()).messageUiEntity;
-				MessageUiEntity.Audio audio = message instanceof MessageUiEntity.Audio ? (MessageUiEntity.Audio) message : null;
+				Message message = ((ChatRequestViewModel.ViewState) viewModel.getState()).messageUiEntity;
+				Message.AudioRecordMessage audio = message instanceof Message.AudioRecordMessage ? (Message.AudioRecordMessage) message : null;
 
-				Boolean isPlaying = audio != null ? Boolean.valueOf(audio.isPlaying) : null;
+				Boolean isPlaying = audio != null ? Boolean.valueOf(audio.downloaded) : null;
 
-				MessageUiEntity message2 = ((ChatRequestViewModel.ViewState) viewModel.getState()).messageUiEntity;
-				MessageUiEntity.Audio audio2 = message2 instanceof MessageUiEntity.Audio ? (MessageUiEntity.Audio) message2 : null;
+				Message message2 = ((ChatRequestViewModel.ViewState) viewModel.getState()).messageUiEntity;
+				Message.AudioRecordMessage audio2 = message2 instanceof Message.AudioRecordMessage ? (Message.AudioRecordMessage) message2 : null;
 				String filePath = audio2 != null ? audio2.filePath : null;
 
 				if (Intrinsics.areEqual(isPlaying, Boolean.FALSE) || filePath == null) {

@@ -22,7 +22,7 @@ public final class DefaultCreationExtrasProvider extends Lambda implements Funct
 
 	@Override
 	public Object invoke() {
-		ViewModelStoreOwner owner = FragmentViewModelLazyKt.c(this.ownerLazy);
+		ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
 		HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
 		CreationExtras extras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
 		return extras == null ? CreationExtras.Empty.INSTANCE : extras;

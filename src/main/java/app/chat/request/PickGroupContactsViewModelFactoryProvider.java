@@ -66,7 +66,7 @@ public final class PickGroupContactsViewModelFactoryProvider implements Provider
         super();
         // This provider is taken from a holder instead of being injected, so it is the same
         // provider for every instance of this class.
-        this.saveLocationImageUseCaseProvider = SaveBitmapUseCaseFactory.InstanceHolder.INSTANCE;
+        this.saveLocationImageUseCaseProvider = SaveBitmapUseCaseFactory.InstanceHolder.instance;
         this.routerProvider = routerProvider;
         this.observePublicProfilesUseCaseProvider = observePublicProfilesUseCaseProvider;
         this.sendMessageUseCaseProvider = sendMessageUseCaseProvider;

@@ -18,7 +18,7 @@ public final class PlaybackStateHandler extends AdaptedFunctionReference impleme
     @Override
     public final Object invoke(Object event, Object continuation) {
         PlaybackEvent playbackEvent = (PlaybackEvent) event;
-        ChatRequestViewModel chatRequestViewModel = (ChatRequestViewModel) this.t;
+        ChatRequestViewModel chatRequestViewModel = (ChatRequestViewModel) this.receiver;
         if (playbackEvent instanceof PlaybackEvent.Error) {
             // A playback error becomes an error UI event and leaves the state untouched.
             chatRequestViewModel.setUiEvent(new ErrorUiEvent(chatRequestViewModel.errorResourceManager.messageFor(((PlaybackEvent.Error) playbackEvent).error)));

@@ -7,7 +7,6 @@ import progressanimation.ProgressEndListener;
 import progressanimation.ProgressHideListener;
 import progressanimation.ProgressResetListener;
 import progressanimation.ProgressStartListener;
-import progressanimation.ProgressUpdateListener;
 
 import o.chappme.chapp.android.ui.widgets.Progress;
 import kotlin.jvm.internal.Lambda;
@@ -34,7 +33,7 @@ public final class ProgressAnimationTask extends Lambda implements Function0 {
             // Showing runs the animation from 0 to 1, with the start listener added before the end
             // listener.
             final ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
-            animator.addUpdateListener(new ProgressUpdateListener(progress, 1));
+            animator.addUpdateListener(new MultiAnimatorUpdateListener(1, progress));
             animator.setDuration(200L);
             animator.addListener(new ProgressStartListener(progress));
             animator.addListener(new ProgressEndListener(progress));

@@ -37,7 +37,7 @@ public final class PublicProfileObserver extends of.i_2 implements uf.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((Either) this.profileFlow).run(new ProfileUpdateConsumer(this.viewModel));
+        ((Either) this.profileFlow).ifRight(new ProfileUpdateConsumer(this.viewModel));
         return Unit.INSTANCE;
     }
 }

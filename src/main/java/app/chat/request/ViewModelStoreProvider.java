@@ -1,6 +1,6 @@
 package app.chat.request;
 
-import app.lifecycle.ViewModelStores;
+import app.lifecycle.ViewModelStoreHelper;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -19,6 +19,6 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
 
 	@Override
 	public Object invoke() {
-		return ViewModelStores.getViewModelStore(this.ownerLazy, "owner.viewModelStore");
+		return ViewModelStoreHelper.getStore(this.ownerLazy, "owner.viewModelStore");
 	}
 }

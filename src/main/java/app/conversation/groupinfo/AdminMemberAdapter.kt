@@ -12,7 +12,7 @@ import o.chappme.chapp.android.ui.widgets.named.*
 /**
  * Adapter to render admin members.
  */
-class AdminMemberAdapter (private val onMemberClick: (MemberGroupUIEntity) -> Unit) : AdapterDelegate<List<*>>() {
+class AdminMemberAdapter (@JvmField val onMemberClick: (MemberGroupUIEntity) -> Unit) : AdapterDelegate<List<*>>() {
     override fun isForViewType(items: List<*>, position: Int): Boolean {
         // Role 3 marks a group admin
         return (items[position] is MemberGroupUIEntity) && (items[position] as MemberGroupUIEntity).role == 3

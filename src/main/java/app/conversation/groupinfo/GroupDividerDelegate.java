@@ -34,7 +34,7 @@ public final class GroupDividerDelegate extends AdapterDelegate {
     }
 
     @Override
-    public final RecyclerView.ViewHolder createViewHolder(ViewGroup viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         return new GroupDividerViewHolder(UiHelpers.inflateView(viewGroup, R.layout.list_item_group_divider, false));
     }

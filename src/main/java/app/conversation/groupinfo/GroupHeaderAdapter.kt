@@ -11,7 +11,7 @@ import group.titles.TitleGroupMember
 /**
  * Adapter that renders group member title item.
  */
-class GroupHeaderAdapter(private val onAddMember: () -> Unit) : AdapterDelegate<List<*>>() {
+class GroupHeaderAdapter(@JvmField val onAddMember: () -> Unit) : AdapterDelegate<List<*>>() {
     override fun isForViewType(items: List<*>, position: Int) = items[position] is TitleGroupMember
 
     override fun onCreateViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {

@@ -12,7 +12,7 @@ import o.chappme.chapp.android.ui.widgets.named.*
 /**
  * Adapter to render non-admin members.
  */
-class MemberAdapter (private val onMemberClick: (MemberGroupUIEntity) -> Unit) : AdapterDelegate<List<*>>() {
+class MemberAdapter (@JvmField val onMemberClick: (MemberGroupUIEntity) -> Unit) : AdapterDelegate<List<*>>() {
     override fun isForViewType(items: List<*>, position: Int): Boolean {
         // Role 3 marks a group admin, rendered by another adapter
         return (items[position] is MemberGroupUIEntity) && (items[position] as MemberGroupUIEntity).role != 3

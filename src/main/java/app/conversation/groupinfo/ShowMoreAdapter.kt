@@ -11,7 +11,7 @@ import group.titles.GroupMemberSpacer as ShowMoreItem
 /**
  * Adapter to render show more button.
  */
-class ShowMoreAdapter(private val onShowMore: () -> Unit) : AdapterDelegate<List<*>>() {
+class ShowMoreAdapter(@JvmField val onShowMore: () -> Unit) : AdapterDelegate<List<*>>() {
 
     /**
      * Any ShowMoreItem is claimed by this adapter, whatever its position in the list.

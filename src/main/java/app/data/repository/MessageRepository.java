@@ -105,6 +105,9 @@ public interface MessageRepository {
 
    Object setDelivered(Message message, boolean flag, Continuation<? super Unit> $completion);
 
+   /** A delivery receipt for one of the user's own messages, named by its client id. */
+   Object setDelivered(String clientId, Continuation<? super Unit> $completion);
+
    Object syncMessages(FileAttachment attachment, Continuation<? super Unit> sync);
 
    /**

@@ -24,11 +24,18 @@ public interface ProfileRepository {
 
    ProfileDetailsFlow observeProfile(long accountId);
 
-   Object saveProfile(PublicProfile profile, ContinuationImpl save);
+   Object saveProfile(PublicProfile profile, Continuation<? super Unit> save);
 
    /**
     * accountType comes last, after the completion argument.
     */
    Object updateProfileSettings(long accountId, Continuation $completion, AccountType accountType);
 
+   // The members below are the ones PublicProfilesRepositoryImpl implements, in its own names.
+
+   Object deleteProfile(long id, Continuation<? super Unit> $completion);
+
+   Object upsertProfile(PublicProfile profile, Continuation<? super Unit> $completion);
+
+   Object fetchPublicProfile(long id, AccountType type, Continuation<? super PublicProfile> $completion);
 }

@@ -165,9 +165,6 @@ suspend fun NotificationRepository.updateNotification(notificationId: Long, acco
 
 // ProfileRepository
 
-suspend fun ProfileRepository.saveProfile(profile: PublicProfile): Unit =
-    suspendCoroutineUninterceptedOrReturn { saveProfile(profile, it.asArg()) }
-
 suspend fun ProfileRepository.updateProfileSettings(destinationProfileId: Long, accountType: AccountType): PublicProfile =
     suspendCoroutineUninterceptedOrReturn { updateProfileSettings(destinationProfileId, it, accountType) }
 

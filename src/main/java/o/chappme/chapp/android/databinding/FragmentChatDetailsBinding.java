@@ -48,6 +48,13 @@ public final class FragmentChatDetailsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView chatDetailsRv;
 
+  /** chatDetailsInputLayout and chatDetailsRv under the names the chat screen's observers read. */
+  public final InputBottomLayoutBinding inputBottomLayout;
+
+  public final RecyclerView chatDetailsList;
+
+  public final RecyclerView chatDetailsMessages;
+
   @NonNull
   public final ConstraintLayout chatDetailsToolbarCl;
 
@@ -76,6 +83,9 @@ public final class FragmentChatDetailsBinding implements ViewBinding {
     this.chatDetailsInputLayout = chatDetailsInputLayout;
     this.chatDetailsPlaceholderMessage = chatDetailsPlaceholderMessage;
     this.chatDetailsRv = chatDetailsRv;
+    this.inputBottomLayout = chatDetailsInputLayout;
+    this.chatDetailsList = chatDetailsRv;
+    this.chatDetailsMessages = chatDetailsRv;
     this.chatDetailsToolbarCl = chatDetailsToolbarCl;
     this.chatPersonAvatar = chatPersonAvatar;
     this.chatPersonLocalZone = chatPersonLocalZone;

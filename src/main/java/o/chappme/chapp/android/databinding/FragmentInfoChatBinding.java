@@ -21,6 +21,11 @@ public final class FragmentInfoChatBinding implements ViewBinding {
 
   public final ImageView infoImageIv;
 
+  /** infoImageIv and infoDescriptionTv under the names the info page (InfoChatFragment) binds. */
+  public final ImageView infoImage;
+
+  public final TextView descriptionText;
+
   /**
    * Parameter order (image, text, root) differs from the field order. Callers must follow the
    * parameters.
@@ -30,6 +35,8 @@ public final class FragmentInfoChatBinding implements ViewBinding {
     this.rootView = rootView;
     this.infoDescriptionTv = infoDescriptionTv;
     this.infoImageIv = infoImageIv;
+    this.infoImage = infoImageIv;
+    this.descriptionText = infoDescriptionTv;
   }
 
   @Override

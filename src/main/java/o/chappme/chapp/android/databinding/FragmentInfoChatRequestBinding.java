@@ -20,10 +20,14 @@ public final class FragmentInfoChatRequestBinding implements ViewBinding {
 
   public final ParagraphTextView infoEnumDescriptionSection;
 
+  /** infoEnumDescriptionSection, under the name the request info page (InfoChatRequestFragment) binds. */
+  public final ParagraphTextView descriptionSection;
+
   public FragmentInfoChatRequestBinding(ConstraintLayout rootView,
       ParagraphTextView infoEnumDescriptionSection) {
     this.rootView = rootView;
     this.infoEnumDescriptionSection = infoEnumDescriptionSection;
+    this.descriptionSection = infoEnumDescriptionSection;
   }
 
   @Override

@@ -23,12 +23,16 @@ public final class ListItemChatNotificationBinding implements ViewBinding {
   @NonNull
   public final CardView rootView;
 
+  /** rootView, under the name the chat screen's setup (InitViewsContinuation) reads. */
+  public final CardView root;
+
   @NonNull
   public final TextView chatNotificationText;
 
   public ListItemChatNotificationBinding(@NonNull CardView rootView,
       @NonNull TextView chatNotificationText) {
     this.rootView = rootView;
+    this.root = rootView;
     this.chatNotificationText = chatNotificationText;
   }
 

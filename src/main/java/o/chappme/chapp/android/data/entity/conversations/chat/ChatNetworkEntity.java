@@ -70,6 +70,21 @@ public final class ChatNetworkEntity implements app.contract.NotificationSource 
 
     public static final Companion Companion = new Companion();
 
+    /**
+     * A chat as a socket change carries it (app.messages.Batch): field 1 its id, 2 its status, 8
+     * the other profile's id, 9 its unread messages, 10 muted, 11 muted until (0 for none), 12
+     * when it last changed. The profiles come with the chat list, not with the change.
+     */
+    public static ChatNetworkEntity fromProto(app.messages.Batch chat) {
+        java.util.ArrayList<MessageNetworkEntity> unread = new java.util.ArrayList<>();
+        for (app.messages.Metric message : chat.entries) {
+            unread.add(MessageNetworkEntity.fromProtobuf(message));
+        }
+        Long mutedTill = chat.endOffset == 0L ? null : chat.endOffset;
+        return new ChatNetworkEntity(chat.sequence, chat.startOffset, ChatStatus.values()[chat.count], chat.retry,
+                mutedTill, chat.deadline, chat.deadline, CollectionsKt.emptyList(), unread);
+    }
+
     /** Companion.serializer(), as Kotlin callers ask the class itself for it. */
     public static KSerializer<ChatNetworkEntity> serializer() {
         return $serializer.INSTANCE;
