@@ -65,6 +65,11 @@ public interface AnalyticsTracker {
     void acceptGroupRequestClick(AccountType accountType);
     void rejectGroupRequestClick(AccountType accountType);
 
+    /** nextGroupClick under the name the group contact picker calls. */
+    default void logNextClicked(AccountType accountType) {
+        nextGroupClick(accountType);
+    }
+
     /** groupSharedMediaClick under the name the group info screen calls. */
     default void logSharedMediaClick(AccountType accountType) {
         groupSharedMediaClick(accountType);

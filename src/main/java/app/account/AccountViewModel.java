@@ -66,10 +66,15 @@ public final class AccountViewModel extends BaseViewModel {
       // stream is subscribed only once per view model.
       CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new AccountInfoAction(this, null), 3);
       CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new SettingsObservation(this, null), 3);
-      Flow accounts = observeAccountsUseCase.observe(accountType);
+      Flow accounts = app.collection.CollectionFlowUtils.INSTANCE.toFlow(observeAccountsUseCase.observe(accountType));
       ObserveAccountsChange onAccountsChange = new ObserveAccountsChange(this, null);
       // Every emission is collected until the view model's scope is cancelled.
       FlowKt.launchIn(FlowKt.onEach(accounts, onAccountsChange), ViewModelKt.getViewModelScope(this));
+   }
+
+   /** The current state, as the page reads it on a click. */
+   public final ViewState getViewState() {
+      return (ViewState) getState();
    }
 
    @Override

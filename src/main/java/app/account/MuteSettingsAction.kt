@@ -1,7 +1,7 @@
 package app.account
 
 import androidx.lifecycle.viewModelScope
-import app.account.AccountViewModel.Action.MuteSettingsObtained
+import app.account.AccountViewModel.ViewAction.MuteSettingsObtained
 import app.collection.CollectionFlowUtils
 import app.either.doFinally
 import app.either.doOnSuccess

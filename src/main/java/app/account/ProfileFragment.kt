@@ -117,7 +117,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
                 viewModel.analyticsLogger.logAccountType(viewModel.accountType)
                 viewModel.flowRouter.enqueueNext(EventFactory.create(
                     Dispatcher(
-                        viewModel.accountType
+                        11, viewModel.accountType
                     )
                 ))
             }

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelKt;
  * Adapts a one-argument callback to SearchGroupViewModel.searchContacts. The string passed in must
  * be non-null.
  */
-public final class SearchContactsRef extends FunctionReferenceImpl implements Function1 {
+public final class SearchContactsRef extends FunctionReferenceImpl implements function.UnaryFunction {
 
     public SearchContactsRef(SearchGroupViewModel viewModel) {
         super(1, viewModel, SearchGroupViewModel.class, "searchContacts", "searchContacts(Ljava/lang/String;)V", 0);

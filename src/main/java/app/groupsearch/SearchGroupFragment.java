@@ -21,8 +21,8 @@ import app.ui3.BaseFragment;
 import app.chat.group.GroupOfMembersUiEntity;
 import app.contacts.ui.ViewModelFactory;
 import app.main.flow.MainFlowViewModel;
-import screen.InsetsAware;
-import app.ui2.EventLiveData;
+import app.screen.InsetsDispatcher;
+import app.ui.DebouncedTextWatcher;
 import app.ui.FragmentViewBindingDelegate;
 import app.ui.InsetsParams;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +43,7 @@ import kotlin.jvm.functions.Function0;
  * allowed-contacts group come from the arguments. Picking a contact hands it to the parent's
  * MainFlowViewModel and leaves the screen.
  */
-public final class SearchGroupFragment extends BaseFragment implements InsetsAware {
+public final class SearchGroupFragment extends BaseFragment implements InsetsDispatcher {
 
     public static final Companion Companion = new Companion();
     public static final KProperty<Object>[] bindingDelegates =
@@ -113,7 +113,7 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsAwa
         final ObjectRef timerRef = new ObjectRef<>();
         // Every text change goes through EventLiveData with 300L and a holder kept across changes.
         // The text then reaches searchContacts, where an empty string clears the search.
-        searchEditText.addTextChangedListener(new EventLiveData(300L, searchContactsRef, timerRef));
+        searchEditText.addTextChangedListener(new DebouncedTextWatcher(300L, searchContactsRef, timerRef));
 
         View backButton = getBinding().searchGroupContactsIvBack;
         j_2.e(backButton, "binding.searchGroupContactsIvBack");

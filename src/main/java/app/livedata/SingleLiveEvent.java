@@ -31,6 +31,11 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
 		this.pending.set(true);
 		super.setValue(value);
 	}
+
+	/** LiveData.postValue under the name the pager listeners post their events by. */
+	public final void post(T value) {
+		postValue(value);
+	}
 	public static final class Companion {}
 
 }

@@ -37,4 +37,9 @@ public final class DelegatingRouter extends CommandQueue {
 	public void delegateScreen(final Screen screen) {
 		delegate.navigateTo(screen);
 	}
+
+	/** Opens the screen on top of the current one, which stays beneath it (an info popup). */
+	public void enqueueLast(final Screen screen) {
+		pushSecondaryScreen(screen);
+	}
 }

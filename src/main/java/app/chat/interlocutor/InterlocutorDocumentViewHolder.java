@@ -79,12 +79,12 @@ public final class InterlocutorDocumentViewHolder extends BaseMessageViewHolder 
         View forwardLayout = binding.interlocutorMessageForwardLayout;
         // Reply takes precedence: the forward header shows only for a non-reply with a non-null
         // author name.
-        boolean isForwarded = !item.isReply && item.forwardAuthorName != null;
+        boolean isForwarded = !item.isReply && item.getAuthorName() != null;
         forwardLayout.setVisibility(isForwarded ? View.VISIBLE : View.GONE);
 
         // All three texts are set even when hidden, so null values clear text left by a recycled
         // item.
-        binding.forwardName.setText(item.forwardAuthorName);
+        binding.forwardName.setText(item.getAuthorName());
         binding.replyName.setText(item.replyAuthorName);
         binding.replyQuote.setText(item.replyQuoteText);
 

@@ -136,11 +136,11 @@ public final class InterlocutorVideoViewHolder extends BaseMessageViewHolder {
         View forwardName = binding.interlocutorVideoForwardName;
         // Reply takes precedence: the forward name shows only for a non-reply with a non-null
         // author name.
-        boolean visible = !item.isReply && item.forwardAuthorName != null;
+        boolean visible = !item.isReply && item.getAuthorName() != null;
         forwardName.setVisibility(visible ? View.VISIBLE : View.GONE);
         // The text is set even when hidden, so a null author clears any text left from a previous
         // item.
-        binding.interlocutorVideoForwardName.setText(item.forwardAuthorName);
+        binding.interlocutorVideoForwardName.setText(item.getAuthorName());
 
         binding.replyName.setText(item.replyAuthorName);
         binding.replyQuote.setText(item.replyQuoteText);

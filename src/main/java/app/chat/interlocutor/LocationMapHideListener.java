@@ -20,7 +20,7 @@ public final class LocationMapHideListener extends AnimatorListenerAdapter {
         View mapView = binding.mapView;
         vf.j_2.e(mapView, "interlocutorLocationMapView");
         mapView.setVisibility(View.GONE);
-        binding.mapView.d();
-        binding.mapView.c();
+        binding.mapView.onPause();
+        binding.mapView.onDestroy();
     }
 }

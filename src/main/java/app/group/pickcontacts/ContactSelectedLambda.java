@@ -6,14 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.contact.EntityMappers;
-import app.contact.ContactWithProfile;
+import app.contacts.ContactWithProfile;
 import app.chat.group.MemberGroupEntity;
 
 /**
  * Runs when a contact is tapped in the list. It maps the contact to a placeholder member, then to
  * a member entity, and hands that to the view model's selectContact.
  */
-public final class ContactSelectedLambda extends Lambda implements Function1<ContactWithProfile, Unit> {
+public final class ContactSelectedLambda extends Lambda<Unit> implements Function1<ContactWithProfile, Unit> {
 
     public final PickGroupContactsFragment this$0;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import app.ui.dialogs.ErrorDisplay;
+import app.message.MessageBanner;
 import app.ui3.BaseFragment;
 import app.group.pickcontacts.ErrorUiEvent;
 import app.group.pickcontacts.NoDataUiEvent;
@@ -30,13 +30,13 @@ public final class EventHandlerLambda extends Lambda<Unit> implements Function1<
         Intrinsics.checkNotNullParameter(valueHolder2, "event");
         if (valueHolder2 instanceof NoDataUiEvent) {
             PickGroupContactsFragment pickGroupContactsFragment = this.this$0;
-            pickGroupContactsFragment.getBinding().nextButton.h(null, true);
+            pickGroupContactsFragment.getBinding().nextButton.hide();
         } else if (valueHolder2 instanceof ErrorUiEvent) {
             BaseFragment baseFragment = this.this$0;
-            ErrorDisplay messageController = baseFragment.getMessageController();
+            MessageBanner messageController = baseFragment.getMessageController();
             // This message comes from the view model as it is and is shown without changes.
             String string = ((ErrorUiEvent) valueHolder2).errorMessage;
-            ErrorDisplay.show(messageController, string);
+            messages.MessageHelper.show(messageController, string);
         }
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ import app.ui3.ToolbarFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import o.chappme.chapp.android.R
-import o.chappme.chapp.android.data.db.relations.ContactWithPublicProfileDbEntity
+import app.contacts.ContactWithProfile as ContactWithPublicProfileDbEntity
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.databinding.PickGroupContactsBinding
 import app.chat.group.named.*
@@ -47,7 +47,7 @@ class PickGroupContactsFragment : ToolbarFragment(R.layout.pick_group_contacts) 
     @Inject
     lateinit var mainFlowVmFactory: ViewModelFactory
 
-    private val binding by FragmentViewBindingDelegate(this, PickGroupContactsBinding::class)
+    val binding by FragmentViewBindingDelegate(this, PickGroupContactsBinding::class)
 
     // Shared with the parent flow fragment
     private val mainFlowViewModel by viewModels<MainFlowViewModel>(
@@ -58,7 +58,7 @@ class PickGroupContactsFragment : ToolbarFragment(R.layout.pick_group_contacts) 
      * The factory is filled from the arguments before the view model is built. A missing or
      * mistyped account type falls back to PERSONAL, and a missing edit group id reads as 0.
      */
-    private val pickGroupContactsViewModel by viewModels<PickGroupContactsViewModel> {
+    val pickGroupContactsViewModel by viewModels<PickGroupContactsViewModel> {
         pickGroupContactsVmFactory.apply {
             accountType = (requireArguments()
                 .getSerializable(ACCOUNT_TYPE) as? AccountType) ?: AccountType.PERSONAL
@@ -68,16 +68,20 @@ class PickGroupContactsFragment : ToolbarFragment(R.layout.pick_group_contacts) 
         }
     }
 
-    private val chappContactsAdapter by lazy {
+    @JvmField val contactsAdapterDelegate = lazy {
         PickContactsAdapter(SelectContactRef(pickGroupContactsViewModel))
     }
 
-    private val selectedContactsAdapter by lazy {
+    @JvmField val selectedContactsAdapterDelegate = lazy {
         RemoveContactsAdapter(SelectContactRefAlt(pickGroupContactsViewModel))
     }
 
-    override val toolbar: Toolbar
-        get() = binding.pickGroupContactToolbar
+    // The adapters under the names this screen uses; the Java renderer reads the lazies above.
+    private val chappContactsAdapter by contactsAdapterDelegate
+    private val selectedContactsAdapter by selectedContactsAdapterDelegate
+
+    override fun getToolbar(): Toolbar =
+        binding.pickGroupContactToolbar
 
     /**
      * Back exits the whole flow through the router.
@@ -132,15 +136,15 @@ class PickGroupContactsFragment : ToolbarFragment(R.layout.pick_group_contacts) 
         binding.groupContactsList.itemAnimator = null
 
         with(pickGroupContactsViewModel) {
-            observe(this@PickGroupContactsFragment, ::render)
-            observeEvent(this@PickGroupContactsFragment, ::handleUiEvent)
+            observeState(this@PickGroupContactsFragment, StateRenderLambda(this@PickGroupContactsFragment))
+            observe(this@PickGroupContactsFragment, EventHandlerLambda(this@PickGroupContactsFragment))
         }
 
         // Each contact the main flow emits is forwarded as an add action. This observer is tied to
         // the view lifecycle, so it stops when the view is destroyed.
         val contactEvents = mainFlowViewModel.contactEvents as LiveData<ContactWithPublicProfileDbEntity>
         contactEvents.observe(viewLifecycleOwner, Observer {
-            pickGroupContactsViewModel.sendAction(PickGroupContactsViewModel.ViewAction.AddContactAction(it))
+            ContactSelectedLambda(this@PickGroupContactsFragment).invoke(it)
         })
     }
 
@@ -156,7 +160,7 @@ class PickGroupContactsFragment : ToolbarFragment(R.layout.pick_group_contacts) 
                 )
 
                 sendAction(
-                    PickGroupContactsViewModel.ViewAction.SelectedContactsAction(selectedMemberGroupsUIEntities = listOf())
+                    PickGroupContactsViewModel.ViewAction.SelectedContactsAction(listOf())
                 )
             }
         }
@@ -168,11 +172,11 @@ class PickGroupContactsFragment : ToolbarFragment(R.layout.pick_group_contacts) 
 
                 // In edit mode the picked contacts are added to the existing group
                 if (state.isEditMode) {
-                    sendAction(PickGroupContactsViewModel.ViewAction.ShowProgressAction)
+                    sendAction(PickGroupContactsViewModel.ViewAction.ShowProgressAction.INSTANCE)
 
                     state.selectedMemberGroupUIEntities.mapNotNull { it.profile?.remoteId }.let {
                         if (it.isEmpty()) {
-                            setUiEvent(NoDataUiEvent)
+                            setUiEvent(NoDataUiEvent.INSTANCE)
                             flowRouter.exit()
                         } else viewModelScope.launch { addMemberToGroupCoroutine(it) }
                     }

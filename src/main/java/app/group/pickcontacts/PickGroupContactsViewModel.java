@@ -32,7 +32,7 @@ import kotlin.collections.EmptyList;
  * Screen state for picking group members. Rows and the current selection are matched by profile
  * remote id, so a contact keeps its selection when the contact list is re-emitted.
  */
-public final class PickGroupContactsViewModel extends BaseViewModel {
+public final class PickGroupContactsViewModel extends BaseViewModel<PickGroupContactsViewModel.ViewState, PickGroupContactsViewModel.ViewAction> {
     public final long editGroupId;
     public final AccountType accountType;
     public final DelegatingRouter flowRouter;
@@ -102,7 +102,7 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
 
     @Override
     @NotNull
-    public final app.ui3.ViewState reduce(final app.ui3.ViewAction viewAction) {
+    public final ViewState reduce(final app.ui3.ViewAction viewAction) {
         Intrinsics.checkNotNullParameter(viewAction, "viewAction");
         if (viewAction instanceof ViewAction.LoadContactsAction) {
             final ViewState state = (ViewState) getState();
@@ -245,6 +245,11 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
         sendAction(new ViewAction.SelectedContactsAction(selectedList2));
     }
 
+    /** toggleMemberSelection under the name the contact picked in search is selected by. */
+    public final void selectContact(@NotNull final MemberGroupEntity memberGroupUIEntity) {
+        toggleMemberSelection(memberGroupUIEntity);
+    }
+
     /**
      * Actions consumed by reduce. The progress actions carry no data and use shared instances.
      */
@@ -284,6 +289,11 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
             }
 
             public LoadContactsAction(final ArrayList<MemberGroupEntity> listOfMemberGroupUIEntities) {
+                this.listOfMemberGroupUIEntities = listOfMemberGroupUIEntities;
+            }
+
+            /** The list as the picker screen builds it (a Kotlin List). */
+            public LoadContactsAction(final List<MemberGroupEntity> listOfMemberGroupUIEntities) {
                 this.listOfMemberGroupUIEntities = listOfMemberGroupUIEntities;
             }
         }
@@ -349,6 +359,19 @@ public final class PickGroupContactsViewModel extends BaseViewModel {
         }
 
         // Each set bit of mask keeps the matching field of state; a cleared bit takes the given value instead.
+        /** The fields as the Java renderer reads them. */
+        public final boolean isProgressing() {
+            return isProgressing;
+        }
+
+        public final boolean isEditMode() {
+            return isEditMode;
+        }
+
+        public final AccountType getAccountType() {
+            return accountType;
+        }
+
         public static ViewState copy(ViewState state, boolean isProgressing, List list, List list1, int mask) {
             // Bits: 1 edit mode, 2 account type, 4 progress, 8 list, 16 selection. A cleared bit 1
             // forces false. A cleared bit 2 yields a null account type, which the check below

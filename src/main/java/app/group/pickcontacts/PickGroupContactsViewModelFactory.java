@@ -63,6 +63,23 @@ public final class PickGroupContactsViewModelFactory implements ViewModelProvide
         this.accountTypeHolder = Delegates.INSTANCE.notNull();
     }
 
+    /** The accessors of the two delegated properties, which the picker screen sets. */
+    public final long getEditGroupId() {
+        return ((Number) this.editGroupIdHolder.getValue(this, PROPERTY_DELEGATES[0])).longValue();
+    }
+
+    public final void setEditGroupId(long editGroupId) {
+        this.editGroupIdHolder.setValue(this, PROPERTY_DELEGATES[0], Long.valueOf(editGroupId));
+    }
+
+    public final AccountType getAccountType() {
+        return (AccountType) this.accountTypeHolder.getValue(this, PROPERTY_DELEGATES[1]);
+    }
+
+    public final void setAccountType(@NotNull AccountType accountType) {
+        this.accountTypeHolder.setValue(this, PROPERTY_DELEGATES[1], accountType);
+    }
+
     @Override
     @NotNull
     public final <T extends ViewModel> T create(@NotNull final Class<T> modelClass) {

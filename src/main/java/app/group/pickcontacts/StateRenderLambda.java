@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.List;
 
-import app.contacts.ContactsException;
+import kotlin.NoWhenBranchMatchedException;
 import app.contacts.select.PickContactsAdapter;
 import app.contacts.select.RemoveContactsAdapter;
 import app.chat.group.MemberGroupEntity;
@@ -51,7 +51,7 @@ public final class StateRenderLambda extends Lambda<Unit> implements Function1<V
             Fragment fragment = this.this$0;
             toolbar.setTitle(fragment.getString(R.string.personal_contacts_group));
         } else if (i != 1) {
-            throw new ContactsException();
+            throw new NoWhenBranchMatchedException();
         } else {
             Fragment fragment2 = this.this$0;
             toolbar.setTitle(fragment2.getString(R.string.work_contacts_group));

@@ -3,6 +3,7 @@ package app.main.flow;
 import android.net.Uri;
 
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
 
 import app.contact.ContactFilter;
 import app.contacts.SyncContactListUseCase;
@@ -13,6 +14,7 @@ import app.screen.DelegatingRouter;
 import app.ui3.BaseViewModel;
 import app.ui3.ViewAction;
 import app.ui3.ViewState;
+import coroutines.CoroutineHelpers;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,6 +40,12 @@ public final class MainFlowViewModel extends BaseViewModel {
     public final MutableLiveData<String> titleData;
     public final MutableLiveData<String> subtitleData;
     public final SingleLiveEvent<ContactWithProfile> contactEvents;
+    /** The contacts filter, as the contacts pager observes it: flowStateData. */
+    public final MutableLiveData<ContactFilter> filter;
+    /** The contact-permission flag, as the pick-contact pager writes it: isLoadingData. */
+    public final PermissionFlag contactPermissionGranted;
+    /** The toolbar menu item ids, as the contacts pager observes them. */
+    public final MutableLiveData<Integer> pageTitle;
 
     public MainFlowViewModel(@NotNull SyncContactListUseCase syncContactListUseCase,
                       @NotNull DelegatingRouter flowRouter) {
@@ -58,6 +66,24 @@ public final class MainFlowViewModel extends BaseViewModel {
         titleData = new MutableLiveData<>();
         subtitleData = new MutableLiveData<>();
         contactEvents = new SingleLiveEvent<>();
+        filter = flowStateData;
+        contactPermissionGranted = new PermissionFlag(isLoadingData);
+        pageTitle = new MutableLiveData<>();
+    }
+
+    /** A phonebook contact was added in the system editor: both account types sync again. */
+    public final void addContact() {
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new SyncContactCoroutine(this, null), 3);
+    }
+
+    /** A phonebook contact came back from the system editor: each contacts page updates it. */
+    public final void editContact(@NotNull Uri contactUri) {
+        Intrinsics.checkNotNullParameter(contactUri, "contactUri");
+        avatarUriData.setValue(contactUri);
+    }
+
+    public final void updateContactFilter(@Nullable ContactFilter contactFilter) {
+        flowStateData.setValue(contactFilter);
     }
 
     @Override
@@ -85,6 +111,19 @@ public final class MainFlowViewModel extends BaseViewModel {
      */
     public final void postFlowState(@Nullable ContactFilter contactFilter) {
         flowStateData.setValue(contactFilter);
+    }
+
+    /** A Boolean LiveData written through j, LiveData.setValue under its shrunk name. */
+    public static final class PermissionFlag {
+        public final MutableLiveData<Boolean> data;
+
+        public PermissionFlag(MutableLiveData<Boolean> data) {
+            this.data = data;
+        }
+
+        public final void j(boolean value) {
+            data.setValue(value);
+        }
     }
 
     public static final class EmptyViewState implements ViewState {

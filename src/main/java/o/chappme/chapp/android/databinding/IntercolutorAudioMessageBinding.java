@@ -49,6 +49,14 @@ public final class IntercolutorAudioMessageBinding implements ViewBinding {
     @NonNull
     public final TextView timeDuration;
 
+    /** The same views under the names (their ids) that the received-message holders read. */
+    public final ImageView interlocutorAudioPlayBtn;
+    public final ProgressBar interlocutorAudioProgress;
+    public final MaterialCardView messageCellCv;
+    public final AppCompatSeekBar interlocutorAudioPlayProgress;
+    public final LinearLayoutCompat interlocutorAudioReplyLl;
+    public final TextView interlocutorAudioForwardName;
+
     /**
      * bind passes the views by position in this order. Six of them are TextViews, so swapping two
      * arguments still compiles but binds the wrong view.
@@ -66,20 +74,26 @@ public final class IntercolutorAudioMessageBinding implements ViewBinding {
                                            @NonNull MaterialCardView messageCard) {
         this.rootLayout = rootLayout;
         this.forwardName = forwardName;
+        this.interlocutorAudioForwardName = forwardName;
         this.playButton = playButton;
+        this.interlocutorAudioPlayBtn = playButton;
         this.playProgress = playProgress;
+        this.interlocutorAudioPlayProgress = playProgress;
         this.progressBar = progressBar;
+        this.interlocutorAudioProgress = progressBar;
         this.replyLayout = replyLayout;
+        this.interlocutorAudioReplyLl = replyLayout;
         this.replyName = replyName;
         this.timeDuration = timeDuration;
         this.replyQuote = replyQuote;
         this.messageSentTime = messageSentTime;
         this.messageCard = messageCard;
+        this.messageCellCv = messageCard;
     }
 
     @NonNull
     @Override
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         return rootLayout;
     }
 

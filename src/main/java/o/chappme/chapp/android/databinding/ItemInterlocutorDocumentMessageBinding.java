@@ -49,6 +49,12 @@ public final class ItemInterlocutorDocumentMessageBinding implements ViewBinding
 
   public final TextView replyQuote;
 
+  /** The same views under the names (their ids) that the received-message holders read. */
+  public final MaterialCardView interlocutorDocCellCv;
+  public final LinearLayoutCompat interlocutorDocLl;
+  public final LinearLayout interlocutorMessageForwardLayout;
+  public final ProgressBar interlocutorDocFileDownloadPb;
+
   /**
    * Several arguments share the TextView type. An order mistake at a call site compiles and puts
    * text into the wrong view.
@@ -61,20 +67,24 @@ public final class ItemInterlocutorDocumentMessageBinding implements ViewBinding
       TextView forwardName, TextView replyQuote) {
     this.rootView = rootView;
     this.cellCard = cellCard;
+    this.interlocutorDocCellCv = cellCard;
     this.downloadProgress = downloadProgress;
+    this.interlocutorDocFileDownloadPb = downloadProgress;
     this.downloadStateImage = downloadStateImage;
     this.documentLayout = documentLayout;
+    this.interlocutorDocLl = documentLayout;
     this.nameText = nameText;
     this.replyName = replyName;
     this.sentTime = sentTime;
     this.sizeText = sizeText;
     this.forwardLayout = forwardLayout;
+    this.interlocutorMessageForwardLayout = forwardLayout;
     this.forwardName = forwardName;
     this.replyQuote = replyQuote;
   }
 
   @Override
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -43,6 +43,9 @@ public final class ItemInterlocutorImageMessageBinding implements ViewBinding {
 
   public final MaterialCardView messageCard;
 
+  /** The same views under the names (their ids) that the received-message holders read. */
+  public final ConstraintLayout rootLayout;
+
   /**
    * The parameter order differs from the field order and places same-typed views side by side (two
    * ImageViews, four TextViews), so swapped arguments still compile; keep callers in this order.
@@ -52,6 +55,7 @@ public final class ItemInterlocutorImageMessageBinding implements ViewBinding {
       TextView replyName, TextView replyQuote, LinearLayoutCompat replyLayout,
       ConstraintLayout rootView, MaterialCardView messageCard) {
     this.rootView = rootView;
+    this.rootLayout = rootView;
     this.imageAttachment = imageAttachment;
     this.attachmentProgress = attachmentProgress;
     this.attachmentSentTime = attachmentSentTime;

@@ -42,6 +42,14 @@ public final class ItemInterlocutorVideoAttachmentBinding implements ViewBinding
 
   public final MaterialCardView messageCard;
 
+  /** The same views under the names (their ids) that the received-message holders read. */
+  public final MaterialCardView messageCellCv;
+  public final ProgressBar interlocutorVideoAttachmentPb;
+  public final LinearLayoutCompat interlocutorVideoReplyLl;
+  public final TextView interlocutorVideoForwardName;
+  public final ImageView interlocutorVideoAttachmentIv;
+  public final ImageView interlocutorReloadIv;
+
   /**
    * The first two parameters are both ImageViews, reload icon then video; swapping them compiles
    * and binds the wrong images. Keep this order, not the field order.
@@ -52,18 +60,24 @@ public final class ItemInterlocutorVideoAttachmentBinding implements ViewBinding
       ConstraintLayout rootView, MaterialCardView messageCard) {
     this.rootView = rootView;
     this.reloadIcon = reloadIcon;
+    this.interlocutorReloadIv = reloadIcon;
     this.videoAttachment = videoAttachment;
+    this.interlocutorVideoAttachmentIv = videoAttachment;
     this.attachmentProgress = attachmentProgress;
+    this.interlocutorVideoAttachmentPb = attachmentProgress;
     this.attachmentSentTime = attachmentSentTime;
     this.forwardName = forwardName;
+    this.interlocutorVideoForwardName = forwardName;
     this.replyLayout = replyLayout;
+    this.interlocutorVideoReplyLl = replyLayout;
     this.replyName = replyName;
     this.replyQuote = replyQuote;
     this.messageCard = messageCard;
+    this.messageCellCv = messageCard;
   }
 
   @Override
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -48,6 +48,9 @@ public final class MyAudioMessageBinding implements ViewBinding {
 
   public final TextView sentTimeText;
 
+  /** The card under the name the audio row's touch listener reads. */
+  public final MaterialCardView messageCard;
+
   /**
    * Parameter order differs from field order, e.g. durationText comes after progressBar; several
    * parameters share TextView or ImageView types, so a misordered call can compile.
@@ -60,6 +63,7 @@ public final class MyAudioMessageBinding implements ViewBinding {
       TextView replyQuoteText, ImageView readMarkImage, TextView sentTimeText) {
     this.rootView = rootView;
     this.cardView = cardView;
+    this.messageCard = cardView;
     this.durationText = durationText;
     this.forwardNameText = forwardNameText;
     this.replyLayout = replyLayout;

@@ -84,6 +84,13 @@ public final class PickGroupContactsBinding implements ViewBinding {
   // The same view as selectGroupContactGroupRv.
   public final RecyclerView groupContactsList;
 
+  /** The same views under the names the picker's renderer and event handler read. */
+  public final FloatingActionButton nextButton;
+
+  public final Progress progress;
+
+  public final Toolbar toolbar;
+
   /**
    * Stores the given views as they are, with no lookup or null check. Only bind verifies that each
    * one came from the inflated tree.
@@ -116,6 +123,9 @@ public final class PickGroupContactsBinding implements ViewBinding {
     this.membersCount = this.pickGroupSelectContactTitle;
     this.selectGroupContactGroupRv = selectGroupContactGroupRv;
     this.groupContactsList = this.selectGroupContactGroupRv;
+    this.nextButton = pickContactNextBtn;
+    this.progress = pickGroupContactPb;
+    this.toolbar = pickGroupContactToolbar;
   }
 
   @Override

@@ -101,6 +101,9 @@ constructor(context: Context, attrs: AttributeSet) : RelativeLayout(context, att
         }
     }
 
+    /** addPhoneNumber under the name the account page adds its phones by. */
+    fun addPhone(number: String, isMain: Boolean) = addPhoneNumber(number, isMain)
+
     // A number already present is ignored without error, whatever isMain says.
     fun addPhoneNumber(number: String, isMain: Boolean) {
 

@@ -115,6 +115,15 @@ public final class PlaceHolder extends ConstraintLayout {
         this.binding.image.setImageResource(image);
     }
 
+    /** setSubtitle and setActionButton under the names the group contact picker calls. */
+    public final void setDescription(String text, boolean show) {
+        setSubtitle(text, show);
+    }
+
+    public final void setActionText(String actionText, boolean showActionButton) {
+        setActionButton(actionText, showActionButton);
+    }
+
     public final void setSubtitle(String text, boolean show) {
         // The text is set even when the subtitle is hidden, so showing it later needs no new text.
         this.binding.subTitle.setText(text);

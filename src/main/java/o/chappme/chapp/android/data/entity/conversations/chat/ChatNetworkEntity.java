@@ -80,9 +80,9 @@ public final class ChatNetworkEntity implements app.contract.NotificationSource 
         for (app.messages.Metric message : chat.entries) {
             unread.add(MessageNetworkEntity.fromProtobuf(message));
         }
-        Long mutedTill = chat.endOffset == 0L ? null : chat.endOffset;
-        return new ChatNetworkEntity(chat.sequence, chat.startOffset, ChatStatus.values()[chat.count], chat.retry,
-                mutedTill, chat.deadline, chat.deadline, CollectionsKt.emptyList(), unread);
+        Long mutedTill = chat.startOffset == 0L ? null : chat.startOffset;
+        return new ChatNetworkEntity(chat.sequence, chat.deadline, ChatStatus.values()[chat.count], chat.retry,
+                mutedTill, chat.endOffset, chat.endOffset, CollectionsKt.emptyList(), unread);
     }
 
     /** Companion.serializer(), as Kotlin callers ask the class itself for it. */
