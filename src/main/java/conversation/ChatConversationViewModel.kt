@@ -375,7 +375,7 @@ class ChatConversationViewModel(
         postUiEvent(ShowErrorMessageEvent(errMsg))
     }
 
-    private fun sendMessage(params: SendMessageUserStory.Params) {
+    fun sendMessage(params: SendMessageUserStory.Params) {
         // The send runs in applicationScope, so it keeps going after this ViewModel is cleared. A
         // Left result is reported through handleError, and a thrown exception is only logged by
         // exceptionHandler.

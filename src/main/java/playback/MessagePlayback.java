@@ -37,6 +37,8 @@ public final class MessagePlayback {
     /** The state the bubbles draw on bind (two names): state as the listeners last received it. */
     public PlaybackState currentState = PlaybackState.IDLE;
     public PlaybackState playbackState = PlaybackState.IDLE;
+    /** The same state under the name the delete listener reads (which voice note is loaded). */
+    public PlaybackState currentItem = PlaybackState.IDLE;
 
     private final Lazy<d0_2> playerLazy;
 
@@ -60,6 +62,7 @@ public final class MessagePlayback {
         listeners.add(newState -> {
             currentState = newState;
             playbackState = newState;
+            currentItem = newState;
             return Unit.INSTANCE;
         });
         this.playerLazy = LazyKt.lazy(() -> {

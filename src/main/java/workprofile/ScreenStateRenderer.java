@@ -46,10 +46,10 @@ public final class ScreenStateRenderer extends Lambda implements Function1 {
             String thumb = avatar != null ? avatar.thumb : null;
             // A null or empty thumb gives an empty URL instead of the bare host prefix.
             String url = thumb == null || thumb.length() == 0 ? "" : "https://media.example/" + thumb;
-            Glide.with(workProfileFragment).load(url).k(R.drawable.ic_profile_photo_select).r(new com.bumptech.glide.load.resource.bitmap.CircleCrop(), true).into(workProfileFragment.getBinding().photoImage);
+            Glide.with(workProfileFragment).load(url).placeholder(R.drawable.ic_profile_photo_select).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(workProfileFragment.getBinding().photoImage);
         } else if (!(screenState.photoPath.length() == 0)) {
             // A picked local photo always takes precedence over the stored avatar.
-            Glide.with(workProfileFragment).load(screenState.photoPath).k(R.drawable.ic_profile_photo_select).r(new com.bumptech.glide.load.resource.bitmap.CircleCrop(), true).into(workProfileFragment.getBinding().photoImage);
+            Glide.with(workProfileFragment).load(screenState.photoPath).placeholder(R.drawable.ic_profile_photo_select).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(workProfileFragment.getBinding().photoImage);
         }
         TextView addPhotoText = this.fragment.getBinding().addPhotoText;
         String photoPath = screenState.photoPath;
@@ -84,7 +84,7 @@ public final class ScreenStateRenderer extends Lambda implements Function1 {
         boolean hasPhotoPath = currentPhotoPath.length() > 0;
         // This is exactly the negation of needsPhoto, so the sheet and the label always agree.
         // Change both conditions together.
-        dialog.hasPhoto = hasPhotoPath
+        dialog.deleteVisible = hasPhotoPath
                 || (currentAvatar != null ? currentAvatar.original : null) != null && currentAvatar.thumb != null;
         return Unit.INSTANCE;
     }

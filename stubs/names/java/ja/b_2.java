@@ -1,14 +1,13 @@
 package ja;
 
 /**
- * Stand-in for com.google.android.gms.maps.GoogleMap; only its nested camera listener d_2 is named.
- * The class that implements d_2 holds no callback method, so d_2 names none.
+ * Stand-in for com.google.android.gms.maps.GoogleMap; only its nested listener d_2 is named.
  */
 public final class b_2 {
     private b_2() {
     }
 
-    /** Stand-in for a GoogleMap camera listener (its method is not in the callers). */
-    public interface d_2 {
+    /** Stand-in for GoogleMap.OnInfoWindowClickListener (DispatchCallback kind 15). */
+    public interface d_2 extends com.google.android.gms.maps.GoogleMap.OnInfoWindowClickListener {
     }
 }

@@ -28,7 +28,7 @@ import java.util.Set;
  * Holds the account screen state for one fixed accountType. The constructor starts loading account
  * info and starts observing mute settings and account changes, all in the view model's scope.
  */
-public final class AccountViewModel extends BaseViewModel {
+public final class AccountViewModel extends BaseViewModel<app.ui3.ViewState, app.ui3.ViewAction> {
    public final AccountType accountType;
    public final ErrorMessageSource errorResourceManager;
    public final DelegatingRouter flowRouter;

@@ -28,7 +28,7 @@ import java.util.Objects
 
 class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
 
-    private val binding: FragmentProfileBinding by FragmentViewBindingDelegate(this, FragmentProfileBinding::class)
+    val binding: FragmentProfileBinding by FragmentViewBindingDelegate(this, FragmentProfileBinding::class)
 
     @Inject
     lateinit var accountVmFactory: AccountViewModelFactory
@@ -38,7 +38,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
      * it builds the model. requireArguments throws if no arguments were passed, and the cast fails
      * if the key is missing.
      */
-    private val viewModel: AccountViewModel by viewModels {
+    val viewModel: AccountViewModel by viewModels {
         val accountType = requireArguments().getSerializable("o.chappme.chapp.android.ui.ACCOUNT_TYPE") as AccountType
         accountVmFactory.accountType = accountType
         accountVmFactory

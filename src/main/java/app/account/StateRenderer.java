@@ -35,7 +35,7 @@ public final class StateRenderer extends Lambda implements function.UnaryFunctio
       FragmentProfileBinding binding = fragment.getBinding();
       // Posted to the root view instead of being applied inline, so the mute indicator updates
       // later from the view's message queue.
-      binding.root.post(new MuteIndicatorUpdate(12, binding, muteSettings));
+      binding.getRoot().post(new MuteIndicatorUpdate(12, binding, muteSettings));
       // Ordinal 0 reads personalAccount and ordinal 1 reads businessAccount, so reordering the
       // AccountType constants would swap these branches. Any other ordinal renders no account.
       int ordinal = state.accountType.ordinal();

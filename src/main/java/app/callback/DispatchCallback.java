@@ -45,6 +45,8 @@ import app.model.LocationUiEntity;
 import app.location.pick.PickLocationFragment;
 import app.location.pick.PickLocationViewModel;
 import app.location.pick.LocationSuccessResponse;
+import app.location.pick.PickLocationCoroutineKt;
+import com.google.android.gms.maps.model.Marker;
 import app.profile.info.ProfileInfoFragment;
 import app.ui3.BaseViewModel;
 import kotlin.jvm.internal.Intrinsics;
@@ -290,7 +292,7 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
 
                 if (location != null) {
                     BaseViewModel viewModel2 = createEventFragment.getViewModel();
-                    viewModel2.sendAction(new CreateEventsViewModel.ViewAction.PickedLocationAction(new LocationUiEntity(location.name, location.address, location.latitude, location.longitude)));
+                    viewModel2.sendAction(new CreateEventsViewModel.ViewAction.PickedLocation(new LocationUiEntity(location.name, location.address, location.latitude, location.longitude)));
                 }
 
                 break;
@@ -318,6 +320,12 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
         }
 
         functions0.b.set(((jc.a_2) taskFromEndSuspend.get()));
+    }
+
+    /** Kind 15: a tap on the picked place's info window confirms the pick (MapReadyCallback). */
+    @Override
+    public final void onInfoWindowClick(final Marker marker) {
+        PickLocationCoroutineKt.confirmPickedLocation((PickLocationViewModel) this.target);
     }
 
     public DispatchCallback(final int kind, final Object target) {

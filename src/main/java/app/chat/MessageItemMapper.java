@@ -158,23 +158,21 @@ public final class MessageItemMapper {
             List<ParticipantEventWithProfile> participantEvents = entity.participants;
             Intrinsics.checkNotNullParameter(participantEvents, "<this>");
 
-            // participant summary: filtered, limited, sorted, mapped and filtered again
+            // participant summary: sorted, mapped to profiles, filtered, limited and mapped again
             Sequence participantSequence = CollectionsKt.asSequence(participantEvents);
-            FilteringSequence visibleParticipants = new FilteringSequence(participantSequence, true, NotHiddenSelector.INSTANCE);
+            EntryComparator comparator = new EntryComparator();
+            Sequence sortedParticipants = SequencesKt.sortedWith(participantSequence, comparator);
+            TransformingSequence keys = new TransformingSequence(sortedParticipants, EntryValueSelector.INSTANCE);
+            Sequence nonNullKeys = SequencesKt.filterNotNull(keys);
+            FilteringSequence visibleParticipants = new FilteringSequence(nonNullKeys, true, NotHiddenSelector.INSTANCE);
             Sequence limitedParticipants;
             if ((Object) visibleParticipants instanceof DropTakeSequence) {
                limitedParticipants = ((DropTakeSequence) (Object) visibleParticipants).take(3);
             } else {
                limitedParticipants = new TakeSequence(visibleParticipants, 3);
             }
-            EntryComparator comparator = new EntryComparator();
-            Sequence sortedParticipants = SequencesKt.sortedWith(limitedParticipants, comparator);
-            TransformingSequence keys = new TransformingSequence(sortedParticipants, EntryKeySelector.INSTANCE);
-            Sequence nonNullKeys = SequencesKt.filterNotNull(keys);
-            FilteringSequence selectedKeys = new FilteringSequence(nonNullKeys, true, EntryValueSelector.INSTANCE);
-            // NotHiddenSelector runs first in the chain, so hidden participants never reach the
-            // summary.
-            List summary = CollectionsKt.optimizeReadOnlyList(SequencesKt.toMutableList(new TransformingSequence(selectedKeys, ToSummaryMapper.INSTANCE)));
+            // Hidden (deleted) profiles are dropped before the limit, so up to three shown ones remain.
+            List summary = CollectionsKt.optimizeReadOnlyList(SequencesKt.toMutableList(new TransformingSequence(limitedParticipants, ToSummaryMapper.INSTANCE)));
 
             // Same participant list as the summary above, read again for the attendance count.
             Iterable participantItems = it.event.participants;

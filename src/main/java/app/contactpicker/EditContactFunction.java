@@ -15,7 +15,7 @@ import util.j_2;
 /**
  * Function object bound to one SearchContactListFragment and exposed as its editContact member.
  */
-public final class EditContactFunction extends FunctionReferenceImpl implements Function1 {
+public final class EditContactFunction extends FunctionReferenceImpl implements function.UnaryFunction {
     public EditContactFunction(SearchContactListFragment searchContactListFragment) {
         super(1, searchContactListFragment, SearchContactListFragment.class, "editContact", "editContact(Lo/chappme/chapp/android/ui/main/contacts/common/entity/ContactUiEntity;)V", 0);
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function object bound to a SearchContactsViewModel that opens a chat screen through its
  * flowRouter.
  */
-public final class OpenChatFunction extends FunctionReferenceImpl implements Function1 {
+public final class OpenChatFunction extends FunctionReferenceImpl implements function.UnaryFunction {
     public OpenChatFunction(SearchContactsViewModel searchContactsViewModel) {
         super(1, searchContactsViewModel, SearchContactsViewModel.class, "openChat", "openChat(J)V", 0);
     }

@@ -6,6 +6,7 @@ import androidx.core.view.updatePadding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.contacts.ui.EditContactResultContract
 import app.contacts.ui.ViewModelFactory
 import app.ui.AndroidUtils
 import app.ui.FragmentViewBindingDelegate
@@ -31,7 +32,7 @@ import o.chappme.chapp.android.databinding.SearchContactListFragmentBinding
 class SearchContactListFragment : BaseFragment(R.layout.search_contact_list_fragment) {
 
     lateinit var searchContactListVmFactory: SearchContactsViewModelFactory
-    private lateinit var viewModel: SearchContactsViewModel
+    lateinit var viewModel: SearchContactsViewModel
 
     lateinit var mainFlowVmFactory: ViewModelFactory
     private lateinit var mainFlowVm: MainFlowViewModel
@@ -40,28 +41,28 @@ class SearchContactListFragment : BaseFragment(R.layout.search_contact_list_frag
      * Lazy because OpenChatFunction captures viewModel, which is assigned only in onCreate; the
      * first access must come after that.
      */
-    private val adapter by lazy {
+    @JvmField val adapter = lazy {
         ListDelegationAdapter<List<Any>>(
             adapterDelegateViewBinding<Any, Any, androidx.viewbinding.ViewBinding>(
-                SearchContactBindingInflater,
-                SearchContactMatcher(),
+                SearchContactBindingInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup) -> androidx.viewbinding.ViewBinding,
+                SearchContactMatcher() as (Any, List<Any>, Int) -> Boolean,
                 block = SearchContactDelegate(
                     SendInviteFunction(this),
                     EditContactFunction(this),
                     OpenChatFunction(viewModel)
-                ),
-                layoutInflater = ContactParentLayoutInflater
+                ) as com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<Any, androidx.viewbinding.ViewBinding>.() -> Unit,
+                layoutInflater = ContactParentLayoutInflater.INSTANCE as (android.view.ViewGroup) -> android.view.LayoutInflater
             ),
             adapterDelegateViewBinding<Any, Any, androidx.viewbinding.ViewBinding>(
-                SearchHeaderBindingInflater,
-                SearchHeaderMatcher(),
-                block = SearchHeaderDelegate,
-                layoutInflater = ParentLayoutInflater
+                SearchHeaderBindingInflater.INSTANCE as (android.view.LayoutInflater, android.view.ViewGroup) -> androidx.viewbinding.ViewBinding,
+                SearchHeaderMatcher() as (Any, List<Any>, Int) -> Boolean,
+                block = SearchHeaderDelegate.INSTANCE as com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<Any, androidx.viewbinding.ViewBinding>.() -> Unit,
+                layoutInflater = ParentLayoutInflater.INSTANCE as (android.view.ViewGroup) -> android.view.LayoutInflater
             )
         )
     }
 
-    private val binding by FragmentViewBindingDelegate(this, SearchContactListFragmentBinding::class)
+    val binding by FragmentViewBindingDelegate(this, SearchContactListFragmentBinding::class)
 
     override fun dispatchInsets(insetsParams: InsetsParams) {
         binding.searchContactsRv.apply {
@@ -80,7 +81,7 @@ class SearchContactListFragment : BaseFragment(R.layout.search_contact_list_frag
      * Registered as a property initializer so it happens before the fragment is created, which
      * registration requires. A null result skips editContact.
      */
-    private val imageLauncher = registerForActivityResult(ActivityResultContracts.PickContact()) {
+    @JvmField val editContactLauncher = registerForActivityResult(EditContactResultContract()) {
         it?.let(mainFlowVm::editContact)
     }
 
@@ -91,7 +92,7 @@ class SearchContactListFragment : BaseFragment(R.layout.search_contact_list_frag
         requireArguments().getSerializable(ARG_ACCOUNT_TYPE)
             .let { it as? AccountType }
             .let { _accountType ->
-                searchContactListVmFactory.accountTypeHolder = _accountType ?: AccountType.PERSONAL
+                searchContactListVmFactory.accountType = _accountType ?: AccountType.PERSONAL
             }
         viewModel = ViewModelProvider(
             this, searchContactListVmFactory
@@ -109,7 +110,7 @@ class SearchContactListFragment : BaseFragment(R.layout.search_contact_list_frag
         with(binding.searchContactsRv) {
             val contactsPadding =
                 AndroidUtils.getDimenPixelSize(context, R.dimen.default_margin)
-            adapter = this@SearchContactListFragment.adapter
+            adapter = this@SearchContactListFragment.adapter.value
             layoutManager = LinearLayoutManager(context)
             setHasFixedSize(true)
             addItemDecoration(

@@ -20,7 +20,7 @@ import util.j_2;
  * Contact search screen state. It changes only through reduce, which maps each action to a new
  * ViewState.
  */
-public final class SearchContactsViewModel extends BaseViewModel {
+public final class SearchContactsViewModel extends BaseViewModel<app.ui3.ViewState, app.ui3.ViewAction> {
     public final AccountType accountType;
     public final DelegatingRouter flowRouter;
     public final ContactSectionsUseCase searchUseCase;
@@ -142,10 +142,10 @@ public final class SearchContactsViewModel extends BaseViewModel {
     }
 
     public SearchContactsViewModel(AccountType accountType, DelegatingRouter delegatingRouter, ContactSectionsUseCase contactSectionsUseCase) {
+        super(new ViewState(0));
         j_2.f(accountType, "accountType");
         j_2.f(delegatingRouter, "flowRouter");
         j_2.f(contactSectionsUseCase, "searchGroupedContactsUseCase");
-        super(new ViewState(0));
         this.accountType = accountType;
         this.flowRouter = delegatingRouter;
         this.searchUseCase = contactSectionsUseCase;

@@ -42,6 +42,15 @@ public final class SearchContactsViewModelFactory implements ViewModelProvider.F
         this.searchUseCase = contactSectionsUseCase;
     }
 
+    /** The page's account type, held by accountTypeHolder as the view model's constructor reads it. */
+    public final AccountType getAccountType() {
+        return (AccountType) accountTypeHolder.getValue(this, properties[0]);
+    }
+
+    public final void setAccountType(AccountType accountType) {
+        accountTypeHolder.setValue(this, properties[0], accountType);
+    }
+
     @Override
     public final ViewModel create(Class cls, CreationExtras extras) {
         return ViewModelProvider.Factory.super.create(cls, extras);

@@ -19,7 +19,7 @@ import util.j_2;
  * Function object bound to one SearchContactListFragment and exposed as its sendInvite(String)
  * member.
  */
-public final class SendInviteFunction extends FunctionReferenceImpl implements Function1 {
+public final class SendInviteFunction extends FunctionReferenceImpl implements function.UnaryFunction {
     public SendInviteFunction(SearchContactListFragment searchContactListFragment) {
         super(1, searchContactListFragment, SearchContactListFragment.class, "sendInvite", "sendInvite(Ljava/lang/String;)V", 0);
     }

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.fragment.app.Fragment;
 
-import chat.details.ChatDetailsFragment;
+import app.chat.conversation.ChatDetailsFragment;
 import sharing.SharedData;
 
 import app.chat.groupinfo.GroupInfoFragment;

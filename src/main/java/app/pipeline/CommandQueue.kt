@@ -86,4 +86,7 @@ open class CommandQueue : Router(), app.push.PushRepository {
 
     /** Opens the screen on top of the flow, the name the Java screens open their pickers by. */
     fun d(screen: Screen) = navigateTo(screen)
+
+    /** Opens the screen on top of the flow, the name the pick-contact pager opens the search by. */
+    fun i(screen: Screen) = navigateTo(screen)
 }

@@ -60,3 +60,9 @@ fun Message.copy(
 val o.chappme.chapp.android.data.entity.conversations.group.MemberGroupNetworkEntity.member:
     o.chappme.chapp.android.data.entity.accounts.PublicProfileNetworkEntity
     get() = profile
+
+/** Mute settings as the mute command's handler names them: active means muted. */
+fun MuteSettingsResponse(
+    isActive: Boolean,
+    schedule: o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse.Schedule
+) = o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse(isActive, schedule)

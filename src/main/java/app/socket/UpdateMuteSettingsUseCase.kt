@@ -46,10 +46,10 @@ class UpdateMuteSettingsUseCase(
         // setting with default schedule fields is synced.
         val muteEnvelope = if (update.valueCase == Change.ValueCase.MUTE_SETTINGS) update.muteSettings else MuteSettings.getDefaultInstance()
         val schedule = MuteSettingsResponse.Schedule(
-            startTime = muteEnvelope.getDetail().startTime,
-            endTime = muteEnvelope.getDetail().endTime,
-            days = muteEnvelope.getDetail().days,
-            timezone = muteEnvelope.getDetail().timezone,
+            muteEnvelope.getDetail().enabled_,
+            muteEnvelope.getDetail().start_,
+            muteEnvelope.getDetail().end_,
+            muteEnvelope.getDetail().samples_,
         )
         val muteSettingsResponse = MuteSettingsResponse(isActive = muteEnvelope.active, schedule = schedule)
         // The pair is keyed by account type, so each call replaces the settings for one account

@@ -48,6 +48,10 @@ public final class InsetsParams {
     /** The view's margins before any inset and the navigation bar's height, as the group picker reads them. */
     public final InitialMargin initialMargins;
     public final int bottomInset;
+    /** The keyboard's height under the name the work profile form reads it by. */
+    public final int imeInset;
+    /** The status bar's height under the name the pick-contact pager pads its app bar by. */
+    public final int d;
 
     /** androidx Insets with its fields under their shrunk names: a left, b top, c right, d bottom. */
     public static final class ShrunkInsets {
@@ -83,6 +87,8 @@ public final class InsetsParams {
         this.initialPaddingBottom = initialPadding.bottom;
         this.navigationBarInset = navigationBarHeight;
         this.ime = keyboardHeight;
+        this.imeInset = keyboardHeight;
+        this.d = statusBarHeight;
         this.imeBottom = keyboardHeight;
         this.navigationBar = navigationBarHeight;
         this.navBottom = navigationBarHeight;

@@ -26,7 +26,7 @@ class CreateNewGroupCoroutine(
             if (account != null) {
                 viewModel.onAccountTypeSelected(accountType)
             } else {
-                viewModel.setUiEvent(ShowErrorDialogEvent)
+                viewModel.setUiEvent(ShowErrorDialogEvent.INSTANCE)
             }
         }
     }

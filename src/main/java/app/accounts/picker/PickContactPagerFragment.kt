@@ -43,7 +43,7 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
             "o.chappme.chapp.android.ui.main.contacts.pick.forchats.PickContactPagerFragment.ACCOUNT_TYPE"
     }
 
-    private val binding by FragmentViewBindingDelegate(
+    val binding by FragmentViewBindingDelegate(
         this,
         PickContactPagerFragmentBinding::class
     )
@@ -58,14 +58,14 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
      * Scoped to the parent fragment, so this fragment shares the filter and account-type state
      * with anything else under that parent.
      */
-    private val mainFlowViewModel by lazy {
+    val mainFlowViewModel by lazy {
         ViewModelProvider(
             requireParentFragment(),
             mainFlowVmFactory
         )[MainFlowViewModel::class.java]
     }
 
-    private val pickChatViewModel by lazy {
+    val pickChatViewModel by lazy {
         ViewModelProvider(this, pickChatContactPagerVmFactory)[PickContactViewModel::class.java]
     }
 
@@ -76,9 +76,24 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
     private val requestContactsPermission =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
             if (isGranted) {
-                pickChatViewModel.sendAction(PickContactViewAction.PermissionGranted)
+                pickChatViewModel.sendAction(PickContactViewAction.PermissionGranted.INSTANCE)
             }
         }
+
+    /** The permission state shows or hides the filter controls. */
+    private fun PickContactViewModel.applyPermissionState(state: Any) {
+        ApplyPermissionState(this@PickContactPagerFragment).invoke(state)
+    }
+
+    /** An error event opens the create-work-profile dialog. */
+    private fun PickContactViewModel.showConfirmDialog(event: Any) {
+        ShowConfirmDialog(this@PickContactPagerFragment).invoke(event)
+    }
+
+    /** The filter button shows the chosen filter. */
+    private fun PickContactViewModel.applyContactsFilter(filter: ContactsFilter) {
+        TitleBinder(this@PickContactPagerFragment).invoke(filter)
+    }
 
     override fun dispatchInsets(insetsParams: InsetsParams) {
         binding.pickContactAppbar.updatePadding(top = insetsParams.d)
@@ -116,7 +131,7 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
         // Both branches end in PermissionGranted when access exists, whether it was already held
         // or granted through the prompt.
         if (requireContext().allPermissionsGranted(Manifest.permission.READ_CONTACTS)) {
-            pickChatViewModel.sendAction(PickContactViewAction.PermissionGranted)
+            pickChatViewModel.sendAction(PickContactViewAction.PermissionGranted.INSTANCE)
         } else {
             requestContactsPermission.launch(Manifest.permission.READ_CONTACTS)
         }
@@ -132,7 +147,7 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
                 val delegate = pickContactFilter
 
                 val binding =
-                    FilterPopupWindowBinding.inflate(LayoutInflater.from(root.context), root, false)
+                    FilterPopupWindowBinding.inflate(LayoutInflater.from(root.context), root as ViewGroup, false)
                 PopupWindow(
                     binding.root,
                     ViewGroup.LayoutParams.WRAP_CONTENT,

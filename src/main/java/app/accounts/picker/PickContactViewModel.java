@@ -14,7 +14,7 @@ import util.j_2;
  * Holds only the contact permission flag. Choosing an account type is passed on through
  * flowRouter.
  */
-public final class PickContactViewModel extends BaseViewModel {
+public final class PickContactViewModel extends BaseViewModel<app.ui3.ViewState, ViewAction> {
     public final CommandQueue flowRouter;
     public final AccountNetworkUseCase getAccountByTypeUseCase;
     public final AnalyticsTracker analyticsLogger;

@@ -40,7 +40,7 @@ public final class ChatHeaderObserver<T> implements Observer {
             Avatar avatar = publicProfile.avatar;
             // A missing avatar passes a null thumb. bind still gets the first name, numeric id and
             // deleted flag.
-            chatPersonAvatar.bind(avatar != null ? avatar.thumb : null, publicProfile.firstName, publicProfile.numericId, publicProfile.deleted);
+            chatPersonAvatar.bind(avatar != null ? avatar.thumb : null, publicProfile.firstName, publicProfile.remoteId, publicProfile.deleted);
             TextView textView = binding.chatPersonName;
             CharSequence string;
             // A deleted account shows the deleted_account string in colorSystemRed instead of the

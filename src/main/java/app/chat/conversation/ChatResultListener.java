@@ -3,7 +3,7 @@ package app.chat.conversation;
 import android.os.Bundle;
 
 import app.chat.mapping.BaseMessageUiEntity;
-import app.chat.send.SendMessageUseCase;
+import app.conversation.domain.SendMessageUserStory;
 import app.contact.PublicProfile;
 import app.location.Location2;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
@@ -57,7 +57,7 @@ public final class ChatResultListener implements FragmentResultListener {
                             BaseMessageUiEntity second = (BaseMessageUiEntity) reply.getSecond();
                             if (second != null) str = second.getId();
                         }
-                        chatConversationViewModel.sendMessage(new SendMessageUseCase.Params(accountType, remoteId, deviceId, publicKey, null, location, null, str, null, false, null, null, false, 8016));
+                        chatConversationViewModel.sendMessage(new SendMessageUserStory.Params(accountType, remoteId, deviceId, publicKey, null, location, null, str, null, false, null, null, false, 8016));
                         return;
                     }
                     return;

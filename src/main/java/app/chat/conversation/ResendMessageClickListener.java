@@ -24,7 +24,7 @@ public final class ResendMessageClickListener implements View.OnClickListener {
         BaseMessageUiEntity message = this.message;
         viewModel.getClass();
         Intrinsics.checkNotNullParameter(message, "message");
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new ReplyMessageContinuation(message, viewModel, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, ReplyMessageContinuationKt.replyMessageJob(message, viewModel), 3);
         // The popup closes right away; the launched coroutine keeps running after it.
         this.popupWindow.dismiss();
     }

@@ -27,7 +27,7 @@ public final class ResultHandler implements ActivityResultCallback, FragmentResu
         // opens the permission dialog instead.
         if (isGranted) {
             ChatConversationViewModel viewModel = chatDetailsFragment.getViewModel();
-            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new StartRecordAudioCoroutine(viewModel, null), 3);
+            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, StartRecordAudioCoroutineKt.startRecordAudioJob(viewModel), 3);
         } else {
             chatDetailsFragment.showPermissionDialog();
         }

@@ -6,7 +6,7 @@ import app.conversation.domain.SaveBitmapLocationDbUseCase
 /**
  * See [ChatConversationViewModel.saveLocationBitmap] definition.
  */
-private class SaveLocationBitmapContinuation(
+internal class SaveLocationBitmapContinuation(
     private val viewModel: ChatConversationViewModel,
     private val bitmap: Bitmap,
     private val fileName: String,
@@ -21,7 +21,7 @@ private class SaveLocationBitmapContinuation(
             SaveBitmapLocationDbUseCase.Params(
                 bitmap = bitmap,
                 fileName = fileName,
-                filePath = filePath
+                messageId = filePath
             )
         )
     }

@@ -22,7 +22,7 @@ public final class SaveLocationBitmapFunction extends FunctionReferenceImpl impl
         vf.j_2.f(str2, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         chatConversationViewModel.getClass();
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, new SaveLocationBitmapContinuation(chatConversationViewModel, bitmap, str, str2, null), 3);
+        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(chatConversationViewModel), null, 0, ViewModelMembersKt.saveLocationBitmapJob(chatConversationViewModel, bitmap, str, str2), 3);
         return Unit.INSTANCE;
     }
 

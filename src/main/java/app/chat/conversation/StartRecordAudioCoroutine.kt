@@ -9,12 +9,14 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import app.chat.conversation.named.*
+import kotlinx.coroutines.CoroutineScope
+import o.chappme.chapp.android.R
 
 /**
  * The success value is Unit, so fold passes nothing useful to startRecordAudioSuccess.
  */
 suspend fun ChatConversationViewModel.tryStartRecordAudio() {
-    val params = RecordAudioUseCase.Params(1, filenum = privateChatKey)
+    val params = RecordAudioUseCase.Params(1, privateChatKey)
     audioRecordUseCase.execute(params)
         .fold(this::startRecordAudioFailure, this::startRecordAudioSuccess)
 }
@@ -44,7 +46,11 @@ private fun ChatConversationViewModel.startRecordAudioFailure(exception: Excepti
     sendAction(KeepScreenOnAction(keepScreenOn = false))
     setUiEvent(
         ShowErrorMessageEvent(
-            errorMessage = ResourceSource.get(resourceProvider, R.string.could_not_record_audio)
+            errorMessage = ResourceSource.Helper.getString(resourceProvider, R.string.could_not_record_audio)
         )
     )
 }
+
+/** The start of a recording as the block that the permission result (ResultHandler) launches. */
+fun startRecordAudioJob(viewModel: ChatConversationViewModel): suspend CoroutineScope.() -> Unit =
+    { viewModel.tryStartRecordAudio() }

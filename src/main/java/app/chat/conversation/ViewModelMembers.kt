@@ -74,3 +74,12 @@ fun copyTextMessageJob(viewModel: ChatConversationViewModel, text: String): susp
 
 /** The scope the view model's own jobs run in. */
 internal fun ChatConversationViewModel.scopeOf(): kotlinx.coroutines.CoroutineScope = viewModelScope
+
+/** One more second of recording on the counter the screen shows. */
+internal fun ChatConversationViewModel.startRecordingTimer() = sendAction(IncrementRecordingTimeAction)
+
+/** The location snapshot's saving as the block that SaveLocationBitmapFunction launches. */
+fun saveLocationBitmapJob(
+    viewModel: ChatConversationViewModel, bitmap: android.graphics.Bitmap, fileName: String, filePath: String
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { SaveLocationBitmapContinuation(viewModel, bitmap, fileName, filePath)() }

@@ -51,7 +51,7 @@ interface ChatSyncStore {
     fun saveLinks(links: ArrayList<TextMessageDbEntity>)
     fun updateChat(chat: ChatEntity)
     fun linkParticipant(chat: ChatEntity, member: SystemMessageDbEntity)
-    fun listChatsInRange(from: Long, latitude: Double, radius: Int): ArrayList<ChatEntity>
+    fun listChatsInRange(from: Long, latitude: Double, radius: Int): ArrayList<app.chat.model.GroupMessageWithContentDbEntity>
     suspend fun updateAccount(account: AccountEntity)
     fun saveAccount(account: AccountEntity)
     suspend fun pruneCache(chatId: String)

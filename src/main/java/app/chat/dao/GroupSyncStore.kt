@@ -11,16 +11,16 @@ import mapper.ContactConverter
 
 interface GroupSyncStore {
     fun findGroup(id: Long): GroupDbEntity?
-    fun listGroupIds(accountId: Long): ArrayList<Long>
-    fun listGroupMembers(groupId: Long): ArrayList<MemberGroupDbEntity>
+    fun listGroupIds(groupId: Long): ArrayList<MemberGroupDbEntity>
+    fun listGroupMembers(time: Long): ArrayList<Long>
     suspend fun upsertMembers(members: ArrayList<MemberGroupDbEntity>)
-    fun observeContacts(groupId: Long): EventFlow<ArrayList<MemberGroupDbEntity>>
+    fun observeContacts(groupId: Long): EventFlow<GroupWithMembersDbEntity?>
     suspend fun updateMute(groupId: Long, silenced: Boolean, mutedUntil: Long?)
-    fun listGroupsBetween(from: Long, to: Long): ArrayList<Long>
+    fun listGroupsBetween(accountId: Long, groupId: Long): ArrayList<app.data.entity.RecipientDbEntity>
     fun countPairs(first: Long, second: Long): Int?
     suspend fun saveGroup(group: GroupDbEntity)
     suspend fun renameGroup(group: GroupDbEntity)
-    fun observeGroup(groupId: Long): EventFlow<GroupWithMembersDbEntity?>
+    fun observeGroup(groupId: Long): EventFlow<app.data.entity.EventParticipantRow?>
     fun getGroupSettings(groupId: Long): GroupWithMembersDbEntity?
     fun getGroupPolicy(groupId: Long): GroupPreviewDbEntity?
     fun filterGroupIds(groupId: Long, ids: ArrayList<Long>): ArrayList<Long>
@@ -36,8 +36,8 @@ interface GroupSyncStore {
     suspend fun fetchGroupMembers(groupId: Long)
     suspend fun loadGroupState(groupId: Long)
     suspend fun syncGroup(groupId: Long)
-    suspend fun saveMediaPart(offset: Int, groupId: Long, claimToken: String?)
-    suspend fun saveEvent(eventType: Int, contactId: Long)
+    suspend fun saveMediaPart(accountType: Int, accountId: Long, searchString: String?): List<app.data.entity.SharingGroupPreviewDbEntity>
+    suspend fun saveEvent(accountType: Int, accountId: Long): List<app.data.entity.SharingGroupPreviewDbEntity>
     suspend fun insertRecord(group: Group): Long
 
     // syncGroupTimeline under the name the generated code calls it by

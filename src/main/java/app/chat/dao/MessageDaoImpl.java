@@ -14,6 +14,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import app.chat.model.EventWithMessage;
+import app.chat.model.EventWithParticipants;
+import app.chat.model.GroupMessageWithContentDbEntity;
 import app.chat.model.MessageWithContent;
 import app.chat.model.QuoteMessageDbEntity;
 import app.data.entity.GroupMessageDbEntity;
@@ -740,26 +743,67 @@ public final class MessageDaoImpl implements MessageDao {
         });
     }
 
+    /**
+     * A page of the group groupId for the group chat screen: its messages sent before the time
+     * before, newest first, at most limit, each with its sender, content, system message, quote
+     * and event (MessageItemMapper.toListItemsDetailed; the pager's next key is the last one's time).
+     */
     @Override
-    public final ArrayList<ChatEntity> listChatsInRange(long from, double latitude, int radius) {
-        // Messages of chat from that are newer than the timestamp latitude, oldest first, at most radius.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
-                "SELECT * FROM messages WHERE chat_id==? AND serverTimestamp>? ORDER BY serverTimestamp LIMIT ?", 3);
-        query.bindLong(1, from);
-        query.bindDouble(2, latitude);
-        query.bindLong(3, radius);
-        db.assertNotSuspendingTransaction();
-        Cursor cursor = DBUtil.query(db, query, false, null);
+    public final ArrayList<GroupMessageWithContentDbEntity> listChatsInRange(long groupId, double before, int limit) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(MESSAGE_WITH_CONTENT
+                + " WHERE message_group_id==? AND serverTimestamp<? ORDER BY serverTimestamp DESC LIMIT ?", 3);
+        query.bindLong(1, groupId);
+        query.bindDouble(2, before);
+        query.bindLong(3, limit);
+        Cursor cursor = queryMessageWithContent(query);
         try {
-            ArrayList<ChatEntity> result = new ArrayList<>(cursor.getCount());
+            ArrayList<GroupMessageWithContentDbEntity> result = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
-                result.add(readMessage(cursor));
+                ChatEntity message = readMessage(cursor);
+                AccountEntity attachment = readAttachment(cursor);
+                LocationDbEntity location = readLocation(cursor);
+                result.add(new GroupMessageWithContentDbEntity(message.id, message.chatId, message.groupId,
+                        message.serverTimestamp, message.isEdited, message.isRead, message.isMine, message.sendStatus,
+                        message.forwarded, message.deleted, readProfile(cursor), readString(cursor, "text"),
+                        attachment == null ? null : attachment.id, attachment == null ? null : attachment.name,
+                        attachment == null ? null : attachment.blurHash, attachment == null ? null : attachment.mimeType,
+                        attachment == null ? null : attachment.size, attachment == null ? null : attachment.filePath,
+                        attachment == null ? null : attachment.audioRecorded, attachment == null ? null : attachment.duration,
+                        location == null ? null : location.id, location == null ? null : location.name,
+                        location == null ? null : location.address, location == null ? null : location.latitude,
+                        location == null ? null : location.longitude, location == null ? null : location.imagePath,
+                        systemMessageOf(message.id), quoteOf(message.id), eventOf(message.id)));
             }
             return result;
         } finally {
             cursor.close();
             query.release();
         }
+    }
+
+    /** The event the message messageId announces, with its participants, or null. */
+    private EventWithMessage eventOf(String messageId) {
+        RoomSQLiteQuery crossRef = messageByIdQuery(
+                "SELECT eventId FROM message_events_cross_ref WHERE event_message_id==?", messageId);
+        long eventId;
+        Cursor cursor = DBUtil.query(db, crossRef, false, null);
+        try {
+            if (!cursor.moveToFirst()) {
+                return null;
+            }
+            eventId = cursor.getLong(0);
+        } finally {
+            cursor.close();
+            crossRef.release();
+        }
+        f1.y query = f1.y.a(1, "SELECT * FROM events WHERE id=?");
+        query.bindLong(1, eventId);
+        EventWithParticipants found = (EventWithParticipants) new EventWithAttendeesQuery(eventDao, query).call();
+        if (found == null || found.event == null) {
+            return null;
+        }
+        return new EventWithMessage(new MessageEventCrossRef(messageId, eventId), found.event,
+                new ArrayList<>(found.listOfParticipants));
     }
 
     @Override

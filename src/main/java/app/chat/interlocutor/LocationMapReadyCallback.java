@@ -56,9 +56,9 @@ public final class LocationMapReadyCallback implements com.google.android.gms.ma
                 markerPosition.position(position);
                 markerPosition.icon(BitmapDescriptorFactory.defaultMarker());
                 googleMap.addMarker(markerPosition);
-                googleMap.d();
-                googleMap.e();
-                googleMap.getUiSettings().m();
+                googleMap.setBuildingsEnabled(false);
+                googleMap.setIndoorEnabled(false);
+                googleMap.getUiSettings().setAllGesturesEnabled(false);
                 // Runs last, after the marker is added. The argument order is map, binding,
                 // holder, message.
                 googleMap.setOnMapLoadedCallback(new MetricsQueryTask(googleMap, this_with, this$0, message));
@@ -80,9 +80,9 @@ public final class LocationMapReadyCallback implements com.google.android.gms.ma
                 markerPosition.position(position);
                 markerPosition.icon(BitmapDescriptorFactory.defaultMarker());
                 googleMap.addMarker(markerPosition);
-                googleMap.d();
-                googleMap.e();
-                googleMap.getUiSettings().m();
+                googleMap.setBuildingsEnabled(false);
+                googleMap.setIndoorEnabled(false);
+                googleMap.getUiSettings().setAllGesturesEnabled(false);
                 // The argument order differs from kind 0: here the message comes before the
                 // holder.
                 googleMap.setOnMapLoadedCallback(new LocationMapCallback(googleMap, this_with, message, this$0));

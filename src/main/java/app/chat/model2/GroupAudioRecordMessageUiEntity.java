@@ -218,4 +218,49 @@ public final class GroupAudioRecordMessageUiEntity extends GroupMessageUiEntity 
         }
         return true;
     }
+
+    /** The fields as the group audio holder reads them. */
+    public final String getSenderImage() {
+        return senderImage;
+    }
+
+    public final String getSenderName() {
+        return senderName;
+    }
+
+    public final Long getSenderId() {
+        return senderId;
+    }
+
+    public final boolean senderDeleted() {
+        return senderDeleted;
+    }
+
+    public final boolean isLoading() {
+        return isLoading;
+    }
+
+    public final long getDestinationId() {
+        return destinationId;
+    }
+
+    public final String getFilePath() {
+        return filePath;
+    }
+
+    public final String getSendTime() {
+        return sendTime;
+    }
+
+    public final int getSendStatus17() {
+        return sendStatus;
+    }
+
+    public final String getReplyAuthorName() {
+        return replyAuthorName;
+    }
+
+    public final String getReplyQuoteText() {
+        return replyQuoteText;
+    }
 }

@@ -263,4 +263,41 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
     public final String getItemId() {
         return this.messageId;
     }
+
+    /** The fields as the group video holder reads them. */
+    public final String getSenderImage() {
+        return senderImage;
+    }
+
+    public final String getSenderName() {
+        return senderName;
+    }
+
+    public final Long getSenderId() {
+        return senderId;
+    }
+
+    public final boolean senderDeleted() {
+        return senderDeleted;
+    }
+
+    public final boolean isLoading() {
+        return isLoading;
+    }
+
+    public final long getDestinationId() {
+        return destinationId;
+    }
+
+    public final String getImagePath() {
+        return imagePath;
+    }
+
+    public final String getMessageId2() {
+        return messageId;
+    }
+
+    public final int getSendStatus23() {
+        return sendStatus;
+    }
 }

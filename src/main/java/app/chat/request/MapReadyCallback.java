@@ -50,9 +50,9 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
                 markerOptions.position(center);
                 markerOptions.icon(BitmapDescriptorFactory.defaultMarker());
                 googleMap.addMarker(markerOptions);
-                googleMap.d();
-                googleMap.e();
-                googleMap.getUiSettings().m();
+                googleMap.setBuildingsEnabled(false);
+                googleMap.setIndoorEnabled(false);
+                googleMap.getUiSettings().setAllGesturesEnabled(false);
                 googleMap.setOnMapLoadedCallback(new EventStoreCallback(googleMap, contextFragment, point, 6));
                 return;
             }
@@ -68,11 +68,11 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
                 fragment.googleMap = googleMap;
                 com.google.android.gms.maps.UiSettings uiSettings = googleMap.getUiSettings();
                 try {
-                    ((ka.d_2) uiSettings.t).L();
+                    ka.d_2.L(uiSettings);
                     com.google.android.gms.maps.UiSettings uiSettings2 = googleMap.getUiSettings();
 
                     try {
-                        ((ka.d_2) uiSettings2.t).a0();
+                        ka.d_2.a0(uiSettings2);
 
                         // With no starting location, the map is set up without moving the camera
                         // or adding a marker.
@@ -82,11 +82,11 @@ public final class MapReadyCallback implements com.google.android.gms.maps.OnMap
                         }
 
                         final Dispatcher dispatcher = new Dispatcher(19, fragment);
-                        googleMap.a.r0(new ja.i_2(dispatcher));
+                        googleMap.setOnMapClickListener(dispatcher);
 
                         final PickLocationViewModel viewModel = fragment.getViewModel();
                         DispatchCallback callback = new DispatchCallback(15, viewModel);
-                        googleMap.a.K(new ja.m_2(callback));
+                        googleMap.setOnInfoWindowClickListener(callback);
                     } catch (RemoteException e) {
                         // RemoteException is checked and a() declares none, so each one is
                         // rethrown wrapped.

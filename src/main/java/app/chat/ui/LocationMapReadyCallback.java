@@ -21,9 +21,9 @@ final class LocationMapReadyCallback implements com.google.android.gms.maps.OnMa
         options.position(location);
         options.icon(BitmapDescriptorFactory.defaultMarker());
         map.addMarker(options);
-        map.d();
-        map.e();
-        map.getUiSettings().m();
+        map.setBuildingsEnabled(false);
+        map.setIndoorEnabled(false);
+        map.getUiSettings().setAllGesturesEnabled(false);
         // The loaded callback is registered only after the camera and options are set, and it
         // carries the same binding, holder and message forward.
         map.setOnMapLoadedCallback(new LocationMapLoadedCallback(map, this.binding, this.message, this.holder));

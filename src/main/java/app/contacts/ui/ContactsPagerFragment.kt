@@ -10,12 +10,15 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
 import androidx.activity.result.contract.ActivityResultContracts.RequestPermission
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
+import app.main.flow.MainFlowViewModel
 import app.conversation.pager.AccountPagerFragment
 import app.ui.FragmentViewBindingDelegate
 import app.ui.allPermissionsGranted
 import app.ui.defaultMarginPx
+import app.util.setDelayedClickListener
 import app.ui3.CallbackObserver
 import o.chappme.chapp.android.BuildConfig
 import o.chappme.chapp.android.R
@@ -32,7 +35,20 @@ class ContactsPagerFragment : AccountPagerFragment(R.layout.contacts_pager_fragm
 
     companion object
 
-    private val binding: ContactsPagerFragmentBinding by FragmentViewBindingDelegate(
+    /** The flow's shared view model, as the page's Java handlers read it. */
+    fun getPagerViewModel(): MainFlowViewModel = mainFlowVm
+
+    /** A toolbar menu item: add a phonebook contact, or search the contacts. */
+    fun menuItemClick(itemId: Int?) {
+        MenuItemClickHandler(this).invoke(itemId)
+    }
+
+    /** Shows the chosen filter on the filter button. */
+    fun setTitle(filter: ContactsFilter) {
+        SetTitleHandler(this).invoke(filter)
+    }
+
+    val binding: ContactsPagerFragmentBinding by FragmentViewBindingDelegate(
         this,
         ContactsPagerFragmentBinding::class
     )
@@ -43,7 +59,7 @@ class ContactsPagerFragment : AccountPagerFragment(R.layout.contacts_pager_fragm
      */
     lateinit var contactsPagerVmFactory: ViewModelFactory
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(this, contactsPagerVmFactory).get(ContactsViewModel::class.java)
     }
 
@@ -51,7 +67,7 @@ class ContactsPagerFragment : AccountPagerFragment(R.layout.contacts_pager_fragm
      * Launchers are registered as property initializers because AndroidX throws if
      * registerForActivityResult is called once the fragment is already STARTED.
      */
-    private val addContactLauncher = registerForActivityResult(AddContactResultContract()) {
+    @JvmField val addContactLauncher = registerForActivityResult(AddContactResultContract()) {
         mainFlowVm.addContact()
     }
 
@@ -67,8 +83,8 @@ class ContactsPagerFragment : AccountPagerFragment(R.layout.contacts_pager_fragm
 
         viewModel.observeState(this, ViewStateRenderer(this))
 
-        (mainFlowVm.pageTitle as LiveData<Int?>).observe(viewLifecycleOwner, CallbackObserver<Int?> {
-            menuItemClick()
+        (mainFlowVm.pageTitle as LiveData<Int?>).observe(viewLifecycleOwner, Observer<Int?> {
+            menuItemClick(it)
         })
 
         (mainFlowVm.filter as LiveData<ContactsFilter>).observe(viewLifecycleOwner, ::setTitle)
@@ -76,7 +92,7 @@ class ContactsPagerFragment : AccountPagerFragment(R.layout.contacts_pager_fragm
         // Only asks for the permission when it is missing. When it is already granted, the view
         // model is told directly and no dialog is shown.
         if (requireContext().allPermissionsGranted(Manifest.permission.READ_CONTACTS)) {
-            viewModel.sendAction(ContactsViewModel.ViewAction.PermissionGranted)
+            viewModel.sendAction(ContactsViewModel.ViewAction.PermissionGranted.INSTANCE)
         } else {
             readContactsPermissionLauncher.launch(Manifest.permission.READ_CONTACTS)
         }

@@ -10,7 +10,7 @@ import text.StringUtils;
 /**
  * Holds only whether contacts permission is allowed. It starts as not allowed.
  */
-public final class ContactsViewModel extends BaseViewModel {
+public final class ContactsViewModel extends BaseViewModel<app.ui3.ViewState, app.ui3.ViewAction> {
     public final AnalyticsTracker analyticsLogger;
     public final DelegatingRouter flowRouter;
 
@@ -66,6 +66,11 @@ public final class ContactsViewModel extends BaseViewModel {
         super(new ViewState(false));
         this.flowRouter = delegatingRouter;
         this.analyticsLogger = analyticsTracker;
+    }
+
+    /** The contacts permission was answered: the pager shows its filter and share rows. */
+    public final void onPermissionAllowed() {
+        sendAction(ViewAction.PermissionGranted.INSTANCE);
     }
 
     @Override

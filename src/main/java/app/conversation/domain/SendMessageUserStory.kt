@@ -108,7 +108,29 @@ class SendMessageUserStory (
         val editMessageText: String? = null,
         val uploadedAttachment: UploadedAttachment? = null,
         val audioRecorded: Boolean = false
-    )
+    ) {
+        /**
+         * The parameters with their defaults, as the Java result listeners build them: bit n of
+         * [mask] set leaves parameter n (counting from accountType as 0) at its default.
+         */
+        constructor(
+            accountType: AccountType, profileId: Long, profileDeviceId: Long, publicKey: String?,
+            messageText: String?, location: Location?, filePath: String?, replyMessageId: String?,
+            resendMessageId: String?, forwarded: Boolean, editMessageText: String?,
+            uploadedAttachment: UploadedAttachment?, audioRecorded: Boolean, mask: Int
+        ) : this(
+            accountType, profileId, profileDeviceId, publicKey,
+            if (mask and (1 shl 4) != 0) "" else messageText.orEmpty(),
+            if (mask and (1 shl 5) != 0) null else location,
+            if (mask and (1 shl 6) != 0) null else filePath,
+            if (mask and (1 shl 7) != 0) null else replyMessageId,
+            if (mask and (1 shl 8) != 0) null else resendMessageId,
+            mask and (1 shl 9) == 0 && forwarded,
+            if (mask and (1 shl 10) != 0) null else editMessageText,
+            if (mask and (1 shl 11) != 0) null else uploadedAttachment,
+            mask and (1 shl 12) == 0 && audioRecorded
+        )
+    }
 
     /** Where callers add their own ways of building [Params]. */
     companion object

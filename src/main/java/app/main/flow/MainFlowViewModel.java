@@ -44,6 +44,8 @@ public final class MainFlowViewModel extends BaseViewModel {
     public final MutableLiveData<ContactFilter> filter;
     /** The contact-permission flag, as the pick-contact pager writes it: isLoadingData. */
     public final PermissionFlag contactPermissionGranted;
+    /** The same flag, as the contacts pager's renderer writes it. */
+    public final PermissionFlag permissionAllowed;
     /** The toolbar menu item ids, as the contacts pager observes them. */
     public final MutableLiveData<Integer> pageTitle;
 
@@ -68,6 +70,7 @@ public final class MainFlowViewModel extends BaseViewModel {
         contactEvents = new SingleLiveEvent<>();
         filter = flowStateData;
         contactPermissionGranted = new PermissionFlag(isLoadingData);
+        permissionAllowed = contactPermissionGranted;
         pageTitle = new MutableLiveData<>();
     }
 
@@ -83,6 +86,11 @@ public final class MainFlowViewModel extends BaseViewModel {
     }
 
     public final void updateContactFilter(@Nullable ContactFilter contactFilter) {
+        flowStateData.setValue(contactFilter);
+    }
+
+    /** The contacts filter, as the contacts pager's filter chips set it. */
+    public final void setFilter(@Nullable ContactFilter contactFilter) {
         flowStateData.setValue(contactFilter);
     }
 

@@ -1,5 +1,9 @@
 package app.ui.dispatch;
 
+import app.location.pick.PickLocationCoroutineKt;
+import app.location.pick.PickLocationFragment;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.model.LatLng;
 import android.app.AlertDialog;
 import android.content.ClipData;
 import android.database.Cursor;
@@ -134,7 +138,7 @@ import java.util.zip.GZIPOutputStream;
  * `target` must have the type that branch casts to, or a ClassCastException follows. attachTo,
  * matchesFilter, then and addListener ignore `kind`.
  */
-public final class Dispatcher implements ChatLongClickListener, Tracker.Callback, EventRowMapper.RowHandler, AppComponent.Listener, ChatViewModel.Predicate, TaskSource, Continuation, Creator, ActivityResultCallback, FragmentResultListener, Observable.Listener {
+public final class Dispatcher implements ChatLongClickListener, Tracker.Callback, EventRowMapper.RowHandler, AppComponent.Listener, ChatViewModel.Predicate, TaskSource, Continuation, Creator, ActivityResultCallback, FragmentResultListener, Observable.Listener, GoogleMap.OnMapClickListener {
 
     public final int kind;
     public final Object target;
@@ -145,6 +149,12 @@ public final class Dispatcher implements ChatLongClickListener, Tracker.Callback
     public Dispatcher(int i, Object obj) {
         this.kind = i;
         this.target = obj;
+    }
+
+    /** Kind 19: a tap on the map looks the point up as the picked place (MapReadyCallback). */
+    @Override // com.google.android.gms.maps.GoogleMap.OnMapClickListener
+    public final void onMapClick(LatLng latLng) {
+        PickLocationCoroutineKt.pickLocation(((PickLocationFragment) this.target).getViewModel(), latLng);
     }
 
     @Override // observable.Observable.Listener
