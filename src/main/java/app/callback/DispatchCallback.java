@@ -54,6 +54,10 @@ import kotlin.Pair;
 import kotlin.reflect.KProperty;
 import coroutines.CoroutineHelpers;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import app.info.chat.InfoSliderAdapter;
+import com.google.android.material.tabs.TabLayout;
+import o.chappme.chapp.android.databinding.FragmentPopupInfoBinding;
 import androidx.core.os.BundleKt;
 import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentResultListener;
@@ -109,7 +113,7 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 vf.j_2.f(fragment1, "");
 
                 if (uri != null) {
-                    MainFlowViewModel mainFlowViewModel = fragment1.mainFlowVm;
+                    MainFlowViewModel mainFlowViewModel = new ViewModelProvider(fragment1.requireParentFragment().requireParentFragment(), fragment1.mainFlowVmFactory).get(MainFlowViewModel.class);
 
                     if (mainFlowViewModel != null) {
                         mainFlowViewModel.avatarUriData.setValue(uri);
@@ -149,7 +153,7 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 }
 
                 if (z00) {
-                    BaseViewModel personalCreateViewModel = personalCreateFragment.getViewModel();
+                    BaseViewModel personalCreateViewModel = new ViewModelProvider(personalCreateFragment).get(PersonalCreateViewModel.class);
                     personalCreateViewModel.setUiEvent(new PermissionGrantedEvent(((PersonalCreateViewModel.ViewState) personalCreateViewModel.getState2()).photoPath));
                     return;
                 }
@@ -201,7 +205,6 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
             case 21:
                 final EnterPhoneFragment enterPhoneFragment = (EnterPhoneFragment) this.target;
                 final Map map1 = (Map) obj;
-                KProperty<Object>[] publicproperties = EnterPhoneFragment.properties;
                 vf.j_2.f(enterPhoneFragment, "");
                 vf.j_2.e(map1, "permissions");
                 Set set1 = map1.entrySet();
@@ -240,7 +243,7 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
                 vf.j_2.f(fragment2, "");
 
                 if (uri1 != null) {
-                    MainFlowViewModel viewModel0 = fragment2.flowViewModel.getValue();
+                    MainFlowViewModel viewModel0 = new ViewModelProvider(fragment2.requireParentFragment(), fragment2.flowVmFactory).get(MainFlowViewModel.class);
                     CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel0), null, 0, new SyncContactCoroutine(viewModel0, null), 3);
                 }
 
@@ -320,6 +323,13 @@ public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a
         }
 
         functions0.b.set(((jc.a_2) taskFromEndSuspend.get()));
+    }
+
+    /** Kind 23: PopupInfoFragment's tabs take their titles from the slider's pages. */
+    @Override
+    public final void onConfigureTab(final TabLayout.Tab tab, final int position) {
+        final FragmentPopupInfoBinding binding = (FragmentPopupInfoBinding) this.target;
+        tab.setText(((InfoSliderAdapter) binding.viewPager.getAdapter()).tabTitles[position]);
     }
 
     /** Kind 15: a tap on the picked place's info window confirms the pick (MapReadyCallback). */

@@ -89,6 +89,12 @@ public final class Contact implements Parcelable {
         return new Contact(newLocalId, newLookupKey, newName, newPhoneNumbers, newPublicProfile);
     }
 
+    /** copy, under the name of the Kotlin copy's default-arguments bridge, as ContactsReader calls it. */
+    public static Contact copy$default(Contact contact, String localId, String lookupKey, String name,
+                                       Set phoneNumbers, PublicProfile publicProfile, int mask) {
+        return copy(contact, localId, lookupKey, name, phoneNumbers, publicProfile, mask);
+    }
+
     @Override
     public void writeToParcel(Parcel out, int flags) {
         vf.j_2.f(out, "out");

@@ -34,6 +34,8 @@ import app.repository.RepositoryFactory;
 import app.repository.SingleDependencyProvider;
 import app.repository.ThreeDependencyProvider;
 import app.repository.TwoDependencyProvider;
+import app.repository.UseCaseFactory;
+import app.data.repository.GroupRepository;
 import app.resources.ResourceSource;
 import kotlinx.serialization.json.Json;
 import app.services.ServiceFactory;
@@ -62,7 +64,7 @@ public final class ChatInjectorFactory2 implements app.callback2.Callback {
 
     public FourDependencyProvider fourDependencyProvider;
 
-    public TwoDependencyProvider useCaseFactory;
+    public UseCaseFactory useCaseFactory;
 
     public RepositoryFactory repositoryFactory;
 
@@ -107,8 +109,8 @@ public final class ChatInjectorFactory2 implements app.callback2.Callback {
                 dispatchers);
         javax.inject.Provider<AccountRemoteRepository> attachmentRepository = appComponent.attachmentRepositoryProvider;
         javax.inject.Provider<MessageCipher> fileStore = appComponent.messageCipherProvider;
-        TwoDependencyProvider attachmentDependencyProvider =
-                new TwoDependencyProvider(attachmentRepository, fileStore, 5);
+        UseCaseFactory attachmentDependencyProvider =
+                new UseCaseFactory(attachmentRepository, fileStore, 5);
         javax.inject.Provider<AnalyticsTracker> analyticsTracker = appComponent.analyticsTrackerProvider;
         ChatUseCaseFactory chatUseCaseFactory = new ChatUseCaseFactory(attachmentDependencyProvider, chatRepository,
                 fileStore, messageCipher, profileRepository, analyticsTracker);
@@ -121,8 +123,8 @@ public final class ChatInjectorFactory2 implements app.callback2.Callback {
         javax.inject.Provider<Json> jsonSerializer = appComponent.jsonSerializerProvider;
         this.fourDependencyProvider =
                 new FourDependencyProvider(mediaRepository, chatRepository, resourceSource, jsonSerializer, 1);
-        javax.inject.Provider<MessageRepository> messageRepository = appComponent.messageRepositoryProvider;
-        this.useCaseFactory = new TwoDependencyProvider(conversationRepository, messageRepository, 4);
+        javax.inject.Provider<GroupRepository> messageRepository = appComponent.groupRepositoryProvider;
+        this.useCaseFactory = new UseCaseFactory(conversationRepository, messageRepository, 4);
         this.repositoryFactory = new RepositoryFactory(dispatchers, chatRepository, 5);
         javax.inject.Provider<Context> context = appComponent.contextProvider;
         // serviceFactory3 is a SupportFactory over the context, not a ServiceFactory.
@@ -131,7 +133,7 @@ public final class ChatInjectorFactory2 implements app.callback2.Callback {
         // serviceFactory wraps authRepository, while serviceFactory4 wraps profileRepository. The
         // names don't tell them apart.
         this.serviceFactory = new ServiceFactory(authRepository, 0);
-        this.copyUriToFileUseCaseProvider = dagger.internal.DoubleCheck.provider(new TwoDependencyProvider(context, dispatchers, 3));
+        this.copyUriToFileUseCaseProvider = dagger.internal.DoubleCheck.provider(new UseCaseFactory(context, dispatchers, 3));
         javax.inject.Provider<MessageItemMapper> sessionStore = appComponent.messageItemMapperProvider;
         javax.inject.Provider<ChappDatabase> database = appComponent.chappDatabaseProvider;
         this.threeDependencyProvider = new ThreeDependencyProvider(sessionStore, database, messageCipher, 1);

@@ -41,7 +41,7 @@ public final class ChatRequestMembersInjector implements dagger.android.AndroidI
                         component.bookDaoProvider,
                         component.fileStoreProvider),
                     new ChatUseCaseFactory(
-                        new UseCaseFactory(component.downloadPolicyProvider, component.dataSourceProvider, 5),
+                        new UseCaseFactory(component.dispatcherProvider, component.dataSourceProvider, 5),
                         component.messageRepositoryProvider,
                         component.dataSourceProvider,
                         component.locationProvider,
@@ -59,7 +59,7 @@ public final class ChatRequestMembersInjector implements dagger.android.AndroidI
                 new ServiceFactory(component.quizProvider, 2),
                 component.notifierProvider,
                 new SwitchingUseCaseFactory(
-                    component.sessionProvider, component.dataSourceProvider, component.downloadPolicyProvider, 0),
+                    component.sessionProvider, component.dataSourceProvider, component.dispatcherProvider, 0),
                 component.crashReporterProvider,
                 component.locationProvider,
                 new RepositoryFactory(component.appContext, component.fileStoreProvider, 2)));

@@ -32,7 +32,7 @@ public final class EmojiEditableFactory extends Editable.Factory {
         // value.
         Class<?> watcherClass = sWatcherClass;
         if (watcherClass != null) {
-            return new SpannableBuilder(watcherClass, source);
+            return SpannableBuilder.create(watcherClass, source);
         }
         return super.newEditable(source);
     }

@@ -36,6 +36,11 @@ public interface ErrorMessageSource {
         return messageFor(throwable);
     }
 
+    /** The call form the sharing search uses (errorResourceProvider(it)). */
+    default String invoke(Throwable throwable) {
+        return messageFor(throwable);
+    }
+
     default String getErrorBodyMessage(ResponseBody responseBody) {
         return messageForBody(responseBody);
     }

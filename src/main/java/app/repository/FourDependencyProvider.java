@@ -2,7 +2,7 @@ package app.repository;
 
 import android.content.Context;
 
-import app.coroutines.e0_2;
+import app.core.AppModule;
 
 import javax.inject.Provider;
 
@@ -45,7 +45,7 @@ public final class FourDependencyProvider implements Provider {
     /**
      * Always id 3. get() uses the inputs as Context, Json and ErrorReporter, in that order.
      */
-    public FourDependencyProvider(e0_2 module, Provider context, Provider json, Provider errorHandler) {
+    public FourDependencyProvider(AppModule module, Provider context, Provider json, Provider errorHandler) {
         this.id = 3;
         this.extra = module;
         this.first = context;
@@ -67,7 +67,7 @@ public final class FourDependencyProvider implements Provider {
             case 2:
                 return new SearchPlacesViewModelFactory((DelegatingRouter) this.first.get(), (SearchPlaces) this.second.get(), (PlaceDetailsUseCase) this.third.get(), (ErrorMessageSource) ((Provider) this.extra).get());
             default:
-                e0_2 module = (e0_2) this.extra;
+                AppModule module = (AppModule) this.extra;
                 Context context = (Context) this.first.get();
                 Json json = (Json) this.second.get();
                 ErrorReporter errorReporter = (ErrorReporter) this.third.get();

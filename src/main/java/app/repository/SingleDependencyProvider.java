@@ -22,7 +22,7 @@ import app.data.repository.NotificationRepository;
 import app.data.repository.PlaceRepository;
 import app.data.repository.RequestRepository;
 import app.screen.DelegatingRouter;
-import socket.SocketUseCase;
+import app.socket.IsSocketConnectedUseCase;
 import app.socket.UpdateMuteSettingsUseCase;
 import app.usecase.ClearDatabaseUseCase;
 import app.usecase.TestFillMessagesUseCase;
@@ -67,7 +67,7 @@ public final class SingleDependencyProvider implements Provider {
             case 6:
                 return new UpdateMuteSettingsUseCase((AccountMuteRepository) provider.get());
             case 7:
-                return new SocketUseCase((SocketClient) provider.get());
+                return new IsSocketConnectedUseCase(((SocketClient) provider.get()).connectionStates);
             case 8:
                 return new EnqueueDownloadUseCase((WorkManager) provider.get());
             case 9:

@@ -4,8 +4,8 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import app.auth.usecase.AccountSyncUseCase;
-import app.conversation.domain.AttachmentCipherUseCase;
-import app.conversation.domain.GroupConversationUseCase;
+import app.conversation.domain.UploadAttachmentUseCase;
+import app.conversation.domain.UpdateChatReadStateUseCase;
 import app.data.repository.AccountRemoteRepository;
 import app.data.repository.ConversationRepository;
 import app.data.repository.GroupRepository;
@@ -53,10 +53,10 @@ public final class UseCaseFactory implements javax.inject.Provider {
             instance = new CopyUriToFileUseCase((Context)this.firstProvider.get(), (FileStore)this.secondProvider.get());
             break;
          case 4:
-            instance = new GroupConversationUseCase((ConversationRepository)this.firstProvider.get(), (GroupRepository)this.secondProvider.get());
+            instance = new UpdateChatReadStateUseCase((ConversationRepository)this.firstProvider.get(), (GroupRepository)this.secondProvider.get());
             break;
          case 5:
-            instance = new AttachmentCipherUseCase((AccountRemoteRepository)this.firstProvider.get(), (MessageCipher)this.secondProvider.get());
+            instance = new UploadAttachmentUseCase((AccountRemoteRepository)this.firstProvider.get(), (MessageCipher)this.secondProvider.get());
             break;
          // Ids 6 and above, and any unlisted id, build CompletedRegistrationHandler.
          default:

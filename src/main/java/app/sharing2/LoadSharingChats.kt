@@ -13,7 +13,7 @@ import java.util.Objects
 
 /**
  * Fills the sharing list of one account: its recent chats and groups (newest first) under "Chats",
- * then its contacts under "Contacts"; the account's own chat is its notes. A failure of any step
+ * then its contacts under "Contacts"; a group of type 2 (MY_NOTES) is the account's notes. A failure of any step
  * becomes a LoadError with the error's text.
  */
 suspend fun loadSharingChats(viewModel: SharingChatsViewModel) {
@@ -35,11 +35,11 @@ suspend fun loadSharingChats(viewModel: SharingChatsViewModel) {
         rows.add(SharingTitleEntity(viewModel.resourceProvider.getString(R.string.chats)))
         chats.mapTo(rows) { chat ->
             when (chat) {
-                is SharingEntity.SharingGroupEntity -> SharingChatEntity(chat.id, chat.name, chat.imageUrl, ChatType.GROUP, false)
+                is SharingEntity.SharingGroupEntity -> SharingChatEntity(chat.id, chat.name, chat.imageUrl, ChatType.GROUP, chat.groupType == 2)
                 // The name is built as the sharing search builds it.
                 is SharingEntity.SharingChatsEntity -> SharingChatEntity(
                     chat.id, chat.firstName + " " + Objects.toString(chat.lastName, ""), chat.imageUrl,
-                    ChatType.PRIVATE, chat.id == accountId
+                    ChatType.PRIVATE, false
                 )
                 else -> throw IllegalArgumentException("Unknown sharing row $chat")
             }

@@ -80,19 +80,19 @@ public final class CallbackObserver implements Observer {
                 return;
             case 7:
                 UnaryFunction unaryFunction8 = this.callback;
-                int i = TwoSourceMediator.UNSET;
+                int i = TwoSourceMediator.$stable;
                 Intrinsics.checkNotNullParameter(unaryFunction8, "$tmp0");
                 unaryFunction8.invoke(value);
                 return;
             case 8:
                 UnaryFunction unaryFunction9 = this.callback;
-                int i2 = QuadSourceMediator.UNSET;
+                int i2 = QuadSourceMediator.$stable;
                 Intrinsics.checkNotNullParameter(unaryFunction9, "$tmp0");
                 unaryFunction9.invoke(value);
                 return;
             default:
                 UnaryFunction unaryFunction10 = this.callback;
-                int i3 = QuadSourceMediator.UNSET;
+                int i3 = QuadSourceMediator.$stable;
                 Intrinsics.checkNotNullParameter(unaryFunction10, "$tmp0");
                 unaryFunction10.invoke(value);
                 return;

@@ -18,10 +18,9 @@ import app.text.StringUtils;
 import ui.events.create.CreateEventFragment;
 import ui.events.create.CreateEventsViewModel;
 import kotlin.jvm.internal.Intrinsics;
-import workprofile.CreateWorkProfileJob;
 import workprofile.CreateWorkProfileViewModel;
-import workprofile.EditWorkProfileJob;
 import workprofile.ErrorEvent;
+import workprofile.WorkProfileActions;
 import workprofile.WorkProfileFragment;
 
 /**
@@ -91,37 +90,15 @@ public final class ClickHandler implements View.OnClickListener {
                 String valueOf4 = String.valueOf(text4 != null ? StringUtils.trim(text4) : null);
                 Editable text5 = createWorkProfileBinding.emailEditText.getText();
                 String valueOf5 = String.valueOf(text5 != null ? StringUtils.trim(text5) : null);
-                WorkProfileFragment.Mode mode = viewModel2.mode;
-                // EDIT starts an EditWorkProfileJob. Every other mode starts a
-                // CreateWorkProfileJob. Both use the same validation.
-                switch (mode) {
-                    case EDIT: {
-                        // The first name needs at least 2 characters after trimming, so " a "
-                        // fails. On failure an ErrorEvent is sent, the state is left as it was,
-                        // and no job starts.
-                        if (StringUtils.trim(valueOf).toString().length() < 2) {
-                            String message = ResourceSource.Strings.getString(viewModel2.resources, R.string.first_name_lenght_validation);
-                            viewModel2.sendEvent(new ErrorEvent(message));
-                            break;
-                        }
-                        // The state becomes Loading before the job is launched.
-                        viewModel2.setState(CreateWorkProfileViewModel.State.Loading.INSTANCE);
-                        // The job takes its values in this order: first name, last name, email,
-                        // company, title. This differs from the order of the fields on the form.
-                        CoroutineHelpers.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new EditWorkProfileJob(viewModel2, valueOf, valueOf2, valueOf5, valueOf3, valueOf4, null), 3);
-                        break;
-                    }
-                    default: {
-                        if (StringUtils.trim(valueOf).toString().length() < 2) {
-                            String message = ResourceSource.Strings.getString(viewModel2.resources, R.string.first_name_lenght_validation);
-                            viewModel2.sendEvent(new ErrorEvent(message));
-                            break;
-                        }
-                        viewModel2.setState(CreateWorkProfileViewModel.State.Loading.INSTANCE);
-                        CoroutineHelpers.launch(ViewModelScopes.scopeOf(viewModel2), null, 0, new CreateWorkProfileJob(viewModel2, valueOf, valueOf2, valueOf5, valueOf3, valueOf4, null), 3);
-                        break;
-                    }
+                // The first name needs at least 2 characters after trimming, so " a " fails. On
+                // failure an ErrorEvent is sent and no job starts. Otherwise the form goes to
+                // onCreateOrEditClicked, which edits in EDIT mode and creates in the other modes.
+                if (StringUtils.trim(valueOf).toString().length() < 2) {
+                    String message = viewModel2.resourceProvider.getString(R.string.first_name_lenght_validation);
+                    viewModel2.setUiEvent(new ErrorEvent(message));
+                    return;
                 }
+                WorkProfileActions.onCreateOrEditClicked(viewModel2, valueOf, valueOf2, valueOf3, valueOf4, valueOf5);
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class StateObserver implements Observer {
                 return;
             case 3:
                 UnaryFunction unaryFunction4 = (UnaryFunction) this.target;
-                int i = QuadSourceMediator.UNSET;
+                int i = QuadSourceMediator.$stable;
                 Intrinsics.checkNotNullParameter(unaryFunction4, "$tmp0");
                 unaryFunction4.invoke(value);
                 return;
@@ -56,7 +56,7 @@ public final class StateObserver implements Observer {
                 // The value must be a non-null Integer. Unboxing null throws NullPointerException.
                 int intValue = ((Integer) value).intValue();
                 HomeTabFragment.MainScreenCompanion mainScreenCompanion2 = HomeTabFragment.Companion;
-                BadgeDrawable badge = homeTabFragment.getBinding().bottomNavigation.getOrCreateBadge(R.id.mainBottomNavChats);
+                BadgeDrawable badge = homeTabFragment.getBinding().mainBottomNavigation.getOrCreateBadge(R.id.mainBottomNavChats);
                 // A count of 0 hides the chats badge. A count of 3 shows it with the number 3.
                 badge.setVisible(intValue != 0);
                 badge.setNumber(intValue);

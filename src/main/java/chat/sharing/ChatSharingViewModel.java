@@ -60,13 +60,13 @@ public final class ChatSharingViewModel extends BaseViewModel {
     }
 
     public ChatSharingViewModel(final AccountType accountType, final SharedData receivedSharedData, final DelegatingRouter flowRouter, final AccountSearchUseCase searchSharingChatUseCase, final ErrorMessageSource errorResourceProvider) {
+        // The initial state has neither list nor error, so chats and errorMessage first emit null.
+        super(new SharingViewState(null, null));
         Intrinsics.checkNotNullParameter(accountType, "accountType");
         Intrinsics.checkNotNullParameter(receivedSharedData, "receivedSharedData");
         Intrinsics.checkNotNullParameter(flowRouter, "flowRouter");
         Intrinsics.checkNotNullParameter(searchSharingChatUseCase, "searchSharingChatUseCase");
         Intrinsics.checkNotNullParameter(errorResourceProvider, "errorResourceProvider");
-        // The initial state has neither list nor error, so chats and errorMessage first emit null.
-        super(new SharingViewState(null, null));
         this.accountType = accountType;
         this.receivedSharedData = receivedSharedData;
         this.flowRouter = flowRouter;
@@ -145,8 +145,8 @@ public final class ChatSharingViewModel extends BaseViewModel {
              * directly.
              */
             public LoadError(final String errorMessage) {
-                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 super();
+                Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
                 this.errorMessage = errorMessage;
             }
 
@@ -175,6 +175,11 @@ public final class ChatSharingViewModel extends BaseViewModel {
 
             public SharingChatsLoaded(final ArrayList<ListItem> listOfChats) {
                 this.listOfChats = listOfChats;
+            }
+
+            /** The search's mapped rows (a Kotlin List), kept in an ArrayList of their own. */
+            public SharingChatsLoaded(final List<? extends ListItem> listOfChats) {
+                this(new ArrayList<ListItem>(listOfChats));
             }
 
             /**

@@ -1,8 +1,10 @@
 package chat.sharing
 
 import androidx.lifecycle.viewModelScope
-import app.chat.data.ChatEntity
-import app.chat.model.SharingChatEntity
+import sharing.SharingChatEntity as ChatEntity
+import app.sharing.SharingChatEntity
+import app.sharing.named.*
+import app.either.either
 import app.chat.accountsearch.AccountSearchUseCase
 import kotlinx.coroutines.launch
 
@@ -15,10 +17,10 @@ fun ChatSharingViewModel.searchChatsToSharing(query: String) {
         searchSharingChatUseCase(
             AccountSearchUseCase.Params(accountType, query)
         ).either(
-            fnL = {
+            ifLeft = {
                 sendAction(ChatSharingViewModel.ViewAction.LoadError(errorResourceProvider(it)))
             },
-            fnR = this@searchChatsToSharing::loadChatsSuccess
+            ifRight = this@searchChatsToSharing::loadChatsSuccess
         )
     }
 }

@@ -108,6 +108,19 @@ class HandleUpdateMessageUseCaseTest {
     }
 
     @Test
+    fun deletedMessageLosesItsContentWithoutAnyKeyLookup() = runBlocking {
+        val sealed = sealFromSender(MessageContent("hi", null, null, null, ChatType.PRIVATE, "Ann", false))
+        handler().execute(frame(change("ref-4", message("c-4", sealed)))).getOrThrow()
+        keys().let { it.cancelRequest(it.getDatabase().second) } // no key could open it any more
+
+        val ref = handler().execute(frame(change("ref-5", message("c-4", ""), kind = 2))).getOrThrow()
+
+        assertEquals("ref-5", ref)
+        assertEquals(listOf("c-4|1"), rows("SELECT client_id || '|' || deleted FROM messages"))
+        assertEquals(emptyList<String>(), rows("SELECT text FROM text_content"))
+    }
+
+    @Test
     fun notificationWithItsChatIsStored() = runBlocking {
         val chat = bytes { writeInt64(1, CHAT_ID); writeEnum(2, 1); writeInt64(8, SENDER_ID) }
         val initializer = bytes { writeInt64(1, SENDER_ID); writeString(2, "Ann") }
@@ -146,8 +159,8 @@ class HandleUpdateMessageUseCaseTest {
         writeString(11, clientId); writeInt64(12, DEVICE_ID)
     }
 
-    private fun change(ref: String, message: ByteArray) =
-        bytes { writeString(1, ref); writeByteArray(3, bytes { writeByteArray(1, message) }) }
+    private fun change(ref: String, message: ByteArray, kind: Int = 0) =
+        bytes { writeString(1, ref); writeEnum(2, kind); writeByteArray(3, bytes { writeByteArray(1, message) }) }
 
     /** The Envelope (mode 2, an update) as the socket's binary frame carries it: base64 text. */
     private fun frame(change: ByteArray): Envelope {

@@ -6,7 +6,6 @@ import android.view.View;
 import app.chat.model2.GroupPlaceMessageUiEntity;
 import app.util.UiHelpers;
 import com.google.android.material.timepicker.MaterialTimePicker;
-import com.google.android.material.timepicker.TimeModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import ui.events.create.CreateEventFragment;
@@ -61,10 +60,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(timePicker, "$timePicker");
                 CreateEventsViewModel viewModel = fragment.getViewModel();
-                TimeModel timeModel = timePicker.Y;
-                // Folds 24 to 0, so hour 24 becomes 0 while 0 to 23 pass through unchanged.
-                int hour = timeModel.hour % 24;
-                int minute = timeModel.minute;
+                // getHour folds 24 to 0, so hour 24 becomes 0 while 0 to 23 pass through unchanged.
+                int hour = timePicker.getHour();
+                int minute = timePicker.getMinute();
                 // Calendar fields 11 and 12 are HOUR_OF_DAY and MINUTE. The date part of the start
                 // calendar is left as it was.
                 viewModel.getStartDateCalendar().set(11, hour);

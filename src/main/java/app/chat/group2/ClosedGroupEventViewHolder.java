@@ -55,7 +55,7 @@ public final class ClosedGroupEventViewHolder extends RecyclerView.ViewHolder {
     // This runs on every bind while isRead is false, so rebinding an unread item calls
     // onReadCallback again.
     if (!item.isRead) {
-      this.onReadCallback.invoke(item.destinationId, item.messageId);
+      this.onReadCallback.invoke(item.destinationId, item.id);
     }
 
     final ImageView coverImage = binding.coverImage;

@@ -104,7 +104,7 @@ public final class DocumentMessageViewHolder extends BaseMessageViewHolder {
     binding.downloadProgress.setProgress((int) loadAttachmentHandler.getMessageValue(message.messageId));
     // A new DocumentProgressAction bound to this holder's binding is registered under messageId on
     // every bind.
-    loadAttachmentHandler.registerCallback(message.messageId, new DocumentProgressAction(binding));
+    loadAttachmentHandler.registerCallback(message.messageId, (kotlin.jvm.functions.Function1) new DocumentProgressAction(binding));
     View docLayout2 = binding.docLayout;
     Intrinsics.checkNotNullExpressionValue(docLayout2, "groupDocLl");
     // docLayout is the header that shows only for replies, so this tap target is effectively
@@ -119,7 +119,7 @@ public final class DocumentMessageViewHolder extends BaseMessageViewHolder {
     Intrinsics.checkNotNullExpressionValue(view, "itemView");
     // The touch and long-press listeners get this same holder, so they work on the same
     // pointerPosition.
-    cellCard2.setOnTouchListener(new DocumentTouchListener(this, view));
+    cellCard2.setOnTouchListener(new MessageTouchListener2(this, view));
     View cellCard3 = binding.cellCard;
     Intrinsics.checkNotNullExpressionValue(cellCard3, "groupDocCellCv");
     cellCard3.setOnLongClickListener(new DocumentLongClickListener(this, binding, message));

@@ -60,7 +60,7 @@ public final class EventMessageViewHolder extends RecyclerView.ViewHolder {
   public final void bind(GroupPlaceMessageUiEntity message) {
     ItemGroupEventMessageBinding binding = this.binding;
     if (!message.isReply) {
-      onReadCallback.invoke(message.destinationId, message.messageId);
+      onReadCallback.invoke(message.destinationId, message.id);
     }
     ImageView imageView = binding.coverImage;
     Intrinsics.checkNotNullExpressionValue(imageView, "groupEventCoverIv");

@@ -22,7 +22,7 @@ public final class GroupLocationFadeListener extends AnimatorListenerAdapter {
     View mapView = binding.mapView;
     vf.j_2.e(mapView, "groupLocationMapView");
     mapView.setVisibility(View.GONE);
-    binding.mapView.d();
-    binding.mapView.c();
+    binding.mapView.onPause();
+    binding.mapView.onDestroy();
   }
 }

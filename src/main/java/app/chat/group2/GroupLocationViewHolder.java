@@ -77,17 +77,17 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
 
     // Without a stored snapshot the live map is shown instead of the image
     if (showMap == 1) {
-      // The map view gets b(null) and e() and is made visible before a() registers the ready
+      // The map view is created and resumed and made visible before getMapAsync registers the ready
       // callback for this item.
-      binding.mapView.b(null);
-      binding.mapView.e();
+      binding.mapView.onCreate(null);
+      binding.mapView.onResume();
       View view = (View)binding.mapView;
       vf.j_2.e(view, "groupLocationMapView");
       view.setVisibility(visible);
       view = (View)binding.locationImage;
       vf.j_2.e(view, "groupLocationIv");
       view.setVisibility(View.GONE);
-      binding.mapView.a(new LocationMapReadyCallback(item, binding, this, 1));
+      binding.mapView.getMapAsync(new LocationMapReadyCallback(item, binding, this, 1));
     } else if (showMap == 0) {
       ImageView locationImage = this.binding.locationImage;
       vf.j_2.e(locationImage, "binding.groupLocationIv");

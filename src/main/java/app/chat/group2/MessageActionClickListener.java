@@ -8,7 +8,7 @@ import app.chat.model2.GroupDocumentMessageUiEntity;
 import enums.ActionType;
 
 /**
- * Ordinals 0 and 3 download the document by id10; every other status opens the local file path
+ * Ordinals 0 and 3 download the document by id; every other status opens the local file path
  * with its mime type.
  */
 public final class MessageActionClickListener implements View.OnClickListener {
@@ -24,11 +24,11 @@ public final class MessageActionClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View v) {
-    switch (ActionType.ordinal(message.sendStatus18)) {
+    switch (ActionType.ordinal(message.sendStatus)) {
 
       case 0:
       case 3:
-        adapter.onDownloadDocFileCallback.invoke(message.id10);
+        adapter.onDownloadDocFileCallback.invoke(message.id);
         break;
 
       default:

@@ -59,7 +59,6 @@ public final class MessageTouchListener implements View.OnTouchListener {
     case 1: {
       ImageMessageViewHolder holder = (ImageMessageViewHolder)this.owner;
       final View itemView = this.itemView;
-      int radiusKind = ImageMessageViewHolder.DEFAULT_RADIUS_KIND;
       vf.j_2.f(holder, "this$0");
       vf.j_2.f(itemView, "$itemView");
       if (event.getAction() == MotionEvent.ACTION_DOWN) {
@@ -77,7 +76,6 @@ public final class MessageTouchListener implements View.OnTouchListener {
     default: {
       GroupVideoAttachmentViewHolder holder = (GroupVideoAttachmentViewHolder)this.owner;
       final View itemView = this.itemView;
-      int defaultValue = GroupVideoAttachmentViewHolder.DEFAULT_VALUE;
       vf.j_2.f(holder, "this$0");
       vf.j_2.f(itemView, "$itemView");
       if (event.getAction() == MotionEvent.ACTION_DOWN) {

@@ -129,7 +129,7 @@ public final class MyEventMessageViewHolder extends RecyclerView.ViewHolder {
 
     @Override
     public final void onClick(View v) {
-      switch (ActionType.ordinal(message.sendStatus24)) {
+      switch (ActionType.ordinal(message.sendStatus)) {
         case 3:
           holder.resendCallback.invoke(message.messageId);
           break;

@@ -102,8 +102,8 @@ public final class AudioMessageViewHolder
         playButton.setVisibility(loading ? 0 : 8);
         // Seeds the bar with current upload progress, then subscribes so later updates reach this
         // binding.
-        binding.progressBar.setProgress((int) attachmentLoader.getProgress(e.id));
-        attachmentLoader.observeProgress(e.id, new ProgressUpdater(binding));
+        binding.progressBar.setProgress((int) attachmentLoader.getMessageValue(e.id));
+        attachmentLoader.registerCallback(e.id, new ProgressUpdater(binding));
 
         MaterialCardView dataSource = binding.messageCell;
         Intrinsics.checkNotNullExpressionValue(dataSource, "messageCellCv");

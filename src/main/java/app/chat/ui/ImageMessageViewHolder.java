@@ -29,6 +29,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 @SuppressWarnings({"NullableProblems", "deprecation"})
 public final class ImageMessageViewHolder extends BaseMessageViewHolder {
+    // Read by TouchPointListener's image branch; its value is not used there.
+    public static final int DEFAULT_OFFSET = 0;
+
 
     public final ItemMyImageMessageBinding binding;
     public final uf.q<String, Boolean, Double, Unit> onMediaAttachmentClick;

@@ -94,7 +94,7 @@ public final class SwipeReplyCallback extends ItemTouchHelper.Callback {
     }
 
     @Override
-    public final void h(RecyclerView.ViewHolder viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
     }
 

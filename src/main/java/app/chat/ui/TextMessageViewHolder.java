@@ -67,7 +67,7 @@ public final class TextMessageViewHolder extends BaseMessageViewHolder {
         // Mask 1 is Linkify.WEB_URLS, so only web addresses become links. It runs after setText
         // because it scans the text already set.
         Linkify.addLinks(textViewSpecial, 1);
-        binding.sentTime.setText(e.sentTime);
+        binding.sentTime.setText(e.sendTime);
         ImageView imageView = binding.readMark;
 
         Context context = this.itemView.getContext();
@@ -77,20 +77,20 @@ public final class TextMessageViewHolder extends BaseMessageViewHolder {
         // The reply block is shown only for replies that are not forwarded
         View view = binding.replyLayout;
         Intrinsics.checkNotNullExpressionValue(view, "myMessageReplyLl");
-        isVisible = e.isReply && e.forwardName == null;
+        isVisible = e.isReply && e.authorName == null;
         view.setVisibility(isVisible == false ? 8 : 0);
 
         View imageViewSpecial = binding.divider;
         Intrinsics.checkNotNullExpressionValue(imageViewSpecial, "myMessageDivider");
         // Same rule as the reply block, so divider and reply block always show and hide together.
-        isVisible = e.isReply && e.forwardName == null;
+        isVisible = e.isReply && e.authorName == null;
         imageViewSpecial.setVisibility(isVisible == false ? 8 : 0);
 
         view = binding.forwardLayout;
         Intrinsics.checkNotNullExpressionValue(view, "myMessageForwardLayout");
         // Any non-null forward name, even an empty one, shows the forward header; only null hides
         // it.
-        dataSource = e.forwardName == null ? 0 : 1;
+        dataSource = e.authorName == null ? 0 : 1;
         view.setVisibility((dataSource == 0) ? 8 : DEFAULT_VALUE);
 
         binding.replyName.setText(e.replyAuthorName);
@@ -100,7 +100,7 @@ public final class TextMessageViewHolder extends BaseMessageViewHolder {
         // Listeners are replaced on every bind, so each captures this message rather than one from
         // a recycled row.
         dataSource2.setOnClickListener(new ReplyClickListener(e, this));
-        binding.forwardName.setText(e.forwardName);
+        binding.forwardName.setText(e.authorName);
         MaterialCardView material = binding.messageCell;
         Intrinsics.checkNotNullExpressionValue(material, "messageCellCv");
         // Plain taps on the cell go to the resend listener, which acts only on status 4.

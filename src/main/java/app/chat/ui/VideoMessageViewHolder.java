@@ -28,6 +28,9 @@ import o.chappme.chapp.android.databinding.ItemMyVideoAttachmentBinding;
  * forward headers, and the touch, click and long-click handlers.
  */
 public final class VideoMessageViewHolder extends BaseMessageViewHolder {
+    // Read by TouchPointListener's video branch; its value is not used there.
+    public static final int DEFAULT_VALUE = 0;
+
 
     public final ItemMyVideoAttachmentBinding binding;
     public final Function3<String, Boolean, Double, Unit> onMediaAttachmentClick;
@@ -81,8 +84,8 @@ public final class VideoMessageViewHolder extends BaseMessageViewHolder {
         // Registered again on every bind, keyed by message id.
         loadAttachmentHandler.registerCallback(videoMessage.id, new VideoProgressListener(binding));
         binding.sentTime.setText(videoMessage.sendTime);
-        binding.readMark.setImageDrawable(AndroidUtils.getDrawable(this.itemView.getContext(), videoMessage.sendStatusMark));
-        binding.messageCellCv.setCardBackgroundColor(AndroidUtils.getColor(this.itemView.getContext(), videoMessage.cardBackgroundColor));
+        binding.readMark.setImageDrawable(AndroidUtils.getDrawable(this.itemView.getContext(), videoMessage.sendStatusMarkRes));
+        binding.messageCellCv.setCardBackgroundColor(AndroidUtils.getColor(this.itemView.getContext(), videoMessage.cardBackgroundColorRes));
         binding.messageCellCv.setCardElevation(videoMessage.cardElevation);
         // Gets this holder; the long-click test reads touchPoint, which nothing in this class
         // writes after construction.

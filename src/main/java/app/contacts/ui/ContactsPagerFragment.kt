@@ -19,7 +19,6 @@ import app.ui.FragmentViewBindingDelegate
 import app.ui.allPermissionsGranted
 import app.ui.defaultMarginPx
 import app.util.setDelayedClickListener
-import app.ui3.CallbackObserver
 import o.chappme.chapp.android.BuildConfig
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType

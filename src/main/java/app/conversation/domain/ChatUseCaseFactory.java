@@ -4,7 +4,7 @@ import ri.AnalyticsTracker;
 
 import app.secure.crypto.MessageCipher;
 
-import providers.MessageSourceFactory;
+import app.repository.UseCaseFactory;
 
 import app.data.repository.MessageRepository;
 import app.data.repository.ProfileRepository;
@@ -13,7 +13,7 @@ import app.resources.ResourceSource;
 
 public final class ChatUseCaseFactory implements javax.inject.Provider {
 
-    public final javax.inject.Provider<MessageSource> messageSourceProvider;
+    public final javax.inject.Provider<UploadAttachmentUseCase> messageSourceProvider;
 
     public final javax.inject.Provider<MessageRepository> messageRepositoryProvider;
 
@@ -29,7 +29,7 @@ public final class ChatUseCaseFactory implements javax.inject.Provider {
      * Only the first provider is typed. The others are raw, so a provider of the wrong type is
      * accepted here and fails only when get() hands its value on.
      */
-    public ChatUseCaseFactory(MessageSourceFactory messageSourceProvider, javax.inject.Provider messageRepositoryProvider,
+    public ChatUseCaseFactory(UseCaseFactory messageSourceProvider, javax.inject.Provider messageRepositoryProvider,
                               javax.inject.Provider notifierProvider,
                               javax.inject.Provider resourceProvider,
                               javax.inject.Provider profileRepositoryProvider,
@@ -44,8 +44,8 @@ public final class ChatUseCaseFactory implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        // Each call resolves all six providers and returns a new ChatStateUseCase.
-        return new ChatStateUseCase(
+        // Each call resolves all six providers and returns a new SendMessageUseCase.
+        return new SendMessageUseCase(
                 messageSourceProvider.get(),
                 messageRepositoryProvider.get(),
                 notifierProvider.get(), resourceProvider.get(), profileRepositoryProvider.get(),

@@ -14,7 +14,7 @@ import app.data.repository.MessageRepository;
 import app.resources.ResourceSource;
 
 /**
- * Builds a GroupConversationFragment from eight providers.
+ * Builds a CreateChatMessageUseCase from eight providers.
  */
 public final class MessageUseCaseFactory implements javax.inject.Provider {
 
@@ -52,9 +52,9 @@ public final class MessageUseCaseFactory implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        // Every call resolves each provider again and returns a new GroupConversationFragment.
+        // Every call resolves each provider again and returns a new CreateChatMessageUseCase.
         // Arguments follow the order of that constructor.
-        return new GroupConversationFragment(resolverProvider.get(),
+        return new CreateChatMessageUseCase(resolverProvider.get(),
                 chatsRepositoryProvider.get(),
                 messageRepositoryProvider.get(),
                 userRepositoryProvider.get(), resourceProvider.get(),

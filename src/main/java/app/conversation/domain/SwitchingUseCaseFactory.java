@@ -32,21 +32,21 @@ public final class SwitchingUseCaseFactory implements javax.inject.Provider {
 
     @Override
     public final Object get() {
-        // Kind 0 builds SearchGroupedContactsUseCase, and any other value builds
-        // ChatMessageSyncUseCase. The casts fail at get() if the providers do not match the kind.
+        // Kind 0 builds DownloadFileFlowUseCase, and any other value builds
+        // SendMessageUserStory. The casts fail at get() if the providers do not match the kind.
         switch (kind) {
             case 0 -> {
                 OkHttpClient uiEventBus = (OkHttpClient) firstProvider.get();
                 MessageCipher uiEventNotifier = (MessageCipher) secondProvider.get();
                 AccountRemoteRepository profileRepository = (AccountRemoteRepository) thirdProvider.get();
 
-                return new SearchGroupedContactsUseCase(uiEventBus, uiEventNotifier, profileRepository);
+                return new DownloadFileFlowUseCase(uiEventBus, uiEventNotifier, profileRepository);
             }
             default -> {
-                GroupConversationFragment groupConversation = (GroupConversationFragment) firstProvider.get();
-                ChatStateUseCase getChatMessagesUseCase = (ChatStateUseCase) secondProvider.get();
-                ChatMessageStore messageMapper = (ChatMessageStore) thirdProvider.get();
-                return new ChatMessageSyncUseCase(groupConversation,
+                CreateChatMessageUseCase groupConversation = (CreateChatMessageUseCase) firstProvider.get();
+                SendMessageUseCase getChatMessagesUseCase = (SendMessageUseCase) secondProvider.get();
+                UpdateChatMessageUseCase messageMapper = (UpdateChatMessageUseCase) thirdProvider.get();
+                return new SendMessageUserStory(groupConversation,
                         getChatMessagesUseCase, messageMapper);
             }
         }

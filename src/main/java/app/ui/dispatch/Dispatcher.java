@@ -77,11 +77,10 @@ import registry.ListenerRegistry;
 
 import response.ResponseParser;
 
-import route.ScreenRoute;
+import app.onboarding.OnboardingFragmentFactory;
 
 import schema.RowSchema;
 
-import screen.ScreenState;
 
 import settings.SettingsClickListener;
 
@@ -159,7 +158,7 @@ public final class Dispatcher implements ChatLongClickListener, Tracker.Callback
 
     @Override // observable.Observable.Listener
     public final void attachTo(Object obj) {
-        ScreenState screenState = (ScreenState) this.target;
+        Object screenState = this.target;
         StateSource.StateBinder this$0 = (StateSource.StateBinder) obj;
         this$0.bind(screenState);
     }
@@ -288,18 +287,17 @@ public final class Dispatcher implements ChatLongClickListener, Tracker.Callback
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 // A null Uri leaves pendingUri unchanged.
                 if (it4 != null) {
-                    this$04.getViewModelHolder().pendingUri.setValue(it4);
+                    this$04.getPagerViewModel().avatarUriData.setValue(it4);
                     return;
                 }
                 return;
             case 22:
                 EnterPhoneFragment this$05 = (EnterPhoneFragment) this.target;
                 ActivityResult activityResult = (ActivityResult) obj;
-                KProperty<Object>[] kPropertyArr = EnterPhoneFragment.properties;
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
                 if (activityResult.getResultCode() == -1) {
-                    this$05.getViewModel().setValue(Boolean.TRUE);
+                    this$05.getViewModel().onLocationSettingsResult(true);
                     return;
                 }
                 return;
@@ -492,13 +490,12 @@ public final class Dispatcher implements ChatLongClickListener, Tracker.Callback
         switch (this.kind) {
             case 18:
                 HostActivity this$0 = (HostActivity) this.target;
-                KProperty<Object>[] kPropertyArr = HostActivity.properties;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The bundle and request key are not used; any result on this listener enqueues
                 // the same navigation.
                 Intrinsics.checkNotNullParameter(str, "<anonymous parameter 0>");
-                CommandQueue commandQueue = this$0.getHostViewModel().commandQueue;
-                ScreenRoute route = new ScreenRoute(4);
+                CommandQueue commandQueue = this$0.getHostViewModel().globalRouter;
+                OnboardingFragmentFactory route = new OnboardingFragmentFactory(4);
                 commandQueue.enqueueNext(EventFactory.Companion.create(route));
                 return;
             default:

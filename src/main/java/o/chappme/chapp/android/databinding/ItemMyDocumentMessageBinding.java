@@ -49,6 +49,21 @@ public final class ItemMyDocumentMessageBinding implements ViewBinding {
   public final LinearLayout forwardLayout;
 
   public final TextView forwardName;
+  // The same view as docCard, under the name the message holders read.
+  public final MaterialCardView myDocCellCv;
+
+  // The same view as downloadProgress, under the name the message holders read.
+  public final ProgressBar myDocFileDownloadPb;
+
+  // The same view as downloadState, under the name the message holders read.
+  public final ImageView myDocFileDownloadStateIv;
+
+  // The same view as replyLayout, under the name the message holders read.
+  public final LinearLayoutCompat myDocReplyLl;
+
+  // The same view as forwardLayout, under the name the message holders read.
+  public final LinearLayout myMessageForwardLayout;
+
 
   /**
    * rootView comes first, then the card; five TextViews and two ImageViews are spread through the
@@ -73,10 +88,15 @@ public final class ItemMyDocumentMessageBinding implements ViewBinding {
     this.docSize = docSize;
     this.forwardLayout = forwardLayout;
     this.forwardName = forwardName;
+    this.myDocCellCv = docCard;
+    this.myDocFileDownloadPb = downloadProgress;
+    this.myDocFileDownloadStateIv = downloadState;
+    this.myDocReplyLl = replyLayout;
+    this.myMessageForwardLayout = forwardLayout;
   }
 
   @Override
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

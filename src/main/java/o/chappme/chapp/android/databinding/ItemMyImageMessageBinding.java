@@ -52,6 +52,21 @@ public final class ItemMyImageMessageBinding implements ViewBinding {
 
   @NonNull
   public final TextView forwardName;
+  // The same view as messageCell, under the name the message holders read.
+  public final MaterialCardView messageCellCv;
+
+  // The same view as attachment, under the name the message holders read.
+  public final ImageView myImageAttachmentIv;
+
+  // The same view as attachmentProgress, under the name the message holders read.
+  public final ProgressBar myImageAttachmentPb;
+
+  // The same view as replyLayout, under the name the message holders read.
+  public final LinearLayoutCompat myImageAttachmentReplyLl;
+
+  // The same view as forwardName, under the name the message holders read.
+  public final TextView myImageForwardName;
+
 
   /**
    * Parameters come in a different order from the fields. Several share a type (two ImageViews,
@@ -72,11 +87,16 @@ public final class ItemMyImageMessageBinding implements ViewBinding {
     this.replyQuote = replyQuote;
     this.sentTime = sentTime;
     this.forwardName = forwardName;
+    this.messageCellCv = messageCell;
+    this.myImageAttachmentIv = attachment;
+    this.myImageAttachmentPb = attachmentProgress;
+    this.myImageAttachmentReplyLl = replyLayout;
+    this.myImageForwardName = forwardName;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
+import com.google.android.gms.maps.LiteMapView;
 import com.google.android.material.card.MaterialCardView;
 
 import o.chappme.chapp.android.R;
@@ -62,6 +63,21 @@ public final class ItemMyLocationMessageBinding implements ViewBinding {
 
   @NonNull
   public final TextView sentTime;
+  // The same view as messageCell, under the name the message holders read.
+  public final MaterialCardView messageCellCv;
+
+  // The same view as locationIcon, under the name the message holders read.
+  public final ImageView myLocationIv;
+
+  // The same view as replyLayout, under the name the message holders read.
+  public final LinearLayoutCompat myLocationReplyLl;
+
+  // The same view as forwardName, under the name the message holders read.
+  public final TextView myLocationForwardName;
+
+  // The same view as map, under the name the message holders read.
+  public final LiteMapView myLocationMapView;
+
 
   /**
    * Parameters do not follow field order, and many share a type (two ImageViews, six TextViews).
@@ -85,11 +101,16 @@ public final class ItemMyLocationMessageBinding implements ViewBinding {
     this.replyName = replyName;
     this.replyQuote = replyQuote;
     this.sentTime = sentTime;
+    this.messageCellCv = messageCell;
+    this.myLocationIv = locationIcon;
+    this.myLocationReplyLl = replyLayout;
+    this.myLocationForwardName = forwardName;
+    this.myLocationMapView = (LiteMapView) map;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

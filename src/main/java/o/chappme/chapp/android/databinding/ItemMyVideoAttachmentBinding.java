@@ -55,6 +55,24 @@ public final class ItemMyVideoAttachmentBinding implements ViewBinding {
 
   @NonNull
   public final TextView forwardName;
+  // The same view as messageCell, under the name the message holders read.
+  public final MaterialCardView messageCellCv;
+
+  // The same view as video, under the name the message holders read.
+  public final ImageView myVideoAttachmentIv;
+
+  // The same view as videoProgress, under the name the message holders read.
+  public final ProgressBar myVideoAttachmentPb;
+
+  // The same view as reloadIcon, under the name the message holders read.
+  public final ImageView myVideoAttachmentReloadIv;
+
+  // The same view as replyLayout, under the name the message holders read.
+  public final LinearLayoutCompat myVideoAttachmentReplyLl;
+
+  // The same view as forwardName, under the name the message holders read.
+  public final TextView myVideoForwardName;
+
 
   /**
    * Parameters follow field order, but several share a type (three ImageViews, four TextViews), so
@@ -77,11 +95,17 @@ public final class ItemMyVideoAttachmentBinding implements ViewBinding {
     this.replyQuote = replyQuote;
     this.sentTime = sentTime;
     this.forwardName = forwardName;
+    this.messageCellCv = messageCell;
+    this.myVideoAttachmentIv = video;
+    this.myVideoAttachmentPb = videoProgress;
+    this.myVideoAttachmentReloadIv = reloadIcon;
+    this.myVideoAttachmentReplyLl = replyLayout;
+    this.myVideoForwardName = forwardName;
   }
 
   @Override
   @NonNull
-  public View getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 

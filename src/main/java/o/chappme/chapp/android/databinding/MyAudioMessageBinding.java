@@ -50,6 +50,12 @@ public final class MyAudioMessageBinding implements ViewBinding {
 
   /** The card under the name the audio row's touch listener reads. */
   public final MaterialCardView messageCard;
+  // The same view as cardView, under the name the message holders read.
+  public final MaterialCardView messageCell;
+
+  // The same view as rootView, under the name the message holders read.
+  public final ConstraintLayout rootLayout;
+
 
   /**
    * Parameter order differs from field order, e.g. durationText comes after progressBar; several
@@ -74,6 +80,8 @@ public final class MyAudioMessageBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.readMarkImage = readMarkImage;
     this.sentTimeText = sentTimeText;
+    this.messageCell = cardView;
+    this.rootLayout = rootView;
   }
 
   @Override

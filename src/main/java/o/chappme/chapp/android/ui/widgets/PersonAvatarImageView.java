@@ -204,6 +204,11 @@ public final class PersonAvatarImageView extends FrameLayout {
         bind(avatarUrl, letterFrom, userId, isDeleted);
     }
 
+    /** bind under the name the group audio and video holders call it by. */
+    public final void setData(String avatarUrl, String letterFrom, Long userId, boolean isDeleted) {
+        bind(avatarUrl, letterFrom, userId, isDeleted);
+    }
+
     /** bind under the name the chat screens call it by. */
     public final void setAvatar(String avatarUrl, String letterFrom, Long userId, boolean isDeleted) {
         bind(avatarUrl, letterFrom, userId, isDeleted);
