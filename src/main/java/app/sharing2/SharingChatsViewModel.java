@@ -49,11 +49,11 @@ public final class SharingChatsViewModel extends BaseViewModel {
     public static final int INITIAL_VALUE = 0;
     public final AccountType accountType;
     public final AccountNetworkUseCase accountByTypeUseCase;
-    public final LiveData chats;
-    public final LiveData errorMessage;
+    public final LiveData<List<ListItem>> chats;
+    public final LiveData<String> errorMessage;
     public final ErrorMessageSource errorResourceManager;
     public final DelegatingRouter flowRouter;
-    public final LiveData inProgress;
+    public final LiveData<Boolean> inProgress;
     public final ResourceSource resourceProvider;
     public final SharedData receivedSharedData;
     public final SharingContactsUseCase searchContactsUseCase;

@@ -28,6 +28,7 @@ import lists.RoundedItemDecoration
 import lists.SharingChatsBindingInflater
 import lists.SharingHeaderBindingInflater
 import lists.SharingHeaderDelegate
+import app.sharing2.named.*
 
 class SharingListFragment : BaseFragment(R.layout.sharing_list_fragment) {
 
@@ -63,9 +64,9 @@ class SharingListFragment : BaseFragment(R.layout.sharing_list_fragment) {
         // The factory is filled just before the view model is first created. A missing account
         // type falls back to PERSONAL, and missing shared data falls back to empty text.
         // requireArguments throws when the fragment has no arguments at all.
-        sharingChatListVmFactory.accountType = arguments?.getSerializable("o.chappme.chapp.android.ui.conversation.share.list.ACCOUNT_TYPE") as? AccountType
+        sharingChatListVmFactory.accountType.value = arguments?.getSerializable("o.chappme.chapp.android.ui.conversation.share.list.ACCOUNT_TYPE") as? AccountType
                 ?: AccountType.PERSONAL
-        sharingChatListVmFactory.receivedSharedData = requireArguments().getParcelable<SharedData>("o.chappme.chapp.android.ui.conversation.share.list.SHARED_DATA")
+        sharingChatListVmFactory.receivedSharedData.value = requireArguments().getParcelable<SharedData>("o.chappme.chapp.android.ui.conversation.share.list.SHARED_DATA")
                 ?: SharedData.TextContent("")
         sharingChatListVmFactory
     }

@@ -1,19 +1,16 @@
 package app.transform;
 
+import app.image.RoundedCornersTransform;
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 /**
- * Rounds the corners of a loaded image that corners selects, a bit mask: 1 top left, 2 top right,
- * 4 bottom left, 8 bottom right (13 rounds all but the top right).
+ * Rounds the corners of a loaded image that cornerType selects: the same unboxed CornerType
+ * (ordinal + 1) that app.image.RoundedCornersTransform reads, so 13 rounds all but the bottom
+ * right, as the other images of one's own messages do.
  */
 public final class CornerTransformation extends RoundedCornersTransformation {
-    private static final CornerType[] BY_MASK = {
-            CornerType.ALL, CornerType.TOP_LEFT, CornerType.TOP_RIGHT, CornerType.TOP,
-            CornerType.BOTTOM_LEFT, CornerType.LEFT, CornerType.DIAGONAL_FROM_TOP_RIGHT, CornerType.OTHER_BOTTOM_RIGHT,
-            CornerType.BOTTOM_RIGHT, CornerType.DIAGONAL_FROM_TOP_LEFT, CornerType.RIGHT, CornerType.OTHER_BOTTOM_LEFT,
-            CornerType.BOTTOM, CornerType.OTHER_TOP_RIGHT, CornerType.OTHER_TOP_LEFT, CornerType.ALL};
 
-    public CornerTransformation(int radius, int corners) {
-        super(radius, 0, BY_MASK[corners & 15]);
+    public CornerTransformation(int radius, int cornerType) {
+        super(radius, 0, RoundedCornersTransform.cornerType(cornerType));
     }
 }

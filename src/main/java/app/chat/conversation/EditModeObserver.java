@@ -13,9 +13,6 @@ import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.databinding.InputBottomLayoutBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
-import androidx.transition.TransitionManager;
-import androidx.transition.Transition;
-import androidx.transition.ChangeBounds;
 import androidx.constraintlayout.widget.ConstraintSet;
 
 public final class EditModeObserver<T> implements Observer<ChatConversationViewModel.InputBottomState> {
@@ -41,14 +38,14 @@ public final class EditModeObserver<T> implements Observer<ChatConversationViewM
             z = false;
         }
         // Configured and passed to m1.o_2.a before any of the constraint or text changes below.
-        Transition changeBounds = new ChangeBounds();
+        m1.k_2 changeBounds = new m1.b_2();
         changeBounds.v = 200L;
         changeBounds.b(chatDetailsFragment.getBinding().inputBottomLayout.rootView);
         changeBounds.b(chatDetailsFragment.getBinding().chatDetailsMessages);
         changeBounds.b(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer);
         changeBounds.b(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsInputLayout);
         changeBounds.b(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageActionContainer);
-        TransitionManager.beginDelayedTransition(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer, changeBounds);
+        m1.o_2.a(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer, changeBounds);
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer);
         // When active, the action container is anchored against the input layout. In DEFAULT it is

@@ -103,7 +103,7 @@ public final class GroupAudioMessageViewHolder extends BaseMessageViewHolder {
         updatePlayback(messagePlayback.playbackState, message2.getFilePath(), message2.duration);
 
         // A listener is added on every bind in this state.
-        messagePlayback.playingListeners.add(new PlayingStateListener(message2, this));
+        messagePlayback.listeners.add(new PlayingStateListener(message2, this));
         break;
       }
       case 0: {
@@ -153,10 +153,10 @@ public final class GroupAudioMessageViewHolder extends BaseMessageViewHolder {
   public final void updatePlayback(@NonNull MessagePlayback.PlaybackState playbackState, @Nullable String playingId,
                               int playButtonIconRes) {
     // areEqual accepts null on either side; a null playingId matches only a null current id.
-    boolean isPlaying = Intrinsics.areEqual(playbackState.currentId,
+    boolean isPlaying = Intrinsics.areEqual(playbackState.id,
         playingId);
 
-    int playIconRes = isPlaying && playbackState.isPlaying ?
+    int playIconRes = isPlaying && playbackState.playing ?
         R.drawable.ic_pause : R.drawable.ic_play;
     binding.groupAudioPlayBtn.setImageResource(playIconRes);
 

@@ -75,6 +75,8 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
 
     @Override
     public final void bind(BaseMessageUiEntity item) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = item;
         ItemInterlocutorImageMessageBinding binding = this.binding;
         ReceivedImageMessageUiEntity message = (ReceivedImageMessageUiEntity)item;
         // Every bind of an unread message calls readCallback again, so the callback must tolerate

@@ -66,6 +66,8 @@ public final class InterlocutorAudioViewHolder extends BaseMessageViewHolder {
 
     @Override
     public final void bind(BaseMessageUiEntity data) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = data;
         ReceivedQuoteFileMessageUiEntity item = (ReceivedQuoteFileMessageUiEntity) data;
         IntercolutorAudioMessageBinding binding = this.binding;
         binding.messageSentTime.setText(item.sendTime);

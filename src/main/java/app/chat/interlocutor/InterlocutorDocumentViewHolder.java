@@ -60,6 +60,8 @@ public final class InterlocutorDocumentViewHolder extends BaseMessageViewHolder 
 
     @Override
     public final void bind(BaseMessageUiEntity data) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = data;
         ReceivedDocumentMessageUiEntity item = (ReceivedDocumentMessageUiEntity) data;
         ItemInterlocutorDocumentMessageBinding binding = this.binding;
 

@@ -56,6 +56,8 @@ public final class InterlocutorLocationViewHolder extends BaseMessageViewHolder 
 
     @Override
     public final void bind(BaseMessageUiEntity data) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = data;
         ReceivedLocationMessageUiEntity item = (ReceivedLocationMessageUiEntity) data;
         ItemInterlocutorLocationMessageBinding binding = this.binding;
 

@@ -49,6 +49,8 @@ public final class InterlocutorTextViewHolder extends BaseMessageViewHolder {
 
     @Override
     public final void bind(BaseMessageUiEntity data) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = data;
         final ReceivedTextMessageUiEntity item = (ReceivedTextMessageUiEntity) data;
         ItemInterlocutorTextMessageBinding binding = this.binding;
 

@@ -83,6 +83,8 @@ public final class InterlocutorVideoViewHolder extends BaseMessageViewHolder {
 
     @Override
     public final void bind(BaseMessageUiEntity data) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = data;
         ReceivedVideoMessageUiEntity item = (ReceivedVideoMessageUiEntity) data;
         ItemInterlocutorVideoAttachmentBinding binding = this.binding;
 

@@ -31,6 +31,8 @@ public final class GroupImageMessageUiEntity extends GroupMessageUiEntity {
     public final String replyMessageId;
     public final String replyQuoteText;
     public final int sendStatus;
+    /** sendStatus under the name the group image holder picks the image, blur or reload icon by. */
+    public final int attachmentState;
     public final String sendTime;
     public final String senderImage;
     public final String senderName;
@@ -281,5 +283,6 @@ public final class GroupImageMessageUiEntity extends GroupMessageUiEntity {
         this.isRead = isRead;
         this.isEdited = isEdited;
         this.sendStatus = sendStatus;
+        this.attachmentState = sendStatus;
     }
 }

@@ -32,6 +32,8 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
     public final int playImageRes;
     public final boolean isLoading;
     public final String authorName;
+    /** authorName (the forwarded label, or null) under the name the group video holder reads. */
+    public final String authorName22;
     public final String sendTime;
     public final long destinationId;
     public final String messageId;
@@ -222,6 +224,7 @@ public final class GroupVideoMessageUiEntity extends GroupMessageUiEntity {
         this.playImageRes = playImageRes;
         this.isLoading = isLoading;
         this.authorName = authorName;
+        this.authorName22 = authorName;
         this.sendTime = sendTime;
         this.destinationId = destinationId;
         this.messageId = id;

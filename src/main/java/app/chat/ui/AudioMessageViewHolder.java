@@ -86,6 +86,8 @@ public final class AudioMessageViewHolder
 
     @Override
     public final void bind(BaseMessageUiEntity message) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = message;
         boolean loading;
         SendAudioRecorderMessageUiEntity e = (SendAudioRecorderMessageUiEntity) message;
         MyAudioMessageBinding binding = this.binding;

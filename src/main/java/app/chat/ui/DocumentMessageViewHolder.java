@@ -56,6 +56,8 @@ public final class DocumentMessageViewHolder extends BaseMessageViewHolder {
 
     @Override
     public final void bind(BaseMessageUiEntity messageUiEntity) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = messageUiEntity;
         // Throws ClassCastException if a non-document entity is bound to this holder.
         SendDocumentMessageUiEntity documentEntity = (SendDocumentMessageUiEntity) messageUiEntity;
         binding.docName.setText(documentEntity.name);

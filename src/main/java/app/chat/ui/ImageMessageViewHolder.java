@@ -85,6 +85,8 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
 
     @Override
     public void bind(final BaseMessageUiEntity message) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = message;
         // The adapter must route only SendImageMessageUiEntity here. Any other subtype throws
         // ClassCastException.
         final SendImageMessageUiEntity imageMessage = (SendImageMessageUiEntity) message;

@@ -79,6 +79,8 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
 
     @Override
     public void bind(final BaseMessageUiEntity message) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = message;
         // Only SendLocationMessageUiEntity may be bound here. Other subtypes throw
         // ClassCastException.
         final SendLocationMessageUiEntity locationMessage = (SendLocationMessageUiEntity) message;

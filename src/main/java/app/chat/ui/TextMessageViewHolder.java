@@ -56,6 +56,8 @@ public final class TextMessageViewHolder extends BaseMessageViewHolder {
      */
     @Override
     public final void bind(BaseMessageUiEntity message) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = message;
         boolean isVisible;
         int dataSource;
 

@@ -68,6 +68,8 @@ public final class VideoMessageViewHolder extends BaseMessageViewHolder {
 
     @Override
     public final void bind(BaseMessageUiEntity messageUiEntity) {
+        // Kept for SwipeReplyCallback, which reads the bound message from the holder.
+        this.item = messageUiEntity;
         // Throws ClassCastException if a non-video entity is bound to this holder.
         SendVideoMessageUiEntity videoMessage = (SendVideoMessageUiEntity) messageUiEntity;
         ImageView videoView = binding.myVideoAttachmentIv;

@@ -219,7 +219,7 @@ public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, Re
                 viewHolder = new GroupTextViewHolder(
                         binding,
                         onSenderClick,
-                        onMessageLongPress,
+                        onMessageLongPress::invoke,
                         onAttachmentClick
                 );
             } break;
@@ -232,8 +232,8 @@ public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, Re
                 // simple name is imported from app.chat.group2.
                 viewHolder = new app.chat.ui.ImageMessageViewHolder(
                         binding,
-                        onMediaAction,
-                        onMessageLongPress,
+                        onMediaAction::invoke,
+                        onMessageLongPress::invoke,
                         onLinkClick,
                         onAttachmentClick,
                         mediaProgress
@@ -327,10 +327,10 @@ public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, Re
                 // layout gets onLinkClick, while the group layout gets onSenderClick instead.
                 viewHolder = new LocationMessageViewHolder(
                         binding,
-                        onMapSnapshot,
+                        onMapSnapshot::invoke,
                         onLocationClick,
                         onLinkClick,
-                        onMessageLongPress,
+                        onMessageLongPress::invoke,
                         onAttachmentClick
                 );
             } break;
@@ -343,9 +343,9 @@ public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, Re
                 viewHolder = new GroupLocationViewHolder(
                         binding,
                         onSenderClick,
-                        onMapSnapshot,
+                        onMapSnapshot::invoke,
                         onLocationClick,
-                        onMessageLongPress,
+                        onMessageLongPress::invoke,
                         onAttachmentClick
                 );
             } break;
@@ -510,82 +510,82 @@ public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, Re
                     final MessageDateLabelUiEntity dateLabelItem = (MessageDateLabelUiEntity) item;
                     // The date label row shows the entity's time field as it is, without any
                     // formatting here.
-                    dateLabelHolder.getBinding().dateLabelText.setText(dateLabelItem.time);
+                    dateLabelHolder.binding.dateLabelText.setText(dateLabelItem.time);
                 } else if (holder instanceof TextMessageViewHolder) {
                     final TextMessageViewHolder textHolder = (TextMessageViewHolder) holder;
                     final SendTextMessageUiEntity textItem = (SendTextMessageUiEntity) item;
                     // Message holders get setItem before bind. This applies from here down to the
                     // audio branch; the event and closed-event holders further down get bind
                     // alone.
-                    textHolder.setItem(textItem);
+                    textHolder.item = textItem;
                     textHolder.bind(textItem);
                 } else if (holder instanceof GroupTextViewHolder) {
                     final GroupTextViewHolder groupTextHolder = (GroupTextViewHolder) holder;
                     final GroupTextMessageUiEntity groupTextItem = (GroupTextMessageUiEntity) item;
-                    groupTextHolder.setItem(groupTextItem);
+                    groupTextHolder.item = groupTextItem;
                     groupTextHolder.bind(groupTextItem);
                 } else if (holder instanceof app.chat.ui.ImageMessageViewHolder) {
                     final app.chat.ui.ImageMessageViewHolder imageHolder =
                             (app.chat.ui.ImageMessageViewHolder) holder;
                     final SendImageMessageUiEntity imageItem = (SendImageMessageUiEntity) item;
-                    imageHolder.setItem(imageItem);
+                    imageHolder.item = imageItem;
                     imageHolder.bind(imageItem);
                 } else if (holder instanceof ImageMessageViewHolder) {
                     final ImageMessageViewHolder groupImageHolder = (ImageMessageViewHolder) holder;
                     final GroupImageMessageUiEntity groupImageItem = (GroupImageMessageUiEntity) item;
-                    groupImageHolder.setItem(groupImageItem);
+                    groupImageHolder.item = groupImageItem;
                     groupImageHolder.bind(groupImageItem);
                 } else if (holder instanceof VideoMessageViewHolder) {
                     final VideoMessageViewHolder videoHolder = (VideoMessageViewHolder) holder;
                     final SendVideoMessageUiEntity videoItem = (SendVideoMessageUiEntity) item;
-                    videoHolder.setItem(videoItem);
+                    videoHolder.item = videoItem;
                     videoHolder.bind(videoItem);
                 } else if (holder instanceof GroupVideoAttachmentViewHolder) {
                     final GroupVideoAttachmentViewHolder groupVideoHolder =
                             (GroupVideoAttachmentViewHolder) holder;
                     final GroupVideoMessageUiEntity groupVideoItem =
                             (GroupVideoMessageUiEntity) item;
-                    groupVideoHolder.setItem(groupVideoItem);
+                    groupVideoHolder.item = groupVideoItem;
                     groupVideoHolder.bind(groupVideoItem);
                 } else if (holder instanceof LocationMessageViewHolder) {
                     final LocationMessageViewHolder locationHolder =
                             (LocationMessageViewHolder) holder;
                     final SendLocationMessageUiEntity locationItem = (SendLocationMessageUiEntity) item;
-                    locationHolder.setItem(locationItem);
+                    locationHolder.item = locationItem;
                     locationHolder.bind(locationItem);
                 } else if (holder instanceof GroupLocationViewHolder) {
                     final GroupLocationViewHolder groupLocationHolder =
                             (GroupLocationViewHolder) holder;
                     final GroupLocationMessageUiEntity groupLocationItem =
                             (GroupLocationMessageUiEntity) item;
-                    groupLocationHolder.setItem(groupLocationItem);
+                    groupLocationHolder.item = groupLocationItem;
                     groupLocationHolder.bind(groupLocationItem);
                 } else if (holder instanceof app.chat.ui.DocumentMessageViewHolder) {
                     final app.chat.ui.DocumentMessageViewHolder documentHolder =
                             (app.chat.ui.DocumentMessageViewHolder) holder;
                     final SendDocumentMessageUiEntity documentItem =
                             (SendDocumentMessageUiEntity) item;
-                    documentHolder.setItem(documentItem);
+                    documentHolder.item = documentItem;
                     documentHolder.bind(documentItem);
                 } else if (holder instanceof DocumentMessageViewHolder) {
                     final DocumentMessageViewHolder groupDocumentHolder =
                             (DocumentMessageViewHolder) holder;
                     final GroupDocumentMessageUiEntity groupDocumentItem =
                             (GroupDocumentMessageUiEntity) item;
-                    groupDocumentHolder.setItem(groupDocumentItem);
+                    groupDocumentHolder.item = groupDocumentItem;
                     groupDocumentHolder.bind(groupDocumentItem);
                 } else if (holder instanceof AudioMessageViewHolder) {
                     final AudioMessageViewHolder audioHolder = (AudioMessageViewHolder) holder;
                     final SendAudioRecorderMessageUiEntity audioItem =
                             (SendAudioRecorderMessageUiEntity) item;
-                    audioHolder.setItem(audioItem);
+                    audioHolder.item = audioItem;
                     audioHolder.bind(audioItem);
                 } else if (holder instanceof GroupAudioMessageViewHolder) {
                     final GroupAudioMessageViewHolder groupAudioHolder =
                             (GroupAudioMessageViewHolder) holder;
                     final GroupAudioRecordMessageUiEntity groupAudioItem =
                             (GroupAudioRecordMessageUiEntity) item;
-                    groupAudioHolder.setItem(groupAudioItem);
+                    groupAudioHolder.item = groupAudioItem;
                     groupAudioHolder.bind(groupAudioItem);
                 } else if (holder instanceof GroupDeletedMessageViewHolder) {
                     final GroupDeletedMessageViewHolder deletedHolder =
@@ -594,7 +594,7 @@ public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, Re
                             (GroupDeletedMessageUiEntity) item;
                     // The sender image, name, id and deleted flag are passed in this order; the
                     // avatar view uses them to draw the row's avatar.
-                    deletedHolder.getBinding().messageProfileAvatar.setAvatar(
+                    deletedHolder.binding.messageProfileAvatar.setAvatar(
                             deletedItem.senderImage,
                             deletedItem.senderName,
                             deletedItem.senderId,
@@ -627,7 +627,7 @@ public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, Re
                     final SystemMessageUiEntity notificationItem = (SystemMessageUiEntity) item;
                     // A system message shows only its text field; nothing else on the entity is
                     // read here.
-                    notificationHolder.getBinding().chatNotificationText.setText(
+                    notificationHolder.binding.chatNotificationText.setText(
                             notificationItem.text
                     );
                 }

@@ -86,7 +86,7 @@ public final class ItemGroupVideoAttachmentBinding implements ViewBinding {
   }
 
   @Override
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

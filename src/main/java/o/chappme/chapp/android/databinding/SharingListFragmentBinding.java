@@ -53,6 +53,30 @@ public final class SharingListFragmentBinding implements ViewBinding {
     return rootView;
   }
 
+  /** The list, under the name the sharing list screen reads it by. */
+  @NonNull
+  public RecyclerView getSharingChatsRv() {
+    return recyclerView;
+  }
+
+  /** The gradient under the list, the same. */
+  @NonNull
+  public ImageView getNavigationGradientIv() {
+    return gradientImage;
+  }
+
+  /** The empty and error placeholder, the same. */
+  @NonNull
+  public PlaceHolder getSharingChatsPlaceholder() {
+    return placeHolder;
+  }
+
+  /** The progress, the same. */
+  @NonNull
+  public Progress getSharingChatsProgress() {
+    return progress;
+  }
+
   @NonNull
   public static SharingListFragmentBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
