@@ -87,6 +87,9 @@ open class CommandQueue : Router(), app.push.PushRepository {
     /** Opens the screen on top of the flow, the name the Java screens open their pickers by. */
     fun d(screen: Screen) = navigateTo(screen)
 
+    /** The shrunken name CheckAndOpenChatFunction (sharing list) queues the chosen chat by. */
+    fun g(screen: Screen) = enqueueFirst(screen)
+
     /** Opens the screen on top of the flow, the name the pick-contact pager opens the search by. */
     fun i(screen: Screen) = navigateTo(screen)
 }

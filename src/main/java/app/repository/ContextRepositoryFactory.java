@@ -2,7 +2,6 @@ package app.repository;
 
 import android.content.Context;
 
-import app.app.repository.LocationsRepositoryImpl;
 import app.network.api.LocationService;
 
 /**

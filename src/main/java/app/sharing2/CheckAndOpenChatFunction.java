@@ -12,7 +12,7 @@ import kotlin.Unit;
 
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
-import app.pipeline.k_2;
+import app.pipeline.CommandQueue;
 
 import screens.EventFactory;
 
@@ -41,11 +41,11 @@ public final class CheckAndOpenChatFunction extends FunctionReferenceImpl implem
         // changes which screen opens.
         int ordinal = p1.ordinal();
         if (ordinal == 0) {
-            k_2 commandQueue = sharingChatsViewModel.flowRouter;
+            CommandQueue commandQueue = sharingChatsViewModel.flowRouter;
             SharedData sharedData = sharingChatsViewModel.receivedSharedData;
             commandQueue.g(EventFactory.Companion.create(new ExpiredEventDeleter(longValue, sharedData)));
         } else if (ordinal == 1) {
-            k_2 commandQueue = sharingChatsViewModel.flowRouter;
+            CommandQueue commandQueue = sharingChatsViewModel.flowRouter;
             AccountType accountType = sharingChatsViewModel.accountType;
             SharedData sharedData = sharingChatsViewModel.receivedSharedData;
             j_2.f(accountType, "accountType");

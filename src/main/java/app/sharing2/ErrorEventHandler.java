@@ -1,5 +1,8 @@
 package app.sharing2;
 
+import app.message.MessageBanner;
+import messages.MessageHelper;
+
 import app.livedata.ValueHolder;
 
 import app.ui3.BaseFragment;
@@ -32,10 +35,10 @@ public final class ErrorEventHandler extends Lambda implements Function1 {
         }
         BaseFragment sharingListFragment = this.viewModel;
         SharingListFragment.Companion companion = SharingListFragment.Companion;
-        jn.j_2 messageController = sharingListFragment.getMessageController();
+        MessageBanner messageController = sharingListFragment.getMessageController();
         ErrorUiEvent errorUiEvent = (ErrorUiEvent) event;
         String str = null;
-        jn.j_2.b(messageController, str);
+        MessageHelper.showError(messageController, str);
         throw null;
     }
 }

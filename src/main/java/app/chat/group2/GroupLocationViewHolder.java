@@ -38,6 +38,8 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
   public final Function1<String, Unit> replyCallback;
   public final PointF lastTouchPoint;
   public final com.bumptech.glide.load.MultiTransformation<Bitmap> imageLoader;
+  /** message_card_radius in pixels, which the map snapshot is rounded by as the stored image is. */
+  public final int cornerRadius;
 
   @Override
   public final View getMessageCell() {
@@ -183,6 +185,7 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
     Context context = binding.rootLayout.getContext();
     vf.j_2.e(context, "binding.root.context");
     int cornerRadius = AndroidUtils.getDimenPixelSize(context, R.dimen.message_card_radius);
+    this.cornerRadius = cornerRadius;
     // The snapshot loader rounds corners by message_card_radius. It is built once and reused on
     // every bind.
     imageLoader = new com.bumptech.glide.load.MultiTransformation<>(new FadeTransition(), new RoundedCornersTransform(cornerRadius, 12));
