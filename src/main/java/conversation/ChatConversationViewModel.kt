@@ -536,6 +536,15 @@ class ChatConversationViewModel(
     internal val members = Members()
 
     companion object {
+        /** The class's stability marker, which the compiled jobs of app/chat/conversation read. */
+        @Suppress("ObjectPropertyName")
+        const val `$stable` = 0
+        const val CLASS_MARKER = `$stable`
+
+        /** The subtitle refresh, as PublicProfileUpdateHandler calls it. */
+        @JvmStatic
+        fun updateTimeText(viewModel: ChatConversationViewModel) = viewModel.updateTimeText()
+
         /**
          * [sendAttachmentMessage] with its defaults, as the Java result listeners call it: bit 2 of
          * [mask] leaves isAudio false, bit 4 leaves the attachment null.

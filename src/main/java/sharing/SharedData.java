@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class SharedData implements Parcelable {
 
-    private SharedData() {
+    protected SharedData() {
     }
 
     @Override

@@ -217,7 +217,7 @@ public final class CallbackAdapter implements ListenerList.Listener, Seeker.Time
             case 15:
                 EditGroupFragment editGroupFragment = (EditGroupFragment) this.target;
                 Map permissions = (Map) obj;
-                EditGroupFragment.Companion editGroupCompanion = EditGroupFragment.Companion;
+                EditGroupFragment.EditGroupCompanion editGroupCompanion = EditGroupFragment.Companion;
                 Intrinsics.checkNotNullParameter(editGroupFragment, "this$0");
                 Intrinsics.checkNotNullExpressionValue(permissions, "permissions");
                 // Granted when nothing was asked or every permission was given

@@ -30,6 +30,6 @@ public final class CreateGroupChatContinuation extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         // Re-entry passes null for the first two arguments, so state reaches the resumed call only
         // through this continuation and viewModel.
-        return CreateGroupViewModel.createGroup(null, null, this, viewModel);
+        return viewModel.createGroupChat(null, null, this);
     }
 }

@@ -23,8 +23,8 @@ public final class CreateGroupSuccessReference extends FunctionReferenceImpl imp
         CreateGroupViewModel viewModel = (CreateGroupViewModel) this.receiver;
         // Progress is hidden first, then router.b(null) runs, and only after that does router.d
         // open the group screen.
-        viewModel.sendAction(CreateGroupViewModel.ViewAction.HideProgress.instance);
-        viewModel.flowRouter.b(null);
+        viewModel.sendAction(CreateGroupViewModel.ViewAction.HideProgress.INSTANCE);
+        viewModel.flowRouter.backTo(null);
         com.github.terrakok.cicerone.Router router = viewModel.flowRouter;
         AccountType accountType = viewModel.accountType;
         j_2.f(accountType, "accountType");

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import app.notifications.model.NotificationItemUiEntity;
 import android.content.Context;
 import android.widget.TextView;
 

@@ -1,5 +1,6 @@
 package app.notifications;
 
+import app.notifications.model.NotificationItemUiEntity;
 import com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder;
 
 import org.ocpsoft.prettytime.PrettyTime;

@@ -27,6 +27,8 @@ import kotlin.reflect.KProperty;
 import app.ui3.BaseFragment;
 import app.ui.FragmentViewBindingDelegate;
 import app.recycler.decor.ItemSpacingDecoration;
+import app.notifications.model.ListEntry;
+import lists.ItemDiffCallback;
 
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
@@ -99,7 +101,7 @@ final public class NotificationsFragment extends BaseFragment {
                     }
                     // Set before the factory is returned, so the view model it creates sees this
                     // fragment's account type.
-                    notificationsViewModelFactory.accountTypeDelegate.setValue(accountType, NotificationsViewModelFactory.delegatedProperties[0]);
+                    notificationsViewModelFactory.accountTypeHolder.setValue(notificationsViewModelFactory, NotificationsViewModelFactory.delegatedProperties[0], accountType);
                     return notificationsViewModelFactory;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("notificationsVmFactory");
@@ -135,9 +137,9 @@ final public class NotificationsFragment extends BaseFragment {
                 NotificationsViewModel vm = NotificationsFragment.this.getViewModel();
                 adapterDelegateBuilder.addDelegate(121, new ViewBindingListAdapterDelegateDsl<>(
                         InviteChatItemInflater.INSTANCE,
-                        InviteChatItemFilter.INSTANCE,
-                        new InviteChatDelegateRegistrar(prettyTime, new OpenChatRequestReference(vm)),
-                        InviteChatLayoutInflater.INSTANCE));
+                        NotificationTypeOneFilter.INSTANCE,
+                        new InviteChatDelegate(prettyTime, new OpenChatRequestReference(vm)),
+                        InviteChatLayoutInflaterProvider.INSTANCE));
 
                 PrettyTime groupPrettyTime = NotificationsFragment.getPrettyTime(NotificationsFragment.this);
                 NotificationsViewModel groupVm = NotificationsFragment.this.getViewModel();
@@ -145,7 +147,7 @@ final public class NotificationsFragment extends BaseFragment {
                         InviteGroupItemInflater.INSTANCE,
                         InviteGroupItemFilter.INSTANCE,
                         new InviteGroupDelegateRegistrar(groupPrettyTime, new OpenGroupRequestRef(groupVm)),
-                        InviteGroupLayoutInflater.INSTANCE));
+                        ViewGroupBinder.INSTANCE));
 
                 PrettyTime joinedPrettyTime = NotificationsFragment.getPrettyTime(NotificationsFragment.this);
                 NotificationsViewModel joinedVm = NotificationsFragment.this.getViewModel();
@@ -159,38 +161,38 @@ final public class NotificationsFragment extends BaseFragment {
                 // formatter is passed.
                 PrettyTime rejectedChatPrettyTime = NotificationsFragment.getPrettyTime(NotificationsFragment.this);
                 adapterDelegateBuilder.addDelegate(151, new ViewBindingListAdapterDelegateDsl<>(
-                        RejectedChatItemInflater.INSTANCE,
-                        RejectedChatItemFilter.INSTANCE,
-                        new RejectedChatDelegateRegistrar(rejectedChatPrettyTime),
-                        RejectedChatLayoutInflater.INSTANCE));
+                        RejectedChatInflater.INSTANCE,
+                        NotificationTypeTwoFilter.INSTANCE,
+                        new RejectedChatDelegate(rejectedChatPrettyTime),
+                        RejectedChatLayoutInflaterProvider.INSTANCE));
 
                 PrettyTime rejectedGroupPrettyTime = NotificationsFragment.getPrettyTime(NotificationsFragment.this);
                 adapterDelegateBuilder.addDelegate(161, new ViewBindingListAdapterDelegateDsl<>(
                         RejectedGroupItemInflater.INSTANCE,
-                        RejectedGroupItemFilter.INSTANCE,
-                        new RejectedGroupDelegateRegistrar(rejectedGroupPrettyTime),
-                        RejectedGroupLayoutInflater.INSTANCE));
+                        NotificationTypeEightFilter.INSTANCE,
+                        new RejectedGroupDelegate(rejectedGroupPrettyTime),
+                        RejectedGroupLayoutInflaterProvider.INSTANCE));
 
                 PrettyTime removedPrettyTime = NotificationsFragment.getPrettyTime(NotificationsFragment.this);
                 adapterDelegateBuilder.addDelegate(171, new ViewBindingListAdapterDelegateDsl<>(
                         RemovedFromGroupItemInflater.INSTANCE,
-                        RemovedFromGroupItemFilter.INSTANCE,
+                        NotificationTypeTenFilter.INSTANCE,
                         new RemovedFromGroupDelegateRegistrar(removedPrettyTime),
-                        RemovedFromGroupLayoutInflater.INSTANCE));
+                        ViewGroupBinderAlt.INSTANCE));
 
                 PrettyTime deletedPrettyTime = NotificationsFragment.getPrettyTime(NotificationsFragment.this);
                 adapterDelegateBuilder.addDelegate(181, new ViewBindingListAdapterDelegateDsl<>(
                         DeleteGroupItemInflater.INSTANCE,
-                        DeleteGroupItemFilter.INSTANCE,
-                        new DeleteGroupDelegateRegistrar(deletedPrettyTime),
-                        DeleteGroupLayoutInflater.INSTANCE));
+                        NotificationTypeNineFilter.INSTANCE,
+                        new DeleteGroupDelegate(deletedPrettyTime),
+                        DeleteGroupLayoutInflaterProvider.INSTANCE));
 
                 // This row needs neither a time formatter nor the view model.
                 adapterDelegateBuilder.addDelegate(191, new ViewBindingListAdapterDelegateDsl<>(
-                        CreateFromProfileItemInflater.INSTANCE,
-                        CreateFromProfileItemFilter.INSTANCE,
-                        CreateFromProfileDelegateRegistrar.INSTANCE,
-                        CreateFromProfileLayoutInflater.INSTANCE));
+                        DateLabelInflater.INSTANCE,
+                        IsDateLabelPredicate.INSTANCE,
+                        NotificationTimeDelegateInit.INSTANCE,
+                        TimeDelegateLayoutInflaterProvider.INSTANCE));
 
 
                 ItemDiffCallback diff = new ItemDiffCallback(3);
@@ -222,10 +224,7 @@ final public class NotificationsFragment extends BaseFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        ArrayList list = getBinding().list.C0;
-        if (list != null) {
-            list.clear();
-        }
+        getBinding().list.clearOnScrollListeners();
     }
 
     @Override
@@ -238,7 +237,7 @@ final public class NotificationsFragment extends BaseFragment {
         recyclerView.setAdapter(getAdapter());
         recyclerView.getContext();
         // 1 is the vertical orientation.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(recyclerView.getContext());
         recyclerView.setLayoutManager(linearLayoutManager);
         // Changes to the adapter's contents do not resize the RecyclerView itself.
         recyclerView.setHasFixedSize(true);
@@ -254,7 +253,7 @@ final public class NotificationsFragment extends BaseFragment {
         return (FragmentNotificationsBinding) this.binding.getValue(bindingProperties[0]);
     }
 
-    public final AsyncListDifferDelegationAdapter<NotificationListItem> getAdapter() {
+    public final AsyncListDifferDelegationAdapter<ListEntry> getAdapter() {
         return (AsyncListDifferDelegationAdapter) this.adapterLazy.getValue();
     }
 

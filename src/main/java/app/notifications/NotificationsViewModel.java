@@ -92,12 +92,12 @@ public final class NotificationsViewModel extends BaseViewModel {
         // Both collections start during construction and run in the scope given by ViewModelKt.getViewModelScope(this).
         // Notification changes reach ListenToNotificationsChanges; account changes reach
         // ListenToAccountsChanges.
-        ig.x_2 notificationsFlow = FlowKt.drop(FlowKt.distinctUntilChanged(observeNotificationsUseCase.observe(accountType)), 1);
+        kotlinx.coroutines.flow.Flow notificationsFlow = FlowKt.drop(FlowKt.distinctUntilChanged(observeNotificationsUseCase.observe(accountType)), 1);
         ListenToNotificationsChanges listenToNotificationsChanges = new ListenToNotificationsChanges(this, null);
         FlowKt.launchIn(new ig.h0_2(listenToNotificationsChanges, notificationsFlow), ViewModelKt.getViewModelScope(this));
 
         FlowKt.launchIn(
-                new ig.h0_2(new ListenToAccountsChanges(this, null), observeAccountsUseCase.observe(accountType)),
+                new ig.h0_2(new BusinessAccountCreateObserver(this, null), observeAccountsUseCase.observe(accountType)),
                 ViewModelKt.getViewModelScope(this)
         );
     }
@@ -219,7 +219,7 @@ public final class NotificationsViewModel extends BaseViewModel {
             it = (ViewState) getCurrentState();
             // Mask 14 keeps progress, the error and the flag; only the list changes, to the result
             // of kf.q.f0.
-            it = ViewState.copy(it, CollectionsKt.plus(((ViewState) getCurrentState()).notifications, null), false, null, false, 14);
+            it = ViewState.copy(it, CollectionsKt.plus(((ViewState) getCurrentState()).notifications, (ListEntry) null), false, null, false, 14);
             return it;
         }
         if (viewAction instanceof ViewAction.Retry) {

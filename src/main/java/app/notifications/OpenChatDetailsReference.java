@@ -1,5 +1,6 @@
 package app.notifications;
 
+import app.notifications.model.NotificationItemUiEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

@@ -4,10 +4,19 @@ import androidx.lifecycle.viewModelScope
 import app.either.mapRight
 import app.utils.MediaUtils
 import kotlinx.coroutines.launch
+import app.either.Either
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import o.chappme.chapp.android.data.entity.NotificationNetworkEntity
 
-class RequestDataFromDbLambda(private val viewModel: NotificationsViewModel) {
+class RequestDataFromDbLambda(private val viewModel: NotificationsViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The launch block's form: the business-account collector starts it in the view model's scope. */
+    constructor(viewModel: NotificationsViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
-        viewModel.getPersistedNotificationsUseCase.execute(viewModel.accountType).mapRight { notifications ->
+        (viewModel.getPersistedNotificationsUseCase.execute(viewModel.accountType) as Either<Exception, List<NotificationNetworkEntity>>).mapRight { notifications ->
             notifications.map {
                 MediaUtils.toNotificationModel(it)
             }

@@ -40,7 +40,7 @@ public final class PhoneNumberStore implements BlockRepository {
             phoneNetworkEntity = new PhoneNetworkEntity("", false);
         }
         // The returned set is immutable and always holds exactly one phone.
-        Set singleton = Collections.singleton(new Phone(phoneNetworkEntity.number, phoneNetworkEntity.isMain));
+        Set singleton = Collections.singleton(new Phone(phoneNetworkEntity.phone, phoneNetworkEntity.isMain));
         Intrinsics.checkNotNullExpressionValue(singleton, "singleton(element)");
         return singleton;
     }

@@ -114,6 +114,11 @@ public final class InsetsUtils {
         setupWindowInsets(view, onInsets::invoke);
     }
 
+    /** The same as setInsetsListener, under the name the info popup calls. */
+    public static final void applyTo(View view, Function1<? super InsetsParams, Unit> onInsets) {
+        setupWindowInsets(view, onInsets::invoke);
+    }
+
     /** The same as setInsetsListener, under the name the request screens call. */
     public static final void doOnApplyInsets(View view, Function1<? super InsetsParams, Unit> onInsets) {
         setupWindowInsets(view, onInsets::invoke);

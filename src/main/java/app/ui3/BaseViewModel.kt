@@ -46,6 +46,8 @@ abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAct
 
     fun sendUiEvent(uiEvent: ValueHolder<out Any>) = postUiEvent(uiEvent)
 
+    fun emitEvent(uiEvent: ValueHolder<out Any>) = postUiEvent(uiEvent)
+
 
     //State impl
     @JvmField val viewStates = MutableLiveData<ViewState>()
@@ -103,6 +105,8 @@ abstract class BaseViewModel<ViewState : BaseViewState, ViewAction : BaseViewAct
     @JvmField val viewStatesLiveData: LiveData<ViewState> = viewStates
     fun stateLiveData(): LiveData<ViewState> = viewStates
     fun getState2(): ViewState = state
+    @JvmName("getCurrentState")
+    fun currentViewState(): ViewState = state
     @JvmName("currentState")
     fun getState(): ViewState = state
     fun dispatch(viewAction: BaseViewAction) = sendAction(viewAction)

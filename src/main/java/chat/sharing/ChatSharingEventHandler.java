@@ -6,7 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import message.MessageController;
+import app.message.MessageBanner;
+import messages.MessageHelper;
 
 /**
  * Fragment event callback. The field named viewModel holds the SearchSharingFragment itself.
@@ -16,8 +17,8 @@ public final class ChatSharingEventHandler extends Lambda implements Function1 {
     public final SearchSharingFragment viewModel;
 
     public ChatSharingEventHandler(final SearchSharingFragment viewModel) {
-        this.viewModel = viewModel;
         super(1);
+        this.viewModel = viewModel;
     }
     
     @Override
@@ -30,8 +31,8 @@ public final class ChatSharingEventHandler extends Lambda implements Function1 {
         }
         final BaseFragment fragment = this.viewModel;
         final SearchSharingFragment.Companion companion = SearchSharingFragment.Companion;
-        final MessageController messageController = fragment.getMessageController();
-        MessageController.show(messageController, null);
+        final MessageBanner messageController = fragment.getMessageController();
+        MessageHelper.show(messageController, null);
         throw null;
     }
 }

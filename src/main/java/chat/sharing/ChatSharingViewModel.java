@@ -26,8 +26,8 @@ import androidx.lifecycle.ViewModelKt;
  * derived from SharingViewState.
  */
 public final class ChatSharingViewModel extends BaseViewModel {
-    public final LiveData chats;
-    public final LiveData errorMessage;
+    public final LiveData<List<ListItem>> chats;
+    public final LiveData<String> errorMessage;
 
     public final AccountType accountType;
 

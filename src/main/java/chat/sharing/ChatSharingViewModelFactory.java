@@ -73,6 +73,23 @@ public final class ChatSharingViewModelFactory implements ViewModelProvider.Fact
         throw (T) thrown;
     }
     
+    /** The holders under the property names the screen sets them by. */
+    public AccountType getAccountType() {
+        return (AccountType) accountTypeHolder.getValue(properties[0]);
+    }
+
+    public void setAccountType(AccountType accountType) {
+        accountTypeHolder.setValue(accountType, properties[0]);
+    }
+
+    public SharedData getReceivedSharedData() {
+        return (SharedData) receivedSharedDataHolder.getValue(properties[1]);
+    }
+
+    public void setReceivedSharedData(SharedData receivedSharedData) {
+        receivedSharedDataHolder.setValue(receivedSharedData, properties[1]);
+    }
+
     /**
      * The order of the entries is part of the contract: create reads index 0 for accountType and
      * index 1 for receivedSharedData.

@@ -28,6 +28,7 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.databinding.SearchSharingFragmentBinding
 import app.ui3.named.*
+import chat.sharing.named.*
 
 class SearchSharingFragment : BaseFragment(R.layout.search_sharing_fragment),
     ScreenCallbacks {

@@ -64,7 +64,7 @@ class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
     }
     val binding: FragmentContactsBinding
             by FragmentViewBindingDelegate(this, FragmentContactsBinding::class)
-    private lateinit var mainFlowViewModel: MainFlowViewModel
+    lateinit var mainFlowViewModel: MainFlowViewModel
 
     @JvmField val contactsAdapter = lazy {
         ContactsAdapter(

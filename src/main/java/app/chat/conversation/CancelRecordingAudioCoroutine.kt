@@ -7,7 +7,7 @@ import app.chat.conversation.named.*
 import app.ui3.named.*
 
 suspend fun ChatConversationViewModel.cancelRecordingAudio() {
-    val params = RecordAudioUseCase.Params(3, filenum = privateChatKey)
+    val params = RecordAudioUseCase.Params(3, privateChatKey)
 
     audioRecordUseCase.execute(params)
         .doFinally {

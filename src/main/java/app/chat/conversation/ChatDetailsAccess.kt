@@ -32,3 +32,6 @@ internal fun DeleteMessageClickListener(fragment: ChatDetailsFragment, messageId
 /** A new page set into the list; it suspends until the next page set replaces it. */
 internal suspend fun app.spacing.ChatMessageAdapter.submitList(messages: androidx.paging.PagingData<app.chat.mapping.ChatListItem>) =
     submitData(messages)
+
+/** The view the screen's fade animator (MultiAnimatorUpdateListener kind 0) fades: the empty-chat picture. */
+internal val FragmentChatDetailsBinding.fadingView: android.view.View get() = chatDetailsEmptyChatImg

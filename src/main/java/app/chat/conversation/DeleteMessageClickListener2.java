@@ -25,7 +25,7 @@ public final class DeleteMessageClickListener2 implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(messageId, "messageId");
         com.github.terrakok.cicerone.Router router = viewModel.flowRouter;
         ScreenArgs.MessageArgs messageArgs = new ScreenArgs.MessageArgs(messageId);
-        router.navigateTo(screens.EventFactory.Companion.create(new o0.b_2(13, messageArgs)));
+        router.navigateTo(screens.EventFactory.Companion.create(new app.ui.dispatch.Dispatcher(13, messageArgs)));
         popupWindow.dismiss();
     }
 

@@ -12,8 +12,8 @@ private class SendAudioWhenRecordContinuation(
     suspend operator fun invoke() {
         viewModel.audioRecordUseCase.execute(
             RecordAudioUseCase.RecordAudioParams(
-                maxDuration = 2,
-                key = viewModel.privateChatKey
+                2,
+                viewModel.privateChatKey
             )
         ).doFinally {
             viewModel.cancelPendingJob()

@@ -12,7 +12,7 @@ private class SendSharedFileContinuation(
     suspend operator fun invoke() {
         // The file is sent only when the URI lookup succeeds; a failure sends nothing.
         viewModel.getFileByUriUseCase.execute(fileUri).ifRight {
-            viewModel.sendAttachmentMessage(it.path)
+            viewModel.sendAttachmentMessage((it as java.io.File).path)
         }
     }
 }

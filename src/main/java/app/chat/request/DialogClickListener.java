@@ -10,17 +10,19 @@ import app.ui3.BaseFragment;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 import enterphone.EnterPhoneFragment;
-import flow.ActionEvents;
+import app.flow.Screens;
 import app.conversation.group.GroupDetailsFragment;
 import app.chat.groupinfo.GroupInfoFragment;
 import app.chat.groupinfo.GroupInfoViewModel;
 import app.chat.groupinfo.LeaveGroupContinuation;
-import pickchat.PickChatScreen;
+import workprofile.WorkProfileFragment;
 import app.accounts.picker.PickContactPagerFragment;
 import app.location.pick.PickLocationFragment;
 import app.ui.AndroidUtils;
 import coroutines.CoroutineHelpers;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One listener shared by several fragments. kind selects the action, and owner must be the
@@ -67,8 +69,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 GroupInfoViewModel viewModel = fragment.getViewModel();
                 // Progress is requested before the leave job is started, so it shows while the job
                 // runs.
-                viewModel.sendAction(GroupInfoViewModel.Action.ShowProgressAction.INSTANCE);
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new LeaveGroupContinuation(viewModel, null), 3);
+                viewModel.sendAction(GroupInfoViewModel.GroupInfoViewAction.ShowProgressAction.INSTANCE);
+                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, (Function2) (scope, continuation) -> new LeaveGroupContinuation(viewModel).invoke((Continuation) continuation), 3);
                 return;
             }
             case 3: {
@@ -85,12 +87,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 PickContactPagerFragment fragment = (PickContactPagerFragment) this.owner;
                 PickContactPagerFragment.Companion companion4 = PickContactPagerFragment.Companion;
                 j_2.f(fragment, "this$0");
-                fragment.getPickChatViewModel().uiEvents.post(ActionEvents.factory.create(PickChatScreen.ScreenAction.CREATE_FROM_PROFILE, null));
+                fragment.getPickChatViewModel().flowRouter.navigateTo(Screens.INSTANCE.createScreen(WorkProfileFragment.ScreenAction.CREATE_FROM_PROFILE, null));
                 return;
             }
             default: {
                 Fragment fragment = (EnterPhoneFragment) this.owner;
-                KProperty<Object>[] properties = EnterPhoneFragment.properties;
                 j_2.f(fragment, "this$0");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {

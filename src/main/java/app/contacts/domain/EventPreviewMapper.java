@@ -52,7 +52,7 @@ public final class EventPreviewMapper extends i_2 implements Function2 {
         ResultKt.throwOnFailure(obj);
         EventPreviewNetworkEntity entity = (EventPreviewNetworkEntity) this.entity;
         j_2.f(entity, "<this>");
-        long id = entity.id;
+        long id = entity.eventId;
         Long creatorId = entity.creatorId;
         String title = entity.title;
         Avatar avatar = entity.cover;
@@ -82,7 +82,7 @@ public final class EventPreviewMapper extends i_2 implements Function2 {
             }
             location2 = new Location2(address, name, locationNetworkEntity.latitude, locationNetworkEntity.longitude);
         }
-        EventStatusNetworkEntity eventStatusNetworkEntity = entity.eventStatus;
+        EventStatusNetworkEntity eventStatusNetworkEntity = entity.status;
         j_2.f(eventStatusNetworkEntity, "<this>");
         // This maps by declaration order: ordinal 0 becomes status 1 and ordinal 1 becomes status
         // 2. Reordering EventStatusNetworkEntity changes the result, and any added constant

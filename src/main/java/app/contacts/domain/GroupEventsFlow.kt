@@ -1,6 +1,7 @@
 package app.contacts.domain
 
 import androidx.paging.PagingData
+import androidx.paging.map
 import app.event.EventGroupPreview
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -367,6 +367,11 @@ class GroupConversationViewModel(
         sendAction(ChangeAudioStateUiEvent(AudioState.PAUSE))
     }
 
+    // The error source and the stop call under the names the Java playback reference reads.
+    @JvmField val errorMapper: ErrorMessageSource = errorResourceManager
+
+    fun onPlaybackStopped() = stopPlayback()
+
     fun sendMessage(message: GroupSendMessageUserStory.GroupSendParams) {
         // Sending runs in applicationScope, so it keeps going after this ViewModel is cleared. A
         // Left result is logged and shown as an error, and thrown exceptions go to errorHandler.

@@ -40,10 +40,10 @@ public final class GroupDetailsCollector extends of.i_2 implements uf.p_2 {
             GroupConversationPreview preview = (GroupConversationPreview) ((Either.Right) either).value;
             if (preview != null) {
                 // A deleted group closes the screen, otherwise the details are shown
-                if (preview.isDeleted) {
+                if (preview.deleted) {
                     groupConversationViewModel.flowRouter.backTo(null);
                 } else {
-                    groupConversationViewModel.sendAction(new UpdateGroupDetails(preview));
+                    groupConversationViewModel.sendAction(new LoadGroupDetailsAction(preview));
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import app.chat.mapping.BaseMessageUiEntity;
-import app.chat.target.ChatTarget;
+import navigation.ScreenArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,8 +35,8 @@ public final class MessageIdClickListener implements View.OnClickListener {
         String messageId = this.message.getId();
         Intrinsics.checkNotNullParameter(messageId, "messageId");
         com.github.terrakok.cicerone.Router router = viewModel.flowRouter;
-        ChatTarget.ByMessageId target = new ChatTarget.ByMessageId(messageId);
-        router.navigateTo(screens.EventFactory.Companion.create(new o0.b_2(13, target)));
+        ScreenArgs.MessageArgs target = new ScreenArgs.MessageArgs(messageId);
+        router.navigateTo(screens.EventFactory.Companion.create(new app.ui.dispatch.Dispatcher(13, target)));
         // Dismissed after navigation is requested, so the popup closes on every click.
         this.popupWindow.dismiss();
     }

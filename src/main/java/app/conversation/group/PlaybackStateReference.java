@@ -22,7 +22,7 @@ public final class PlaybackStateReference extends AdaptedFunctionReference imple
         if (event instanceof PlaybackEvent.Failed) {
             h7.z0_2 error = ((PlaybackEvent.Failed) event).error;
             timber.log.Timber.e(error);
-            groupConversationViewModel.sendEvent(new ShowPlaybackError(groupConversationViewModel.errorMapper.map(error)));
+            groupConversationViewModel.sendEvent(new ShowErrorMessageUiEvent(groupConversationViewModel.errorMapper.messageFor(error)));
         } else if (event instanceof PlaybackEvent.Ended) {
             groupConversationViewModel.onPlaybackStopped();
         }

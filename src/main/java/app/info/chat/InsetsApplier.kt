@@ -28,7 +28,7 @@ internal class InsetsApplier(
             }
         }
 
-        owner.binding.infoTitleTv.let { infoTitleTv ->
+        owner.getBinding().infoTitleTv.let { infoTitleTv ->
             (infoTitleTv.layoutParams as ViewGroup.MarginLayoutParams).let { infoTitleTvLp: ViewGroup.MarginLayoutParams ->
                 infoTitleTvLp.setMargins(
                     infoTitleTvLp.leftMargin,

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.android.material.tabs.TabLayoutMediator;
+import com.google.android.material.tabs.shrunk.TabLayoutMediator;
 
 import app.callback.DispatchCallback;
 
@@ -106,7 +106,7 @@ public final class PopupInfoFragment extends BaseFragment implements ScreenCallb
 			} else {
 				mediator.e = true;
 				final TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-				viewPager.v.a.add(pageChangeCallback);
+				viewPager.registerOnPageChangeCallback(pageChangeCallback);
 				tabLayout.addOnTabSelectedListener(new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager, true));
 				final TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.new PagerAdapterObserver();
 				mediator.d.registerAdapterDataObserver(adapterObserver);

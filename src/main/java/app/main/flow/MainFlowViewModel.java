@@ -48,6 +48,8 @@ public final class MainFlowViewModel extends BaseViewModel {
     public final PermissionFlag permissionAllowed;
     /** The toolbar menu item ids, as the contacts pager observes them. */
     public final MutableLiveData<Integer> pageTitle;
+    /** The added-contact events, as the contacts pager's activity result posts to them. */
+    public final CountedLiveEvent<Uri> selectedPhotoUri;
 
     public MainFlowViewModel(@NotNull SyncContactListUseCase syncContactListUseCase,
                       @NotNull DelegatingRouter flowRouter) {
@@ -72,6 +74,7 @@ public final class MainFlowViewModel extends BaseViewModel {
         contactPermissionGranted = new PermissionFlag(isLoadingData);
         permissionAllowed = contactPermissionGranted;
         pageTitle = new MutableLiveData<>();
+        selectedPhotoUri = avatarUriEvents;
     }
 
     /** A phonebook contact was added in the system editor: both account types sync again. */

@@ -22,6 +22,8 @@ public final class NotificationItemUiEntity implements ListEntry {
     public final int typeOfNotification;
     /** typeOfNotification under the name the list's diff callback compares. */
     public final int type;
+    /** initializer under the name the rows' binders read. */
+    public final PublicProfile user;
 
     @Override
     public final int hashCode() {
@@ -73,6 +75,7 @@ public final class NotificationItemUiEntity implements ListEntry {
         this.timestamp = timestamp;
         this.typeOfNotification = typeOfNotification;
         this.type = typeOfNotification;
+        this.user = initializer;
     }
 
     @Override

@@ -194,7 +194,7 @@ class PersonalCreateFragment : ToolbarFragment(R.layout.fragment_create_personal
             arguments?.getParcelable("o.chappme.chapp.android.ui.onboarding.createprofile.personal.PersonalCreateFragment.ACCOUNT") as? Account
         ViewModelProvider(this, factory)[PersonalCreateViewModel::class.java]
     }
-    private val viewModel by viewModelLazy
+    val viewModel by viewModelLazy
 
     lateinit var factory: PersonalCreateViewModelFactory
 

@@ -39,6 +39,21 @@ public final class FragmentPopupInfoBinding implements ViewBinding {
 
   public final ViewPager2 viewPager;
 
+  /** The same views under their layout ids, as the popup fragment reads them. */
+  public final ImageButton infoBtnNext;
+
+  public final ImageButton infoBtnPrev;
+
+  public final ImageView infoCloseIv;
+
+  public final TextView infoGoItTv;
+
+  public final TabLayout infoTabLayout;
+
+  public final TextView infoTitleTv;
+
+  public final ViewPager2 infoViewPager;
+
   public FragmentPopupInfoBinding(ConstraintLayout rootView,
       ImageButton nextButton, ImageButton prevButton,
       ImageView closeImage, TextView goItText, TabLayout tabLayout,
@@ -51,6 +66,13 @@ public final class FragmentPopupInfoBinding implements ViewBinding {
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.viewPager = viewPager;
+    this.infoBtnNext = nextButton;
+    this.infoBtnPrev = prevButton;
+    this.infoCloseIv = closeImage;
+    this.infoGoItTv = goItText;
+    this.infoTabLayout = tabLayout;
+    this.infoTitleTv = titleText;
+    this.infoViewPager = viewPager;
   }
 
   @Override

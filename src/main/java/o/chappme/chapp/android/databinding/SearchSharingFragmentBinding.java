@@ -43,6 +43,25 @@ public final class SearchSharingFragmentBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat toolbar;
 
+  /** The same views under the names the search screen reads (their view ids). */
+  @NonNull
+  public final ImageView navigationGradientIv;
+
+  @NonNull
+  public final ImageView searchSharingBackBtn;
+
+  @NonNull
+  public final AppCompatEditText searchSharingEt;
+
+  @NonNull
+  public final PlaceHolder searchSharingPlaceholder;
+
+  @NonNull
+  public final RecyclerView searchSharingRv;
+
+  @NonNull
+  public final LinearLayoutCompat searchSharingToolbar;
+
   public SearchSharingFragmentBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView gradientImage, @NonNull ImageView backButton,
       @NonNull AppCompatEditText searchEditText, @NonNull PlaceHolder placeHolder,
@@ -54,6 +73,12 @@ public final class SearchSharingFragmentBinding implements ViewBinding {
     this.placeHolder = placeHolder;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
+    this.navigationGradientIv = gradientImage;
+    this.searchSharingBackBtn = backButton;
+    this.searchSharingEt = searchEditText;
+    this.searchSharingPlaceholder = placeHolder;
+    this.searchSharingRv = recyclerView;
+    this.searchSharingToolbar = toolbar;
   }
 
   @Override
