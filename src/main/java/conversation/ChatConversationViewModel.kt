@@ -533,7 +533,11 @@ class ChatConversationViewModel(
         val getMessagePositionUseCase get() = this@ChatConversationViewModel.getMessagePositionInChatUseCase
     }
 
-    internal val members = Members()
+    internal val members by lazy { Members() }
+
+    /** The socket's state as SocketConnectionCallback stores it, before [refreshState]. */
+    @JvmField
+    var isSocketConnected: Boolean = true
 
     companion object {
         /** The class's stability marker, which the compiled jobs of app/chat/conversation read. */
@@ -544,6 +548,13 @@ class ChatConversationViewModel(
         /** The subtitle refresh, as PublicProfileUpdateHandler calls it. */
         @JvmStatic
         fun updateTimeText(viewModel: ChatConversationViewModel) = viewModel.updateTimeText()
+
+        /** The subtitle refresh after SocketConnectionCallback stored the socket's state. */
+        @JvmStatic
+        fun refreshState(viewModel: ChatConversationViewModel) {
+            viewModel.isViewReady = viewModel.isSocketConnected
+            viewModel.updateTimeText()
+        }
 
         /**
          * [sendAttachmentMessage] with its defaults, as the Java result listeners call it: bit 2 of

@@ -21,6 +21,7 @@ import app.screen.DelegatingRouter
 import app.usecase.IsValidPhoneNumberUseCase
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -63,7 +64,7 @@ class EnterPhoneViewModelTest {
             retrofit.create(UserService::class.java), PreferenceStore(app), json)
         val location = LocationService(app, Geocoder(app))
         val router = DelegatingRouter(CommandQueue())
-        Cicerone.create(router).getNavigatorHolder().setNavigator { commands.addAll(it) }
+        Cicerone.create(router).getNavigatorHolder().setNavigator(object : Navigator { override fun applyCommands(batch: Array<out Command>) { commands.addAll(batch) } })
         viewModel = EnterPhoneViewModel(
             router, CountryCodeResolver(location, fake()), RequestSmsCodeUseCase(session), IsValidPhoneNumberUseCase(com.google.i18n.phonenumbers.PhoneNumberUtil.getInstance()),
             fake("refused"), fake(), LocationAvailabilityUseCase(location, fake<PlaceRepository>())

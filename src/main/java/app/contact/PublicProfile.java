@@ -88,6 +88,14 @@ public final class PublicProfile implements Parcelable {
     public final long id;
 
     /**
+     * The two parts of the name, and remoteId, under the names the notification rows read: they
+     * join name and phone with a space, as the invite-group row joins its two name parts.
+     */
+    public final String name;
+    public final String phone;
+    public final Long userId;
+
+    /**
      * localId, firstName and accountType must be non-null or the checks below throw. Every other
      * reference argument may be null.
      */
@@ -111,6 +119,9 @@ public final class PublicProfile implements Parcelable {
         this.isVerified = isVerified;
         this.deleted = deleted;
         this.id = this.remoteId;
+        this.name = firstName;
+        this.phone = lastName;
+        this.userId = remoteId;
     }
 
     public long getRemoteId() {

@@ -32,7 +32,7 @@ public final class UnauthorizedInterceptor implements Interceptor, ErrorListener
 
 	// Public fields
 
-	public final OkHttpClient client;
+	public final okhttp3.Dispatcher client;
 	public final Json tokenStore;
 
 	/**
@@ -42,7 +42,7 @@ public final class UnauthorizedInterceptor implements Interceptor, ErrorListener
 
 	// Constructors
 
-	public UnauthorizedInterceptor(OkHttpClient client, Json tokenStore) {
+	public UnauthorizedInterceptor(okhttp3.Dispatcher client, Json tokenStore) {
 		this.client = client;
 		this.tokenStore = tokenStore;
 	}

@@ -14,7 +14,7 @@ final public class CreateFromProfileAction extends Lambda implements Function0 {
     final public Object invoke() {
         NotificationsFragment fragment = this.fragment;
         NotificationsFragment.Companion companion = NotificationsFragment.Companion;
-        fragment.getViewModel().router.enqueueNext(FlowActions.Companion.create(WorkProfileFragment.ScreenAction.CREATE_FROM_PROFILE, null));
+        fragment.getViewModel().router.enqueueNext(app.flow.Screens.workProfile.create(workprofile.WorkProfileFragment.ScreenAction.CREATE_FROM_PROFILE, null));
         return Unit.INSTANCE;
     }
     public CreateFromProfileAction(NotificationsFragment fragment) {

@@ -16,10 +16,10 @@ public final class InviteChatDelegate extends Lambda implements Function1 {
      * The ChatRequestClickHandler is stored as a Function1 from NotificationItemUiEntity to Unit
      * and handed unchanged to every InviteChatBinder.
      */
-    public InviteChatDelegate(PrettyTime dateFormatter, ChatRequestClickHandler clickHandler) {
+    public InviteChatDelegate(PrettyTime dateFormatter, OpenChatRequestReference clickHandler) {
+        super(1);
         this.$timeFormatter = dateFormatter;
         this.$clickHandler = clickHandler;
-        super(1);
     }
 
     @Override

@@ -48,7 +48,7 @@ final public class InviteGroupDelegate extends Lambda implements Function1 {
         // trim removes the whitespace left at either end when one of the two parts is empty.
         String initializerName = StringsKt.trim(str).toString();
         TextView textView = binding.inviteGroupText;
-        ContractEntity contractEntity = holder.getItem().entity;
+        app.contract.NotificationSource contractEntity = holder.getItem().entity;
         // An entity that is not a GroupNetworkEntity gives a null group name argument.
         GroupNetworkEntity groupEntity = (contractEntity instanceof GroupNetworkEntity) ? (GroupNetworkEntity) contractEntity : null;
 
@@ -58,7 +58,7 @@ final public class InviteGroupDelegate extends Lambda implements Function1 {
         long createdAt = holder.getItem().createdAt;
         // createdAt is in seconds and Date expects milliseconds. Example: 1,700,000,000 s becomes
         // 1,700,000,000,000 ms.
-        timeView.setText(prettyTime.c(new Date(TimeUnit.SECONDS.toMillis(createdAt))));
+        timeView.setText(prettyTime.format(new Date(TimeUnit.SECONDS.toMillis(createdAt))));
 
         // The listener is replaced on every bind. It reads the item when clicked, so a rebound
         // holder never acts on its previous item.

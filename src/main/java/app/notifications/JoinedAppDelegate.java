@@ -7,7 +7,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import app.formatting.DateFormatter;
+import org.ocpsoft.prettytime.PrettyTime;
 import app.notifications.model.NotificationItemUiEntity;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
@@ -27,10 +27,10 @@ import androidx.viewbinding.ViewBinding;
 public final class JoinedAppDelegate extends Lambda implements Function1 {
 
     public final com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemJoinedAppBinding> viewHolder;
-    public final DateFormatter dateFormatter;
+    public final PrettyTime dateFormatter;
     public final Function1<NotificationItemUiEntity, Unit> onItemClick;
 
-    public JoinedAppDelegate(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemJoinedAppBinding> viewHolder, DateFormatter dateFormatter, Function1<? super NotificationItemUiEntity, Unit> onItemClick) {
+    public JoinedAppDelegate(com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemJoinedAppBinding> viewHolder, PrettyTime dateFormatter, Function1<? super NotificationItemUiEntity, Unit> onItemClick) {
         super(1);
         this.viewHolder = viewHolder;
         this.dateFormatter = dateFormatter;
@@ -42,7 +42,7 @@ public final class JoinedAppDelegate extends Lambda implements Function1 {
         vf.j_2.f((List) obj, "it");
         com.hannesdorfmann.adapterdelegates4.dsl.AdapterDelegateViewBindingViewHolder<NotificationItemUiEntity, ListItemJoinedAppBinding> holder = this.viewHolder;
         final ViewBinding binding = holder.getBinding();
-        final DateFormatter dateFormatter = this.dateFormatter;
+        final PrettyTime dateFormatter = this.dateFormatter;
         final Function1<NotificationItemUiEntity, Unit> onItemClick = this.onItemClick;
         final ListItemJoinedAppBinding binding2Param = (ListItemJoinedAppBinding) binding;
         View itemView = holder.itemView;

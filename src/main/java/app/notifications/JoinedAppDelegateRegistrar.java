@@ -1,6 +1,6 @@
 package app.notifications;
 
-import app.formatting.DateFormatter;
+import org.ocpsoft.prettytime.PrettyTime;
 import app.notifications.model.NotificationItemUiEntity;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class JoinedAppDelegateRegistrar extends Lambda implements Function1 {
 
-    public final DateFormatter dateFormatter;
+    public final PrettyTime dateFormatter;
     public final Function1<NotificationItemUiEntity, Unit> onItemClick;
 
-    public JoinedAppDelegateRegistrar(DateFormatter dateFormatter, NotificationItemClickAction onItemClick) {
+    public JoinedAppDelegateRegistrar(PrettyTime dateFormatter, OpenChatDetailsReference onItemClick) {
         super(1);
         this.dateFormatter = dateFormatter;
         this.onItemClick = onItemClick;

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.ui3.BaseFragment;
+import app.livedata.ValueHolder;
+import messages.MessageUtils;
 
 /**
  * Only ShowErrorMessage events are handled. Any other UiEvent is ignored without effect.
@@ -14,11 +16,11 @@ final public class NotificationEventHandler extends Lambda implements Function1 
 
     @Override
     final public Object invoke(Object obj) {
-        UiEvent event = (UiEvent) obj;
+        ValueHolder event = (ValueHolder) obj;
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof ShowErrorMessage) {
             BaseFragment fragment = this.fragment;
-            MessageViews.show(fragment.getMessageHost(), ((ShowErrorMessage) event).message);
+            MessageUtils.show(fragment.getMessageController(), ((ShowErrorMessage) event).errorMessage);
         }
         return Unit.INSTANCE;
     }

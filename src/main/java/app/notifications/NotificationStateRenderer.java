@@ -44,7 +44,7 @@ final public class NotificationStateRenderer extends Lambda implements Function1
             errorPlaceHolder.setTitle(str);
             errorPlaceHolder.setActionButton(fragment.getString(R.string.text_retry), true);
             errorPlaceHolder.setImage(R.drawable.ic_lost_connection);
-            errorPlaceHolder.setActionClickListener(new RetryAfterErrorAction(fragment));
+            errorPlaceHolder.setActionClickListener(new RetryClickHandler(fragment));
         } else {
             if (viewState.renderBusinessAccountEmpty) {
                 final PlaceHolder businessPlaceHolder = binding.placeHolder;

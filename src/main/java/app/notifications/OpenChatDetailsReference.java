@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.pipeline.CommandQueue;
+import app.eventstore.ExpiredEventDeleter;
+import screens.EventFactory;
 
 /**
  * Bound reference to the view model's openChatDetails, with the view model as receiver.
@@ -22,7 +24,7 @@ final public class OpenChatDetailsReference extends FunctionReferenceImpl implem
         CommandQueue commandQueue = notificationsViewModel.router;
         // The second argument is always null here.
         ExpiredEventDeleter expiredEventDeleter = new ExpiredEventDeleter(remoteId, null);
-        Event<?> event = EventFactory.Companion.create(expiredEventDeleter);
+        com.github.terrakok.cicerone.androidx.FragmentScreen event = EventFactory.Companion.create(expiredEventDeleter);
         commandQueue.enqueueNext(event);
         return Unit.INSTANCE;
     }

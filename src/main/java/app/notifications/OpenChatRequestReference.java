@@ -6,6 +6,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import app.resources.ResourceSource;
+import app.contact.PublicProfile;
+import app.screen.ChatRequestFactory;
+import screens.EventFactory;
 
 /**
  * Bound reference to the view model's openChatRequest, with the view model as receiver.

@@ -1,6 +1,7 @@
 package app.notifications;
 
 import android.view.ViewGroup;
+import app.ui.adapter.ContactListLoader;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

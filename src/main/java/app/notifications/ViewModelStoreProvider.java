@@ -15,7 +15,7 @@ final public class ViewModelStoreProvider extends Lambda implements Function0 {
 
     @Override
     final public Object invoke() {
-        ViewModelStore viewModelStore = ViewModelStores.storeOf(owner, "owner.viewModelStore");
+        ViewModelStore viewModelStore = app.chat.conversation.ChatMappingsKt.viewModelStoreFor(owner, "owner.viewModelStore");
         return viewModelStore;
     }
 

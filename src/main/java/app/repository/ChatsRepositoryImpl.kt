@@ -186,4 +186,13 @@ class ChatsRepositoryImpl(
         searchChatSummaries(accountType, state)
 
     override suspend fun fetchHistory(accountType: AccountType): Any? = getChatSummaries(accountType)
+
+    // The name the recovered suspend-state class GetSharingChatListContinuation resumes under.
+    suspend fun getSharingChatList(accountType: AccountType) = getChatSummaries(accountType)
+
+    // The name the recovered suspend-state class SearchSharingChatListContinuation resumes under.
+    suspend fun searchSharingChatList(accountType: AccountType, query: String) = searchChatSummaries(accountType, query)
+
+    // The name the recovered suspend-state class InsertChatListContinuation resumes under.
+    suspend fun insertChatList(chats: ArrayList<ChatState>) = saveChats(chats)
 }

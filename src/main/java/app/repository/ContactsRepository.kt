@@ -180,6 +180,18 @@ class ContactsRepository(
 	override fun syncAll(accounts: ArrayList<*>, completion: Continuation<*>, accountType: AccountType): Any? =
 		bridge(completion) { syncAll(accounts as ArrayList<Contact>, accountType) }
 
+	// The names the recovered suspend-state classes (SyncContactsRemoteContinuation,
+	// UpdateLocalContactsContinuation, SearchSharingContactsContinuation) resume under.
+
+	fun syncContactsRemote(type: AccountType, request: SyncContactRequest, completion: Continuation<*>): Any? =
+		bridge(completion) { syncContact(type, request) }
+
+	fun updateLocalContactsFromPhoneBook(contacts: ArrayList<*>, completion: Continuation<*>, type: AccountType): Any? =
+		syncAll(contacts, completion, type)
+
+	fun searchSharingContactsWithoutChat(type: AccountType, query: String, completion: Continuation<*>): Any? =
+		bridge(completion) { fetchContact(type, query) }
+
 	@Suppress("UNCHECKED_CAST")
 	private fun <T> bridge(completion: Continuation<*>, block: suspend () -> T): Any? =
 		block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)

@@ -36,4 +36,7 @@ class CountriesRepositoryImpl(
 
     /** getCountryByAbbreviation, under the name the callers use in UserProfileRepository. */
     override suspend fun getUserProfile(profile: String): Country = getCountryByAbbreviation(profile)
+
+    // The name the recovered suspend-state class CountriesListContinuation resumes under.
+    suspend fun getCountriesList(): List<Country> = loadDefaults()
 }

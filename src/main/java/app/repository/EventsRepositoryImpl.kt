@@ -284,4 +284,12 @@ class EventsRepositoryImpl(
     @Suppress("UNCHECKED_CAST")
     private fun <T> bridge(completion: Continuation<*>, block: suspend () -> T): Any? =
         block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
+
+    // The name the recovered suspend-state class EventDetailContinuation resumes under.
+    fun getEventDetail(eventId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        removeMember(eventId, completion, accountType)
+
+    // The name the recovered suspend-state class EventParticipantsContinuation resumes under.
+    fun getEventParticipantsRemote(eventId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        leaveChat(eventId, completion, accountType)
 }

@@ -351,4 +351,20 @@ class GroupRepositoryImpl(private val groupApi: GroupService, private val groupD
     @Suppress("UNCHECKED_CAST")
     private fun <T> bridge(completion: Continuation<*>, block: suspend () -> T): Any? =
         block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
+
+    // The name the recovered suspend-state class GetGroupRemoteContinuation resumes under.
+    fun getGroupRemote(groupId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        leaveGroup(groupId, completion, accountType)
+
+    // The name the recovered suspend-state class FetchGroupContinuation resumes under.
+    fun fetchGroup(groupId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        joinGroup(groupId, completion, accountType)
+
+    // The name the recovered suspend-state class GetSharedGroupListContinuation resumes under.
+    fun getSharedGroupList(groupId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        fetchGroupInfo(groupId, completion, accountType)
+
+    // The name the recovered suspend-state class SearchSharedGroupListContinuation resumes under.
+    suspend fun searchSharedGroupList(accountType: AccountType, groupId: Long, searchQuery: String) =
+        searchMembers(accountType, groupId, searchQuery)
 }

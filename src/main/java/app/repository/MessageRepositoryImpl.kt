@@ -324,4 +324,7 @@ class MessageRepositoryImpl(
     override suspend fun reportMessage(conversationId: String, message: String) = updateMessageText(conversationId, message)
 
     override suspend fun clearHistory(conversationId: String) = resetMessage(conversationId)
+
+    // The name the recovered suspend-state class TestInsertMessageListContinuation resumes under.
+    suspend fun testInsertMessageListInChat() = seedPrivateMessages()
 }

@@ -68,7 +68,7 @@ public final class MultiServiceProvider implements Provider {
                 ContactsReader contactsReader = (ContactsReader) provider4.get();
                 // Argument order must match each constructor. A wrong type only shows up at run
                 // time, as a failed cast.
-                return new ContactsRepositoryImpl(contactsReader, (ContactService) provider3.get(), (ContactRepository) provider2.get(), (ChatRepository) provider.get(), (CountryDetector) ((Provider) this.extra).get());
+                return new ContactsRepository(contactsReader, (ContactService) provider3.get(), (ContactRepository) provider2.get(), (ChatRepository) provider.get(), (CountryDetector) ((Provider) this.extra).get());
             case 1:
                 return new NotificationsRepositoryImpl((NotificationService) provider4.get(), (ChatStorage) provider3.get(), (ChatRepository) provider2.get(), (GroupSyncStore) provider.get(), (PublicProfileDao) ((Provider) this.extra).get());
             case 2:

@@ -242,4 +242,7 @@ class NotificationsRepositoryImpl(
         suspend { updateNotification(accountId, accountType) }.startCoroutineUninterceptedOrReturn(update)
 
     override fun observeEvents(): StateFlow<NotificationNetworkEntity?> = getNotificationSource()
+
+    // The name the recovered suspend-state class PersistedNotificationsContinuation resumes under.
+    suspend fun getPersistedNotifications(type: AccountType) = syncNotifications(type)
 }

@@ -76,5 +76,9 @@ class PublicProfilesRepositoryImpl constructor(
     override fun updateProfileSettings(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
         @Suppress("UNCHECKED_CAST")
         suspend { fetchPublicProfile(accountId, accountType) }.startCoroutineUninterceptedOrReturn(completion as Continuation<PublicProfile>)
+
+    // The name the recovered suspend-state class ProfileRemoteContinuation resumes under.
+    fun getProfileRemote(id: Long, completion: Continuation<*>, accountType: AccountType): Any? =
+        updateProfileSettings(id, completion, accountType)
 }
 

@@ -8,7 +8,7 @@ import app.data.repository.AccountSession;
 import app.data.repository.ProfileRepository;
 import app.network.UnauthorizedInterceptor;
 import app.network.api.MessageService;
-import events.EventDispatcher;
+import okhttp3.Dispatcher;
 
 /**
  * Factory for products with up to three dependencies; the id selects which one.
@@ -55,7 +55,7 @@ public final class RepositoryFactory3 implements javax.inject.Provider {
             instance = new EditAccountUseCase(accountMuteRepository, accountSession, profileRepository);
             break;
          default:
-            instance = new UnauthorizedInterceptor((EventDispatcher)this.firstProvider.get(), (kotlinx.serialization.json.Json)this.secondProvider.get());
+            instance = new UnauthorizedInterceptor((Dispatcher)this.firstProvider.get(), (kotlinx.serialization.json.Json)this.secondProvider.get());
       }
 
       return instance;

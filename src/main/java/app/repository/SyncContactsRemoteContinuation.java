@@ -13,9 +13,9 @@ public final class SyncContactsRemoteContinuation extends ContinuationImpl {
     public Object result;
     // The top bit is the resume flag set below; the other bits record where the method stopped.
     public int label;
-    public final ContactsRepositoryImpl repository;
+    public final ContactsRepository repository;
 
-    public SyncContactsRemoteContinuation(ContactsRepositoryImpl contactsRepository, Continuation<? super SyncContactsRemoteContinuation> continuation) {
+    public SyncContactsRemoteContinuation(ContactsRepository contactsRepository, Continuation<? super SyncContactsRemoteContinuation> continuation) {
         super((Continuation) continuation);
         this.repository = contactsRepository;
     }

@@ -16,12 +16,12 @@ import kotlin.coroutines.jvm.internal.DebugMetadata;
 public final class UpdateLocalContactsContinuation extends ContinuationImpl {
     public int label;
     public AccountType accountType;
-    public ContactsRepositoryImpl contactsRepository;
+    public ContactsRepository contactsRepository;
     public List contacts;
     public Object result;
-    public final ContactsRepositoryImpl repository;
+    public final ContactsRepository repository;
 
-    public UpdateLocalContactsContinuation(ContactsRepositoryImpl contactsRepository, Continuation<? super UpdateLocalContactsContinuation> continuation) {
+    public UpdateLocalContactsContinuation(ContactsRepository contactsRepository, Continuation<? super UpdateLocalContactsContinuation> continuation) {
         super((Continuation) continuation);
         this.repository = contactsRepository;
     }

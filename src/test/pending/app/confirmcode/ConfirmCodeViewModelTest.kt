@@ -26,6 +26,7 @@ import app.screen.DelegatingRouter
 import app.secure.crypto.KeyStoreCipher
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -85,7 +86,7 @@ class ConfirmCodeViewModelTest {
         val profiles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileRepository::class.java)) { _, _, _ -> Unit } as ProfileRepository
         phones = PhoneNumberStore(prefs, json)
         val parent = CommandQueue()
-        Cicerone.create(parent).getNavigatorHolder().setNavigator { commands.addAll(it) }
+        Cicerone.create(parent).getNavigatorHolder().setNavigator(object : Navigator { override fun applyCommands(batch: Array<out Command>) { commands.addAll(batch) } })
         viewModel = ConfirmCodeViewModel(
             DelegatingRouter(parent), phone, RequestSmsCodeUseCase(session),
             SubmitVerificationCodeUseCase(AccountsRepositoryImpl(api, database.getMuteSettingsDao()), session, profiles),

@@ -15,6 +15,7 @@ import app.resources.PreferenceStore
 import app.screen.DelegatingRouter
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.Forward
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -56,9 +57,9 @@ class CompletedRegistrationHandlerTest {
             retrofit.create(UserService::class.java), PreferenceStore(app), json)
         val profiles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileRepository::class.java)) { _, _, _ -> Unit } as ProfileRepository
         val parent = CommandQueue()
-        Cicerone.create(parent).getNavigatorHolder().setNavigator { parentCommands.addAll(it) }
+        Cicerone.create(parent).getNavigatorHolder().setNavigator(object : Navigator { override fun applyCommands(batch: Array<out Command>) { parentCommands.addAll(batch) } })
         val router = DelegatingRouter(parent)
-        Cicerone.create(router).getNavigatorHolder().setNavigator { commands.addAll(it) }
+        Cicerone.create(router).getNavigatorHolder().setNavigator(object : Navigator { override fun applyCommands(batch: Array<out Command>) { commands.addAll(batch) } })
         handler = CompletedRegistrationHandler(router, AccountSyncUseCase(session, profiles))
     }
 

@@ -268,7 +268,7 @@ final class Groups {
         }
     }
 
-    /** A participation change sent over the socket as {id, action}. */
+    /** A participation change sent over the socket as {id, action}: "go", or "unset" for not going. */
     static void respond(StubServer s, Store.Account me, long eventId, String action) {
         Store.Event e = s.store.events.get(eventId);
         Store.Group g = e == null ? null : s.store.groups.get(e.groupId);
@@ -283,6 +283,6 @@ final class Groups {
             p.joinedAt = Store.nowSeconds();
             e.participants.put(me.id, p);
         }
-        p.going = "going".equals(action);
+        p.going = "go".equals(action);
     }
 }

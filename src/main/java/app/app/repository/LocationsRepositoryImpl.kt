@@ -196,4 +196,8 @@ class LocationsRepositoryImpl(
         locationService.addLocationRequest()
 
     override suspend fun isServiceAvailable(): Boolean = isLocationEnabled()
+
+    // The name the recovered suspend-state class GetPlacesIdByLocationContinuation resumes under.
+    suspend fun getListOfPlacesIdByLocation(coordinates: Pair<Double, Double>, language: String, region: String) =
+        getRooftopMatchesResults(coordinates, language, region)
 }

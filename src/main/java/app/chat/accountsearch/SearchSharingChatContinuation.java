@@ -11,14 +11,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 @DebugMetadata(c = "o.chappme.chapp.android.ui.conversation.share.search.domain.SearchSharingChatUseCase", f = "SearchSharingChatUseCase.kt", l = {
         23, 27, 33, 33, 37}, m = "executeOnBackground")
 public final class SearchSharingChatContinuation extends ContinuationImpl {
-    public final SearchSharingChatUseCase useCase;
+    public final AccountSearchUseCase useCase;
     public int label;
     public Object previousState;
     public Object query;
     public List matches;
     public Object result;
 
-    public SearchSharingChatContinuation(SearchSharingChatUseCase useCase, Continuation<? super SearchSharingChatContinuation> f) {
+    public SearchSharingChatContinuation(AccountSearchUseCase useCase, Continuation<? super SearchSharingChatContinuation> f) {
         super((Continuation) f);
         this.useCase = useCase;
     }

@@ -25,6 +25,11 @@ import app.ui3.BaseFragment
 import app.upload.MessageCallbackRegistry
 import image.BitmapCompressor
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FragmentChatDetailsBinding
 import o.chappme.chapp.android.utils.file.FilePicker
@@ -151,6 +156,10 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
         super.onViewCreated(view, savedInstanceState)
         binding.chatDetailsRv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         binding.chatDetailsRv.adapter = messagesAdapter
+        // Each load of a page shows or hides the empty-chat placeholder and runs a pending scroll.
+        @Suppress("UNCHECKED_CAST")
+        val onLoad = InitViewsContinuation(this, null) as suspend (CombinedLoadStates) -> Unit
+        viewLifecycleOwner.lifecycleScope.launch { messagesAdapter.loadStateFlow.collectLatest(onLoad) }
 
         viewModel.observeUiEvents(viewLifecycleOwner, ChatEventHandler(this))
         viewModel.interlocutorLiveData.observe(viewLifecycleOwner, ChatHeaderObserver<Any>(this))
@@ -187,7 +196,9 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
         }
         input.chatDetailsRecordAudioStop.setActionClickListener { viewModel.stopAudioRecording() }
         input.chatDetailsRecordAudioSend.setActionClickListener { viewModel.sendAudioWhenRecord() }
-        input.chatDetailsRecordAudioCancel.setActionClickListener { viewModel.cancelPendingJob() }
+        input.chatDetailsRecordAudioCancel.setActionClickListener {
+            viewModel.viewModelScope.launch(block = cancelRecordingAudioJob(viewModel))
+        }
         input.chatDetailsCancelIv.setOnClickListener { viewModel.sendAction(DismissAction.INSTANCE) }
     }
 

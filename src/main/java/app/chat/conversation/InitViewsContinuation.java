@@ -25,7 +25,7 @@ public final class InitViewsContinuation extends SuspendLambda implements Functi
             ChatDetailsFragment.hideEmptyPlaceholder(this.fragment);
             ChatDetailsFragment currentFragment = this.fragment;
             if (currentFragment.scrollPending) {
-                currentFragment.getBinding().chatDetailsList.e0(0);
+                currentFragment.getBinding().chatDetailsList.scrollToPosition(0);
                 this.fragment.scrollPending = false;
             }
         } else if (this.fragment.getMessagesAdapter().getItemCount() < 1) {

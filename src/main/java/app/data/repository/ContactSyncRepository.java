@@ -46,7 +46,7 @@ public interface ContactSyncRepository {
 
    Object clearContacts(CountryRequest countryId);
 
-   Serializable syncContact(AccountType accountType, SyncContactRequest syncContact, Continuation $completion);
+   Object syncContact(AccountType accountType, SyncContactRequest syncContact, Continuation $completion);
 
    Object fetchContact(AccountType accountType, String countryRequest, Continuation $completion);
 

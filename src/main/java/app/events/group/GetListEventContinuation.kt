@@ -11,7 +11,7 @@ internal suspend fun getListEvent(self: GroupEventListViewModel) {
             self.group,
             self.viewModelScope
         )
-    ).collect(GetListEventCollector(self))
+    ).asEither().collect(GetListEventCollector(self))
 }
 
 /** The group's id under the name getListEvent reads it by. */

@@ -24,6 +24,9 @@ public final class NotificationItemUiEntity implements ListEntry {
     public final int type;
     /** initializer under the name the rows' binders read. */
     public final PublicProfile user;
+    /** source and timestamp under the names the invite-group row reads. */
+    public final NotificationSource entity;
+    public final long createdAt;
 
     @Override
     public final int hashCode() {
@@ -76,6 +79,8 @@ public final class NotificationItemUiEntity implements ListEntry {
         this.typeOfNotification = typeOfNotification;
         this.type = typeOfNotification;
         this.user = initializer;
+        this.entity = source;
+        this.createdAt = timestamp;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class FirstQuadSourceObserver extends Lambda implements Function1 {
+public final class FirstQuadSourceObserver extends Lambda implements function.UnaryFunction {
     public final QuadSourceMediator<Object, Object, Object, Object, Object> merger;
 
     public FirstQuadSourceObserver(QuadSourceMediator<Object, Object, Object, Object, Object> quadSourceMediator) {

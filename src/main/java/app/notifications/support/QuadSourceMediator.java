@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import app.home.SelectedBadgeCounts;
+import kotlin.jvm.functions.Function4;
 
 import app.ui3.CallbackObserver;
 
@@ -28,7 +28,7 @@ public final class QuadSourceMediator<T, K, Z, X, S> extends MediatorLiveData<S>
         throw null;
     }
 
-    public QuadSourceMediator(MutableLiveData first, MutableLiveData second, MutableLiveData third, MutableLiveData fourth, SelectedBadgeCounts combiner) {
+    public QuadSourceMediator(MutableLiveData first, MutableLiveData second, MutableLiveData third, MutableLiveData fourth, Function4 combiner) {
         this.combiner = (Function4<T, K, Z, X, S>) combiner;
         FirstQuadSourceObserver firstObserver = new FirstQuadSourceObserver((QuadSourceMediator<Object, Object, Object, Object, Object>) this);
         super.addSource(first, new CallbackObserver(firstObserver, 8));
@@ -38,5 +38,10 @@ public final class QuadSourceMediator<T, K, Z, X, S> extends MediatorLiveData<S>
         super.addSource(third, new LambdaObserver(thirdObserver, 11));
         FourthQuadSourceObserver fourthObserver = new FourthQuadSourceObserver((QuadSourceMediator<Object, Object, Object, Object, Object>) this);
         super.addSource(fourth, new CallbackObserver(fourthObserver, 9));
+    }
+
+    /** setValue under the name the source observers call: publishes the combined value. */
+    public final void j(Object value) {
+        setValue((S) value);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
-public final class SecondSourceObserver extends Lambda implements Function1 {
+public final class SecondSourceObserver extends Lambda implements function.UnaryFunction {
     public final TwoSourceMediator<Object, Object, Object> merger;
 
     public SecondSourceObserver(TwoSourceMediator<Object, Object, Object> twoSourceMediator) {

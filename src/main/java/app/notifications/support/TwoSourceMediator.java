@@ -29,4 +29,9 @@ public final class TwoSourceMediator<T, K, S> extends MediatorLiveData<S> {
         SecondSourceObserver secondObserver = new SecondSourceObserver((TwoSourceMediator<Object, Object, Object>) this);
         super.addSource(second, new CallbackObserver(secondObserver, 7));
     }
+
+    /** setValue under the name the source observers call: publishes the combined value. */
+    public final void j(Object value) {
+        setValue((S) value);
+    }
 }

@@ -25,6 +25,7 @@ import app.screen.DelegatingRouter
 import app.usecase.ClearDatabaseUseCase
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.androidx.FragmentScreen
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
@@ -93,7 +94,7 @@ class DeleteAccountTest {
         val made = runBlocking { ProfileUpdateUseCase(session).execute(ProfileUpdateUseCase.Params(AccountType.PERSONAL, "Ann", "Lee", null, null, null, null)) }
         assertTrue(made is Either.Right<*, *>)
         val router = DelegatingRouter(CommandQueue())
-        Cicerone.create(router).getNavigatorHolder().setNavigator { commands.addAll(it) }
+        Cicerone.create(router).getNavigatorHolder().setNavigator(object : Navigator { override fun applyCommands(batch: Array<out Command>) { commands.addAll(batch) } })
         val app = RuntimeEnvironment.getApplication()
         val viewModel = DeleteAccountViewModel(router, ClearAccountsUseCase(accounts), ChapFilesUseCase(session, FileStore(app)),
             ClearDatabaseUseCase(database), fake("refused"))

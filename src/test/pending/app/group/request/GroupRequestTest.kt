@@ -147,7 +147,9 @@ class GroupRequestTest {
         }
         val groups = groups(token)
         val router = DelegatingRouter(CommandQueue())
-        Cicerone.create(router).getNavigatorHolder().setNavigator(Navigator { commands.addAll(it) })
+        Cicerone.create(router).getNavigatorHolder().setNavigator(object : Navigator {
+            override fun applyCommands(commands: Array<out Command>) { this@GroupRequestTest.commands.addAll(commands) }
+        })
         return GroupRequestViewModel(
             invite.id, EntityMappers.profileFromNetwork(invite.initializer),
             EntityMappers.groupFromNetwork(invite.source as GroupNetworkEntity), router, AccountTypeLookup(notifications),

@@ -26,6 +26,7 @@ import app.secure.crypto.KeyStoreCipher
 import com.github.terrakok.cicerone.Back
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.Forward
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.io.ByteArrayOutputStream
@@ -131,9 +132,9 @@ class PersonalProfileTest {
 
     private fun viewModel(action: PersonalCreateFragment.Actions, account: app.contact.Account?): PersonalCreateViewModel {
         val parent = CommandQueue()
-        Cicerone.create(parent).getNavigatorHolder().setNavigator { parentCommands.addAll(it) }
+        Cicerone.create(parent).getNavigatorHolder().setNavigator(object : Navigator { override fun applyCommands(batch: Array<out Command>) { parentCommands.addAll(batch) } })
         val router = DelegatingRouter(parent)
-        Cicerone.create(router).getNavigatorHolder().setNavigator { commands.addAll(it) }
+        Cicerone.create(router).getNavigatorHolder().setNavigator(object : Navigator { override fun applyCommands(batch: Array<out Command>) { commands.addAll(batch) } })
         return PersonalCreateViewModel(
             action, account, router, ProfileUpdateUseCase(session), EditAccountUseCase(accounts, session, profiles), keys,
             SaveAccountsPairUseCase(session, profiles), fake(), fake("refused"), fake("too short")

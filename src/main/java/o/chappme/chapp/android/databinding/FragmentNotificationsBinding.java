@@ -28,12 +28,16 @@ public final class FragmentNotificationsBinding implements ViewBinding {
 
   public final PlaceHolder placeHolder;
 
+  /** The progress view under the name the state renderer reads. */
+  public final Progress notificationsListProgress;
+
   public FragmentNotificationsBinding(RelativeLayout rootView,
       RecyclerView list, Progress progress,
       PlaceHolder placeHolder) {
     this.rootView = rootView;
     this.list = list;
     this.progress = progress;
+    this.notificationsListProgress = progress;
     this.placeHolder = placeHolder;
   }
 

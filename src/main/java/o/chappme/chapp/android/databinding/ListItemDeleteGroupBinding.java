@@ -35,6 +35,11 @@ public final class ListItemDeleteGroupBinding implements ViewBinding {
    * Parameters come in a different order from the fields: text, time, root, then image. Swapping
    * the two TextView arguments still compiles but binds the wrong views.
    */
+  /** The text and time views under the names the row's binder reads. */
+  public final TextView text;
+
+  public final TextView time;
+
   public ListItemDeleteGroupBinding(@NonNull TextView notificationDeleteGroupText,
       @NonNull TextView notificationRejectedChatTime, @NonNull CardView rootView,
       @NonNull PersonAvatarImageView notificationDeleteGroupImg) {
@@ -42,6 +47,8 @@ public final class ListItemDeleteGroupBinding implements ViewBinding {
     this.notificationDeleteGroupImg = notificationDeleteGroupImg;
     this.notificationDeleteGroupText = notificationDeleteGroupText;
     this.notificationRejectedChatTime = notificationRejectedChatTime;
+    this.text = notificationDeleteGroupText;
+    this.time = notificationRejectedChatTime;
   }
 
   @Override

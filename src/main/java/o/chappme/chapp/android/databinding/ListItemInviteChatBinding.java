@@ -30,6 +30,13 @@ public final class ListItemInviteChatBinding implements ViewBinding {
   @NonNull
   public final TextView notificationNewChatViewDetails;
 
+  /** The text and time views under the names the row's binder reads. */
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView time;
+
   public ListItemInviteChatBinding(@NonNull CardView rootView,
       @NonNull TextView notificationNewChatText, @NonNull TextView notificationNewChatTime,
       @NonNull TextView notificationNewChatViewDetails) {
@@ -37,6 +44,8 @@ public final class ListItemInviteChatBinding implements ViewBinding {
     this.notificationNewChatText = notificationNewChatText;
     this.notificationNewChatTime = notificationNewChatTime;
     this.notificationNewChatViewDetails = notificationNewChatViewDetails;
+    this.text = notificationNewChatText;
+    this.time = notificationNewChatTime;
   }
 
   @Override

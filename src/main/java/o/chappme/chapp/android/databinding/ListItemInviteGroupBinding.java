@@ -26,12 +26,16 @@ public final class ListItemInviteGroupBinding implements ViewBinding {
 
   public final TextView inviteGroupViewDetails;
 
+  /** The details view under the name the row's binder reads. */
+  public final TextView notificationInviteGroupViewDetails;
+
   public ListItemInviteGroupBinding(CardView rootView, TextView inviteGroupText,
       TextView inviteGroupTime, TextView inviteGroupViewDetails) {
     this.rootView = rootView;
     this.inviteGroupText = inviteGroupText;
     this.inviteGroupTime = inviteGroupTime;
     this.inviteGroupViewDetails = inviteGroupViewDetails;
+    this.notificationInviteGroupViewDetails = inviteGroupViewDetails;
   }
 
   @Override

@@ -30,10 +30,14 @@ public final class ListItemJoinedAppBinding implements ViewBinding {
    * Arguments come in a different order from the fields: text, time, root, then avatar. Callers
    * must match this order, as bind does.
    */
+  /** The avatar under the name the row's binder reads. */
+  public final PersonAvatarImageView notificationJoinedChatImg;
+
   public ListItemJoinedAppBinding(TextView text, TextView time, CardView rootView,
       PersonAvatarImageView avatar) {
     this.rootView = rootView;
     this.avatar = avatar;
+    this.notificationJoinedChatImg = avatar;
     this.text = text;
     this.time = time;
   }

@@ -31,11 +31,15 @@ public final class ListItemRemovedFromGroupBinding implements ViewBinding {
    * Arguments are positional and both text arguments are TextViews, so swapping chatTimeText and
    * removeGroupText compiles but binds the wrong views.
    */
+  /** The avatar under the name the row's binder reads. */
+  public final PersonAvatarImageView notificationRemoveGroupImg;
+
   public ListItemRemovedFromGroupBinding(TextView chatTimeText, TextView removeGroupText,
       CardView rootView, PersonAvatarImageView removeGroupAvatar) {
     this.rootView = rootView;
     this.chatTimeText = chatTimeText;
     this.removeGroupAvatar = removeGroupAvatar;
+    this.notificationRemoveGroupImg = removeGroupAvatar;
     this.removeGroupText = removeGroupText;
   }
 

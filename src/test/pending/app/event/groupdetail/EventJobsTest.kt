@@ -1,0 +1,360 @@
+package app.event.groupdetail
+
+import android.app.Application
+import android.os.Looper
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.viewModelScope
+import androidx.room.Room
+import app.auth.usecase.RequestSmsCodeUseCase
+import app.auth.usecase.SubmitVerificationCodeUseCase
+import app.config.ServerConfig
+import app.data.repository.ProfileRepository
+import app.dialog.EventType
+import app.either.Either
+import app.error.ErrorMessageSource
+import app.event.EventActionSender
+import app.event.EventDetailsLoader
+import app.event.JoinEventStatus
+import app.event.params.ParamsMapper
+import app.event.params.UpdateEventUseCase
+import app.events.CancelEventUseCase
+import app.events.CreateEventUseCase
+import app.events.EventPagingSourceFactory
+import app.events.GetGroupEventDetailUseCase
+import app.events.group.GroupEventListViewModel
+import app.events.group.OpenEventFunction
+import app.contacts.domain.ContactListUseCase
+import androidx.paging.AsyncPagingDataDiffer
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
+import feed.DateLabelEventsUiEntity
+import feed.EventGroupPreviewUiEntity
+import feed.FeedItem
+import kotlinx.coroutines.launch
+import app.model.GroupEvent
+import app.model.LocationUiEntity
+import app.network.api.AccountService
+import app.network.api.EventService
+import app.network.api.GroupService
+import app.network.api.PhoneService
+import app.network.api.UserService
+import app.pipeline.CommandQueue
+import app.repository.AccountsRepositoryImpl
+import app.repository.AuthRepositoryImpl
+import app.repository.EventsRepositoryImpl
+import app.repository.GroupRepositoryImpl
+import app.resources.PreferenceStore
+import app.resources.StringProvider
+import app.screen.DelegatingRouter
+import app.socket2.ConnectionState
+import app.socket2.SocketClient
+import com.github.terrakok.cicerone.BackTo
+import com.github.terrakok.cicerone.Cicerone
+import com.github.terrakok.cicerone.Command
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import coroutines.CoroutineHelpers
+import createevent.CreateEventData
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.PrintStream
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import o.chappme.chapp.android.data.db.ChappDatabase
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.Retrofit
+import stubs.server.StubServer
+import ui.entity.LocationEventUiEntity
+import ui.entity.ParticipantsSectionUiEntity
+import ui.entity.TitleUiEntity
+import ui.events.create.CreateEventCoroutine
+import ui.events.create.CreateEventsViewModel
+
+/**
+ * The event jobs through their view models against the stub server: a new event is filled in,
+ * previewed and published to its group; a member opens an event, sees who goes and answers that he
+ * goes; the organizer cancels an event, which nobody else may; a group's events are listed by day.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EventJobsTest {
+    private lateinit var server: StubServer
+    private lateinit var database: ChappDatabase
+    private lateinit var session: AuthRepositoryImpl
+    private val http = OkHttpClient()
+    private val json = Json { ignoreUnknownKeys = true }
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val commands = mutableListOf<Command>()
+    private val draftKey = "o.chappme.chapp.android.ui.events.create.EventDetailFragment.CREATE_EVENT_DATA"
+
+    @Before
+    fun start() {
+        server = StubServer.start()
+        System.setProperty(ServerConfig.SOCKET_URL_PROPERTY, server.socketUrl())
+        val app = RuntimeEnvironment.getApplication()
+        database = Room.inMemoryDatabaseBuilder(app, ChappDatabase::class.java).allowMainThreadQueries().build()
+        val retrofit = retrofit { session.getAccessToken() }
+        session = AuthRepositoryImpl(
+            retrofit.create(PhoneService::class.java), retrofit.create(AccountService::class.java),
+            retrofit.create(UserService::class.java), PreferenceStore(app), json
+        )
+    }
+
+    @After
+    fun stop() {
+        scope.cancel()
+        System.clearProperty(ServerConfig.SOCKET_URL_PROPERTY)
+        database.close()
+        server.shutdown()
+    }
+
+    @Test
+    fun aNewEventIsPreviewedThenPublished() {
+        signIn("+14155550301", "Ann")
+        val group = runBlocking { groups { session.getAccessToken() }.createGroup(AccountType.PERSONAL, "Team", "plans", emptyList(), picture()) }
+        val form = CreateEventsViewModel(
+            AccountType.PERSONAL, GroupEvent.CreateEvent(EventType.OFFLINE, group.id, "Team"), router(), ParamsMapper(),
+            UpdateEventUseCase(events()), EventDetailsLoader(events()), StringProvider(RuntimeEnvironment.getApplication()), fake()
+        )
+        form.sendAction(CreateEventsViewModel.ViewAction.SelectedPhotoAction(picture()))
+        form.sendAction(CreateEventsViewModel.ViewAction.PickedLocation(LocationUiEntity("Park", "Main St 1", 52.5, 13.4)))
+        until { form.currentViewState().pickedLocation != null }
+
+        CoroutineHelpers.launch(form.viewModelScope, null, 0, CreateEventCoroutine(form, "Picnic", "Bring food", null, null, null), 3)
+        until { commands.isNotEmpty() }
+        // Saving opens the preview: the detail screen with the draft, nothing on the server yet.
+        val screen = (commands.single() as Forward).screen as FragmentScreen
+        val draft = screen.createFragment(FragmentFactory()).requireArguments().getParcelable<CreateEventData>(draftKey)!!
+        assertEquals("Picnic", draft.title)
+        assertEquals(group.id, draft.groupId)
+        assertTrue(call("groups/${group.id}/events", session.getAccessToken()!!).contains("\"data\":[]"))
+
+        val preview = detail(0L, group.id, draft)
+        until { state(preview).eventData != null }
+        assertTrue(state(preview).createMode)
+        CoroutineHelpers.launch(preview.viewModelScope, null, 0, SubmitClickTask(preview, null), 3)
+        until { preview.uiEvents.value is ShowPrivateEvent }
+        val listed = call("groups/${group.id}/events", session.getAccessToken()!!)
+        assertTrue(listed, listed.contains("\"title\":\"Picnic\"") && listed.contains("\"name\":\"Park\""))
+    }
+
+    @Test
+    fun aMemberSeesWhoGoesAndGoes() {
+        val (annToken, annId) = rawSignIn("+14155550302", "Ann")
+        val boId = signIn("+14155550303", "Bo")
+        val group = runBlocking { groups { annToken }.createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), picture()) }
+        val bo = groups { session.getAccessToken() }
+        runBlocking { bo.insertGroup(bo.fetchGroupInfo(AccountType.PERSONAL, group.id)) } // Bo joins
+        val eventId = publish(annToken, group.id)
+
+        val detail = detail(eventId, group.id, null)
+        until { participants(detail) != null }
+        val items = state(detail).eventData
+        assertEquals("Picnic", items.filterIsInstance<TitleUiEntity>().single().title)
+        assertEquals("Park", items.filterIsInstance<LocationEventUiEntity>().single().name)
+        assertEquals(listOf("Ann"), participants(detail)!!.listOfParticipants.map { it.firstName })
+        assertTrue(!state(detail).canEdit)
+
+        CoroutineHelpers.launch(detail.viewModelScope, null, 0, RespondGoTask(detail, null), 3)
+        until { call("events/$eventId/participants", annToken).contains("\"account_id\":$boId,\"going\":true") }
+        assertTrue(call("events/$eventId/participants", annToken).contains("\"account_id\":$annId,\"going\":true"))
+    }
+
+    @Test
+    fun theOrganizerCancelsAnEventAndNobodyElseMay() {
+        val (annToken, _) = rawSignIn("+14155550304", "Ann")
+        val boId = signIn("+14155550305", "Bo")
+        val group = runBlocking { groups { annToken }.createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), picture()) }
+        val bo = groups { session.getAccessToken() }
+        runBlocking { bo.insertGroup(bo.fetchGroupInfo(AccountType.PERSONAL, group.id)) }
+        val eventId = publish(annToken, group.id)
+
+        // Bo is no organizer: the refusal shows and the screen stays.
+        val refused = detail(eventId, group.id, null)
+        until { participants(refused) != null }
+        CoroutineHelpers.launch(refused.viewModelScope, null, 0, CancelEventTask(refused, null), 3)
+        until { refused.uiEvents.value is ShowErrorEvent }
+        assertTrue(commands.isEmpty())
+        assertTrue(call("events/$eventId", annToken).contains("\"title\":\"Picnic\""))
+
+        // Ann, who made it, cancels it and is taken back to the group.
+        signIn("+14155550304", "Ann")
+        val organizer = detail(eventId, group.id, null)
+        until { state(organizer).canEdit }
+        CoroutineHelpers.launch(organizer.viewModelScope, null, 0, CancelEventTask(organizer, null), 3)
+        until { commands.isNotEmpty() }
+        assertTrue(commands.single() is BackTo)
+        assertTrue(call("events/$eventId", annToken).contains("not_found"))
+    }
+
+    @Test
+    fun aGroupsEventsAreListedByDayAndOneOpens() {
+        signIn("+14155550306", "Ann")
+        val token = session.getAccessToken()!!
+        val group = runBlocking { groups { token }.createGroup(AccountType.PERSONAL, "Team", "plans", emptyList(), picture()) }
+        publish(token, group.id)
+        val hike = publish(token, group.id, "Hike", 1900200000)
+
+        val list = GroupEventListViewModel(AccountType.PERSONAL, group.id, "Team", router(), ContactListUseCase(events()), StringProvider(RuntimeEnvironment.getApplication()))
+        until { (list.currentViewState() as GroupEventListViewModel.ViewState).eventsData != null }
+        val differ = AsyncPagingDataDiffer(Same, NoUpdates, Dispatchers.Main, Dispatchers.Main)
+        list.viewModelScope.launch { differ.submitData((list.currentViewState() as GroupEventListViewModel.ViewState).eventsData!!) }
+        until { differ.snapshot().items.size == 4 }
+        // Each day gets its label above its events.
+        val items = differ.snapshot().items
+        assertEquals(listOf(true, false, true, false), items.map { it is DateLabelEventsUiEntity })
+        assertEquals(listOf("Picnic", "Hike"), items.filterIsInstance<EventGroupPreviewUiEntity>().map { it.title })
+
+        OpenEventFunction(list).invoke(hike)
+        val screen = (commands.single() as Forward).screen as FragmentScreen
+        assertEquals(hike, screen.createFragment(FragmentFactory()).requireArguments().getLong(draftKey.replace("CREATE_EVENT_DATA", "EVENT_ID")))
+    }
+
+    private object Same : DiffUtil.ItemCallback<FeedItem>() {
+        override fun areItemsTheSame(oldItem: FeedItem, newItem: FeedItem) = oldItem === newItem
+        override fun areContentsTheSame(oldItem: FeedItem, newItem: FeedItem) = oldItem === newItem
+    }
+
+    private object NoUpdates : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) = Unit
+        override fun onRemoved(position: Int, count: Int) = Unit
+        override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
+        override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
+    }
+
+    private fun state(detail: EventDetailViewModel) = detail.currentViewState() as EventDetailViewModel.ViewState
+
+    private fun participants(detail: EventDetailViewModel): ParticipantsSectionUiEntity? =
+        state(detail).eventData?.filterIsInstance<ParticipantsSectionUiEntity>()?.singleOrNull()
+
+    private fun detail(eventId: Long, groupId: Long, draft: CreateEventData?): EventDetailViewModel {
+        val events = events()
+        val socket = SocketClient(session, http, scope, json)
+        if (draft == null) {
+            socket.connect(null)
+            runBlocking { withTimeout(10_000) { socket.connectionState.first { it == ConnectionState.CONNECTED } } }
+        }
+        return EventDetailViewModel(
+            AccountType.PERSONAL, eventId, groupId, draft, "Team", router(), CreateEventUseCase(events),
+            GetGroupEventDetailUseCase(events, session), CancelEventUseCase(events), EventPagingSourceFactory(events, session),
+            EventActionSender(socket), StringProvider(RuntimeEnvironment.getApplication()), fake<ErrorMessageSource>("refused")
+        )
+    }
+
+    /** An event that the organizer made on the server. */
+    private fun publish(token: String, groupId: Long, title: String = "Picnic", start: Long = 1900000000): Long {
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("title", title)
+            .addFormDataPart("group_id", groupId.toString()).addFormDataPart("start_time", start.toString())
+            .addFormDataPart("end_time", (start + 7200).toString()).addFormDataPart("location[name]", "Park")
+            .addFormDataPart("location[latitude]", "52.5").addFormDataPart("location[longitude]", "13.4")
+            .addFormDataPart("cover", "cover.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())).build()
+        val event = call(Request.Builder().url(server.baseUrl() + "events").header("Authorization", "Bearer $token").post(form).build())
+        return Regex("\"id\":(\\d+)").find(event)!!.groupValues[1].toLong()
+    }
+
+    private fun router(): DelegatingRouter {
+        val router = DelegatingRouter(CommandQueue())
+        Cicerone.create(router).getNavigatorHolder().setNavigator(object : Navigator {
+            override fun applyCommands(commands: Array<out Command>) {
+                this@EventJobsTest.commands.addAll(commands)
+            }
+        })
+        return router
+    }
+
+    private fun events() = EventsRepositoryImpl(
+        retrofit { session.getAccessToken() }.create(EventService::class.java), database.eventDao(), database.groupSyncStore(), session
+    )
+
+    private fun groups(token: () -> String?) =
+        GroupRepositoryImpl(retrofit(token).create(GroupService::class.java), database.groupSyncStore())
+
+    private fun retrofit(token: () -> String?): Retrofit {
+        val client = http.newBuilder().addInterceptor { chain ->
+            val t = token()
+            chain.proceed(if (t == null) chain.request() else chain.request().newBuilder().header("Authorization", "Bearer $t").build())
+        }.build()
+        return Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+            .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
+    }
+
+    /** An event cover or group photo as the screens hand it on. */
+    private fun picture() = File.createTempFile("cover", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+
+    /** Lets the main thread run until the condition holds. */
+    private fun until(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+
+    /** Signs in through the app's own code, which keeps the session and its accounts: the personal account's id. */
+    private fun signIn(phone: String, firstName: String): Long {
+        runCatching { rawSignIn(phone, firstName) } // a second sign-in keeps the account made the first time
+        val profiles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileRepository::class.java)) { _, _, _ -> Unit } as ProfileRepository
+        val accounts = AccountsRepositoryImpl(retrofit { session.getAccessToken() }.create(AccountService::class.java), database.getMuteSettingsDao())
+        val result = runBlocking { SubmitVerificationCodeUseCase(accounts, session, profiles).execute(SubmitVerificationCodeUseCase.Params(code(phone), phone)) }
+        assertTrue(result is Either.Right<*, *>)
+        return session.getAccountsHolder()!!.accountsByType()[AccountType.PERSONAL]!!.id.toLong()
+    }
+
+    /** Signs in on the stub alone and makes the personal account: its token and id. */
+    private fun rawSignIn(phone: String, name: String): Pair<String, Long> {
+        val body = """{"phone_number":"$phone"}""".toRequestBody("application/json".toMediaType())
+        val holder = call(Request.Builder().url(server.baseUrl() + "phones/code/${code(phone)}").post(body).build())
+        val token = Regex("\"token\":\"([^\"]+)\"").find(holder)!!.groupValues[1]
+        val profile = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("first_name", name).build()
+        val account = call(Request.Builder().url(server.baseUrl() + "accounts").header("Authorization", "Bearer $token").post(profile).build())
+        return token to Regex("\"personal\":\\{\"id\":(\\d+)").find(account)!!.groupValues[1].toLong()
+    }
+
+    /** The code the stub issued for the phone (its SMS stand-in logs it). */
+    private fun code(phone: String): String {
+        val out = System.out
+        val log = ByteArrayOutputStream()
+        System.setOut(PrintStream(log, true))
+        try {
+            runBlocking { RequestSmsCodeUseCase(session).execute(RequestSmsCodeUseCase.Params(phone, null)) }
+        } finally {
+            System.setOut(out)
+        }
+        return Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
+    }
+
+    private fun call(path: String, token: String): String =
+        call(Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build())
+
+    private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
+
+    private inline fun <reified T> fake(answer: Any = Unit): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            if (method.returnType == String::class.java) answer else null
+        } as T
+}
