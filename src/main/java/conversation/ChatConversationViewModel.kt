@@ -533,7 +533,8 @@ class ChatConversationViewModel(
         val getMessagePositionUseCase get() = this@ChatConversationViewModel.getMessagePositionInChatUseCase
     }
 
-    internal val members by lazy { Members() }
+    // A getter, not a stored value: the init blocks above already launch jobs that read it.
+    internal val members get() = Members()
 
     /** The socket's state as SocketConnectionCallback stores it, before [refreshState]. */
     @JvmField

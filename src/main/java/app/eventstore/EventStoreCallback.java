@@ -17,7 +17,7 @@ import app.chat.mapping.SendLocationMessageUiEntity;
 import app.chat.ui.MapFadeOutListener;
 import app.chat.ui.LocationMessageViewHolder;
 
-import com.google.firebase.messaging.FirebaseMessaging;
+import kd.FirebaseMessaging;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,6 +36,8 @@ import app.ui2.ImageViewUtils;
 import kotlin.Pair;
 import androidx.core.os.BundleKt;
 import text.StringUtils;
+import app.ui.AndroidUtils;
+import o.chappme.chapp.android.R;
 
 /**
  * Holds three untyped values and a kind; what first, second and third hold depends on which
@@ -339,14 +341,14 @@ public final class EventStoreCallback implements EventStore.SqlFunction, x8.o_2.
       ItemMyLocationMessageBinding binding = (ItemMyLocationMessageBinding) this.first;
       LocationMessageViewHolder holder = (LocationMessageViewHolder) this.second;
       SendLocationMessageUiEntity message = (SendLocationMessageUiEntity) this.third;
-      ImageViewUtils.setRoundedBitmap(binding.myLocationIv, bitmap, holder.cornerRadius);
+      ImageViewUtils.setRoundedBitmap(binding.myLocationIv, bitmap, AndroidUtils.getDimenPixelSize(holder.itemView.getContext(), R.dimen.message_card_radius));
       // Alpha is set to 0 before the view becomes visible, so the image appears only through the
       // 1000 ms fade to full opacity.
       binding.myLocationIv.setAlpha(0.0F);
       binding.myLocationIv.setVisibility(View.VISIBLE);
       binding.myLocationIv.animate().alpha(1.0F).setDuration(1000L).setListener(new MapFadeOutListener(binding));
       if (bitmap != null) {
-         holder.snapshotCache.saveSnapshot(bitmap, message.messageId, message.chatId);
+         holder.saveBitmapCallback.invoke(bitmap, message.id, String.valueOf(message.destinationId));
       }
    }
 }

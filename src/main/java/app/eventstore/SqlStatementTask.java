@@ -64,7 +64,7 @@ public final class SqlStatementTask implements EventStore.SqlFunction, x8.o_2.a_
       binding.groupLocationIv.setVisibility(View.VISIBLE);
       binding.groupLocationIv.animate().alpha(1.0F).setDuration(1000L).setListener(new GroupLocationFadeListener(binding));
       if (bitmap != null) {
-         holder.snapshotCache.saveSnapshot(bitmap, message.messageId, message.chatId);
+         holder.saveBitmapCallback.invoke(bitmap, message.messageId, String.valueOf(message.destinationId));
       }
    }
 

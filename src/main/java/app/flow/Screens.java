@@ -1,7 +1,6 @@
 package app.flow;
 
 import app.contact.Account;
-import app.eventstore.EventStoreCallback;
 
 import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
@@ -10,9 +9,9 @@ import screens.EventFactory;
 import workprofile.WorkProfileFragment;
 
 /**
- * The create-profile flow's screens. The work profile form is built by EventStoreCallback's
- * creator from the mode and the account to edit; as a screen its key is that creator's class
- * name, which CreateProfileFlowFragment matches.
+ * The create-profile flow's screens. The work profile form is built by WorkProfileScreenCreator
+ * from the mode and the account to edit; as a screen its key is that creator's class name, which
+ * CreateProfileFlowFragment matches.
  */
 public final class Screens {
     public static final Screens INSTANCE = new Screens();
@@ -24,7 +23,7 @@ public final class Screens {
     }
 
     public final FragmentScreen createScreen(WorkProfileFragment.ScreenAction screenAction, Account account) {
-        return EventFactory.Companion.create(new EventStoreCallback(this, screenAction, account, 0));
+        return EventFactory.Companion.create(new workprofile.WorkProfileScreenCreator(screenAction, account));
     }
 
     public static final class WorkProfileScreens {

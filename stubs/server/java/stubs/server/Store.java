@@ -21,6 +21,7 @@ final class Store {
     final Map<Long, Event> events = new LinkedHashMap<>();
     final Map<Long, Notification> notifications = new LinkedHashMap<>();
     final Map<Long, Attachment> attachments = new HashMap<>();
+    final Map<String, Map.Entry<Long, String>> earlyKeys = new HashMap<>(); // phone -> device id and key sent before any account
 
     long newId() {
         return ++nextId;

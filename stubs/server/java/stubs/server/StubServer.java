@@ -130,6 +130,17 @@ public final class StubServer {
             if (route.equals("POST accounts")) {
                 return createAccount(session.phone, type, multipart(request));
             }
+            if (me == null && route.equals("POST keys")) {
+                // The app sends its key right after sign-in, before the profile exists: it waits
+                // for the phone's accounts, which take it when they are made.
+                String key = Js.str(Js.parse(body(request)), "publicKey");
+                if (key == null || key.isEmpty()) {
+                    return error(422, "invalid", "publicKey is required");
+                }
+                long deviceId = store.newId();
+                store.earlyKeys.put(session.phone, Map.entry(deviceId, key));
+                return ok(Js.obj("device_id", deviceId));
+            }
             if (me == null) {
                 return error(404, "not_found", "no " + type + " account");
             }
@@ -324,6 +335,11 @@ public final class StubServer {
         a.id = store.newId();
         a.phone = phone;
         a.type = type;
+        Map.Entry<Long, String> early = store.earlyKeys.get(phone);
+        if (early != null) {
+            a.deviceId = early.getKey();
+            a.keys.put(early.getKey(), early.getValue());
+        }
         store.accounts.put(a.id, a);
         return a;
     }

@@ -179,6 +179,8 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
             when (val shared = arguments?.getParcelable<SharedData>(SHARED_DATA)) {
                 is SharedData.TextContent -> viewModel.onSendClicked(shared.text)
                 is SharedData.StreamContent -> viewModel.sendSharedFile(shared.uri)
+                // A message forwarded from another chat (DeleteMessageClickListener2 through the picker).
+                is navigation.ScreenArgs.MessageArgs -> viewModel.sendForwardMessage(shared.messageId)
                 null -> Unit
             }
         }

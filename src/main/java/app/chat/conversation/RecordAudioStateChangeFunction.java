@@ -1,6 +1,6 @@
 package app.chat.conversation;
 
-import app.audio.recording.RecorderState;
+import app.audio.recording.RecorderEvent;
 import app.chat.mapping.AudioState;
 import app.resources.ResourceSource;
 import o.chappme.chapp.android.R;
@@ -16,17 +16,17 @@ public final class RecordAudioStateChangeFunction extends FunctionReferenceImpl 
 
     @Override
     public final Object invoke(Object obj) {
-        RecorderState recorderState = (RecorderState) obj;
+        RecorderEvent recorderState = (RecorderEvent) obj;
         vf.j_2.f(recorderState, "");
         ChatConversationViewModel chatConversationViewModel = (ChatConversationViewModel) this.receiver;
         int i = ChatConversationViewModel.$stable;
         chatConversationViewModel.getClass();
-        if (recorderState instanceof RecorderState.ErrorEvent) {
+        if (recorderState instanceof RecorderEvent.ErrorEvent) {
             chatConversationViewModel.stopAudioRecording();
             chatConversationViewModel.sendAction(new ChangeAudioState(AudioState.CANCELLED));
             chatConversationViewModel.sendAction(new KeepScreenOnAction(false));
             chatConversationViewModel.setUiEvent(new ShowErrorMessageEvent(ResourceSource.Helper.getString(chatConversationViewModel.resourceProvider, R.string.fatal_error)));
-        } else if (Intrinsics.areEqual(recorderState, RecorderState.MaxFileSizeReached.INSTANCE) || Intrinsics.areEqual(recorderState, RecorderState.MaxDurationReached.INSTANCE)) {
+        } else if (Intrinsics.areEqual(recorderState, RecorderEvent.MaxFileSizeReached.INSTANCE) || Intrinsics.areEqual(recorderState, RecorderEvent.MaxDurationReached.INSTANCE)) {
             chatConversationViewModel.cancelPendingJob();
             chatConversationViewModel.sendAction(new KeepScreenOnAction(false));
             chatConversationViewModel.startAudioPlayback();

@@ -1591,7 +1591,7 @@ public final class GroupDao implements GroupSyncStore, GroupQueries {
     }
 
     public final Object checkGroupExists(GroupDbEntity group, Continuation continuation) {
-        return deleteGroup(group, continuation);
+        return saveGroup(group, continuation);
     }
 
     public final Object fetchAvatar(long accountId, Continuation continuation) {

@@ -1,5 +1,7 @@
 package app.chat.groupinfo
 
+import app.either.Either
+import app.usecase2.FlowUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.catch
@@ -11,7 +13,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 // shows the group as it is on opening, so the observer skips the stored group's first state and
 // then takes each change once.
 
-internal fun <T> distinctFlow(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
+// Each state reaches ObserveGroupDetailsCollector as the Either.Right it reads.
+internal fun <T> distinctFlow(flow: Flow<T>): Flow<Either.Right<Nothing, T>> = FlowUseCase(flow).distinctUntilChanged()
 
 /** Skips the first [count] states, which the screen has already shown. */
 internal fun <T> Flow<T>.firstN(count: Int): Flow<T> = drop(count)

@@ -98,6 +98,9 @@ class ChatListViewModel(
     @JvmField val notificationsLiveData: LiveData<String> = errorMessage
     @JvmField val router: DelegatingRouter = flowRouter
 
+    /** Set before init, whose jobs start at once on the main dispatcher and read it. */
+    internal val members = Members()
+
     /**
      * Account info and mute settings load in separate coroutines, so neither one waits for the
      * other.
@@ -251,7 +254,6 @@ class ChatListViewModel(
         fun requestChatSuccess(statuses: List<StatusSource>) = this@ChatListViewModel.requestChatSuccess(statuses)
     }
 
-    internal val members = Members()
 
     companion object {
         private const val DEFAULT = 0

@@ -100,7 +100,7 @@ public final class InsertTextMessageUseCase extends UseCase {
         Message emptyMessage = Message.EMPTY;
         Long groupId = insertTextMessageParams.groupId;
         // Starts from Message.EMPTY, giving it the new id and the groupId.
-        ChatEntity messageEntity = ContactConverter.toChatEntity(Message.copy(emptyMessage, messageId, 0L, null, false, null, groupId, 0.0D, 0.0D, false, false, false, null, 0, 0xFEFE));
+        ChatEntity messageEntity = ContactConverter.toChatEntity(Message.copy(emptyMessage, messageId, 0L, null, false, null, groupId, 0.0D, 0.0D, false, false, false, null, 0, 0xFFBE));
         SystemMessageDbEntity systemMessageDbEntity = new SystemMessageDbEntity(messageId, insertTextMessageParams.text, 0L, 0L, insertTextMessageParams.type);
         // Both entities carry the same messageId.
         messageDao.linkParticipant(messageEntity, systemMessageDbEntity);

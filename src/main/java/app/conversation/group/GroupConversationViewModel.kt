@@ -223,11 +223,11 @@ class GroupConversationViewModel(
             accountId = getAccountByTypeUseCase.execute(accountType).getOrNull()?.id?.toLong() ?: 0L
         }
 
-        // Show group details
+        // Show group details; a group deleted meanwhile closes the screen
         observeGroupPreviewUseCase.observe(conversationId)
             .distinctUntilChanged()
             .onEach {
-                sendAction(LoadGroupDetailsAction(it))
+                if (it?.deleted == true) flowRouter.backTo(null) else sendAction(LoadGroupDetailsAction(it))
             }
             .catch {
                 Timber.e(it)

@@ -12,7 +12,7 @@ public interface UserProfileRepository {
     */
    Object getUserProfile(String profile, Continuation<? super Country> $completion);
 
-   Serializable loadDefaults(Continuation $completion);
+   Object loadDefaults(Continuation $completion);
 
    // The member below is the one CountriesRepositoryImpl implements, in its own name.
 

@@ -97,7 +97,7 @@ public final class PickGroupContactsViewModel extends BaseViewModel<PickGroupCon
         // The contact observer is wired in both modes. Emissions go to
         // ObserveContactsChangesCollector. A failure goes to ObserveContactsErrorHandler, which
         // clears progress.
-        FlowKt.launchIn(new ig.s_2(FlowKt.onEach(FlowKt.distinctUntilChanged(FlowKt.drop(accountContactsFlow.observe(accountType1), 1)), observeContactsChangesCollector), observeContactsErrorHandler), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(new ig.s_2(FlowKt.onEach(FlowKt.distinctUntilChanged(FlowKt.drop(new app.usecase2.FlowUseCase(accountContactsFlow.observe(accountType1)), 1)), observeContactsChangesCollector), observeContactsErrorHandler), ViewModelKt.getViewModelScope(this));
     }
 
     @Override

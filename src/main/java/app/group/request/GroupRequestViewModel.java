@@ -138,7 +138,7 @@ public final class GroupRequestViewModel extends BaseViewModel {
         this.analyticsLogger = analyticsLogger2;
         // Notifications for the profile's account type are observed from construction on.
         // ListenNotificationsChanges receives each emission.
-        Flow notifications = FlowKt.drop(FlowKt.distinctUntilChanged(observeNotificationsUseCase.observe(publicProfile2.accountType)), 1);
+        Flow notifications = FlowKt.drop(FlowKt.distinctUntilChanged(new app.usecase2.FlowUseCase(observeNotificationsUseCase.observe(publicProfile2.accountType))), 1);
         ListenNotificationsChanges listenNotificationsChanges = new ListenNotificationsChanges(this, null);
         FlowKt.launchIn(FlowKt.onEach(notifications, listenNotificationsChanges), ViewModelKt.getViewModelScope(this));
     }

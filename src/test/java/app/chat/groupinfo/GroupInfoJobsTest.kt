@@ -115,6 +115,7 @@ class GroupInfoJobsTest {
 
         info.muteGroup(true, null)
         until { ann.loadGroup(group.id)?.isMuted == true }
+        until { info.currentViewState().groupUiEntity?.isMuted == true } // the screen follows the stored group
         assertTrue(runBlocking { ann.fetchGroup(AccountType.PERSONAL, group.id) }.isMuted)
     }
 
@@ -131,16 +132,17 @@ class GroupInfoJobsTest {
 
         info.viewModelScope.launch { LeaveGroupContinuation(info)() }
         until { commands.isNotEmpty() }
-        assertTrue(commands.single() is BackTo)
+        assertTrue(commands.all { it is BackTo })
         assertEquals(1, deleted(group.id))
         assertEquals(listOf(annId), runBlocking { ann.fetchGroup(AccountType.PERSONAL, group.id) }.listOfMemberGroups.map { it.profile.remoteId })
 
         // Bo is no member any more, so a second leave is refused: the error shows and the screen stays.
-        val again = viewModel(bo, group.id)
+        val stays = mutableListOf<Command>()
+        val again = viewModel(bo, group.id, stays)
         again.viewModelScope.launch { LeaveGroupContinuation(again)() }
         until { again.uiEvents.value != null }
         assertEquals(ErrorUiEvent("refused"), again.uiEvents.value)
-        assertEquals(1, commands.size)
+        assertTrue(stays.isEmpty())
     }
 
     private fun deleted(groupId: Long): Int =
@@ -153,10 +155,10 @@ class GroupInfoJobsTest {
     private fun members(info: GroupInfoViewModel): List<Long?> =
         info.currentViewState().listOfMembers.filterIsInstance<MemberGroupEntity>().map { it.profile?.remoteId }
 
-    private fun viewModel(repository: GroupRepositoryImpl, groupId: Long): GroupInfoViewModel {
+    private fun viewModel(repository: GroupRepositoryImpl, groupId: Long, sink: MutableList<Command> = commands): GroupInfoViewModel {
         val router = DelegatingRouter(CommandQueue())
         Cicerone.create(router).getNavigatorHolder().setNavigator(object : Navigator {
-            override fun applyCommands(commands: Array<out Command>) { this@GroupInfoJobsTest.commands.addAll(commands) }
+            override fun applyCommands(commands: Array<out Command>) { sink.addAll(commands) }
         })
         return GroupInfoViewModel(
             AccountType.PERSONAL, groupId, router,

@@ -82,6 +82,7 @@ class CompletedRegistrationHandlerTest {
     @Test
     fun createOpensTheWorkFormOfOnboarding() {
         handler.createWorkProfile()
+        shadowOf(Looper.getMainLooper()).idle()
 
         val fragment = ((commands.single() as Forward).screen as FragmentScreen).createFragment(FragmentFactory())
         assertTrue(fragment is WorkProfileFragment)

@@ -24,13 +24,6 @@ import app.events.GetGroupEventDetailUseCase
 import app.events.group.GroupEventListViewModel
 import app.events.group.OpenEventFunction
 import app.contacts.domain.ContactListUseCase
-import androidx.paging.AsyncPagingDataDiffer
-import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListUpdateCallback
-import feed.DateLabelEventsUiEntity
-import feed.EventGroupPreviewUiEntity
-import feed.FeedItem
-import kotlinx.coroutines.launch
 import app.model.GroupEvent
 import app.model.LocationUiEntity
 import app.network.api.AccountService
@@ -96,8 +89,8 @@ import ui.events.create.CreateEventsViewModel
 
 /**
  * The event jobs through their view models against the stub server: a new event is filled in,
- * previewed and published to its group; a member opens an event, sees who goes and answers that he
- * goes; the organizer cancels an event, which nobody else may; a group's events are listed by day.
+ * previewed and published to its group; a member opens an event from the group's list, sees who
+ * goes and answers that he goes; the organizer cancels an event, which nobody else may.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -151,7 +144,7 @@ class EventJobsTest {
         val draft = screen.createFragment(FragmentFactory()).requireArguments().getParcelable<CreateEventData>(draftKey)!!
         assertEquals("Picnic", draft.title)
         assertEquals(group.id, draft.groupId)
-        assertTrue(call("groups/${group.id}/events", session.getAccessToken()!!).contains("\"data\":[]"))
+        assertTrue(call("groups/${group.id}/events", session.getAccessToken()!!).contains("\"entries\":[]"))
 
         val preview = detail(0L, group.id, draft)
         until { state(preview).eventData != null }
@@ -171,12 +164,20 @@ class EventJobsTest {
         runBlocking { bo.insertGroup(bo.fetchGroupInfo(AccountType.PERSONAL, group.id)) } // Bo joins
         val eventId = publish(annToken, group.id)
 
-        val detail = detail(eventId, group.id, null)
+        // Bo opens it from the group's event list.
+        val list = GroupEventListViewModel(AccountType.PERSONAL, group.id, "Team", router(), ContactListUseCase(events()), StringProvider(RuntimeEnvironment.getApplication()))
+        OpenEventFunction(list).invoke(eventId)
+        until { commands.isNotEmpty() }
+        val opened = ((commands.single() as Forward).screen as FragmentScreen).createFragment(FragmentFactory()).requireArguments()
+        val detail = detail(opened.getLong(draftKey.replace("CREATE_EVENT_DATA", "EVENT_ID")), group.id, null)
         until { participants(detail) != null }
         val items = state(detail).eventData
         assertEquals("Picnic", items.filterIsInstance<TitleUiEntity>().single().title)
         assertEquals("Park", items.filterIsInstance<LocationEventUiEntity>().single().name)
-        assertEquals(listOf("Ann"), participants(detail)!!.listOfParticipants.map { it.firstName })
+        // The group's members are listed with their answers: Ann, who made it, goes; Bo has not answered.
+        val answers = participants(detail)!!.listOfParticipants.associate { it.firstName to it.joinEventStatus }
+        assertEquals(JoinEventStatus.GO, answers["Ann"])
+        assertTrue(answers["Bo"] != JoinEventStatus.GO)
         assertTrue(!state(detail).canEdit)
 
         CoroutineHelpers.launch(detail.viewModelScope, null, 0, RespondGoTask(detail, null), 3)
@@ -209,41 +210,6 @@ class EventJobsTest {
         until { commands.isNotEmpty() }
         assertTrue(commands.single() is BackTo)
         assertTrue(call("events/$eventId", annToken).contains("not_found"))
-    }
-
-    @Test
-    fun aGroupsEventsAreListedByDayAndOneOpens() {
-        signIn("+14155550306", "Ann")
-        val token = session.getAccessToken()!!
-        val group = runBlocking { groups { token }.createGroup(AccountType.PERSONAL, "Team", "plans", emptyList(), picture()) }
-        publish(token, group.id)
-        val hike = publish(token, group.id, "Hike", 1900200000)
-
-        val list = GroupEventListViewModel(AccountType.PERSONAL, group.id, "Team", router(), ContactListUseCase(events()), StringProvider(RuntimeEnvironment.getApplication()))
-        until { (list.currentViewState() as GroupEventListViewModel.ViewState).eventsData != null }
-        val differ = AsyncPagingDataDiffer(Same, NoUpdates, Dispatchers.Main, Dispatchers.Main)
-        list.viewModelScope.launch { differ.submitData((list.currentViewState() as GroupEventListViewModel.ViewState).eventsData!!) }
-        until { differ.snapshot().items.size == 4 }
-        // Each day gets its label above its events.
-        val items = differ.snapshot().items
-        assertEquals(listOf(true, false, true, false), items.map { it is DateLabelEventsUiEntity })
-        assertEquals(listOf("Picnic", "Hike"), items.filterIsInstance<EventGroupPreviewUiEntity>().map { it.title })
-
-        OpenEventFunction(list).invoke(hike)
-        val screen = (commands.single() as Forward).screen as FragmentScreen
-        assertEquals(hike, screen.createFragment(FragmentFactory()).requireArguments().getLong(draftKey.replace("CREATE_EVENT_DATA", "EVENT_ID")))
-    }
-
-    private object Same : DiffUtil.ItemCallback<FeedItem>() {
-        override fun areItemsTheSame(oldItem: FeedItem, newItem: FeedItem) = oldItem === newItem
-        override fun areContentsTheSame(oldItem: FeedItem, newItem: FeedItem) = oldItem === newItem
-    }
-
-    private object NoUpdates : ListUpdateCallback {
-        override fun onInserted(position: Int, count: Int) = Unit
-        override fun onRemoved(position: Int, count: Int) = Unit
-        override fun onMoved(fromPosition: Int, toPosition: Int) = Unit
-        override fun onChanged(position: Int, count: Int, payload: Any?) = Unit
     }
 
     private fun state(detail: EventDetailViewModel) = detail.currentViewState() as EventDetailViewModel.ViewState

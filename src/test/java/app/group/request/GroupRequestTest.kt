@@ -23,6 +23,7 @@ import app.resources.StringProvider
 import app.screen.DelegatingRouter
 import app.usecase3.AccountTypeLookup
 import app.usecase3.DeleteNotificationByIdUseCase
+import com.github.terrakok.cicerone.BackTo
 import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Navigator
@@ -62,8 +63,8 @@ import stubs.server.StubServer
 
 /**
  * A group invitation as its screen answers it, against the stub server: accepting joins the group,
- * keeps it with its "group chat created" notice and opens its chat; rejecting leaves it and drops the
- * group and the invitation here; an invitation to a group that is gone shows the error.
+ * keeps it with its "group chat created" notice and opens its chat; rejecting leaves it, drops the
+ * group and the invitation here and closes; an invitation to a group that is gone shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -94,6 +95,7 @@ class GroupRequestTest {
         val group = runBlocking { groups(ann).createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), picture()) }
         val request = request(bo)
 
+        request.accepted = true // as the accept button sets it
         CoroutineHelpers.launch(request.viewModelScope, null, 0, AcceptGroupRequestTask(request, null), 3)
         until { commands.isNotEmpty() }
 
@@ -115,11 +117,12 @@ class GroupRequestTest {
         assertEquals(1, runBlocking { notifications(bo).observePersistedNotifications(AccountType.PERSONAL).first() }.size)
 
         CoroutineHelpers.launch(request.viewModelScope, null, 0, RejectGroupRequestTask(request, null), 3)
-        until { runBlocking { notifications(bo).observePersistedNotifications(AccountType.PERSONAL).first() }.isEmpty() }
+        until { commands.isNotEmpty() } // the invitation is gone, so the screen closes
+        assertTrue(commands.single() is BackTo)
+        assertEquals(listOf<Any>(), runBlocking { notifications(bo).observePersistedNotifications(AccountType.PERSONAL).first() })
 
         val members = runBlocking { groups(ann).fetchGroup(AccountType.PERSONAL, group.id) }.listOfMemberGroups
         assertEquals(listOf(annId), members.map { it.profile.remoteId })
-        assertTrue(commands.isEmpty())
     }
 
     @Test

@@ -97,17 +97,20 @@ class EnterPhoneViewModelTest {
 
     @Test
     fun sendingIsEnabledOnlyForAValidNumberWithTheTermsAgreed() {
-        viewModel.validateInput("+1", "4155550188", false)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse((viewModel.getState() as EnterPhoneViewModel.ViewState).isEnabled)
+        viewModel.validateInput("+1", "4155550188", true)
+        until { enabled() }
 
         viewModel.validateInput("+1", "41", true)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse((viewModel.getState() as EnterPhoneViewModel.ViewState).isEnabled)
+        until { !enabled() }
 
         viewModel.validateInput("+1", "4155550188", true)
-        until { (viewModel.getState() as EnterPhoneViewModel.ViewState).isEnabled }
+        until { enabled() }
+
+        viewModel.validateInput("+1", "4155550188", false)
+        until { !enabled() }
     }
+
+    private fun enabled() = (viewModel.getState() as EnterPhoneViewModel.ViewState).isEnabled
 
     private fun until(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000

@@ -1,0 +1,181 @@
+package app.chat.list
+
+import accounts.AccountAvatarFlowUseCase
+import accounts.AccountNetworkUseCase
+import accounts.AccountsFlowUseCase
+import accounts.GetMuteSettingsUseCase
+import android.app.Application
+import android.os.Looper
+import androidx.room.Room
+import app.chat.MessageItemMapper
+import app.chat.dao.named.updateProfile
+import app.chat.preview.ChatPreviewUiEntity
+import app.chat2.PinChatUseCase
+import app.chats.usecase.DeleteOrLeaveGroupUseCase
+import app.chats.usecase.ChatsByAccountUseCase as GroupsByAccountUseCase
+import app.conversation.domain.ChatsByAccountUseCase
+import app.contact.ChatStatus
+import app.contact.EntityMappers
+import app.conversation.domain.CheckAndUnMutedStateUseCase
+import app.conversation.domain.ClearChatUseCase
+import app.conversation.domain.CreateChatMessageUseCase
+import app.conversation.domain.GetAccountChatsUseCase
+import app.conversation.domain.MuteChatUseCase
+import app.conversation.domain.RequestInitialChatsUseCase
+import app.conversation.domain.UpdateChatReadStateUseCase
+import app.conversation.domain.UpdateGroupMessageReadStateUseCase
+import app.data.repository.AccountMuteRepository
+import app.data.repository.AccountSession
+import app.data.repository.GroupRepository
+import app.data.repository.MessageRepository
+import app.data.repository.ProfileRepository
+import app.either.getOrThrow
+import app.error.ErrorMessageSource
+import app.files.FileStore
+import app.files.UtiResolver
+import app.network.api.GroupService
+import app.network.api.MessageService
+import app.notifications.support.PendingIdQueues
+import app.repository.ChatsRepositoryImpl
+import app.repository.MessageRepositoryImpl
+import app.resources.StringProvider
+import app.screen.DelegatingRouter
+import app.socket2.SocketClient
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import mapper.ContactConverter
+import o.chappme.chapp.android.data.db.ChappDatabase
+import o.chappme.chapp.android.data.entity.accounts.AccountNetworkEntity
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+import o.chappme.chapp.android.data.entity.accounts.AccountsHolder
+import o.chappme.chapp.android.data.entity.accounts.Avatar
+import o.chappme.chapp.android.data.entity.accounts.PrivacySettingsNetworkEntity
+import o.chappme.chapp.android.data.entity.accounts.PublicProfileNetworkEntity
+import okhttp3.OkHttpClient
+import okhttp3.ResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ri.AnalyticsTracker
+
+/** Pending until ChatDao builds its chat rows as ChatSummaryDbEntityNoAvatar (it builds AccountItem, which the list cannot map). The chat list page: the signed-in account's stored chat comes up as a row with its last message. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatListStoredChatRowTest {
+    private lateinit var database: ChappDatabase
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val resources get() = StringProvider(app)
+
+    @Before
+    fun open() {
+        database = Room.inMemoryDatabaseBuilder(app, ChappDatabase::class.java).allowMainThreadQueries().build()
+    }
+
+    @After
+    fun close() = database.close()
+
+    @Test
+    fun theStoredChatIsListedWithItsLastMessage() {
+        runBlocking {
+            database.publicProfileDao().updateProfile(
+                ContactConverter.toProfileEntity(EntityMappers.profileFromNetwork(
+                    PublicProfileNetworkEntity(PROFILE_ID, "local-42", "Ann", "Lee", null, null, null, "key", 1, null, null, AccountType.PERSONAL, false)
+                ))
+            )
+            createMessage().execute(
+                CreateChatMessageUseCase.Params(AccountType.PERSONAL, "See you at 5", "key", PROFILE_ID, null, null, null, null, false, null, false)
+            ).getOrThrow()
+        }
+        // The receiver accepted the request: the chat leaves INITIAL, which the list leaves out.
+        database.openHelper.writableDatabase.execSQL("UPDATE chats SET chatStatus=? WHERE profile_id=?", arrayOf<Any>(ChatStatus.ACCEPTED.ordinal, PROFILE_ID))
+
+        val vm = viewModel()
+        var rows: List<*>? = null
+        repeat(500) {
+            if (rows.isNullOrEmpty()) {
+                shadowOf(Looper.getMainLooper()).idle()
+                rows = vm.getState2().chatPreviewList
+                Thread.sleep(10)
+            }
+        }
+
+        val row = rows!!.single() as ChatPreviewUiEntity
+        assertEquals(PROFILE_ID, row.profileId)
+        assertEquals("Ann Lee", row.name)
+        assertEquals("See you at 5", row.text)
+    }
+
+    private fun chats() = ChatsRepositoryImpl(unused(), database.chatRepository(), database.groupSyncStore())
+
+    private fun messages(): MessageRepositoryImpl {
+        val messageDao = database.chatSyncStore()
+        return MessageRepositoryImpl(
+            unused<MessageService>(), unused<GroupService>(), database.publicProfileDao(), messageDao,
+            database.groupSyncStore(), database.chatRepository(),
+            MessageItemMapper(messageDao, unused<ProfileRepository>(), resources, PendingIdQueues()), resources
+        )
+    }
+
+    private fun createMessage() = CreateChatMessageUseCase(
+        app.contentResolver, chats(), messages(), session(null), resources, UtiResolver(app, Json),
+        database.chatSyncStore(), FileStore(app)
+    )
+
+    private fun session(holder: AccountsHolder?) =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountSession::class.java)) { _, method, _ ->
+            when (method.name) {
+                "getAccountsHolder" -> holder
+                "observeSession" -> MutableSharedFlow<String?>()
+                else -> throw UnsupportedOperationException(method.name)
+            }
+        } as AccountSession
+
+    private fun viewModel(): ChatListViewModel {
+        val account = AccountNetworkEntity(
+            7, "Me", "Self", null, false, "", "", "UTC", "", Avatar(null, null), AccountType.PERSONAL, PrivacySettingsNetworkEntity()
+        )
+        val session = session(AccountsHolder(null, account, true, "token"))
+        val mutes = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMuteRepository::class.java)) { _, method, _ ->
+            if (method.name.startsWith("observe")) MutableSharedFlow<Any>() else throw UnsupportedOperationException(method.name)
+        } as AccountMuteRepository
+        val socket = SocketClient(session, OkHttpClient(), CoroutineScope(Dispatchers.IO), Json)
+        val groups = unused<GroupRepository>()
+        val chats = chats()
+        val analytics = unused<AnalyticsTracker>()
+        return ChatListViewModel(
+            AccountType.PERSONAL, DelegatingRouter(null), AccountsFlowUseCase(mutes), AccountNetworkUseCase(session),
+            GetMuteSettingsUseCase(mutes), ChatsByAccountUseCase(chats), AccountAvatarFlowUseCase(mutes),
+            GroupsByAccountUseCase(chats), GetAccountChatsUseCase(chats),
+            MuteChatUseCase(socket, Json, analytics, groups), UpdateChatReadStateUseCase(chats, groups),
+            CheckAndUnMutedStateUseCase(Json, socket, groups, chats),
+            UpdateGroupMessageReadStateUseCase(unused<MessageRepository>(), socket, Json),
+            RequestInitialChatsUseCase(socket, groups, session, resources), ClearChatUseCase(unused<MessageRepository>()),
+            DeleteOrLeaveGroupUseCase(groups), PinChatUseCase(chats),
+            object : ErrorMessageSource {
+                override fun messageFor(throwable: Throwable): String = "error: " + throwable.message
+                override fun messageForBody(responseBody: ResponseBody): String = throw AssertionError()
+            },
+            resources, analytics
+        )
+    }
+
+    /** A collaborator the list path never calls. */
+    private inline fun <reified T> unused(): T =
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as T
+
+    private companion object {
+        const val PROFILE_ID = 42L
+    }
+}
