@@ -11,8 +11,9 @@ public final class EndpointProvider implements javax.inject.Provider {
 
     public EndpointProvider(Object module, javax.inject.Provider<?> retrofitProvider,
             int caseIndex) {
+        // The graph's Retrofit is the ep.b0_2 wrapper; ApiServiceProvider2 casts to the real Retrofit.
         this.delegate = new ApiServiceProvider2((AccountTypeConverter) module,
-                retrofitProvider, caseIndex);
+                () -> ((ep.b0_2) retrofitProvider.get()).real, caseIndex);
     }
 
     @Override

@@ -11,8 +11,9 @@ public final class RemoteApiProvider implements javax.inject.Provider {
 
     public RemoteApiProvider(Object module, javax.inject.Provider<?> retrofitProvider,
             int caseIndex) {
+        // The graph's Retrofit is the ep.b0_2 wrapper; EventApiProvider casts to the real Retrofit.
         this.delegate = new EventApiProvider((AccountTypeConverter) module,
-                retrofitProvider, caseIndex);
+                () -> ((ep.b0_2) retrofitProvider.get()).real, caseIndex);
     }
 
     @Override

@@ -20,8 +20,8 @@ internal class SaveLocationBitmapContinuation(
         viewModel.saveBitmapLocationDbUseCase.execute(
             SaveBitmapLocationDbUseCase.Params(
                 bitmap = bitmap,
-                fileName = fileName,
-                messageId = filePath
+                messageId = fileName,
+                fileName = filePath
             )
         )
     }
