@@ -439,8 +439,9 @@ public final class AppComponent {
         this.unauthorizedInterceptorProvider = this.authProvider;
         this.appScopeProvider = this.analyticsSenderProvider;
         this.cachedScopeProvider = this.analyticsSenderProvider;
-        // MiscProvider2's case 1, which jsonProvider holds, is the phone number util.
-        this.phoneNumberUtilProvider = (javax.inject.Provider) this.jsonProvider;
+        // MiscProvider2's case 1, which jsonProvider holds, is the phone number util (the
+        // PhoneNumbers wrapper; its callers take the library's util).
+        this.phoneNumberUtilProvider = () -> this.jsonProvider.get().util;
         this.contactSyncPreferencesProvider = this.vaultProvider;
         this.primarySupportFactory = new app.usecase.SupportFactory(this.syncProvider, 1);
         this.primaryDependencyProvider = this.uploadRunner;

@@ -169,7 +169,7 @@ public final class DorlaRixViewModel extends BaseViewModel {
         // settings without triggering their listeners.
         setUiEvent(new SwitchTogglesEvent(this.settings.muted, this.settings.schedule.enabled));
         // keep the screen in sync with mute changes made elsewhere; failures are only logged
-        Flow flow = FlowKt.distinctUntilChanged(accountsFlowUseCase.invoke(Unit.INSTANCE));
+        Flow flow = FlowKt.distinctUntilChanged(accountsFlowUseCase.execute(Unit.INSTANCE));
         // Each emission from the account flow goes to ObserveMuteSettingsCoroutine, which later
         // filters by account type.
         ObserveMuteSettingsCoroutine onSettings = new ObserveMuteSettingsCoroutine(this, null);

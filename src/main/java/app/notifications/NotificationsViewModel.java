@@ -92,12 +92,12 @@ public final class NotificationsViewModel extends BaseViewModel {
         // Both collections start during construction and run in the scope given by ViewModelKt.getViewModelScope(this).
         // Notification changes reach ListenToNotificationsChanges; account changes reach
         // ListenToAccountsChanges.
-        kotlinx.coroutines.flow.Flow notificationsFlow = FlowKt.drop(FlowKt.distinctUntilChanged(observeNotificationsUseCase.observe(accountType)), 1);
+        kotlinx.coroutines.flow.Flow notificationsFlow = FlowKt.drop(FlowKt.distinctUntilChanged(observeNotificationsUseCase.execute(accountType)), 1);
         ListenToNotificationsChanges listenToNotificationsChanges = new ListenToNotificationsChanges(this, null);
         FlowKt.launchIn(new ig.h0_2(listenToNotificationsChanges, notificationsFlow), ViewModelKt.getViewModelScope(this));
 
         FlowKt.launchIn(
-                new ig.h0_2(new BusinessAccountCreateObserver(this, null), observeAccountsUseCase.observe(accountType)),
+                new ig.h0_2(new BusinessAccountCreateObserver(this, null), observeAccountsUseCase.execute(accountType)),
                 ViewModelKt.getViewModelScope(this)
         );
     }

@@ -493,15 +493,18 @@ public final class MessageDaoImpl implements MessageDao {
     }
 
     /**
-     * A page of the chat chatId for the chat screen: its messages sent before the time before,
-     * newest first, at most limit, each with its system message, text, attachment, location and
-     * quote (MessageItemMapper.toListItems; the pager's next key is the last one's time).
+     * A page of the chat with the profile profileId for the chat screen (whose pager is keyed on
+     * the interlocutor, while messages.chat_id holds the chat's own id): its messages sent before
+     * the time before, newest first, at most limit, each with its system message, text,
+     * attachment, location and quote (MessageItemMapper.toListItems; the pager's next key is the
+     * last one's time).
      */
     @Override
-    public final ArrayList<MessageWithContent> listMessagesSince(long chatId, double before, int limit) {
+    public final ArrayList<MessageWithContent> listMessagesSince(long profileId, double before, int limit) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(MESSAGE_WITH_CONTENT
-                + " WHERE chat_id==? AND serverTimestamp<? ORDER BY serverTimestamp DESC LIMIT ?", 3);
-        query.bindLong(1, chatId);
+                + " WHERE chat_id==(SELECT _id FROM chats WHERE profile_id==?) AND serverTimestamp<?"
+                + " ORDER BY serverTimestamp DESC LIMIT ?", 3);
+        query.bindLong(1, profileId);
         query.bindDouble(2, before);
         query.bindLong(3, limit);
         Cursor cursor = queryMessageWithContent(query);
@@ -1027,16 +1030,19 @@ public final class MessageDaoImpl implements MessageDao {
         return runSuspend(new StringValueUpdateTask(this, chatId), continuation);
     }
 
-    /** Moves the chat with id oldChatId, and by cascade its messages, to the id newChatId. */
-    public final Object scheduleRefresh(long newChatId, long oldChatId, Continuation<? super Unit> continuation) {
-        final long newId = newChatId;
-        final long oldId = oldChatId;
+    /**
+     * Gives the chat with the profile profileId the id chatId that the server answered a sent
+     * message with, and by cascade its messages (the sent message is then stored under it).
+     */
+    public final Object scheduleRefresh(long profileId, long chatId, Continuation<? super Unit> continuation) {
+        final long profile = profileId;
+        final long newId = chatId;
         return runSuspend(new Callable<Unit>() {
             @Override
             public Unit call() {
-                SupportSQLiteStatement statement = db.compileStatement("UPDATE chats SET _id=? WHERE _id==?");
+                SupportSQLiteStatement statement = db.compileStatement("UPDATE chats SET _id=? WHERE profile_id==?");
                 statement.bindLong(1, newId);
-                statement.bindLong(2, oldId);
+                statement.bindLong(2, profile);
                 db.beginTransaction();
                 try {
                     statement.executeUpdateDelete();

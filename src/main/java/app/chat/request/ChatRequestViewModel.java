@@ -399,7 +399,7 @@ public final class ChatRequestViewModel extends BaseViewModel {
         FlowKt.launchIn(FlowKt.onEach(timeline, audioPlaybackCollector), ViewModelKt.getViewModelScope(this));
         // Profile updates for this profile's remoteId go to PublicProfileObserver. Failures are
         // routed to ObservePublicProfileErrorHandler.
-        kotlinx.coroutines.flow.Flow publicProfiles = FlowKt.drop(FlowKt.distinctUntilChanged(observePublicProfilesUseCase.invoke(publicProfile.remoteId)), 1);
+        kotlinx.coroutines.flow.Flow publicProfiles = FlowKt.drop(FlowKt.distinctUntilChanged(observePublicProfilesUseCase.execute(publicProfile.remoteId)), 1);
         PublicProfileObserver publicProfileObserver = new PublicProfileObserver(this, null);
         kotlinx.coroutines.flow.Flow observedProfiles = FlowKt.onEach(publicProfiles, publicProfileObserver);
         ObservePublicProfileErrorHandler errorHandler = new ObservePublicProfileErrorHandler(null);

@@ -21,7 +21,7 @@ public final class ChatMediaSource extends android.support.v4.media.a_2 {
         // Takes the same Number request as the status source. A Double 4.7 is truncated to contact
         // 4.
         final long contactId = ((Number) request).longValue();
-        return (repository.observeProfile(contactId));
+        return (repository.observeProfileStatus(contactId));
     }
 
 

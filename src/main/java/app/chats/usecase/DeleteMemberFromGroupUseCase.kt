@@ -24,6 +24,11 @@ class DeleteMemberFromGroupUseCase(
             groupId = params.groupId,
             accountId = params.accountId
         )
+        // The stored group drops the member too, as leave and mute store their change, so the
+        // member does not come back when the stored group next changes.
+        groupRepository.findGroup(params.groupId)?.let { group ->
+            groupRepository.createGroup(group.withMembers(group.listOfMemberGroups.filter { it.profile?.remoteId != params.accountId }))
+        }
     }
 
 

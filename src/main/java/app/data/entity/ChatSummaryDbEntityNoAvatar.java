@@ -8,7 +8,7 @@ import dbentity.ProfileShortDbEntity;
  * message, as the chat list mapper (EntityMappers.toChatListItem) reads it. Like the group
  * preview, it orders by its last message's time and reports its pinned state as enabled.
  */
-public final class ChatSummaryDbEntityNoAvatar implements StatusSource {
+public class ChatSummaryDbEntityNoAvatar implements StatusSource {
     public final long chatId;
     public final ProfileShortDbEntity profile;
     public final Boolean muted;
@@ -21,9 +21,10 @@ public final class ChatSummaryDbEntityNoAvatar implements StatusSource {
     public final int messagesUnread;
     public final Long messageSentTime;
 
-    public ChatSummaryDbEntityNoAvatar(long chatId, ProfileShortDbEntity profile, Boolean muted, boolean pinned,
-            String messageText, String messageAttachmentType, Boolean messageAttachmentIsRecord,
-            String messageLocationId, boolean isLastMessageFromMe, int messagesUnread, Long messageSentTime) {
+    /** In the column order of ChatDao.loadChatItems; the chat's read flag (chats.chat_is_read) fills isLastMessageFromMe. */
+    public ChatSummaryDbEntityNoAvatar(ProfileShortDbEntity profile, long chatId, Boolean muted,
+            boolean isLastMessageFromMe, boolean pinned, int messagesUnread, String messageLocationId,
+            String messageAttachmentType, Boolean messageAttachmentIsRecord, String messageText, Long messageSentTime) {
         this.chatId = chatId;
         this.profile = profile;
         this.muted = muted;

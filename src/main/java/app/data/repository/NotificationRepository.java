@@ -61,8 +61,9 @@ public interface NotificationRepository {
       return syncNotifications(accountType, $completion);
    }
 
-   default StateFlow<NotificationNetworkEntity> loadRecentItems() {
-      return observeEvents();
+   /** The notifications stored from now on: observeEvents without the null it starts with. */
+   default kotlinx.coroutines.flow.Flow<NotificationNetworkEntity> loadRecentItems() {
+      return kotlinx.coroutines.flow.FlowKt.filterNotNull(observeEvents());
    }
 
    // The members below are the ones NotificationsRepositoryImpl implements, in its own names and

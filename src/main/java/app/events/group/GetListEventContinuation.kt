@@ -11,7 +11,7 @@ internal suspend fun getListEvent(self: GroupEventListViewModel) {
             self.group,
             self.viewModelScope
         )
-    ).asEither().collect(GetListEventCollector(self))
+    ).collect(GetListEventCollector(self))
 }
 
 /** The group's id under the name getListEvent reads it by. */

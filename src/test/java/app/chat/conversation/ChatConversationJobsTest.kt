@@ -45,6 +45,7 @@ import app.repository.ChatsRepositoryImpl
 import app.repository.GroupRepositoryImpl
 import app.repository.MessageRepositoryImpl
 import app.repository.ProfileDetailsFlow
+import app.repository.ProfileFlow
 import app.resources.StringProvider
 import app.screen.DelegatingRouter
 import app.secure.crypto.MessageCipher
@@ -89,7 +90,7 @@ import stubs.server.StubServer
 /**
  * The 1:1 chat screen's jobs through its view model against the stub server: opening a chat marks
  * it read; deleting a message for both removes it on the server and marks it here, deleting it for
- * me only marks it here; copying puts the text on the clipboard; a chat request accepted keeps the
+ * me only marks it here; copying puts the text on the clipboard; a map snapshot is filed under its message; a chat request accepted keeps the
  * chat open, declined closes it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -175,6 +176,14 @@ class ChatConversationJobsTest {
         assertEquals("Copied text", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
+    @Test
+    fun aLocationSnapshotIsFiledUnderItsMessage() {
+        val chat = viewModel(signIn("+14155550308", "Ann").first, 1L)
+        // As the location bubble hands it on: the bitmap, the message's id, the file's name.
+        SaveLocationBitmapFunction(chat).k(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888), "loc-1", "1700000000")
+        until { java.io.File(app.getExternalFilesDir("chap_files"), "loc-1/1700000000").exists() }
+    }
+
     /** A text stored the way the send job stores it, then posted as the app would: its id and the server's. */
     private fun storeAndSend(chat: ChatConversationViewModel, token: String, to: Long, text: String): Pair<String, Long> {
         val params = CreateChatMessageUseCase.Params(AccountType.PERSONAL, text, "key", to, null, null, null, null, false, null, false)
@@ -229,7 +238,9 @@ class ChatConversationJobsTest {
         val messages = messages(token)
         val retrofit = retrofit(token)
         val cipher = MessageCipher(null)
-        val profiles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileRepository::class.java)) { _, _, _ -> ProfileDetailsFlow(emptyFlow()) } as ProfileRepository
+        val profiles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileRepository::class.java)) { _, method, _ ->
+            if (method.returnType == ProfileFlow::class.java) ProfileFlow(emptyFlow()) else ProfileDetailsFlow(emptyFlow())
+        } as ProfileRepository
         val recorder = AudioRecorder(FileStore(app))
         val socket = SocketClient(fake(), http, CoroutineScope(Job().apply { cancel() }), json)
         return ChatConversationViewModel(

@@ -66,7 +66,7 @@ import stubs.server.StubServer
 
 /**
  * The group info screen's jobs through its view model against the stub server: the admin removes a
- * member and mutes the group; a member leaves it, and a refused leave keeps the group.
+ * member (gone from the stored group too) and mutes the group; a member leaves it, and a refused leave keeps the group.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -116,6 +116,7 @@ class GroupInfoJobsTest {
         info.muteGroup(true, null)
         until { ann.loadGroup(group.id)?.isMuted == true }
         until { info.currentViewState().groupUiEntity?.isMuted == true } // the screen follows the stored group
+        assertEquals(listOf(annId), members(info)) // the removed member stays gone from the stored group
         assertTrue(runBlocking { ann.fetchGroup(AccountType.PERSONAL, group.id) }.isMuted)
     }
 

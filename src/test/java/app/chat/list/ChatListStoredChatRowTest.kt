@@ -6,6 +6,7 @@ import accounts.AccountsFlowUseCase
 import accounts.GetMuteSettingsUseCase
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.chat.MessageItemMapper
 import app.chat.dao.named.updateProfile
@@ -15,7 +16,14 @@ import app.chats.usecase.DeleteOrLeaveGroupUseCase
 import app.chats.usecase.ChatsByAccountUseCase as GroupsByAccountUseCase
 import app.conversation.domain.ChatsByAccountUseCase
 import app.contact.ChatStatus
+import app.message2.ChatType
 import app.contact.EntityMappers
+import app.contact.Group
+import app.contact.MemberOfGroup
+import app.contact.PublicProfile
+import app.chat.dao.GroupDao
+import app.chat.dao.syncGroupMembers
+import app.chat.preview.GroupPreviewUiEntity
 import app.conversation.domain.CheckAndUnMutedStateUseCase
 import app.conversation.domain.ClearChatUseCase
 import app.conversation.domain.CreateChatMessageUseCase
@@ -45,6 +53,7 @@ import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import mapper.ContactConverter
@@ -68,7 +77,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import ri.AnalyticsTracker
 
-/** Pending until ChatDao builds its chat rows as ChatSummaryDbEntityNoAvatar (it builds AccountItem, which the list cannot map). The chat list page: the signed-in account's stored chat comes up as a row with its last message. */
+/** The chat list page: the signed-in account's stored chat comes up as a row with its last message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatListStoredChatRowTest {
@@ -86,6 +95,82 @@ class ChatListStoredChatRowTest {
 
     @Test
     fun theStoredChatIsListedWithItsLastMessage() {
+        storeChat()
+        val row = listedRows(viewModel()).single() as ChatPreviewUiEntity
+        assertEquals(PROFILE_ID, row.profileId)
+        assertEquals("Ann Lee", row.name)
+        assertEquals("See you at 5", row.text)
+    }
+
+    /** Pin from the row's menu (ChatMenuClickListener hands the row's profile id and pin state on). */
+    @Test
+    fun pinningTheChatShowsItPinned() {
+        storeChat()
+        val vm = viewModel()
+        val row = listedRows(vm).single() as ChatPreviewUiEntity
+        assertEquals(false, row.pin)
+
+        vm.pinChat(row.profileId, row.pin, ChatType.PRIVATE)
+        assertEquals(true, awaitRow(vm) { it.pin })
+    }
+
+    /** Read from the row's menu (ToggleChatFlagClickListener launches ReadActionChatJob with the flipped state). */
+    @Test
+    fun markingTheChatReadShowsItRead() {
+        storeChat()
+        val vm = viewModel()
+        val row = listedRows(vm).single() as ChatPreviewUiEntity
+        assertEquals(false, row.isRead)
+
+        vm.viewModelScope.launch { ReadActionChatJob(vm, row.profileId, !row.isRead, row.chatId, null).invoke(this) }
+        assertEquals(true, awaitRow(vm) { it.isRead })
+    }
+
+    /** Delete from the row's menu (the dialog's DeleteChatDialogListener launches DeleteChatCoroutine): the chat leaves the list. */
+    @Test
+    fun deletingTheChatTakesItOffTheList() {
+        storeChat()
+        val me = PublicProfile(7L, "local-7", "Me", "Self", null, null, null, null, 3L, null, null, AccountType.PERSONAL, false, false)
+        runBlocking {
+            syncGroupMembers(database.groupSyncStore() as GroupDao, Group(11L, "Engines", "", Avatar(null, null), true,
+                listOf(MemberOfGroup(111L, 11L, null, me, 5L, 1, MemberOfGroup.MemberStatus.JOINED)),
+                AccountType.PERSONAL, false, null, false, 1))
+        }
+        val vm = viewModel()
+        var rows: List<*> = emptyList<Any>()
+        repeat(500) {
+            if (rows.size < 2) {
+                shadowOf(Looper.getMainLooper()).idle()
+                rows = vm.getState2().chatPreviewList
+                Thread.sleep(10)
+            }
+        }
+        val chat = rows.filterIsInstance<ChatPreviewUiEntity>().single()
+
+        vm.viewModelScope.launch { DeleteChatCoroutine(vm, chat.chatId, null).invoke(this) }
+        repeat(500) {
+            if (rows.size != 1) {
+                shadowOf(Looper.getMainLooper()).idle()
+                rows = vm.getState2().chatPreviewList
+                Thread.sleep(10)
+            }
+        }
+        assertEquals(listOf("Engines"), rows.map { (it as GroupPreviewUiEntity).name })
+    }
+
+    private fun awaitRow(vm: ChatListViewModel, flag: (ChatPreviewUiEntity) -> Boolean): Boolean {
+        var set = false
+        repeat(500) {
+            if (!set) {
+                shadowOf(Looper.getMainLooper()).idle()
+                set = (vm.getState2().chatPreviewList.singleOrNull() as ChatPreviewUiEntity?)?.let(flag) == true
+                Thread.sleep(10)
+            }
+        }
+        return set
+    }
+
+    private fun storeChat() {
         runBlocking {
             database.publicProfileDao().updateProfile(
                 ContactConverter.toProfileEntity(EntityMappers.profileFromNetwork(
@@ -98,8 +183,9 @@ class ChatListStoredChatRowTest {
         }
         // The receiver accepted the request: the chat leaves INITIAL, which the list leaves out.
         database.openHelper.writableDatabase.execSQL("UPDATE chats SET chatStatus=? WHERE profile_id=?", arrayOf<Any>(ChatStatus.ACCEPTED.ordinal, PROFILE_ID))
+    }
 
-        val vm = viewModel()
+    private fun listedRows(vm: ChatListViewModel): List<*> {
         var rows: List<*>? = null
         repeat(500) {
             if (rows.isNullOrEmpty()) {
@@ -108,11 +194,7 @@ class ChatListStoredChatRowTest {
                 Thread.sleep(10)
             }
         }
-
-        val row = rows!!.single() as ChatPreviewUiEntity
-        assertEquals(PROFILE_ID, row.profileId)
-        assertEquals("Ann Lee", row.name)
-        assertEquals("See you at 5", row.text)
+        return rows!!
     }
 
     private fun chats() = ChatsRepositoryImpl(unused(), database.chatRepository(), database.groupSyncStore())
@@ -159,7 +241,7 @@ class ChatListStoredChatRowTest {
             MuteChatUseCase(socket, Json, analytics, groups), UpdateChatReadStateUseCase(chats, groups),
             CheckAndUnMutedStateUseCase(Json, socket, groups, chats),
             UpdateGroupMessageReadStateUseCase(unused<MessageRepository>(), socket, Json),
-            RequestInitialChatsUseCase(socket, groups, session, resources), ClearChatUseCase(unused<MessageRepository>()),
+            RequestInitialChatsUseCase(socket, groups, session, resources), ClearChatUseCase(messages()),
             DeleteOrLeaveGroupUseCase(groups), PinChatUseCase(chats),
             object : ErrorMessageSource {
                 override fun messageFor(throwable: Throwable): String = "error: " + throwable.message

@@ -64,14 +64,14 @@ class SendChatMessageTest {
         val sent = createMessage("key").execute(params("Hello", "key")).getOrThrow()
         assertEquals(3, sent.sendStatus)
 
-        val chatId = chats().getChatMessages(PROFILE_ID) as Long
-        val page = pager(database.chatSyncStore()).toListItems(chatId, Double.MAX_VALUE, 40)
+        // The chat screen pages the chat by its interlocutor.
+        val page = pager(database.chatSyncStore()).toListItems(PROFILE_ID, Double.MAX_VALUE, 40)
         assertEquals(2, page.size)
         assertEquals("Hello", (page[0] as TextMessage).text)
         assertEquals(sent.id, page[0].properties.id)
         assertEquals(resources.getString(R.string.you_have_sent_request), (page[1] as SystemMessage).text)
         // The next page starts below the oldest message: nothing is older.
-        assertEquals(0, pager(database.chatSyncStore()).toListItems(chatId, page[1].properties.sendTime, 40).size)
+        assertEquals(0, pager(database.chatSyncStore()).toListItems(PROFILE_ID, page[1].properties.sendTime, 40).size)
     }
 
     @Test

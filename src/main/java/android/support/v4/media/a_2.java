@@ -4,7 +4,8 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * The app's base for use cases that answer with a Flow (the shrinker moved and renamed it).
- * Subclasses build the flow in u0; callers read it through observe, invoke or execute.
+ * Subclasses build the flow in u0; callers read it bare through observe or invoke, or wrapped in
+ * Either through execute.
  */
 public abstract class a_2<P, R> {
 
@@ -18,8 +19,10 @@ public abstract class a_2<P, R> {
         return u0(params);
     }
 
-    public final app.flow.ResultFlow<R> execute(P params) {
-        Flow<R> flow = u0(params);
+    /** The use case's values, each wrapped in Either.Right (FlowUseCase), as execute's callers read them. */
+    @SuppressWarnings("unchecked")
+    public final app.flow.ResultFlow<app.either.Either<Exception, R>> execute(P params) {
+        Flow<app.either.Either<Exception, R>> flow = (Flow) new app.usecase2.FlowUseCase<R>(u0(params));
         return flow::collect;
     }
 

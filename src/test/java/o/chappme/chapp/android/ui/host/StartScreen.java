@@ -25,12 +25,9 @@ import stubs.server.StubServer;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartScreen {
 
-    /** Robolectric has no AndroidKeyStore: the device's key store stand-in, as the app's key code needs it. */
     @org.junit.Before
-    public void registerKeyStore() {
-        if (java.security.Security.getProvider("AndroidKeyStore") == null) {
-            java.security.Security.addProvider(new stubs.keystore.AndroidKeyStoreProvider());
-        }
+    public void deviceStart() throws Exception {
+        DeviceStart.start();
     }
 
     @Test
