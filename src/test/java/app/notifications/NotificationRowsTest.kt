@@ -56,6 +56,8 @@ class NotificationRowsTest {
 
     @Before
     fun open() {
+        // Trees that an earlier test's Chapp planted stay in Timber's static forest.
+        timber.log.Timber.uprootAll()
         database = Room.inMemoryDatabaseBuilder(app, ChappDatabase::class.java).allowMainThreadQueries().build()
     }
 

@@ -41,6 +41,8 @@ public class MessageCipherTest {
 
     @Before
     public void setUp() {
+        // Trees that an earlier test's Chapp planted stay in Timber's static forest.
+        timber.log.Timber.uprootAll();
         if (Security.getProvider("AndroidKeyStore") == null) {
             Security.addProvider(new AndroidKeyStoreProvider());
         }
