@@ -1,7 +1,6 @@
 package group.edit
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import app.chats.usecase.GetGroupByIdUseCase2
@@ -19,20 +18,13 @@ import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Navigator
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import coroutines.CoroutineHelpers
-import java.io.ByteArrayOutputStream
-import java.io.File
-import java.io.PrintStream
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import o.chappme.chapp.android.data.db.ChappDatabase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,11 +33,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import stubs.server.StubServer
+import app.group.fake
+import app.group.picture
+import app.group.signInOnStub
+import app.group.until
 
 /**
  * The edit-group screen's jobs through its view model against the stub server: the admin renames
@@ -137,41 +132,5 @@ class EditGroupTest {
         return GroupRepositoryImpl(api, database.groupSyncStore())
     }
 
-    private fun picture() = File.createTempFile("avatar", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
-
-    /** Lets the main thread run until the condition holds. */
-    private fun until(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
-    /** Signs in on the stub (its SMS stand-in logs the code) and creates the personal account: its token and id. */
-    private fun signIn(phone: String, name: String): Pair<String, Long> {
-        val out = System.out
-        val log = ByteArrayOutputStream()
-        System.setOut(PrintStream(log, true))
-        try {
-            call(Request.Builder().url(server.baseUrl() + "phones/sms/code/$phone").build())
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
-        val body = """{"phone_number":"$phone"}""".toRequestBody("application/json".toMediaType())
-        val holder = call(Request.Builder().url(server.baseUrl() + "phones/code/$code").post(body).build())
-        val token = Regex("\"token\":\"([^\"]+)\"").find(holder)!!.groupValues[1]
-        val profile = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("first_name", name).build()
-        val account = call(Request.Builder().url(server.baseUrl() + "accounts").header("Authorization", "Bearer $token").post(profile).build())
-        return token to Regex("\"personal\":\\{\"id\":(\\d+)").find(account)!!.groupValues[1].toLong()
-    }
-
-    private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
-
-    private inline fun <reified T> fake(answer: Any = Unit): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            if (method.returnType == String::class.java) answer else null
-        } as T
+    private fun signIn(phone: String, name: String) = signInOnStub(server, http, phone, name)
 }
