@@ -1,0 +1,176 @@
+package o.chappme.chapp.android.ui.host
+
+import android.app.Application
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import app.config.ServerConfig
+import app.repository.EncryptionKeysRepositoryImpl
+import app.resources.PreferenceStore
+import app.secure.crypto.KeyStoreCipher
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import o.chappme.chapp.android.R
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+
+/**
+ * What the tests that drive the app from its start share: the device's start, the stub server and
+ * the accounts on it, HostActivity, waiting on the main thread, and finding screens and rows.
+ */
+object HostRun {
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    private val http = OkHttpClient()
+
+    /** The device's start, and the stub server, which the app is pointed at. */
+    @JvmStatic
+    fun startServer(): StubServer {
+        DeviceStart.start()
+        val server = StubServer.start()
+        System.setProperty(ServerConfig.API_URL_PROPERTY, server.baseUrl())
+        System.setProperty(ServerConfig.SOCKET_URL_PROPERTY, server.socketUrl())
+        return server
+    }
+
+    @JvmStatic
+    fun stop(server: StubServer) {
+        System.clearProperty(ServerConfig.API_URL_PROPERTY)
+        System.clearProperty(ServerConfig.SOCKET_URL_PROPERTY)
+        server.shutdown()
+    }
+
+    /** The code the stub's SMS stand-in logs for the phone. */
+    @JvmStatic
+    fun smsCode(server: StubServer, phone: String): String {
+        val out = System.out
+        val log = ByteArrayOutputStream()
+        System.setOut(PrintStream(log, true))
+        try {
+            call(Request.Builder().url(server.baseUrl() + "phones/sms/code/$phone").build())
+        } finally {
+            System.setOut(out)
+        }
+        return Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
+    }
+
+    /** The accounts holder the stub answers a confirmed code with. */
+    @JvmStatic
+    fun holder(server: StubServer, phone: String): String {
+        val body = """{"phone_number":"$phone"}""".toRequestBody("application/json".toMediaType())
+        return call(Request.Builder().url(server.baseUrl() + "phones/code/${smsCode(server, phone)}").post(body).build())
+    }
+
+    /** Signs in on the stub and makes the accounts (the stub makes both types): the token and the personal account's id. */
+    @JvmStatic
+    fun signIn(server: StubServer, phone: String, name: String): Pair<String, Long> {
+        val token = Regex("\"token\":\"([^\"]+)\"").find(holder(server, phone))!!.groupValues[1]
+        val profile = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("first_name", name).build()
+        val account = call(Request.Builder().url(server.baseUrl() + "accounts").header("Authorization", "Bearer $token")
+            .header("X-Account-Type", "personal").post(profile).build())
+        return token to Regex("\"personal\":\\{\"id\":(\\d+)").find(account)!!.groupValues[1].toLong()
+    }
+
+    /** Puts a public key on the stub for the token's personal account: the device id it gives. */
+    @JvmStatic
+    fun uploadKey(server: StubServer, token: String, publicKey: String): Long {
+        val body = """{"publicKey":"$publicKey"}""".toRequestBody("application/json".toMediaType())
+        val answer = call(Request.Builder().url(server.baseUrl() + "keys").header("Authorization", "Bearer $token")
+            .header("X-Account-Type", "personal").post(body).build())
+        return Regex("\"device_id\":(\\d+)").find(answer)!!.groupValues[1].toLong()
+    }
+
+    /**
+     * This device signed in as the phone's owner, as a finished sign-in leaves it: the accounts on the
+     * stub, this device's key pair kept and its public half on the server, the holder and token stored.
+     * Answers the token and the personal account's id.
+     */
+    @JvmStatic
+    fun signInHere(server: StubServer, phone: String, name: String): Pair<String, Long> {
+        val (token, id) = signIn(server, phone, name)
+        val keys = EncryptionKeysRepositoryImpl(null, KeyStoreCipher(app, PreferenceStore(app), Json))
+        val pair = keys.database
+        keys.cancelRequest(pair.second)
+        uploadKey(server, token, Base64.getEncoder().encodeToString(pair.first.bytes as ByteArray))
+        val prefs = PreferenceStore(app)
+        prefs.setPreference(R.string.accounts_data, holder(server, phone))
+        prefs.setPreference(R.string.token, token)
+        return token to id
+    }
+
+    /** HostActivity as the launcher starts it. */
+    @JvmStatic
+    fun launch(): HostActivity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+
+    /** Lets the main thread run until the value is there (20 s at most). */
+    @JvmStatic
+    fun <T> until(value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(10)
+        }
+        return value() ?: throw AssertionError("not reached")
+    }
+
+    /** The fragment of the type anywhere in the manager's tree, if any. */
+    @JvmStatic
+    fun <T : Fragment> find(manager: FragmentManager, type: Class<T>): T? {
+        for (fragment in manager.fragments) {
+            if (type.isInstance(fragment)) return type.cast(fragment)
+            find(fragment.childFragmentManager, type)?.let { return it }
+        }
+        return null
+    }
+
+    /** Waits for the screen of the type to show in the activity. */
+    @JvmStatic
+    fun <T : Fragment> shown(activity: HostActivity, type: Class<T>): T =
+        until { find(activity.supportFragmentManager, type)?.takeIf { it.view != null } }
+
+    /** The text view of a laid-out row of the list that shows the text, if any. */
+    @JvmStatic
+    fun row(list: RecyclerView, text: String): TextView? {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).firstNotNullOfOrNull { textView(list.getChildAt(it), text) }
+    }
+
+    /** The text view under the view that shows the text, if any. */
+    @JvmStatic
+    fun textView(view: View, text: String): TextView? = when (view) {
+        is TextView -> view.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { textView(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The first column of the first row the app's database answers, if any. */
+    @JvmStatic
+    fun query(sql: String, vararg args: String): String? =
+        SQLiteDatabase.openDatabase(app.getDatabasePath("chapp_database.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery(sql, args).use { if (it.moveToFirst()) it.getString(0) else null }
+        }
+
+    /** A plain call to the stub server: the answer's body. */
+    @JvmStatic
+    fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
+
+    /** A GET on the stub server as the token's user. */
+    @JvmStatic
+    fun get(server: StubServer, path: String, token: String): String =
+        call(Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build())
+}
