@@ -38,6 +38,12 @@ public class AarBuild {
             Path aar = target.resolve("aars/" + name + ".aar");
             if (!Files.exists(aar)) continue;
             Path dir = target.resolve("aar/" + name);
+            // An AAR copied after its folder was unpacked (the pom names another version) is unpacked anew.
+            if (Files.exists(dir) && Files.getLastModifiedTime(aar).compareTo(Files.getLastModifiedTime(dir)) > 0) {
+                try (Stream<Path> old = Files.walk(dir)) {
+                    old.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete());
+                }
+            }
             if (!Files.exists(dir)) {
                 unzip(aar, dir, e -> true);
                 Path res = dir.resolve("res");
@@ -67,6 +73,8 @@ public class AarBuild {
         List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "-m", "--auto-add-overlay",
                 "-M", "src/main/AndroidManifest.xml", "-I", framework, "-S", "src/main/res"));
         for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
+        // The app's assets (src/main/assets) go into the package too: Robolectric reads them from it.
+        if (Files.isDirectory(Path.of("src/main/assets"))) { cmd.add("-A"); cmd.add("src/main/assets"); }
         cmd.addAll(List.of("-J", target.resolve("generated-sources/r").toString(), "-F", target.resolve("aapt/res.apk").toString()));
         if (!packages.isEmpty()) { cmd.add("--extra-packages"); cmd.add(String.join(":", packages)); }
         Process proc = new ProcessBuilder(cmd).inheritIO().start();

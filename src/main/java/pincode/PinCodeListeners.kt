@@ -28,9 +28,16 @@ class PinCodeTextWatcher(private val view: PinCodeView) : TextWatcher {
     override fun afterTextChanged(s: Editable?) {}
 }
 
-/** Moves focus from a full cell to the next one; each cell sits in its own layout, in order. */
+/**
+ * Moves focus from a full cell to the next one; each cell sits in its own layout, in order. The
+ * cells after the focused one are disabled, and a disabled cell takes no focus: the next one is
+ * enabled first.
+ */
 class PinCodeAdvanceRunnable(private val view: PinCodeView, private val index: Int) : Runnable {
     override fun run() {
-        (view.getChildAt(index + 1) as ViewGroup).getChildAt(0).requestFocus()
+        val next = (view.getChildAt(index + 1) as ViewGroup).getChildAt(0)
+        view.focusedView = next
+        view.updateEnabledCells()
+        next.requestFocus()
     }
 }

@@ -17,9 +17,9 @@ internal suspend fun CreateWorkProfileViewModel.editWorkProfileJob(
             firstName,
             lastName,
             state.photoPath.takeIf { it.isNotEmpty() },
+            email,
             company,
             title,
-            email,
             state.photoPath.isEmpty() && state.account?.avatar?.thumb == null && state.account?.avatar?.original == null
         )
     )

@@ -339,7 +339,7 @@ public final class EntityMappers implements oa.d1_2 {
         }
         list.add(new ParticipantsSectionUiEntity(selectJoinEventStatus, participantItems, isSuperAdmin));
         // The placeholder is always last, after the participants section.
-        if (eventWithParticipants.fakePlaceholder) {
+        if (eventWithParticipants.canEdit) {
             list.add(PlaceholderUiEntity.INSTANCE);
         }
         return list;

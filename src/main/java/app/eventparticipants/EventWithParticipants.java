@@ -21,9 +21,6 @@ public final class EventWithParticipants {
                 + participantProfiles + ", canEdit=" + canEdit + ")";
     }
 
-    /** canEdit under the name the entity mappers (EntityMappers) read it by. */
-    public boolean fakePlaceholder;
-
     public EventWithParticipants(Event event,
                           ArrayList participantProfiles) {
         this.event = event;
@@ -31,7 +28,6 @@ public final class EventWithParticipants {
         // canEdit always starts false. It is mutable and part of hashCode, so changing it while
         // the object sits in a hash-based collection makes it unfindable there.
         this.canEdit = false;
-        this.fakePlaceholder = this.canEdit;
     }
 
     public EventWithParticipants() {

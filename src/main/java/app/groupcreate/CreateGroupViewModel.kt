@@ -74,6 +74,7 @@ class CreateGroupViewModel(
         val path = viewState.imagePath
         // An empty path means no photo was picked or it was removed, and is sent as null.
         val imagePath = if (path.isNotEmpty()) path else null
+        var groupId = 0L
         // Creates the group remotely, stores it locally to get the room id, then inserts the
         // welcome message into that room; the first failure skips the later steps and reaches
         // fold.
@@ -86,6 +87,7 @@ class CreateGroupViewModel(
         ) flatMapSuspendable { createdGroup ->
             saveGroupUseCase Evaluate createdGroup
         } flatMapSuspendCore { roomId ->
+            groupId = roomId
             val welcomeSystemMessageText =
                 resourceProvider.getString(R.string.lb_welcome_system_message)
             saveWelcomeSystemMessageUseCase Evaluate InsertTextMessageParams(
@@ -94,13 +96,12 @@ class CreateGroupViewModel(
                 roomId = roomId
             )
         }
-        // Progress is hidden only on failure; on success the screen exits with progress still
-        // shown.
+        // On failure the progress is hidden and the error shown; on success the group's chat opens.
         result.fold({ failure ->
             sendAction(ViewAction.HideProgress)
             setUiEvent(ErrorEvent(errorResourceProvider.getErrorMessage(failure)))
         }, {
-            flowRouter.exit()
+            CreateGroupSuccessReference(this).invoke(groupId)
         })
     }
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.ViewModelProvider
+import app.contacts.ui.ContactsPagerFragment
 import app.contacts.ui.ViewModelFactory
 import app.conversation.pager.ChatListFragment
 import app.conversation.pager.ConversationPagerFragment
@@ -43,6 +44,12 @@ class HomeTabFragment : BaseFragment(R.layout.fragment_home_tab) {
         // Keyed to the main flow, so the tab pagers (whose grandparent it is) share this instance.
         val mainFlowVmProvider = ViewModelProvider(requireParentFragment(), mainFlowVmFactory)
         mainFlowVm = mainFlowVmProvider[MainFlowViewModel::class.java]
+        // Right after the personal profile is made (registration mode) the welcome screen follows,
+        // in the create-profile flow, as it does at a start with the registration unfinished.
+        if (savedInstanceState == null && arguments?.getSerializable(ONBOARDING_FLOW_TYPE) == app.dialog.DialogMode.REGISTRATION) {
+            val welcome = screens.EventFactory.Companion.create(app.onboarding.OnboardingFragmentFactory(5))
+            homeTabVm.flowRouter.delegateScreen(screens.EventFactory.Companion.create(app.screen.KeyedFragmentFactory(welcome.screenKey, 0)))
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -54,9 +61,12 @@ class HomeTabFragment : BaseFragment(R.layout.fragment_home_tab) {
             adapter = TabsAdapter(childFragmentManager)
         }
         binding.mainToolbar.inflateMenu(R.menu.menu_search_action)
+        binding.mainToolbar.inflateMenu(R.menu.menu_contacts)
         binding.mainToolbar.setOnMenuItemClickListener { item ->
             if (item.itemId == R.id.search_action) homeTabVm.openChatSearch()
-            item.itemId == R.id.search_action
+            // The contacts tab's items reach its pager through the main flow.
+            else mainFlowVm.pageTitle.value = item.itemId
+            true
         }
         binding.mainBottomNavigation.setOnItemSelectedListener { item ->
             val index = TAB_IDS.indexOf(item.itemId)
@@ -110,6 +120,8 @@ class HomeTabFragment : BaseFragment(R.layout.fragment_home_tab) {
         binding.mainToolbar.title = item.title
         binding.mainToolbar.menu.findItem(R.id.search_action)?.isVisible =
             SCREEN_KEYS[index] == ChatListFragment.SCREEN_CHATS
+        for (id in listOf(R.id.addContact, R.id.searchContacts)) binding.mainToolbar.menu.findItem(id)?.isVisible =
+            SCREEN_KEYS[index] == ChatListFragment.SCREEN_CONTACTS
         showAccountBadges()
     }
 
@@ -136,7 +148,7 @@ class HomeTabFragment : BaseFragment(R.layout.fragment_home_tab) {
         override fun getCount(): Int = SCREEN_KEYS.size
 
         override fun getItem(position: Int): Fragment =
-            ConversationPagerFragment().apply {
+            (if (SCREEN_KEYS[position] == ChatListFragment.SCREEN_CONTACTS) ContactsPagerFragment() else ConversationPagerFragment()).apply {
                 arguments = bundleOf(SCREEN_KEY to SCREEN_KEYS[position])
             }
     }

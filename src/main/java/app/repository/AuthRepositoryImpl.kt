@@ -107,14 +107,15 @@ class AuthRepositoryImpl(
     }
 
     /**
-     * The holder is persisted first, then its token is emitted to observeSession() collectors,
-     * then the token is also stored under R.string.token, which getAccessToken() reads.
+     * The holder is persisted first, then its token is stored under R.string.token, which
+     * getAccessToken() reads, then emitted to observeSession() collectors (the socket reconnects
+     * with the stored token).
      */
     override suspend fun saveAccountsHolder(accountsHolder: AccountsHolder) {
         val accountsData = json.encodeToString(AccountsHolder.serializer(), accountsHolder)
         sharedPreferencesManager.setPreference(R.string.accounts_data, accountsData)
-        channel.emit(accountsHolder.token)
         sharedPreferencesManager.setPreference(R.string.token, accountsHolder.token)
+        channel.emit(accountsHolder.token)
     }
 
     override suspend fun editAccount(

@@ -168,7 +168,7 @@ class GroupRepositoryImpl(private val groupApi: GroupService, private val groupD
         groupName: String,
         groupDesc: String,
         account_ids: List<Long>,
-        avatarImagePath: String
+        avatarImagePath: String?
     ) = RequestBodyFactory.run {
         val groupGroup = groupName.toUri()
         val descriptionGroup = groupDesc.toUri()
@@ -307,7 +307,7 @@ class GroupRepositoryImpl(private val groupApi: GroupService, private val groupD
         event: String,
         list: List<Long>,
         event2: String?
-    ): Group = createGroup(accountType, message, event, list, event2 ?: "")
+    ): Group = createGroup(accountType, message, event, list, event2)
 
     override fun fetchAdmins(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
         bridge(completion) { fetchGroupInfo(accountType, accountId) }

@@ -323,7 +323,8 @@ class MessageRepositoryImpl(
 
     override suspend fun reportMessage(conversationId: String, message: String) = updateMessageText(conversationId, message)
 
-    override suspend fun clearHistory(conversationId: String) = resetMessage(conversationId)
+    /** A message the user has seen: marked read (the store's fetchRemoteChat runs that update), not deleted. */
+    override suspend fun clearHistory(conversationId: String) = messageDao.fetchRemoteChat(conversationId)
 
     // The name the recovered suspend-state class TestInsertMessageListContinuation resumes under.
     suspend fun testInsertMessageListInChat() = seedPrivateMessages()

@@ -1,13 +1,8 @@
 package app.repository
 
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Context
-import android.database.Cursor
-import android.database.MatrixCursor
 import android.location.Geocoder
-import android.net.Uri
 import android.provider.ContactsContract
 import android.telephony.TelephonyManager
 import androidx.room.Room
@@ -46,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
+import stubs.phonebook.Phonebook
 import stubs.server.StubServer
 
 /**
@@ -61,6 +57,7 @@ class PhonebookSyncTest {
     private lateinit var database: ChappDatabase
     private val http = OkHttpClient()
     private val json = Json { ignoreUnknownKeys = true }
+    private lateinit var phonebook: Phonebook
 
     @Before
     fun start() {
@@ -79,11 +76,9 @@ class PhonebookSyncTest {
     fun thePhonebookIsMatchedAndStored() {
         val boId = signIn("+14155550402", "Bo").second
         val sync = sync(signIn("+14155550401", "Ann").first)
-        Phonebook.rows = listOf(
-            Triple("1", "Bo", "(415) 555-0402"),
-            Triple("2", "Cy", "(415) 555-0499"),
-            Triple("3", "Me", "+14155550401"),
-        )
+        phonebook.add("Bo", "(415) 555-0402")
+        phonebook.add("Cy", "(415) 555-0499")
+        phonebook.add("Me", "+14155550401")
         assertEquals(mapOf("Bo" to boId, "Cy" to null), sync())
     }
 
@@ -91,16 +86,18 @@ class PhonebookSyncTest {
     fun aLaterSyncDropsRemovedContactsAndAddsNewOnes() {
         val boId = signIn("+14155550402", "Bo").second
         val sync = sync(signIn("+14155550401", "Ann").first)
-        Phonebook.rows = listOf(Triple("1", "Bo", "(415) 555-0402"), Triple("2", "Cy", "(415) 555-0499"))
+        phonebook.add("Bo", "(415) 555-0402")
+        val cy = phonebook.add("Cy", "(415) 555-0499")
         sync()
-        Phonebook.rows = listOf(Triple("1", "Bo", "(415) 555-0402"), Triple("4", "Dee", "(415) 555-0488"))
+        RuntimeEnvironment.getApplication().contentResolver.delete(cy, null, null)
+        phonebook.add("Dee", "(415) 555-0488")
         assertEquals(mapOf("Bo" to boId, "Dee" to null), sync())
     }
 
     /** A sync of the phonebook for the signed-in user: it gives the stored contacts and their matched profile ids. */
     private fun sync(token: String): () -> Map<String, Long?> {
         val app = RuntimeEnvironment.getApplication()
-        Robolectric.setupContentProvider(Phonebook::class.java, ContactsContract.AUTHORITY)
+        phonebook = Robolectric.setupContentProvider(Phonebook::class.java, ContactsContract.AUTHORITY)
         val telephony = shadowOf(app.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager)
         telephony.setPhoneType(TelephonyManager.PHONE_TYPE_GSM)
         telephony.setNetworkCountryIso("us")
@@ -155,38 +152,4 @@ class PhonebookSyncTest {
     }
 
     private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
-
-    /** The device's phonebook: contacts (id, name, number), answered in whatever columns are asked for. */
-    class Phonebook : ContentProvider() {
-        companion object {
-            var rows: List<Triple<String, String, String>> = emptyList()
-        }
-
-        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor {
-            val columns = projection ?: arrayOf()
-            val cursor = MatrixCursor(columns)
-            if (uri == ContactsContract.CommonDataKinds.Phone.CONTENT_URI) {
-                rows.filter { it.first == args?.firstOrNull() }.forEach { (_, _, number) ->
-                    cursor.addRow(columns.map { if (it == ContactsContract.CommonDataKinds.Phone.NUMBER) number else null })
-                }
-            } else {
-                rows.forEach { (id, name, _) ->
-                    cursor.addRow(columns.map {
-                        when (it) {
-                            ContactsContract.Contacts.DISPLAY_NAME -> name
-                            ContactsContract.Contacts.LOOKUP_KEY -> "key-$id"
-                            else -> id
-                        }
-                    })
-                }
-            }
-            return cursor
-        }
-
-        override fun onCreate() = true
-        override fun getType(uri: Uri): String? = null
-        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-    }
 }

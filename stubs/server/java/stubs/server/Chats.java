@@ -132,6 +132,9 @@ final class Chats {
         m.edited = edited;
         m.serverTimestamp = System.currentTimeMillis() / 1000.0;
         s.hub.pushMessage(m, isNew ? SocketHub.KIND_NEW : SocketHub.KIND_UPDATE);
+        if (isNew) {
+            s.hub.pushToDevices(m);
+        }
         return m;
     }
 

@@ -198,7 +198,7 @@ final class Groups {
             return StubServer.error(422, "invalid", "name is required");
         }
         StubServer.Part file = StubServer.filePart(parts);
-        if (file != null) {
+        if (file != null && file.bytes.length > 0) {
             g.avatar = s.storeFile(me.id, file.bytes);
         }
         addMember(s, g, me.id, "joined", "administrator");
@@ -284,5 +284,6 @@ final class Groups {
             e.participants.put(me.id, p);
         }
         p.going = "go".equals(action);
+        s.hub.pushParticipant(g, e.id, p);
     }
 }

@@ -12,8 +12,10 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.Response;
 import okhttp3.WebSocket;
@@ -167,6 +169,10 @@ final class SocketHub {
                 }
             } else if (json.containsKey("enable")) {
                 Store.Chat c = server.store.chats.get(Js.lng(json, "id"));
+                if (c == null) {
+                    // A user's id (muted from the contact's details) names the chat with that user.
+                    c = Chats.find(server, me.id, Js.lng(json, "id"));
+                }
                 if (c != null && (c.initiator == me.id || c.other == me.id)) {
                     Long end = Js.lng(json, "end_time");
                     if (Js.bool(json, "enable")) {
@@ -175,15 +181,19 @@ final class SocketHub {
                         c.mutedTill.remove(me.id);
                     }
                     Long till = c.mutedTill.get(me.id);
-                    send(ws, envelope(kind, MODE_REPLY, 4, query("", Js.obj("id", c.id, "muted", till != null,
+                    StubServer.log("chat " + c.id + " muted for " + me.id + ": " + (till != null));
+                    // The answer names the chat as the request did (the app looks it up by that id).
+                    send(ws, envelope(kind, MODE_REPLY, 4, query("", Js.obj("id", Js.lng(json, "id"), "muted", till != null,
                             "muted_till", till == null || till == 0 ? null : till, "status", c.statusFor(me.id)))));
                 }
             } else if (json.containsKey("action")) {
                 Groups.respond(server, me, Js.lng(json, "id"), Js.str(json, "action"));
             } else if (json.containsKey("client_id")) {
-                // A read receipt: mark the messages read and relay the frame to their senders.
+                // A read receipt (one client id or a list of them): mark the messages read and relay
+                // the frame to their senders.
+                List<kotlinx.serialization.json.JsonElement> read = Js.list(json, "client_id");
                 for (Store.Message m : server.store.messages) {
-                    if (m.recipientId == me.id && m.clientId.equals(Js.str(json, "client_id"))) {
+                    if (m.recipientId == me.id && read.contains(kotlinx.serialization.json.JsonElementKt.JsonPrimitive(m.clientId))) {
                         m.read = true;
                         Store.Account sender = server.store.accounts.get(m.senderId);
                         if (sender != null) {
@@ -212,6 +222,53 @@ final class SocketHub {
             out.writeBytes(3, ByteString.copyFrom(write(batch -> batch.writeBytes(1, ByteString.copyFrom(metric)))));
         });
         sendTo(to.phone, envelope(to.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+    }
+
+    /** Pushes a participant's answer to an event to the open sockets of the group's members. */
+    void pushParticipant(Store.Group g, long eventId, Store.Participant p) {
+        byte[] participant = write(out -> {
+            out.writeInt64(1, p.id);
+            out.writeInt64(2, eventId);
+            out.writeInt64(3, p.accountId);
+            out.writeInt64(4, p.joinedAt);
+            if (p.going) {
+                out.writeBool(5, true);
+            }
+        });
+        for (long member : g.members.keySet()) {
+            Store.Account to = server.store.accounts.get(member);
+            if (to != null) {
+                byte[] change = write(out -> {
+                    out.writeString(1, "ref-" + (++nextRef));
+                    out.writeBytes(12, ByteString.copyFrom(participant));
+                });
+                sendTo(to.phone, envelope(to.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+            }
+        }
+    }
+
+    /**
+     * Sends a new message as a push to each FCM token the recipient's devices registered: its
+     * account type, and the message (NotificationMessageNetworkEntity: the base64 Metric, the
+     * sender's account id and the ciphertext).
+     */
+    void pushToDevices(Store.Message m) {
+        Store.Account to = server.store.accounts.get(m.recipientId);
+        if (to == null) {
+            return;
+        }
+        String message = Js.obj("proto", Base64.getEncoder().encodeToString(message(m)),
+                "sender_id", m.senderId, "content", m.content).toString();
+        Set<String> tokens = new HashSet<>();
+        for (Store.Session session : server.store.sessions.values()) {
+            if (session.phone.equals(to.phone) && session.fcmToken != null) {
+                tokens.add(session.fcmToken);
+            }
+        }
+        for (String token : tokens) {
+            server.store.pushes.computeIfAbsent(token, t -> new ArrayList<>())
+                    .add(Map.of("account", to.type, "message", message));
+        }
     }
 
     private static byte[] message(Store.Message m) {

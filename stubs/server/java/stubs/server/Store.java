@@ -22,6 +22,8 @@ final class Store {
     final Map<Long, Notification> notifications = new LinkedHashMap<>();
     final Map<Long, Attachment> attachments = new HashMap<>();
     final Map<String, Map.Entry<Long, String>> earlyKeys = new HashMap<>(); // phone -> device id and key sent before any account
+    final Map<String, Integer> fcmRegistrations = new HashMap<>(); // FCM token -> how often a device sent it (POST users/fcm)
+    final Map<String, List<Map<String, String>>> pushes = new HashMap<>(); // FCM token -> the data of each push sent to it
 
     long newId() {
         return ++nextId;

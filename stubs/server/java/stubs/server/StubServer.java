@@ -34,6 +34,8 @@ import okio.Buffer;
 /**
  * The app's backend on loopback. Sign-in issues a random code per request and logs it (the
  * stand-in for the SMS); tokens expire after stub.tokenTtlSeconds (default 3600) and answer 401.
+ * A phone asking for more than stub.codesWithoutCaptcha codes (default: no limit) without a captcha
+ * token gets 402; clients older than stub.minClientVersion (X-Client-Version) get error code 3.
  * The port is stub.port, or a free one.
  */
 public final class StubServer {
@@ -44,6 +46,10 @@ public final class StubServer {
     final SocketHub hub = new SocketHub(this);
     private final SecureRandom random = new SecureRandom();
     private final long tokenTtlMs = Long.getLong("stub.tokenTtlSeconds", 3600L) * 1000L;
+    private final long minClientVersion = Long.getLong("stub.minClientVersion", 0L); // older clients must update
+    private final Map<String, String> successors = new HashMap<>(); // renewed token -> the token it was renewed to
+    private final int codesWithoutCaptcha = Integer.getInteger("stub.codesWithoutCaptcha", Integer.MAX_VALUE);
+    private final Map<String, Integer> uncheckedCodes = new HashMap<>(); // phone -> codes asked without a captcha token
     private String baseUrl;
     private String socketUrl;
 
@@ -73,6 +79,28 @@ public final class StubServer {
 
     public String socketUrl() {
         return socketUrl;
+    }
+
+    /** How often a device registered this FCM token (POST users/fcm). */
+    public int fcmRegistrations(String fcmToken) {
+        synchronized (store) {
+            return store.fcmRegistrations.getOrDefault(fcmToken, 0);
+        }
+    }
+
+    /** The data of each push sent to this FCM token, oldest first: what FCM hands the device. */
+    public List<Map<String, String>> pushes(String fcmToken) {
+        synchronized (store) {
+            return new ArrayList<>(store.pushes.getOrDefault(fcmToken, List.of()));
+        }
+    }
+
+    /** The client ids of the group's messages held for the member, oldest first. */
+    public List<String> groupMessages(long groupId, long memberId) {
+        synchronized (store) {
+            return store.messages.stream().filter(m -> m.groupId != null && m.groupId == groupId && m.recipientId == memberId)
+                    .map(m -> m.clientId).toList();
+        }
     }
 
     public void shutdown() throws IOException {
@@ -105,6 +133,13 @@ public final class StubServer {
         if (path.size() < 3 || !path.get(0).equals("api") || !path.get(1).equals("v2")) {
             return error(404, "not_found", "no such path");
         }
+        String version = request.getHeader("X-Client-Version");
+        if (version != null && version.matches("\\d+") && Long.parseLong(version) < minClientVersion) {
+            // Error code 3: this client is too old, and the app asks its user to update.
+            return new MockResponse().setResponseCode(426).setHeader("Content-Type", "application/json")
+                    .setBody(Js.obj("errors", List.of(Js.obj("code", 3, "detail", "please update the app",
+                            "status", 426, "title", "Update required"))).toString());
+        }
         List<String> p = path.subList(2, path.size());
         String route = method + " " + String.join("/", p.stream().map(s -> s.matches("-?\\d+") ? "#" : s).toList());
         synchronized (store) {
@@ -125,6 +160,7 @@ public final class StubServer {
             Store.Account me = account(session.phone, type);
             if (route.equals("POST users/fcm")) {
                 session.fcmToken = form(body(request)).get("fcm_registration_id");
+                store.fcmRegistrations.merge(session.fcmToken, 1, Integer::sum);
                 return ok(Js.obj());
             }
             if (route.equals("POST accounts")) {
@@ -238,6 +274,11 @@ public final class StubServer {
         }
         if (p.size() == 4 && method(route).equals("GET") && p.get(2).equals("code")) {
             String phone = normalize(p.get(3));
+            String captcha = url.queryParameter("recaptcha_token");
+            if ((captcha == null || captcha.isEmpty()) && uncheckedCodes.merge(phone, 1, Integer::sum) > codesWithoutCaptcha) {
+                // The phone asked too often without a solved captcha: 402, the app's captcha step.
+                return error(402, "captcha_required", "solve the captcha first");
+            }
             StringBuilder code = new StringBuilder();
             for (int i = 0; i < CODE_LENGTH; i++) {
                 code.append(random.nextInt(10));
@@ -279,8 +320,16 @@ public final class StubServer {
         return token;
     }
 
-    /** An unknown token answers 401 with error code 3, which the app takes as the end of the session. */
+    /**
+     * An unknown token answers 401 with error code 3, which the app takes as the end of the session. A
+     * token already renewed answers with its successor while that lives: the app renews once for each
+     * call that met the expiry, and those may run at once.
+     */
     private MockResponse refresh(JsonObject body) {
+        String successor = successors.get(Js.str(body, "token"));
+        if (successor != null && store.sessions.containsKey(successor)) {
+            return ok(Js.obj("token", successor));
+        }
         Store.Session old = store.sessions.remove(Js.str(body, "token"));
         if (old == null) {
             return new MockResponse().setResponseCode(401).setHeader("Content-Type", "application/json")
@@ -289,6 +338,7 @@ public final class StubServer {
         }
         String token = newSession(old.phone);
         store.sessions.get(token).fcmToken = old.fcmToken;
+        successors.put(Js.str(body, "token"), token);
         return ok(Js.obj("token", token));
     }
 

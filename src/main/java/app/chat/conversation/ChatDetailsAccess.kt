@@ -29,9 +29,17 @@ internal fun DeleteMessageClickListener(fragment: ChatDetailsFragment, messageId
         DeleteMessageClickListener(fragment, messageId, holder).onClick(dialog, which)
     }
 
-/** A new page set into the list; it suspends until the next page set replaces it. */
-internal suspend fun app.spacing.ChatMessageAdapter.submitList(messages: androidx.paging.PagingData<app.chat.mapping.ChatListItem>) =
+/**
+ * A new page set into the list; it suspends until the next page set replaces it. Each write to the
+ * chat brings a new page set, and paging drops the changes of one that the next replaces while it
+ * is still being compared (a send or an edit writes several times in a row): the list would keep
+ * the old count and meet rows that are no longer there. So once replaced, the list takes the
+ * adapter's rows as they are.
+ */
+internal suspend fun app.spacing.ChatMessageAdapter.submitList(messages: androidx.paging.PagingData<app.chat.mapping.ChatListItem>) {
     submitData(messages)
+    notifyDataSetChanged()
+}
 
 /** The view the screen's fade animator (MultiAnimatorUpdateListener kind 0) fades: the empty-chat picture. */
 internal val FragmentChatDetailsBinding.fadingView: android.view.View get() = chatDetailsEmptyChatImg

@@ -174,15 +174,22 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
         viewModel.currentTimelinePlayingStateLiveData.observe(viewLifecycleOwner, RecordingProgressObserver<Any>(this))
         viewModel.keepScreenOnLiveData.observe(viewLifecycleOwner, SendingStateObserver<Any>(this))
 
-        // What another app shared into this chat is sent once, when the screen first opens.
-        if (savedInstanceState == null) {
-            when (val shared = arguments?.getParcelable<SharedData>(SHARED_DATA)) {
-                is SharedData.TextContent -> viewModel.onSendClicked(shared.text)
-                is SharedData.StreamContent -> viewModel.sendSharedFile(shared.uri)
-                // A message forwarded from another chat (DeleteMessageClickListener2 through the picker).
-                is navigation.ScreenArgs.MessageArgs -> viewModel.sendForwardMessage(shared.messageId)
-                null -> Unit
-            }
+        // What another app shared into this chat is sent once, when the screen first opens and its
+        // interlocutor is known: the sends go to the interlocutor, and drop what comes before it.
+        val shared = arguments?.getParcelable<SharedData>(SHARED_DATA)
+        if (savedInstanceState == null && shared != null) {
+            viewModel.interlocutorLiveData.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<app.contact.PublicProfile?> {
+                override fun onChanged(value: app.contact.PublicProfile?) {
+                    if (value == null) return
+                    viewModel.interlocutorLiveData.removeObserver(this)
+                    when (shared) {
+                        is SharedData.TextContent -> viewModel.onSendClicked(shared.text)
+                        is SharedData.StreamContent -> viewModel.sendSharedFile(shared.uri)
+                        // A message forwarded from another chat (DeleteMessageClickListener2 through the picker).
+                        is navigation.ScreenArgs.MessageArgs -> viewModel.sendForwardMessage(shared.messageId)
+                    }
+                }
+            })
         }
     }
 

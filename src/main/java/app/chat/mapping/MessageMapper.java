@@ -1007,7 +1007,7 @@ public final class MessageMapper {
                 }
                 String forwardedText = message.getProperties().isForwarded()
                         ? ResourceSource.DefaultImpls.getString(resourceProvider, R.string.forwarded) : null;
-                item = new ClosedSendEventMessageUiEntity(eventId, title, ticketUrl, place, labelTextColor, statusRes,
+                item = new ClosedSendEventMessageUiEntity(eventId, ticketUrl, title, place, labelTextColor, statusRes,
                         startEventTime, forwardedText, date, createdAt, rowId, isRead, messageStatus);
             } else {
                 // Starts green; only joinEventStatusMapping case 1 switches it to the secondary
@@ -1088,7 +1088,7 @@ public final class MessageMapper {
                         break;
                 }
                 Integer actionRes = checkRes;
-                item = new SendEventMessageUiEntity(eventId, title, ticketUrl, place, avatars, joinEventStatus,
+                item = new SendEventMessageUiEntity(eventId, ticketUrl, title, place, avatars, joinEventStatus,
                         participantsCount, labelRes, actionRes, actionBackgroundRes, iconTint, iconRes,
                         labelTextColor, statusRes, startEventTime, forwardedText, date, createdAt, rowId, isRead,
                         messageStatus);

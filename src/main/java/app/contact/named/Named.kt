@@ -49,9 +49,10 @@ fun NotificationRequestChatMessage(chatMessage: app.message.Message, readyToAcce
 fun app.contact.MemberOfGroup.copy(
     id: Long = this.id,
     profile: PublicProfile? = this.profile,
-    joinedAt: Long? = this.joinedAt
+    joinedAt: Long? = this.joinedAt,
+    groupId: Long = this.groupId
 ) = app.contact.MemberOfGroup(
-    id, this.groupId, this.contact, profile, joinedAt, this.role, this.status
+    id, groupId, this.contact, profile, joinedAt, this.role, this.status
 )
 
 fun app.contact.Contact.copy(

@@ -64,10 +64,10 @@ class RequestInitialChatsUseCase(
             isMyNotes = true
         )
         groupRepository.saveGroup(chat)
-        // joinedAt also takes the owner id, so it is -1 or -2.
+        // The owner is the notes group's one member, in that group (-1 or -2).
         val owner = MemberOfGroup.EMPTY.copy(
             id = ownerId,
-            joinedAt = ownerId,
+            groupId = ownerId,
             profile = EntityMappers.toProfile(EntityMappers.toAccount(account))
         )
         // The owner entry is written only after the group itself has been saved.

@@ -186,7 +186,7 @@ public final class EventDetailViewModel extends BaseViewModel {
             // Loading and change observation both start in the view model's scope. The observed
             // flow is keyed by account type, event id and group id.
             CoroutineHelpers.launch(ViewModelKt.getViewModelScope(this), null, 0, new LoadEventDataTask(this, null), 3);
-            Flow eventFlow = observeEventUseCase.observe(new EventPagingSourceFactory.EventPagingParams(accountType, eventId, groupId));
+            Flow eventFlow = observeEventUseCase.execute(new EventPagingSourceFactory.EventPagingParams(accountType, eventId, groupId));
             EventChangesObserver eventChangesObserver = new EventChangesObserver(this, null);
             FlowKt.launchIn(FlowKt.onEach(eventFlow, eventChangesObserver), ViewModelKt.getViewModelScope(this));
         }

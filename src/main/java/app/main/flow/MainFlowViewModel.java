@@ -73,7 +73,7 @@ public final class MainFlowViewModel extends BaseViewModel {
         filter = flowStateData;
         contactPermissionGranted = new PermissionFlag(isLoadingData);
         permissionAllowed = contactPermissionGranted;
-        pageTitle = new MutableLiveData<>();
+        pageTitle = new SingleLiveEvent<>();
         selectedPhotoUri = avatarUriEvents;
     }
 

@@ -37,7 +37,7 @@ public final class PickPhotoFirstOptionClick extends SuspendLambda implements Te
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        dialog.onDeleteClick.invoke();
+        dialog.onGalleryClick.invoke();
         dialog.dismissSafely();
         return Unit.INSTANCE;
     }

@@ -37,7 +37,7 @@ public final class PickPhotoSecondOptionClick extends SuspendLambda implements T
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        dialog.onTakePhotoClick.invoke();
+        dialog.onDeleteClick.invoke();
         dialog.dismissSafely();
         return Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class TakePhotoCoroutine extends SuspendLambda implements Function3
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        dialog.onGalleryClick.invoke();
+        dialog.onTakePhotoClick.invoke();
         dialog.dismiss();
         return Unit.INSTANCE;
     }

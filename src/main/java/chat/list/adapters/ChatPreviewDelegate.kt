@@ -34,7 +34,7 @@ class ChatPreviewDelegate(private val onChatClick: (Long) -> Unit, private val o
             }
             // Returning true consumes the long press, so onChatClick does not also fire.
             itemView.setOnLongClickListener { onChatLongPress(preview, itemView, touchPoint); true }
-            itemView.setOnClickListener { onChatClick(preview.chatId) }
+            itemView.setOnClickListener { onChatClick(preview.profileId) }
 
             binding.chatPreviewAvatar.bind(
                 imageUrl = preview.imageUrl,

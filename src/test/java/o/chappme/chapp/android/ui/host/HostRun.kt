@@ -51,6 +51,10 @@ object HostRun {
         System.clearProperty(ServerConfig.API_URL_PROPERTY)
         System.clearProperty(ServerConfig.SOCKET_URL_PROPERTY)
         server.shutdown()
+        // WorkManager's instance is static and runs work with this test's app: the next app makes its own.
+        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
+            .apply { isAccessible = true }.set(null, null)
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
     }
 
     /** The code the stub's SMS stand-in logs for the phone. */

@@ -1,0 +1,120 @@
+package app.account
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import app.dorlarix.DorlaRixFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import app.home.HomeTabFragment
+import app.onboarding.personalprofile.PersonalCreateFragment
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import o.chappme.chapp.android.Chapp
+import o.chappme.chapp.android.R
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+import o.chappme.chapp.android.ui.host.HostActivity
+import o.chappme.chapp.android.ui.host.HostRun
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import privacysettings.PrivacySettingsFragment
+import stubs.server.StubServer
+import timber.log.Timber
+import workprofile.WorkProfileFragment
+
+/** The own account pages, from the home tab: both profiles edited, quiet hours and privacy saved on the server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Chapp::class)
+class AccountScreensFromStartTest {
+    private lateinit var server: StubServer
+    private val phone = "+14155550142"
+
+    @Before
+    fun start() {
+        server = HostRun.startServer()
+        HostRun.signInHere(server, phone, "Ada")
+    }
+
+    @After
+    fun stop() {
+        HostRun.stop(server)
+        Timber.uprootAll()
+    }
+
+    @Test
+    fun bothProfilesAreEditedAndTheSettingsSaved() {
+        val activity = HostRun.launch()
+        val home = HostRun.shown(activity, HomeTabFragment::class.java)
+        home.requireView().findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.mainBottomNavProfile
+
+        // The personal profile edited: the page shows the new name.
+        click(page(activity, AccountType.PERSONAL), R.id.profileTopContainer)
+        val personal = HostRun.shown(activity, PersonalCreateFragment::class.java)
+        HostRun.until { personal.requireView().findViewById<EditText>(R.id.createPersonalEtFirstName).takeIf { it.text.toString() == "Ada" } }.setText("Augusta")
+        click(personal, R.id.createPersonalBtnCreate)
+        HostRun.until { name(page(activity, AccountType.PERSONAL)).takeIf { it == "Augusta" } }
+
+        // Quiet hours: muted, saved on the server.
+        click(page(activity, AccountType.PERSONAL), R.id.profileMute)
+        val mute = HostRun.shown(activity, DorlaRixFragment::class.java)
+        click(mute, R.id.dorlaRixSwitch)
+        done(mute, R.id.dorlaRixToolbar)
+        HostRun.until { account("personal")["muted"]?.jsonPrimitive?.content?.takeIf { it == "true" } }
+        activity.onBackPressed()
+
+        // Privacy: the email hidden, saved on the server.
+        click(page(activity, AccountType.PERSONAL), R.id.profilePrivacySection)
+        val privacy = HostRun.shown(activity, PrivacySettingsFragment::class.java)
+        // The loaded settings take the edited copy's place 100 ms after they show.
+        val loaded = System.currentTimeMillis() + 500
+        HostRun.until { Unit.takeIf { System.currentTimeMillis() > loaded } }
+        click(privacy, R.id.settingsEmailSwitch)
+        done(privacy, R.id.privacySettingsToolbar)
+        HostRun.until { account("personal")["settings"]!!.jsonObject["show_email"]?.jsonPrimitive?.content?.takeIf { it == "false" } }
+
+        // The work profile edited from the work page.
+        activity.onBackPressed()
+        HostRun.shown(activity, HomeTabFragment::class.java).requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.mainTabs).getTabAt(1)!!.view.performClick()
+        click(page(activity, AccountType.BUSINESS), R.id.profileTopContainer)
+        val work = HostRun.shown(activity, WorkProfileFragment::class.java)
+        HostRun.until { work.requireView().findViewById<EditText>(R.id.createWorkEtFirstName).takeIf { it.text.toString() == "Ada" } }
+        mapOf(R.id.createWorkEtFirstName to "Countess", R.id.createWorkEtLastName to "King", R.id.createWorkEtCompany to "Engines",
+            R.id.createWorkEtTitle to "Analyst", R.id.createWorkEtEmail to "ada@engines.example")
+            .forEach { (id, text) -> work.requireView().findViewById<EditText>(id).setText(text) }
+        click(work, R.id.createWorkBtnCreate)
+        HostRun.until { name(page(activity, AccountType.BUSINESS)).takeIf { it == "Countess King" } }
+        val business = account("business")
+        assertEquals(listOf("Engines", "Analyst", "ada@engines.example"), listOf("company", "title", "email").map { business[it]!!.jsonPrimitive.content })
+    }
+
+    /** The account on the stub server, as a new sign-in answers it. */
+    private fun account(type: String): JsonObject = Json.parseToJsonElement(HostRun.holder(server, phone)).jsonObject[type]!!.jsonObject
+
+    /** The shown account page of the type. */
+    private fun page(activity: HostActivity, type: AccountType): ProfileFragment =
+        HostRun.until { pages(activity.supportFragmentManager).firstOrNull { it.viewModel.accountType == type && it.isResumed && it.view != null } }
+
+    private fun pages(manager: FragmentManager): List<ProfileFragment> =
+        manager.fragments.filterIsInstance<ProfileFragment>() + manager.fragments.flatMap { pages(it.childFragmentManager) }
+
+    private fun name(page: ProfileFragment) = page.requireView().findViewById<TextView>(R.id.profileNameTv).text.toString()
+
+    /** Taps the toolbar's Done once it is enabled. */
+    private fun done(fragment: Fragment, toolbar: Int) {
+        HostRun.until { fragment.requireView().findViewById<Toolbar>(toolbar).menu.findItem(R.id.menuDone)?.takeIf { it.isEnabled } }
+        fragment.requireView().findViewById<Toolbar>(toolbar).menu.performIdentifierAction(R.id.menuDone, 0)
+    }
+
+    private fun click(fragment: Fragment, id: Int) {
+        HostRun.until { fragment.view?.findViewById<View>(id)?.takeIf { it.isEnabled && fragment.isResumed } }.performClick()
+    }
+}

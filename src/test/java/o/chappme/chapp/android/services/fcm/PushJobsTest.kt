@@ -1,0 +1,156 @@
+package o.chappme.chapp.android.services.fcm
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.chat.conversation.ChatDetailsFragment
+import app.home.HomeTabFragment
+import app.message2.ChatType
+import app.message2.MessageContent
+import app.repository.EncryptionKeysRepositoryImpl
+import app.resources.PreferenceStore
+import app.secure.crypto.KeyStoreCipher
+import app.secure.crypto.MessageCipher
+import bytes.ByteArrayWrapper
+import com.google.firebase.FirebaseApp
+import com.google.firebase.messaging.RemoteMessage
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import o.chappme.chapp.android.Chapp
+import o.chappme.chapp.android.R
+import o.chappme.chapp.android.ui.host.HostActivity
+import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.HostRun.app
+import o.chappme.chapp.android.ui.host.HostRun.query
+import o.chappme.chapp.android.ui.host.HostRun.shown
+import o.chappme.chapp.android.ui.host.HostRun.until
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/**
+ * The push jobs from the start, against the stub server: the device's FCM token reaches the server
+ * once from the home tab; a pushed message from another account, handed to FirebaseService as FCM
+ * hands it, is stored and notified on its account's channel, and the notification opens the chat;
+ * a push for an unknown account type fails its worker and shows nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Chapp::class)
+class PushJobsTest {
+    private lateinit var server: StubServer
+    private val fcmToken = "fcm-device-1"
+    private val manager get() = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    private val notifications get() = shadowOf(manager)
+
+    @Before
+    fun start() {
+        server = HostRun.startServer()
+    }
+
+    @After
+    fun stop() = HostRun.stop(server)
+
+    @Test
+    fun theDeviceTokenReachesTheServerOnce() {
+        HostRun.signInHere(server, "+14155550101", "Ann")
+        fcmGivesToken()
+
+        shown(HostRun.launch(), HomeTabFragment::class.java)
+        until { Unit.takeIf { server.fcmRegistrations(fcmToken) == 1 } }
+        until { PreferenceStore(app).getPreference(R.string.device_token) }
+
+        // The next start finds the token registered and sends nothing.
+        shown(HostRun.launch(), HomeTabFragment::class.java)
+        val settled = System.currentTimeMillis() + 1000
+        until { Unit.takeIf { System.currentTimeMillis() > settled } }
+        assertEquals(1, server.fcmRegistrations(fcmToken))
+    }
+
+    @Test
+    fun aPushedMessageIsStoredNotifiedAndOpensTheChat() {
+        val push = pushFromBo("Hi Ann")
+
+        receive(push)
+
+        val notification = until { notifications.allNotifications.singleOrNull() }
+        assertEquals("o.chappme.chapp.android.PERSONAL_CHANNEL", notification.channelId)
+        assertNotNull(manager.getNotificationChannel(notification.channelId))
+        assertTrue(notification.extras.getString("android.title")!!.startsWith("Bo"))
+        assertEquals("Hi Ann", query("SELECT text FROM text_content JOIN messages ON message_id=client_id"))
+
+        val tap = shadowOf(notification.contentIntent).savedIntent
+        shown(Robolectric.buildActivity(HostActivity::class.java, tap).setup().get(), ChatDetailsFragment::class.java)
+    }
+
+    @Test
+    fun aPushForAnUnknownAccountTypeFailsAndShowsNothing() {
+        val push = pushFromBo("Hi Ann") + ("account" to "workspace")
+
+        receive(push)
+
+        val work = { WorkManager.getInstance(app).getWorkInfosByTag(HandlePushWorker::class.java.name).get() }
+        assertEquals(WorkInfo.State.FAILED, until { work().singleOrNull()?.state?.takeIf { it.isFinished } })
+        assertTrue(notifications.allNotifications.isEmpty())
+    }
+
+    /** FCM has registered this device: its token store holds the token, as FCM leaves it. */
+    private fun fcmGivesToken() {
+        val metadata = Class.forName("com.google.firebase.messaging.Metadata")
+        val senderId = metadata.getDeclaredMethod("getDefaultSenderId", FirebaseApp::class.java)
+            .apply { isAccessible = true }.invoke(null, FirebaseApp.getInstance())
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode.toString()
+        val store = Class.forName("com.google.firebase.messaging.Store").getConstructor(Context::class.java)
+            .apply { isAccessible = true }.newInstance(app)
+        store.javaClass.getDeclaredMethod("saveToken", String::class.java, String::class.java, String::class.java, String::class.java)
+            .apply { isAccessible = true }.invoke(store, "", senderId, fcmToken, version)
+    }
+
+    /**
+     * This device signed in as Ann with its token registered from the home tab, then closed; Bo sends
+     * Ann a text sealed by the app's cipher with Bo's key pair: the push the server sends this device.
+     */
+    private fun pushFromBo(text: String): Map<String, String> {
+        val (_, annId) = HostRun.signInHere(server, "+14155550101", "Ann")
+        fcmGivesToken()
+        val home = Robolectric.buildActivity(HostActivity::class.java).setup()
+        shown(home.get(), HomeTabFragment::class.java)
+        until { Unit.takeIf { server.fcmRegistrations(fcmToken) == 1 } }
+        home.pause().stop().destroy()
+
+        val (boToken, _) = HostRun.signIn(server, "+14155550102", "Bo")
+        val annKey = Regex("\"public_key\":\"([^\"]+)\"").find(HostRun.get(server, "accounts/$annId", boToken))!!.groupValues[1]
+        // Bo's app seals with Bo's private key, kept as the app keeps one; Ann's is put back after.
+        val store = KeyStoreCipher(app, PreferenceStore(app), Json)
+        val annPrivate = store.decrypt()
+        val keys = EncryptionKeysRepositoryImpl(null, store)
+        val bo = keys.database
+        keys.cancelRequest(bo.second)
+        HostRun.uploadKey(server, boToken, Base64.getEncoder().encodeToString(bo.first.bytes as ByteArray))
+        val sealed = MessageCipher(store).encryptMessage(annKey, MessageContent(text, null, null, null, ChatType.PRIVATE, "Bo", false))
+        keys.cancelRequest(ByteArrayWrapper(annPrivate))
+
+        val body = """{"message":{"destination":$annId,"client_id":"m-1","content":"$sealed"}}"""
+        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $boToken")
+            .header("X-Account-Type", "personal").post(body.toRequestBody("application/json".toMediaType())).build())
+        return server.pushes(fcmToken).single()
+    }
+
+    /** FCM hands the push to the app's service. */
+    private fun receive(data: Map<String, String>) {
+        val service = Robolectric.buildService(FirebaseService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder(fcmToken).setMessageId("push-1").setData(data).build())
+    }
+}
