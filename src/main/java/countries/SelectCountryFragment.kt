@@ -124,10 +124,10 @@ class SelectCountryFragment : ToolbarFragment(R.layout.fragment_select_country) 
             // Before the list has loaded there is nothing to filter, so the query is ignored.
             if (countries.isNotEmpty()) {
                 // Always filters the full loaded list, never the previous result. A blank or
-                // whitespace query trims to "", which every name ends with, so it brings back the
+                // whitespace query trims to "", which every name contains, so it brings back the
                 // whole list.
                 val filteredCountries = countries.toList().filterTo(mutableListOf()) { country ->
-                    country.name.endsWith(text, true)
+                    country.name.contains(text, true)
                 }
 
                 selectCountryViewModel.sendAction(FilteringPerformed(filteredCountries))

@@ -61,6 +61,7 @@ public final class OkHttpClientProvider implements Provider {
         builder.addInterceptor(versionNumberInterceptor);
         builder.addInterceptor(authInterceptor);
         builder.addInterceptor(sessionInterceptor);
+        builder.addInterceptor(new app.config.MapsHostInterceptor());
         return new HttpClient(builder);
     }
 

@@ -23,6 +23,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
@@ -38,7 +39,7 @@ class ServerAnswersTest {
         timber.log.Timber.uprootAll()
     }
 
-    /** A server that takes only newer clients answers with error code 3: the app asks for the update, and can't be dismissed. */
+    /** A server that takes only newer clients answers with error code 3: the app asks for the update, which can't be dismissed. */
     @Test
     fun anOutdatedAppIsAskedToUpdate() {
         System.setProperty("stub.minClientVersion", "212")
@@ -55,6 +56,11 @@ class ServerAnswersTest {
         assertTrue(dialog.isShowing)
         assertFalse(update.isCancelable)
         assertEquals(activity.getString(R.string.update), dialog.getButton(AlertDialog.BUTTON_POSITIVE).text.toString())
+
+        // Its button opens the app's page in the store, and the dialog stays.
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        assertEquals("market://details?id=o.chappme.chapp.android", shadowOf(activity).nextStartedActivity.dataString)
+        assertTrue(dialog.isShowing)
     }
 
     /** An expired session (401) is renewed with the stored token, and the socket opens with the new one. */

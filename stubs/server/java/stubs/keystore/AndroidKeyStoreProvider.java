@@ -134,13 +134,19 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) throws InvalidAlgorithmParameterException {
-            if (!(params instanceof KeyGenParameterSpec)) {
+            // The provider stays registered for the whole JVM, while each Robolectric sandbox (one a
+            // graphics mode) loads its own android classes: the spec is known by its class name.
+            if (params == null || !params.getClass().getName().equals(KeyGenParameterSpec.class.getName())) {
                 throw new InvalidAlgorithmParameterException("a KeyGenParameterSpec is required");
             }
-            KeyGenParameterSpec spec = (KeyGenParameterSpec) params;
-            alias = spec.getKeystoreAlias();
-            if (spec.getKeySize() > 0) {
-                size = spec.getKeySize();
+            try {
+                alias = (String) params.getClass().getMethod("getKeystoreAlias").invoke(params);
+                int keySize = (Integer) params.getClass().getMethod("getKeySize").invoke(params);
+                if (keySize > 0) {
+                    size = keySize;
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new InvalidAlgorithmParameterException(e);
             }
         }
 

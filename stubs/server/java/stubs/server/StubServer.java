@@ -345,6 +345,9 @@ public final class StubServer {
     /** Whether the socket token names a live session: its phone, or null. */
     String sessionPhone(String token, boolean allowExpired) {
         Store.Session session = token == null ? null : store.sessions.get(token);
+        if (session == null && allowExpired && successors.containsKey(token)) {
+            session = store.sessions.get(successors.get(token)); // a renewed token is expired, not unknown
+        }
         if (session == null || (!allowExpired && session.expiresAt < System.currentTimeMillis())) {
             return null;
         }

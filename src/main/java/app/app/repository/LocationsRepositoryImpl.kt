@@ -83,8 +83,8 @@ class LocationsRepositoryImpl(
                         }
 
                         Location2(
-                            name = address,
-                            address = name,
+                            name = name,
+                            address = address,
                             latitude = foundAddress.latitude,
                             longitude = foundAddress.longitude
                         )

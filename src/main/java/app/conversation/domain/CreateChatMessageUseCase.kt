@@ -85,7 +85,7 @@ class CreateChatMessageUseCase(
                                     chatId = chatId,
                                     isEdited = false,
                                     isForwarded = true,
-                                    status = 0,
+                                    status = 3,
                                     isOutgoing = true,
                                     chatType = ChatType.PRIVATE
                                 ),

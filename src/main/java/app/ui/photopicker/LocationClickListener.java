@@ -13,6 +13,6 @@ public final class LocationClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View v) {
         this.sheet.onLocationClick.invoke();
-        this.sheet.dismiss();
+        this.sheet.dismissSafely();
     }
 }

@@ -38,11 +38,12 @@ public class LocalMapView extends MapView {
     private zzad infoWindowClickListener;
     private com.google.android.gms.maps.internal.zzi infoWindowAdapter;
     private View infoWindow;
-    private boolean local;
+    private final boolean local;
 
     public LocalMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS) {
+        local = !playServices(context);
+        if (!local) {
             return;
         }
         CameraUpdateFactory.zza(delegate(ICameraUpdateFactoryDelegate.class, (name, args) -> {
@@ -58,11 +59,10 @@ public class LocalMapView extends MapView {
 
     @Override
     public void getMapAsync(OnMapReadyCallback callback) {
-        if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(getContext()) == ConnectionResult.SUCCESS) {
+        if (!local) {
             super.getMapAsync(callback);
             return;
         }
-        local = true;
         GoogleMap map = new GoogleMap(delegate(IGoogleMapDelegate.class, (name, args) -> {
             switch (name) {
                 case "moveCamera":
@@ -83,6 +83,38 @@ public class LocalMapView extends MapView {
         new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 
+    // The SDK's lifecycle calls start its map module, which isn't here: the local map skips them.
+
+    @Override
+    public void onCreate(android.os.Bundle savedInstanceState) {
+        if (!local) super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onStart() {
+        if (!local) super.onStart();
+    }
+
+    @Override
+    public void onResume() {
+        if (!local) super.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        if (!local) super.onPause();
+    }
+
+    @Override
+    public void onStop() {
+        if (!local) super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (!local) super.onDestroy();
+    }
+
     /** A marker: its position, and its info window (the app's adapter's view) shown on this view. */
     private zzx marker(MarkerOptions options) {
         zzx[] marker = new zzx[1];
@@ -93,7 +125,11 @@ public class LocalMapView extends MapView {
                 case "zzB": // showInfoWindow
                     hideInfoWindow();
                     if (infoWindowAdapter != null) {
+                        // The adapter's window, else its contents (getInfoWindow, getInfoContents).
                         infoWindow = (View) ObjectWrapper.unwrap(infoWindowAdapter.zzb(marker[0]));
+                        if (infoWindow == null) {
+                            infoWindow = (View) ObjectWrapper.unwrap(infoWindowAdapter.zzc(marker[0]));
+                        }
                     }
                     if (infoWindow != null) {
                         infoWindow.setOnClickListener(v -> {
@@ -140,6 +176,15 @@ public class LocalMapView extends MapView {
             }
         }
         return true;
+    }
+
+    /** Whether Google Play services answer here (a manifest without their version tag: they don't). */
+    private static boolean playServices(Context context) {
+        try {
+            return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS;
+        } catch (IllegalStateException e) {
+            return false;
+        }
     }
 
     private interface Answer {

@@ -20,9 +20,9 @@ final class DeviceStart {
     }
 
     static void start() throws PackageManager.NameNotFoundException {
-        if (Security.getProvider("AndroidKeyStore") == null) {
-            Security.addProvider(new AndroidKeyStoreProvider());
-        }
+        // The key store stand-in of an earlier test's sandbox knows that sandbox's key classes only.
+        Security.removeProvider("AndroidKeyStore");
+        Security.addProvider(new AndroidKeyStoreProvider());
         Application app = RuntimeEnvironment.getApplication();
         // WorkManager runs work only in the app's own process, which it tells by the application's
         // process name, the package's where the manifest names none.

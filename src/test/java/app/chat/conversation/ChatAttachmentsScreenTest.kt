@@ -1,0 +1,437 @@
+package app.chat.conversation
+
+import android.app.Activity
+import android.content.Intent
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.provider.OpenableColumns
+import android.net.Uri
+import android.view.View
+import android.webkit.MimeTypeMap
+import app.files.FileStore
+import androidx.room.Room
+import app.chat.dao.named.updateProfile
+import app.chat.list.ChatsFragment
+import app.chat.list.OpenChatDetailsFunction
+import app.contact.EntityMappers
+import app.obrilio.ObriLioFragment
+import app.state.Migrations
+import app.state.ResultHolder
+import app.ui.photopicker.PickAttachmentsBottomSheetDialog
+import java.io.File
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import mapper.ContactConverter
+import o.chappme.chapp.android.Chapp
+import o.chappme.chapp.android.R
+import o.chappme.chapp.android.data.db.ChappDatabase
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+import o.chappme.chapp.android.data.entity.accounts.PublicProfileNetworkEntity
+import o.chappme.chapp.android.ui.host.HostActivity
+import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.HostRun.find
+import o.chappme.chapp.android.ui.host.HostRun.query
+import o.chappme.chapp.android.ui.host.HostRun.shown
+import o.chappme.chapp.android.ui.host.HostRun.until
+import app.resources.PreferenceStore
+import app.secure.crypto.KeyStoreCipher
+import app.secure.crypto.MessageCipher
+import chat.attachment.FileAttachment
+import kotlinx.serialization.json.Json
+import app.either.getOrThrow
+import app.message2.ChatType
+import app.message2.MessageContent
+import app.network.api.AttachmentService
+import app.repository.AttachmentsRepositoryImpl
+import app.upload.MessageCallbackRegistry
+import app.conversation.domain.UploadAttachmentUseCase
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import retrofit2.Retrofit
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import androidx.recyclerview.widget.RecyclerView
+import app.sharing2.SharingListFragment
+import app.preview.FilePreviewFragment
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.whispersystems.curve25519.Curve25519
+import org.whispersystems.curve25519.Curve25519KeyPair
+import stubs.server.StubServer
+import timber.log.Timber
+
+/**
+ * Attachments in the 1:1 chat screen as HostActivity opens it, against the stub server: photos (gallery
+ * or camera, through the crop screen), files and voice notes reach the server only as ciphertext; a
+ * received photo is downloaded and decrypted by the app's worker; a voice note plays; a sent photo is
+ * previewed and shared; a text shared from another app lands in the chat picked for it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Chapp::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the screens decode and draw the real pictures
+class ChatAttachmentsScreenTest {
+    private lateinit var server: StubServer
+    private lateinit var ann: String
+    private lateinit var boToken: String
+    private var boId = 0L
+    private lateinit var host: ActivityController<HostActivity>
+    private var annId = 0L
+    private val bo: Curve25519KeyPair = Curve25519.getInstance(Curve25519.BEST).generateKeyPair()
+
+    @Before
+    fun start() {
+        server = HostRun.startServer()
+        // The device's file types, which Robolectric's MimeTypeMap starts without.
+        shadowOf(MimeTypeMap.getSingleton()).apply {
+            addExtensionMimeTypeMapping("jpg", "image/jpeg")
+            addExtensionMimeTypeMapping("pdf", "application/pdf")
+        }
+        Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
+        // The app's Crashlytics tree has no Crashlytics here: errors are printed instead.
+        Timber.uprootAll()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                println("$tag: $message"); t?.printStackTrace(System.out)
+            }
+        })
+    }
+
+    @After
+    fun stop() {
+        Timber.uprootAll()
+        HostRun.stop(server)
+        // The key store stand-in was loaded in this class's own sandbox (native graphics): later tests add theirs.
+        java.security.Security.removeProvider("AndroidKeyStore")
+    }
+
+    /** A photo picked from the gallery goes through the crop screen and is sent encrypted. */
+    @Test
+    fun aPhotoFromTheGalleryIsCroppedAndSentEncrypted() {
+        val (activity, screen) = openChatWithBo()
+        val photo = File(activity.cacheDir, "beach.jpg").apply { writeBytes(jpeg()) }
+
+        screen.binding.chatDetailsInputLayout.chatDetailsAttach.performClick()
+        val sheet = until { find(screen.childFragmentManager, PickAttachmentsBottomSheetDialog::class.java)?.binding }
+        sheet.pickAttachmentPhotoBtn.performClick()
+        pick(activity, Gallery.uri(photo))
+
+        val crop = shown(activity, ObriLioFragment::class.java)
+        crop.binding.cropTvChoosePhoto.performClick()
+
+        assertSentEncrypted()
+    }
+
+    /** A photo taken with the camera (it writes to the file the app hands it) is cropped and sent encrypted. */
+    @Test
+    fun aPhotoFromTheCameraIsCroppedAndSentEncrypted() {
+        val (activity, screen) = openChatWithBo()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+
+        screen.binding.chatDetailsInputLayout.chatDetailsAttach.performClick()
+        val sheet = until { find(screen.childFragmentManager, PickAttachmentsBottomSheetDialog::class.java)?.binding }
+        sheet.pickAttachmentCameraBtn.performClick()
+        val camera = until { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        val output = camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        activity.contentResolver.openOutputStream(output)!!.use { it.write(jpeg()) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+
+        shown(activity, ObriLioFragment::class.java).binding.cropTvChoosePhoto.performClick()
+        assertSentEncrypted()
+    }
+
+    /** A sent photo's bubble opens the preview screen, whose share button hands the file to the system's chooser. */
+    @Test
+    fun aSentPhotoOpensInThePreviewAndIsSharedFromThere() {
+        val (activity, screen) = openChatWithBo()
+        val photo = File(activity.cacheDir, "beach.jpg").apply { writeBytes(jpeg()) }
+        screen.viewModel.sendAttachmentMessage(photo.path)
+        assertSentEncrypted()
+
+        val list = screen.binding.chatDetailsRv
+        until {
+            HostRun.row(list, "")
+            (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).takeIf { row -> row.findViewById<View>(R.id.myImageAttachmentIv) != null } }
+        }.findViewById<View>(R.id.messageCellCv).performClick()
+        val preview = shown(activity, FilePreviewFragment::class.java)
+        preview.requireView().findViewById<View>(R.id.mediaPreviewShareIv).performClick()
+
+        val chooser = until { shadowOf(activity).nextStartedActivity }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("image/jpeg", share.type)
+        val uri = share.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals("o.chappme.chapp.android.fileprovider", uri.authority)
+        assertEquals(query("SELECT filePath FROM attachments WHERE filePath != ''")!!.let { File(it).length() },
+            activity.contentResolver.openInputStream(uri)!!.use { it.readBytes() }.size.toLong())
+    }
+
+    /** A file picked through the attach sheet's "File" goes out as it is, encrypted. */
+    @Test
+    fun aPickedFileIsSentEncrypted() {
+        val (activity, screen) = openChatWithBo()
+        val notes = File(activity.cacheDir, "notes.pdf").apply { writeBytes("%PDF-1.4 minutes of the meeting".toByteArray()) }
+
+        screen.binding.chatDetailsInputLayout.chatDetailsAttach.performClick()
+        val sheet = until { find(screen.childFragmentManager, PickAttachmentsBottomSheetDialog::class.java)?.binding }
+        sheet.pickAttachmentFileBtn.performClick()
+        pick(activity, Gallery.uri(notes))
+
+        val file = assertSentEncrypted()
+        assertEquals("application/pdf", file.mimeType)
+    }
+
+    /** A voice note recorded, stopped and sent from the input's recording buttons. */
+    @Test
+    fun aRecordedVoiceNoteIsSentEncrypted() {
+        val (activity, screen) = openChatWithBo()
+        record(activity, screen)
+
+        val voice = assertSentEncrypted()
+        assertTrue(voice.audioRecorded)
+    }
+
+    /** Bo's photo comes over the socket; the app's download worker fetches and decrypts it to the same bytes. */
+    @Test
+    fun aReceivedPhotoIsDownloadedAndDecrypted() {
+        openChatWithBo()
+        val original = jpeg()
+
+        val clientId = sendFromBo(original, "sunset.jpg", "image/jpeg")
+
+        val path = until { query("SELECT filePath FROM attachments WHERE album_message_id = ? AND filePath != ''", clientId) }
+        assertArrayEquals(original, until { File(path).takeIf { it.length() == original.size.toLong() } }.readBytes())
+    }
+
+    /** Bo's document waits for a tap: the tap downloads and decrypts it, the next opens it in a viewer. */
+    @Test
+    fun aReceivedDocumentIsDownloadedOnTapAndOpened() {
+        val (activity, screen) = openChatWithBo()
+        val original = "%PDF-1.4 the agenda".toByteArray()
+        val clientId = sendFromBo(original, "agenda.pdf", "application/pdf")
+
+        val list = screen.binding.chatDetailsRv
+        val cell = {
+            until {
+                HostRun.row(list, "")
+                (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).takeIf { row -> row.findViewById<View>(R.id.interlocutorDocLl) != null } }
+            }.findViewById<View>(R.id.interlocutorDocCellCv)
+        }
+        val bubble = cell()
+        assertEquals("", query("SELECT filePath FROM attachments WHERE album_message_id = ?", clientId))
+        bubble.performClick()
+        val path = until { query("SELECT filePath FROM attachments WHERE album_message_id = ? AND filePath != ''", clientId) }
+        assertArrayEquals(original, until { File(path).takeIf { it.length() == original.size.toLong() } }.readBytes())
+
+        until { query("SELECT sendStatus FROM messages WHERE client_id = ? AND sendStatus = 2", clientId) }
+        cell().performClick()
+        // The started activities before it (the start's permission requests) are not the viewer.
+        val viewer = until { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertArrayEquals(original, activity.contentResolver.openInputStream(viewer.data!!)!!.use { it.readBytes() })
+    }
+
+    /** A sent voice note plays when its bubble is tapped: the player's state turns to playing that file. */
+    @Test
+    fun aVoiceNotePlaysFromItsBubble() {
+        val (activity, screen) = openChatWithBo()
+        record(activity, screen)
+        assertSentEncrypted()
+
+        val list = screen.binding.chatDetailsRv
+        val cell = until {
+            HostRun.row(list, "")
+            (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).takeIf { row -> row.findViewById<View>(R.id.myAudioPlayBtn) != null } }
+        }.findViewById<View>(R.id.messageCellCv)
+        cell.performClick()
+
+        val playback = screen.audioPlayer.value
+        until { playback.state.takeIf { it.playing && File(it.id!!).exists() } }
+    }
+
+    /**
+     * Text shared from another app while the app runs (Bo's chat, accepted earlier, synced at the
+     * start) goes through the sharing list into the chat picked there, and is sent there.
+     */
+    @Test
+    fun textSharedFromAnotherAppLandsInThePickedChat() {
+        signedInWithBo()
+        // Bo wrote first (sealed for this device's key), and Ann accepted the chat earlier.
+        val hello = sealFromBo(MessageContent("Hello Ann", 0L, null, null, ChatType.PRIVATE, "Bo", false))
+        val chatId = Regex("\"chat_id\":(\\d+)").find(post(boToken, annId, "hello", hello))!!.groupValues[1]
+        HostRun.call(Request.Builder().url(server.baseUrl() + "chats/$chatId?action=accept").header("Authorization", "Bearer $ann")
+            .put("".toRequestBody(null)).build())
+        host = Robolectric.buildActivity(HostActivity::class.java).setup()
+        until { query("SELECT chatStatus FROM chats WHERE profile_id = ? AND chatStatus = 2", boId.toString()) }
+
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "Look at this")
+        assertEquals(HostActivity::class.java.name, HostRun.app.packageManager.resolveActivity(send, 0)!!.activityInfo.name)
+        host.newIntent(send)
+        val sharing = shown(host.get(), SharingListFragment::class.java)
+        val list = sharing.requireView().findViewById<RecyclerView>(R.id.sharingChatsRv)
+        var row: View = until { HostRun.row(list, "Bo ") }
+        while (row.parent !== list) row = row.parent as View
+        row.performClick()
+
+        val chat = shown(host.get(), ChatDetailsFragment::class.java)
+        assertEquals(boId, chat.requireArguments().getLong(ChatDetailsFragment.CHAT_INTERLOCUTOR))
+        // Sent in Bo's chat, and taken by the server (send status 2).
+        until { query("SELECT sendStatus FROM messages JOIN text_content ON message_id = client_id WHERE text = ? AND chat_id = ? AND sendStatus = 2", "Look at this", chatId) }
+    }
+
+    /** Records a voice note from the input's buttons and sends it. */
+    private fun record(activity: HostActivity, screen: ChatDetailsFragment) {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val input = screen.binding.chatDetailsInputLayout
+        input.chatDetailsStartRecording.performClick()
+        until { input.chatDetailsRecordAudioRl.takeIf { it.visibility == View.VISIBLE } }
+        // What the microphone gave, where the recorder writes it (Robolectric's recorder writes nothing).
+        FileStore(activity).getAudioFile("private_$boId").apply { parentFile!!.mkdirs(); writeBytes(wav()) }
+        input.chatDetailsRecordAudioSend.findViewById<View>(R.id.actionAudioBtn).performClick()
+    }
+
+    /** One second of a 440 Hz tone, as a 16-bit mono PCM WAV file. */
+    private fun wav(): ByteArray {
+        val rate = 8000
+        val pcm = java.nio.ByteBuffer.allocate(rate * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        repeat(rate) { pcm.putShort((Math.sin(2 * Math.PI * 440 * it / rate) * 8000).toInt().toShort()) }
+        val out = java.nio.ByteBuffer.allocate(44 + rate * 2).order(java.nio.ByteOrder.LITTLE_ENDIAN)
+        out.put("RIFF".toByteArray()).putInt(36 + rate * 2).put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1)
+            .putInt(rate).putInt(rate * 2).putShort(2).putShort(16).put("data".toByteArray()).putInt(rate * 2).put(pcm.array())
+        return out.array()
+    }
+
+    /**
+     * A file from Bo as his app sends it: uploaded encrypted under a fresh key (the app's upload use
+     * case, as Bo), and the message sealed for this device's key. The X25519 agreement of Bo's
+     * private key and this device's public one is the one this device's cipher makes from Bo's
+     * public key, so the app's own cipher seals it here. Answers the message's client id.
+     */
+    private fun sendFromBo(bytes: ByteArray, name: String, mime: String): String {
+        val http = OkHttpClient.Builder().addInterceptor { chain ->
+            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $boToken").header("X-Account-Type", "personal").build())
+        }.build()
+        val api = Retrofit.Builder().baseUrl(server.baseUrl()).client(http)
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .build().create(AttachmentService::class.java)
+        val source = File(HostRun.app.cacheDir, "bo-$name").apply { writeBytes(bytes) }
+        val uploaded = runBlocking {
+            UploadAttachmentUseCase(AttachmentsRepositoryImpl(api, MessageCallbackRegistry()), MessageCipher(null))
+                .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow()
+        }
+        val clientId = java.util.UUID.randomUUID().toString().uppercase()
+        val file = FileAttachment(bytes.size, 0, uploaded.id, clientId, "public.data", mime, uploaded.symmetricKey, name, "", "", false)
+        post(boToken, annId, clientId, sealFromBo(MessageContent("", 0L, file, null, ChatType.PRIVATE, "Bo", false)))
+        return clientId
+    }
+
+    private fun sealFromBo(content: MessageContent): String =
+        MessageCipher(KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json)).encryptMessage(Base64.getEncoder().encodeToString(bo.publicKey), content)
+
+    /** A message through the stub, as the token's user: its answer. */
+    private fun post(token: String, to: Long, clientId: String, sealed: String): String {
+        val body = """{"message":{"destination":$to,"client_id":"$clientId","content":"$sealed","edited":false}}"""
+        return HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $token")
+            .post(body.toRequestBody("application/json".toMediaType())).build())
+    }
+
+    /**
+     * The one message Bo got, opened with his key (the agreement is the same both ways): its file on
+     * the stub is ciphertext of the sent file, 8 IV bytes longer, and the message carries its key.
+     */
+    private fun assertSentEncrypted(): FileAttachment {
+        val content = until { sentToBo().singleOrNull() }
+        val keyStore = KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json)
+        val file = MessageCipher(keyStore).decryptMessage(Base64.getEncoder().encodeToString(bo.publicKey), content).attachment as FileAttachment
+        val sent = File(query("SELECT filePath FROM attachments WHERE album_message_id = ?", file.albumMessageID)!!).readBytes()
+        val link = Regex("\"location\":\"([^\"]+)\"").find(HostRun.get(server, "attachments/${file.id}", ann))!!.groupValues[1]
+        val stored = OkHttpClient().newCall(Request.Builder().url(link).build()).execute().use { it.body!!.bytes() }
+        assertEquals(sent.size + 8, stored.size)
+        assertFalse(stored.copyOfRange(8, stored.size).contentEquals(sent))
+        assertFalse(file.key.isEmpty())
+        return file
+    }
+
+    /** The ciphertexts of the messages the stub holds for Bo, as it lists them in his notifications. */
+    private fun sentToBo(): List<String> =
+        Regex("\\{\"client_id\"[^}]*\"content\":\"([^\"]+)\"").findAll(HostRun.get(server, "notifications", boToken)).map { it.groupValues[1] }.toList()
+
+    /** The picker's answer, as the system hands it back to the activity that asked. */
+    private fun pick(activity: HostActivity, uri: Uri) {
+        val asked = until { shadowOf(activity).nextStartedActivityForResult }
+        shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, Intent().setData(uri))
+    }
+
+    /** A small real JPEG. */
+    private fun jpeg(): ByteArray {
+        val bitmap = android.graphics.Bitmap.createBitmap(40, 30, android.graphics.Bitmap.Config.ARGB_8888)
+        bitmap.eraseColor(android.graphics.Color.BLUE)
+        return java.io.ByteArrayOutputStream().also { bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+    }
+
+    /** Ann signed in here with Bo (a key on the stub) among her stored profiles. */
+    private fun signedInWithBo() {
+        val (token, id) = HostRun.signIn(server, "+14155550402", "Bo")
+        val boKey = Base64.getEncoder().encodeToString(bo.publicKey)
+        val boDevice = HostRun.uploadKey(server, token, boKey)
+        boToken = token
+        boId = id
+        HostRun.signInHere(server, "+14155550401", "Ann").let { ann = it.first; annId = it.second }
+        val database = Room.databaseBuilder(HostRun.app, ChappDatabase::class.java, "chapp_database.db")
+            .addMigrations(*Migrations(ResultHolder()).migrations).allowMainThreadQueries().build()
+        runBlocking {
+            database.publicProfileDao().updateProfile(ContactConverter.toProfileEntity(EntityMappers.profileFromNetwork(
+                PublicProfileNetworkEntity(boId, "local-bo", "Bo", "", null, null, null, boKey, boDevice, null, null, AccountType.PERSONAL, false)
+            )))
+        }
+        database.close()
+    }
+
+    /** Ann signed in here with Bo's chat open, as the chats tab opens it. */
+    private fun openChatWithBo(): Pair<HostActivity, ChatDetailsFragment> {
+        signedInWithBo()
+        host = Robolectric.buildActivity(HostActivity::class.java).setup()
+        val activity = host.get()
+        val chats = until { find(activity.supportFragmentManager, ChatsFragment::class.java) }
+        OpenChatDetailsFunction(chats.viewModel).invoke(boId)
+        return activity to shown(activity, ChatDetailsFragment::class.java)
+    }
+
+    /** The device's documents provider that a picker answers with: a file's name, type and bytes. */
+    class Gallery : ContentProvider() {
+        companion object {
+            const val AUTHORITY = "test.documents"
+            fun uri(file: File): Uri = Uri.parse("content://$AUTHORITY${file.path}")
+        }
+
+        override fun onCreate() = true
+        override fun getType(uri: Uri): String? =
+            MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(uri.path!!).extension)
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val file = File(uri.path!!)
+            return MatrixCursor(arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)).apply { addRow(arrayOf(file.name, file.length())) }
+        }
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    }
+}

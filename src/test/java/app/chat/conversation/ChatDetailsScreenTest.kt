@@ -1,0 +1,248 @@
+package app.chat.conversation
+
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import app.chat.dao.named.updateProfile
+import app.chat.list.ChatsFragment
+import app.chat.list.OpenChatDetailsFunction
+import app.chat.request.ChatRequestFragment
+import app.contact.EntityMappers
+import app.contact.PublicProfile
+import app.message2.ChatType
+import app.message2.MessageContent
+import app.resources.PreferenceStore
+import app.secure.crypto.KeyStoreCipher
+import app.secure.crypto.MessageCipher
+import kotlinx.serialization.json.Json
+import app.screen.ChatRequestFactory
+import app.state.Migrations
+import app.state.ResultHolder
+import java.util.Base64
+import kotlinx.coroutines.runBlocking
+import mapper.ContactConverter
+import o.chappme.chapp.android.Chapp
+import o.chappme.chapp.android.R
+import o.chappme.chapp.android.data.db.ChappDatabase
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+import o.chappme.chapp.android.data.entity.accounts.PublicProfileNetworkEntity
+import o.chappme.chapp.android.ui.host.HostActivity
+import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.HostRun.app
+import o.chappme.chapp.android.ui.host.HostRun.call
+import o.chappme.chapp.android.ui.host.HostRun.query
+import o.chappme.chapp.android.ui.host.HostRun.row
+import o.chappme.chapp.android.ui.host.HostRun.shown
+import o.chappme.chapp.android.ui.host.HostRun.until
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.whispersystems.curve25519.Curve25519
+import screens.EventFactory
+import stubs.server.StubServer
+
+/**
+ * The 1:1 chat screens as the app opens them in HostActivity, against the stub server: a text sent
+ * from the chat screen reaches the server and shows again when the chat is opened anew; edit and
+ * reply and delete from a bubble's popup; a chat request accepted from its screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Chapp::class)
+class ChatDetailsScreenTest {
+    private lateinit var server: StubServer
+    private lateinit var boKey: String
+    private var boDevice = 0L
+
+    @Before
+    fun start() {
+        server = HostRun.startServer()
+    }
+
+    @After
+    fun stop() = HostRun.stop(server)
+
+    @Test
+    fun aStoredChatShowsItsMessagesAndASentTextReachesTheServer() {
+        val (activity, bo) = signedInWithContact()
+        val chats = shown(activity, ChatsFragment::class.java)
+        OpenChatDetailsFunction(chats.viewModel).invoke(bo.second)
+        val screen = shown(activity, ChatDetailsFragment::class.java)
+        send(screen, "Hello Bo")
+        until { messagesFor(bo.first).takeIf { it.size == 1 } }
+        until { Unit.takeIf { sentStatus("Hello Bo") == 2 } }
+
+        // Back to the list, and the chat opened again: a new screen shows the stored message.
+        screen.onBackPressed()
+        until { if (HostRun.find(activity.supportFragmentManager, ChatDetailsFragment::class.java) == null) Unit else null }
+        OpenChatDetailsFunction(chats.viewModel).invoke(bo.second)
+        val again = shown(activity, ChatDetailsFragment::class.java)
+        assertNotSame(screen, again)
+        until { row(again.binding.chatDetailsRv, "Hello Bo") }
+    }
+
+    /** Edit from the bubble's popup: the next send replaces the text here and on the server. */
+    @Test
+    fun editingASentTextFromItsPopupReplacesIt() {
+        val (activity, bo) = signedInWithContact()
+        val chats = shown(activity, ChatsFragment::class.java)
+        OpenChatDetailsFunction(chats.viewModel).invoke(bo.second)
+        val screen = shown(activity, ChatDetailsFragment::class.java)
+        send(screen, "Helo Bo")
+        val before = until { messagesFor(bo.first).singleOrNull() }
+        until { Unit.takeIf { sentStatus("Helo Bo") == 2 } }
+
+        popupItem(screen, "Helo Bo", R.id.messageEditTv).performClick()
+        until { Unit.takeIf { screen.binding.chatDetailsInputLayout.chatDetailsEditText.text.toString() == "Helo Bo" } }
+        send(screen, "Hello Bo")
+
+        until { row(screen.binding.chatDetailsRv, "Hello Bo") }
+        val after = until { messagesFor(bo.first).singleOrNull()?.takeIf { it.contains("\"edited\":true") } }
+        assertNotEquals(before, after)
+    }
+
+    /** Reply from the bubble's popup: the next text goes out quoting it. */
+    @Test
+    fun replyingFromThePopupQuotesTheMessage() {
+        val (activity, bo) = signedInWithContact()
+        val chats = shown(activity, ChatsFragment::class.java)
+        OpenChatDetailsFunction(chats.viewModel).invoke(bo.second)
+        val screen = shown(activity, ChatDetailsFragment::class.java)
+        send(screen, "Lunch?")
+        until { Unit.takeIf { sentStatus("Lunch?") == 2 } }
+
+        popupItem(screen, "Lunch?", R.id.messageReplyTv).performClick()
+        until { screen.binding.chatDetailsInputLayout.chatMessageActionSubtitleTv.takeIf { it.text.toString() == "Lunch?" } }
+        send(screen, "At noon")
+
+        until { messagesFor(bo.first).takeIf { it.size == 2 } }
+        until { Unit.takeIf { sentStatus("At noon") == 2 } }
+        val quoted = query("SELECT text FROM quotes")
+        assertEquals("Lunch?", quoted)
+    }
+
+    /** Delete from the bubble's popup, for Bo too: gone from the server, marked deleted here. */
+    @Test
+    fun deletingASentTextForBothRemovesItFromTheServer() {
+        val (activity, bo) = signedInWithContact()
+        val chats = shown(activity, ChatsFragment::class.java)
+        OpenChatDetailsFunction(chats.viewModel).invoke(bo.second)
+        val screen = shown(activity, ChatDetailsFragment::class.java)
+        send(screen, "Oops")
+        until { Unit.takeIf { sentStatus("Oops") == 2 } }
+        assertEquals(1, messagesFor(bo.first).size)
+        val id = query("SELECT client_id FROM messages JOIN text_content ON message_id=client_id WHERE text=?", "Oops")
+
+        popupItem(screen, "Oops", R.id.messageDeleteTv).performClick()
+        val dialog = until { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog? }
+        dialog.listView.performItemClick(null, 0, 0)
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+
+        until { messagesFor(bo.first).takeIf { it.isEmpty() } }
+        until { Unit.takeIf { query("SELECT deleted FROM messages WHERE client_id=?", id!!) == "1" } }
+    }
+
+    /** A chat request from Bo, opened as the notifications row opens it, and accepted: Bo may write on. */
+    @Test
+    fun acceptingAChatRequestOpensTheChatToItsSender() {
+        val (request, ann) = requestFromBo()
+        assertTrue(notifications(ann).contains("\"status\":\"requested\""))
+
+        request.binding.acceptPrimaryAccTypeButton.performClick()
+        until { Unit.takeIf { notifications(ann).contains("\"status\":\"accepted\"") } }
+    }
+
+    /** Accepted into the work account: the chat is accepted and Bo gets a greeting from Ann's work account. */
+    @Test
+    fun acceptingAChatRequestIntoTheOtherAccountGreetsTheSenderFromIt() {
+        val (request, ann, bo) = requestFromBo()
+        assertEquals(View.VISIBLE, request.binding.acceptSecondaryAccTypeButton.visibility)
+
+        request.binding.acceptSecondaryAccTypeButton.performClick()
+        until { Unit.takeIf { notifications(ann).contains("\"status\":\"accepted\"") } }
+        val greeting = until { messagesFor(bo).singleOrNull() }
+        val work = Regex("\"business\":\\{\"id\":(\\d+)").find(HostRun.holder(server, "+14155550401"))!!.groupValues[1]
+        assertTrue(greeting, greeting.contains("\"sender_id\":$work"))
+    }
+
+    /** Bo's first message to Ann, and its request opened as the notifications row opens it: the screen, Ann's and Bo's tokens. */
+    private fun requestFromBo(): Triple<ChatRequestFragment, String, String> {
+        val (activity, bo) = signedInWithContact()
+        val annId = Regex("\"personal\":\\{\"id\":(\\d+)").find(HostRun.holder(server, "+14155550401"))!!.groupValues[1].toLong()
+        val chatId = Regex("\"chat_id\":(\\d+)").find(message(bo.first, annId))!!.groupValues[1].toLong()
+        val ann = PreferenceStore(app).getPreference(R.string.token)!!
+        val notificationId = Regex("\"id\":(\\d+),\"initializer\"").find(notifications(ann))!!.groupValues[1].toLong()
+        val chats = shown(activity, ChatsFragment::class.java)
+        val sender = PublicProfile(bo.second, "local-bo", "Bo", "", null, null, null, boKey, boDevice, null, null, AccountType.PERSONAL, false, false)
+        chats.viewModel.router.navigateTo(EventFactory.Companion.create(ChatRequestFactory(notificationId, chatId, sender)))
+        return Triple(shown(activity, ChatRequestFragment::class.java), ann, bo.first)
+    }
+
+    private fun notifications(token: String) = HostRun.get(server, "notifications", token)
+
+    /**
+     * A first message from the sender, as the stub takes it: the answer. It is sealed as Bo's app
+     * seals it; the key agreement is the same from either side, so this device's key and Bo's
+     * public key seal what Ann opens with them.
+     */
+    private fun message(token: String, to: Long): String {
+        val sealed = MessageCipher(KeyStoreCipher(app, PreferenceStore(app), Json))
+            .encryptMessage(boKey, MessageContent("Hi Ann", null, null, null, ChatType.PRIVATE, "Bo", false))
+        val body = """{"message":{"destination":$to,"client_id":"first","content":"$sealed","edited":false}}"""
+        return call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $token")
+            .post(body.toRequestBody("application/json".toMediaType())).build())
+    }
+
+    /** The popup item of the bubble showing the text, after a long press on its cell where the touch went down. */
+    private fun popupItem(screen: ChatDetailsFragment, text: String, item: Int): View {
+        var row: View = until { row(screen.binding.chatDetailsRv, text) }
+        while (row.parent !is RecyclerView) row = row.parent as View
+        val cell = row.findViewById<View>(R.id.messageCellCv)!!
+        cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        cell.performLongClick()
+        return shadowOf(app).latestPopupWindow.contentView.findViewById(item)!!
+    }
+
+    /** Ann signed in on this device with Bo, who has a key on the server, among her stored contacts. */
+    private fun signedInWithContact(): Pair<HostActivity, Pair<String, Long>> {
+        val (bo, boId) = HostRun.signIn(server, "+14155550402", "Bo")
+        boKey = Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey)
+        boDevice = HostRun.uploadKey(server, bo, boKey)
+        HostRun.signInHere(server, "+14155550401", "Ann")
+        val database = Room.databaseBuilder(app, ChappDatabase::class.java, "chapp_database.db")
+            .addMigrations(*Migrations(ResultHolder()).migrations).allowMainThreadQueries().build()
+        runBlocking {
+            database.publicProfileDao().updateProfile(ContactConverter.toProfileEntity(EntityMappers.profileFromNetwork(
+                PublicProfileNetworkEntity(boId, "local-bo", "Bo", "", null, null, null, boKey, boDevice, null, null, AccountType.PERSONAL, false)
+            )))
+        }
+        database.close()
+        return HostRun.launch() to (bo to boId)
+    }
+
+    private fun send(screen: ChatDetailsFragment, text: String) {
+        screen.binding.chatDetailsInputLayout.chatDetailsEditText.setText(text)
+        screen.binding.chatDetailsInputLayout.chatDetailsSendMessage.performClick()
+    }
+
+    /** The send status of the stored text (2 once the server took it). */
+    private fun sentStatus(text: String): Int? =
+        query("SELECT sendStatus FROM messages JOIN text_content ON message_id=client_id WHERE text=?", text)?.toInt()
+
+    /** The messages the stub holds for the recipient, as it lists them in the chat it told him of. */
+    private fun messagesFor(token: String): List<String> {
+        val answer = notifications(token)
+        return Regex("\\{\"client_id\"[^}]*\\}").findAll(answer).map { it.value }.toList()
+    }
+}

@@ -1,0 +1,207 @@
+package app.location
+
+import android.Manifest
+import android.location.Address
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.recyclerview.widget.RecyclerView
+import androidx.room.Room
+import app.chat.list.ChatsFragment
+import app.config.MapsHostInterceptor
+import app.conversation.group.GroupDetailsFragment
+import app.location.pick.PickLocationFragment
+import app.location.search.SearchPlacesFragment
+import o.chappme.chapp.android.R
+import app.network.api.GroupService
+import app.repository.GroupRepositoryImpl
+import app.state.Migrations
+import app.state.ResultHolder
+import app.ui.photopicker.PickAttachmentsBottomSheetDialog
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.util.Base64
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import o.chappme.chapp.android.Chapp
+import o.chappme.chapp.android.data.db.ChappDatabase
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+import o.chappme.chapp.android.ui.host.HostActivity
+import o.chappme.chapp.android.ui.host.HostRun
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowGeocoder
+import org.whispersystems.curve25519.Curve25519
+import retrofit2.Retrofit
+import stubs.server.StubServer
+import timber.log.Timber
+
+/**
+ * The location jobs from the start (issue 27), in a group chat opened from the chats tab: the
+ * current location is shared, and a point tapped on the map is looked up and sent, each as a
+ * location message with its place's name and coordinates; a place search with no match shows the
+ * empty state. The map is the stand-in map (LocalMapView), the device's location and geocoder
+ * Robolectric's; Google's geocoding web service is pointed at the stub server, which has none.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Chapp::class)
+class PlacesFromStartTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = HostRun.startServer()
+        // Google's geocoding and place details web services: the stub server stands in (it has neither).
+        System.setProperty(MapsHostInterceptor.MAPS_URL_PROPERTY, server.baseUrl())
+        // The app's Crashlytics tree has no Crashlytics here: errors are printed instead.
+        Timber.uprootAll()
+        Timber.plant(object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                println("$tag: $message"); t?.printStackTrace(System.out)
+            }
+        })
+    }
+
+    @After
+    fun stop() {
+        Timber.uprootAll()
+        System.clearProperty(MapsHostInterceptor.MAPS_URL_PROPERTY)
+        HostRun.stop(server)
+    }
+
+    @Test
+    fun theCurrentLocationAndATappedPointAreSentIntoTheChat() {
+        val (bo, boId) = member("+14155550701", "Bo")
+        val (ann, _) = HostRun.signInHere(server, "+14155550702", "Ann")
+        group(ann, bo, boId)
+        // The device is in Berlin, and the user lets the app see where.
+        shadowOf(HostRun.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(HostRun.app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 52.52
+            longitude = 13.405
+            time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        })
+        val activity = HostRun.launch()
+        val chats = HostRun.shown(activity, ChatsFragment::class.java)
+        tap(chats.binding.chatsList, "Team")
+        val chat = HostRun.shown(activity, GroupDetailsFragment::class.java)
+
+        // The device's geocoder knows the place (Robolectric's answers per instance: the one the
+        // app's graph gave the map screen).
+        val first = openPicker(activity, chat)
+        geocoder(first).setFromLocation(listOf(Address(Locale.GERMANY).apply {
+            featureName = "Alexanderplatz"
+            setAddressLine(0, "Alexanderplatz 1, 10178 Berlin, Germany")
+            latitude = 52.52
+            longitude = 13.405
+        }))
+        first.onBackPressed()
+
+        // The current location, shown on the map screen opened again: its marker's window confirms it.
+        confirm(openPicker(activity, HostRun.shown(activity, GroupDetailsFragment::class.java)))
+        assertEquals("Alexanderplatz|52.52,13.405", HostRun.until { HostRun.query("SELECT name || '|' || latitude || ',' || longitude FROM locations") })
+
+        // A point tapped on the map is looked up and confirmed the same way.
+        geocoder(first).setFromLocation(listOf(Address(Locale.GERMANY).apply {
+            featureName = "Museum Island"
+            setAddressLine(0, "Bodestrasse 1, 10178 Berlin, Germany")
+            latitude = 52.5169
+            longitude = 13.4019
+        }))
+        val picker = openPicker(activity, HostRun.shown(activity, GroupDetailsFragment::class.java))
+        HostRun.until { picker.currentLocationMarker }
+        val map = picker.getBinding().mapView
+        tapMap(picker, map.width / 2f - 40, map.height / 2f + 40)
+        HostRun.until { picker.getViewModel().currentLocation?.takeIf { it.latitude == 52.5169 } }
+        confirm(picker)
+        assertEquals("Museum Island|52.5169,13.4019",
+            HostRun.until { HostRun.query("SELECT name || '|' || latitude || ',' || longitude FROM locations WHERE name = ?", "Museum Island") })
+    }
+
+    @Test
+    fun aPlaceSearchWithNoMatchShowsTheEmptyState() {
+        val (bo, boId) = member("+14155550703", "Bo")
+        val (ann, _) = HostRun.signInHere(server, "+14155550704", "Ann")
+        group(ann, bo, boId)
+        val activity = HostRun.launch()
+        tap(HostRun.shown(activity, ChatsFragment::class.java).binding.chatsList, "Team")
+        val picker = openPicker(activity, HostRun.shown(activity, GroupDetailsFragment::class.java))
+        picker.getBinding().selectLocationToolbar.menu.performIdentifierAction(R.id.search_action, 0)
+        val search = HostRun.shown(activity, SearchPlacesFragment::class.java)
+        search.getBinding().searchPlacesEt.setText("Nowhere at all")
+        HostRun.until { search.getBinding().placeHolder.takeIf { it.visibility == android.view.View.VISIBLE && search.getBinding().searchPlacesRv.visibility != android.view.View.VISIBLE } }
+    }
+
+    /** Attach, then location: the map screen. */
+    private fun openPicker(activity: HostActivity, chat: GroupDetailsFragment): PickLocationFragment {
+        chat.binding.groupDetailsInputLayout.chatDetailsAttach.performClick()
+        val sheet = HostRun.until { HostRun.find(chat.childFragmentManager, PickAttachmentsBottomSheetDialog::class.java)?.takeIf { it.view != null } }
+        sheet.binding!!.pickAttachmentLocationBtn.performClick()
+        return HostRun.shown(activity, PickLocationFragment::class.java)
+    }
+
+    /** The shadow of the geocoder the app's graph gave the map screen's places (Robolectric's geocoder answers per instance). */
+    private fun geocoder(picker: PickLocationFragment): ShadowGeocoder {
+        val places = picker.getViewModel().getCurrentLocationUseCase.locationsRepository
+        val service = places.javaClass.getDeclaredField("locationService").apply { isAccessible = true }.get(places) as app.chat.LocationService
+        return shadowOf(service.geocoder)
+    }
+
+    /** A tap on the marker's window: the place is picked. */
+    private fun confirm(picker: PickLocationFragment) {
+        val map = picker.getBinding().mapView
+        HostRun.until { (0 until map.childCount).map { map.getChildAt(it) }.lastOrNull { it.hasOnClickListeners() } }.performClick()
+    }
+
+    /** A tap on the map at the view's point. */
+    private fun tapMap(picker: PickLocationFragment, x: Float, y: Float) {
+        val map = picker.getBinding().mapView
+        val time = SystemClock.uptimeMillis()
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    /** Taps the row of the list that shows the text. */
+    private fun tap(list: RecyclerView, text: String) {
+        HostRun.until { HostRun.row(list, text) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { HostRun.textView(it, text) != null }.performClick()
+    }
+
+    /** A member on another device: signed in on the stub with a key there. */
+    private fun member(phone: String, name: String): Pair<String, Long> {
+        val (token, id) = HostRun.signIn(server, phone, name)
+        HostRun.uploadKey(server, token, Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey))
+        return token to id
+    }
+
+    /** The group "Team" Ann made with Bo, who joined it; stored on this device as the app stores it. */
+    private fun group(ann: String, bo: String, boId: Long) {
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "Team").addFormDataPart("members[]", boId.toString())
+        val answer = HostRun.call(Request.Builder().url(server.baseUrl() + "groups").header("Authorization", "Bearer $ann")
+            .header("X-Account-Type", "personal").post(form.build()).build())
+        val id = Regex("\"id\":(\\d+)").find(answer)!!.groupValues[1].toLong()
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$id/join").header("Authorization", "Bearer $bo")
+            .header("X-Account-Type", "personal").post("".toRequestBody(null)).build())
+        val database = Room.databaseBuilder(HostRun.app, ChappDatabase::class.java, "chapp_database.db")
+            .addMigrations(*Migrations(ResultHolder()).migrations).allowMainThreadQueries().build()
+        val client = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $ann").build()) }.build()
+        val api = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType())).build()
+        val groups = GroupRepositoryImpl(api.create(GroupService::class.java), database.groupSyncStore())
+        runBlocking { groups.insertGroup(groups.fetchGroupInfo(AccountType.PERSONAL, id)) }
+        database.close()
+    }
+}

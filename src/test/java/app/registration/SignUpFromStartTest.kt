@@ -1,0 +1,179 @@
+package app.registration
+
+import accountsync.AccountSyncFragment
+import android.Manifest
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.confirmcode.ConfirmCodeFragment
+import app.home.HomeTabFragment
+import app.intro.IntroSlidesFragment
+import app.onboarding.personalprofile.PersonalCreateFragment
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.Status
+import countries.SelectCountryFragment
+import enterphone.EnterPhoneFragment
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import java.time.Duration
+import java.util.Locale
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import o.chappme.chapp.android.Chapp
+import o.chappme.chapp.android.R
+import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.widgets.PinCodeView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import stubs.server.StubServer
+import timber.log.Timber
+import workprofile.WorkProfileFragment
+
+/** A new user signs up from the intro slides, screen by screen, against the stub server, and reaches the home tab. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Chapp::class)
+class SignUpFromStartTest {
+    private lateinit var server: StubServer
+
+    @Before
+    fun start() {
+        server = HostRun.startServer()
+    }
+
+    @After
+    fun stop() {
+        HostRun.stop(server)
+        Timber.uprootAll()
+    }
+
+    @Test
+    fun aNewUserSignsUpAndReachesTheHomeTab() {
+        val activity = HostRun.launch()
+        click(HostRun.shown(activity, IntroSlidesFragment::class.java), R.id.slidesStartMessagingBtn)
+
+        // The phone screen: the country found by the countries screen's search gives the number its code.
+        val phone = HostRun.shown(activity, EnterPhoneFragment::class.java)
+        click(phone, R.id.enterPhoneTvCountry)
+        val countries = HostRun.shown(activity, SelectCountryFragment::class.java)
+        val list = countries.requireView().findViewById<RecyclerView>(R.id.selectCountryRecycler)
+        HostRun.until { list.adapter?.itemCount?.takeIf { it > 200 } }
+        val search = countries.requireView().findViewById<Toolbar>(R.id.selectCountryToolbar).menu.findItem(R.id.search)
+        search.expandActionView()
+        (search.actionView as SearchView).setQuery("Austral", false)
+        HostRun.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); list.adapter?.itemCount?.takeIf { it == 1 } }
+        (HostRun.until { HostRun.row(list, "Australia \uD83C\uDDE6\uD83C\uDDFA") }.parent as View).performClick()
+        HostRun.until { phone.takeIf { it.isResumed && code(it) == "+61" } }
+        phone.requireView().findViewById<EditText>(R.id.inputPhoneEtInput).setText("412345678")
+        click(phone, R.id.enterPhoneCbAgree)
+        HostRun.until { phone.requireView().findViewById<View>(R.id.enterPhoneTvSendCode).takeIf { it.isEnabled } }
+        val sent = issued { click(phone, R.id.enterPhoneTvSendCode) }
+
+        // The code screen refuses a typed wrong code; once the timer lets it, the code is sent again, and the new one signs in.
+        val confirm = HostRun.shown(activity, ConfirmCodeFragment::class.java)
+        val pin = confirm.requireView().findViewById<PinCodeView>(R.id.confirmCodepPV)
+        type(pin, sent.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
+        click(confirm, R.id.confirmCodeBtnSubmit)
+        HostRun.until { confirm.getMessageController().messageLayout?.text?.takeIf { it.isNotEmpty() && confirm.isResumed } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
+        val resent = issued { click(confirm, R.id.confirmCodeTvResendCode) }
+        // Play services' SMS Retriever hands the new SMS over (the broadcast needs its permission), and its code fills the cells.
+        shadowOf(HostRun.app).grantPermissions(SmsRetriever.SEND_PERMISSION)
+        HostRun.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
+            .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your Chapp code: $resent"))
+        HostRun.until { pin.value.takeIf { it == resent } }
+        click(confirm, R.id.confirmCodeBtnSubmit)
+
+        // The personal profile, the welcome screen, the work profile.
+        val personal = HostRun.shown(activity, PersonalCreateFragment::class.java)
+        personal.requireView().findViewById<EditText>(R.id.createPersonalEtFirstName).setText("Ada")
+        personal.requireView().findViewById<EditText>(R.id.createPersonalEtLastName).setText("Lovelace")
+        click(personal, R.id.createPersonalBtnCreate)
+        click(HostRun.shown(activity, AccountSyncFragment::class.java), R.id.welcomeBtnCreateWorkProfile)
+        val work = HostRun.shown(activity, WorkProfileFragment::class.java)
+        mapOf(R.id.createWorkEtFirstName to "Ada", R.id.createWorkEtLastName to "King", R.id.createWorkEtCompany to "Engines",
+            R.id.createWorkEtTitle to "Analyst", R.id.createWorkEtEmail to "ada@engines.example")
+            .forEach { (id, text) -> work.requireView().findViewById<EditText>(id).setText(text) }
+        click(work, R.id.createWorkBtnCreate)
+
+        HostRun.shown(activity, HomeTabFragment::class.java)
+        val accounts = Json.parseToJsonElement(HostRun.holder(server, "+61412345678")).jsonObject
+        assertEquals("Lovelace", accounts["personal"]!!.jsonObject["last_name"]!!.jsonPrimitive.content)
+        assertEquals(listOf("King", "Engines", "Analyst"), listOf("last_name", "company", "title").map { accounts["business"]!!.jsonObject[it]!!.jsonPrimitive.content })
+    }
+
+    /** The pin on the phone screen: the country of the device's location, as the geocoder names it, gives the code. */
+    @Test
+    @Config(shadows = [SydneyGeocoder::class])
+    fun theCountryIsFoundFromTheLocation() {
+        val activity = HostRun.launch()
+        click(HostRun.shown(activity, IntroSlidesFragment::class.java), R.id.slidesStartMessagingBtn)
+        val phone = HostRun.shown(activity, EnterPhoneFragment::class.java)
+        shadowOf(HostRun.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val locations = shadowOf(HostRun.app.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        locations.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -33.86
+            longitude = 151.21
+            time = System.currentTimeMillis()
+        })
+
+        click(phone, R.id.enterPhonePinView)
+        HostRun.until { code(phone).takeIf { it == "+61" } }
+    }
+
+    private fun code(phone: EnterPhoneFragment) = phone.requireView().findViewById<TextView>(R.id.inputPhoneTvCountryCode).text.toString()
+
+    /** The code the stub's SMS stand-in logs while the action asks it for one. */
+    private fun issued(action: () -> Unit): String {
+        val out = System.out
+        val log = ByteArrayOutputStream()
+        System.setOut(PrintStream(log, true))
+        try {
+            action()
+            return HostRun.until { Regex("verification code for .*: (\\d+)").find(log.toString())?.groupValues?.get(1) }
+        } finally {
+            System.setOut(out)
+        }
+    }
+
+    /** Types the code into the pin cells, two digits a cell, each once the cell before it is full. */
+    private fun type(pin: PinCodeView, code: String) {
+        for (i in 0 until pin.childCount) {
+            HostRun.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); ((pin.getChildAt(i) as ViewGroup).getChildAt(0) as EditText).takeIf { it.isFocused } }
+                .setText(code.substring(2 * i, 2 * i + 2))
+        }
+    }
+
+    private fun click(fragment: Fragment, id: Int) {
+        HostRun.until { fragment.view?.findViewById<View>(id)?.takeIf { it.isEnabled && fragment.isResumed } }.performClick()
+    }
+}
+
+/** The device's geocoder: every place is in Australia. */
+@Implements(Geocoder::class)
+class SydneyGeocoder {
+    @Implementation
+    protected fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+        listOf(Address(Locale.ENGLISH).apply { countryCode = "AU"; this.latitude = latitude; this.longitude = longitude })
+}
