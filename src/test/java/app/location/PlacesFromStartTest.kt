@@ -4,6 +4,7 @@ import android.Manifest
 import android.location.Address
 import android.location.Location
 import android.location.LocationManager
+import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import androidx.recyclerview.widget.RecyclerView
@@ -19,7 +20,9 @@ import app.repository.GroupRepositoryImpl
 import app.state.Migrations
 import app.state.ResultHolder
 import app.ui.photopicker.PickAttachmentsBottomSheetDialog
+import com.google.android.libraries.places.api.net.PlacesClient
 import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import java.time.Duration
 import java.util.Base64
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
@@ -76,6 +79,7 @@ class PlacesFromStartTest {
 
     @After
     fun stop() {
+        PlacesClient.PLACES.clear()
         Timber.uprootAll()
         System.clearProperty(MapsHostInterceptor.MAPS_URL_PROPERTY)
         HostRun.stop(server)
@@ -142,7 +146,30 @@ class PlacesFromStartTest {
         picker.getBinding().selectLocationToolbar.menu.performIdentifierAction(R.id.search_action, 0)
         val search = HostRun.shown(activity, SearchPlacesFragment::class.java)
         search.getBinding().searchPlacesEt.setText("Nowhere at all")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) // the field's 100 ms debounce
         HostRun.until { search.getBinding().placeHolder.takeIf { it.visibility == android.view.View.VISIBLE && search.getBinding().searchPlacesRv.visibility != android.view.View.VISIBLE } }
+    }
+
+    @Test
+    fun aPlaceFoundBySearchIsSentIntoTheChat() {
+        PlacesClient.PLACES.add(PlacesClient.Place("tv-tower", "TV Tower", "Panoramastrasse 1A, 10178 Berlin, Germany", 52.5208, 13.4094))
+        val (bo, boId) = member("+14155550705", "Bo")
+        val (ann, _) = HostRun.signInHere(server, "+14155550706", "Ann")
+        group(ann, bo, boId)
+        val activity = HostRun.launch()
+        tap(HostRun.shown(activity, ChatsFragment::class.java).binding.chatsList, "Team")
+        openPicker(activity, HostRun.shown(activity, GroupDetailsFragment::class.java))
+            .getBinding().selectLocationToolbar.menu.performIdentifierAction(R.id.search_action, 0)
+        val search = HostRun.shown(activity, SearchPlacesFragment::class.java)
+        search.getBinding().searchPlacesEt.setText("tower")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) // the field's 100 ms debounce
+        tap(search.getBinding().searchPlacesRv, "TV Tower")
+        // Its details come from Google's place details web service (the stub server), and the map screen shows it.
+        val picker = HostRun.shown(activity, PickLocationFragment::class.java)
+        HostRun.until { picker.getViewModel().currentLocation?.takeIf { it.latitude == 52.5208 } }
+        confirm(picker)
+        assertEquals("TV Tower|Panoramastrasse 1A, 10178 Berlin, Germany|52.5208,13.4094", HostRun.until {
+            HostRun.query("SELECT name || '|' || address || '|' || latitude || ',' || longitude FROM locations WHERE name = ?", "TV Tower") })
     }
 
     /** Attach, then location: the map screen. */

@@ -2,6 +2,7 @@
 // for the REST API under /api/v2/ and the websocket under /socket/websocket (see SocketHub).
 package stubs.server;
 
+import com.google.android.libraries.places.api.net.PlacesClient;
 import com.google.i18n.phonenumbers.PhoneNumberUtil;
 import java.io.IOException;
 import java.net.URLDecoder;
@@ -129,6 +130,9 @@ public final class StubServer {
         }
         if (path.size() == 3 && path.get(0).equals("files")) {
             return files(method, Long.parseLong(path.get(1)), path.get(2), request);
+        }
+        if (url.encodedPath().equals("/maps/api/place/details/json")) {
+            return placeDetails(url.queryParameter("placeid"));
         }
         if (path.size() < 3 || !path.get(0).equals("api") || !path.get(1).equals("v2")) {
             return error(404, "not_found", "no such path");
@@ -556,6 +560,16 @@ public final class StubServer {
 
     private String url(String path) {
         return "http://127.0.0.1:" + server.getPort() + path;
+    }
+
+    /** Google's place details web service, for the places of the run's list (the Places stand-in's). */
+    private MockResponse placeDetails(String id) {
+        PlacesClient.Place place = id == null ? null : PlacesClient.place(id);
+        if (place == null) {
+            return error(404, "not_found", "no place " + id);
+        }
+        return ok(Js.obj("status", "OK", "result", Js.obj("name", place.name, "formatted_address", place.address,
+                "geometry", Js.obj("location", Js.obj("lat", place.latitude, "lng", place.longitude)))));
     }
 
     /** PUT uploads the (already encrypted) bytes, GET returns them; the URL's secret is the only check. */

@@ -6,7 +6,7 @@ import com.google.android.libraries.places.api.net.PlacesClient;
 
 /**
  * Stand-in for the Places SDK's entry point (com.google.android.libraries.places:places is served
- * by no registry this build reaches). Its client searches with the platform's Geocoder.
+ * by no registry this build reaches). Its client searches the run's own list of places.
  */
 public final class Places {
     private static String apiKey;

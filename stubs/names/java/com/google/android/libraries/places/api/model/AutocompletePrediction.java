@@ -1,30 +1,21 @@
 package com.google.android.libraries.places.api.model;
 
-import android.location.Address;
 import android.text.SpannableString;
 import android.text.style.CharacterStyle;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * Stand-in for the Places SDK's autocomplete prediction (see Places), made from a geocoder
- * Address: the primary text is its feature name, the full text its address lines.
+ * Stand-in for the Places SDK's autocomplete prediction (see Places): the primary text is the
+ * place's name, the full text its name and address.
  */
 public final class AutocompletePrediction {
     private final String placeId;
     private final String primaryText;
     private final String fullText;
 
-    public AutocompletePrediction(Address address) {
-        this.placeId = address.getLatitude() + "," + address.getLongitude();
-        List<String> lines = new ArrayList<>();
-        for (int i = 0; i <= address.getMaxAddressLineIndex(); i++) {
-            lines.add(address.getAddressLine(i));
-        }
-        this.fullText = String.join(", ", lines);
-        String feature = address.getFeatureName();
-        this.primaryText = feature != null ? feature : (lines.isEmpty() ? "" : lines.get(0));
+    public AutocompletePrediction(String placeId, String primaryText, String fullText) {
+        this.placeId = placeId;
+        this.primaryText = primaryText;
+        this.fullText = fullText;
     }
 
     public String getPlaceId() {
