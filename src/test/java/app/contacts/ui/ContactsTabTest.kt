@@ -1,0 +1,202 @@
+package app.contacts.ui
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.provider.ContactsContract
+import android.telephony.TelephonyManager
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.accounts.picker.PickContactPagerFragment
+import app.accounts.tabs.SearchContactsFragment
+import app.chat.conversation.ChatDetailsFragment
+import app.chat.list.ChatsFragment
+import app.chat.list.OpenAccountSettingsAction
+import app.contactpicker.SearchContactListFragment
+import app.group.pickcontacts.PickGroupContactsFragment
+import app.groupcreate.CreateGroupFragment
+import app.home.HomeTabFragment
+import app.profile.info.ProfileInfoFragment
+import contacts.details.ContactsFragment
+import java.io.ByteArrayOutputStream
+import java.io.PrintStream
+import o.chappme.chapp.android.BuildConfig
+import o.chappme.chapp.android.Chapp
+import o.chappme.chapp.android.R
+import o.chappme.chapp.android.ui.host.HostActivity
+import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.HostRun.shown
+import o.chappme.chapp.android.ui.host.HostRun.until
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.phonebook.Phonebook
+import stubs.server.StubServer
+import timber.log.Timber
+
+/**
+ * The contacts tab as the user drives it in HostActivity, from the start, against the stub server:
+ * Ann is signed in on this device; her phonebook holds Bo, who has an account on the server, and Cy,
+ * who hasn't.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Chapp::class)
+class ContactsTabTest {
+    private lateinit var server: StubServer
+    private lateinit var phonebook: Phonebook
+
+    @Before
+    fun start() {
+        server = HostRun.startServer()
+        phonebook = Robolectric.setupContentProvider(Phonebook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(HostRun.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        shadowOf(HostRun.app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("us")
+    }
+
+    @After
+    fun stop() {
+        HostRun.stop(server)
+        Timber.uprootAll()
+    }
+
+    /** The sync: Bo shows as an app contact (a tap opens his chat), Cy as one to invite. */
+    @Test
+    fun theSyncShowsAppContactsAndInvitableOnes() {
+        val (activity, contacts) = contactsTab()
+        val list = contacts.binding.contactsRv
+        until { HostRun.row(list, "Cy Clay") }
+        // Bo is listed from the phonebook first, and loses his invite once the server matched him.
+        until { invite(list, "Bo Berg").takeIf { it.visibility == View.GONE } }
+        assertEquals(View.VISIBLE, invite(list, "Cy Clay").visibility)
+        // The filter's "Chapp contacts" leaves only the app contacts.
+        HostRun.find(activity.supportFragmentManager, ContactsPagerFragment::class.java)!!.binding.contactsPagerFilter.performClick()
+        shadowOf(HostRun.app).latestPopupWindow.contentView.findViewById<View>(R.id.filterTvChappContacts).performClick()
+        until { Unit.takeIf { HostRun.row(list, "Cy Clay") == null } }
+        item(list, "Bo Berg").performClick()
+        shown(activity, ChatDetailsFragment::class.java)
+    }
+
+    /** Add from the tab's toolbar: the system editor opens, and the contact saved there shows after the sync. */
+    @Test
+    fun aContactAddedInTheEditorShowsAfterTheSync() {
+        val (activity, contacts) = contactsTab()
+        until { HostRun.row(contacts.binding.contactsRv, "Cy Clay") }
+        HostRun.find(activity.supportFragmentManager, HomeTabFragment::class.java)!!.binding.mainToolbar.menu
+            .performIdentifierAction(R.id.addContact, 0)
+        val editor = until { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(ContactsContract.Intents.Insert.ACTION, editor.intent.action)
+        phonebook.add("Dee Dunn", "(415) 555-0488")
+        shadowOf(activity).receiveResult(editor.intent, Activity.RESULT_OK, null)
+        until { HostRun.row(contacts.binding.contactsRv, "Dee Dunn") }
+    }
+
+    /** Search from the tab's toolbar: part of a name finds the contact, a name not there finds nothing. */
+    @Test
+    fun searchFindsAContactByPartOfItsName() {
+        val (activity, contacts) = contactsTab()
+        until { HostRun.row(contacts.binding.contactsRv, "Cy Clay") }
+        HostRun.find(activity.supportFragmentManager, HomeTabFragment::class.java)!!.binding.mainToolbar.menu
+            .performIdentifierAction(R.id.searchContacts, 0)
+        val search = shown(activity, SearchContactsFragment::class.java)
+        val page = shown(activity, SearchContactListFragment::class.java)
+        search.getBinding().searchEditText.setText("lay")
+        until { HostRun.row(page.binding.searchContactsRv, "Cy Clay") }
+        assertNull(HostRun.row(page.binding.searchContactsRv, "Bo Berg"))
+        search.getBinding().searchEditText.setText("Zed")
+        until { page.binding.searchContactsPlaceholder.takeIf { it.isShown } }
+        assertFalse(page.binding.searchContactsRv.isShown)
+    }
+
+    /** Invite from Cy's row: an SMS to his number with the invite text; "share" offers the same text to any app. */
+    @Test
+    fun inviteBuildsTheSmsIntent() {
+        val (activity, contacts) = contactsTab()
+        until { HostRun.row(contacts.binding.contactsRv, "Cy Clay") }
+        invite(contacts.binding.contactsRv, "Cy Clay").performClick()
+        val sms = until { shadowOf(HostRun.app).nextStartedActivity }
+        assertEquals(Intent.ACTION_SENDTO, sms.action)
+        assertEquals("4155550499", sms.data!!.schemeSpecificPart.filter(Char::isDigit))
+        assertEquals(HostRun.app.getString(R.string.invite_text, BuildConfig.APPLICATION_ID), sms.getStringExtra("sms_body"))
+
+        HostRun.find(activity.supportFragmentManager, ContactsPagerFragment::class.java)!!.binding.contactsPagerShareApp.performClick()
+        val chooser = until { shadowOf(HostRun.app).nextStartedActivity }
+        @Suppress("DEPRECATION") val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(sms.getStringExtra("sms_body"), share.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    /**
+     * Contact details, opened from a new group's member list: muting Bo for an hour sends its frame,
+     * which mutes Ann's chat with him on the server.
+     */
+    @Test
+    fun contactDetailsOpenAndMutingSendsItsFrame() {
+        val (bo, ann) = signedIn()
+        val activity = HostRun.launch()
+        val chats = shown(activity, ChatsFragment::class.java)
+        // The chats tab's "create chat" action: its empty state's button runs it (the list hides that
+        // button once My Notes is stored, which the first load does).
+        OpenAccountSettingsAction(chats).invoke()
+        shown(activity, PickContactPagerFragment::class.java).binding.pickContactNewGroupTv.performClick()
+        val pick = shown(activity, PickGroupContactsFragment::class.java)
+        item(pick.binding.pickContactsRv, "Bo Berg").performClick()
+        pick.binding.pickContactNextBtn.performClick()
+        item(shown(activity, CreateGroupFragment::class.java).binding.membersRecycler, "Bo Berg").performClick()
+        val details = shown(activity, ProfileInfoFragment::class.java)
+
+        // Bo writes to Ann: their chat on the server.
+        val message = """{"message":{"destination":$ann,"content":"hi","client_id":"c1","type":"text"}}"""
+        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer ${bo.first}")
+            .header("X-Account-Type", "personal").post(message.toRequestBody("application/json".toMediaType())).build())
+        val out = System.out
+        val log = ByteArrayOutputStream()
+        System.setOut(PrintStream(log, true))
+        try {
+            details.binding.layoutProfileInfoContent.profileInfoNotificationsRl.performClick()
+            until { details.bottomSheet.binding?.muteDialogForOneHour }.performClick()
+            until { Regex("chat \\d+ muted for $ann: true").find(log.toString()) }
+        } finally {
+            System.setOut(out)
+        }
+    }
+
+    /** Bo's account on the server, Ann signed in here, both in her phonebook: Bo's token and id, and Ann's id. */
+    private fun signedIn(): Pair<Pair<String, Long>, Long> {
+        val bo = HostRun.signIn(server, "+14155550402", "Bo")
+        val ann = HostRun.signInHere(server, "+14155550401", "Ann").second
+        phonebook.add("Bo Berg", "(415) 555-0402")
+        phonebook.add("Cy Clay", "(415) 555-0499")
+        return bo to ann
+    }
+
+    /** The contacts tab open. */
+    private fun contactsTab(): Pair<HostActivity, ContactsFragment> {
+        signedIn()
+        val activity = HostRun.launch()
+        val home = shown(activity, HomeTabFragment::class.java)
+        home.binding.mainBottomNavigation.findViewById<View>(R.id.mainBottomNavContacts).performClick()
+        return activity to shown(activity, ContactsFragment::class.java)
+    }
+
+    /** The row of the list that shows the text. */
+    private fun item(list: RecyclerView, text: String): View {
+        var view: View = until { HostRun.row(list, text) }
+        while (view.parent !== list) view = view.parent as View
+        return view
+    }
+
+    /** The invite button of the contact's row. */
+    private fun invite(list: RecyclerView, name: String): View =
+        (HostRun.row(list, name)!!.parent as View).findViewById(R.id.contactTvInvite)
+}
