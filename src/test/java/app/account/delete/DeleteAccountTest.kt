@@ -84,7 +84,7 @@ class DeleteAccountTest {
     @After
     fun stop() {
         database.close()
-        server.shutdown()
+        o.chappme.chapp.android.ui.host.HostRun.stop(server)
     }
 
     @Test

@@ -86,9 +86,7 @@ class GroupConversationScreenTest {
 
     @After
     fun stop() {
-        System.clearProperty(ServerConfig.API_URL_PROPERTY)
-        System.clearProperty(ServerConfig.SOCKET_URL_PROPERTY)
-        server.shutdown()
+        o.chappme.chapp.android.ui.host.HostRun.stop(server)
     }
 
     @Test

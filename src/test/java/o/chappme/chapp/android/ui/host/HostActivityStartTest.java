@@ -72,9 +72,7 @@ public class HostActivityStartTest {
             ShadowLooper.idleMainLooper();
             assertNotNull("home tab shown", find(activity.getSupportFragmentManager(), HomeTabFragment.class));
         } finally {
-            System.clearProperty(ServerConfig.API_URL_PROPERTY);
-            System.clearProperty(ServerConfig.SOCKET_URL_PROPERTY);
-            server.shutdown();
+            HostRun.stop(server);
         }
     }
 

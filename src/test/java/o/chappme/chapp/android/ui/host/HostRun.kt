@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.list.NetworkUtils
 import app.config.ServerConfig
 import app.repository.EncryptionKeysRepositoryImpl
 import app.resources.PreferenceStore
@@ -48,6 +49,9 @@ object HostRun {
 
     @JvmStatic
     fun stop(server: StubServer) {
+        // This app's socket retries each second with its stored token at whatever URL is then set: a
+        // 403 from the next test's server would sign it out and clear the storage that test now uses.
+        NetworkUtils.getAppPreferences(app).edit().clear().commit()
         System.clearProperty(ServerConfig.API_URL_PROPERTY)
         System.clearProperty(ServerConfig.SOCKET_URL_PROPERTY)
         server.shutdown()
