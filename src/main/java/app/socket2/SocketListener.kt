@@ -37,14 +37,13 @@ class SocketListener(
                                 .setLabel(currentRef)
                         )
                         .build()
-                    sendFrame(NetworkUtils.encodeBase64(heartbeatEnvelope.toByteArray()))
-
                     // Fails the socket on every tick until a matching reply cancels this job
                     retryJob = scope.launch(Dispatchers.IO) {
                         ticker(10_000L, 10_000L).consumeEach {
                             socket.failWebSocket(PingFrame(), null)
                         }
                     }
+                    sendFrame(NetworkUtils.encodeBase64(heartbeatEnvelope.toByteArray()))
                 }
             }
         }

@@ -1,11 +1,9 @@
 package app.account
 
-import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import app.dorlarix.DorlaRixFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.home.HomeTabFragment
@@ -19,42 +17,28 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.ui.host.HostActivity
 import o.chappme.chapp.android.ui.host.HostRun
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import privacysettings.PrivacySettingsFragment
-import stubs.server.StubServer
-import timber.log.Timber
 import workprofile.WorkProfileFragment
+import o.chappme.chapp.android.ui.host.HostRun.click
+import o.chappme.chapp.android.ui.host.SignedInHere
+import org.junit.Rule
 
 /** The own account pages, from the home tab: both profiles edited, quiet hours and privacy saved on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Chapp::class)
 class AccountScreensFromStartTest {
-    private lateinit var server: StubServer
     private val phone = "+14155550142"
-
-    @Before
-    fun start() {
-        server = HostRun.startServer()
-        HostRun.signInHere(server, phone, "Ada")
-    }
-
-    @After
-    fun stop() {
-        HostRun.stop(server)
-        Timber.uprootAll()
-    }
+    @get:Rule val here = SignedInHere(phone, "Ada")
+    private val server get() = here.server
 
     @Test
     fun bothProfilesAreEditedAndTheSettingsSaved() {
-        val activity = HostRun.launch()
-        val home = HostRun.shown(activity, HomeTabFragment::class.java)
-        home.requireView().findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.mainBottomNavProfile
+        val activity = launchOnProfileTab()
 
         // The personal profile edited: the page shows the new name.
         click(page(activity, AccountType.PERSONAL), R.id.profileTopContainer)
@@ -101,10 +85,7 @@ class AccountScreensFromStartTest {
 
     /** The shown account page of the type. */
     private fun page(activity: HostActivity, type: AccountType): ProfileFragment =
-        HostRun.until { pages(activity.supportFragmentManager).firstOrNull { it.viewModel.accountType == type && it.isResumed && it.view != null } }
-
-    private fun pages(manager: FragmentManager): List<ProfileFragment> =
-        manager.fragments.filterIsInstance<ProfileFragment>() + manager.fragments.flatMap { pages(it.childFragmentManager) }
+        HostRun.until { HostRun.all(activity.supportFragmentManager, ProfileFragment::class.java).firstOrNull { it.viewModel.accountType == type && it.isResumed && it.view != null } }
 
     private fun name(page: ProfileFragment) = page.requireView().findViewById<TextView>(R.id.profileNameTv).text.toString()
 
@@ -113,8 +94,12 @@ class AccountScreensFromStartTest {
         HostRun.until { fragment.requireView().findViewById<Toolbar>(toolbar).menu.findItem(R.id.menuDone)?.takeIf { it.isEnabled } }
         fragment.requireView().findViewById<Toolbar>(toolbar).menu.performIdentifierAction(R.id.menuDone, 0)
     }
+}
 
-    private fun click(fragment: Fragment, id: Int) {
-        HostRun.until { fragment.view?.findViewById<View>(id)?.takeIf { it.isEnabled && fragment.isResumed } }.performClick()
-    }
+/** HostActivity as the launcher starts it, switched from the home tab to the own account's pages. */
+internal fun launchOnProfileTab(): HostActivity {
+    val activity = HostRun.launch()
+    val home = HostRun.shown(activity, HomeTabFragment::class.java)
+    home.requireView().findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.mainBottomNavProfile
+    return activity
 }

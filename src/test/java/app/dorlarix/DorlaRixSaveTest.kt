@@ -4,70 +4,40 @@ import accounts.AccountsFlowUseCase
 import accounts.MuteAccountUseCase
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
-import androidx.room.Room
 import app.error.ErrorMessageSource
 import app.pipeline.CommandQueue
 import app.repository.AccountsRepositoryImpl
 import app.screen.DelegatingRouter
 import app.data.entity.MuteSettingsDbEntity
 import app.network.api.AccountService
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import java.lang.reflect.Proxy
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import o.chappme.chapp.android.data.db.ChappDatabase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.MuteSettingsResponse
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import stubs.server.StubServer
+import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.StubWithDatabase
+import org.junit.Rule
 
 /** Quiet hours: the mute screen's save sends the edited settings, and the server's answer is what the app keeps. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DorlaRixSaveTest {
-    private lateinit var server: StubServer
-    private lateinit var database: ChappDatabase
-    private val http = OkHttpClient()
-
-    @Before
-    fun start() {
-        server = StubServer.start()
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ChappDatabase::class.java)
-            .allowMainThreadQueries().build()
-    }
-
-    @After
-    fun stop() {
-        database.close()
-        server.shutdown()
-    }
+    @get:Rule val stub = StubWithDatabase()
+    private val server get() = stub.server
+    private val database get() = stub.database
 
     @Test
     fun savedScheduleIsWhatTheServerHolds() {
-        val viewModel = viewModel(signIn("+14155550123"))
+        val viewModel = viewModel(HostRun.signIn(server, "+14155550123", "Ann").first)
         val schedule = MuteSettingsResponse.Schedule(true, 8 * 3600L, 18 * 3600L, listOf(1, 3))
         viewModel.sendAction(DorlaRixViewModel.ViewAction.SettingsUpdateAction(MuteSettingsResponse(true, schedule)))
         assertTrue(viewModel.iState().doneEnabled)
@@ -85,12 +55,7 @@ class DorlaRixSaveTest {
     fun aRefusedSaveShowsTheErrorAndKeepsTheBaseline() {
         val viewModel = viewModel("not-a-session")
         val events = mutableListOf<Any?>()
-        val owner = object : LifecycleOwner {
-            val registry = LifecycleRegistry(this)
-            override fun getLifecycle(): Lifecycle = registry
-        }
-        owner.registry.currentState = Lifecycle.State.RESUMED
-        viewModel.observeUiEvents(owner) { events.add(it) }
+        viewModel.observeUiEvents(HostRun.resumed()) { events.add(it) }
         viewModel.sendAction(DorlaRixViewModel.ViewAction.SettingsUpdateAction(MuteSettingsResponse(true, MuteSettingsResponse.DEFAULT.schedule)))
 
         save(viewModel)
@@ -116,43 +81,11 @@ class DorlaRixSaveTest {
         database.getMuteSettingsDao().findByAccountType(AccountType.PERSONAL.ordinal) as MuteSettingsDbEntity
 
     private fun viewModel(token: String): DorlaRixViewModel {
-        val client = http.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val api = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build().create(AccountService::class.java)
+        val api = HostRun.retrofit(server) { token }.create(AccountService::class.java)
         val repository = AccountsRepositoryImpl(api, database.getMuteSettingsDao())
         return DorlaRixViewModel(
             AccountType.PERSONAL, MuteSettingsResponse.DEFAULT, AccountsFlowUseCase(repository),
-            DelegatingRouter(CommandQueue()), MuteAccountUseCase(repository), fake<ErrorMessageSource>("refused"), fake()
+            DelegatingRouter(CommandQueue()), MuteAccountUseCase(repository), HostRun.fake<ErrorMessageSource>("refused"), HostRun.fake()
         )
     }
-
-    /** An implementation whose every call answers the given value (Unit for none). */
-    private inline fun <reified T> fake(answer: Any = Unit): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            if (method.returnType == String::class.java) answer else null
-        } as T
-
-    /** Signs in on the stub (its SMS stand-in logs the code) and creates the personal account. */
-    private fun signIn(phone: String): String {
-        val out = System.out
-        val log = ByteArrayOutputStream()
-        System.setOut(PrintStream(log, true))
-        try {
-            call(Request.Builder().url(server.baseUrl() + "phones/sms/code/$phone").build())
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
-        val body = """{"phone_number":"$phone"}""".toRequestBody("application/json".toMediaType())
-        val holder = call(Request.Builder().url(server.baseUrl() + "phones/code/$code").post(body).build())
-        val token = Regex("\"token\":\"([^\"]+)\"").find(holder)!!.groupValues[1]
-        val profile = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("first_name", "Ann").build()
-        call(Request.Builder().url(server.baseUrl() + "accounts").header("Authorization", "Bearer $token").post(profile).build())
-        return token
-    }
-
-    private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
 }

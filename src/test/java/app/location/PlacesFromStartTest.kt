@@ -7,36 +7,19 @@ import android.location.LocationManager
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
-import androidx.recyclerview.widget.RecyclerView
-import androidx.room.Room
 import app.chat.list.ChatsFragment
 import app.config.MapsHostInterceptor
 import app.conversation.group.GroupDetailsFragment
 import app.location.pick.PickLocationFragment
 import app.location.search.SearchPlacesFragment
 import o.chappme.chapp.android.R
-import app.network.api.GroupService
-import app.repository.GroupRepositoryImpl
-import app.state.Migrations
-import app.state.ResultHolder
 import app.ui.photopicker.PickAttachmentsBottomSheetDialog
 import com.google.android.libraries.places.api.net.PlacesClient
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import java.time.Duration
-import java.util.Base64
 import java.util.Locale
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import o.chappme.chapp.android.Chapp
-import o.chappme.chapp.android.data.db.ChappDatabase
-import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.ui.host.HostActivity
 import o.chappme.chapp.android.ui.host.HostRun
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -46,8 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowGeocoder
-import org.whispersystems.curve25519.Curve25519
-import retrofit2.Retrofit
 import stubs.server.StubServer
 import timber.log.Timber
 
@@ -68,13 +49,7 @@ class PlacesFromStartTest {
         server = HostRun.startServer()
         // Google's geocoding and place details web services: the stub server stands in (it has neither).
         System.setProperty(MapsHostInterceptor.MAPS_URL_PROPERTY, server.baseUrl())
-        // The app's Crashlytics tree has no Crashlytics here: errors are printed instead.
-        Timber.uprootAll()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                println("$tag: $message"); t?.printStackTrace(System.out)
-            }
-        })
+        HostRun.printLogs()
     }
 
     @After
@@ -87,9 +62,9 @@ class PlacesFromStartTest {
 
     @Test
     fun theCurrentLocationAndATappedPointAreSentIntoTheChat() {
-        val (bo, boId) = member("+14155550701", "Bo")
+        val (bo, boId) = HostRun.member(server, "+14155550701", "Bo")
         val (ann, _) = HostRun.signInHere(server, "+14155550702", "Ann")
-        group(ann, bo, boId)
+        HostRun.group(server, ann, listOf(bo), listOf(boId))
         // The device is in Berlin, and the user lets the app see where.
         shadowOf(HostRun.app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(HostRun.app.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -100,7 +75,7 @@ class PlacesFromStartTest {
         })
         val activity = HostRun.launch()
         val chats = HostRun.shown(activity, ChatsFragment::class.java)
-        tap(chats.binding.chatsList, "Team")
+        HostRun.tap(chats.binding.chatsList, "Team")
         val chat = HostRun.shown(activity, GroupDetailsFragment::class.java)
 
         // The device's geocoder knows the place (Robolectric's answers per instance: the one the
@@ -137,11 +112,11 @@ class PlacesFromStartTest {
 
     @Test
     fun aPlaceSearchWithNoMatchShowsTheEmptyState() {
-        val (bo, boId) = member("+14155550703", "Bo")
+        val (bo, boId) = HostRun.member(server, "+14155550703", "Bo")
         val (ann, _) = HostRun.signInHere(server, "+14155550704", "Ann")
-        group(ann, bo, boId)
+        HostRun.group(server, ann, listOf(bo), listOf(boId))
         val activity = HostRun.launch()
-        tap(HostRun.shown(activity, ChatsFragment::class.java).binding.chatsList, "Team")
+        HostRun.tap(HostRun.shown(activity, ChatsFragment::class.java).binding.chatsList, "Team")
         val picker = openPicker(activity, HostRun.shown(activity, GroupDetailsFragment::class.java))
         picker.getBinding().selectLocationToolbar.menu.performIdentifierAction(R.id.search_action, 0)
         val search = HostRun.shown(activity, SearchPlacesFragment::class.java)
@@ -153,17 +128,17 @@ class PlacesFromStartTest {
     @Test
     fun aPlaceFoundBySearchIsSentIntoTheChat() {
         PlacesClient.PLACES.add(PlacesClient.Place("tv-tower", "TV Tower", "Panoramastrasse 1A, 10178 Berlin, Germany", 52.5208, 13.4094))
-        val (bo, boId) = member("+14155550705", "Bo")
+        val (bo, boId) = HostRun.member(server, "+14155550705", "Bo")
         val (ann, _) = HostRun.signInHere(server, "+14155550706", "Ann")
-        group(ann, bo, boId)
+        HostRun.group(server, ann, listOf(bo), listOf(boId))
         val activity = HostRun.launch()
-        tap(HostRun.shown(activity, ChatsFragment::class.java).binding.chatsList, "Team")
+        HostRun.tap(HostRun.shown(activity, ChatsFragment::class.java).binding.chatsList, "Team")
         openPicker(activity, HostRun.shown(activity, GroupDetailsFragment::class.java))
             .getBinding().selectLocationToolbar.menu.performIdentifierAction(R.id.search_action, 0)
         val search = HostRun.shown(activity, SearchPlacesFragment::class.java)
         search.getBinding().searchPlacesEt.setText("tower")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) // the field's 100 ms debounce
-        tap(search.getBinding().searchPlacesRv, "TV Tower")
+        HostRun.tap(search.getBinding().searchPlacesRv, "TV Tower")
         // Its details come from Google's place details web service (the stub server), and the map screen shows it.
         val picker = HostRun.shown(activity, PickLocationFragment::class.java)
         HostRun.until { picker.getViewModel().currentLocation?.takeIf { it.latitude == 52.5208 } }
@@ -199,36 +174,5 @@ class PlacesFromStartTest {
         val time = SystemClock.uptimeMillis()
         map.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
         map.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
-    }
-
-    /** Taps the row of the list that shows the text. */
-    private fun tap(list: RecyclerView, text: String) {
-        HostRun.until { HostRun.row(list, text) }
-        (0 until list.childCount).map { list.getChildAt(it) }.first { HostRun.textView(it, text) != null }.performClick()
-    }
-
-    /** A member on another device: signed in on the stub with a key there. */
-    private fun member(phone: String, name: String): Pair<String, Long> {
-        val (token, id) = HostRun.signIn(server, phone, name)
-        HostRun.uploadKey(server, token, Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey))
-        return token to id
-    }
-
-    /** The group "Team" Ann made with Bo, who joined it; stored on this device as the app stores it. */
-    private fun group(ann: String, bo: String, boId: Long) {
-        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "Team").addFormDataPart("members[]", boId.toString())
-        val answer = HostRun.call(Request.Builder().url(server.baseUrl() + "groups").header("Authorization", "Bearer $ann")
-            .header("X-Account-Type", "personal").post(form.build()).build())
-        val id = Regex("\"id\":(\\d+)").find(answer)!!.groupValues[1].toLong()
-        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$id/join").header("Authorization", "Bearer $bo")
-            .header("X-Account-Type", "personal").post("".toRequestBody(null)).build())
-        val database = Room.databaseBuilder(HostRun.app, ChappDatabase::class.java, "chapp_database.db")
-            .addMigrations(*Migrations(ResultHolder()).migrations).allowMainThreadQueries().build()
-        val client = OkHttpClient.Builder().addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $ann").build()) }.build()
-        val api = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType())).build()
-        val groups = GroupRepositoryImpl(api.create(GroupService::class.java), database.groupSyncStore())
-        runBlocking { groups.insertGroup(groups.fetchGroupInfo(AccountType.PERSONAL, id)) }
-        database.close()
     }
 }

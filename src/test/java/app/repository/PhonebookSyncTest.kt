@@ -5,7 +5,6 @@ import android.content.Context
 import android.location.Geocoder
 import android.provider.ContactsContract
 import android.telephony.TelephonyManager
-import androidx.room.Room
 import app.chat.CountryDetector
 import app.chat.LocationService
 import app.contact.Phone
@@ -16,23 +15,12 @@ import app.network.api.ContactService
 import app.notifications.support.ContactsReader
 import app.resources.PreferenceStore
 import com.google.i18n.phonenumbers.PhoneNumberUtil
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import o.chappme.chapp.android.data.db.ChappDatabase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -40,9 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import stubs.phonebook.Phonebook
-import stubs.server.StubServer
+import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.StubWithDatabase
+import org.junit.Rule
 
 /**
  * Phonebook sync (contacts list): the contacts repository as the app's graph builds it
@@ -53,29 +42,16 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PhonebookSyncTest {
-    private lateinit var server: StubServer
-    private lateinit var database: ChappDatabase
-    private val http = OkHttpClient()
+    @get:Rule val stub = StubWithDatabase()
+    private val server get() = stub.server
+    private val database get() = stub.database
     private val json = Json { ignoreUnknownKeys = true }
     private lateinit var phonebook: Phonebook
 
-    @Before
-    fun start() {
-        server = StubServer.start()
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ChappDatabase::class.java)
-            .allowMainThreadQueries().build()
-    }
-
-    @After
-    fun stop() {
-        database.close()
-        server.shutdown()
-    }
-
     @Test
     fun thePhonebookIsMatchedAndStored() {
-        val boId = signIn("+14155550402", "Bo").second
-        val sync = sync(signIn("+14155550401", "Ann").first)
+        val boId = HostRun.signIn(server, "+14155550402", "Bo").second
+        val sync = sync(HostRun.signIn(server, "+14155550401", "Ann").first)
         phonebook.add("Bo", "(415) 555-0402")
         phonebook.add("Cy", "(415) 555-0499")
         phonebook.add("Me", "+14155550401")
@@ -84,8 +60,8 @@ class PhonebookSyncTest {
 
     @Test
     fun aLaterSyncDropsRemovedContactsAndAddsNewOnes() {
-        val boId = signIn("+14155550402", "Bo").second
-        val sync = sync(signIn("+14155550401", "Ann").first)
+        val boId = HostRun.signIn(server, "+14155550402", "Bo").second
+        val sync = sync(HostRun.signIn(server, "+14155550401", "Ann").first)
         phonebook.add("Bo", "(415) 555-0402")
         val cy = phonebook.add("Cy", "(415) 555-0499")
         sync()
@@ -104,7 +80,7 @@ class PhonebookSyncTest {
         val ownNumber = PhoneNumberStore(PreferenceStore(app), json).apply { observeBlocked(Phone("+14155550401", true)) }
         val repository = MultiServiceProvider(
             provide(ContactsReader(app.contentResolver)),
-            provide(api(token)),
+            provide(HostRun.retrofit(server) { token }.create(ContactService::class.java)),
             provide(database.getContactRepository()),
             provide(database.chatRepository()),
             provide(CountryDetector(app, LocationService(app, Geocoder(app)))),
@@ -122,34 +98,4 @@ class PhonebookSyncTest {
     }
 
     private fun <T> provide(value: T) = Provider { value }
-
-    private fun api(token: String): ContactService {
-        val client = http.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        return Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .build().create(ContactService::class.java)
-    }
-
-    /** Signs in on the stub (its SMS stand-in logs the code) and creates the personal account: its token and id. */
-    private fun signIn(phone: String, name: String): Pair<String, Long> {
-        val out = System.out
-        val log = ByteArrayOutputStream()
-        System.setOut(PrintStream(log, true))
-        try {
-            call(Request.Builder().url(server.baseUrl() + "phones/sms/code/$phone").build())
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
-        val body = """{"phone_number":"$phone"}""".toRequestBody("application/json".toMediaType())
-        val holder = call(Request.Builder().url(server.baseUrl() + "phones/code/$code").post(body).build())
-        val token = Regex("\"token\":\"([^\"]+)\"").find(holder)!!.groupValues[1]
-        val profile = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("first_name", name).build()
-        val account = call(Request.Builder().url(server.baseUrl() + "accounts").header("Authorization", "Bearer $token").post(profile).build())
-        return token to Regex("\"personal\":\\{\"id\":(\\d+)").find(account)!!.groupValues[1].toLong()
-    }
-
-    private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
 }

@@ -4,8 +4,6 @@ import android.app.Application
 import app.config.ServerConfig
 import app.data.repository.AccountSession
 import app.messages.Envelope
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.lang.reflect.Proxy
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -19,10 +17,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
+import o.chappme.chapp.android.ui.host.HostRun
 
 /** The app's socket against the stub backend on loopback: heartbeat round trip, and 403 to sign-out. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,7 +52,7 @@ class SocketClientTest {
 
     @Test
     fun heartbeatIsAnsweredAndStopsTheWatchdog() {
-        val client = SocketClient(session(signIn("+14155550101")), http, scope, Json)
+        val client = SocketClient(session(token("+14155550101")), http, scope, Json)
         val reply = scope.async { client.events.first { (it as Envelope).query.query.isNotEmpty() } as Envelope }
         client.connect(null)
         runBlocking {
@@ -93,21 +89,6 @@ class SocketClientTest {
         } as AccountSession
     }
 
-    /** Signs in on the stub; its SMS stand-in logs the code, which is read from the output. */
-    private fun signIn(phone: String): String {
-        val out = System.out
-        val log = ByteArrayOutputStream()
-        System.setOut(PrintStream(log, true))
-        try {
-            call(Request.Builder().url(server.baseUrl() + "phones/sms/code/$phone").build())
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
-        val body = """{"phone_number":"$phone"}""".toRequestBody("application/json".toMediaType())
-        val holder = call(Request.Builder().url(server.baseUrl() + "phones/code/$code").post(body).build())
-        return Regex("\"token\":\"([^\"]+)\"").find(holder)!!.groupValues[1]
-    }
-
-    private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
+    /** Signs in on the stub: the session's token. */
+    private fun token(phone: String): String = Regex("\"token\":\"([^\"]+)\"").find(HostRun.holder(server, phone))!!.groupValues[1]
 }

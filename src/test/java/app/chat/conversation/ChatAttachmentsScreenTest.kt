@@ -13,6 +13,16 @@ import android.provider.OpenableColumns
 import android.net.Uri
 import android.view.View
 import android.webkit.MimeTypeMap
+import android.media.MediaMetadataRetriever
+import app.videocompress.VideoCompressFragment
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaExtractor
+import android.media.MediaFormat
+import video.compression.CompressionState
 import app.files.FileStore
 import androidx.room.Room
 import app.chat.dao.named.updateProfile
@@ -103,6 +113,7 @@ class ChatAttachmentsScreenTest {
         shadowOf(MimeTypeMap.getSingleton()).apply {
             addExtensionMimeTypeMapping("jpg", "image/jpeg")
             addExtensionMimeTypeMapping("pdf", "application/pdf")
+            addExtensionMimeTypeMapping("mp4", "video/mp4")
         }
         Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
         // The app's Crashlytics tree has no Crashlytics here: errors are printed instead.
@@ -117,6 +128,7 @@ class ChatAttachmentsScreenTest {
     @After
     fun stop() {
         Timber.uprootAll()
+        ShadowMediaCodec.clearCodecs()
         HostRun.stop(server)
         // The key store stand-in was loaded in this class's own sandbox (native graphics): later tests add theirs.
         java.security.Security.removeProvider("AndroidKeyStore")
@@ -199,6 +211,64 @@ class ChatAttachmentsScreenTest {
         assertEquals("application/pdf", file.mimeType)
     }
 
+    /**
+     * A video picked from the gallery opens the compression screen; its "Send" compresses it with the
+     * device's codecs, and the compressed video goes out encrypted with a preview of its middle frame.
+     */
+    @Test
+    @Config(shadows = [ContentRetriever::class])
+    fun aPickedVideoIsCompressedAndSentEncryptedWithItsPreview() {
+        val (activity, screen) = openChatWithBo()
+        val clip = File(activity.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(50_000) { (it * 7).toByte() }) }
+
+        screen.binding.chatDetailsInputLayout.chatDetailsAttach.performClick()
+        val sheet = until { find(screen.childFragmentManager, PickAttachmentsBottomSheetDialog::class.java)?.binding }
+        sheet.pickAttachmentPhotoBtn.performClick()
+        pick(activity, Gallery.uri(clip))
+
+        val compress = shown(activity, VideoCompressFragment::class.java)
+        val picked = File(compress.requireArguments().getString(VideoCompressFragment.VIDEO_PATH)!!)
+        // What the device's extractor finds in the picked video (its picture, then its sound), and the
+        // device's codecs: the decoder gives the frames as they are, the encoder keeps every other byte.
+        val source = DataSource.toDataSource(picked.path)
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createVideoFormat("video/avc", 160, 120).apply {
+            setLong(MediaFormat.KEY_DURATION, 2_000_000); setInteger(MediaFormat.KEY_BIT_RATE, 800_000)
+        }, picked.readBytes().copyOfRange(0, 40_000))
+        ShadowMediaExtractor.addTrack(source, MediaFormat.createAudioFormat("audio/mp4a-latm", 44_100, 1), picked.readBytes().copyOfRange(40_000, 50_000))
+        ShadowMediaCodec.addDecoder("video/avc", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output -> output.put(input) })
+        ShadowMediaCodec.addEncoder("video/avc", ShadowMediaCodec.CodecConfig(8192, 8192) { input, output ->
+            while (input.remaining() > 1) { output.put(input.get()); input.get() }
+        })
+
+        compress.requireView().findViewById<View>(R.id.compressTvSend).performClick()
+        // The compressor works on its own thread; the file it wrote, once it is done, before the screen hears of it.
+        while (CompressionState.running) Thread.sleep(5)
+        val compressed = activity.getExternalFilesDir("chap_files")!!.listFiles()!!.single { it.isFile && it.name.endsWith("_clip.mp4") && it != picked }
+        assertEquals(20_000L + 10_000L, compressed.length())
+        // What the device's retriever reads from the compressed video: 160x120, 2 s, a green middle frame.
+        ContentRetriever.video(compressed, 160, 120, 2000, android.graphics.Bitmap.createBitmap(160, 120, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.GREEN) })
+
+        val video = assertSentEncrypted()
+        assertEquals("video/mp4", video.mimeType)
+        assertEquals(30_000, video.size)
+        // The preview is the frame's BlurHash: its average colour (characters 2-5, base 83) is the frame's green.
+        val base83 = "0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz#$%*+,-.:;=?@[]^_{|}~"
+        assertEquals(0x00FF00, video.blurHash.substring(2, 6).fold(0) { sum, c -> sum * 83 + base83.indexOf(c) })
+
+        // Back in the chat, the sent video has its bubble; a tap opens it in the preview's player.
+        val list = shown(activity, ChatDetailsFragment::class.java).binding.chatDetailsRv
+        until {
+            HostRun.row(list, "")
+            (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).takeIf { row -> row.findViewById<View>(R.id.myVideoAttachmentIv) != null } }
+        }.findViewById<View>(R.id.messageCellCv).performClick()
+        val preview = shown(activity, FilePreviewFragment::class.java)
+        assertEquals(query("SELECT filePath FROM attachments WHERE album_message_id = ?", video.albumMessageID),
+            preview.requireArguments().getString(FilePreviewFragment.FILE_PATH))
+        // A video plays in the preview's player, not in its picture view.
+        until { preview.requireView().findViewById<View>(R.id.mediaPreviewPlayer).takeIf { it.visibility == View.VISIBLE } }
+        assertEquals(View.GONE, preview.requireView().findViewById<View>(R.id.mediaPreviewIv).visibility)
+    }
+
     /** A voice note recorded, stopped and sent from the input's recording buttons. */
     @Test
     fun aRecordedVoiceNoteIsSentEncrypted() {
@@ -242,9 +312,9 @@ class ChatAttachmentsScreenTest {
         assertArrayEquals(original, until { File(path).takeIf { it.length() == original.size.toLong() } }.readBytes())
 
         until { query("SELECT sendStatus FROM messages WHERE client_id = ? AND sendStatus = 2", clientId) }
-        cell().performClick()
-        // The started activities before it (the start's permission requests) are not the viewer.
-        val viewer = until { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        // The started activities before it (the start's permission requests) are not the viewer; a
+        // tap on a row the list has just rebound does nothing, so the tap is repeated until it opens.
+        val viewer = until { cell().performClick(); shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertArrayEquals(original, activity.contentResolver.openInputStream(viewer.data!!)!!.use { it.readBytes() })
     }
 
@@ -412,6 +482,33 @@ class ChatAttachmentsScreenTest {
         val chats = until { find(activity.supportFragmentManager, ChatsFragment::class.java) }
         OpenChatDetailsFunction(chats.viewModel).invoke(boId)
         return activity to shown(activity, ChatDetailsFragment::class.java)
+    }
+
+    /**
+     * A device's retriever reads a video's metadata and frames from the video's bytes; Robolectric's
+     * keys them by the path it is given. This one keys them by the bytes, so the app's copies of a
+     * video keep what the test gave the original.
+     */
+    @Implements(MediaMetadataRetriever::class)
+    class ContentRetriever : ShadowMediaMetadataRetriever() {
+        @Implementation
+        override fun setDataSource(path: String) = setDataSource(key(File(path)))
+
+        companion object {
+            private fun key(file: File): DataSource =
+                DataSource.toDataSource("sha256:" + java.security.MessageDigest.getInstance("SHA-256").digest(file.readBytes()).joinToString("") { "%02x".format(it) })
+
+            /** A video of this size and length (ms) whose middle frame is the given picture. */
+            fun video(file: File, width: Int, height: Int, millis: Long, middle: android.graphics.Bitmap) {
+                val source = key(file)
+                addMetadata(source, MediaMetadataRetriever.METADATA_KEY_MIMETYPE, "video/mp4")
+                addMetadata(source, MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO, "yes")
+                addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "$width")
+                addMetadata(source, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "$height")
+                addMetadata(source, MediaMetadataRetriever.METADATA_KEY_DURATION, "$millis")
+                addFrame(source, millis * 1000 / 2, middle)
+            }
+        }
     }
 
     /** The device's documents provider that a picker answers with: a file's name, type and bytes. */

@@ -3,9 +3,7 @@ package app.chat.conversation
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import accounts.AccountNetworkUseCase
@@ -55,9 +53,6 @@ import app.upload.MessageCallbackRegistry
 import app.usecase.CopyToClipboardUseCase
 import app.usecase.CopyUriToFileUseCase
 import app.usecase.TestFillMessagesUseCase
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -65,10 +60,8 @@ import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
-import o.chappme.chapp.android.data.db.ChappDatabase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -82,10 +75,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import stubs.server.StubServer
+import kotlinx.coroutines.cancel
+import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.HostRun.fake
+import o.chappme.chapp.android.ui.host.StubWithDatabase
+import org.junit.Rule
 
 /**
  * The 1:1 chat screen's jobs through its view model against the stub server: opening a chat marks
@@ -96,16 +91,17 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatConversationJobsTest {
-    private lateinit var server: StubServer
-    private lateinit var database: ChappDatabase
+    @get:Rule val stub = StubWithDatabase()
+    private val server get() = stub.server
+    private val database get() = stub.database
     private val app get() = RuntimeEnvironment.getApplication()
     private val http = OkHttpClient()
     private val json = Json { ignoreUnknownKeys = true }
+    /** The view models' scopes and the one they are handed: what still runs on the database when a test ends. */
+    private val scopes = mutableListOf<CoroutineScope>()
 
     @Before
     fun start() {
-        server = StubServer.start()
-        database = Room.inMemoryDatabaseBuilder(app, ChappDatabase::class.java).allowMainThreadQueries().build()
         try {
             WorkManager.initialize(app, Configuration.Builder().build())
         } catch (alreadyInitialized: IllegalStateException) {
@@ -114,8 +110,7 @@ class ChatConversationJobsTest {
 
     @After
     fun stop() {
-        database.close()
-        server.shutdown()
+        scopes.forEach { it.cancel() } // before the database closes
     }
 
     @Test
@@ -127,9 +122,9 @@ class ChatConversationJobsTest {
         val mine = storeAndSend(chat, ann.first, bo, "for me")
 
         chat.viewModelScope.launch(block = deleteMessageJob(chat, both.first, true))
-        until { deleted(both.first) }
+        HostRun.untilTrue { deleted(both.first) }
         chat.viewModelScope.launch(block = deleteMessageJob(chat, mine.first, false))
-        until { deleted(mine.first) }
+        HostRun.untilTrue { deleted(mine.first) }
 
         // An edit of a message the server no longer holds comes back as a new message.
         assertNotEquals(both.second, post(ann.first, bo, both.first, edited = true))
@@ -145,7 +140,7 @@ class ChatConversationJobsTest {
         database.openHelper.writableDatabase.execSQL("UPDATE chats SET chat_is_read=0 WHERE profile_id=7")
 
         viewModel(ann, 7L)
-        until { isRead(7L) }
+        HostRun.untilTrue { isRead(7L) }
     }
 
     @Test
@@ -172,7 +167,7 @@ class ChatConversationJobsTest {
         val chat = viewModel(signIn("+14155550303", "Ann").first, 1L)
         chat.viewModelScope.launch(block = copyTextMessageJob(chat, "Copied text"))
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        until { clipboard.primaryClip != null }
+        HostRun.untilTrue { clipboard.primaryClip != null }
         assertEquals("Copied text", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
@@ -181,7 +176,7 @@ class ChatConversationJobsTest {
         val chat = viewModel(signIn("+14155550308", "Ann").first, 1L)
         // As the location bubble hands it on: the bitmap, the message's id, the file's name.
         SaveLocationBitmapFunction(chat).k(android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888), "loc-1", "1700000000")
-        until { java.io.File(app.getExternalFilesDir("chap_files"), "loc-1/1700000000").exists() }
+        HostRun.untilTrue { java.io.File(app.getExternalFilesDir("chap_files"), "loc-1/1700000000").exists() }
     }
 
     /** A text stored the way the send job stores it, then posted as the app would: its id and the server's. */
@@ -210,6 +205,8 @@ class ChatConversationJobsTest {
 
     private fun chats() = ChatsRepositoryImpl(fake<MessageService>(), database.chatRepository(), database.groupSyncStore())
 
+    private fun signIn(phone: String, name: String) = HostRun.signIn(server, phone, name)
+
     private fun chats(token: String) =
         ChatsRepositoryImpl(retrofit(token).create(MessageService::class.java), database.chatRepository(), database.groupSyncStore())
 
@@ -218,7 +215,7 @@ class ChatConversationJobsTest {
 
     /** The chat a first message from the sender opens as a request: its server id. */
     private fun chatOf(token: String, to: Long): Long {
-        val answer = call(messageRequest(token, to, "first-$to-${token.hashCode()}", false))
+        val answer = HostRun.call(messageRequest(token, to, "first-$to-${token.hashCode()}", false))
         return Regex("\"chat_id\":(\\d+)").find(answer)!!.groupValues[1].toLong()
     }
 
@@ -259,23 +256,17 @@ class ChatConversationJobsTest {
             EnqueueDownloadUseCase(WorkManager.getInstance(app)), SaveBitmapLocationDbUseCase(FileStore(app), messages),
             CopyToClipboardUseCase(app), ClearMessageContentUseCase(messages), AccountNetworkUseCase(fake()),
             CopyUriToFileUseCase(app, FileStore(app)), StringProvider(app), fake<ErrorMessageSource>("refused"),
-            CoroutineScope(Job()), GetChatMessagesUseCase(database, StringProvider(app), mapper()),
+            CoroutineScope(Job()).also { scopes += it }, GetChatMessagesUseCase(database, StringProvider(app), mapper()),
             ObserveChatMessageCameUseCase(chats(), messages), RecordAudioUseCase(recorder), AudioRecordingUseCase(recorder),
             playback.CommonAudioPlayback(app, FileStore(app)), mapper(), TestFillMessagesUseCase(messages)
-        )
+        ).also { scopes += it.viewModelScope }
     }
 
-    private fun retrofit(token: String): Retrofit {
-        val client = http.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        return Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-    }
+    private fun retrofit(token: String) = HostRun.retrofit(server) { token }
 
     /** POST messages as the app sends a 1:1 message: the server's id for it. */
     private fun post(token: String, to: Long, clientId: String, edited: Boolean): Long {
-        val answer = call(messageRequest(token, to, clientId, edited))
+        val answer = HostRun.call(messageRequest(token, to, clientId, edited))
         return Regex("\"id\":(\\d+)").find(answer)!!.groupValues[1].toLong()
     }
 
@@ -284,44 +275,4 @@ class ChatConversationJobsTest {
         return Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $token")
             .post(body.toRequestBody("application/json".toMediaType())).build()
     }
-
-    /** Lets the main thread run until the condition holds. */
-    private fun until(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
-
-    /** Signs in on the stub and makes the personal account: its token and id. */
-    private fun signIn(phone: String, name: String): Pair<String, Long> {
-        val body = """{"phone_number":"$phone"}""".toRequestBody("application/json".toMediaType())
-        val holder = call(Request.Builder().url(server.baseUrl() + "phones/code/${code(phone)}").post(body).build())
-        val token = Regex("\"token\":\"([^\"]+)\"").find(holder)!!.groupValues[1]
-        val profile = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("first_name", name).build()
-        val account = call(Request.Builder().url(server.baseUrl() + "accounts").header("Authorization", "Bearer $token").post(profile).build())
-        return token to Regex("\"personal\":\\{\"id\":(\\d+)").find(account)!!.groupValues[1].toLong()
-    }
-
-    /** The code the stub issued for the phone (its SMS stand-in logs it). */
-    private fun code(phone: String): String {
-        val out = System.out
-        val log = ByteArrayOutputStream()
-        System.setOut(PrintStream(log, true))
-        try {
-            call(Request.Builder().url(server.baseUrl() + "phones/sms/code/$phone").build())
-        } finally {
-            System.setOut(out)
-        }
-        return Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
-    }
-
-    private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
-
-    private inline fun <reified T> fake(answer: Any = Unit): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            if (method.returnType == String::class.java) answer else null
-        } as T
 }

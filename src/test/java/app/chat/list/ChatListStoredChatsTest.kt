@@ -1,150 +1,32 @@
 package app.chat.list
 
-import accounts.AccountAvatarFlowUseCase
-import accounts.AccountNetworkUseCase
-import accounts.AccountsFlowUseCase
-import accounts.GetMuteSettingsUseCase
 import android.app.Application
-import android.os.Looper
-import androidx.room.Room
 import app.chat.preview.GroupPreviewUiEntity
-import app.chat.dao.GroupDao
-import app.chat.dao.syncGroupMembers
-import app.contact.Group
-import app.contact.MemberOfGroup
-import app.contact.PublicProfile
-import app.chat2.PinChatUseCase
-import app.chats.usecase.DeleteOrLeaveGroupUseCase
-import app.chats.usecase.ChatsByAccountUseCase as GroupsByAccountUseCase
-import app.conversation.domain.ChatsByAccountUseCase
-import app.conversation.domain.CheckAndUnMutedStateUseCase
-import app.conversation.domain.ClearChatUseCase
-import app.conversation.domain.GetAccountChatsUseCase
-import app.conversation.domain.MuteChatUseCase
-import app.conversation.domain.RequestInitialChatsUseCase
-import app.conversation.domain.UpdateChatReadStateUseCase
-import app.conversation.domain.UpdateGroupMessageReadStateUseCase
-import app.data.repository.AccountMuteRepository
-import app.data.repository.AccountSession
-import app.data.repository.GroupRepository
 import app.data.repository.MessageRepository
-import app.error.ErrorMessageSource
-import app.network.api.MessageService
-import app.repository.ChatsRepositoryImpl
-import app.resources.StringProvider
-import app.screen.DelegatingRouter
-import app.socket2.SocketClient
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import o.chappme.chapp.android.data.db.ChappDatabase
-import o.chappme.chapp.android.data.entity.accounts.AccountNetworkEntity
-import o.chappme.chapp.android.data.entity.accounts.AccountType
-import o.chappme.chapp.android.data.entity.accounts.AccountsHolder
-import o.chappme.chapp.android.data.entity.accounts.Avatar
-import o.chappme.chapp.android.data.entity.accounts.PrivacySettingsNetworkEntity
-import okhttp3.OkHttpClient
-import okhttp3.ResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import ri.AnalyticsTracker
+import app.chat.list.StoredChats.Companion.ACCOUNT_ID
+import o.chappme.chapp.android.ui.host.HostRun
 
 /** The chat list page: the signed-in account's stored group comes up as a row. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChatListStoredChatsTest {
-    private lateinit var database: ChappDatabase
-    private val app get() = RuntimeEnvironment.getApplication()
-    private val resources get() = StringProvider(app)
-
-    @Before
-    fun open() {
-        database = Room.inMemoryDatabaseBuilder(app, ChappDatabase::class.java).allowMainThreadQueries().build()
-    }
-
-    @After
-    fun close() = database.close()
+    @get:Rule val stored = StoredChats()
 
     @Test
     fun theAccountsStoredGroupIsListed() {
-        val me = PublicProfile(ACCOUNT_ID, "local-7", "Me", "Self", null, null, null, null, 3L, null, null, AccountType.PERSONAL, false, false)
-        val group = Group(11L, "Engines", "about engines", Avatar(null, null), true,
-            listOf(MemberOfGroup(ACCOUNT_ID, 11L, null, me, 5L, 1, MemberOfGroup.MemberStatus.JOINED)),
-            AccountType.PERSONAL, false, null, false, 1)
-        runBlocking { syncGroupMembers(database.groupSyncStore() as GroupDao, group) }
+        stored.storeGroup(11L, "Engines", "about engines", ACCOUNT_ID)
 
-        val vm = viewModel()
-        var rows: List<*>? = null
-        repeat(500) {
-            if (rows.isNullOrEmpty()) {
-                shadowOf(Looper.getMainLooper()).idle()
-                rows = vm.getState2().chatPreviewList
-                Thread.sleep(10)
-            }
-        }
+        val vm = stored.viewModel(HostRun.unused<MessageRepository>())
+        val rows = HostRun.until { vm.getState2().chatPreviewList.takeIf { it.isNotEmpty() } }
 
-        val row = rows!!.single() as GroupPreviewUiEntity
+        val row = rows.single() as GroupPreviewUiEntity
         assertEquals(11L, row.id)
         assertEquals("Engines", row.name)
-    }
-
-    private fun chats() = ChatsRepositoryImpl(unused(), database.chatRepository(), database.groupSyncStore())
-
-    private fun session(holder: AccountsHolder?) =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountSession::class.java)) { _, method, _ ->
-            when (method.name) {
-                "getAccountsHolder" -> holder
-                "observeSession" -> MutableSharedFlow<String?>()
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as AccountSession
-
-    private fun viewModel(): ChatListViewModel {
-        val account = AccountNetworkEntity(
-            ACCOUNT_ID.toInt(), "Me", "Self", null, false, "", "", "UTC", "", Avatar(null, null), AccountType.PERSONAL, PrivacySettingsNetworkEntity()
-        )
-        val session = session(AccountsHolder(null, account, true, "token"))
-        val mutes = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMuteRepository::class.java)) { _, method, _ ->
-            if (method.name.startsWith("observe")) MutableSharedFlow<Any>() else throw UnsupportedOperationException(method.name)
-        } as AccountMuteRepository
-        val socket = SocketClient(session, OkHttpClient(), CoroutineScope(Dispatchers.IO), Json)
-        val groups = unused<GroupRepository>()
-        val chats = chats()
-        val analytics = unused<AnalyticsTracker>()
-        return ChatListViewModel(
-            AccountType.PERSONAL, DelegatingRouter(null), AccountsFlowUseCase(mutes), AccountNetworkUseCase(session),
-            GetMuteSettingsUseCase(mutes), ChatsByAccountUseCase(chats), AccountAvatarFlowUseCase(mutes),
-            GroupsByAccountUseCase(chats), GetAccountChatsUseCase(chats),
-            MuteChatUseCase(socket, Json, analytics, groups), UpdateChatReadStateUseCase(chats, groups),
-            CheckAndUnMutedStateUseCase(Json, socket, groups, chats),
-            UpdateGroupMessageReadStateUseCase(unused<MessageRepository>(), socket, Json),
-            RequestInitialChatsUseCase(socket, groups, session, resources), ClearChatUseCase(unused<MessageRepository>()),
-            DeleteOrLeaveGroupUseCase(groups), PinChatUseCase(chats),
-            object : ErrorMessageSource {
-                override fun messageFor(throwable: Throwable): String = "error: " + throwable.message
-                override fun messageForBody(responseBody: ResponseBody): String = throw AssertionError()
-            },
-            resources, analytics
-        )
-    }
-
-    /** A collaborator the list path never calls. */
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            throw UnsupportedOperationException(method.name)
-        } as T
-
-    private companion object {
-        const val ACCOUNT_ID = 7L
     }
 }

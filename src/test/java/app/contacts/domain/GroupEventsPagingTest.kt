@@ -8,10 +8,6 @@ import app.data.repository.AccountSession
 import app.event.EventGroupPreview
 import app.network.api.EventService
 import app.repository.EventsRepositoryImpl
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
-import java.io.ByteArrayOutputStream
-import java.io.PrintStream
-import java.lang.reflect.Proxy
 import java.util.concurrent.Executors
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -24,13 +20,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
 import o.chappme.chapp.android.data.entity.accounts.AccountType
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
-import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,8 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
 import stubs.server.StubServer
+import o.chappme.chapp.android.ui.host.HostRun
 
 /**
  * A group's events list: ContactListUseCase pages the group's events from the stub server, keyed by
@@ -50,8 +42,6 @@ import stubs.server.StubServer
 @Config(application = Application::class)
 class GroupEventsPagingTest {
     private lateinit var server: StubServer
-    private val http = OkHttpClient()
-    private val json = Json { ignoreUnknownKeys = true }
     private val ui = Executors.newSingleThreadExecutor().asCoroutineDispatcher()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
@@ -69,7 +59,7 @@ class GroupEventsPagingTest {
 
     @Test
     fun theGroupsEventsArePagedByIdAndMapped() = runBlocking {
-        val token = signIn("+14155550301", "Ann")
+        val token = HostRun.signIn(server, "+14155550301", "Ann").first
         val groupId = group(token)
         // More than the first load (three pages of 15), so the rest comes through the id key.
         val ids = (1..50).map { event(token, groupId, "Event $it", start = 1_000L * it) }
@@ -90,7 +80,7 @@ class GroupEventsPagingTest {
 
     @Test
     fun aGroupTheUserIsNotInEndsInALoadError() = runBlocking {
-        val token = signIn("+14155550302", "Bo")
+        val token = HostRun.signIn(server, "+14155550302", "Bo").first
         val presenter = show(token, 987_654L)
         withTimeout(20_000) {
             while (presenter.loadStateFlow.value?.refresh !is LoadState.Error) delay(20)
@@ -112,19 +102,14 @@ class GroupEventsPagingTest {
     }
 
     private fun repository(token: String): EventsRepositoryImpl {
-        val client = http.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        val api = Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType()))
-            .build().create(EventService::class.java)
+        val api = HostRun.retrofit(server) { token }.create(EventService::class.java)
         // The events list reads neither the database nor the session.
-        return EventsRepositoryImpl(api, fake(), fake(), fake<AccountSession>())
+        return EventsRepositoryImpl(api, HostRun.fake(), HostRun.fake(), HostRun.fake<AccountSession>())
     }
 
     private fun group(token: String): Long {
         val parts = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "Team").build()
-        val body = call(Request.Builder().url(server.baseUrl() + "groups").header("Authorization", "Bearer $token").post(parts).build())
+        val body = HostRun.call(Request.Builder().url(server.baseUrl() + "groups").header("Authorization", "Bearer $token").post(parts).build())
         return Regex("\"id\":(\\d+)").find(body)!!.groupValues[1].toLong()
     }
 
@@ -132,31 +117,7 @@ class GroupEventsPagingTest {
         val parts = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("title", title).addFormDataPart("group_id", groupId.toString())
             .addFormDataPart("start_time", start.toString()).addFormDataPart("end_time", (start + 500).toString()).build()
-        val body = call(Request.Builder().url(server.baseUrl() + "events").header("Authorization", "Bearer $token").post(parts).build())
+        val body = HostRun.call(Request.Builder().url(server.baseUrl() + "events").header("Authorization", "Bearer $token").post(parts).build())
         return Regex("\"id\":(\\d+)").find(body)!!.groupValues[1].toLong()
     }
-
-    /** Signs in on the stub (its SMS stand-in logs the code) and creates the personal account: its token. */
-    private fun signIn(phone: String, name: String): String {
-        val out = System.out
-        val log = ByteArrayOutputStream()
-        System.setOut(PrintStream(log, true))
-        try {
-            call(Request.Builder().url(server.baseUrl() + "phones/sms/code/$phone").build())
-        } finally {
-            System.setOut(out)
-        }
-        val code = Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
-        val body = """{"phone_number":"$phone"}""".toRequestBody("application/json".toMediaType())
-        val holder = call(Request.Builder().url(server.baseUrl() + "phones/code/$code").post(body).build())
-        val token = Regex("\"token\":\"([^\"]+)\"").find(holder)!!.groupValues[1]
-        val profile = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("first_name", name).build()
-        call(Request.Builder().url(server.baseUrl() + "accounts").header("Authorization", "Bearer $token").post(profile).build())
-        return token
-    }
-
-    private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
-
-    private inline fun <reified T> fake(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> null } as T
 }

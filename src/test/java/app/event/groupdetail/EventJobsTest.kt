@@ -1,16 +1,10 @@
 package app.event.groupdetail
 
 import android.app.Application
-import android.os.Looper
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
-import app.auth.usecase.RequestSmsCodeUseCase
-import app.auth.usecase.SubmitVerificationCodeUseCase
 import app.config.ServerConfig
-import app.data.repository.ProfileRepository
 import app.dialog.EventType
-import app.either.Either
 import app.error.ErrorMessageSource
 import app.event.EventActionSender
 import app.event.EventDetailsLoader
@@ -26,34 +20,19 @@ import app.events.group.OpenEventFunction
 import app.contacts.domain.ContactListUseCase
 import app.model.GroupEvent
 import app.model.LocationUiEntity
-import app.network.api.AccountService
 import app.network.api.EventService
 import app.network.api.GroupService
-import app.network.api.PhoneService
-import app.network.api.UserService
-import app.pipeline.CommandQueue
-import app.repository.AccountsRepositoryImpl
-import app.repository.AuthRepositoryImpl
 import app.repository.EventsRepositoryImpl
 import app.repository.GroupRepositoryImpl
-import app.resources.PreferenceStore
 import app.resources.StringProvider
-import app.screen.DelegatingRouter
 import app.socket2.ConnectionState
 import app.socket2.SocketClient
 import com.github.terrakok.cicerone.BackTo
-import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
 import com.github.terrakok.cicerone.Forward
-import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import coroutines.CoroutineHelpers
 import createevent.CreateEventData
-import java.io.ByteArrayOutputStream
-import java.io.File
-import java.io.PrintStream
-import java.lang.reflect.Proxy
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -62,7 +41,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
-import o.chappme.chapp.android.data.db.ChappDatabase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -77,15 +55,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import stubs.server.StubServer
 import ui.entity.LocationEventUiEntity
 import ui.entity.ParticipantsSectionUiEntity
 import ui.entity.TitleUiEntity
 import ui.events.create.CreateEventCoroutine
 import ui.events.create.CreateEventsViewModel
+import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.HostRun.fake
+import o.chappme.chapp.android.ui.host.StubWithDatabase
+import org.junit.Rule
 
 /**
  * The event jobs through their view models against the stub server: a new event is filled in,
@@ -95,9 +74,10 @@ import ui.events.create.CreateEventsViewModel
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EventJobsTest {
-    private lateinit var server: StubServer
-    private lateinit var database: ChappDatabase
-    private lateinit var session: AuthRepositoryImpl
+    @get:Rule val stub = StubWithDatabase()
+    private val server get() = stub.server
+    private val database get() = stub.database
+    private val session get() = stub.app.session
     private val http = OkHttpClient()
     private val json = Json { ignoreUnknownKeys = true }
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -106,39 +86,29 @@ class EventJobsTest {
 
     @Before
     fun start() {
-        server = StubServer.start()
         System.setProperty(ServerConfig.SOCKET_URL_PROPERTY, server.socketUrl())
-        val app = RuntimeEnvironment.getApplication()
-        database = Room.inMemoryDatabaseBuilder(app, ChappDatabase::class.java).allowMainThreadQueries().build()
-        val retrofit = retrofit { session.getAccessToken() }
-        session = AuthRepositoryImpl(
-            retrofit.create(PhoneService::class.java), retrofit.create(AccountService::class.java),
-            retrofit.create(UserService::class.java), PreferenceStore(app), json
-        )
     }
 
     @After
     fun stop() {
         scope.cancel()
         System.clearProperty(ServerConfig.SOCKET_URL_PROPERTY)
-        database.close()
-        server.shutdown()
     }
 
     @Test
     fun aNewEventIsPreviewedThenPublished() {
         signIn("+14155550301", "Ann")
-        val group = runBlocking { groups { session.getAccessToken() }.createGroup(AccountType.PERSONAL, "Team", "plans", emptyList(), picture()) }
+        val group = runBlocking { groups { session.getAccessToken() }.createGroup(AccountType.PERSONAL, "Team", "plans", emptyList(), HostRun.picture()) }
         val form = CreateEventsViewModel(
             AccountType.PERSONAL, GroupEvent.CreateEvent(EventType.OFFLINE, group.id, "Team"), router(), ParamsMapper(),
             UpdateEventUseCase(events()), EventDetailsLoader(events()), StringProvider(RuntimeEnvironment.getApplication()), fake()
         )
-        form.sendAction(CreateEventsViewModel.ViewAction.SelectedPhotoAction(picture()))
+        form.sendAction(CreateEventsViewModel.ViewAction.SelectedPhotoAction(HostRun.picture()))
         form.sendAction(CreateEventsViewModel.ViewAction.PickedLocation(LocationUiEntity("Park", "Main St 1", 52.5, 13.4)))
-        until { form.currentViewState().pickedLocation != null }
+        HostRun.untilTrue { form.currentViewState().pickedLocation != null }
 
         CoroutineHelpers.launch(form.viewModelScope, null, 0, CreateEventCoroutine(form, "Picnic", "Bring food", null, null, null), 3)
-        until { commands.isNotEmpty() }
+        HostRun.untilTrue { commands.isNotEmpty() }
         // Saving opens the preview: the detail screen with the draft, nothing on the server yet.
         val screen = (commands.single() as Forward).screen as FragmentScreen
         val draft = screen.createFragment(FragmentFactory()).requireArguments().getParcelable<CreateEventData>(draftKey)!!
@@ -147,10 +117,10 @@ class EventJobsTest {
         assertTrue(call("groups/${group.id}/events", session.getAccessToken()!!).contains("\"entries\":[]"))
 
         val preview = detail(0L, group.id, draft)
-        until { state(preview).eventData != null }
+        HostRun.untilTrue { state(preview).eventData != null }
         assertTrue(state(preview).createMode)
         CoroutineHelpers.launch(preview.viewModelScope, null, 0, SubmitClickTask(preview, null), 3)
-        until { preview.uiEvents.value is ShowPrivateEvent }
+        HostRun.untilTrue { preview.uiEvents.value is ShowPrivateEvent }
         val listed = call("groups/${group.id}/events", session.getAccessToken()!!)
         assertTrue(listed, listed.contains("\"title\":\"Picnic\"") && listed.contains("\"name\":\"Park\""))
     }
@@ -159,7 +129,7 @@ class EventJobsTest {
     fun aMemberSeesWhoGoesAndGoes() {
         val (annToken, annId) = rawSignIn("+14155550302", "Ann")
         val boId = signIn("+14155550303", "Bo")
-        val group = runBlocking { groups { annToken }.createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), picture()) }
+        val group = runBlocking { groups { annToken }.createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), HostRun.picture()) }
         val bo = groups { session.getAccessToken() }
         runBlocking { bo.insertGroup(bo.fetchGroupInfo(AccountType.PERSONAL, group.id)) } // Bo joins
         val eventId = publish(annToken, group.id)
@@ -167,10 +137,10 @@ class EventJobsTest {
         // Bo opens it from the group's event list.
         val list = GroupEventListViewModel(AccountType.PERSONAL, group.id, "Team", router(), ContactListUseCase(events()), StringProvider(RuntimeEnvironment.getApplication()))
         OpenEventFunction(list).invoke(eventId)
-        until { commands.isNotEmpty() }
+        HostRun.untilTrue { commands.isNotEmpty() }
         val opened = ((commands.single() as Forward).screen as FragmentScreen).createFragment(FragmentFactory()).requireArguments()
         val detail = detail(opened.getLong(draftKey.replace("CREATE_EVENT_DATA", "EVENT_ID")), group.id, null)
-        until { participants(detail) != null }
+        HostRun.untilTrue { participants(detail) != null }
         val items = state(detail).eventData
         assertEquals("Picnic", items.filterIsInstance<TitleUiEntity>().single().title)
         assertEquals("Park", items.filterIsInstance<LocationEventUiEntity>().single().name)
@@ -181,7 +151,7 @@ class EventJobsTest {
         assertTrue(!state(detail).canEdit)
 
         CoroutineHelpers.launch(detail.viewModelScope, null, 0, RespondGoTask(detail, null), 3)
-        until { call("events/$eventId/participants", annToken).contains("\"account_id\":$boId,\"going\":true") }
+        HostRun.untilTrue { call("events/$eventId/participants", annToken).contains("\"account_id\":$boId,\"going\":true") }
         assertTrue(call("events/$eventId/participants", annToken).contains("\"account_id\":$annId,\"going\":true"))
     }
 
@@ -189,25 +159,25 @@ class EventJobsTest {
     fun theOrganizerCancelsAnEventAndNobodyElseMay() {
         val (annToken, _) = rawSignIn("+14155550304", "Ann")
         val boId = signIn("+14155550305", "Bo")
-        val group = runBlocking { groups { annToken }.createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), picture()) }
+        val group = runBlocking { groups { annToken }.createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), HostRun.picture()) }
         val bo = groups { session.getAccessToken() }
         runBlocking { bo.insertGroup(bo.fetchGroupInfo(AccountType.PERSONAL, group.id)) }
         val eventId = publish(annToken, group.id)
 
         // Bo is no organizer: the refusal shows and the screen stays.
         val refused = detail(eventId, group.id, null)
-        until { participants(refused) != null }
+        HostRun.untilTrue { participants(refused) != null }
         CoroutineHelpers.launch(refused.viewModelScope, null, 0, CancelEventTask(refused, null), 3)
-        until { refused.uiEvents.value is ShowErrorEvent }
+        HostRun.untilTrue { refused.uiEvents.value is ShowErrorEvent }
         assertTrue(commands.isEmpty())
         assertTrue(call("events/$eventId", annToken).contains("\"title\":\"Picnic\""))
 
         // Ann, who made it, cancels it and is taken back to the group.
         signIn("+14155550304", "Ann")
         val organizer = detail(eventId, group.id, null)
-        until { state(organizer).canEdit }
+        HostRun.untilTrue { state(organizer).canEdit }
         CoroutineHelpers.launch(organizer.viewModelScope, null, 0, CancelEventTask(organizer, null), 3)
-        until { commands.isNotEmpty() }
+        HostRun.untilTrue { commands.isNotEmpty() }
         assertTrue(commands.single() is BackTo)
         assertTrue(call("events/$eventId", annToken).contains("not_found"))
     }
@@ -238,19 +208,11 @@ class EventJobsTest {
             .addFormDataPart("end_time", (start + 7200).toString()).addFormDataPart("location[name]", "Park")
             .addFormDataPart("location[latitude]", "52.5").addFormDataPart("location[longitude]", "13.4")
             .addFormDataPart("cover", "cover.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())).build()
-        val event = call(Request.Builder().url(server.baseUrl() + "events").header("Authorization", "Bearer $token").post(form).build())
+        val event = HostRun.call(Request.Builder().url(server.baseUrl() + "events").header("Authorization", "Bearer $token").post(form).build())
         return Regex("\"id\":(\\d+)").find(event)!!.groupValues[1].toLong()
     }
 
-    private fun router(): DelegatingRouter {
-        val router = DelegatingRouter(CommandQueue())
-        Cicerone.create(router).getNavigatorHolder().setNavigator(object : Navigator {
-            override fun applyCommands(commands: Array<out Command>) {
-                this@EventJobsTest.commands.addAll(commands)
-            }
-        })
-        return router
-    }
+    private fun router() = HostRun.router(commands)
 
     private fun events() = EventsRepositoryImpl(
         retrofit { session.getAccessToken() }.create(EventService::class.java), database.eventDao(), database.groupSyncStore(), session
@@ -259,68 +221,17 @@ class EventJobsTest {
     private fun groups(token: () -> String?) =
         GroupRepositoryImpl(retrofit(token).create(GroupService::class.java), database.groupSyncStore())
 
-    private fun retrofit(token: () -> String?): Retrofit {
-        val client = http.newBuilder().addInterceptor { chain ->
-            val t = token()
-            chain.proceed(if (t == null) chain.request() else chain.request().newBuilder().header("Authorization", "Bearer $t").build())
-        }.build()
-        return Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-    }
-
-    /** An event cover or group photo as the screens hand it on. */
-    private fun picture() = File.createTempFile("cover", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
-
-    /** Lets the main thread run until the condition holds. */
-    private fun until(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue(condition())
-    }
+    private fun retrofit(token: () -> String?) = HostRun.retrofit(server, token)
 
     /** Signs in through the app's own code, which keeps the session and its accounts: the personal account's id. */
     private fun signIn(phone: String, firstName: String): Long {
         runCatching { rawSignIn(phone, firstName) } // a second sign-in keeps the account made the first time
-        val profiles = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileRepository::class.java)) { _, _, _ -> Unit } as ProfileRepository
-        val accounts = AccountsRepositoryImpl(retrofit { session.getAccessToken() }.create(AccountService::class.java), database.getMuteSettingsDao())
-        val result = runBlocking { SubmitVerificationCodeUseCase(accounts, session, profiles).execute(SubmitVerificationCodeUseCase.Params(code(phone), phone)) }
-        assertTrue(result is Either.Right<*, *>)
+        stub.app.signIn(phone)
         return session.getAccountsHolder()!!.accountsByType()[AccountType.PERSONAL]!!.id.toLong()
     }
 
     /** Signs in on the stub alone and makes the personal account: its token and id. */
-    private fun rawSignIn(phone: String, name: String): Pair<String, Long> {
-        val body = """{"phone_number":"$phone"}""".toRequestBody("application/json".toMediaType())
-        val holder = call(Request.Builder().url(server.baseUrl() + "phones/code/${code(phone)}").post(body).build())
-        val token = Regex("\"token\":\"([^\"]+)\"").find(holder)!!.groupValues[1]
-        val profile = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("first_name", name).build()
-        val account = call(Request.Builder().url(server.baseUrl() + "accounts").header("Authorization", "Bearer $token").post(profile).build())
-        return token to Regex("\"personal\":\\{\"id\":(\\d+)").find(account)!!.groupValues[1].toLong()
-    }
+    private fun rawSignIn(phone: String, name: String) = HostRun.signIn(server, phone, name)
 
-    /** The code the stub issued for the phone (its SMS stand-in logs it). */
-    private fun code(phone: String): String {
-        val out = System.out
-        val log = ByteArrayOutputStream()
-        System.setOut(PrintStream(log, true))
-        try {
-            runBlocking { RequestSmsCodeUseCase(session).execute(RequestSmsCodeUseCase.Params(phone, null)) }
-        } finally {
-            System.setOut(out)
-        }
-        return Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
-    }
-
-    private fun call(path: String, token: String): String =
-        call(Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build())
-
-    private fun call(request: Request): String = http.newCall(request).execute().use { it.body!!.string() }
-
-    private inline fun <reified T> fake(answer: Any = Unit): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
-            if (method.returnType == String::class.java) answer else null
-        } as T
+    private fun call(path: String, token: String) = HostRun.get(server, path, token)
 }

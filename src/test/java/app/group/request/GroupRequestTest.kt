@@ -3,7 +3,6 @@ package app.group.request
 import android.app.Application
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
 import app.chats.usecase.DeleteLocalGroupUseCase
 import app.chats.usecase.GroupDetailsUseCase
 import app.chats.usecase.GroupInsertUseCase
@@ -15,46 +14,33 @@ import app.conversation.group.GroupDetailsFragment
 import app.error.ErrorMessageSource
 import app.network.api.GroupService
 import app.network.api.NotificationService
-import app.pipeline.CommandQueue
 import app.repository.GroupRepositoryImpl
 import app.repository.NotificationsRepositoryImpl
 import app.resources.StringProvider
-import app.screen.DelegatingRouter
 import app.usecase3.AccountTypeLookup
 import app.usecase3.DeleteNotificationByIdUseCase
 import com.github.terrakok.cicerone.BackTo
-import com.github.terrakok.cicerone.Cicerone
 import com.github.terrakok.cicerone.Command
-import com.github.terrakok.cicerone.Navigator
 import com.github.terrakok.cicerone.Replace
 import com.github.terrakok.cicerone.androidx.FragmentScreen
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import coroutines.CoroutineHelpers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import o.chappme.chapp.android.R
-import o.chappme.chapp.android.data.db.ChappDatabase
 import o.chappme.chapp.android.data.entity.conversations.group.GroupNetworkEntity
 import o.chappme.chapp.android.data.entity.NotificationNetworkEntity
 import o.chappme.chapp.android.data.entity.accounts.AccountType
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import stubs.server.StubServer
-import app.group.fake
-import app.group.picture
-import app.group.signInOnStub
-import app.group.until
+import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.HostRun.fake
+import o.chappme.chapp.android.ui.host.StubWithDatabase
+import org.junit.Rule
 
 /**
  * A group invitation as its screen answers it, against the stub server: accepting joins the group,
@@ -64,35 +50,21 @@ import app.group.until
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GroupRequestTest {
-    private lateinit var server: StubServer
-    private lateinit var database: ChappDatabase
-    private val http = OkHttpClient()
-    private val json = Json { ignoreUnknownKeys = true }
+    @get:Rule val stub = StubWithDatabase()
+    private val server get() = stub.server
+    private val database get() = stub.database
     private val commands = mutableListOf<Command>()
-
-    @Before
-    fun start() {
-        server = StubServer.start()
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ChappDatabase::class.java)
-            .allowMainThreadQueries().build()
-    }
-
-    @After
-    fun stop() {
-        database.close()
-        server.shutdown()
-    }
 
     @Test
     fun acceptingJoinsTheGroupAndOpensItsChat() {
         val (bo, boId) = signIn("+14155550221", "Bo")
         val (ann, _) = signIn("+14155550222", "Ann")
-        val group = runBlocking { groups(ann).createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), picture()) }
+        val group = runBlocking { groups(ann).createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), HostRun.picture()) }
         val request = request(bo)
 
         request.accepted = true // as the accept button sets it
         CoroutineHelpers.launch(request.viewModelScope, null, 0, AcceptGroupRequestTask(request, null), 3)
-        until { commands.isNotEmpty() }
+        HostRun.untilTrue { commands.isNotEmpty() }
 
         val members = runBlocking { groups(ann).fetchGroup(AccountType.PERSONAL, group.id) }.listOfMemberGroups
         assertEquals(MemberOfGroup.MemberStatus.JOINED, members.single { it.profile.remoteId == boId }.status)
@@ -107,12 +79,12 @@ class GroupRequestTest {
     fun rejectingLeavesTheGroupAndDropsTheInvitation() {
         val (bo, boId) = signIn("+14155550223", "Bo")
         val (ann, annId) = signIn("+14155550224", "Ann")
-        val group = runBlocking { groups(ann).createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), picture()) }
+        val group = runBlocking { groups(ann).createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), HostRun.picture()) }
         val request = request(bo)
         assertEquals(1, runBlocking { notifications(bo).observePersistedNotifications(AccountType.PERSONAL).first() }.size)
 
         CoroutineHelpers.launch(request.viewModelScope, null, 0, RejectGroupRequestTask(request, null), 3)
-        until { commands.isNotEmpty() } // the invitation is gone, so the screen closes
+        HostRun.untilTrue { commands.isNotEmpty() } // the invitation is gone, so the screen closes
         assertTrue(commands.single() is BackTo)
         assertEquals(listOf<Any>(), runBlocking { notifications(bo).observePersistedNotifications(AccountType.PERSONAL).first() })
 
@@ -124,12 +96,12 @@ class GroupRequestTest {
     fun anInvitationToADeletedGroupShowsTheError() {
         val (bo, boId) = signIn("+14155550225", "Bo")
         val (ann, _) = signIn("+14155550226", "Ann")
-        val group = runBlocking { groups(ann).createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), picture()) }
+        val group = runBlocking { groups(ann).createGroup(AccountType.PERSONAL, "Team", "plans", listOf(boId), HostRun.picture()) }
         val request = request(bo)
         runBlocking { groups(ann).syncGroup(group.id, AccountType.PERSONAL) } // Ann deletes the group
 
         CoroutineHelpers.launch(request.viewModelScope, null, 0, AcceptGroupRequestTask(request, null), 3)
-        until { request.uiEvents.value != null }
+        HostRun.untilTrue { request.uiEvents.value != null }
         assertEquals(ErrorUiEvent("refused"), request.uiEvents.value)
         assertEquals(listOf<Pair<String, Int>>(), notices(group.id))
         assertTrue(commands.isEmpty())
@@ -144,10 +116,7 @@ class GroupRequestTest {
             fetched.single { it.type == NotificationNetworkEntity.Type.GROUP_INVITE }
         }
         val groups = groups(token)
-        val router = DelegatingRouter(CommandQueue())
-        Cicerone.create(router).getNavigatorHolder().setNavigator(object : Navigator {
-            override fun applyCommands(commands: Array<out Command>) { this@GroupRequestTest.commands.addAll(commands) }
-        })
+        val router = HostRun.router(commands)
         return GroupRequestViewModel(
             invite.id, EntityMappers.profileFromNetwork(invite.initializer),
             EntityMappers.groupFromNetwork(invite.source as GroupNetworkEntity), router, AccountTypeLookup(notifications),
@@ -165,13 +134,7 @@ class GroupRequestTest {
             arrayOf<Any>(groupId)
         ).use { c -> generateSequence { if (c.moveToNext()) c.getString(0) to c.getInt(1) else null }.toList() }
 
-    private fun retrofit(token: String): Retrofit {
-        val client = http.newBuilder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build()
-        return Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
-            .addConverterFactory(json.asConverterFactory("application/json".toMediaType())).build()
-    }
+    private fun retrofit(token: String) = HostRun.retrofit(server) { token }
 
     private fun groups(token: String) = GroupRepositoryImpl(retrofit(token).create(GroupService::class.java), database.groupSyncStore())
 
@@ -180,5 +143,5 @@ class GroupRequestTest {
         database.groupSyncStore(), database.publicProfileDao()
     )
 
-    private fun signIn(phone: String, name: String) = signInOnStub(server, http, phone, name)
+    private fun signIn(phone: String, name: String) = HostRun.signIn(server, phone, name)
 }

@@ -11,6 +11,18 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.list.NetworkUtils
 import app.config.ServerConfig
+import app.network.api.GroupService
+import app.pipeline.CommandQueue
+import app.screen.DelegatingRouter
+import app.repository.GroupRepositoryImpl
+import app.state.Migrations
+import app.state.ResultHolder
+import androidx.room.Room
+import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
+import kotlinx.coroutines.runBlocking
+import o.chappme.chapp.android.data.db.ChappDatabase
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+import retrofit2.Retrofit
 import app.repository.EncryptionKeysRepositoryImpl
 import app.resources.PreferenceStore
 import app.secure.crypto.KeyStoreCipher
@@ -63,17 +75,8 @@ object HostRun {
 
     /** The code the stub's SMS stand-in logs for the phone. */
     @JvmStatic
-    fun smsCode(server: StubServer, phone: String): String {
-        val out = System.out
-        val log = ByteArrayOutputStream()
-        System.setOut(PrintStream(log, true))
-        try {
-            call(Request.Builder().url(server.baseUrl() + "phones/sms/code/$phone").build())
-        } finally {
-            System.setOut(out)
-        }
-        return Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
-    }
+    fun smsCode(server: StubServer, phone: String): String =
+        loggedCode { call(Request.Builder().url(server.baseUrl() + "phones/sms/code/$phone").build()) }
 
     /** The accounts holder the stub answers a confirmed code with. */
     @JvmStatic
@@ -181,4 +184,131 @@ object HostRun {
     @JvmStatic
     fun get(server: StubServer, path: String, token: String): String =
         call(Request.Builder().url(server.baseUrl() + path).header("Authorization", "Bearer $token").build())
+
+    /** The code the stub's SMS stand-in logs while the request for it runs. */
+    @JvmStatic
+    fun loggedCode(request: () -> Unit): String {
+        val out = System.out
+        val log = ByteArrayOutputStream()
+        System.setOut(PrintStream(log, true))
+        try {
+            request()
+        } finally {
+            System.setOut(out)
+        }
+        return Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
+    }
+
+    /** Retrofit on the stub server as the app builds it; each call carries the token the function then gives, if any. */
+    @JvmStatic
+    fun retrofit(server: StubServer, token: () -> String?): Retrofit {
+        val client = http.newBuilder().addInterceptor { chain ->
+            val t = token()
+            chain.proceed(if (t == null) chain.request() else chain.request().newBuilder().header("Authorization", "Bearer $t").build())
+        }.build()
+        return Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType())).build()
+    }
+
+    /** The app's database in memory, for tests that build the repositories themselves. */
+    @JvmStatic
+    fun memoryDatabase(): ChappDatabase =
+        Room.inMemoryDatabaseBuilder(app, ChappDatabase::class.java).allowMainThreadQueries().build()
+
+    /** Lets the main thread run until the condition holds (20 s at most). */
+    @JvmStatic
+    fun untilTrue(condition: () -> Boolean) {
+        until { true.takeIf { condition() } }
+    }
+
+    /** A picture file, as the screens hand on a photo or an event's cover: its path. */
+    @JvmStatic
+    fun picture(): String = java.io.File.createTempFile("picture", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+
+    /** An implementation whose calls that answer a String answer the given value, and the others null. */
+    inline fun <reified T> fake(answer: Any = Unit): T =
+        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            if (method.returnType == String::class.java) answer else null
+        } as T
+
+    /** A collaborator that the path under test never calls. */
+    inline fun <reified T> unused(): T =
+        java.lang.reflect.Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw UnsupportedOperationException(method.name)
+        } as T
+
+    /** A member on another device: signed in on the stub, with a key there. Its token and personal account's id. */
+    @JvmStatic
+    fun member(server: StubServer, phone: String, name: String): Pair<String, Long> {
+        val (token, id) = signIn(server, phone, name)
+        val key = org.whispersystems.curve25519.Curve25519.getInstance(org.whispersystems.curve25519.Curve25519.BEST).generateKeyPair().publicKey
+        uploadKey(server, token, Base64.getEncoder().encodeToString(key))
+        return token to id
+    }
+
+    /** The group "Team" the owner made with the members, who joined it; stored on this device as the app stores it. Its id. */
+    @JvmStatic
+    fun group(server: StubServer, owner: String, tokens: List<String>, ids: List<Long>): Long {
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "Team")
+        ids.forEach { form.addFormDataPart("members[]", it.toString()) }
+        val answer = call(Request.Builder().url(server.baseUrl() + "groups").header("Authorization", "Bearer $owner")
+            .header("X-Account-Type", "personal").post(form.build()).build())
+        val id = Regex("\"id\":(\\d+)").find(answer)!!.groupValues[1].toLong()
+        tokens.forEach {
+            call(Request.Builder().url(server.baseUrl() + "groups/$id/join").header("Authorization", "Bearer $it")
+                .header("X-Account-Type", "personal").post("".toRequestBody(null)).build())
+        }
+        val database = Room.databaseBuilder(app, ChappDatabase::class.java, "chapp_database.db")
+            .addMigrations(*Migrations(ResultHolder()).migrations).allowMainThreadQueries().build()
+        val groups = GroupRepositoryImpl(retrofit(server) { owner }.create(GroupService::class.java), database.groupSyncStore())
+        runBlocking { groups.insertGroup(groups.fetchGroupInfo(AccountType.PERSONAL, id)) }
+        database.close()
+        return id
+    }
+
+    /** Taps the row of the list that shows the text, once it is laid out. */
+    @JvmStatic
+    fun tap(list: RecyclerView, text: String) {
+        until { row(list, text) }
+        (0 until list.childCount).map { list.getChildAt(it) }.first { textView(it, text) != null }.performClick()
+    }
+
+    /** Clicks the fragment's view with the id once it is enabled and the fragment resumed. */
+    @JvmStatic
+    fun click(fragment: Fragment, id: Int) {
+        until { fragment.view?.findViewById<View>(id)?.takeIf { it.isEnabled && fragment.isResumed } }.performClick()
+    }
+
+    /** Every fragment of the type in the manager's tree. */
+    @JvmStatic
+    fun <T : Fragment> all(manager: FragmentManager, type: Class<T>): List<T> =
+        manager.fragments.filterIsInstance(type) + manager.fragments.flatMap { all(it.childFragmentManager, type) }
+
+    /** The app's logs printed: its Crashlytics tree has no Crashlytics here. */
+    @JvmStatic
+    fun printLogs() {
+        timber.log.Timber.uprootAll()
+        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                println("$tag: $message"); t?.printStackTrace(System.out)
+            }
+        })
+    }
+
+    /** A router as a screen's view model gets it, whose commands go into the list. */
+    @JvmStatic
+    fun router(into: MutableList<com.github.terrakok.cicerone.Command>): DelegatingRouter {
+        val router = DelegatingRouter(CommandQueue())
+        com.github.terrakok.cicerone.Cicerone.create(router).getNavigatorHolder().setNavigator(object : com.github.terrakok.cicerone.Navigator {
+            override fun applyCommands(commands: Array<out com.github.terrakok.cicerone.Command>) { into.addAll(commands) }
+        })
+        return router
+    }
+
+    /** A resumed lifecycle owner, as a shown screen is to the view model it observes. */
+    @JvmStatic
+    fun resumed(): androidx.lifecycle.LifecycleOwner = object : androidx.lifecycle.LifecycleOwner {
+        val registry = androidx.lifecycle.LifecycleRegistry(this).apply { currentState = androidx.lifecycle.Lifecycle.State.RESUMED }
+        override fun getLifecycle(): androidx.lifecycle.Lifecycle = registry
+    }
 }
