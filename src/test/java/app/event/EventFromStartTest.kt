@@ -27,6 +27,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import app.data.repository.AccountSession
 import app.socket2.ConnectionState
@@ -142,6 +143,7 @@ class EventFromStartTest {
         fields.endDate.performClick()
         pick(form, "EndDatePicker", tomorrow + 86_400_000)
         pick(form, "EndTimePicker", null)
+        val dates = listOf(fields.startDate, fields.startTime, fields.endDate, fields.endTime).map { it.text.toString() }
         fields.saveButton.performClick()
 
         // The preview shows the event with the pages' titles; publishing puts it on the server and into the chat.
@@ -159,8 +161,11 @@ class EventFromStartTest {
         val detail = HostRun.shown(activity, EventDetailFragment::class.java)
         HostRun.until { detail.getBinding().editText.takeIf { it.visibility == View.VISIBLE } }.performClick()
         val edit = HostRun.shown(activity, CreateEventFragment::class.java)
-        // The event's details load into the form (its dates and cover); the user types the new title.
+        // The event's details load into the form (its title, description, dates and cover); the user types the new title.
         HostRun.until { (edit.getViewModel().currentViewState() as CreateEventsViewModel.ViewState).coverData.imageUrl }
+        val prefilled = edit.getBinding()
+        assertEquals(listOf("Picnic", "Bring food") + dates,
+            listOf(prefilled.titleEdit, prefilled.descriptionEdit, prefilled.startDate, prefilled.startTime, prefilled.endDate, prefilled.endTime).map { it.text.toString() })
         edit.getBinding().titleEdit.setText("Picnic in the park")
         edit.getBinding().saveButton.performClick()
         HostRun.until { HostRun.get(server, "events/$eventId", ann).takeIf { it.contains("Picnic in the park") } }

@@ -20,7 +20,7 @@ import o.chappme.chapp.android.data.entity.accounts.Avatar
 fun Group(
     id: Long,
     name: String,
-    description: String,
+    description: String?,
     avatar: Avatar,
     protected: Boolean,
     authorities: List<MemberOfGroup>,
@@ -93,7 +93,7 @@ fun app.contact.Message.copy(
 fun Group(
     id: Long,
     name: String,
-    description: String,
+    description: String?,
     avatar: Avatar,
     isRead: Boolean,
     listOfMemberGroups: List<MemberOfGroup>,

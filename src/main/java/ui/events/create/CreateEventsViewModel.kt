@@ -203,6 +203,8 @@ class CreateEventsViewModel(
                 )
 
                 sendAction(ViewAction.ChangeInputFieldsState(inputFieldsState))
+                // Set, not posted: a posted state is replaced by the clearing below before it reaches the form.
+                viewStates.value = state
                 // Clearing right after the prefill keeps it in state only briefly, so a later
                 // prefill with the same values still differs from the stored null and is emitted
                 // again.

@@ -10,6 +10,9 @@ import app.message2.ChatType
 import app.message2.MessageContent
 import app.repository.EncryptionKeysRepositoryImpl
 import app.resources.PreferenceStore
+import chat.attachment.EventAttachment
+import o.chappme.chapp.android.data.entity.accounts.Avatar
+import okhttp3.MultipartBody
 import app.secure.crypto.KeyStoreCipher
 import app.secure.crypto.MessageCipher
 import bytes.ByteArrayWrapper
@@ -45,6 +48,7 @@ import stubs.server.StubServer
  * The push jobs from the start, against the stub server: the device's FCM token reaches the server
  * once from the home tab; a pushed message from another account, handed to FirebaseService as FCM
  * hands it, is stored and notified on its account's channel, and the notification opens the chat;
+ * a group message carrying an event is stored with the event and notified under the group's name;
  * a push for an unknown account type fails its worker and shows nothing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -106,6 +110,19 @@ class PushJobsTest {
         assertTrue(notifications.allNotifications.isEmpty())
     }
 
+    @Test
+    fun anEventPushStoresTheEventAndIsNotifiedInItsGroup() {
+        val push = pushFromBo("", event = true)
+
+        receive(push)
+
+        val notification = until { notifications.allNotifications.singleOrNull() }
+        assertEquals("o.chappme.chapp.android.PERSONAL_CHANNEL", notification.channelId)
+        assertEquals("Team (Personal)", notification.extras.getString("android.title"))
+        assertEquals("Picnic", until { query("SELECT title FROM events") })
+        assertEquals("1", until { query("SELECT COUNT(*) FROM event_participant").takeIf { it != "0" } })
+    }
+
     /** FCM has registered this device: its token store holds the token, as FCM leaves it. */
     private fun fcmGivesToken() {
         val metadata = Class.forName("com.google.firebase.messaging.Metadata")
@@ -122,7 +139,7 @@ class PushJobsTest {
      * This device signed in as Ann with its token registered from the home tab, then closed; Bo sends
      * Ann a text sealed by the app's cipher with Bo's key pair: the push the server sends this device.
      */
-    private fun pushFromBo(text: String): Map<String, String> {
+    private fun pushFromBo(text: String, event: Boolean = false): Map<String, String> {
         val (_, annId) = HostRun.signInHere(server, "+14155550101", "Ann")
         fcmGivesToken()
         val home = Robolectric.buildActivity(HostActivity::class.java).setup()
@@ -130,7 +147,8 @@ class PushJobsTest {
         until { Unit.takeIf { server.fcmRegistrations(fcmToken) == 1 } }
         home.pause().stop().destroy()
 
-        val (boToken, _) = HostRun.signIn(server, "+14155550102", "Bo")
+        val (boToken, boId) = HostRun.signIn(server, "+14155550102", "Bo")
+        val (groupId, attachment) = if (event) teamEvent(boToken, boId, annId) else null to null
         val annKey = Regex("\"public_key\":\"([^\"]+)\"").find(HostRun.get(server, "accounts/$annId", boToken))!!.groupValues[1]
         // Bo's app seals with Bo's private key, kept as the app keeps one; Ann's is put back after.
         val store = KeyStoreCipher(app, PreferenceStore(app), Json)
@@ -139,13 +157,29 @@ class PushJobsTest {
         val bo = keys.database
         keys.cancelRequest(bo.second)
         HostRun.uploadKey(server, boToken, Base64.getEncoder().encodeToString(bo.first.bytes as ByteArray))
-        val sealed = MessageCipher(store).encryptMessage(annKey, MessageContent(text, null, null, null, ChatType.PRIVATE, "Bo", false))
+        val chatType = if (event) ChatType.GROUP else ChatType.PRIVATE
+        val sealed = MessageCipher(store).encryptMessage(annKey, MessageContent(text, groupId, attachment, null, chatType, "Bo", false))
         keys.cancelRequest(ByteArrayWrapper(annPrivate))
 
-        val body = """{"message":{"destination":$annId,"client_id":"m-1","content":"$sealed"}}"""
+        val body = if (event) """{"message":[{"destination":$annId,"group_id":$groupId,"client_id":"m-1","content":"$sealed"}]}"""
+            else """{"message":{"destination":$annId,"client_id":"m-1","content":"$sealed"}}"""
         HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $boToken")
             .header("X-Account-Type", "personal").post(body.toRequestBody("application/json".toMediaType())).build())
         return server.pushes(fcmToken).single()
+    }
+
+    /** Bo's group "Team" with Ann invited, and his event "Picnic" in it, on the stub: the group and the event's bubble. */
+    private fun teamEvent(boToken: String, boId: Long, annId: Long): Pair<Long, EventAttachment> {
+        fun post(path: String, form: MultipartBody.Builder) = HostRun.call(Request.Builder().url(server.baseUrl() + path)
+            .header("Authorization", "Bearer $boToken").header("X-Account-Type", "personal").post(form.build()).build())
+        val group = post("groups", MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "Team")
+            .addFormDataPart("members[]", annId.toString()))
+        val groupId = Regex("\"id\":(\\d+)").find(group)!!.groupValues[1].toLong()
+        val start = System.currentTimeMillis() / 1000 + 86_400
+        val created = post("events", MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("group_id", groupId.toString())
+            .addFormDataPart("title", "Picnic").addFormDataPart("start_time", start.toString()).addFormDataPart("end_time", (start + 7200).toString()))
+        val eventId = Regex("\"id\":(\\d+)").find(created)!!.groupValues[1].toLong()
+        return groupId to EventAttachment(eventId, boId, Avatar("", ""), "Picnic", null, start, start + 7200, null, null, null, 1)
     }
 
     /** FCM hands the push to the app's service. */

@@ -52,6 +52,7 @@ object HostRun {
     /** The device's start, and the stub server, which the app is pointed at. */
     @JvmStatic
     fun startServer(): StubServer {
+        forgetWorkManager()
         DeviceStart.start()
         val server = StubServer.start()
         System.setProperty(ServerConfig.API_URL_PROPERTY, server.baseUrl())
@@ -310,5 +311,15 @@ object HostRun {
     fun resumed(): androidx.lifecycle.LifecycleOwner = object : androidx.lifecycle.LifecycleOwner {
         val registry = androidx.lifecycle.LifecycleRegistry(this).apply { currentState = androidx.lifecycle.Lifecycle.State.RESUMED }
         override fun getLifecycle(): androidx.lifecycle.Lifecycle = registry
+    }
+
+    /** Drops a WorkManager that an earlier test's app left (a test that ends without stop): this app makes its own. */
+    @JvmStatic
+    fun forgetWorkManager() {
+        val field = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }
+        if ((field.get(null) as androidx.work.impl.WorkManagerImpl?)?.applicationContext.let { it != null && it !== app }) {
+            field.set(null, null)
+            androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        }
     }
 }
