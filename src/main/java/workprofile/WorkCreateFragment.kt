@@ -121,15 +121,15 @@ class WorkCreateFragment : ToolbarFragment(R.layout.create_work_profile) {
         }
 
         sheetState.apply {
-            onGalleryClick = {
+            onTakePhotoClick = {
                 picker.launchCamera()
             }
 
-            onDeleteClick = {
+            onGalleryClick = {
                 picker.launchGallery()
             }
 
-            onTakePhotoClick = {
+            onDeleteClick = {
                 viewModel.sendAction(RemovePhoto)
             }
         }

@@ -144,15 +144,15 @@ public final class WorkProfileFragment extends ToolbarFragment {
         b.createWorkBtnCreate.setOnClickListener(v -> submit());
 
         PickPhotoBottomSheetDialog sheet = sheetState.getValue();
-        sheet.onGalleryClick = () -> {
+        sheet.onTakePhotoClick = () -> {
             filePicker.getValue().launchCamera();
             return Unit.INSTANCE;
         };
-        sheet.onDeleteClick = () -> {
+        sheet.onGalleryClick = () -> {
             filePicker.getValue().launchGallery();
             return Unit.INSTANCE;
         };
-        sheet.onTakePhotoClick = () -> {
+        sheet.onDeleteClick = () -> {
             getViewModel().sendAction(CreateWorkProfileViewModel.CreateWorkProfileAction.RemovePhoto.INSTANCE);
             return Unit.INSTANCE;
         };

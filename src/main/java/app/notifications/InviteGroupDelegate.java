@@ -41,9 +41,9 @@ final public class InviteGroupDelegate extends Lambda implements Function1 {
         PrettyTime prettyTime = this.prettyTime;
         Function1<NotificationItemUiEntity, Unit> onItemClick = this.onItemClick;
         Context context = holder.itemView.getContext();
-        // Null email or last name becomes an empty string, so the format never receives null for
+        // Null first or last name becomes an empty string, so the format never receives null for
         // either part.
-        String str = context.getString(R.string.space_delimiter, Objects.toString(holder.getItem().initializer.email, ""), Objects.toString(holder.getItem().initializer.lastName, ""));
+        String str = context.getString(R.string.space_delimiter, Objects.toString(holder.getItem().initializer.firstName, ""), Objects.toString(holder.getItem().initializer.lastName, ""));
         Intrinsics.checkNotNullExpressionValue(str, "itemView.context.getStri\u2026me, \"\")\n                )");
         // trim removes the whitespace left at either end when one of the two parts is empty.
         String initializerName = StringsKt.trim(str).toString();

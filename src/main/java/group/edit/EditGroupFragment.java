@@ -262,7 +262,7 @@ public final class EditGroupFragment extends ToolbarFragment {
                 return Unit.INSTANCE;
             }
         }
-        value.onGalleryClick = new CameraPickAction();
+        value.onTakePhotoClick = new CameraPickAction();
         final class GalleryPickAction extends Lambda implements Function0 {
             public GalleryPickAction() {
                 super(0);
@@ -275,7 +275,7 @@ public final class EditGroupFragment extends ToolbarFragment {
                 return Unit.INSTANCE;
             }
         }
-        value.onDeleteClick = new GalleryPickAction();
+        value.onGalleryClick = new GalleryPickAction();
         final class ClearPhotoAction extends Lambda implements Function0 {
             public ClearPhotoAction() {
                 super(0);
@@ -288,7 +288,7 @@ public final class EditGroupFragment extends ToolbarFragment {
                 return Unit.INSTANCE;
             }
         }
-        value.onTakePhotoClick = new ClearPhotoAction();
+        value.onDeleteClick = new ClearPhotoAction();
         FilePicker filePicker = getFilePicker();
         final class FilePickResultHandler extends Lambda implements Function1 {
             public FilePickResultHandler() {

@@ -53,6 +53,8 @@ class AccountPageTest {
         assertEquals("Ann", state.personalAccount!!.firstName)
         assertEquals(setOf(Phone(phone, true)), state.phones)
         assertEquals(false, state.muteSettings.muted)
+        // The page listens for changes once its first fetch is in: a change saved before that is not its to show.
+        HostRun.untilTrue { stub.app.accounts.accountPairEvents.subscriptionCount.value as Int > 0 }
 
         // Saved as the quiet-hours screen saves it, on the main thread where the page listens.
         val schedule = MuteSettingsResponse.Schedule(true, 8 * 3600L, 18 * 3600L, listOf(1, 3))

@@ -88,13 +88,6 @@ class EventFromStartTest {
     @Before
     fun start() {
         server = HostRun.startServer()
-        // The app's Crashlytics tree has no Crashlytics here: errors are printed instead.
-        Timber.uprootAll()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                println("$tag: $message"); t?.printStackTrace(System.out)
-            }
-        })
         pages.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) =
                 MockResponse().setHeader("Content-Type", "text/html").setBody("<html><head><title>Page ${request.path}</title></head></html>")

@@ -1,6 +1,16 @@
 package app.group
 
 import android.app.AlertDialog
+import android.Manifest
+import androidx.fragment.app.Fragment
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
+import app.obrilio.ObriLioFragment
+import app.ui.photopicker.PickPhotoBottomSheetDialog
+import org.robolectric.annotation.GraphicsMode
 import android.graphics.Canvas
 import android.view.MotionEvent
 import android.os.Looper
@@ -84,10 +94,13 @@ class GroupJobsInHostTest {
     fun stop() {
         HostRun.stop(server)
         Timber.uprootAll() // the trees Chapp planted
+        // The key store stand-in may come from the photo test's own sandbox (native graphics): later tests add theirs.
+        java.security.Security.removeProvider("AndroidKeyStore")
     }
 
-    /** The new-group screens: two members picked (one through the search), a too short name refused, the chat opens. */
+    /** The new-group screens: two members picked (one through the search), a photo, a too short name refused, the chat opens. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and draws the real picture
     fun aGroupMadeWithTwoPickedMembersOpensItsChat() {
         val (ann, _) = signedInWithContacts()
         val activity = HostRun.launch()
@@ -108,6 +121,7 @@ class GroupJobsInHostTest {
         until { picked.binding.groupContactsList.adapter?.itemCount?.takeIf { it == 2 } }
         picked.binding.pickContactNextBtn.performClick()
 
+        shown(activity, CreateGroupFragment::class.java).let { it.binding.createGroupTvAddPhoto.performClick(); takePhoto(activity, it) }
         val create = shown(activity, CreateGroupFragment::class.java)
         create.binding.nameEditText.setText("T")
         create.binding.createGroupNextBtn.performClick()
@@ -120,6 +134,7 @@ class GroupJobsInHostTest {
         val group = HostRun.get(server, "groups/$groupId", ann)
         assertEquals(listOf("Ann", "Bo", "Cy"), Regex("\"first_name\":\"(\\w+)\"").findAll(group).map { it.groupValues[1] }.toList().sorted())
         assertTrue("\"name\":\"Team\"" in group)
+        assertTrue("\"avatar\":{\"original\":\"" in group)
     }
 
     /** The group chat opened from the chats list: a sent text reaches both members on the stub; one that Bo sends arrives. */
@@ -145,6 +160,57 @@ class GroupJobsInHostTest {
             .post("""{"message":[{"group_id":$groupId,"destination":$annId,"client_id":"bo-1","content":"$sealed","edited":false}]}"""
                 .toRequestBody("application/json".toMediaType())).build())
         until { HostRun.row(chat.binding.groupDetailsRv, "Hello from Bo") }
+    }
+
+    /** Edit from a sent text's popup in the group chat: the next send replaces it, for each member on the stub too. */
+    @Test
+    fun aSentGroupTextIsEditedFromItsPopup() {
+        signedInWithContacts()
+        val groupId = groupMadeHere(joined = true)
+        val chat = openChat(HostRun.launch())
+        val id = sent(chat, groupId, "Helo all")
+        val before = server.groupMessageRows(groupId, members[0].second.remoteId).single()
+
+        popupItem(chat, "Helo all", R.id.messageEditTv).performClick()
+        until { chat.binding.groupDetailsInputLayout.chatDetailsEditText.takeIf { it.text.toString() == "Helo all" } }
+        send(chat, "Hello all")
+        until { HostRun.query("SELECT text FROM text_content WHERE message_id=?", id)?.takeIf { it == "Hello all" } }
+        for ((_, member) in members) {
+            val after = until { server.groupMessageRows(groupId, member.remoteId).singleOrNull()?.takeIf { "\"edited\":true" in it } }
+            assertTrue("\"client_id\":\"$id\"" in after)
+        }
+        assertTrue(before != server.groupMessageRows(groupId, members[0].second.remoteId).single())
+    }
+
+    /** Reply from a sent text's popup in the group chat: the next text goes to the members quoting it. */
+    @Test
+    fun aGroupTextIsRepliedToFromItsPopup() {
+        signedInWithContacts()
+        val groupId = groupMadeHere(joined = true)
+        val chat = openChat(HostRun.launch())
+        sent(chat, groupId, "Lunch?")
+
+        popupItem(chat, "Lunch?", R.id.messageReplyTv).performClick()
+        until { chat.binding.groupDetailsInputLayout.chatMessageActionSubtitleTv.takeIf { it.text.toString() == "Lunch?" } }
+        val reply = sent(chat, groupId, "At noon")
+        assertEquals("Lunch?", HostRun.query("SELECT text FROM quotes"))
+        for ((_, member) in members) assertEquals(reply, server.groupMessages(groupId, member.remoteId).last())
+    }
+
+    /** Delete from a sent text's popup in the group chat, for all: gone from the stub, marked deleted here. */
+    @Test
+    fun aSentGroupTextIsDeletedForAllFromItsPopup() {
+        signedInWithContacts()
+        val groupId = groupMadeHere(joined = true)
+        val chat = openChat(HostRun.launch())
+        val id = sent(chat, groupId, "Oops")
+
+        popupItem(chat, "Oops", R.id.messageDeleteTv).performClick()
+        val dialog = until { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }
+        dialog.listView.performItemClick(null, 0, 0)
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        for ((_, member) in members) until { server.groupMessages(groupId, member.remoteId).takeIf { it.isEmpty() } }
+        until { HostRun.query("SELECT deleted FROM messages WHERE client_id=?", id)?.takeIf { it == "1" } }
     }
 
     /** Group info, edit: the new name reaches the server. */
@@ -185,6 +251,54 @@ class GroupJobsInHostTest {
         list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, row.right - 10f, row.top + row.height / 2f, 0))
         until { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { HostRun.get(server, "groups/$groupId", ann).takeIf { "\"remote_id\":${bo.remoteId}," !in it } }
+    }
+
+    /** Group info, edit, a photo taken with the camera and cropped, saved: the server holds the group's photo. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and draws the real picture
+    fun theGroupPhotoIsSetFromTheEditScreen() {
+        val (ann, _) = signedInWithContacts()
+        val groupId = groupMadeHere(joined = true)
+        val activity = HostRun.launch()
+        openInfo(activity).binding.groupInfoEdit.performClick()
+        val edit = shown(activity, EditGroupFragment::class.java)
+        edit.getBinding().editGroupTvAddPhoto.performClick()
+        takePhoto(activity, edit)
+
+        val again = shown(activity, EditGroupFragment::class.java)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the fields are checked once typing pauses
+        again.getBinding().editGroupNextBtn.performClick()
+        until { HostRun.get(server, "groups/$groupId", ann).takeIf { "\"avatar\":{\"original\":\"" in it } }
+    }
+
+    /** Group info, edit, delete (Ann is the admin), confirmed: gone from the server. */
+    @Test
+    fun theAdminDeletesTheGroupFromItsEditScreen() {
+        signedInWithContacts()
+        val groupId = groupMadeHere(joined = true)
+        val activity = HostRun.launch()
+        openInfo(activity).binding.groupInfoEdit.performClick()
+        shown(activity, EditGroupFragment::class.java).getBinding().deleteGroupBtn.performClick()
+        until { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until { HostRun.get(server, "groups/$groupId", members[0].first).takeIf { "no such group" in it } }
+    }
+
+    /** Bo's group that Ann joined, deleted from the chats list's menu: as a member she leaves it on the server. */
+    @Test
+    fun aMemberLeavesTheGroupFromTheChatsListMenu() {
+        val (ann, annId) = signedInWithContacts()
+        val groupId = invitedByBo(annId)
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId/join").header("Authorization", "Bearer $ann")
+            .post("".toRequestBody()).build())
+        stored(groupId)
+        val chats = shown(HostRun.launch(), ChatsFragment::class.java)
+        val row = item(chats.binding.chatsList, "Picnic")
+        row.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        row.performLongClick()
+        shadowOf(HostRun.app).latestPopupWindow.contentView.findViewById<View>(R.id.chatActionsDelete).performClick()
+        until { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        until { HostRun.get(server, "groups/$groupId", members[0].first).takeIf { "\"remote_id\":$annId," !in it } }
+        until { Unit.takeIf { HostRun.row(chats.binding.chatsList, "Picnic") == null } }
     }
 
     /** Group info, notifications: muted for an hour on the server. */
@@ -263,6 +377,53 @@ class GroupJobsInHostTest {
         return group.id
     }
 
+    /** The photo sheet shown on the screen: take a photo (the camera writes to the file the app hands it), crop it. */
+    private fun takePhoto(activity: HostActivity, screen: Fragment) {
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        until { HostRun.find(screen.childFragmentManager, PickPhotoBottomSheetDialog::class.java)?.binding }.pickPhotoTvTakePhoto.performClick()
+        val camera = until { generateSequence { shadowOf(activity).nextStartedActivityForResult }.firstOrNull { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } }
+        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { out ->
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, out)
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        shown(activity, ObriLioFragment::class.java).binding.cropTvChoosePhoto.performClick()
+    }
+
+    /** The group as the server gives it to Ann, stored here as her app stores it. */
+    private fun stored(groupId: Long) {
+        val component = AppComponent(h2.i_2(11), p2.a_2(18), e0_2(24), util.a0(), e0_2(23), p2.a_2(17), HostRun.app)
+        val groups = component.chatRepositoryProvider.get()
+        runBlocking { groups.insertGroup(groups.fetchGroup(AccountType.PERSONAL, groupId)) }
+        component.chappDatabaseProvider.get().close()
+    }
+
+    /** The group chat, as the user reaches it: its row in the chats list. */
+    private fun openChat(activity: HostActivity): GroupDetailsFragment {
+        item(shown(activity, ChatsFragment::class.java).binding.chatsList, "Team").performClick()
+        return shown(activity, GroupDetailsFragment::class.java)
+    }
+
+    private fun send(chat: GroupDetailsFragment, text: String) {
+        chat.binding.groupDetailsInputLayout.chatDetailsEditText.setText(text)
+        chat.binding.groupDetailsInputLayout.chatDetailsSendMessage.performClick()
+    }
+
+    /** The text sent, once the server holds it for each member: its client id. */
+    private fun sent(chat: GroupDetailsFragment, groupId: Long, text: String): String {
+        send(chat, text)
+        val id = until { HostRun.query("SELECT client_id FROM messages JOIN text_content ON message_id=client_id WHERE text=?", text) }
+        for ((_, member) in members) until { server.groupMessages(groupId, member.remoteId).takeIf { id in it } }
+        return id
+    }
+
+    /** An item of the popup that a long press on the text's bubble shows. */
+    private fun popupItem(chat: GroupDetailsFragment, text: String, item: Int): View {
+        val cell = item(chat.binding.groupDetailsRv, text).findViewById<View>(R.id.messageCellCv)!!
+        cell.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        cell.performLongClick()
+        return shadowOf(HostRun.app).latestPopupWindow.contentView.findViewById(item)!!
+    }
+
     /** The group's info screen, as the user reaches it: its row in the chats list, then the chat's header. */
     private fun openInfo(activity: HostActivity): GroupInfoFragment {
         item(shown(activity, ChatsFragment::class.java).binding.chatsList, "Team").performClick()
@@ -287,7 +448,9 @@ class GroupJobsInHostTest {
     private fun openRequest(activity: HostActivity): GroupRequestFragment {
         shown(activity, HomeTabFragment::class.java).binding.mainBottomNavigation.selectedItemId = R.id.mainBottomNavNotifications
         val notifications = shown(activity, NotificationsFragment::class.java)
-        until { notifications.getBinding().list.also { HostRun.row(it, "") }.findViewById<View>(R.id.notificationInviteGroupViewDetails) }.performClick()
+        val list = notifications.getBinding().list
+        until { HostRun.row(list, "Bo invited you to the group Picnic") } // the invite names the inviter
+        list.findViewById<View>(R.id.notificationInviteGroupViewDetails).performClick()
         return shown(activity, GroupRequestFragment::class.java)
     }
 

@@ -49,7 +49,6 @@ class PlacesFromStartTest {
         server = HostRun.startServer()
         // Google's geocoding and place details web services: the stub server stands in (it has neither).
         System.setProperty(MapsHostInterceptor.MAPS_URL_PROPERTY, server.baseUrl())
-        HostRun.printLogs()
     }
 
     @After

@@ -156,6 +156,7 @@ final class SocketHub {
                     }
                 }
                 send(ws, envelope(kind, MODE_REPLY, 4, query("", StubServer.paged(chats, null))));
+                pushUnread(me, ws);
                 return;
             }
             JsonObject json = Js.parse(data.toStringUtf8());
@@ -222,6 +223,48 @@ final class SocketHub {
             out.writeBytes(3, ByteString.copyFrom(write(batch -> batch.writeBytes(1, ByteString.copyFrom(metric)))));
         });
         sendTo(to.phone, envelope(to.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+    }
+
+    /**
+     * With the chat list: each open chat of the account with messages it has not read, as a chat
+     * change (Batch: 1 id, 2 status, 8 the peer, 9 its unread messages, 10 muted, 11 muted until,
+     * 12 updated), so that what was sent while the app was away reaches it. The caller holds the
+     * store.
+     */
+    private void pushUnread(Store.Account me, WebSocket ws) {
+        for (Store.Chat c : server.store.chats.values()) {
+            if ((c.initiator != me.id && c.other != me.id) || !c.status.equals("accepted")) {
+                continue;
+            }
+            List<byte[]> unread = new ArrayList<>();
+            for (Store.Message m : server.store.messages) {
+                if (m.chatId != null && m.chatId == c.id && m.recipientId == me.id && !m.read) {
+                    unread.add(message(m));
+                }
+            }
+            if (unread.isEmpty()) {
+                continue;
+            }
+            Long till = c.mutedTill.get(me.id);
+            byte[] chat = write(out -> {
+                out.writeInt64(1, c.id);
+                out.writeEnum(2, 2); // accepted (initial, pending, accepted, requested, closed)
+                out.writeInt64(8, c.peer(me.id));
+                for (byte[] m : unread) {
+                    out.writeBytes(9, ByteString.copyFrom(m));
+                }
+                if (till != null) {
+                    out.writeBool(10, true);
+                    out.writeInt64(11, till);
+                }
+                out.writeInt64(12, c.updatedAt);
+            });
+            byte[] change = write(out -> {
+                out.writeString(1, "ref-" + (++nextRef));
+                out.writeBytes(4, ByteString.copyFrom(write(list -> list.writeBytes(1, ByteString.copyFrom(chat)))));
+            });
+            send(ws, envelope(me.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+        }
     }
 
     /** Pushes a participant's answer to an event to the open sockets of the group's members. */

@@ -104,6 +104,14 @@ public final class StubServer {
         }
     }
 
+    /** The group's messages held for the member, as his app gets them (client id, edited, content), oldest first. */
+    public List<String> groupMessageRows(long groupId, long memberId) {
+        synchronized (store) {
+            return store.messages.stream().filter(m -> m.groupId != null && m.groupId == groupId && m.recipientId == memberId)
+                    .map(m -> m.toJson(memberId).toString()).toList();
+        }
+    }
+
     public void shutdown() throws IOException {
         server.shutdown();
     }

@@ -73,7 +73,7 @@ interface ChatSyncStore {
     suspend fun renameChat(chatId: String, name: String)
     fun deleteChat(id: Long)
     fun getChatSettings(chatId: String): MessageWithContent
-    suspend fun fetchChatsSince(since: Long)
+    suspend fun fetchChatsSince(since: Long): List<String>
     suspend fun fetchThumbnail(chatId: String): AccountEntity?
     suspend fun loadAttachments(chatId: String)
     suspend fun upsertThread(chatId: String, title: String)

@@ -433,9 +433,9 @@ public final class MessageDaoImpl implements MessageDao {
 
     @Override
     public final void removeStale(long id) {
-        // The unread messages of the group id become read.
+        // The unread messages of the chat id become read.
         db.assertNotSuspendingTransaction();
-        execute(markGroupReadStatement, id);
+        execute(markChatReadStatement, id);
     }
 
     @Override
@@ -971,9 +971,9 @@ public final class MessageDaoImpl implements MessageDao {
 
     @Override
     public final void deleteChat(long id) {
-        // The unread messages of the chat id become read.
+        // The unread messages of the group id become read.
         db.assertNotSuspendingTransaction();
-        execute(markChatReadStatement, id);
+        execute(markGroupReadStatement, id);
     }
 
     @Override
@@ -993,8 +993,11 @@ public final class MessageDaoImpl implements MessageDao {
     }
 
     @Override
-    public final Object fetchChatsSince(long since, Continuation<? super Unit> continuation) {
-        return executeSuspend(chatStatusStatement, continuation, since);
+    public final Object fetchChatsSince(long since, Continuation<? super java.util.List<String>> continuation) {
+        // The ids of the chat's unread messages, which the chat list's "read" reports to the server.
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT client_id FROM messages WHERE chat_id==? AND isRead=0", 1);
+        query.bindLong(1, since);
+        return CoroutinesRoom.execute(db, false, new CancellationSignal(), new StringListQuery(this, query), continuation);
     }
 
     @Override

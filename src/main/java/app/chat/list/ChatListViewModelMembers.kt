@@ -15,10 +15,10 @@ import o.chappme.chapp.android.R
 
 internal val ChatListViewModel.getAccountsUseCase get() = members.getAccountsUseCase
 internal val ChatListViewModel.getMuteSettingsUseCase get() = members.getMuteSettingsUseCase
-/** AccountsFlowUseCase extends the flow use case base raw; its values are the mute settings. */
+/** AccountsFlowUseCase extends the flow use case base raw; its values pair an account type with its mute settings. */
 @Suppress("UNCHECKED_CAST")
 internal val ChatListViewModel.observeMuteChangedUseCase
-    get() = members.observeMuteChangedUseCase as android.support.v4.media.a_2<Unit, MuteSettingsResponse>
+    get() = members.observeMuteChangedUseCase as android.support.v4.media.a_2<Unit, Pair<AccountType, MuteSettingsResponse>>
 internal val ChatListViewModel.muteChatUseCase get() = members.muteChatUseCase
 internal val ChatListViewModel.updateChatReadStateUseCase get() = members.updateChatReadStateUseCase
 internal val ChatListViewModel.checkAndUnMutedStateUseCase get() = members.checkAndUnMutedStateUseCase

@@ -20,7 +20,8 @@ internal suspend fun ChatListViewModel.getMuteSettings() {
         .doFinally {
             observeMuteChangedUseCase.invoke(Unit)
                 .toFlow()
-                .onEach { sendAction(ChatListViewModel.ViewAction.MuteSettingsObtained(it)) }
+                // Each change comes with its account type: only this page's settings are applied.
+                .onEach { (type, settings) -> if (type == accountType) sendAction(ChatListViewModel.ViewAction.MuteSettingsObtained(settings)) }
                 .catch {
                     // Any stream failure is rethrown as IllegalStateException naming the settings
                     // class.

@@ -116,13 +116,6 @@ class ChatAttachmentsScreenTest {
             addExtensionMimeTypeMapping("mp4", "video/mp4")
         }
         Robolectric.setupContentProvider(Gallery::class.java, Gallery.AUTHORITY)
-        // The app's Crashlytics tree has no Crashlytics here: errors are printed instead.
-        Timber.uprootAll()
-        Timber.plant(object : Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                println("$tag: $message"); t?.printStackTrace(System.out)
-            }
-        })
     }
 
     @After

@@ -116,6 +116,23 @@ class ChatJobsFromStartTest {
         until { Unit.takeIf { !unread().contains(sent) } }
     }
 
+    /** What the peer wrote while the app was away comes in when it connects: the chat opens with it. */
+    @Test
+    fun messagesSentWhileAwayShowInTheChat() {
+        val bo = peer("+14155550402", "Bo", "personal")
+        accept(write(bo, annId, "Earlier"), "personal")
+        write(bo, annId, "While you were away")
+        val activity = HostRun.launch()
+        val personal = until { page(activity, AccountType.PERSONAL) }
+
+        var cell = until { row(personal.binding.chatsList, "While you were away") } as View
+        while (cell.parent !== personal.binding.chatsList) cell = cell.parent as View
+        cell.performClick()
+        val screen = shown(activity, ChatDetailsFragment::class.java)
+        until { row(screen.binding.chatDetailsRv, "Earlier") }
+        until { row(screen.binding.chatDetailsRv, "While you were away") }
+    }
+
     /** Send with nothing typed: nothing is stored, nothing reaches the server. */
     @Test
     fun sendingAnEmptyMessageDoesNothing() {
@@ -129,11 +146,12 @@ class ChatJobsFromStartTest {
         val screen = shown(activity, ChatDetailsFragment::class.java)
         until { row(screen.binding.chatDetailsRv, "Ping") }
 
+        val stored = query("SELECT COUNT(*) FROM messages")
         screen.binding.chatDetailsInputLayout.chatDetailsEditText.setText("")
         screen.binding.chatDetailsInputLayout.chatDetailsSendMessage.performClick()
         until { Unit }
 
-        assertEquals("1", query("SELECT COUNT(*) FROM messages"))
+        assertEquals(stored, query("SELECT COUNT(*) FROM messages"))
     }
 
     /** Pin from the row's menu: the row comes up pinned, and the menu then offers to unpin. */
@@ -155,13 +173,29 @@ class ChatJobsFromStartTest {
         until { rowOf(personal, bo)?.takeIf { it.isMuted } }
     }
 
-    /** Read from the row's menu: the chat is kept read (the tab's unread count leaves it out). */
+    /**
+     * Read from the row's menu: the chat is kept read and its messages' receipts reach the server;
+     * unread from the menu shows the row unread again, and read once more shows it read.
+     */
     @Test
-    fun markingAChatReadFromItsMenu() {
+    fun markingAChatReadAndUnreadFromItsMenu() {
         val (personal, bo) = listedChat("Read me")
+        val sent = query("SELECT client_id FROM messages JOIN text_content ON message_id=client_id WHERE text=?", "Read me")!!
         assertEquals("0", query("SELECT chat_is_read FROM chats WHERE profile_id=?", bo.id.toString()))
+        assertTrue(!rowOf(personal, bo)!!.isRead)
         menu(personal, "Read me", R.id.chatActionsRead).performClick()
         until { query("SELECT chat_is_read FROM chats WHERE profile_id=?", bo.id.toString()).takeIf { it == "1" } }
+        until { rowOf(personal, bo)?.takeIf { it.isRead } }
+        until { Unit.takeIf { !unread().contains(sent) } }
+
+        val unreadItem = menu(personal, "Read me", R.id.chatActionsRead)
+        assertEquals(app.getString(R.string.unread), unreadItem.text.toString())
+        unreadItem.performClick()
+        until { rowOf(personal, bo)?.takeIf { !it.isRead } }
+        assertEquals("0", query("SELECT chat_is_read FROM chats WHERE profile_id=?", bo.id.toString()))
+
+        menu(personal, "Read me", R.id.chatActionsRead).performClick()
+        until { rowOf(personal, bo)?.takeIf { it.isRead } }
     }
 
     /** Delete from the row's menu, confirmed: the chat leaves the list. */

@@ -21,8 +21,12 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 /** A deleted chat: the stored chat goes. */
 suspend fun ConversationRepository.insertConversation(chatId: Long): Unit = deleteConversation(chatId)
 
-/** A new or changed chat is stored over the old one. */
-suspend fun ConversationRepository.updateConversation(chat: ChatState): Unit = saveConversation(chat)
+/**
+ * A new or changed chat: a stored one is updated in place (a replaced row would take its messages
+ * with it), a new one inserted.
+ */
+suspend fun ConversationRepository.updateConversation(chat: ChatState): Unit =
+    if (updateConversation(chat.profileId) != null) insertConversation(chat) else saveConversation(chat)
 
 /** A message's chat: made known locally if it is not yet. */
 suspend fun ConversationRepository.archiveConversation(chatId: Long, timestamp: Long): Unit =

@@ -16,10 +16,35 @@ import stubs.keystore.AndroidKeyStoreProvider;
  * creates with the app's process.
  */
 final class DeviceStart {
+    /**
+     * The device's handler of an uncaught exception, which a process starts with and an app's own (Crashlytics')
+     * hands on to: Android's runtime logs it as fatal, then the JVM's handler, if the runner gives one, or the
+     * JVM's print has it. Saved once, before any test's app chained its own handler to it.
+     */
+    private static final Thread.UncaughtExceptionHandler DEVICE_HANDLER = deviceHandler();
+
     private DeviceStart() {
     }
 
+    private static Thread.UncaughtExceptionHandler deviceHandler() {
+        Thread.UncaughtExceptionHandler found = Thread.getDefaultUncaughtExceptionHandler();
+        // Each Robolectric sandbox loads this class: another sandbox's app may have chained its handler there.
+        Thread.UncaughtExceptionHandler jvm = found == null
+                || found.getClass().getClassLoader() instanceof org.robolectric.internal.bytecode.SandboxClassLoader ? null : found;
+        return (thread, error) -> {
+            android.util.Log.e("AndroidRuntime", "FATAL EXCEPTION: " + thread.getName(), error);
+            if (jvm != null) {
+                jvm.uncaughtException(thread, error);
+            } else {
+                System.err.print("Exception in thread \"" + thread.getName() + "\" ");
+                error.printStackTrace();
+            }
+        };
+    }
+
     static void start() throws PackageManager.NameNotFoundException {
+        // Each app's Crashlytics installs a handler chained to the default it finds: a new process starts with the device's.
+        Thread.setDefaultUncaughtExceptionHandler(DEVICE_HANDLER);
         // The key store stand-in of an earlier test's sandbox knows that sandbox's key classes only.
         Security.removeProvider("AndroidKeyStore");
         Security.addProvider(new AndroidKeyStoreProvider());

@@ -69,9 +69,7 @@ object HostRun {
         System.clearProperty(ServerConfig.SOCKET_URL_PROPERTY)
         server.shutdown()
         // WorkManager's instance is static and runs work with this test's app: the next app makes its own.
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance")
-            .apply { isAccessible = true }.set(null, null)
-        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        forgetWorkManager(evenThisApps = true)
     }
 
     /** The code the stub's SMS stand-in logs for the phone. */
@@ -285,17 +283,6 @@ object HostRun {
     fun <T : Fragment> all(manager: FragmentManager, type: Class<T>): List<T> =
         manager.fragments.filterIsInstance(type) + manager.fragments.flatMap { all(it.childFragmentManager, type) }
 
-    /** The app's logs printed: its Crashlytics tree has no Crashlytics here. */
-    @JvmStatic
-    fun printLogs() {
-        timber.log.Timber.uprootAll()
-        timber.log.Timber.plant(object : timber.log.Timber.Tree() {
-            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-                println("$tag: $message"); t?.printStackTrace(System.out)
-            }
-        })
-    }
-
     /** A router as a screen's view model gets it, whose commands go into the list. */
     @JvmStatic
     fun router(into: MutableList<com.github.terrakok.cicerone.Command>): DelegatingRouter {
@@ -313,11 +300,15 @@ object HostRun {
         override fun getLifecycle(): androidx.lifecycle.Lifecycle = registry
     }
 
-    /** Drops a WorkManager that an earlier test's app left (a test that ends without stop): this app makes its own. */
+    /**
+     * Drops WorkManager's static instance if an earlier test's app left it (a test that ends without
+     * stop), or even this app's after its test: the next app makes its own.
+     */
     @JvmStatic
-    fun forgetWorkManager() {
+    fun forgetWorkManager(evenThisApps: Boolean = false) {
         val field = androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }
-        if ((field.get(null) as androidx.work.impl.WorkManagerImpl?)?.applicationContext.let { it != null && it !== app }) {
+        val owner = (field.get(null) as androidx.work.impl.WorkManagerImpl?)?.applicationContext ?: return
+        if (evenThisApps || owner !== app) {
             field.set(null, null)
             androidx.work.impl.WorkManagerImpl.setDelegate(null)
         }
