@@ -1,16 +1,26 @@
 package app.account
 
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
+import android.provider.MediaStore
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
+import app.chat.list.ChatsFragment
 import app.dorlarix.DorlaRixFragment
+import app.cropper.CropFragment
+import app.ui.photopicker.PickPhotoBottomSheetDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.home.HomeTabFragment
 import app.onboarding.personalprofile.PersonalCreateFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonPrimitive
 import o.chappme.chapp.android.Chapp
 import o.chappme.chapp.android.R
@@ -21,7 +31,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import privacysettings.PrivacySettingsFragment
 import workprofile.WorkProfileFragment
 import o.chappme.chapp.android.ui.host.HostRun.click
@@ -79,6 +91,58 @@ class AccountScreensFromStartTest {
         val business = account("business")
         assertEquals(listOf("Engines", "Analyst", "ada@engines.example"), listOf("company", "title", "email").map { business[it]!!.jsonPrimitive.content })
     }
+
+    /** Quiet hours saved for the personal account show at once on its chats page's banner, not on the work one's. */
+    @Test
+    fun quietHoursShowOnTheirAccountsChatsPage() {
+        val activity = HostRun.launch()
+        val chats = HostRun.until { HostRun.all(activity.supportFragmentManager, ChatsFragment::class.java).takeIf { it.size == 2 && it.all { page -> page.view != null } } }
+        val models = chats.map { it.viewModel }
+        HostRun.shown(activity, HomeTabFragment::class.java).requireView().findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.mainBottomNavProfile
+        click(page(activity, AccountType.PERSONAL), R.id.profileMute)
+        val mute = HostRun.shown(activity, DorlaRixFragment::class.java)
+        click(mute, R.id.dorlaRixSwitch)
+        done(mute, R.id.dorlaRixToolbar)
+        HostRun.until { account("personal")["muted"]?.jsonPrimitive?.content?.takeIf { it == "true" } }
+
+        activity.onBackPressed()
+        HostRun.shown(activity, HomeTabFragment::class.java).requireView().findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.mainBottomNavChats
+        // The pages kept their view models: what they show came through the change, not a new fetch.
+        val (personal, work) = HostRun.until { HostRun.all(activity.supportFragmentManager, ChatsFragment::class.java).filter { it.view != null }.takeIf { it.size == 2 } }
+            .also { pages -> assertEquals(models.toSet(), pages.map { it.viewModel }.toSet()) }.sortedBy { it.viewModel.accountType }
+        HostRun.until { label(personal).takeIf { it == activity.getString(R.string.on) } }
+        assertEquals(activity.getString(R.string.off), label(work))
+    }
+
+    /** The work profile's photo: its sheet's "take photo" starts the camera, and the cropped picture is saved with the profile. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and draws the real picture
+    fun aWorkPhotoIsTakenCroppedAndSaved() {
+        val activity = launchOnProfileTab()
+        HostRun.shown(activity, HomeTabFragment::class.java).requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.mainTabs).getTabAt(1)!!.view.performClick()
+        click(page(activity, AccountType.BUSINESS), R.id.profileTopContainer)
+        val work = HostRun.shown(activity, WorkProfileFragment::class.java)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        click(work, R.id.createWorkIvPhoto)
+        HostRun.until { HostRun.find(work.childFragmentManager, PickPhotoBottomSheetDialog::class.java)?.binding }.pickPhotoTvTakePhoto.performClick()
+        val camera = HostRun.until { shadowOf(activity).nextStartedActivityForResult }
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
+        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { out ->
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, out)
+        }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        HostRun.shown(activity, CropFragment::class.java).binding.cropTvChoosePhoto.performClick()
+
+        val again = HostRun.shown(activity, WorkProfileFragment::class.java)
+        HostRun.until { again.requireView().findViewById<EditText>(R.id.createWorkEtFirstName).takeIf { it.text.toString() == "Ada" } }
+        mapOf(R.id.createWorkEtLastName to "King", R.id.createWorkEtCompany to "Engines", R.id.createWorkEtTitle to "Analyst",
+            R.id.createWorkEtEmail to "ada@engines.example").forEach { (id, text) -> again.requireView().findViewById<EditText>(id).setText(text) }
+        click(again, R.id.createWorkBtnCreate)
+        HostRun.until { account("business")["avatar"]!!.jsonObject["original"]?.jsonPrimitive?.contentOrNull }
+    }
+
+    /** The ON/OFF label of the chats page's quiet-hours banner. */
+    private fun label(page: ChatsFragment) = page.getBinding().dorlaRixView.let { it.findViewById<TextView>(it.labelViewId).text.toString() }
 
     /** The account on the stub server, as a new sign-in answers it. */
     private fun account(type: String): JsonObject = Json.parseToJsonElement(HostRun.holder(server, phone)).jsonObject[type]!!.jsonObject
