@@ -35,10 +35,10 @@ import o.chappme.chapp.android.Chapp
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.ui.host.HostRun
 import o.chappme.chapp.android.ui.widgets.PinCodeView
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
+import o.chappme.chapp.android.ui.host.StubStarted
+import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -46,25 +46,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import stubs.server.StubServer
-import timber.log.Timber
 import workprofile.WorkProfileFragment
 
 /** A new user signs up from the intro slides, screen by screen, against the stub server, and reaches the home tab. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Chapp::class)
 class SignUpFromStartTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = HostRun.startServer()
-    }
-
-    @After
-    fun stop() {
-        HostRun.stop(server)
-        Timber.uprootAll()
-    }
+    @get:Rule val stub = StubStarted()
+    private val server get() = stub.server
 
     @Test
     fun aNewUserSignsUpAndReachesTheHomeTab() {

@@ -24,11 +24,11 @@ import o.chappme.chapp.android.ui.host.HostRun
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Before
 import org.junit.Test
+import o.chappme.chapp.android.ui.host.StubStarted
+import org.junit.Rule
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
@@ -42,18 +42,8 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Chapp::class)
 class EncryptedChatTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = HostRun.startServer()
-    }
-
-    @After
-    fun stop() {
-        HostRun.stop(server)
-        timber.log.Timber.uprootAll()
-    }
+    @get:Rule val stub = StubStarted()
+    private val server get() = stub.server
 
     @Test
     fun aSentTextIsSealedOnTheServerAndTheSocketBringsTheSealedReply() {

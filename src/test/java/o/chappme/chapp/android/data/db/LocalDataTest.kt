@@ -18,11 +18,11 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.ui.host.HostActivity
 import o.chappme.chapp.android.ui.host.HostRun
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Test
+import org.junit.Rule
+import o.chappme.chapp.android.ui.host.StubStarted
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -33,18 +33,8 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Chapp::class)
 class LocalDataTest {
-    private lateinit var server: StubServer
-
-    @Before
-    fun start() {
-        server = HostRun.startServer()
-    }
-
-    @After
-    fun stop() {
-        HostRun.stop(server)
-        timber.log.Timber.uprootAll()
-    }
+    @get:Rule val stub = StubStarted()
+    private val server get() = stub.server
 
     /** A received photo quoting a voice note: the message, its text, file and quote come back as stored. */
     @Test

@@ -62,6 +62,8 @@ object HostRun {
 
     @JvmStatic
     fun stop(server: StubServer) {
+        launched.forEach { runCatching { it.pause().stop().destroy() } }
+        launched.clear()
         // This app's socket retries each second with its stored token at whatever URL is then set: a
         // 403 from the next test's server would sign it out and clear the storage that test now uses.
         NetworkUtils.getAppPreferences(app).edit().clear().commit()
@@ -123,7 +125,10 @@ object HostRun {
 
     /** HostActivity as the launcher starts it. */
     @JvmStatic
-    fun launch(): HostActivity = Robolectric.buildActivity(HostActivity::class.java).setup().get()
+    fun launch(): HostActivity = Robolectric.buildActivity(HostActivity::class.java).also { launched += it }.setup().get()
+
+    /** The activities this test launched: destroyed when it stops, so none of their work runs into the next test. */
+    private val launched = mutableListOf<org.robolectric.android.controller.ActivityController<HostActivity>>()
 
     /** Lets the main thread run until the value is there (20 s at most). */
     @JvmStatic

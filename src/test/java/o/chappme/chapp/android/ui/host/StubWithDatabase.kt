@@ -66,17 +66,24 @@ class AppSession(server: StubServer, database: ChappDatabase) {
     }
 }
 
-/** For tests from the start: the stub server, and this device signed in there as the phone's owner; after each test the stub stops and the app's logging trees go. */
-class SignedInHere(private val phone: String, private val name: String) : ExternalResource() {
+/** For tests from the start: the stub server, which the app is pointed at; after each test the stub stops and the app's logging trees go. */
+open class StubStarted : ExternalResource() {
     lateinit var server: StubServer
 
     override fun before() {
         server = HostRun.startServer()
-        HostRun.signInHere(server, phone, name)
     }
 
     override fun after() {
         HostRun.stop(server)
         Timber.uprootAll()
+    }
+}
+
+/** The stub started, and this device signed in there as the phone's owner. */
+class SignedInHere(private val phone: String, private val name: String) : StubStarted() {
+    override fun before() {
+        super.before()
+        HostRun.signInHere(server, phone, name)
     }
 }
