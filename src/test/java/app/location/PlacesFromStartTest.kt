@@ -22,6 +22,7 @@ import o.chappme.chapp.android.ui.host.HostActivity
 import o.chappme.chapp.android.ui.host.HostRun
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,8 +89,13 @@ class PlacesFromStartTest {
         }))
         first.onBackPressed()
 
-        // The current location, shown on the map screen opened again: its marker's window confirms it.
-        confirm(openPicker(activity, HostRun.shown(activity, GroupDetailsFragment::class.java)))
+        // The current location, shown on the map screen opened again: its marker's window names it and confirms it.
+        val current = openPicker(activity, HostRun.shown(activity, GroupDetailsFragment::class.java))
+        val currentMap = current.getBinding().mapView
+        val window = HostRun.until { (0 until currentMap.childCount).map { currentMap.getChildAt(it) }.lastOrNull { it.hasOnClickListeners() } }
+        val title = o.chappme.chapp.android.databinding.CustomCurrentLocationInfoWindowBinding.bind(window).titleLocation.text.toString()
+        assertTrue(title, "Alexanderplatz" in title)
+        confirm(current)
         assertEquals("Alexanderplatz|52.52,13.405", HostRun.until { HostRun.query("SELECT name || '|' || latitude || ',' || longitude FROM locations") })
 
         // A point tapped on the map is looked up and confirmed the same way.
@@ -122,6 +128,11 @@ class PlacesFromStartTest {
         search.getBinding().searchPlacesEt.setText("Nowhere at all")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150)) // the field's 100 ms debounce
         HostRun.until { search.getBinding().placeHolder.takeIf { it.visibility == android.view.View.VISIBLE && search.getBinding().searchPlacesRv.visibility != android.view.View.VISIBLE } }
+        // It says that nothing matched, not that the connection is lost, and offers no retry.
+        val empty = search.getBinding().placeHolder.binding
+        assertEquals(HostRun.app.getString(R.string.no_results), empty.title.text.toString())
+        assertEquals(HostRun.app.getString(R.string.no_places_found), empty.subTitle.text.toString())
+        assertTrue(empty.actionButton.visibility != android.view.View.VISIBLE)
     }
 
     @Test

@@ -59,8 +59,8 @@ class GroupInfoViewModel(
          * The `when` has no else branch, so a new AccountType value will not compile until a
          * subtitle is chosen here.
          */
-        AccountType.PERSONAL -> R.string.title_person_email
-        AccountType.BUSINESS -> R.string.title_person_phone
+        AccountType.PERSONAL -> R.string.personal_group
+        AccountType.BUSINESS -> R.string.work_group
     },
     editAllow = false,
     groupUiEntity = null,
@@ -108,11 +108,11 @@ class GroupInfoViewModel(
         if (!joinedMembers.isNullOrEmpty()) {
             val titleString = when (accountType) {
                 AccountType.PERSONAL -> resourceProvider.getFormattedString(
-                    res = R.string.title_email_members,
+                    res = R.string.title_group_members,
                     quantity = joinedMembers.size
                 )
                 AccountType.BUSINESS -> resourceProvider.getFormattedString(
-                    res = R.string.title_phone_members,
+                    res = R.string.title_group_members,
                     quantity = joinedMembers.size
                 )
             }

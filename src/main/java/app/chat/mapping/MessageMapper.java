@@ -162,7 +162,7 @@ public final class MessageMapper {
                 boolean isEdited = message.getProperties().isEdited();
                 int messageStatus = message.getProperties().getMessageStatus();
                 item = new SendTextMessageUiEntity(text, replyMessageId, statusRes, forwardedText, date, createdAt,
-                        rowId, replyText, replyName, isReply, isRead, isEdited, messageStatus);
+                        rowId, replyName, replyText, isReply, isRead, isEdited, messageStatus);
             } else {
                 // Mirrors the sent branch but builds no status icon; received text rows have no
                 // status drawable.
@@ -187,7 +187,7 @@ public final class MessageMapper {
                 boolean isEdited = message.getProperties().isEdited();
                 int messageStatus = message.getProperties().getMessageStatus();
                 item = new ReceivedTextMessageUiEntity(text, replyMessageId, forwardedText, date, createdAt,
-                        rowId, replyText, replyName, isReply, isRead, isEdited, messageStatus);
+                        rowId, replyName, replyText, isReply, isRead, isEdited, messageStatus);
             }
         } else if (message instanceof EmptyMessage) {
             // An empty message carries no content: own ones become a send placeholder and others a
@@ -235,7 +235,7 @@ public final class MessageMapper {
                 int messageStatus = message.getProperties().getMessageStatus();
                 item = new SendLocationMessageUiEntity(latitude, longitude, imagePath, locationName, locationAddress,
                         backgroundColor, elevation, replyMessageId, statusRes, date, forwardedText, createdAt, rowId,
-                        replyText, replyName, isReply, isRead, isEdited, messageStatus);
+                        replyName, replyText, isReply, isRead, isEdited, messageStatus);
             } else {
                 LocationMessage location = (LocationMessage) message;
                 double latitude = location.getLatitude();
@@ -259,7 +259,7 @@ public final class MessageMapper {
                 boolean isEdited = message.getProperties().isEdited();
                 int messageStatus = message.getProperties().getMessageStatus();
                 item = new ReceivedLocationMessageUiEntity(latitude, longitude, imagePath, locationName, locationAddress,
-                        elevation, replyMessageId, forwardedText, date, createdAt, rowId, replyText, replyName,
+                        elevation, replyMessageId, forwardedText, date, createdAt, rowId, replyName, replyText,
                         isReply, isRead, isEdited, messageStatus);
             }
         } else if (message instanceof AudioMessage) {
@@ -309,7 +309,7 @@ public final class MessageMapper {
                 String forwardedText = message.getProperties().isForwarded()
                         ? ResourceSource.DefaultImpls.getString(resourceProvider, R.string.forwarded) : null;
                 item = new SendAudioRecorderMessageUiEntity(filePath, duration, showProgress, replyMessageId,
-                        statusRes, date, createdAt, forwardedText, rowId, replyText, replyName, isReply, isRead,
+                        statusRes, date, createdAt, forwardedText, rowId, replyName, replyText, isReply, isRead,
                         isEdited, messageStatus);
             } else {
                 AudioMessage audio = (AudioMessage) message;
@@ -344,7 +344,7 @@ public final class MessageMapper {
                 // Received audio maps to ReceivedQuoteFileMessageUiEntity; previewText treats this
                 // entity as an audio message.
                 item = new ReceivedQuoteFileMessageUiEntity(filePath, duration, replyMessageId, showProgress,
-                        forwardedText, date, createdAt, rowId, replyText, replyName, isReply, isRead, isEdited,
+                        forwardedText, date, createdAt, rowId, replyName, replyText, isReply, isRead, isEdited,
                         messageStatus);
             }
         } else if (message instanceof ImageMessage) {
@@ -393,7 +393,7 @@ public final class MessageMapper {
                 boolean isEdited = message.getProperties().isEdited();
                 int messageStatus = message.getProperties().getMessageStatus();
                 item = new SendImageMessageUiEntity(sendTime, elevation, statusRes, createdAt, imagePath, blurHash,
-                        replyMessageId, forwardedText, date, rowId, replyText, replyName, messageStatus, showProgress,
+                        replyMessageId, forwardedText, date, rowId, replyName, replyText, messageStatus, showProgress,
                         isReply, isRead, isEdited);
             } else {
                 ImageMessage image = (ImageMessage) message;
@@ -428,7 +428,7 @@ public final class MessageMapper {
                 boolean isEdited = message.getProperties().isEdited();
                 int messageStatus = message.getProperties().getMessageStatus();
                 item = new ReceivedImageMessageUiEntity(imagePath, blurHash, sendTime, elevation, replyMessageId,
-                        showProgress, forwardedText, date, createdAt, rowId, replyText, replyName, isReply, isRead,
+                        showProgress, forwardedText, date, createdAt, rowId, replyName, replyText, isReply, isRead,
                         isEdited, messageStatus);
             }
         } else if (message instanceof VideoMessage) {
@@ -479,7 +479,7 @@ public final class MessageMapper {
                     showProgress = false;
                 }
                 item = new SendVideoMessageUiEntity(sendTime, elevation, backgroundColor, statusRes, createdAt,
-                        imagePath, blurHash, replyMessageId, forwardedText, date, rowId, replyText, replyName,
+                        imagePath, blurHash, replyMessageId, forwardedText, date, rowId, replyName, replyText,
                         messageStatus, showProgress, isReply, isRead, isEdited);
             } else {
                 VideoMessage video = (VideoMessage) message;
@@ -530,7 +530,7 @@ public final class MessageMapper {
                     showProgress = false;
                 }
                 item = new ReceivedVideoMessageUiEntity(sendTime, elevation, statusRes, createdAt, imagePath,
-                        blurHash, replyMessageId, forwardedText, date, rowId, replyText, replyName, messageStatus,
+                        blurHash, replyMessageId, forwardedText, date, rowId, replyName, replyText, messageStatus,
                         showProgress, isReply, isRead, isEdited);
             }
         } else if (message instanceof DocumentMessage) {
@@ -579,7 +579,7 @@ public final class MessageMapper {
                     showProgress = false;
                 }
                 item = new SendDocumentMessageUiEntity(statusRes, sizeInBits, createdAt, name, mimeType, filePath,
-                        replyMessageId, date, forwardedText, rowId, replyText, replyName, messageStatus, showProgress,
+                        replyMessageId, date, forwardedText, rowId, replyName, replyText, messageStatus, showProgress,
                         isReply, isRead, isEdited);
             } else {
                 DocumentMessage document = (DocumentMessage) message;
@@ -632,7 +632,7 @@ public final class MessageMapper {
                     showProgress = false;
                 }
                 item = new ReceivedDocumentMessageUiEntity(fileImage, sizeInBits, createdAt, name, mimeType, filePath,
-                        replyMessageId, forwardedText, date, rowId, replyText, replyName, messageStatus, showProgress,
+                        replyMessageId, forwardedText, date, rowId, replyName, replyText, messageStatus, showProgress,
                         isReply, isRead, isEdited);
             }
         } else if (message instanceof GroupEmptyMessage) {
@@ -690,7 +690,7 @@ public final class MessageMapper {
             boolean isEdited = message.getProperties().isEdited();
             int messageStatus = message.getProperties().getMessageStatus();
             item = new GroupTextMessageUiEntity(text, replyMessageId, senderImage, senderName, senderId,
-                    isDeletedSender, forwardedText, date, createdAt, rowId, replyText, replyName, isReply, isRead,
+                    isDeletedSender, forwardedText, date, createdAt, rowId, replyName, replyText, isReply, isRead,
                     isEdited, messageStatus);
         } else if (message instanceof GroupImageMessage) {
             GroupImageMessage groupImage = (GroupImageMessage) message;
@@ -743,7 +743,7 @@ public final class MessageMapper {
             int messageStatus = message.getProperties().getMessageStatus();
             item = new GroupImageMessageUiEntity(senderImage, senderName, senderId, isDeletedSender, imagePath,
                     blurHash, sendTime, showProgress, backgroundColor, elevation, replyMessageId, forwardedText,
-                    date, createdAt, rowId, replyText, replyName, isReply, isRead, isEdited, messageStatus);
+                    date, createdAt, rowId, replyName, replyText, isReply, isRead, isEdited, messageStatus);
         } else if (message instanceof GroupVideoMessage) {
             GroupVideoMessage groupVideo = (GroupVideoMessage) message;
             GroupSender idSender = groupVideo.getGroupSender();
@@ -807,7 +807,7 @@ public final class MessageMapper {
             }
             item = new GroupVideoMessageUiEntity(senderImage, senderName, senderId, isDeletedSender, imagePath,
                     blurHash, sendTime, elevation, replyMessageId, statusRes, showProgress, forwardedText, date,
-                    createdAt, rowId, replyText, replyName, isReply, isRead, isEdited, messageStatus);
+                    createdAt, rowId, replyName, replyText, isReply, isRead, isEdited, messageStatus);
         } else if (message instanceof GroupAudioMessage) {
             GroupAudioMessage groupAudio = (GroupAudioMessage) message;
             GroupSender idSender = groupAudio.getGroupSender();
@@ -891,7 +891,7 @@ public final class MessageMapper {
             int messageStatus = message.getProperties().getMessageStatus();
             item = new GroupLocationMessageUiEntity(senderImage, senderName, senderId, isDeletedSender, latitude,
                     longitude, imagePath, locationName, locationAddress, backgroundColor, elevation, replyMessageId,
-                    forwardedText, date, createdAt, rowId, replyText, replyName, isReply, isRead, isEdited,
+                    forwardedText, date, createdAt, rowId, replyName, replyText, isReply, isRead, isEdited,
                     messageStatus);
         } else if (message instanceof GroupDocumentMessage) {
             GroupDocumentMessage groupDocument = (GroupDocumentMessage) message;
@@ -957,7 +957,7 @@ public final class MessageMapper {
             int messageStatus = message.getProperties().getMessageStatus();
             item = new GroupDocumentMessageUiEntity(senderImage, senderName, senderId, isDeletedSender, name,
                     mimeType, showProgress, filePath, sizeInBits, replyMessageId, fileImage, date, forwardedText,
-                    createdAt, rowId, replyText, replyName, isReply, isRead, isEdited, messageStatus);
+                    createdAt, rowId, replyName, replyText, isReply, isRead, isEdited, messageStatus);
         } else if (message instanceof EventMessage) {
             EventMessage event = (EventMessage) message;
             // Ordinal 0 is the open event with join controls, avatars and participant count.

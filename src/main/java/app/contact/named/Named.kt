@@ -50,9 +50,10 @@ fun app.contact.MemberOfGroup.copy(
     id: Long = this.id,
     profile: PublicProfile? = this.profile,
     joinedAt: Long? = this.joinedAt,
-    groupId: Long = this.groupId
+    groupId: Long = this.groupId,
+    status: app.contact.MemberOfGroup.MemberStatus = this.status
 ) = app.contact.MemberOfGroup(
-    id, groupId, this.contact, profile, joinedAt, this.role, this.status
+    id, groupId, this.contact, profile, joinedAt, this.role, status
 )
 
 fun app.contact.Contact.copy(

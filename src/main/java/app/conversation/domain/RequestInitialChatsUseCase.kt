@@ -68,6 +68,8 @@ class RequestInitialChatsUseCase(
         val owner = MemberOfGroup.EMPTY.copy(
             id = ownerId,
             groupId = ownerId,
+            // A joined member, as the group's header counts and names only joined members' groups.
+            status = MemberOfGroup.MemberStatus.JOINED,
             profile = EntityMappers.toProfile(EntityMappers.toAccount(account))
         )
         // The owner entry is written only after the group itself has been saved.

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import o.chappme.chapp.android.data.entity.accounts.AccountType
+import o.chappme.chapp.android.R
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +64,9 @@ class GroupInfoJobsTest {
 
         HostRun.untilTrue { members(info).size == 2 }
         assertTrue(info.currentViewState().editAllow)
+        // A personal group's info is titled as one, and its members' section counts them.
+        assertEquals(R.string.personal_group, info.currentViewState().infoSubtitleRes)
+        assertEquals(listOf("Members (1)", "Invited (1)"), info.currentViewState().listOfMembers.filterIsInstance<group.titles.TitleGroupMember>().map { it.title })
         val bo = info.currentViewState().listOfMembers.indexOfFirst { it is MemberGroupEntity && it.profile?.remoteId == boId }
         CoroutineHelpers.launch(info.viewModelScope, null, 0, DeleteMemberCoroutine(info, bo, null), 3)
 

@@ -221,6 +221,7 @@ class ChatJobsFromStartTest {
         while (cell.parent !== personal.binding.chatsList) cell = cell.parent as View
         cell.performClick()
         val screen = shown(activity, GroupDetailsFragment::class.java)
+        until { screen.binding.groupName.takeIf { it.text.toString() == notes } }
 
         screen.binding.groupDetailsInputLayout.chatDetailsEditText.setText("Buy milk")
         screen.binding.groupDetailsInputLayout.chatDetailsSendMessage.performClick()

@@ -74,6 +74,22 @@ public class MessageHoldersTest {
         return MotionEvent.obtain(now, now, action, x, y, 0);
     }
 
+    /** A group reply maps to its sender's name, and its quote to the quoted sender's name and words. */
+    @Test
+    public void aGroupReplyNamesItsSenderAndTheQuotedSender() {
+        // As the stored row gives them: the quoted message's id, its sender's name, its text.
+        app.conversation.message.MessageProperties properties = new app.conversation.message.MessageProperties(
+                "m3", 7L, 100.0, false, false, true, "m1", "Ann", "Lunch?", true, false, 2);
+        app.conversation.message.GroupTextMessage message = new app.conversation.message.GroupTextMessage(
+                new app.conversation.message.GroupSender(11L, "", new dbentity.PersonName("Bo", null), false),
+                new app.conversation.message.TextMessage("At noon", properties));
+        app.chat.model2.GroupTextMessageUiEntity row = (app.chat.model2.GroupTextMessageUiEntity) app.chat.mapping.MessageMapper.mapMessage(
+                (app.conversation.message.MessageItem) message, new app.resources.StringProvider(context), new java.text.SimpleDateFormat("HH:mm"));
+        assertEquals("Bo", row.senderName);
+        assertEquals("Ann", row.replyAuthorName);
+        assertEquals("Lunch?", row.replyQuoteText);
+    }
+
     @Test
     public void sentAndReceivedTextRowsShowTheirMessage() {
         TextMessageViewHolder sent = textHolder();

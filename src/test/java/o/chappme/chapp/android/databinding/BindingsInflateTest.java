@@ -56,4 +56,31 @@ public class BindingsInflateTest {
         assertEquals(String.join("\n", failed), 0, failed.size());
         System.out.println("bindings inflated: " + bound);
     }
+
+    /** The controls and labels whose words only the layout gives show them as the layout is inflated. */
+    @Test
+    public void layoutTextsShowTheirWords() {
+        LayoutInflater inflater = LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
+        int[][] views = {
+                {R.layout.welcome_fragment, R.id.welcomeTitle, R.id.welcomeTvDescription, R.id.welcomeBtnCreateWorkProfile, R.id.welcomeBtnStartChapp},
+                {R.layout.delete_account_fragment, R.id.deleteAccountBtn},
+                {R.layout.dialog_mute_user, R.id.muteDialogEnable, R.id.muteDialogForOneHour, R.id.muteDialogForEightHours, R.id.muteDialogForever},
+                {R.layout.pick_contact_pager_fragment, R.id.pickContactNewGroupTv, R.id.pickContactFilter},
+                {R.layout.select_type_event_dialog, R.id.selectTypeEventOfflineType, R.id.selectTypeEventOnlineType, R.id.selectTypeEventBothType, R.id.selectTypeEventApply},
+                {R.layout.contacts_pager_fragment, R.id.contactsPagerFilter},
+                {R.layout.filter_popup_window, R.id.filterTvAllContacts, R.id.filterTvChappContacts},
+        };
+        List<String> blank = new ArrayList<>();
+        for (int[] layout : views) {
+            android.view.View root = inflater.inflate(layout[0], new FrameLayout(inflater.getContext()), false);
+            for (int i = 1; i < layout.length; i++) {
+                android.widget.TextView view = root.findViewById(layout[i]);
+                if (view.getText().toString().trim().isEmpty()) blank.add(root.getResources().getResourceEntryName(layout[i]));
+            }
+        }
+        android.widget.TextView addToCalendar = (android.widget.TextView) inflater.inflate(R.layout.list_item_add_calendar_event, null);
+        if (addToCalendar.getText().length() == 0) blank.add("list_item_add_calendar_event");
+        assertEquals(String.join(", ", blank), 0, blank.size());
+    }
 }

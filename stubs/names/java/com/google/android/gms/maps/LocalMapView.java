@@ -121,7 +121,7 @@ public class LocalMapView extends MapView {
         marker[0] = delegate(zzx.class, (name, args) -> {
             switch (name) {
                 case "zzi": return options.getPosition(); // getPosition
-                case "zzj": return options.getTitle();
+                case "zzl": return options.getTitle(); // getTitle
                 case "zzB": // showInfoWindow
                     hideInfoWindow();
                     if (infoWindowAdapter != null) {

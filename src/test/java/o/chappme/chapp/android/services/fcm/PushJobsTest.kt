@@ -92,6 +92,9 @@ class PushJobsTest {
         val notification = until { notifications.allNotifications.singleOrNull() }
         assertEquals("o.chappme.chapp.android.PERSONAL_CHANNEL", notification.channelId)
         assertNotNull(manager.getNotificationChannel(notification.channelId))
+        // The device's notification settings list the channels under words, not their keys.
+        assertEquals("Personal messages", manager.getNotificationChannel(notification.channelId).name.toString())
+        assertEquals("Work messages", manager.getNotificationChannel("o.chappme.chapp.android.BUSINESS_CHANNEL").name.toString())
         assertTrue(notification.extras.getString("android.title")!!.startsWith("Bo"))
         assertEquals("Hi Ann", query("SELECT text FROM text_content JOIN messages ON message_id=client_id"))
 
