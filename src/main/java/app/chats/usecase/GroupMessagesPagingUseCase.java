@@ -70,9 +70,9 @@ public final class GroupMessagesPagingUseCase extends android.support.v4.media.a
         this.resourceProvider = resourceProvider;
         this.inMemoryCache = messageItemMapper;
         this.chappDatabase = chappDatabase;
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("", new Locale(resourceProvider.getFormattedString(R.string.locale_key)));
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MMMM dd, yyyy", new Locale(resourceProvider.getFormattedString(R.string.locale_key)));
         this.dayFormat = simpleDateFormat;
-        this.timeFormat = new SimpleDateFormat("", new Locale(resourceProvider.getFormattedString(R.string.locale_key)));
+        this.timeFormat = new SimpleDateFormat("HH:mm", new Locale(resourceProvider.getFormattedString(R.string.locale_key)));
     }
 
     public Flow u0(Object obj) {

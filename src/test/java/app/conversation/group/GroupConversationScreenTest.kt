@@ -138,6 +138,9 @@ class GroupConversationScreenTest {
         host.childFragmentManager.beginTransaction().add(R.id.hostContainer, screen).commitNow()
 
         until { texts(screen) == listOf("Welcome") }
+        // Its bubble shows when it was sent (100 s after the epoch, in the device's zone).
+        val welcome = screen.adapter.snapshot().items.filterIsInstance<GroupTextMessageUiEntity>().single()
+        assertEquals(java.text.SimpleDateFormat("HH:mm").format(java.util.Date(100_000)), welcome.sendTime)
 
         val input = screen.binding.groupDetailsInputLayout
         input.chatDetailsEditText.setText("Hi all")
