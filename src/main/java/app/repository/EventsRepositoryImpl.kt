@@ -23,6 +23,7 @@ import java.io.Serializable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import o.chappme.chapp.android.data.entity.pagination.PagedResult
 import o.chappme.chapp.android.ui.events.common.network.EventPreviewNetworkEntity
 import app.event.named.*
@@ -96,7 +97,8 @@ class EventsRepositoryImpl(
         eventsDao.getEvent(eventId)?.asModel
 
     override fun observeEvent(eventId: Long, gid: Long): EventLiveData =
-        @Suppress("UNCHECKED_CAST") EventLiveData(eventsDao.observeEvent(eventId) as Flow<DbEventWithParticipants>, this, gid)
+        // The stored event, once it is stored: an event not yet fetched reads as null.
+        @Suppress("UNCHECKED_CAST") EventLiveData((eventsDao.observeEvent(eventId) as Flow<DbEventWithParticipants?>).filterNotNull(), this, gid)
 
     override suspend fun createEvent(
         accountType: AccountType,

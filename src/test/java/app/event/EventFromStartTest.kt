@@ -162,6 +162,8 @@ class EventFromStartTest {
         edit.getBinding().titleEdit.setText("Picnic in the park")
         edit.getBinding().saveButton.performClick()
         HostRun.until { HostRun.get(server, "events/$eventId", ann).takeIf { it.contains("Picnic in the park") } }
+        // The detail and the chat's bubble show the new title.
+        HostRun.until { HostRun.row(HostRun.shown(activity, EventDetailFragment::class.java).getBinding().eventRecycler, "Picnic in the park") }
 
         // Bo goes, Cy won't: the participants list of the event, opened anew, shows both.
         answer(bo, eventId, JoinEventStatus.GO)
@@ -169,7 +171,7 @@ class EventFromStartTest {
         HostRun.until { HostRun.get(server, "events/$eventId/participants", ann).takeIf { it.contains("\"account_id\":$cyId,\"going\":false") } }
         val updated = HostRun.shown(activity, EventDetailFragment::class.java)
         updated.getBinding().backButton.performClick()
-        tap(HostRun.shown(activity, GroupDetailsFragment::class.java).binding.groupDetailsRv, "Picnic")
+        tap(HostRun.shown(activity, GroupDetailsFragment::class.java).binding.groupDetailsRv, "Picnic in the park")
         val answered = HostRun.shown(activity, EventDetailFragment::class.java)
         val list = answered.getBinding().eventRecycler
         HostRun.until { person(list, "Bo") }
@@ -180,6 +182,35 @@ class EventFromStartTest {
         tap(list, HostRun.app.getString(R.string.cancel_event))
         HostRun.until { HostRun.get(server, "events/$eventId", ann).takeIf { it.contains("not_found") } }
         HostRun.shown(activity, GroupDetailsFragment::class.java)
+    }
+
+    /**
+     * Bo's event, not shared in the chat, opened from the group's event list: its title and Bo going
+     * show, and no Edit (Ann is no organizer); Ann's answer shows there as it comes back.
+     */
+    @Test
+    fun aMembersEventOpensFromTheGroupsEventList() {
+        val (bo, boId) = member("+14155550604", "Bo")
+        val (ann, _) = HostRun.signInHere(server, "+14155550605", "Ann")
+        val groupId = group(ann, listOf(bo), listOf(boId))
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("title", "Hike").addFormDataPart("group_id", "$groupId")
+            .addFormDataPart("start_time", "1900000000").addFormDataPart("end_time", "1900007200")
+            .addFormDataPart("cover", "cover.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())).build()
+        HostRun.call(Request.Builder().url(server.baseUrl() + "events").header("Authorization", "Bearer $bo").post(form).build())
+        val activity = HostRun.launch()
+        tap(HostRun.shown(activity, ChatsFragment::class.java).binding.chatsList, "Team")
+        HostRun.shown(activity, GroupDetailsFragment::class.java).binding.groupDetailsToolbarCl.performClick()
+        HostRun.shown(activity, app.chat.groupinfo.GroupInfoFragment::class.java).binding.groupInfoContent.groupInfoEvents.performClick()
+        tap(HostRun.shown(activity, app.events.group.GroupEventListFragment::class.java).getBinding().eventGroupRv, "Hike")
+
+        val detail = HostRun.shown(activity, EventDetailFragment::class.java)
+        val list = detail.getBinding().eventRecycler
+        HostRun.until { HostRun.row(list, "Hike") }
+        HostRun.until { person(list, "Bo") }
+        assertEquals(View.GONE, detail.getBinding().editText.visibility)
+        // Ann goes: the server's answer comes back over the socket and the open detail follows it.
+        HostRun.click(detail, R.id.eventDetailRespondGo)
+        HostRun.until { person(list, "Ann") }
     }
 
     /** The participant's row (first and last name) in the laid-out list, if shown. */

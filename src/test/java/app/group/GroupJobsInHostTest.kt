@@ -162,6 +162,22 @@ class GroupJobsInHostTest {
         until { HostRun.row(chat.binding.groupDetailsRv, "Hello from Bo") }
     }
 
+    /** Cy accepts the invitation on his device: the server's group change reaches this device, and Ann's next text reaches him. */
+    @Test
+    fun aMemberWhoJoinsGetsTheNextText() {
+        signedInWithContacts()
+        val groupId = groupMadeHere(joined = false)
+        val chat = openChat(HostRun.launch())
+        val (cyToken, cy) = members[1]
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId/join").header("Authorization", "Bearer $cyToken")
+            .post("".toRequestBody()).build())
+        until { HostRun.query("SELECT status FROM group_member WHERE groupId=? AND accountId=?", "$groupId", "${cy.remoteId}")?.takeIf { it == "1" } }
+        send(chat, "Welcome Cy")
+        val id = until { HostRun.query("SELECT client_id FROM messages JOIN text_content ON message_id=client_id WHERE text=?", "Welcome Cy") }
+        until { server.groupMessages(groupId, cy.remoteId).takeIf { id in it } }
+        assertEquals(listOf<String>(), server.groupMessages(groupId, members[0].second.remoteId)) // Bo has not joined
+    }
+
     /** Edit from a sent text's popup in the group chat: the next send replaces it, for each member on the stub too. */
     @Test
     fun aSentGroupTextIsEditedFromItsPopup() {
@@ -213,7 +229,10 @@ class GroupJobsInHostTest {
         until { HostRun.query("SELECT deleted FROM messages WHERE client_id=?", id)?.takeIf { it == "1" } }
     }
 
-    /** Group info, edit: the new name reaches the server. */
+    /**
+     * Group info, edit: a one-letter name is refused; the new name reaches the server, and the
+     * server's group change brings it to the info screen, the chat's header and the chats list.
+     */
     @Test
     fun theGroupIsRenamedFromItsInfoScreen() {
         val (ann, _) = signedInWithContacts()
@@ -221,10 +240,20 @@ class GroupJobsInHostTest {
         val activity = HostRun.launch()
         openInfo(activity).binding.groupInfoEdit.performClick()
         val edit = shown(activity, EditGroupFragment::class.java)
-        edit.getBinding().editGroupNameEt.setText("Team B")
+        edit.getBinding().editGroupNameEt.setText("T")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the fields are checked once typing pauses
         edit.getBinding().editGroupNextBtn.performClick()
+        until { edit.getBinding().editGroupNameTl.error }
+        assertTrue(edit.isResumed)
+        edit.getBinding().editGroupNameEt.setText("Team B")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        edit.getBinding().editGroupNextBtn.performClick()
         until { HostRun.get(server, "groups/$groupId", ann).takeIf { "\"name\":\"Team B\"" in it } }
+        until { HostRun.textView(shown(activity, GroupInfoFragment::class.java).requireView(), "Team B") }
+        activity.onBackPressed()
+        until { shown(activity, GroupDetailsFragment::class.java).binding.groupName.takeIf { it.text.toString() == "Team B" } }
+        activity.onBackPressed()
+        until { HostRun.row(shown(activity, ChatsFragment::class.java).binding.chatsList, "Team B") }
     }
 
     /** Group info: Cy added through the picker in its edit mode (invited on the server), Bo removed with a swipe. */

@@ -91,6 +91,7 @@ final class Groups {
             case "POST groups/#/join":
                 mine.status = "joined";
                 mine.joinedAt = Store.nowSeconds();
+                s.hub.pushGroup(g, List.of(s.hub.joinAction(g, mine)));
                 return StubServer.ok(json(s, g, me.id));
             case "POST groups/#/reject":
                 g.members.remove(me.id);
@@ -149,6 +150,9 @@ final class Groups {
         switch (route) {
             case "PUT groups/#": {
                 Map<String, StubServer.Part> parts = StubServer.multipart(request);
+                String oldName = g.name;
+                String oldDescription = g.description;
+                String oldAvatar = g.avatar;
                 String v;
                 if ((v = StubServer.text(parts, "name")) != null) g.name = v;
                 if ((v = StubServer.text(parts, "description")) != null) g.description = v;
@@ -156,6 +160,20 @@ final class Groups {
                 StubServer.Part file = StubServer.filePart(parts);
                 if (file != null) {
                     g.avatar = s.storeFile(me.id, file.bytes);
+                }
+                // The members' devices learn of the change over the socket, each part as its own action.
+                List<byte[]> actions = new ArrayList<>();
+                if (!java.util.Objects.equals(oldName, g.name)) {
+                    actions.add(SocketHub.groupAction(me.id, 2, g.name));
+                }
+                if (!java.util.Objects.equals(oldAvatar, g.avatar)) {
+                    actions.add(SocketHub.groupAction(me.id, 3, g.avatar));
+                }
+                if (!java.util.Objects.equals(oldDescription, g.description)) {
+                    actions.add(SocketHub.groupAction(me.id, 4, g.description));
+                }
+                if (!actions.isEmpty()) {
+                    s.hub.pushGroup(g, actions);
                 }
                 return StubServer.ok(Js.obj());
             }

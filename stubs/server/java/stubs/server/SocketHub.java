@@ -291,6 +291,146 @@ final class SocketHub {
     }
 
     /**
+     * Pushes a group change (Change slot 10: ConfigMessage {1 the group as it now stands, 2 the
+     * actions that led there}) to the open sockets of the group's joined members, each with the
+     * group as that member sees it (its own mute). An action is {1 author, then 2 the new name, 3
+     * picture or 4 description, or 5 the member who joined}. The caller holds the store.
+     */
+    void pushGroup(Store.Group g, List<byte[]> actions) {
+        for (Store.Member m : g.members.values()) {
+            Store.Account to = server.store.accounts.get(m.accountId);
+            if (to == null || !m.status.equals("joined")) {
+                continue;
+            }
+            byte[] config = write(out -> {
+                out.writeBytes(1, ByteString.copyFrom(groupState(g, m.accountId)));
+                out.writeBytes(2, ByteString.copyFrom(write(list -> {
+                    for (byte[] action : actions) {
+                        list.writeBytes(1, ByteString.copyFrom(action));
+                    }
+                    list.writeInt64(2, ++nextRef);
+                })));
+            });
+            byte[] change = write(out -> {
+                out.writeString(1, "ref-" + (++nextRef));
+                out.writeEnum(2, KIND_UPDATE);
+                out.writeBytes(10, ByteString.copyFrom(config));
+            });
+            sendTo(to.phone, envelope(to.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+        }
+    }
+
+    /** The group's new name, picture or description (field 2, 3 or 4) as an action of its author. */
+    static byte[] groupAction(long author, int field, String value) {
+        return write(out -> {
+            out.writeInt64(1, author);
+            out.writeString(field, value == null ? "" : value);
+        });
+    }
+
+    /** A member who joined the group, as the action of that member (field 5). */
+    byte[] joinAction(Store.Group g, Store.Member m) {
+        return write(out -> {
+            out.writeInt64(1, m.accountId);
+            out.writeBytes(5, ByteString.copyFrom(write(members -> members.writeBytes(1, ByteString.copyFrom(member(g, m))))));
+        });
+    }
+
+    /**
+     * The group as the viewer sees it (GroupNotification: 1 id, 2 avatar, 3 name, 4 description, 5
+     * members, 6 muted until, 7 muted, 8 account type: 1 business).
+     */
+    private byte[] groupState(Store.Group g, long viewer) {
+        Long till = g.mutedTill.get(viewer);
+        return write(out -> {
+            out.writeInt64(1, g.id);
+            if (g.avatar != null) {
+                out.writeBytes(2, ByteString.copyFrom(avatar(g.avatar)));
+            }
+            if (g.name != null && !g.name.isEmpty()) {
+                out.writeString(3, g.name);
+            }
+            if (g.description != null && !g.description.isEmpty()) {
+                out.writeString(4, g.description);
+            }
+            for (Store.Member m : g.members.values()) {
+                out.writeBytes(5, ByteString.copyFrom(member(g, m)));
+            }
+            if (till != null && till != 0) {
+                out.writeInt64(6, till);
+            }
+            if (till != null) {
+                out.writeBool(7, true);
+            }
+            if ("business".equals(g.accountType)) {
+                out.writeInt32(8, 1);
+            }
+        });
+    }
+
+    /**
+     * A member (1 the account's public profile, 2 role: 1 default, 2 administrator, 3 status: 1
+     * joined, 6 joined at, 7 the group, 8 the membership's id).
+     */
+    private byte[] member(Store.Group g, Store.Member m) {
+        Store.Account a = server.store.accounts.get(m.accountId);
+        return write(out -> {
+            out.writeBytes(1, ByteString.copyFrom(profile(a, m.accountId)));
+            out.writeEnum(2, m.role.equals("administrator") ? 2 : 1);
+            if (m.status.equals("joined")) {
+                out.writeEnum(3, 1);
+            }
+            if (m.joinedAt != null) {
+                out.writeInt64(6, m.joinedAt);
+            }
+            out.writeInt64(7, g.id);
+            out.writeInt64(8, m.id);
+        });
+    }
+
+    /**
+     * A public profile as other accounts see it (1 id, 2 first and 3 last name, 4 avatar, 5
+     * company, 6 email, 7 public key, 8 device, 9 time zone, 10 title, 11 type: 1 business); the
+     * privacy settings hide fields. A deleted account has only its id.
+     */
+    private static byte[] profile(Store.Account a, long id) {
+        return write(out -> {
+            out.writeInt64(1, id);
+            if (a == null) {
+                return;
+            }
+            writeText(out, 2, a.firstName);
+            writeText(out, 3, a.lastName);
+            if (a.showPicture && a.avatar != null) {
+                out.writeBytes(4, ByteString.copyFrom(avatar(a.avatar)));
+            }
+            writeText(out, 5, a.showCompany ? a.company : null);
+            writeText(out, 6, a.showEmail ? a.email : null);
+            writeText(out, 7, a.keys.get(a.deviceId));
+            out.writeInt64(8, a.deviceId);
+            writeText(out, 9, a.showLocalTime ? a.timezone : null);
+            writeText(out, 10, a.showTitle ? a.title : null);
+            if (a.type.equals("business")) {
+                out.writeInt32(11, 1);
+            }
+        });
+    }
+
+    /** A picture (Identity: 1 the original, 2 the thumbnail; both the one URL here). */
+    private static byte[] avatar(String url) {
+        return write(out -> {
+            out.writeString(1, url);
+            out.writeString(2, url);
+        });
+    }
+
+    private static void writeText(CodedOutputStream out, int field, String value) throws IOException {
+        if (value != null && !value.isEmpty()) {
+            out.writeString(field, value);
+        }
+    }
+
+    /**
      * Sends a new message as a push to each FCM token the recipient's devices registered: its
      * account type, and the message (NotificationMessageNetworkEntity: the base64 Metric, the
      * sender's account id and the ciphertext).

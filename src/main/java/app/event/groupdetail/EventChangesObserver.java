@@ -31,8 +31,8 @@ public final class EventChangesObserver extends of.i_2 implements uf.p_2 {
         if (event != null) {
             EventDetailViewModel model = viewModel;
             model.sendAction(new EventDetailViewModel.Action.SetTitle(event.event.title));
-            // Only statusCode 1 allows editing; every other code sends false.
-            model.sendAction(new EventDetailViewModel.Action.SetCanEdit(event.event.statusCode == 1));
+            // canEdit as the observed flow sets it for the current account: the organizer, while status is 1.
+            model.sendAction(new EventDetailViewModel.Action.SetCanEdit(event.canEdit));
             // Join status, show-more flag and group name are read now, so later changes to them
             // appear only with the next event emission.
             ArrayList list = EntityMappers.buildEventItems(event, model.resourceProvider, model.joinEventStatus, model.showMoreEnabled, model.groupName);

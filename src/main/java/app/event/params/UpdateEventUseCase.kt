@@ -54,7 +54,7 @@ class UpdateEventUseCase(
 
         // A link value is null only when its parameter was null; otherwise it is always set, with
         // or without a title.
-        eventsRepository.createMessage(
+        val event = eventsRepository.createMessage(
             type = params.accountType,
             eventId = params.eventId,
             title = params.title,
@@ -66,6 +66,8 @@ class UpdateEventUseCase(
             streamingLink = streamingLink,
             location = params.location
         )
+        // The event as the server now has it replaces the stored one (its detail and chat bubble read it).
+        eventsRepository.saveThread(event)
     }
 
     data class Params(

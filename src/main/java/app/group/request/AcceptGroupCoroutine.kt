@@ -2,6 +2,7 @@ package app.group.request
 
 import app.chats.usecase.SetGroupAccountUseCase
 import app.conversation.domain.InsertTextMessageUseCase
+import app.usecase3.DeleteNotificationByIdUseCase
 import app.either.doOnSuccess
 import app.either.flatMapSuspendable
 import app.either.either
@@ -26,6 +27,8 @@ internal class AcceptGroupCoroutine(private val viewModel: GroupRequestViewModel
                 // 2 is the message type passed for the "group chat created" message
                 val params = InsertTextMessageUseCase.Params(message, 2, groupChatId)
                 viewModel.insertTextMessageUseCase.execute(params)
+                // The answered invitation goes from the notifications, as a rejected one does.
+                viewModel.deleteNotificationByIdUseCase.execute(DeleteNotificationByIdUseCase.Params(viewModel.notificationsId))
             }
             .either({
                 // A failure from accepting or from the local insert ends here as one error event.

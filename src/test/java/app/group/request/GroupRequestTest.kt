@@ -44,7 +44,7 @@ import org.junit.Rule
 
 /**
  * A group invitation as its screen answers it, against the stub server: accepting joins the group,
- * keeps it with its "group chat created" notice and opens its chat; rejecting leaves it, drops the
+ * keeps it with its "group chat created" notice, drops the invitation here and opens its chat; rejecting leaves it, drops the
  * group and the invitation here and closes; an invitation to a group that is gone shows the error.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +70,7 @@ class GroupRequestTest {
         assertEquals(MemberOfGroup.MemberStatus.JOINED, members.single { it.profile.remoteId == boId }.status)
         val created = RuntimeEnvironment.getApplication().getString(R.string.msg_group_chat_created, "Team")
         assertEquals(listOf(created to 2), notices(group.id))
+        assertEquals(listOf<Any>(), runBlocking { notifications(bo).observePersistedNotifications(AccountType.PERSONAL).first() })
         val chat = ((commands.single() as Replace).screen as FragmentScreen).createFragment(FragmentFactory())
         assertTrue(chat is GroupDetailsFragment)
         assertEquals(group.id, chat.requireArguments().getLong("o.chappme.chapp.android.ui.conversation.group.details.GroupDetailsFragment.GROUP_ID"))

@@ -40,7 +40,12 @@ suspend fun GroupRepository.setGroupMuted(groupId: Long, type: AccountType): Uni
 /** A deleted group: the stored group goes. */
 suspend fun GroupRepository.observeGroup(groupId: Long): Unit = deleteGroup(groupId)
 
-suspend fun GroupRepository.insertOrReplaceGroupMembers(member: MemberOfGroup): Unit = upsertGroup(member)
+/**
+ * A member who joined or was added: the member row written over any stored one (a pending member
+ * has one). The repository's deleteGroup(MemberOfGroup) writes through the DAO's replacing insert
+ * (updateGroupDetails); its upsertGroup is the insert that refuses an existing row.
+ */
+suspend fun GroupRepository.insertOrReplaceGroupMembers(member: MemberOfGroup): Unit = deleteGroup(member)
 
 // MessageRepository
 
