@@ -35,6 +35,9 @@ class HomeTabFragment : BaseFragment(R.layout.fragment_home_tab) {
     lateinit var homeTabVm: HomeTabViewModel
     lateinit var mainFlowVm: MainFlowViewModel
 
+    /** The account whose notifications page this home tab opens on, if the main flow opened it for a notification. */
+    private var notificationsAccountType: AccountType? = null
+
     val binding: FragmentHomeTabBinding by
         FragmentViewBindingDelegate(this, FragmentHomeTabBinding::class)
 
@@ -44,6 +47,7 @@ class HomeTabFragment : BaseFragment(R.layout.fragment_home_tab) {
         // Keyed to the main flow, so the tab pagers (whose grandparent it is) share this instance.
         val mainFlowVmProvider = ViewModelProvider(requireParentFragment(), mainFlowVmFactory)
         mainFlowVm = mainFlowVmProvider[MainFlowViewModel::class.java]
+        if (savedInstanceState == null) notificationsAccountType = mainFlowVm.notificationsAccountType
         // Right after the personal profile is made (registration mode) the welcome screen follows,
         // in the create-profile flow, as it does at a start with the registration unfinished.
         if (savedInstanceState == null && arguments?.getSerializable(ONBOARDING_FLOW_TYPE) == app.dialog.DialogMode.REGISTRATION) {
@@ -83,6 +87,12 @@ class HomeTabFragment : BaseFragment(R.layout.fragment_home_tab) {
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
         showTab(binding.mainPager.currentItem)
+        // Opened for a notification's tap: that account's notifications page, once.
+        notificationsAccountType?.let { type ->
+            notificationsAccountType = null
+            showTab(SCREEN_KEYS.indexOf(ChatListFragment.SCREEN_NOTIFICATIONS))
+            mainFlowVm.setAccountType(type)
+        }
 
         mainFlowVm.accountTypeData.observe(viewLifecycleOwner) { type ->
             val tabs = binding.mainTabs

@@ -13,6 +13,7 @@ import chat.wrapper.ClientWrapper
 import chat.wrapper.ServerWrapper
 import o.chappme.chapp.android.R
 import com.github.terrakok.cicerone.Replace
+import com.github.terrakok.cicerone.Forward
 import screens.ScreenFragment
 
 open class NavigationRouter(val host: NavigatorFragment,
@@ -44,7 +45,7 @@ open class NavigationRouter(val host: NavigatorFragment,
             // This loop ends only because each Back removes one entry from localStackCopy; after
             // the stack is emptied, the wrapped delegate is applied as a new command.
             while(localStackCopy.size>0)applyCommand(Back())
-            applyCommand(Replace(command.delegate))
+            applyCommand(Forward(command.delegate))
         }else {
             super.applyCommand(command)
         }

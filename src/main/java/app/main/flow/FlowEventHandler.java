@@ -65,6 +65,9 @@ public final class FlowEventHandler extends Lambda implements Function1 {
             // throws instead of being skipped.
             MainFlowViewModel mainFlowVm = fragment.mainFlowVm;
             if (mainFlowVm != null) {
+                // The new home tab opens on the chosen account's notifications page (on Chats after a dismissed push).
+                mainFlowVm.notificationsAccountType = contactsEvent instanceof AccountsViewModel.Action.WorkspaceSelected
+                        ? ((AccountsViewModel.Action.WorkspaceSelected) contactsEvent).workspace : null;
                 // SendDataInChat below pushes the same event before its share step.
                 mainFlowVm.flowRouter.pushEvent(EventFactory.Companion.create(new Dispatcher(14, DialogMode.UNKNOWN)));
             } else {
@@ -74,6 +77,7 @@ public final class FlowEventHandler extends Lambda implements Function1 {
         } else if (contactsEvent instanceof AccountsViewModel.Action.SendDataInChat) {
             MainFlowViewModel mainFlowVm = fragment.mainFlowVm;
             if (mainFlowVm != null) {
+                mainFlowVm.notificationsAccountType = null;
                 // Order matters. The plain event goes through pushEvent first, then the share data
                 // through pushEventNow.
                 mainFlowVm.flowRouter.pushEvent(EventFactory.Companion.create(new Dispatcher(14, DialogMode.UNKNOWN)));

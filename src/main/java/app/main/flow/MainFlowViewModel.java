@@ -50,6 +50,9 @@ public final class MainFlowViewModel extends BaseViewModel {
     public final MutableLiveData<Integer> pageTitle;
     /** The added-contact events, as the contacts pager's activity result posts to them. */
     public final CountedLiveEvent<Uri> selectedPhotoUri;
+    /** The account whose notifications page the home tabs that the flow opens next show first (a notification's tap), or null. */
+    @Nullable
+    public AccountType notificationsAccountType;
 
     public MainFlowViewModel(@NotNull SyncContactListUseCase syncContactListUseCase,
                       @NotNull DelegatingRouter flowRouter) {

@@ -125,7 +125,12 @@ object HostRun {
 
     /** HostActivity as the launcher starts it. */
     @JvmStatic
-    fun launch(): HostActivity = Robolectric.buildActivity(HostActivity::class.java).also { launched += it }.setup().get()
+    fun launch(): HostActivity = started(null).get()
+
+    /** HostActivity started by the intent (the launcher's without one), to take further intents. */
+    @JvmStatic
+    fun started(intent: android.content.Intent?): org.robolectric.android.controller.ActivityController<HostActivity> =
+        Robolectric.buildActivity(HostActivity::class.java, intent).also { launched += it }.setup()
 
     /** The activities this test launched: destroyed when it stops, so none of their work runs into the next test. */
     private val launched = mutableListOf<org.robolectric.android.controller.ActivityController<HostActivity>>()
