@@ -1,7 +1,9 @@
 package app.chat.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -11,7 +13,9 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +28,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.chat.group2.GroupTextViewHolder;
 import app.chat.interlocutor.InterlocutorTextViewHolder;
 import app.chat.interlocutor.MessageTouchListener;
 import app.chat.mapping.BaseMessageUiEntity;
@@ -38,6 +43,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import o.chappme.chapp.android.R;
+import o.chappme.chapp.android.databinding.ItemGroupTextMessageBinding;
 import o.chappme.chapp.android.databinding.ItemInterlocutorTextMessageBinding;
 import o.chappme.chapp.android.databinding.ItemMyImageMessageBinding;
 import o.chappme.chapp.android.databinding.ItemMyTextMessageBinding;
@@ -55,7 +61,7 @@ public class MessageHoldersTest {
     private final List<Object> calls = new ArrayList<>();
 
     private static SendTextMessageUiEntity sentText(String text, String forwardedFrom) {
-        return new SendTextMessageUiEntity(text, "", R.drawable.ic_reply_message, forwardedFrom, "10:15", 7L, "m1", "", "", false, true, false, 2);
+        return new SendTextMessageUiEntity(text, "", R.drawable.ic_reply_message, forwardedFrom, "10:15", 7L, "m1", "Unknown", "", false, true, false, 2);
     }
 
     private TextMessageViewHolder textHolder() {
@@ -88,6 +94,23 @@ public class MessageHoldersTest {
         assertEquals("Bo", row.senderName);
         assertEquals("Ann", row.replyAuthorName);
         assertEquals("Lunch?", row.replyQuoteText);
+
+        // Bound as the group list binds it, the bubble shows its sender and the quote's name and words.
+        ItemGroupTextMessageBinding binding = ItemGroupTextMessageBinding.inflate(LayoutInflater.from(context), parent, false);
+        TernaryFunction<BaseMessageUiEntity, View, PointF, Unit> onLongPress = (item, view, point) -> Unit.INSTANCE;
+        new GroupTextViewHolder(binding, (id, name) -> Unit.INSTANCE, onLongPress, id -> Unit.INSTANCE).bind(row);
+        assertTrue(shownTexts(binding.getRoot()).containsAll(List.of("Bo", "Ann", "Lunch?", "At noon")));
+    }
+
+    /** The texts a bound row shows: those of its text views that are visible, with all they sit in. */
+    private static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return texts;
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     @Test
@@ -106,8 +129,11 @@ public class MessageHoldersTest {
         Function3<BaseMessageUiEntity, View, PointF, Unit> onLongPress = (item, row, point) -> Unit.INSTANCE;
         Function1<String, Unit> onReply = id -> Unit.INSTANCE;
         InterlocutorTextViewHolder received = new InterlocutorTextViewHolder(binding, onSender, onLongPress, onReply);
-        received.bind(new ReceivedTextMessageUiEntity("hi back", "", "Bob", "10:16", 7L, "m2", "", "", false, true, false, 2));
+        received.bind(new ReceivedTextMessageUiEntity("hi back", "", null, "10:16", 7L, "m2", "Unknown", "", false, true, false, 2));
         assertEquals("hi back", binding.messageText.getText().toString());
+        // Neither is a reply: the reply name a row without a quote maps to stays out of sight.
+        assertFalse(shownTexts(sent.binding.getRoot()).contains("Unknown"));
+        assertFalse(shownTexts(binding.getRoot()).contains("Unknown"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.chat.mapping.SendTextMessageUiEntity
@@ -39,6 +40,7 @@ import o.chappme.chapp.android.Chapp
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.ui.host.HostActivity
+import o.chappme.chapp.android.ui.host.HostRun
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -148,6 +150,19 @@ class GroupConversationScreenTest {
         // Shown as Ann's own message, marked sent (2) once the server took the member's copy.
         until { mine(screen)?.text == "Hi all" && mine(screen)?.sendStatus == 2 }
         assertEquals(listOf("Welcome"), texts(screen))
+        // Bo's bubble names him; neither bubble is a reply, so neither shows a quote's sender.
+        val list = screen.binding.groupDetailsRv
+        until { HostRun.row(list, "Hi all") != null }
+        assertTrue(HostRun.row(list, "Bo")!!.isShown)
+        assertEquals(emptyList<String>(), shown(list).filter { it == app.getString(R.string.unknown) })
+    }
+
+    /** The texts the list's rows show. */
+    private fun shown(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     /** The others' texts, oldest first. */
