@@ -45,7 +45,7 @@ public final class UpdateProfileReference extends FunctionReferenceAdapter imple
         String email = profileDetail.email;
         // A deleted profile wins. Otherwise a blank title gives the company, a blank company gives
         // the title, and when both are set the combined string is trimmed.
-        String subtitle = profileDetail.deleted ? resourceProvider2.getFormattedString(R.string.profile_deleted) : StringsKt.isBlank(profileDetail.title) ? profileDetail.company : StringsKt.isBlank(profileDetail.company) ? profileDetail.title : StringsKt.trim(resourceProvider2.getFormattedString(R.string.title_at_company, profileDetail.title, profileDetail.company)).toString();
+        String subtitle = profileDetail.deleted ? resourceProvider2.getFormattedString(R.string.profile_deleted) : profileDetail.title == null || StringsKt.isBlank(profileDetail.title) ? profileDetail.company : StringsKt.isBlank(profileDetail.company) ? profileDetail.title : StringsKt.trim(resourceProvider2.getFormattedString(R.string.title_at_company, profileDetail.title, profileDetail.company)).toString();
         int colorRes = profileDetail.deleted ? R.color.colorLabelTertiary : R.color.colorControlsSecondary;
         Long chatId = profileDetail.chatId;
         boolean muteBtnVisible = false;

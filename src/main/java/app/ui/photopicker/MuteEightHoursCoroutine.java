@@ -29,7 +29,7 @@ public final class MuteEightHoursCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         dialog.onEightHoursClick.invoke();
-        dialog.dismiss();
+        dialog.dismissSafely();
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class MuteEnableCoroutine extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         dialog.onEnableClick.invoke();
-        dialog.dismiss();
+        dialog.dismissSafely();
         return Unit.INSTANCE;
     }
 }

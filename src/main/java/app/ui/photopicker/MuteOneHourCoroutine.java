@@ -29,7 +29,7 @@ public final class MuteOneHourCoroutine extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         dialog.onOneHourClick.invoke();
-        dialog.dismiss();
+        dialog.dismissSafely();
         return Unit.INSTANCE;
     }
 }

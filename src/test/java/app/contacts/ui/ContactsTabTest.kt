@@ -28,6 +28,9 @@ import o.chappme.chapp.android.ui.host.HostRun
 import o.chappme.chapp.android.ui.host.HostRun.shown
 import o.chappme.chapp.android.ui.host.HostRun.until
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
+import o.chappme.chapp.android.data.entity.accounts.AccountType
+import o.chappme.chapp.android.ui.host.HostRun.app
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
@@ -137,15 +140,70 @@ class ContactsTabTest {
     }
 
     /**
-     * Contact details, opened from a new group's member list: muting Bo for an hour sends its frame,
-     * which mutes Ann's chat with him on the server.
+     * Contact details, opened from a new group's member list: Bo's personal profile (no title) shows
+     * his name and company; muting him for 8 hours sends its frame and shows him muted with the unmute
+     * row, and unmuting sends its frame and leaves the stored chat unmuted.
      */
     @Test
     fun contactDetailsOpenAndMutingSendsItsFrame() {
         val (bo, ann) = signedIn()
+        profile(bo.first, "personal", "company" to "Acme")
+        // Bo writes to Ann: their chat on the server.
+        val message = """{"message":{"destination":$ann,"content":"hi","client_id":"c1","type":"text"}}"""
+        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer ${bo.first}")
+            .header("X-Account-Type", "personal").post(message.toRequestBody("application/json".toMediaType())).build())
+        val details = details(AccountType.PERSONAL)
+        until { details.binding.profileInfoSubtitle.takeIf { it.isShown && it.text.toString() == "Acme" } }
+        assertEquals("Bo", details.binding.profileInfoName.text.toString())
+
+        val content = details.binding.layoutProfileInfoContent
+        val muted = app.getString(R.string.profile_is_muted).substringBefore("%")
+        val out = System.out
+        val log = ByteArrayOutputStream()
+        System.setOut(PrintStream(log, true))
+        try {
+            until { content.profileInfoNotificationsRl.takeIf { it.isShown } }.performClick()
+            until { details.bottomSheet.binding?.muteDialogForEightHours }.performClick()
+            until { Regex("chat \\d+ muted for $ann: true").find(log.toString()) }
+            until { content.muteTimeText.takeIf { it.text.startsWith(muted) } }
+            content.profileInfoNotificationsRl.performClick()
+            until { details.bottomSheet.binding?.muteDialogEnable?.takeIf { it.isShown } }.performClick()
+            until { Regex("chat \\d+ muted for $ann: false").find(log.toString()) }
+        } finally {
+            System.setOut(out)
+        }
+        until { HostRun.query("SELECT is_muted FROM chats WHERE profile_id=?", bo.second.toString()).takeIf { it == "0" } }
+        until { content.muteTimeText.takeIf { it.text.toString() == app.getString(R.string.profile_is_not_muted) } }
+    }
+
+    /** A work contact's details, opened from a new work group's member list, show his name and his title at his company. */
+    @Test
+    fun aWorkContactsDetailsShowHisTitle() {
+        val (bo, _) = signedIn()
+        profile(bo.first, "business", "title" to "CTO", "company" to "Acme")
+        val details = details(AccountType.BUSINESS)
+        val subtitle = app.getString(R.string.title_at_company, "CTO", "Acme").trim()
+        until { details.binding.profileInfoSubtitle.takeIf { it.isShown && it.text.toString() == subtitle } }
+        assertEquals("Bo", details.binding.profileInfoName.text.toString())
+        // No chat with him yet: there is nothing to mute, and the row is not offered.
+        assertFalse(details.binding.layoutProfileInfoContent.profileInfoNotificationsRl.isShown)
+    }
+
+    /** Bo's profile of the account type on the server, with these fields. */
+    private fun profile(token: String, type: String, vararg fields: Pair<String, String>) {
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM)
+        fields.forEach { form.addFormDataPart(it.first, it.second) }
+        HostRun.call(Request.Builder().url(server.baseUrl() + "accounts/me").header("Authorization", "Bearer $token")
+            .header("X-Account-Type", type).put(form.build()).build())
+    }
+
+    /** Bo's details, opened from his row in the member list of a new group of the account type's chats page. */
+    private fun details(type: AccountType): ProfileInfoFragment {
         val activity = HostRun.launch()
-        val chats = shown(activity, ChatsFragment::class.java)
-        // The chats tab's "create chat" action: its empty state's button runs it (the list hides that
+        val chats = until {
+            HostRun.all(activity.supportFragmentManager, ChatsFragment::class.java).firstOrNull { it.view != null && it.viewModel.accountType == type }
+        }
+        // The chats page's "create chat" action: its empty state's button runs it (the list hides that
         // button once My Notes is stored, which the first load does).
         OpenAccountSettingsAction(chats).invoke()
         shown(activity, PickContactPagerFragment::class.java).binding.pickContactNewGroupTv.performClick()
@@ -153,22 +211,7 @@ class ContactsTabTest {
         item(pick.binding.pickContactsRv, "Bo Berg").performClick()
         pick.binding.pickContactNextBtn.performClick()
         item(shown(activity, CreateGroupFragment::class.java).binding.membersRecycler, "Bo Berg").performClick()
-        val details = shown(activity, ProfileInfoFragment::class.java)
-
-        // Bo writes to Ann: their chat on the server.
-        val message = """{"message":{"destination":$ann,"content":"hi","client_id":"c1","type":"text"}}"""
-        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer ${bo.first}")
-            .header("X-Account-Type", "personal").post(message.toRequestBody("application/json".toMediaType())).build())
-        val out = System.out
-        val log = ByteArrayOutputStream()
-        System.setOut(PrintStream(log, true))
-        try {
-            details.binding.layoutProfileInfoContent.profileInfoNotificationsRl.performClick()
-            until { details.bottomSheet.binding?.muteDialogForOneHour }.performClick()
-            until { Regex("chat \\d+ muted for $ann: true").find(log.toString()) }
-        } finally {
-            System.setOut(out)
-        }
+        return shown(activity, ProfileInfoFragment::class.java)
     }
 
     /** Bo's account on the server, Ann signed in here, both in her phonebook: Bo's token and id, and Ann's id. */
