@@ -39,9 +39,14 @@ suspend fun ChatRepository.updateNotificationSetting(chatId: Long, pinned: Boole
 suspend fun ChatRepository.saveMessage(chat: ChatState): Unit =
     suspendCoroutineUninterceptedOrReturn { queries.saveMessage(chat, it.asArg()) }
 
-/** INSERT OR REPLACE of the chats row. */
+/**
+ * The chats row stored: the profile's stored chat is updated in place (an INSERT OR REPLACE would
+ * delete its row, and its messages with it: messages.chat_id ... ON DELETE CASCADE), a new one
+ * inserted (INSERT OR REPLACE).
+ */
 suspend fun ChatRepository.insertMessage(chat: ChatState): Unit =
-    suspendCoroutineUninterceptedOrReturn { queries.insertMessage(chat, it.asArg()) }
+    if ((sendInvitation(chat.profileId) as ChatState?) != null) saveMessage(chat)
+    else suspendCoroutineUninterceptedOrReturn { queries.insertMessage(chat, it.asArg()) }
 
 @Suppress("UNCHECKED_CAST")
 fun ChatRepository.observeMembers(accountType: Int, statuses: List<Int>): Flow<List<Any>> =

@@ -6,6 +6,14 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.request.ChatRequestFragment
 import app.home.HomeTabFragment
+import app.message2.ChatType
+import app.message2.MessageContent
+import app.resources.PreferenceStore
+import app.secure.crypto.KeyStoreCipher
+import app.secure.crypto.MessageCipher
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import org.whispersystems.curve25519.Curve25519
 import o.chappme.chapp.android.Chapp
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.ui.host.HostRun
@@ -25,7 +33,7 @@ import stubs.server.StubServer
 
 /**
  * The notifications tab from the home screen, against the stub server: a chat request another
- * account sent shows as its row, and the row opens the request.
+ * account sent shows as its row, and the row opens the request, which shows the sender's own text.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Chapp::class)
@@ -44,8 +52,14 @@ class NotificationsTabTest {
     fun aChatRequestShowsOnTheTabAndOpensTheRequest() {
         val (_, annId) = HostRun.signInHere(server, "+14155550101", "Ann")
         val (boToken, _) = HostRun.signIn(server, "+14155550102", "Bo")
-        // Bo writes to Ann first: the server opens the chat as a request and tells Ann of it.
-        val body = """{"message":{"destination":$annId,"client_id":"m-1","content":"c2VhbGVk"}}"""
+        // Bo, a stranger to Ann, writes to her first: the server opens the chat as a request and
+        // tells Ann of it. His text is sealed as his app seals it (the key agreement is the same from
+        // either side, so this device's key and Bo's public key seal what Ann opens with them).
+        val boKey = Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey)
+        HostRun.uploadKey(server, boToken, boKey)
+        val sealed = MessageCipher(KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json))
+            .encryptMessage(boKey, MessageContent("Hi Ann, it's Bo", null, null, null, ChatType.PRIVATE, "Bo", false))
+        val body = """{"message":{"destination":$annId,"client_id":"m-1","content":"$sealed"}}"""
         HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $boToken")
             .header("X-Account-Type", "personal").post(body.toRequestBody("application/json".toMediaType())).build())
 
@@ -59,7 +73,8 @@ class NotificationsTabTest {
             }
         }
         (text.parent as View).findViewById<View>(R.id.notificationNewChatViewDetails)!!.performClick()
-        shown(activity, ChatRequestFragment::class.java)
+        val request = shown(activity, ChatRequestFragment::class.java)
+        until { request.binding.textMessageLayout.textView.takeIf { it.text.toString() == "Hi Ann, it's Bo" } }
     }
 
     private fun <T : Fragment> all(manager: FragmentManager, type: Class<T>): List<T> =

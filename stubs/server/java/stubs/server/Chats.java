@@ -52,8 +52,39 @@ final class Chats {
             c.status = "closed";
             s.notify(c.peer(me.id), me.id, "rejected_chat", c.id, null);
         }
+        if (a.equals("switch")) {
+            me = moveToOtherAccounts(s, c, me);
+        }
         c.updatedAt = Store.nowSeconds();
+        if (c.status.equals("accepted")) {
+            s.hub.pushChat(c, me);
+        }
         return StubServer.ok(json(s, c, me.id));
+    }
+
+    /**
+     * Accepted into the other account: the chat, with its messages, goes over to the accepter's
+     * other account and the sender's account of that type (the chats of an account are with
+     * accounts of its type). Answers the accepter's account that now holds it.
+     */
+    private static Store.Account moveToOtherAccounts(StubServer s, Store.Chat c, Store.Account me) {
+        String type = me.type.equals("personal") ? "business" : "personal";
+        Store.Account mine = s.account(me.phone, type);
+        Store.Account sender = s.store.accounts.get(c.peer(me.id));
+        Store.Account theirs = sender == null ? null : s.account(sender.phone, type);
+        if (mine == null || theirs == null) {
+            return me;
+        }
+        java.util.Map<Long, Long> moved = java.util.Map.of(me.id, mine.id, sender.id, theirs.id);
+        c.initiator = moved.getOrDefault(c.initiator, c.initiator);
+        c.other = moved.getOrDefault(c.other, c.other);
+        for (Store.Message m : s.store.messages) {
+            if (m.chatId != null && m.chatId == c.id) {
+                m.senderId = moved.getOrDefault(m.senderId, m.senderId);
+                m.recipientId = moved.getOrDefault(m.recipientId, m.recipientId);
+            }
+        }
+        return mine;
     }
 
     /** POST messages: a SendMessageRequest (one message) or a MessageListRequest (group, one per member). */

@@ -245,26 +245,45 @@ final class SocketHub {
             if (unread.isEmpty()) {
                 continue;
             }
-            Long till = c.mutedTill.get(me.id);
-            byte[] chat = write(out -> {
-                out.writeInt64(1, c.id);
-                out.writeEnum(2, 2); // accepted (initial, pending, accepted, requested, closed)
-                out.writeInt64(8, c.peer(me.id));
-                for (byte[] m : unread) {
-                    out.writeBytes(9, ByteString.copyFrom(m));
-                }
-                if (till != null) {
-                    out.writeBool(10, true);
-                    out.writeInt64(11, till);
-                }
-                out.writeInt64(12, c.updatedAt);
-            });
-            byte[] change = write(out -> {
-                out.writeString(1, "ref-" + (++nextRef));
-                out.writeBytes(4, ByteString.copyFrom(write(list -> list.writeBytes(1, ByteString.copyFrom(chat)))));
-            });
-            send(ws, envelope(me.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+            send(ws, chatChange(me, c, unread));
         }
+    }
+
+    /**
+     * A chat request accepted: the chat goes to the open sockets of the account that took it, as a
+     * chat change with the messages sent to it (the app stores the chat, then those messages).
+     */
+    void pushChat(Store.Chat c, Store.Account me) {
+        List<byte[]> unread = new ArrayList<>();
+        for (Store.Message m : server.store.messages) {
+            if (m.chatId != null && m.chatId == c.id && m.recipientId == me.id && !m.read) {
+                unread.add(message(m));
+            }
+        }
+        sendTo(me.phone, chatChange(me, c, unread));
+    }
+
+    /** The frame of an accepted chat's change for the account, with its unread messages. */
+    private byte[] chatChange(Store.Account me, Store.Chat c, List<byte[]> unread) {
+        Long till = c.mutedTill.get(me.id);
+        byte[] chat = write(out -> {
+            out.writeInt64(1, c.id);
+            out.writeEnum(2, 2); // accepted (initial, pending, accepted, requested, closed)
+            out.writeInt64(8, c.peer(me.id));
+            for (byte[] m : unread) {
+                out.writeBytes(9, ByteString.copyFrom(m));
+            }
+            if (till != null) {
+                out.writeBool(10, true);
+                out.writeInt64(11, till);
+            }
+            out.writeInt64(12, c.updatedAt);
+        });
+        byte[] change = write(out -> {
+            out.writeString(1, "ref-" + (++nextRef));
+            out.writeBytes(4, ByteString.copyFrom(write(list -> list.writeBytes(1, ByteString.copyFrom(chat)))));
+        });
+        return envelope(me.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change);
     }
 
     /** Pushes a participant's answer to an event to the open sockets of the group's members. */

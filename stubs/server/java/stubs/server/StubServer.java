@@ -221,6 +221,12 @@ public final class StubServer {
             case "GET keys/#/#": {
                 Store.Account other = store.accounts.get(id);
                 String key = other == null ? null : other.keys.get(Long.parseLong(p.get(2)));
+                if (key == null && other != null) {
+                    // A device's key is its phone's: a message moved to the phone's other account
+                    // (a request accepted there) names the device that sealed it.
+                    Store.Account twin = account(other.phone, other.type.equals("personal") ? "business" : "personal");
+                    key = twin == null ? null : twin.keys.get(Long.parseLong(p.get(2)));
+                }
                 return key == null ? error(404, "not_found", "no such key")
                         : ok(Js.obj("profileName", fullName(other), "publicKey", key));
             }

@@ -17,7 +17,7 @@ internal fun app.data.repository.MessageRepository.getMessageIds(groupId: Long):
 internal suspend fun app.data.repository.ConversationRepository.getPrivateChat(profileId: Long): Long? =
     getChatMessages(profileId) as Long?
 
-/** Stores the chats row, inserting it when new (upsertChat is the INSERT OR REPLACE). */
+/** Stores the chats row: a stored one is updated in place, a new one inserted (upsertChat). */
 internal suspend fun app.data.repository.ConversationRepository.saveChat(chat: app.data.entity.ChatState) =
     upsertChat(chat)
 

@@ -158,22 +158,42 @@ class ChatDetailsScreenTest {
     fun acceptingAChatRequestOpensTheChatToItsSender() {
         val (request, ann) = requestFromBo()
         assertTrue(notifications(ann).contains("\"status\":\"requested\""))
+        until { request.binding.textMessageLayout.textView.takeIf { it.text.toString() == "Hi Ann" } }
 
+        val activity = request.requireActivity() as HostActivity
         request.binding.acceptPrimaryAccTypeButton.performClick()
         until { Unit.takeIf { notifications(ann).contains("\"status\":\"accepted\"") } }
+        // The chat opens with Bo's first message, and back on the chats the personal page lists it.
+        until { row(shown(activity, ChatDetailsFragment::class.java).binding.chatDetailsRv, "Hi Ann") }
+        activity.onBackPressed()
+        until { listed(activity, AccountType.PERSONAL, "Hi Ann") }
     }
 
-    /** Accepted into the work account: the chat is accepted and Bo gets a greeting from Ann's work account. */
+    /**
+     * Accepted into the work account: the chat is accepted and Bo gets a greeting from Ann's work
+     * account; the chat goes to the work page (none is left on the personal one), and opened from
+     * there it holds Bo's first message and the greeting.
+     */
     @Test
     fun acceptingAChatRequestIntoTheOtherAccountGreetsTheSenderFromIt() {
-        val (request, ann, bo) = requestFromBo()
+        val (request, ann) = requestFromBo()
         assertEquals(View.VISIBLE, request.binding.acceptSecondaryAccTypeButton.visibility)
+        val activity = request.requireActivity() as HostActivity
 
         request.binding.acceptSecondaryAccTypeButton.performClick()
         until { Unit.takeIf { notifications(ann).contains("\"status\":\"accepted\"") } }
-        val greeting = until { messagesFor(bo).singleOrNull() }
+        val hello = app.getString(R.string.chat_request_default_message_work)
+        val sent = "SELECT senderId FROM messages JOIN text_content ON message_id=client_id WHERE text=? AND sendStatus=2"
         val work = Regex("\"business\":\\{\"id\":(\\d+)").find(HostRun.holder(server, "+14155550401"))!!.groupValues[1]
-        assertTrue(greeting, greeting.contains("\"sender_id\":$work"))
+        assertEquals(work, until { query(sent, hello) })
+        until { org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() as android.app.AlertDialog? }
+            .getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+
+        var cell: View = until { listed(activity, AccountType.BUSINESS, hello) }
+        assertEquals(null, listed(activity, AccountType.PERSONAL, hello))
+        while (cell.parent !is RecyclerView) cell = cell.parent as View
+        cell.performClick()
+        until { row(shown(activity, ChatDetailsFragment::class.java).binding.chatDetailsRv, "Hi Ann") }
     }
 
     /** Bo's first message to Ann, and its request opened as the notifications row opens it: the screen, Ann's and Bo's tokens. */
@@ -190,6 +210,11 @@ class ChatDetailsScreenTest {
     }
 
     private fun notifications(token: String) = HostRun.get(server, "notifications", token)
+
+    /** The row showing the text on the chats page of the account type, once that page is shown. */
+    private fun listed(activity: HostActivity, type: AccountType, text: String) =
+        HostRun.all(activity.supportFragmentManager, ChatsFragment::class.java)
+            .firstOrNull { it.view != null && it.viewModel.accountType == type }?.let { row(it.binding.chatsList, text) }
 
     /**
      * A first message from the sender, as the stub takes it: the answer. It is sealed as Bo's app

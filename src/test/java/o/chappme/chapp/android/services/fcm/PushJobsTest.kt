@@ -47,7 +47,8 @@ import stubs.server.StubServer
 /**
  * The push jobs from the start, against the stub server: the device's FCM token reaches the server
  * once from the home tab; a pushed message from another account, handed to FirebaseService as FCM
- * hands it, is stored and notified on its account's channel, and the notification opens the chat;
+ * hands it, is stored and notified on its account's channel, and the notification opens the chat
+ * with it, which it keeps once the server's copy of the chat comes in;
  * a group message carrying an event is stored with the event and notified under the group's name;
  * a push for an unknown account type fails its worker and shows nothing.
  */
@@ -96,7 +97,13 @@ class PushJobsTest {
         assertEquals("Hi Ann", query("SELECT text FROM text_content JOIN messages ON message_id=client_id"))
 
         val tap = shadowOf(notification.contentIntent).savedIntent
-        shown(Robolectric.buildActivity(HostActivity::class.java, tap).setup().get(), ChatDetailsFragment::class.java)
+        val chat = shown(Robolectric.buildActivity(HostActivity::class.java, tap).setup().get(), ChatDetailsFragment::class.java)
+        // The socket connects and the start's loads bring the chat again from the server (its times
+        // set, within seconds): the stored chat is updated, and keeps its message.
+        val settled = System.currentTimeMillis() + 10_000
+        until { Unit.takeIf { query("SELECT updated_at FROM chats") != "0" || System.currentTimeMillis() > settled } }
+        until { HostRun.row(chat.binding.chatDetailsRv, "Hi Ann") }
+        assertEquals("Hi Ann", query("SELECT text FROM text_content JOIN messages ON message_id=client_id"))
     }
 
     @Test
