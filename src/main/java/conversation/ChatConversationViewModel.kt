@@ -453,6 +453,8 @@ class ChatConversationViewModel(
                     cancelPendingJob()
                     sendAction(KeepScreenOnAction(false))
                     sendAttachmentMessage(commonAudioPlayback.getAudioPath(privateChatKey), true)
+                    // The recording panel goes and the text input is back.
+                    sendAction(ChangeAudioState(AudioState.CANCELLED))
                 }
         }
     }
@@ -535,6 +537,17 @@ class ChatConversationViewModel(
 
     // A getter, not a stored value: the init blocks above already launch jobs that read it.
     internal val members get() = Members()
+
+    init {
+        // The open chat goes first in the host's queue of open chats (by its interlocutor): the host
+        // shows no banner for the messages that arrive in it, until the screen is gone.
+        activeChatObserver.dequeOfChatIds.addFirst(chatId)
+    }
+
+    override fun onCleared() {
+        activeChatObserver.dequeOfChatIds.removeFirstOccurrence(chatId)
+        super.onCleared()
+    }
 
     /** The socket's state as SocketConnectionCallback stores it, before [refreshState]. */
     @JvmField

@@ -49,7 +49,7 @@ public final class PairReceiver extends Lambda implements Function1 {
         int ordinal = chatType.ordinal();
         // No notification for the chat or group that is currently open
         boolean isActiveChat;
-        // Ordinal 0 is matched against chatId and ordinal 1 against groupId. Any other ChatType
+        // Ordinal 0 is matched by sender (the open chat's interlocutor), ordinal 1 by groupId. Any other ChatType
         // throws here, so a new ChatType value needs this switch and the one below updated.
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -64,7 +64,7 @@ public final class PairReceiver extends Lambda implements Function1 {
             } else {
                 isActiveChat = true;
             }
-        } else if (notificationWrapper.message.chatId != hostViewModel.activeChatObserver.firstChatId()) {
+        } else if (notificationWrapper.message.senderId != hostViewModel.activeChatObserver.firstChatId()) {
             isActiveChat = false;
         } else {
             isActiveChat = true;

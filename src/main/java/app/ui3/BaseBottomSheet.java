@@ -130,6 +130,13 @@ public abstract class BaseBottomSheet extends BottomSheetDialogFragment {
         isDarkMode = (context.getResources().getConfiguration().uiMode & 48) == 32;
     }
 
+    /** The sheet closed by any way (an option's dismiss() too): show() works again. */
+    @Override
+    public void onDismiss(DialogInterface dialogInterface) {
+        super.onDismiss(dialogInterface);
+        isShowing = false;
+    }
+
     @Override
     public final void onCancel(DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(dialogInterface, "dialog");

@@ -2,6 +2,10 @@ package app.socket2
 
 import android.content.ContextWrapper
 import android.content.SharedPreferences
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import o.chappme.chapp.android.R
 import androidx.paging.PagingDataAdapter
 import app.chat.conversation.ChatDetailsFragment
 import app.chat.list.ChatsFragment
@@ -48,10 +52,11 @@ class EncryptedChatTest {
     @Test
     fun aSentTextIsSealedOnTheServerAndTheSocketBringsTheSealedReply() {
         // Bo, on his own device: his key pair made and kept by the app's key classes there.
-        val bo = OtherDevice()
+        val bo = OtherDevice("bo")
+        val cy = OtherDevice("cy")
         val (boToken, boId) = HostRun.signIn(server, "+14155550601", "Bo")
         HostRun.uploadKey(server, boToken, NetworkUtils.encodeBase64(bo.publicKey))
-        val (_, annId) = HostRun.signInHere(server, "+14155550602", "Ann")
+        val (annToken, annId) = HostRun.signInHere(server, "+14155550602", "Ann")
         val annKey = Regex("\"public_key\":\"([^\"]+)\"").find(HostRun.get(server, "accounts/$annId", boToken))!!.groupValues[1]
 
         val activity = HostRun.launch()
@@ -82,6 +87,30 @@ class EncryptedChatTest {
             HostRun.query("SELECT chat_id FROM messages WHERE client_id = ?", "bo-1"))
         val shown = screen.binding.chatDetailsRv.adapter as PagingDataAdapter<*, *>
         HostRun.until { shown.snapshot().items.filterIsInstance<ReceivedTextMessageUiEntity>().singleOrNull { it.text == "Hi Ann" } }
+        // In the open chat it raises no banner in the host.
+        val banners = activity.uiHelper.container!!
+        assertEquals(emptyList<String>(), banners(banners))
+
+        // Cy, whom Ann wrote to before, answers in his own chat: that raises the banner.
+        val (cyToken, cyId) = HostRun.signIn(server, "+14155550603", "Cy")
+        HostRun.uploadKey(server, cyToken, NetworkUtils.encodeBase64(cy.publicKey))
+        post(annToken, cyId, "ann-1", "sealed-for-cy")
+        post(cyToken, annId, "cy-1", cy.seal(annKey, MessageContent("Hi from Cy", null, null, null, ChatType.PRIVATE, "Cy", false)))
+        HostRun.until { banners(banners).singleOrNull { it == "Hi from Cy" } }
+    }
+
+    /** The texts of the host's in-app banners under the view. */
+    private fun banners(view: View): List<String> = when {
+        view.id == R.id.globalNotificationMessage -> listOf((view as TextView).text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { banners(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** A message through the stub as the token's user. */
+    private fun post(token: String, to: Long, clientId: String, sealed: String) {
+        val body = """{"message":{"destination":$to,"client_id":"$clientId","content":"$sealed","edited":false}}"""
+        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $token")
+            .header("X-Account-Type", "personal").post(body.toRequestBody("application/json".toMediaType())).build())
     }
 
     /**
@@ -89,10 +118,10 @@ class EncryptedChatTest {
      * wrapped by the app's classes under the same alias, whose key this device's sign-in replaces, so
      * it is put back while that party seals or opens.
      */
-    private class OtherDevice {
+    private class OtherDevice(device: String) {
         private val context = object : ContextWrapper(HostRun.app) {
             override fun getSharedPreferences(name: String, mode: Int): SharedPreferences =
-                super.getSharedPreferences("other-$name", mode)
+                super.getSharedPreferences("$device-$name", mode)
         }
         private val keyStore = KeyStoreCipher(context, PreferenceStore(context), Json.Default)
         private val wrapping: Key

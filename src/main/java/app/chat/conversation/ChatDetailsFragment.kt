@@ -10,7 +10,12 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
+import androidx.core.widget.doAfterTextChanged
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.mapping.BaseMessageUiEntity
+import app.chat.mapping.EditTextUiMessage
+import app.chat.ui.SwipeReplyCallback
 import app.contacts.ui.ViewModelFactory
 import app.files.FileStore
 import app.main.flow.MainFlowViewModel
@@ -156,6 +161,15 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
         super.onViewCreated(view, savedInstanceState)
         binding.chatDetailsRv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, true)
         binding.chatDetailsRv.adapter = messagesAdapter
+        // A swipe on a bubble starts a reply to it, the other way an edit of one's own text.
+        @Suppress("UNCHECKED_CAST")
+        ItemTouchHelper(
+            SwipeReplyCallback(
+                requireContext(),
+                ReplyMessageReference(viewModel) as (BaseMessageUiEntity) -> Unit,
+                EditMessageReference(viewModel) as (EditTextUiMessage) -> Unit
+            )
+        ).attachToRecyclerView(binding.chatDetailsRv)
         // Each load of a page shows or hides the empty-chat placeholder and runs a pending scroll.
         @Suppress("UNCHECKED_CAST")
         val onLoad = InitViewsContinuation(this, null) as suspend (CombinedLoadStates) -> Unit
@@ -196,6 +210,8 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
     override fun onViewReady() {
         val input = binding.chatDetailsInputLayout
         binding.chatDetailsBackBtn.setOnClickListener { onBackPressed() }
+        // The typed text goes to the view model, so the input is cleared again after the next send.
+        input.chatDetailsEditText.doAfterTextChanged { viewModel.sendAction(InputChangeAction(it.toString())) }
         input.chatDetailsSendMessage.setOnClickListener {
             viewModel.onSendClicked(input.chatDetailsEditText.text.toString())
         }

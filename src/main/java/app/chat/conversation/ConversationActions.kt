@@ -21,8 +21,10 @@ object HideEmptyChatImageAction : ViewAction
 
 object HideKeyboardAction : ViewAction
 
-/** Text put into the input field (a shared text, for one). */
-data class SetInputTextAction(val text: String) : ViewAction
+/** The text in the input field, as the screen reports it while the user types (InputChangeAction). */
+typealias SetInputTextAction = InputChangeAction
+
+val InputChangeAction.text: String? get() = inputText
 
 /** One more second on the recording counter. */
 object IncrementRecordingTimeAction : ViewAction

@@ -56,6 +56,8 @@ public final class EditModeObserver<T> implements Observer<ChatConversationViewM
             constraintSet.connect(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageActionContainer.getId(), 4, 0, 4, 0);
         }
         constraintSet.applyTo(chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageContainer);
+        // The reply or edit bar shows only while there is a reply or an edit.
+        chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsMessageActionContainer.setVisibility(z ? 0 : 8);
         // Attachments are disabled only while editing. Replying keeps them available.
         chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsAttach.setEnabled(newState.editMessage == null);
         chatDetailsFragment.getBinding().inputBottomLayout.chatDetailsAttach.setClickable(newState.editMessage == null);

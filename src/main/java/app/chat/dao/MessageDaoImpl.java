@@ -881,14 +881,22 @@ public final class MessageDaoImpl implements MessageDao {
     @Override
     public final Integer getUnreadCount(String chatId, long since) {
         ChatEntity chat = findChat(chatId);
-        return chat == null ? null : countGroupMessagesAfter(chat.serverTimestamp, since);
+        return chat == null ? null : countMessagesAfter(chat.serverTimestamp, since, "message_group_id==?");
     }
 
-    /** The number of messages of the group groupId newer than timestamp, or null without a row. */
-    public final Integer countGroupMessagesAfter(double timestamp, long groupId) {
+    /**
+     * The position of a message in the 1:1 chat with the profile profileId, as the chat screen's
+     * jump to a quote looks it up (fetchUnreadCount): the number of its messages newer than timestamp.
+     */
+    public final Integer countGroupMessagesAfter(double timestamp, long profileId) {
+        return countMessagesAfter(timestamp, profileId, "chat_id==(SELECT _id FROM chats WHERE profile_id==?)");
+    }
+
+    /** The number of messages of the group or chat that the condition picks by id newer than timestamp, or null without a row. */
+    private Integer countMessagesAfter(double timestamp, long id, String condition) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
-                "SELECT COUNT(*) FROM messages WHERE message_group_id==? AND serverTimestamp>?", 2);
-        query.bindLong(1, groupId);
+                "SELECT COUNT(*) FROM messages WHERE " + condition + " AND serverTimestamp>?", 2);
+        query.bindLong(1, id);
         query.bindDouble(2, timestamp);
         db.assertNotSuspendingTransaction();
         return new IntResultQueryWithRelease(this, new f1.y(query)).call();

@@ -190,9 +190,9 @@ public final class MessageMapper {
                         rowId, replyText, replyName, isReply, isRead, isEdited, messageStatus);
             }
         } else if (message instanceof EmptyMessage) {
-            // An empty message carries no content: own ones become a send placeholder and others a
-            // separator.
-            item = message.getProperties().isSelf() ? PlaceholderItem.INSTANCE : new SeparatorUiEntity();
+            // An empty message is a deleted one: own ones and others' each get their deleted-message
+            // row.
+            item = message.getProperties().isSelf() ? new UnknownItem() : new SeparatorUiEntity();
         } else if (message instanceof SystemMessage) {
             String rowId = message.getProperties().getRowId();
             String text = ((SystemMessage) message).getText();

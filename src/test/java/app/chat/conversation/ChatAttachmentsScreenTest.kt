@@ -24,6 +24,11 @@ import org.robolectric.shadows.ShadowMediaExtractor
 import android.media.MediaFormat
 import video.compression.CompressionState
 import app.files.FileStore
+import app.config.MapsHostInterceptor
+import app.location.pick.PickLocationFragment
+import app.location.search.SearchPlacesFragment
+import chat.attachment.LocationAttachment
+import com.google.android.libraries.places.api.net.PlacesClient
 import androidx.room.Room
 import app.chat.dao.named.updateProfile
 import app.chat.list.ChatsFragment
@@ -262,7 +267,7 @@ class ChatAttachmentsScreenTest {
         assertEquals(View.GONE, preview.requireView().findViewById<View>(R.id.mediaPreviewIv).visibility)
     }
 
-    /** A voice note recorded, stopped and sent from the input's recording buttons. */
+    /** A voice note recorded, stopped and sent from the input's recording buttons; the text input is back after it. */
     @Test
     fun aRecordedVoiceNoteIsSentEncrypted() {
         val (activity, screen) = openChatWithBo()
@@ -270,6 +275,82 @@ class ChatAttachmentsScreenTest {
 
         val voice = assertSentEncrypted()
         assertTrue(voice.audioRecorded)
+        val input = screen.binding.chatDetailsInputLayout
+        until { input.chatDetailsInputRl.takeIf { it.visibility == View.VISIBLE && input.chatDetailsRecordAudioRl.visibility == View.GONE } }
+    }
+
+    /** The attach sheet opens again and again in the same chat: a photo, then a file, then a camera photo go out. */
+    @Test
+    fun aPhotoThenAFileThenACameraPhotoAreSentFromTheSameChat() {
+        val (activity, screen) = openChatWithBo()
+        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        val photo = File(activity.cacheDir, "beach.jpg").apply { writeBytes(jpeg()) }
+        val notes = File(activity.cacheDir, "notes.pdf").apply { writeBytes("%PDF-1.4 minutes".toByteArray()) }
+        val sheet = {
+            val chat = shown(activity, ChatDetailsFragment::class.java)
+            chat.binding.chatDetailsInputLayout.chatDetailsAttach.performClick()
+            until { find(chat.childFragmentManager, PickAttachmentsBottomSheetDialog::class.java)?.takeIf { it.view != null }?.binding }
+        }
+
+        sheet().pickAttachmentPhotoBtn.performClick()
+        pick(activity, Gallery.uri(photo))
+        shown(activity, ObriLioFragment::class.java).binding.cropTvChoosePhoto.performClick()
+        until { sentToBo().takeIf { it.size == 1 } }
+
+        sheet().pickAttachmentFileBtn.performClick()
+        pick(activity, Gallery.uri(notes))
+        until { sentToBo().takeIf { it.size == 2 } }
+
+        sheet().pickAttachmentCameraBtn.performClick()
+        val camera = until { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } }
+        activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(jpeg()) }
+        shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)
+        shown(activity, ObriLioFragment::class.java).binding.cropTvChoosePhoto.performClick()
+        until { sentToBo().takeIf { it.size == 3 } }
+    }
+
+    /**
+     * A location from Bo and one sent from the chat (a place found by search, picked on the map
+     * screen): each bubble shows its place's name and address, and a tap hands it to the maps app.
+     */
+    @Test
+    fun aReceivedAndASentLocationShowTheirPlaceAndOpenTheMap() {
+        PlacesClient.PLACES.add(PlacesClient.Place("tv-tower", "TV Tower", "Panoramastrasse 1A, 10178 Berlin, Germany", 52.5208, 13.4094))
+        System.setProperty(MapsHostInterceptor.MAPS_URL_PROPERTY, server.baseUrl())
+        try {
+            val (activity, screen) = openChatWithBo()
+            val place = LocationAttachment("bo-place", "museum", "Museum Island", "Bodestrasse 1, 10178 Berlin, Germany", 52.5169, 13.4019, "")
+            post(boToken, annId, "bo-place", sealFromBo(MessageContent("", 0L, place, null, ChatType.PRIVATE, "Bo", false)))
+
+            screen.binding.chatDetailsInputLayout.chatDetailsAttach.performClick()
+            until { find(screen.childFragmentManager, PickAttachmentsBottomSheetDialog::class.java)?.takeIf { it.view != null }?.binding }
+                .pickAttachmentLocationBtn.performClick()
+            shown(activity, PickLocationFragment::class.java).getBinding().selectLocationToolbar.menu.performIdentifierAction(R.id.search_action, 0)
+            val search = shown(activity, SearchPlacesFragment::class.java)
+            search.getBinding().searchPlacesEt.setText("tower")
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150)) // the field's 100 ms debounce
+            HostRun.tap(search.getBinding().searchPlacesRv, "TV Tower")
+            val picker = shown(activity, PickLocationFragment::class.java)
+            until { picker.getViewModel().currentLocation?.takeIf { it.latitude == 52.5208 } }
+            val map = picker.getBinding().mapView
+            until { (0 until map.childCount).map { map.getChildAt(it) }.lastOrNull { it.hasOnClickListeners() } }.performClick()
+
+            val list = shown(activity, ChatDetailsFragment::class.java).binding.chatDetailsRv
+            for ((name, address, id) in listOf(
+                Triple("Museum Island", "Bodestrasse 1, 10178 Berlin, Germany", R.id.interlocutorLocationAddressTv),
+                Triple("TV Tower", "Panoramastrasse 1A, 10178 Berlin, Germany", R.id.myLocationAddressTv)
+            )) {
+                var row: View = until { HostRun.row(list, name) }
+                while (row.parent !== list) row = row.parent as View
+                assertEquals(address, row.findViewById<android.widget.TextView>(id).text.toString())
+                row.findViewById<View>(R.id.messageCellCv).performClick()
+                val maps = until { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+                assertTrue(maps.dataString, maps.dataString!!.contains(if (name == "TV Tower") "52.5208" else "52.5169"))
+            }
+        } finally {
+            PlacesClient.PLACES.clear()
+            System.clearProperty(MapsHostInterceptor.MAPS_URL_PROPERTY)
+        }
     }
 
     /** Bo's photo comes over the socket; the app's download worker fetches and decrypts it to the same bytes. */

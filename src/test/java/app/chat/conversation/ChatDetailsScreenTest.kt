@@ -110,6 +110,13 @@ class ChatDetailsScreenTest {
         until { row(screen.binding.chatDetailsRv, "Hello Bo") }
         val after = until { messagesFor(bo.first).singleOrNull()?.takeIf { it.contains("\"edited\":true") } }
         assertNotEquals(before, after)
+        assertInputCleared(screen)
+
+        // Edited again but sent unchanged: nothing goes out, and the edit bar goes.
+        popupItem(screen, "Hello Bo", R.id.messageEditTv).performClick()
+        until { screen.binding.chatDetailsInputLayout.chatDetailsMessageActionContainer.takeIf { it.visibility == View.VISIBLE } }
+        send(screen, "Hello Bo")
+        assertInputCleared(screen)
     }
 
     /** Reply from the bubble's popup: the next text goes out quoting it. */
@@ -130,6 +137,46 @@ class ChatDetailsScreenTest {
         until { Unit.takeIf { sentStatus("At noon") == 2 } }
         val quoted = query("SELECT text FROM quotes")
         assertEquals("Lunch?", quoted)
+        assertInputCleared(screen)
+    }
+
+    /** A swipe on one's own text one way starts a reply to it, the other way an edit of it. */
+    @Test
+    fun swipingABubbleStartsAReplyOrAnEdit() {
+        val screen = openChatWithBo()
+        send(screen, "Lunch?")
+        until { Unit.takeIf { sentStatus("Lunch?") == 2 } }
+        val input = screen.binding.chatDetailsInputLayout
+
+        swipe(screen.binding.chatDetailsRv, "Lunch?", 300f)
+        until { input.chatMessageActionSubtitleTv.takeIf { it.text.toString() == "Lunch?" && screen.viewModel.viewState.inputBottomState.reply != null } }
+
+        input.chatDetailsCancelIv.performClick()
+        swipe(screen.binding.chatDetailsRv, "Lunch?", -300f)
+        until { input.chatDetailsEditText.takeIf { it.text.toString() == "Lunch?" && screen.viewModel.viewState.inputBottomState.editMessage != null } }
+    }
+
+    /** The quote in a reply bubble, tapped, brings the quoted message back into view. */
+    @Test
+    fun aTappedQuoteBringsItsMessageIntoView() {
+        val screen = openChatWithBo()
+        val list = screen.binding.chatDetailsRv
+        for (text in listOf("Lunch?") + (1..19).map { "Note $it" }) {
+            send(screen, text)
+            until { query("SELECT 1 FROM text_content WHERE text=?", text) }
+        }
+        // Back up the list to the first text, which is replied to.
+        list.scrollToPosition(19)
+        popupItem(screen, "Lunch?", R.id.messageReplyTv).performClick()
+        until { screen.viewModel.viewState.inputBottomState.reply }
+        send(screen, "At noon")
+        until { query("SELECT 1 FROM text_content WHERE text=?", "At noon") }
+        list.scrollToPosition(0)
+        until { bubble(list, "At noon") }
+        assertEquals(null, bubble(list, "Lunch?"))
+
+        until { bubble(list, "At noon")?.findViewById<View>(R.id.myMessageReplyLl)?.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        until { bubble(list, "Lunch?") }
     }
 
     /** Delete from the bubble's popup, for Bo too: gone from the server, marked deleted here. */
@@ -151,6 +198,9 @@ class ChatDetailsScreenTest {
 
         until { messagesFor(bo.first).takeIf { it.isEmpty() } }
         until { Unit.takeIf { query("SELECT deleted FROM messages WHERE client_id=?", id!!) == "1" } }
+        // The bubble shows it deleted.
+        until { row(screen.binding.chatDetailsRv, app.getString(R.string.deleted_message)) }
+        assertEquals(null, row(screen.binding.chatDetailsRv, "Oops"))
     }
 
     /** A chat request from Bo, opened as the notifications row opens it, and accepted: Bo may write on. */
@@ -229,6 +279,42 @@ class ChatDetailsScreenTest {
         }
         database.close()
         return HostRun.launch() to (bo to boId)
+    }
+
+    /** Ann's chat with Bo opened from the chats tab. */
+    private fun openChatWithBo(): ChatDetailsFragment {
+        val (activity, bo) = signedInWithContact()
+        OpenChatDetailsFunction(shown(activity, ChatsFragment::class.java).viewModel).invoke(bo.second)
+        return shown(activity, ChatDetailsFragment::class.java)
+    }
+
+    /** After a send: the input is empty, and no reply or edit bar is left. */
+    private fun assertInputCleared(screen: ChatDetailsFragment) {
+        val input = screen.binding.chatDetailsInputLayout
+        until { input.chatDetailsEditText.takeIf { it.text.isEmpty() } }
+        until { input.chatDetailsMessageActionContainer.takeIf { it.visibility == View.GONE } }
+        assertEquals(ChatConversationViewModel.InputBottomState.DEFAULT, screen.viewModel.viewState.inputBottomState)
+    }
+
+    /** The laid-out row of one's own text bubble that shows the text, if any. */
+    private fun bubble(list: RecyclerView, text: String): View? {
+        row(list, "")
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .firstOrNull { it.findViewById<android.widget.TextView>(R.id.myMessageText)?.text?.toString() == text }
+    }
+
+    /** A finger drawn sideways across the bubble by dx, the list drawn at each step as the screen draws it. */
+    private fun swipe(list: RecyclerView, text: String, dx: Float) {
+        val row = until { bubble(list, text) }
+        val x = list.width / 2f
+        val y = row.top + row.height / 2f
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.width, list.height, android.graphics.Bitmap.Config.ARGB_8888))
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        for (step in 1..10) {
+            list.dispatchTouchEvent(MotionEvent.obtain(0, step * 16L, MotionEvent.ACTION_MOVE, x + dx * step / 10, y, 0))
+            list.draw(canvas)
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, x + dx, y, 0))
     }
 
     private fun send(screen: ChatDetailsFragment, text: String) {
