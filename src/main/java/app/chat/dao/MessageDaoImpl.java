@@ -540,6 +540,18 @@ public final class MessageDaoImpl implements MessageDao {
         }
     }
 
+    /** The state of the quoted message messageId (its deleted flag), or null when it is gone. */
+    private quote.QuoteState quoteStateOf(String messageId) {
+        RoomSQLiteQuery query = messageByIdQuery("SELECT deleted FROM messages WHERE client_id==?", messageId);
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            return cursor.moveToFirst() ? new quote.QuoteState(messageId, cursor.getInt(0) != 0) : null;
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
     /** The quote the message messageId carries, with the quoted author's profile, or null. */
     private quote.QuoteWithProfile quoteOf(String messageId) {
         RoomSQLiteQuery query = messageByIdQuery("SELECT quotes.*, public_profiles.remoteId, public_profiles.firstName, "
@@ -553,7 +565,7 @@ public final class MessageDaoImpl implements MessageDao {
             }
             QuoteDbEntity quote = new QuoteDbEntity(messageId, readString(cursor, "parentMessageId"),
                     cursor.getLong(cursor.getColumnIndexOrThrow("profileId")), readString(cursor, "text"));
-            return new quote.QuoteWithProfile(quote, readProfile(cursor), null, null, null);
+            return new quote.QuoteWithProfile(quote, readProfile(cursor), quoteStateOf(quote.parentMessageId), null, null);
         } finally {
             cursor.close();
             query.release();

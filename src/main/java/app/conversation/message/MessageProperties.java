@@ -76,12 +76,16 @@ public final class MessageProperties {
     return id;
   }
 
+  /**
+   * The quote's two texts in the order the row mapping hands them on: every row entity takes the
+   * quoted author's name first and the quoted text second.
+   */
   public final String getReplyText() {
-    return replyQuoteText;
+    return replyAuthorName;
   }
 
   public final String getReplyName() {
-    return replyAuthorName;
+    return replyQuoteText;
   }
 
   public final int getMessageStatus() {

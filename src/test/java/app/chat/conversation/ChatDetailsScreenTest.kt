@@ -170,9 +170,9 @@ class ChatDetailsScreenTest {
         popupItem(screen, "Lunch?", R.id.messageReplyTv).performClick()
         until { screen.viewModel.viewState.inputBottomState.reply }
         send(screen, "At noon")
-        until { query("SELECT 1 FROM text_content WHERE text=?", "At noon") }
-        list.scrollToPosition(0)
-        until { bubble(list, "At noon") }
+        // Down to the newest, where the reply is.
+        val reply = until { list.scrollToPosition(0); bubble(list, "At noon") }
+        assertEquals("Lunch?", reply.findViewById<android.widget.TextView>(R.id.myMessageReplyQuote).text.toString())
         assertEquals(null, bubble(list, "Lunch?"))
 
         until { bubble(list, "At noon")?.findViewById<View>(R.id.myMessageReplyLl)?.takeIf { it.visibility == View.VISIBLE } }.performClick()
