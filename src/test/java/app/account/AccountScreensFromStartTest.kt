@@ -3,9 +3,12 @@ package app.account
 import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -28,6 +31,10 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.ui.host.HostActivity
 import o.chappme.chapp.android.ui.host.HostRun
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -139,6 +146,36 @@ class AccountScreensFromStartTest {
             R.id.createWorkEtEmail to "ada@engines.example").forEach { (id, text) -> again.requireView().findViewById<EditText>(id).setText(text) }
         click(again, R.id.createWorkBtnCreate)
         HostRun.until { account("business")["avatar"]!!.jsonObject["original"]?.jsonPrimitive?.contentOrNull }
+    }
+
+    /** At 360x640dp the profile page's rows and the quiet-hours screen's rows, its schedule shown, lie in the window one under another (drawn to target/profile.png and target/mute.png). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theProfileAndQuietHoursRowsLieOneUnderAnother() {
+        val activity = launchOnProfileTab()
+        val profile = page(activity, AccountType.PERSONAL)
+        HostRun.until { name(profile).takeIf { it == "Ada" } }
+        oneUnderAnother(activity, "target/profile.png", profile.binding.run { listOf(profileTopContainer, profilePhones, profileMute,
+            profileAccountSection, profilePrivacySection, profileDataSection, profileFeedbackSection, profileTermsSection, profileInfoSection) })
+        click(profile, R.id.profileMute)
+        val mute = HostRun.shown(activity, DorlaRixFragment::class.java)
+        click(mute, R.id.dorlaRixScheduleSwitch)
+        oneUnderAnother(activity, "target/mute.png", mute.binding.run { listOf(dorlaRixToolbarCl, mute.requireView().findViewById(R.id.dorlaRixContainer),
+            description, mute.requireView().findViewById(R.id.dorlaRixScheduleContainer), scheduleStartButton, scheduleEndButton, scheduleRepeatButton) })
+    }
+
+    /** Each view shown, wholly inside the window's content and below the one before it; the window drawn to the PNG. */
+    private fun oneUnderAnother(activity: HostActivity, png: String, views: List<View>) {
+        HostRun.untilTrue { views.all { it.isShown && it.height > 0 } }
+        // The page's and the screen's transitions run on the main thread's clock.
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val root = activity.window.decorView
+        Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+            .let { bitmap -> File(png).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        val window = Rect().also { root.findViewById<View>(android.R.id.content).getGlobalVisibleRect(it) }
+        val rows = views.map { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+        assertTrue("$rows in $window", rows.all { window.contains(it) } && rows.zipWithNext().all { (above, below) -> above.bottom <= below.top })
     }
 
     /** The ON/OFF label of the chats page's quiet-hours banner. */
