@@ -1,10 +1,12 @@
 package app.notifications
 
+import android.graphics.PixelFormat
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.request.ChatRequestFragment
+import app.group.request.GroupRequestFragment
 import app.home.HomeTabFragment
 import app.message2.ChatType
 import app.message2.MessageContent
@@ -16,27 +18,34 @@ import kotlinx.serialization.json.Json
 import org.whispersystems.curve25519.Curve25519
 import o.chappme.chapp.android.Chapp
 import o.chappme.chapp.android.R
+import o.chappme.chapp.android.ui.host.HostActivity
 import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.Layouts
 import o.chappme.chapp.android.ui.host.HostRun.row
 import o.chappme.chapp.android.ui.host.HostRun.shown
 import o.chappme.chapp.android.ui.host.HostRun.until
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MultipartBody
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
 /**
- * The notifications tab from the home screen, against the stub server: a chat request another
- * account sent shows as its row, and the row opens the request, which shows the sender's own text.
+ * The notifications tab from the home screen at 360x640dp, against the stub server: a chat request
+ * another account sent shows as its row, and the row opens the request, which shows the sender's own
+ * text; a group invite opens its request. Each screen is drawn to a PNG under target.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Chapp::class)
+@Config(application = Chapp::class, qualifiers = "w360dp-h640dp-xhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class NotificationsTabTest {
     private lateinit var server: StubServer
 
@@ -48,9 +57,15 @@ class NotificationsTabTest {
     @After
     fun stop() = HostRun.stop(server)
 
+    /**
+     * Bo's request and Cy's invite lie as rows whose text, time and View details don't overlap
+     * (target/notifications.png); the request shows the avatar and name, the text, the question, then
+     * the buttons with their captions, Accept with the work profile among them (target/chat-request.png).
+     */
     @Test
     fun aChatRequestShowsOnTheTabAndOpensTheRequest() {
         val (_, annId) = HostRun.signInHere(server, "+14155550101", "Ann")
+        invitedByCy(annId)
         val (boToken, _) = HostRun.signIn(server, "+14155550102", "Bo")
         // Bo, a stranger to Ann, writes to her first: the server opens the chat as a request and
         // tells Ann of it. His text is sealed as his app seals it (the key agreement is the same from
@@ -64,17 +79,88 @@ class NotificationsTabTest {
             .header("X-Account-Type", "personal").post(body.toRequestBody("application/json".toMediaType())).build())
 
         val activity = HostRun.launch()
-        val home = shown(activity, HomeTabFragment::class.java)
-        home.requireView().findViewById<View>(R.id.mainBottomNavNotifications)!!.performClick()
-
-        val text = until {
-            all(activity.supportFragmentManager, NotificationsFragment::class.java).firstNotNullOfOrNull { page ->
-                page.view?.let { row(it.findViewById<RecyclerView>(R.id.notificationsList)!!, "Bo sent you a chat request") }
-            }
-        }
+        val text = notificationRow(activity, "Bo sent you a chat request")
+        val invite = notificationRow(activity, "Cy invited you to the group Picnic")
+        Layouts.draw(activity, "target/notifications.png", text.rootView.findViewById(R.id.notificationsList))
+        rowParts(text, R.id.notificationNewChatTime, R.id.notificationNewChatViewDetails)
+        rowParts(invite, R.id.notificationInviteGroupTime, R.id.notificationInviteGroupViewDetails)
         (text.parent as View).findViewById<View>(R.id.notificationNewChatViewDetails)!!.performClick()
         val request = shown(activity, ChatRequestFragment::class.java)
         until { request.binding.textMessageLayout.textView.takeIf { it.text.toString() == "Hi Ann, it's Bo" } }
+        val caption = until { request.binding.acceptSecondaryAccTypeTitle.takeIf { it.isShown } }
+        assertEquals(HostRun.app.getString(R.string.switch_request_btn_title, HostRun.app.getString(R.string.work)), caption.text.toString())
+        Layouts.draw(activity, "target/chat-request.png")
+        request.binding.run {
+            Layouts.oneUnderAnother(toolbar, accountTypeText, avatarImage, interlocutorNameText, textMessageLayout.textView, titleText,
+                acceptPrimaryAccTypeButton, acceptPrimaryAccTypeTitle, acceptSecondaryAccTypeButton, caption, rejectButton)
+        }
+    }
+
+    /** Bo's request rejected: the page shows its placeholder alone, over the answered row (target/notifications-empty.png). */
+    @Test
+    fun anAnsweredRequestLeavesThePlaceholderAlone() {
+        val (_, annId) = HostRun.signInHere(server, "+14155550101", "Ann")
+        val (bo, _) = HostRun.signIn(server, "+14155550102", "Bo")
+        val body = """{"message":{"destination":$annId,"client_id":"m-1","content":"c2VhbGVk"}}"""
+        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $bo")
+            .header("X-Account-Type", "personal").post(body.toRequestBody("application/json".toMediaType())).build())
+        val activity = HostRun.launch()
+        val text = notificationRow(activity, "Bo sent you a chat request")
+        (text.parent as View).findViewById<View>(R.id.notificationNewChatViewDetails)!!.performClick()
+        HostRun.click(shown(activity, ChatRequestFragment::class.java), R.id.chatRequestRejectBtn)
+        val placeholder = until {
+            all(activity.supportFragmentManager, NotificationsFragment::class.java).firstNotNullOfOrNull { page ->
+                page.view?.findViewById<View>(R.id.notificationsPlaceHolder)?.takeIf { it.isShown }
+            }
+        }
+        Layouts.draw(activity, "target/notifications-empty.png")
+        Layouts.within(placeholder.findViewById(R.id.placeholderTitle), placeholder)
+        assertEquals(PixelFormat.OPAQUE, placeholder.background.opacity)
+    }
+
+    /** Cy's invite opens its request: the group's avatar and name, who invites, then Accept and Reject at the bottom (target/group-request.png). */
+    @Test
+    fun aGroupInviteOpensItsRequest() {
+        val (_, annId) = HostRun.signInHere(server, "+14155550101", "Ann")
+        invitedByCy(annId)
+        val activity = HostRun.launch()
+        val invite = notificationRow(activity, "Cy invited you to the group Picnic")
+        (invite.parent as View).findViewById<View>(R.id.notificationInviteGroupViewDetails)!!.performClick()
+        val request = shown(activity, GroupRequestFragment::class.java)
+        until { request.getBinding().titleText.takeIf { it.text.toString() == "Cy invites you to a group" } }
+        Layouts.draw(activity, "target/group-request.png")
+        request.getBinding().run {
+            Layouts.oneUnderAnother(groupRequestToolbar, groupRequestGroupAvatarIv, groupNameText, groupRequestProfileAvatar,
+                accountTypeText, groupRequestAcceptBtn, groupRequestRejectBtn)
+            Layouts.sideBySide(groupRequestProfileAvatar, titleText)
+        }
+    }
+
+    /** Cy, on another phone, makes the group Picnic with Ann among its members: the server tells Ann of the invite. */
+    private fun invitedByCy(annId: Long) {
+        val (cy, _) = HostRun.signIn(server, "+14155550103", "Cy")
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "Picnic").addFormDataPart("members[]", "$annId")
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups").header("Authorization", "Bearer $cy")
+            .header("X-Account-Type", "personal").post(form.build()).build())
+    }
+
+    /** The notifications tab opened from the home tab's navigation: the text of the row that shows it, laid out in the window. */
+    private fun notificationRow(activity: HostActivity, text: String): View {
+        shown(activity, HomeTabFragment::class.java)
+            .requireView().findViewById<View>(R.id.mainBottomNavNotifications)!!.performClick()
+        return until {
+            all(activity.supportFragmentManager, NotificationsFragment::class.java).firstNotNullOfOrNull { page ->
+                page.view?.let { row(it.findViewById<RecyclerView>(R.id.notificationsList)!!, text) }
+            }
+        }
+    }
+
+    /** A row's text above its time, and the time beside View details, all in the window. */
+    private fun rowParts(text: View, time: Int, details: Int) {
+        val row = text.parent as View
+        Layouts.oneUnderAnother(text, row.findViewById(time))
+        Layouts.oneUnderAnother(text, row.findViewById(details))
+        Layouts.sideBySide(row.findViewById(time), row.findViewById(details))
     }
 
     private fun <T : Fragment> all(manager: FragmentManager, type: Class<T>): List<T> =

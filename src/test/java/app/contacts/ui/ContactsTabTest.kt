@@ -44,6 +44,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import o.chappme.chapp.android.ui.host.Layouts
 import stubs.phonebook.Phonebook
 import stubs.server.StubServer
 import timber.log.Timber
@@ -73,8 +75,13 @@ class ContactsTabTest {
         Timber.uprootAll()
     }
 
-    /** The sync: Bo shows as an app contact (a tap opens his chat), Cy as one to invite. */
+    /**
+     * The sync: Bo shows as an app contact (a tap opens his chat), Cy as one to invite. At 360x640dp
+     * each row lies whole in the list, its avatar, name and Invite side by side (target/contacts.png).
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theSyncShowsAppContactsAndInvitableOnes() {
         val (activity, contacts) = contactsTab()
         val list = contacts.binding.contactsRv
@@ -82,6 +89,12 @@ class ContactsTabTest {
         // Bo is listed from the phonebook first, and loses his invite once the server matched him.
         until { invite(list, "Bo Berg").takeIf { it.visibility == View.GONE } }
         assertEquals(View.VISIBLE, invite(list, "Cy Clay").visibility)
+        val cy = item(list, "Cy Clay")
+        val bo = item(list, "Bo Berg")
+        Layouts.draw(activity, "target/contacts.png", list)
+        Layouts.within(bo, list)
+        Layouts.within(cy, list)
+        Layouts.sideBySide(cy.findViewById(R.id.contactAvatar), cy.findViewById(R.id.contactNameTv), cy.findViewById(R.id.contactTvInvite))
         // The filter's "Chapp contacts" leaves only the app contacts.
         HostRun.find(activity.supportFragmentManager, ContactsPagerFragment::class.java)!!.binding.contactsPagerFilter.performClick()
         shadowOf(HostRun.app).latestPopupWindow.contentView.findViewById<View>(R.id.filterTvChappContacts).performClick()
@@ -142,12 +155,16 @@ class ContactsTabTest {
     /**
      * Contact details, opened from a new group's member list: Bo's personal profile (no title) shows
      * his name and company; muting him for 8 hours sends its frame and shows him muted with the unmute
-     * row, and unmuting sends its frame and leaves the stored chat unmuted.
+     * row, and unmuting sends its frame and leaves the stored chat unmuted. At 360x640dp the avatar,
+     * name and subtitle lie on top, the rows one under another, the notifications row holding its
+     * label and mute text (target/contact-details.png).
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun contactDetailsOpenAndMutingSendsItsFrame() {
         val (bo, ann) = signedIn()
-        profile(bo.first, "personal", "company" to "Acme")
+        profile(bo.first, "personal", "company" to "Acme", "email" to "bo@acme.com", "timezone" to "Europe/Berlin")
         // Bo writes to Ann: their chat on the server.
         val message = """{"message":{"destination":$ann,"content":"hi","client_id":"c1","type":"text"}}"""
         HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer ${bo.first}")
@@ -157,6 +174,14 @@ class ContactsTabTest {
         assertEquals("Bo", details.binding.profileInfoName.text.toString())
 
         val content = details.binding.layoutProfileInfoContent
+        until { content.profileInfoNotificationsRl.takeIf { it.isShown && content.profileInfoEmail.isShown } }
+        Layouts.draw(details.requireActivity(), "target/contact-details.png")
+        val label = content.root.findViewById<View>(R.id.profileInfoNotifications)
+        Layouts.oneUnderAnother(details.binding.profileInfoAvatar, details.binding.profileInfoName, details.binding.profileInfoSubtitle,
+            content.profileInfoEmail, content.profileInfoLocalTime, content.profileInfoNotificationsRl, content.profileInfoSharedMedia, content.profileInfoBlockUser)
+        Layouts.within(label, content.profileInfoNotificationsRl)
+        Layouts.within(content.muteTimeText, content.profileInfoNotificationsRl)
+        Layouts.sideBySide(label, content.muteTimeText)
         val muted = app.getString(R.string.profile_is_muted).substringBefore("%")
         val out = System.out
         val log = ByteArrayOutputStream()
