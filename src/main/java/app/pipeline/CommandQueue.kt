@@ -79,7 +79,8 @@ open class CommandQueue : Router(), app.push.PushRepository {
 
     fun navigateBack(screen: Command?) = backTo(screen)
 
-    fun exitFlow() = finishChain()
+    /** Closes the flow's top screen, back to the one it was opened from (the account page under delete account). */
+    fun exitFlow() = exit()
 
     /** The name a flow's navigator hands a back from its last screen to the global router by. */
     fun c() = exit()

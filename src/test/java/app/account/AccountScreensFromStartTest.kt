@@ -148,11 +148,15 @@ class AccountScreensFromStartTest {
         HostRun.until { account("business")["avatar"]!!.jsonObject["original"]?.jsonPrimitive?.contentOrNull }
     }
 
-    /** At 360x640dp the profile page's rows and the quiet-hours screen's rows, its schedule shown, lie in the window one under another (drawn to target/profile.png and target/mute.png). */
+    /**
+     * At 360x640dp the profile page's rows, the quiet-hours screen's rows, its schedule shown, and the work
+     * privacy page's switches, each saying what it hides, lie in the window one under another (drawn to
+     * target/profile.png, target/mute.png and target/privacy.png).
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun theProfileAndQuietHoursRowsLieOneUnderAnother() {
+    fun theProfileQuietHoursAndPrivacyRowsLieOneUnderAnother() {
         val activity = launchOnProfileTab()
         val profile = page(activity, AccountType.PERSONAL)
         HostRun.until { name(profile).takeIf { it == "Ada" } }
@@ -163,19 +167,14 @@ class AccountScreensFromStartTest {
         click(mute, R.id.dorlaRixScheduleSwitch)
         oneUnderAnother(activity, "target/mute.png", mute.binding.run { listOf(dorlaRixToolbarCl, mute.requireView().findViewById(R.id.dorlaRixContainer),
             description, mute.requireView().findViewById(R.id.dorlaRixScheduleContainer), scheduleStartButton, scheduleEndButton, scheduleRepeatButton) })
-    }
-
-    /** Each view shown, wholly inside the window's content and below the one before it; the window drawn to the PNG. */
-    private fun oneUnderAnother(activity: HostActivity, png: String, views: List<View>) {
-        HostRun.untilTrue { views.all { it.isShown && it.height > 0 } }
-        // The page's and the screen's transitions run on the main thread's clock.
-        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
-        val root = activity.window.decorView
-        Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
-            .let { bitmap -> File(png).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        val window = Rect().also { root.findViewById<View>(android.R.id.content).getGlobalVisibleRect(it) }
-        val rows = views.map { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
-        assertTrue("$rows in $window", rows.all { window.contains(it) } && rows.zipWithNext().all { (above, below) -> above.bottom <= below.top })
+        activity.onBackPressed()
+        HostRun.shown(activity, HomeTabFragment::class.java).requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.mainTabs).getTabAt(1)!!.view.performClick()
+        click(page(activity, AccountType.BUSINESS), R.id.profilePrivacySection)
+        val privacy = HostRun.shown(activity, PrivacySettingsFragment::class.java).getBinding()
+        val switches = privacy.run { listOf(settingsProfilePictureSwitch, settingsLocalTimeSwitch, settingsCompanySwitch, settingsTitleSwitch, settingsEmailSwitch) }
+        oneUnderAnother(activity, "target/privacy.png", listOf(privacy.privacySettingsToolbarCl) + switches)
+        assertEquals(listOf(R.string.hide_profile_picture, R.string.hide_local_time, R.string.hide_company, R.string.hide_job_title, R.string.hide_email)
+            .map { activity.getString(it) }, switches.map { it.text.toString() })
     }
 
     /** The ON/OFF label of the chats page's quiet-hours banner. */
@@ -203,4 +202,18 @@ internal fun launchOnProfileTab(): HostActivity {
     val home = HostRun.shown(activity, HomeTabFragment::class.java)
     home.requireView().findViewById<BottomNavigationView>(R.id.mainBottomNavigation).selectedItemId = R.id.mainBottomNavProfile
     return activity
+}
+
+/** Each view shown, wholly inside the window's content and below the one before it; the window drawn to the PNG. Gives the views' places in the window. */
+internal fun oneUnderAnother(activity: HostActivity, png: String, views: List<View>): List<Rect> {
+    HostRun.untilTrue { views.all { it.isShown && it.height > 0 } }
+    // The page's and the screen's transitions run on the main thread's clock.
+    repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+    val root = activity.window.decorView
+    Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
+        .let { bitmap -> File(png).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+    val window = Rect().also { root.findViewById<View>(android.R.id.content).getGlobalVisibleRect(it) }
+    val rows = views.map { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
+    assertTrue("$rows in $window", rows.all { window.contains(it) } && rows.zipWithNext().all { (above, below) -> above.bottom <= below.top })
+    return rows
 }

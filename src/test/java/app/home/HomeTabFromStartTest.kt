@@ -56,7 +56,7 @@ class HomeTabFromStartTest {
     @After
     fun stop() = HostRun.stop(server)
 
-    /** The toolbar and the account tabs on top, the bottom navigation at the bottom (target/home.png). */
+    /** The toolbar and the account tabs on top, the bottom navigation at the bottom with each item's word (target/home.png). */
     @Test
     fun theBarsAreOnTopAndTheNavigationAtTheBottom() {
         val activity = HostRun.launch()
@@ -72,6 +72,13 @@ class HomeTabFromStartTest {
         assertEquals(tabs.bottom, pager.top)
         assertEquals(pager.bottom, navigation.top)
         assertEquals(window.bottom, navigation.bottom)
+        // Each of the four items shows its word, the selected one and the others.
+        val menu = home.mainBottomNavigation.menu
+        assertEquals(4, menu.size())
+        for (item in (0 until menu.size()).map { menu.getItem(it) }) {
+            val words = texts(home.mainBottomNavigation.findViewById(item.itemId)).filter { it.text.toString() == item.title.toString() }
+            assertTrue(item.title.toString(), words.any { it.isShown && it.alpha > 0f && it.width > 0 })
+        }
     }
 
     /** The Work tab shows the work account's chats page. */
@@ -181,6 +188,12 @@ class HomeTabFromStartTest {
         org.robolectric.shadows.ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
         val root = activity.window.decorView
         root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
+    private fun texts(view: View): List<android.widget.TextView> = when (view) {
+        is android.widget.TextView -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun draw(activity: HostActivity, path: String) {

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import app.chat.list.ChatsFragment
+import app.account.oneUnderAnother
 import app.config.MapsHostInterceptor
 import app.conversation.group.GroupDetailsFragment
 import app.location.pick.PickLocationFragment
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowGeocoder
 import stubs.server.StubServer
 import timber.log.Timber
@@ -115,7 +117,10 @@ class PlacesFromStartTest {
             HostRun.until { HostRun.query("SELECT name || '|' || latitude || ',' || longitude FROM locations WHERE name = ?", "Museum Island") })
     }
 
+    /** At 360x640dp the search covers the map screen: opaque, its field on top, the empty state under it (target/places-search.png). */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aPlaceSearchWithNoMatchShowsTheEmptyState() {
         val (bo, boId) = HostRun.member(server, "+14155550703", "Bo")
         val (ann, _) = HostRun.signInHere(server, "+14155550704", "Ann")
@@ -133,6 +138,8 @@ class PlacesFromStartTest {
         assertEquals(HostRun.app.getString(R.string.no_results), empty.title.text.toString())
         assertEquals(HostRun.app.getString(R.string.no_places_found), empty.subTitle.text.toString())
         assertTrue(empty.actionButton.visibility != android.view.View.VISIBLE)
+        oneUnderAnother(activity, "target/places-search.png", listOf(search.getBinding().searchPlacesEt, search.getBinding().placeHolder))
+        assertEquals(255, (search.requireView().background as android.graphics.drawable.ColorDrawable).alpha)
     }
 
     @Test

@@ -17,6 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.confirmcode.ConfirmCodeFragment
+import app.account.oneUnderAnother
 import app.home.HomeTabFragment
 import app.intro.IntroSlidesFragment
 import app.onboarding.personalprofile.PersonalCreateFragment
@@ -36,6 +37,7 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.ui.host.HostRun
 import o.chappme.chapp.android.ui.widgets.PinCodeView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import o.chappme.chapp.android.ui.host.StubStarted
 import org.junit.Rule
@@ -43,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import stubs.server.StubServer
@@ -55,7 +58,10 @@ class SignUpFromStartTest {
     @get:Rule val stub = StubStarted()
     private val server get() = stub.server
 
+    /** At 360x640dp the phone and welcome screens read in order, drawn to target/phone.png and target/welcome.png. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aNewUserSignsUpAndReachesTheHomeTab() {
         val activity = HostRun.launch()
         click(HostRun.shown(activity, IntroSlidesFragment::class.java), R.id.slidesStartMessagingBtn)
@@ -75,6 +81,11 @@ class SignUpFromStartTest {
         phone.requireView().findViewById<EditText>(R.id.inputPhoneEtInput).setText("412345678")
         click(phone, R.id.enterPhoneCbAgree)
         HostRun.until { phone.requireView().findViewById<View>(R.id.enterPhoneTvSendCode).takeIf { it.isEnabled } }
+        // The label, the country code beside the number, the terms, "Send code" at the bottom.
+        val form = listOf(R.id.inputPhoneTvLabel, R.id.inputPhoneLlInput, R.id.enterPhoneCbAgree, R.id.enterPhoneTvSendCode).map { phone.requireView().findViewById<View>(it) }
+        val send = oneUnderAnother(activity, "target/phone.png", form).last()
+        val (code, number) = listOf(R.id.inputPhoneTvCountryCode, R.id.inputPhoneEtInput).map { place(phone.requireView().findViewById(it)) }
+        assertTrue("$code $number $send", code.right <= number.left && code.top < number.bottom && number.top < code.bottom && send.bottom > activity.window.decorView.height * 3 / 4)
         val sent = issued { click(phone, R.id.enterPhoneTvSendCode) }
 
         // The code screen refuses a typed wrong code; once the timer lets it, the code is sent again, and the new one signs in.
@@ -97,7 +108,12 @@ class SignUpFromStartTest {
         personal.requireView().findViewById<EditText>(R.id.createPersonalEtFirstName).setText("Ada")
         personal.requireView().findViewById<EditText>(R.id.createPersonalEtLastName).setText("Lovelace")
         click(personal, R.id.createPersonalBtnCreate)
-        click(HostRun.shown(activity, AccountSyncFragment::class.java), R.id.welcomeBtnCreateWorkProfile)
+        // The welcome screen: the image, the title, the text, then the two buttons at the bottom.
+        val welcome = HostRun.shown(activity, AccountSyncFragment::class.java)
+        val parts = listOf(R.id.welcomeImage, R.id.welcomeTitle, R.id.welcomeTvDescription, R.id.welcomeBtnCreateWorkProfile, R.id.welcomeBtnStartChapp)
+        val start = oneUnderAnother(activity, "target/welcome.png", parts.map { welcome.requireView().findViewById(it) }).last()
+        assertTrue("$start", start.bottom > activity.window.decorView.height * 3 / 4)
+        click(welcome, R.id.welcomeBtnCreateWorkProfile)
         val work = HostRun.shown(activity, WorkProfileFragment::class.java)
         mapOf(R.id.createWorkEtFirstName to "Ada", R.id.createWorkEtLastName to "King", R.id.createWorkEtCompany to "Engines",
             R.id.createWorkEtTitle to "Analyst", R.id.createWorkEtEmail to "ada@engines.example")
@@ -130,6 +146,8 @@ class SignUpFromStartTest {
         click(phone, R.id.enterPhonePinView)
         HostRun.until { code(phone).takeIf { it == "+61" } }
     }
+
+    private fun place(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
 
     private fun code(phone: EnterPhoneFragment) = phone.requireView().findViewById<TextView>(R.id.inputPhoneTvCountryCode).text.toString()
 
