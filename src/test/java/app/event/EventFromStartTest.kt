@@ -71,6 +71,7 @@ import app.event.groupdetail.EventDetailFragment
 import app.gartelix.GarteLixFragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import o.chappme.chapp.android.ui.host.HostActivity
+import app.screens.Seen
 
 /**
  * The event jobs from the start (issue 25): in a group chat opened from the chats tab, an event is
@@ -103,6 +104,7 @@ class EventFromStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun anEventIsMadePublishedEditedAnsweredAndCancelled() {
         val (bo, boId) = member("+14155550601", "Bo")
         val (cy, cyId) = member("+14155550602", "Cy")
@@ -118,7 +120,8 @@ class EventFromStartTest {
         types.getBinding().selectTypeEventBothType.performClick()
         types.getBinding().selectTypeEventApply.performClick()
         val form = HostRun.shown(activity, CreateEventFragment::class.java)
-        // No title: refused, the title field says so.
+        // No title: refused, the title field says so (the fields are checked once typing pauses).
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
         form.getBinding().saveButton.performClick()
         HostRun.until { form.getBinding().titleLayout.error?.takeIf { it.isNotEmpty() } }
         // The cover and the links first: the form's view is made anew when their screens close.
@@ -137,11 +140,19 @@ class EventFromStartTest {
         pick(form, "EndDatePicker", tomorrow + 86_400_000)
         pick(form, "EndTimePicker", null)
         val dates = listOf(fields.startDate, fields.startTime, fields.endDate, fields.endTime).map { it.text.toString() }
+        // At 360x640dp the filled form reads from the heading down to Save, each field in reach (target/event-form.png).
+        Seen.draw(activity, "target/event-form.png")
+        Seen.oneUnderAnother(fields.run { listOf(title, coverImage, titleLayout, startDate, endDate, selectLocation, descriptionLayout, linkLayout, streamingLinkLayout) })
+        Seen.oneUnderAnother(fields.run { listOf(scrollView, saveButton) })
+        Seen.tappable(activity, fields.run { listOf(backButton, coverText, titleEdit, startDate, startTime, endDate, endTime, selectLocation, saveButton) })
+        fields.scrollView.scrollTo(0, fields.scrollView.getChildAt(0).height)
+        Seen.tappable(activity, fields.run { listOf(descriptionEdit, linkEdit, streamingLinkEdit) })
         fields.saveButton.performClick()
 
         // The preview shows the event with the pages' titles; publishing puts it on the server and into the chat.
         val preview = HostRun.shown(activity, EventDetailFragment::class.java)
         HostRun.until { HostRun.row(preview.getBinding().eventRecycler, "Page /live") }
+        seen(activity, preview, "target/event-preview.png", listOf(preview.getBinding().sendEventButton))
         preview.getBinding().sendEventButton.performClick()
         val listed = HostRun.until { HostRun.get(server, "groups/$groupId/events", ann).takeIf { it.contains("\"title\":\"Picnic\"") } }
         val eventId = Regex("\"entries\":\\[\\{\"id\":(\\d+)").find(listed)!!.groupValues[1].toLong()
@@ -152,7 +163,9 @@ class EventFromStartTest {
         val chatAgain = HostRun.shown(activity, GroupDetailsFragment::class.java)
         tap(chatAgain.binding.groupDetailsRv, "Picnic")
         val detail = HostRun.shown(activity, EventDetailFragment::class.java)
-        HostRun.until { detail.getBinding().editText.takeIf { it.visibility == View.VISIBLE } }.performClick()
+        HostRun.until { detail.getBinding().editText.takeIf { it.visibility == View.VISIBLE } }
+        seen(activity, detail, "target/event-detail-organizer.png", listOf(detail.getBinding().editText))
+        detail.getBinding().editText.performClick()
         val edit = HostRun.shown(activity, CreateEventFragment::class.java)
         // The event's details load into the form (its title, description, dates and cover); the user types the new title.
         HostRun.until { (edit.getViewModel().currentViewState() as CreateEventsViewModel.ViewState).coverData.imageUrl }
@@ -189,6 +202,7 @@ class EventFromStartTest {
      * show, and no Edit (Ann is no organizer); Ann's answer shows there as it comes back.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aMembersEventOpensFromTheGroupsEventList() {
         val (bo, boId) = member("+14155550604", "Bo")
         val (ann, _) = HostRun.signInHere(server, "+14155550605", "Ann")
@@ -201,16 +215,42 @@ class EventFromStartTest {
         tap(HostRun.shown(activity, ChatsFragment::class.java).binding.chatsList, "Team")
         HostRun.shown(activity, GroupDetailsFragment::class.java).binding.groupDetailsToolbarCl.performClick()
         HostRun.shown(activity, app.chat.groupinfo.GroupInfoFragment::class.java).binding.groupInfoContent.groupInfoEvents.performClick()
-        tap(HostRun.shown(activity, app.events.group.GroupEventListFragment::class.java).getBinding().eventGroupRv, "Hike")
+        val events = HostRun.shown(activity, app.events.group.GroupEventListFragment::class.java).getBinding().eventGroupRv
+        // At 360x640dp the event's row shows its cover, title and count side by side, in reach (target/group-events.png).
+        HostRun.until { HostRun.row(events, "Hike") }
+        Seen.draw(activity, "target/group-events.png")
+        val row = (0 until events.childCount).map { events.getChildAt(it) }.first { HostRun.textView(it, "Hike") != null }
+        Seen.tappable(activity, listOf(row))
+        Seen.oneUnderAnother(listOf(row.findViewById<View>(R.id.itemGroupDate), row.findViewById<View>(R.id.itemGroupEventTitle)))
+        tap(events, "Hike")
 
         val detail = HostRun.shown(activity, EventDetailFragment::class.java)
         val list = detail.getBinding().eventRecycler
         HostRun.until { HostRun.row(list, "Hike") }
         HostRun.until { person(list, "Bo") }
         assertEquals(View.GONE, detail.getBinding().editText.visibility)
+        seen(activity, detail, "target/event-detail-member.png", detail.getBinding().run { listOf(respondGoButton, respondWontGoButton) })
+        // GO and WON'T GO side by side under the list; the last rows (the participants' tabs, Add to calendar) above them.
+        assertEquals(Seen.rect(detail.getBinding().respondGoButton).top, Seen.rect(detail.getBinding().respondWontGoButton).top)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        Seen.draw(activity, "target/event-detail-member-end.png")
+        Seen.tappable(activity, listOf(HostRun.textView(list, HostRun.app.getString(R.string.add_to_calendar))!!, tabs(list)!!.getTabAt(1)!!.view))
         // Ann goes: the server's answer comes back over the socket and the open detail follows it.
         HostRun.click(detail, R.id.eventDetailRespondGo)
         HostRun.until { person(list, "Ann") }
+    }
+
+    /**
+     * At 360x640dp the event's detail (drawn to the PNG): the start above the end, the list above the buttons shown
+     * at the bottom, and the controls in reach.
+     */
+    private fun seen(activity: HostActivity, detail: EventDetailFragment, png: String, controls: List<View>) {
+        val list = detail.getBinding().eventRecycler
+        HostRun.until { list.findViewById<View>(R.id.itemEventStartDateTv) }
+        Seen.draw(activity, png)
+        Seen.oneUnderAnother(listOf(list.findViewById<View>(R.id.itemEventStartDateTv), list.findViewById<View>(R.id.itemEventEndDateTv)))
+        detail.getBinding().run { listOf(respondContainer, sendEventContainer) }.filter { it.isShown }.forEach { Seen.oneUnderAnother(listOf(list, it)) }
+        Seen.tappable(activity, controls + detail.getBinding().backButton)
     }
 
     /** The participant's row (first and last name) in the laid-out list, if shown. */

@@ -73,6 +73,7 @@ import org.robolectric.annotation.Config
 import org.whispersystems.curve25519.Curve25519
 import stubs.server.StubServer
 import timber.log.Timber
+import app.screens.Seen
 
 /**
  * The group jobs as the user drives them in HostActivity, from the start, against the stub server:
@@ -256,6 +257,35 @@ class GroupJobsInHostTest {
         until { HostRun.row(shown(activity, ChatsFragment::class.java).binding.chatsList, "Team B") }
     }
 
+    /**
+     * At 360x640dp Ann's info of the group (Bo joined, Cy invited): the avatar with Edit, the name, "Personal group" and
+     * the description on top, then Events, Notifications, Shared media and the members one under another, each in the
+     * window and reachable (target/group-info.png, and target/group-info-members.png scrolled to the members).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theInfoScreenReadsTopToBottom() {
+        signedInWithContacts()
+        val groupId = groupMadeHere(joined = false)
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId/join").header("Authorization", "Bearer ${members[0].first}").post("".toRequestBody()).build())
+        stored(groupId)
+        val activity = HostRun.launch()
+        val info = openInfo(activity)
+        val content = info.binding.groupInfoContent
+        val list = content.membersList
+        until { HostRun.row(list, "Cy ") }
+        val rows = listOf(content.groupInfoEvents, content.groupInfoNotificationsRl, content.groupInfoSharedMedia)
+        Seen.draw(activity, "target/group-info.png")
+        Seen.tappable(activity, listOf(info.binding.groupInfoEdit) + rows)
+        Seen.oneUnderAnother(listOf(info.binding.groupInfoAvatar, info.binding.groupInfoName, info.binding.groupInfoSubtitle, content.groupInfoDescription) + rows + list)
+        val people = listOf("Bo ", "Cy ").map { item(list, it) }
+        Seen.draw(activity, "target/group-info-members.png")
+        info.requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.groupInfoScroll).run { scrollTo(0, getChildAt(0).height) }
+        Seen.draw(activity, "target/group-info-members.png")
+        Seen.tappable(activity, listOf(list.findViewById<View>(R.id.groupInfoAddMemberTv)) + people)
+    }
+
     /** Group info: Cy added through the picker in its edit mode (invited on the server), Bo removed with a swipe. */
     @Test
     fun aMemberIsAddedAndAnotherRemovedFromTheInfoScreen() {
@@ -342,13 +372,27 @@ class GroupJobsInHostTest {
         until { HostRun.get(server, "groups/$groupId", ann).takeIf { "\"muted\":true" in it } }
     }
 
-    /** Group info, leave, confirmed: the server no longer counts Ann among the members. */
+    /**
+     * The info of Bo's group, which Ann joined: at 360x640dp "Leave group" at the end, in reach once scrolled to
+     * (target/group-info-member.png); left, confirmed: the server no longer counts Ann among the members.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theGroupIsLeftFromItsInfoScreen() {
-        signedInWithContacts()
-        val groupId = groupMadeHere(joined = true)
+        val (ann, annId) = signedInWithContacts()
+        val groupId = invitedByBo(annId)
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId/join").header("Authorization", "Bearer $ann").post("".toRequestBody()).build())
+        stored(groupId)
         val activity = HostRun.launch()
-        openInfo(activity).binding.groupInfoContent.groupInfoLeaveGroup.performClick()
+        val info = openInfo(activity, "Picnic")
+        val leave = until { info.binding.groupInfoContent.groupInfoLeaveGroup.takeIf { it.isShown } }
+        until { HostRun.row(info.binding.groupInfoContent.membersList, "Bo ") }
+        Seen.draw(activity, "target/group-info-member.png")
+        info.requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.groupInfoScroll).run { scrollTo(0, getChildAt(0).height) }
+        Seen.draw(activity, "target/group-info-member.png")
+        Seen.tappable(activity, listOf(leave))
+        leave.performClick()
         until { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { HostRun.get(server, "groups/$groupId", members[0].first).takeIf { "\"first_name\":\"Ann\"" !in it } }
     }
@@ -454,8 +498,8 @@ class GroupJobsInHostTest {
     }
 
     /** The group's info screen, as the user reaches it: its row in the chats list, then the chat's header. */
-    private fun openInfo(activity: HostActivity): GroupInfoFragment {
-        item(shown(activity, ChatsFragment::class.java).binding.chatsList, "Team").performClick()
+    private fun openInfo(activity: HostActivity, name: String = "Team"): GroupInfoFragment {
+        item(shown(activity, ChatsFragment::class.java).binding.chatsList, name).performClick()
         shown(activity, GroupDetailsFragment::class.java).binding.groupDetailsToolbarCl.performClick()
         return shown(activity, GroupInfoFragment::class.java)
     }
