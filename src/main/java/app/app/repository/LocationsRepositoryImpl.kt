@@ -76,9 +76,9 @@ class LocationsRepositoryImpl(
                             when {
                                 parts.size < 3 -> if (parts.size != 2) parts[0].trim { it <= ' ' } else "${
                                     parts[0].trim { it <= ' ' }
-                                }${parts[1].trim { it <= ' ' }}"
+                                }, ${parts[1].trim { it <= ' ' }}"
 
-                                else -> "${parts[0].trim { it <= ' ' }}, ${parts[1].trim { it <= ' ' }}${parts[2].trim { it <= ' ' }}"
+                                else -> "${parts[0].trim { it <= ' ' }}, ${parts[1].trim { it <= ' ' }}, ${parts[2].trim { it <= ' ' }}"
                             }
                         }
 
