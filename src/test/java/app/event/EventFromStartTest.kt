@@ -5,6 +5,13 @@ import androidx.room.Room
 import app.chat.list.ChatsFragment
 import app.conversation.group.GroupDetailsFragment
 import app.dialog.SelectTypeEventDialog
+import app.message2.ChatType
+import app.message2.MessageContent
+import app.resources.PreferenceStore
+import app.secure.crypto.KeyStoreCipher
+import app.secure.crypto.MessageCipher
+import chat.attachment.EventAttachment
+import o.chappme.chapp.android.data.entity.accounts.Avatar
 import app.network.api.GroupService
 import app.repository.GroupRepositoryImpl
 import app.state.Migrations
@@ -211,6 +218,41 @@ class EventFromStartTest {
         // Ann goes: the server's answer comes back over the socket and the open detail follows it.
         HostRun.click(detail, R.id.eventDetailRespondGo)
         HostRun.until { person(list, "Ann") }
+    }
+
+    /**
+     * Bo's event, shared in the chat as his app shares it, then edited on his device (a new title, a day later):
+     * the server's event change brings the new title and time to Ann's open detail and to the chat's bubble.
+     */
+    @Test
+    fun aMembersEventEditedElsewhereShowsItsNewTitleAndTime() {
+        val boKey = Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey)
+        val (bo, boId) = HostRun.signIn(server, "+14155550606", "Bo")
+        HostRun.uploadKey(server, bo, boKey)
+        val (ann, annId) = HostRun.signInHere(server, "+14155550607", "Ann")
+        val groupId = group(ann, listOf(bo), listOf(boId))
+        fun event(method: String, path: String, title: String, start: Long) = HostRun.call(Request.Builder().url(server.baseUrl() + path)
+            .header("Authorization", "Bearer $bo").method(method, MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("title", title)
+                .addFormDataPart("group_id", "$groupId").addFormDataPart("start_time", "$start").addFormDataPart("end_time", "${start + 7200}")
+                .addFormDataPart("cover", "cover.jpg", byteArrayOf(1, 2, 3).toRequestBody("image/jpeg".toMediaType())).build()).build())
+        val eventId = Regex("\"id\":(\\d+)").find(event("POST", "events", "Hike", 1900000000))!!.groupValues[1].toLong()
+        val bubble = EventAttachment(eventId, boId, Avatar("", ""), "Hike", null, 1900000000, 1900007200, null, null, null, 1)
+        val sealed = MessageCipher(KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json))
+            .encryptMessage(boKey, MessageContent("", groupId, bubble, null, ChatType.GROUP, "Bo", false))
+        val activity = HostRun.launch()
+        tap(HostRun.shown(activity, ChatsFragment::class.java).binding.chatsList, "Team")
+        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $bo")
+            .post("""{"message":[{"group_id":$groupId,"destination":$annId,"client_id":"bo-event","content":"$sealed"}]}""".toRequestBody("application/json".toMediaType())).build())
+        tap(HostRun.shown(activity, GroupDetailsFragment::class.java).binding.groupDetailsRv, "Hike")
+        val list = HostRun.shown(activity, EventDetailFragment::class.java).getBinding().eventRecycler
+        val period = java.text.SimpleDateFormat("d MMM 'at' h:mm a", java.util.Locale(HostRun.app.getString(2131886384)))
+        HostRun.until { HostRun.row(list, period.format(1900000000_000L)) }
+
+        event("PUT", "events/$eventId", "Hike to the lake", 1900086400)
+        HostRun.until { HostRun.row(list, "Hike to the lake") }
+        HostRun.until { HostRun.row(list, period.format(1900086400_000L)) }
+        activity.onBackPressed()
+        HostRun.until { HostRun.row(HostRun.shown(activity, GroupDetailsFragment::class.java).binding.groupDetailsRv, "Hike to the lake") }
     }
 
     /** The participant's row (first and last name) in the laid-out list, if shown. */

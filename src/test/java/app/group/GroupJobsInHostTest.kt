@@ -282,6 +282,44 @@ class GroupJobsInHostTest {
         until { HostRun.get(server, "groups/$groupId", ann).takeIf { "\"remote_id\":${bo.remoteId}," !in it } }
     }
 
+    /**
+     * Bo's group, open in Ann's chat: Bo adds Cy, Cy joins, Bo renames it and removes Cy, each on his own device;
+     * each change comes over the socket as a row naming its members, and the info screen lists the members as they stand.
+     */
+    @Test
+    fun membersChangedElsewhereShowWithTheirNames() {
+        val (ann, annId) = signedInWithContacts()
+        val (bo, cy) = members
+        val groupId = invitedByBo(annId)
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId/join").header("Authorization", "Bearer $ann").post("".toRequestBody()).build())
+        stored(groupId)
+        val activity = HostRun.launch()
+        item(shown(activity, ChatsFragment::class.java).binding.chatsList, "Picnic").performClick()
+        val chat = shown(activity, GroupDetailsFragment::class.java)
+        fun byBo(path: String, body: okhttp3.RequestBody, token: String = bo.first) = HostRun.call(Request.Builder()
+            .url(server.baseUrl() + "groups/$groupId/$path").header("Authorization", "Bearer $token").post(body).build())
+        byBo("add", """{"account_id":[${cy.second.remoteId}]}""".toRequestBody("application/json".toMediaType()))
+        until { HostRun.row(chat.binding.groupDetailsRv, "Bo added Cy") }
+        byBo("join", "".toRequestBody(), cy.first)
+        until { HostRun.row(chat.binding.groupDetailsRv, "Cy joined the group") }
+        chat.binding.groupDetailsToolbarCl.performClick()
+        item(shown(activity, GroupInfoFragment::class.java).binding.groupInfoContent.membersList, "Cy ")
+        activity.onBackPressed()
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId").header("Authorization", "Bearer ${bo.first}")
+            .put(MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "Picnic B").build()).build())
+        val again = shown(activity, GroupDetailsFragment::class.java)
+        until { HostRun.row(again.binding.groupDetailsRv, "Bo changed the group name") }
+        until { again.binding.groupName.takeIf { it.text.toString() == "Picnic B" } }
+        byBo("remove", """{"account_id":${cy.second.remoteId}}""".toRequestBody("application/json".toMediaType()))
+        until { HostRun.row(again.binding.groupDetailsRv, "Cy was removed from the group") }
+        // The row comes before the group as it now stands is stored; the info screen reads the stored members once.
+        until { Unit.takeIf { HostRun.query("SELECT 1 FROM group_member WHERE accountId=?", "${cy.second.remoteId}") == null } }
+        shown(activity, GroupDetailsFragment::class.java).binding.groupDetailsToolbarCl.performClick()
+        val list = shown(activity, GroupInfoFragment::class.java).binding.groupInfoContent.membersList
+        item(list, "Bo ")
+        assertEquals(null, HostRun.row(list, "Cy "))
+    }
+
     /** Group info, edit, a photo taken with the camera and cropped, saved: the server holds the group's photo. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and draws the real picture

@@ -105,8 +105,11 @@ final class Groups {
                 g.members.remove(me.id);
                 if (g.members.isEmpty()) {
                     s.store.groups.remove(g.id);
-                } else if (g.members.values().stream().noneMatch(m -> m.role.equals("administrator"))) {
-                    g.members.values().iterator().next().role = "administrator";
+                } else {
+                    if (g.members.values().stream().noneMatch(m -> m.role.equals("administrator"))) {
+                        g.members.values().iterator().next().role = "administrator";
+                    }
+                    s.hub.pushGroup(g, List.of(SocketHub.leaveAction(me.id, 6, List.of(me.id))));
                 }
                 return StubServer.ok(Js.obj());
             case "GET groups/#/events": {
@@ -177,21 +180,32 @@ final class Groups {
                 }
                 return StubServer.ok(Js.obj());
             }
-            case "POST groups/#/add":
+            case "POST groups/#/add": {
+                List<Store.Member> added = new ArrayList<>();
                 for (long accountId : StubServer.ids(Js.parse(StubServer.body(request)), "account_id")) {
                     if (!g.members.containsKey(accountId) && s.store.accounts.containsKey(accountId)) {
-                        addMember(s, g, accountId, "pending", "default");
+                        added.add(addMember(s, g, accountId, "pending", "default"));
                         s.notify(accountId, me.id, "group_invite", null, g.id);
                     }
                 }
+                if (!added.isEmpty()) {
+                    s.hub.pushGroup(g, List.of(s.hub.addAction(g, me.id, added)));
+                }
                 return StubServer.ok(Js.obj());
-            case "POST groups/#/remove":
+            }
+            case "POST groups/#/remove": {
+                List<Long> removed = new ArrayList<>();
                 for (long accountId : StubServer.ids(Js.parse(StubServer.body(request)), "account_id")) {
                     if (g.members.remove(accountId) != null) {
+                        removed.add(accountId);
                         s.notify(accountId, me.id, "removed_from_group", null, g.id);
                     }
                 }
+                if (!removed.isEmpty()) {
+                    s.hub.pushGroup(g, List.of(SocketHub.leaveAction(me.id, 7, removed)));
+                }
                 return StubServer.ok(Js.obj());
+            }
             case "DELETE groups/#":
                 for (long accountId : g.members.keySet()) {
                     if (accountId != me.id) {
@@ -254,6 +268,7 @@ final class Groups {
                 }
                 if (route.startsWith("PUT")) {
                     applyEvent(s, e, StubServer.multipart(request));
+                    s.hub.pushEvent(g, e);
                     return StubServer.ok(e.toJson(false));
                 }
                 s.store.events.remove(e.id);

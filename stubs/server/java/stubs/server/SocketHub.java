@@ -310,10 +310,62 @@ final class SocketHub {
     }
 
     /**
+     * Pushes an edited event (Change slot 11: ContentProto {1 id, 2 creator, 3 cover, 4 title, 5
+     * description, 6 start, 7 end, 8 link and 9 streaming link {1 url, 2 title}, 10 location {1
+     * name, 2 address, 3 latitude, 4 longitude}}) to the open sockets of the group's members.
+     */
+    void pushEvent(Store.Group g, Store.Event e) {
+        byte[] event = write(out -> {
+            out.writeInt64(1, e.id);
+            out.writeInt64(2, e.creatorId);
+            if (e.cover != null) {
+                out.writeBytes(3, ByteString.copyFrom(avatar(e.cover)));
+            }
+            writeText(out, 4, e.title);
+            writeText(out, 5, e.description);
+            out.writeInt64(6, e.startTime);
+            out.writeInt64(7, e.endTime);
+            if (e.url != null) {
+                out.writeBytes(8, ByteString.copyFrom(link(e.url, e.urlTitle)));
+            }
+            if (e.streamUrl != null) {
+                out.writeBytes(9, ByteString.copyFrom(link(e.streamUrl, e.streamTitle)));
+            }
+            if (e.latitude != null) {
+                out.writeBytes(10, ByteString.copyFrom(write(place -> {
+                    writeText(place, 1, e.locationName);
+                    writeText(place, 2, e.locationAddress);
+                    place.writeDouble(3, e.latitude);
+                    place.writeDouble(4, e.longitude == null ? 0.0 : e.longitude);
+                })));
+            }
+        });
+        for (long member : g.members.keySet()) {
+            Store.Account to = server.store.accounts.get(member);
+            if (to != null) {
+                byte[] change = write(out -> {
+                    out.writeString(1, "ref-" + (++nextRef));
+                    out.writeEnum(2, KIND_UPDATE);
+                    out.writeBytes(11, ByteString.copyFrom(event));
+                });
+                sendTo(to.phone, envelope(to.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+            }
+        }
+    }
+
+    private static byte[] link(String url, String title) {
+        return write(out -> {
+            writeText(out, 1, url);
+            writeText(out, 2, title);
+        });
+    }
+
+    /**
      * Pushes a group change (Change slot 10: ConfigMessage {1 the group as it now stands, 2 the
      * actions that led there}) to the open sockets of the group's joined members, each with the
      * group as that member sees it (its own mute). An action is {1 author, then 2 the new name, 3
-     * picture or 4 description, or 5 the member who joined}. The caller holds the store.
+     * picture or 4 description, or 5 the member who joined, 6 who left, 7 who were removed, 8 who
+     * were added}. The caller holds the store.
      */
     void pushGroup(Store.Group g, List<byte[]> actions) {
         for (Store.Member m : g.members.values()) {
@@ -352,6 +404,30 @@ final class SocketHub {
         return write(out -> {
             out.writeInt64(1, m.accountId);
             out.writeBytes(5, ByteString.copyFrom(write(members -> members.writeBytes(1, ByteString.copyFrom(member(g, m))))));
+        });
+    }
+
+    /** Members the author added to the group, with their profiles (field 8). */
+    byte[] addAction(Store.Group g, long author, List<Store.Member> added) {
+        return write(out -> {
+            out.writeInt64(1, author);
+            out.writeBytes(8, ByteString.copyFrom(write(members -> {
+                for (Store.Member m : added) {
+                    members.writeBytes(1, ByteString.copyFrom(member(g, m)));
+                }
+            })));
+        });
+    }
+
+    /** Members who left (field 6) or whom the author removed (field 7), by their account ids. */
+    static byte[] leaveAction(long author, int field, List<Long> gone) {
+        return write(out -> {
+            out.writeInt64(1, author);
+            out.writeBytes(field, ByteString.copyFrom(write(members -> {
+                for (long id : gone) {
+                    members.writeInt64(2, id);
+                }
+            })));
         });
     }
 

@@ -522,7 +522,10 @@ public final class MessageDaoImpl implements MessageDao {
         }
     }
 
-    /** The system message stored for the message messageId, or null. */
+    /**
+     * The system message stored for the message messageId, with the names of its initializer and
+     * member as their stored profiles give them, or null.
+     */
     private app.chat.model.SystemMessageWithProfileDbEntity systemMessageOf(String messageId) {
         RoomSQLiteQuery query = messageByIdQuery("SELECT * FROM system_messages WHERE system_message_id==?", messageId);
         Cursor cursor = DBUtil.query(db, query, false, null);
@@ -530,10 +533,24 @@ public final class MessageDaoImpl implements MessageDao {
             if (!cursor.moveToFirst()) {
                 return null;
             }
+            long initializerId = cursor.getLong(cursor.getColumnIndexOrThrow("initializerId"));
+            long memberId = cursor.getLong(cursor.getColumnIndexOrThrow("memberId"));
             return new app.chat.model.SystemMessageWithProfileDbEntity(new SystemMessageDbEntity(messageId,
-                    readString(cursor, "text"), cursor.getLong(cursor.getColumnIndexOrThrow("initializerId")),
-                    cursor.getLong(cursor.getColumnIndexOrThrow("memberId")),
-                    cursor.getInt(cursor.getColumnIndexOrThrow("type"))), null, null);
+                    readString(cursor, "text"), initializerId, memberId,
+                    cursor.getInt(cursor.getColumnIndexOrThrow("type"))), nameOf(initializerId), nameOf(memberId));
+        } finally {
+            cursor.close();
+            query.release();
+        }
+    }
+
+    /** The name in the stored profile of the account id, or null when none is stored. */
+    private PersonName nameOf(long profileId) {
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT firstName, lastName FROM public_profiles WHERE remoteId==?", 1);
+        query.bindLong(1, profileId);
+        Cursor cursor = DBUtil.query(db, query, false, null);
+        try {
+            return cursor.moveToFirst() && !cursor.isNull(0) ? new PersonName(cursor.getString(0), cursor.getString(1)) : null;
         } finally {
             cursor.close();
             query.release();

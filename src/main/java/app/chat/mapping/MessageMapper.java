@@ -1239,8 +1239,8 @@ public final class MessageMapper {
                         break;
                 }
                 Integer actionRes = checkRes;
-                item = new GroupPlaceMessageUiEntity(senderImage, senderName, senderId, isDeletedSender, title,
-                        ticketUrl, eventId, startEventTime, place, avatars, joinEventStatus, participantsCount,
+                item = new GroupPlaceMessageUiEntity(senderImage, senderName, senderId, isDeletedSender, ticketUrl,
+                        title, eventId, startEventTime, place, avatars, joinEventStatus, participantsCount,
                         actionRes, labelRes, actionBackgroundRes, iconTint, iconRes, labelTextColor, forwardedText,
                         date, createdAt, rowId, isRead, messageStatus);
             }
