@@ -39,7 +39,10 @@ final class Chats {
                 "unread_messages", unread);
     }
 
-    /** PUT chats/{id}?action=: accepting opens the chat, any refusal closes it and tells the initiator. */
+    /**
+     * PUT chats/{id}?action=: accepting opens the chat and sends it to both parties' sockets, any
+     * refusal closes it and tells the initiator.
+     */
     static MockResponse answer(StubServer s, Store.Account me, long id, String action) {
         Store.Chat c = s.store.chats.get(id);
         if (c == null || (c.initiator != me.id && c.other != me.id)) {
@@ -58,6 +61,11 @@ final class Chats {
         c.updatedAt = Store.nowSeconds();
         if (c.status.equals("accepted")) {
             s.hub.pushChat(c, me);
+            // The one who asked learns of it too, so that the chat is listed with its messages.
+            Store.Account asker = s.store.accounts.get(c.peer(me.id));
+            if (asker != null) {
+                s.hub.pushChat(c, asker);
+            }
         }
         return StubServer.ok(json(s, c, me.id));
     }

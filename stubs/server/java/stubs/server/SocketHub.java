@@ -32,7 +32,8 @@ import okhttp3.mockwebserver.MockResponse;
  * (ack {update_ref}, read receipt {client_id}, chat mute {id, enable}, notification read
  * {notification_id}, event answer {id, action}).</li>
  * <li>Query {1 label, 2 data} (mode 1, a reply): data is the JSON answer.</li>
- * <li>Change {1 ref, 2 kind, 3 messages {1 Metric...}, 7 muted, 10 a group change (pushGroup)} (mode 2, an update): Metric is the
+ * <li>Change {1 ref, 2 kind, 3 messages {1 Metric...}, 4 chats (pushChat), 7 muted, 10 a group change (pushGroup), 11
+ * an event (pushEvent), 12 a participant (pushParticipant)} (mode 2, an update): Metric is the
  * app's message: 1 id, 2 type, 3 sender_id, 4 chat_id, 5 content, 6 timestamp, 7 server_timestamp,
  * 8 edited, 9 read, 10 mine, 11 client_id, 12 sender device id.</li>
  * </ul>
@@ -250,8 +251,9 @@ final class SocketHub {
     }
 
     /**
-     * A chat request accepted: the chat goes to the open sockets of the account that took it, as a
-     * chat change with the messages sent to it (the app stores the chat, then those messages).
+     * A chat request accepted: the chat goes to the open sockets of the account (the one that took
+     * it, and the one that asked), as a chat change with the messages sent to it (the app stores the
+     * chat, then those messages).
      */
     void pushChat(Store.Chat c, Store.Account me) {
         List<byte[]> unread = new ArrayList<>();

@@ -246,6 +246,32 @@ class ChatDetailsScreenTest {
         until { row(shown(activity, ChatDetailsFragment::class.java).binding.chatDetailsRv, "Hi Ann") }
     }
 
+    /**
+     * Ann's first text to Bo is a request; Bo accepts it on his device and replies: the server's chat change
+     * brings the accepted chat to Ann, whose chats page lists it with Bo's reply (not the request notice),
+     * and Ann's next text reaches Bo.
+     */
+    @Test
+    fun aChatRequestAcceptedByItsReceiverIsListedForItsSender() {
+        val (activity, bo) = signedInWithContact()
+        OpenChatDetailsFunction(shown(activity, ChatsFragment::class.java).viewModel).invoke(bo.second)
+        val screen = shown(activity, ChatDetailsFragment::class.java)
+        send(screen, "Hi Bo")
+        until { row(screen.binding.chatDetailsRv, app.getString(R.string.you_have_sent_request)) }
+        val chatId = until { Regex("\"chat_id\":(\\d+)").find(notifications(bo.first))?.groupValues?.get(1) }
+        call(Request.Builder().url(server.baseUrl() + "chats/$chatId?action=accept").header("Authorization", "Bearer ${bo.first}")
+            .put("".toRequestBody()).build())
+        val annId = Regex("\"personal\":\\{\"id\":(\\d+)").find(HostRun.holder(server, "+14155550401"))!!.groupValues[1].toLong()
+        message(bo.first, annId)
+        until { row(screen.binding.chatDetailsRv, "Hi Ann") }
+        activity.onBackPressed()
+        until { listed(activity, AccountType.PERSONAL, "Hi Ann") }
+        assertEquals(null, listed(activity, AccountType.PERSONAL, app.getString(R.string.you_have_sent_request)))
+        OpenChatDetailsFunction(shown(activity, ChatsFragment::class.java).viewModel).invoke(bo.second)
+        send(shown(activity, ChatDetailsFragment::class.java), "See you")
+        until { messagesFor(bo.first).takeIf { it.size == 2 } }
+    }
+
     /** Bo's first message to Ann, and its request opened as the notifications row opens it: the screen, Ann's and Bo's tokens. */
     private fun requestFromBo(): Triple<ChatRequestFragment, String, String> {
         val (activity, bo) = signedInWithContact()
