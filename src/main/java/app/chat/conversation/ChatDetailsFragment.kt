@@ -224,7 +224,7 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
         input.chatDetailsRecordAudioCancel.setActionClickListener {
             viewModel.viewModelScope.launch(block = cancelRecordingAudioJob(viewModel))
         }
-        input.chatDetailsCancelIv.setOnClickListener { viewModel.sendAction(DismissAction.INSTANCE) }
+        input.chatDetailsCancelIv.setOnClickListener { viewModel.sendAction(CancelEditAction.INSTANCE) }
     }
 
     override fun onBackPressed() {

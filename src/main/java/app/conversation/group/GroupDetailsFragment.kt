@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
@@ -216,6 +217,8 @@ class GroupDetailsFragment : BaseFragment(R.layout.group_details_fragment) {
                 screenOf(ExpiredEventDeleter(viewModel.accountType, viewModel.conversationId, 0))
             )
         }
+        // Typing takes back the last send's clear, so the input is cleared again after the next send.
+        input.chatDetailsEditText.doAfterTextChanged { viewModel.sendAction(InputClearedAction) }
         input.chatDetailsSendMessage.setOnClickListener {
             viewModel.sendMessageText(input.chatDetailsEditText.text.toString())
         }

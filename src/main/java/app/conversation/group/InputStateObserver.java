@@ -84,6 +84,8 @@ public final class InputStateObserver<T> implements Observer {
             );
         }
         constraintSet.applyTo(groupDetailsFragment.getBinding().groupDetailsInputLayout.inputBottomContainer);
+        // The reply or edit bar shows only while there is a reply or an edit.
+        groupDetailsFragment.getBinding().groupDetailsInputLayout.chatMessageActionLayout.setVisibility(hasInputAction ? View.VISIBLE : View.GONE);
 
         // Attaching is disabled while a message is being edited and returns once the edit is
         // cleared.
