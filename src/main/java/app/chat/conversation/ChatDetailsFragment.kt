@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.mapping.AudioState
 import app.chat.mapping.BaseMessageUiEntity
 import app.chat.mapping.EditTextUiMessage
 import app.chat.ui.SwipeReplyCallback
@@ -234,7 +235,8 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
 
     override fun onPause() {
         super.onPause()
-        viewModel.onPause()
+        // Only a voice note being recorded or played back is paused: with none, its controls stay hidden.
+        if (viewModel.viewState.audioUiState != AudioState.CANCELLED) viewModel.onPause()
         if (audioPlayer.isInitialized()) audioPlayer.value.pause()
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.mapping.AudioState
 import app.chat.mapping.BaseMessageUiEntity
 import app.chat.mapping.EditTextUiMessage
 import app.chat.ui.SwipeReplyCallback
@@ -242,7 +243,8 @@ class GroupDetailsFragment : BaseFragment(R.layout.group_details_fragment) {
 
     override fun onPause() {
         super.onPause()
-        viewModel.stopPlayback()
+        // Only a voice note being recorded or played back is paused: with none, its controls stay hidden.
+        if (viewModel.state.audioUiState != AudioState.CANCELLED) viewModel.stopPlayback()
         if (audioPlayback.isInitialized()) audioPlayback.value.pause()
     }
 

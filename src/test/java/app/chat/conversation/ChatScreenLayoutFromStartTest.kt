@@ -63,7 +63,8 @@ import timber.log.Timber
 /**
  * The 1:1 and group chat screens from the start at 360x640dp, drawn to target/chat.png and
  * target/group_chat.png: the header on top, the input bar at the bottom, the message list between
- * them; no voice-note controls and no reply or edit bar until used; a reply cancelled with the bar's X.
+ * them; no voice-note controls (even after a pause with nothing recorded) and no reply or edit bar
+ * until used; a reply cancelled with the bar's X.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Chapp::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -101,11 +102,16 @@ class ChatScreenLayoutFromStartTest {
         val boDevice = HostRun.uploadKey(server, boToken, boKey)
         val annId = signedInHere("+14155550801")
         storeProfile(PublicProfileNetworkEntity(boId, "local-bo", "Bo", "", null, null, null, boKey, boDevice, null, null, AccountType.PERSONAL, false))
-        val activity = HostRun.launch()
+        val host = HostRun.started(null)
+        val activity = host.get()
         OpenChatDetailsFunction(shown(activity, ChatsFragment::class.java).viewModel).invoke(boId)
         val screen = shown(activity, ChatDetailsFragment::class.java)
         val list = screen.binding.chatDetailsRv
         val input = screen.binding.chatDetailsInputLayout
+        assertUnused(input)
+        // The app to the background and back, with nothing recorded: still no voice-note controls.
+        host.pause().resume()
+        until { activity }
         assertUnused(input)
 
         fromBo(boToken, annId, "Hi Ann", null)
@@ -151,11 +157,14 @@ class ChatScreenLayoutFromStartTest {
         val (boToken, boId) = HostRun.member(server, "+14155550804", "Bo")
         val (annToken, _) = HostRun.signInHere(server, "+14155550803", "Ann")
         HostRun.group(server, annToken, listOf(boToken), listOf(boId))
-        val activity = HostRun.launch()
+        val host = HostRun.started(null)
+        val activity = host.get()
         HostRun.tap(shown(activity, ChatsFragment::class.java).binding.chatsList, "Team")
         val chat = shown(activity, GroupDetailsFragment::class.java)
         val list = chat.binding.groupDetailsRv
         val input = chat.binding.groupDetailsInputLayout
+        host.pause().resume()
+        until { activity }
         send(input, "Lunch?")
         send(input, "At noon")
         until { row(list, "At noon") }
