@@ -8,6 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +16,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.chat.mapping.AudioState
 import app.chat.mapping.BaseMessageUiEntity
 import app.chat.mapping.EditTextUiMessage
 import app.chat.ui.SwipeReplyCallback
@@ -216,6 +218,8 @@ class GroupDetailsFragment : BaseFragment(R.layout.group_details_fragment) {
                 screenOf(ExpiredEventDeleter(viewModel.accountType, viewModel.conversationId, 0))
             )
         }
+        // Typing takes back the last send's clear, so the input is cleared again after the next send.
+        input.chatDetailsEditText.doAfterTextChanged { viewModel.sendAction(InputClearedAction) }
         input.chatDetailsSendMessage.setOnClickListener {
             viewModel.sendMessageText(input.chatDetailsEditText.text.toString())
         }
@@ -239,7 +243,8 @@ class GroupDetailsFragment : BaseFragment(R.layout.group_details_fragment) {
 
     override fun onPause() {
         super.onPause()
-        viewModel.stopPlayback()
+        // Only a voice note being recorded or played back is paused: with none, its controls stay hidden.
+        if (viewModel.state.audioUiState != AudioState.CANCELLED) viewModel.stopPlayback()
         if (audioPlayback.isInitialized()) audioPlayback.value.pause()
     }
 
