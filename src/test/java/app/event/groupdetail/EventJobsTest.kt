@@ -140,7 +140,8 @@ class EventJobsTest {
         HostRun.untilTrue { commands.isNotEmpty() }
         val opened = ((commands.single() as Forward).screen as FragmentScreen).createFragment(FragmentFactory()).requireArguments()
         val detail = detail(opened.getLong(draftKey.replace("CREATE_EVENT_DATA", "EVENT_ID")), group.id, null)
-        HostRun.untilTrue { participants(detail) != null }
+        // The stored event may show first; the server's copy brings the answers.
+        HostRun.untilTrue { participants(detail)?.listOfParticipants?.any { it.firstName == "Ann" && it.joinEventStatus == JoinEventStatus.GO } == true }
         val items = state(detail).eventData
         assertEquals("Picnic", items.filterIsInstance<TitleUiEntity>().single().title)
         assertEquals("Park", items.filterIsInstance<LocationEventUiEntity>().single().name)
