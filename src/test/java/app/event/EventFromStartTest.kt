@@ -78,7 +78,7 @@ import app.event.groupdetail.EventDetailFragment
 import app.gartelix.GarteLixFragment
 import com.google.android.material.datepicker.MaterialDatePicker
 import o.chappme.chapp.android.ui.host.HostActivity
-import app.screens.Seen
+import o.chappme.chapp.android.ui.host.Layouts
 
 /**
  * The event jobs from the start (issue 25): in a group chat opened from the chats tab, an event is
@@ -148,12 +148,12 @@ class EventFromStartTest {
         pick(form, "EndTimePicker", null)
         val dates = listOf(fields.startDate, fields.startTime, fields.endDate, fields.endTime).map { it.text.toString() }
         // At 360x640dp the filled form reads from the heading down to Save, each field in reach (target/event-form.png).
-        Seen.draw(activity, "target/event-form.png")
-        Seen.oneUnderAnother(fields.run { listOf(title, coverImage, titleLayout, startDate, endDate, selectLocation, descriptionLayout, linkLayout, streamingLinkLayout) })
-        Seen.oneUnderAnother(fields.run { listOf(scrollView, saveButton) })
-        Seen.tappable(activity, fields.run { listOf(backButton, coverText, titleEdit, startDate, startTime, endDate, endTime, selectLocation, saveButton) })
+        Layouts.draw(activity, "target/event-form.png")
+        Layouts.stacked(fields.run { listOf(title, coverImage, titleLayout, startDate, endDate, selectLocation, descriptionLayout, linkLayout, streamingLinkLayout) })
+        Layouts.stacked(fields.run { listOf(scrollView, saveButton) })
+        Layouts.tappable(activity, fields.run { listOf(backButton, coverText, titleEdit, startDate, startTime, endDate, endTime, selectLocation, saveButton) })
         fields.scrollView.scrollTo(0, fields.scrollView.getChildAt(0).height)
-        Seen.tappable(activity, fields.run { listOf(descriptionEdit, linkEdit, streamingLinkEdit) })
+        Layouts.tappable(activity, fields.run { listOf(descriptionEdit, linkEdit, streamingLinkEdit) })
         fields.saveButton.performClick()
 
         // The preview shows the event with the pages' titles; publishing puts it on the server and into the chat.
@@ -225,10 +225,10 @@ class EventFromStartTest {
         val events = HostRun.shown(activity, app.events.group.GroupEventListFragment::class.java).getBinding().eventGroupRv
         // At 360x640dp the event's row shows its cover, title and count side by side, in reach (target/group-events.png).
         HostRun.until { HostRun.row(events, "Hike") }
-        Seen.draw(activity, "target/group-events.png")
+        Layouts.draw(activity, "target/group-events.png")
         val row = (0 until events.childCount).map { events.getChildAt(it) }.first { HostRun.textView(it, "Hike") != null }
-        Seen.tappable(activity, listOf(row))
-        Seen.oneUnderAnother(listOf(row.findViewById<View>(R.id.itemGroupDate), row.findViewById<View>(R.id.itemGroupEventTitle)))
+        Layouts.tappable(activity, listOf(row))
+        Layouts.stacked(listOf(row.findViewById<View>(R.id.itemGroupDate), row.findViewById<View>(R.id.itemGroupEventTitle)))
         tap(events, "Hike")
 
         val detail = HostRun.shown(activity, EventDetailFragment::class.java)
@@ -238,10 +238,10 @@ class EventFromStartTest {
         assertEquals(View.GONE, detail.getBinding().editText.visibility)
         seen(activity, detail, "target/event-detail-member.png", detail.getBinding().run { listOf(respondGoButton, respondWontGoButton) })
         // GO and WON'T GO side by side under the list; the last rows (the participants' tabs, Add to calendar) above them.
-        assertEquals(Seen.rect(detail.getBinding().respondGoButton).top, Seen.rect(detail.getBinding().respondWontGoButton).top)
+        assertEquals(Layouts.rect(detail.getBinding().respondGoButton).top, Layouts.rect(detail.getBinding().respondWontGoButton).top)
         list.scrollToPosition(list.adapter!!.itemCount - 1)
-        Seen.draw(activity, "target/event-detail-member-end.png")
-        Seen.tappable(activity, listOf(HostRun.textView(list, HostRun.app.getString(R.string.add_to_calendar))!!, tabs(list)!!.getTabAt(1)!!.view))
+        Layouts.draw(activity, "target/event-detail-member-end.png")
+        Layouts.tappable(activity, listOf(HostRun.textView(list, HostRun.app.getString(R.string.add_to_calendar))!!, tabs(list)!!.getTabAt(1)!!.view))
         // Ann goes: the server's answer comes back over the socket and the open detail follows it.
         HostRun.click(detail, R.id.eventDetailRespondGo)
         HostRun.until { person(list, "Ann") }
@@ -254,10 +254,10 @@ class EventFromStartTest {
     private fun seen(activity: HostActivity, detail: EventDetailFragment, png: String, controls: List<View>) {
         val list = detail.getBinding().eventRecycler
         HostRun.until { list.findViewById<View>(R.id.itemEventStartDateTv) }
-        Seen.draw(activity, png)
-        Seen.oneUnderAnother(listOf(list.findViewById<View>(R.id.itemEventStartDateTv), list.findViewById<View>(R.id.itemEventEndDateTv)))
-        detail.getBinding().run { listOf(respondContainer, sendEventContainer) }.filter { it.isShown }.forEach { Seen.oneUnderAnother(listOf(list, it)) }
-        Seen.tappable(activity, controls + detail.getBinding().backButton)
+        Layouts.draw(activity, png)
+        Layouts.stacked(listOf(list.findViewById<View>(R.id.itemEventStartDateTv), list.findViewById<View>(R.id.itemEventEndDateTv)))
+        detail.getBinding().run { listOf(respondContainer, sendEventContainer) }.filter { it.isShown }.forEach { Layouts.stacked(listOf(list, it)) }
+        Layouts.tappable(activity, controls + detail.getBinding().backButton)
     }
 
     /**

@@ -73,7 +73,7 @@ import org.robolectric.annotation.Config
 import org.whispersystems.curve25519.Curve25519
 import stubs.server.StubServer
 import timber.log.Timber
-import app.screens.Seen
+import o.chappme.chapp.android.ui.host.Layouts
 
 /**
  * The group jobs as the user drives them in HostActivity, from the start, against the stub server:
@@ -276,14 +276,14 @@ class GroupJobsInHostTest {
         val list = content.membersList
         until { HostRun.row(list, "Cy ") }
         val rows = listOf(content.groupInfoEvents, content.groupInfoNotificationsRl, content.groupInfoSharedMedia)
-        Seen.draw(activity, "target/group-info.png")
-        Seen.tappable(activity, listOf(info.binding.groupInfoEdit) + rows)
-        Seen.oneUnderAnother(listOf(info.binding.groupInfoAvatar, info.binding.groupInfoName, info.binding.groupInfoSubtitle, content.groupInfoDescription) + rows + list)
+        Layouts.draw(activity, "target/group-info.png")
+        Layouts.tappable(activity, listOf(info.binding.groupInfoEdit) + rows)
+        Layouts.stacked(listOf(info.binding.groupInfoAvatar, info.binding.groupInfoName, info.binding.groupInfoSubtitle, content.groupInfoDescription) + rows + list)
         val people = listOf("Bo ", "Cy ").map { item(list, it) }
-        Seen.draw(activity, "target/group-info-members.png")
+        Layouts.draw(activity, "target/group-info-members.png")
         info.requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.groupInfoScroll).run { scrollTo(0, getChildAt(0).height) }
-        Seen.draw(activity, "target/group-info-members.png")
-        Seen.tappable(activity, listOf(list.findViewById<View>(R.id.groupInfoAddMemberTv)) + people)
+        Layouts.draw(activity, "target/group-info-members.png")
+        Layouts.tappable(activity, listOf(list.findViewById<View>(R.id.groupInfoAddMemberTv)) + people)
     }
 
     /** Group info: Cy added through the picker in its edit mode (invited on the server), Bo removed with a swipe. */
@@ -426,10 +426,10 @@ class GroupJobsInHostTest {
         val info = openInfo(activity, "Picnic")
         val leave = until { info.binding.groupInfoContent.groupInfoLeaveGroup.takeIf { it.isShown } }
         until { HostRun.row(info.binding.groupInfoContent.membersList, "Bo ") }
-        Seen.draw(activity, "target/group-info-member.png")
+        Layouts.draw(activity, "target/group-info-member.png")
         info.requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.groupInfoScroll).run { scrollTo(0, getChildAt(0).height) }
-        Seen.draw(activity, "target/group-info-member.png")
-        Seen.tappable(activity, listOf(leave))
+        Layouts.draw(activity, "target/group-info-member.png")
+        Layouts.tappable(activity, listOf(leave))
         leave.performClick()
         until { ShadowAlertDialog.getLatestAlertDialog() as AlertDialog? }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         until { HostRun.get(server, "groups/$groupId", members[0].first).takeIf { "\"first_name\":\"Ann\"" !in it } }

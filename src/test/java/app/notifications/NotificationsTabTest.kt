@@ -81,7 +81,7 @@ class NotificationsTabTest {
         val activity = HostRun.launch()
         val text = notificationRow(activity, "Bo sent you a chat request")
         val invite = notificationRow(activity, "Cy invited you to the group Picnic")
-        Layouts.draw(activity, "target/notifications.png", text.rootView.findViewById(R.id.notificationsList))
+        Layouts.draw(activity, "target/notifications.png")
         rowParts(text, R.id.notificationNewChatTime, R.id.notificationNewChatViewDetails)
         rowParts(invite, R.id.notificationInviteGroupTime, R.id.notificationInviteGroupViewDetails)
         (text.parent as View).findViewById<View>(R.id.notificationNewChatViewDetails)!!.performClick()

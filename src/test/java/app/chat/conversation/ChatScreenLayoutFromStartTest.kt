@@ -125,13 +125,7 @@ class ChatScreenLayoutFromStartTest {
         send(input, "All good")
 
         // A reply begun and cancelled with the bar's X: the bar goes, and the next text carries no quote.
-        popupItem(list, "Hi Ann", R.id.messageReplyTv).performClick()
-        until { input.chatDetailsMessageActionContainer.takeIf { it.isShown } }
-        input.chatDetailsCancelIv.performClick()
-        until { input.chatDetailsMessageActionContainer.takeIf { !it.isShown } }
-        send(input, "Bye")
-        val bye = until { query("SELECT client_id FROM messages JOIN text_content ON message_id=client_id WHERE text=? AND sendStatus=2", "Bye") }
-        assertNull(query("SELECT text FROM quotes WHERE quote_message_id=?", bye))
+        cancelledReplyLeavesNoQuote(list, input, "Hi Ann")
 
         // A reply to Ann's own text names her in its bubble, as the reply bar did.
         val fine = query("SELECT client_id FROM messages JOIN text_content ON message_id=client_id WHERE text=?", "Fine, thanks")
@@ -174,13 +168,7 @@ class ChatScreenLayoutFromStartTest {
         assertFramed(chat.binding.groupDetailsToolbarCl, list, input)
         assertUnused(input)
 
-        popupItem(list, "Lunch?", R.id.messageReplyTv).performClick()
-        until { input.chatDetailsMessageActionContainer.takeIf { it.isShown } }
-        input.chatDetailsCancelIv.performClick()
-        until { input.chatDetailsMessageActionContainer.takeIf { !it.isShown } }
-        send(input, "Bye")
-        val bye = until { query("SELECT client_id FROM messages JOIN text_content ON message_id=client_id WHERE text=? AND sendStatus=2", "Bye") }
-        assertNull(query("SELECT text FROM quotes WHERE quote_message_id=?", bye))
+        cancelledReplyLeavesNoQuote(list, input, "Lunch?")
     }
 
     /**
@@ -217,6 +205,17 @@ class ChatScreenLayoutFromStartTest {
     }
 
     /** The header on top, the input bar at the window's bottom, the list between them, each laid out. */
+    /** A reply to the text begun and cancelled with the bar's X: the bar goes, and the next text ("Bye") carries no quote. */
+    private fun cancelledReplyLeavesNoQuote(list: RecyclerView, input: InputBottomLayoutBinding, repliedTo: String) {
+        popupItem(list, repliedTo, R.id.messageReplyTv).performClick()
+        until { input.chatDetailsMessageActionContainer.takeIf { it.isShown } }
+        input.chatDetailsCancelIv.performClick()
+        until { input.chatDetailsMessageActionContainer.takeIf { !it.isShown } }
+        send(input, "Bye")
+        val bye = until { query("SELECT client_id FROM messages JOIN text_content ON message_id=client_id WHERE text=? AND sendStatus=2", "Bye") }
+        assertNull(query("SELECT text FROM quotes WHERE quote_message_id=?", bye))
+    }
+
     private fun assertFramed(header: View, list: RecyclerView, input: InputBottomLayoutBinding) {
         val (top, middle, bottom) = listOf(header, list, input.root).map { v -> Rect().also { v.getGlobalVisibleRect(it) } }
         assertTrue("header $top, list $middle", top.top == 0 && top.height() > 0 && middle.top >= top.bottom)

@@ -91,7 +91,7 @@ class ContactsTabTest {
         assertEquals(View.VISIBLE, invite(list, "Cy Clay").visibility)
         val cy = item(list, "Cy Clay")
         val bo = item(list, "Bo Berg")
-        Layouts.draw(activity, "target/contacts.png", list)
+        Layouts.draw(activity, "target/contacts.png")
         Layouts.within(bo, list)
         Layouts.within(cy, list)
         Layouts.sideBySide(cy.findViewById(R.id.contactAvatar), cy.findViewById(R.id.contactNameTv), cy.findViewById(R.id.contactTvInvite))

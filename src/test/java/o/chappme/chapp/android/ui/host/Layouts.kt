@@ -5,32 +5,42 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
+import android.view.ViewGroup
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 
-/** Where a screen's views lie as a user sees them: in the window, one under another or side by side; the window drawn to a PNG. */
+/** Where a screen's views lie as a user sees them: in the window, uncovered, one under another or side by side; the window drawn to a PNG. */
 object Layouts {
     /**
      * Lets the screen's transitions run on the main thread's clock and draws the window to the PNG.
-     * The lists that HostRun.row laid out on their own are laid out again by the window first.
+     * The window is laid out anew first: a test's look into a list (HostRun.row) lays the list out at a size of its own.
      */
     @JvmStatic
-    fun draw(activity: Activity, png: String, vararg lists: View) {
-        lists.forEach { it.requestLayout() }
+    fun draw(activity: Activity, png: String) {
+        relayout(activity.window.decorView)
         repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
         val root = activity.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
         File(png).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    private fun relayout(view: View) {
+        view.forceLayout()
+        if (view is ViewGroup) for (i in 0 until view.childCount) relayout(view.getChildAt(i))
+        if (view.parent !is View) view.requestLayout()
+    }
+
+    /** The view's rectangle in the window. */
+    @JvmStatic
+    fun rect(view: View): Rect = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
     /** The view's place in the window, asserted shown, not empty and wholly inside the window's content. */
     @JvmStatic
     fun inWindow(view: View): Rect {
         val window = Rect().also { view.rootView.findViewById<View>(android.R.id.content).getGlobalVisibleRect(it) }
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val rect = Rect(at[0], at[1], at[0] + view.width, at[1] + view.height)
+        val rect = rect(view)
         assertTrue("${runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()} $rect in $window", view.isShown && !rect.isEmpty && window.contains(rect))
         return rect
     }
@@ -49,5 +59,30 @@ object Layouts {
     @JvmStatic
     fun sideBySide(vararg views: View) = views.map(::inWindow).zipWithNext().forEach { (start, end) ->
         assertTrue("$start before $end", start.right <= end.left)
+    }
+
+    /** Each view in the window, and a tap on its middle reaches it (nothing lies over it). */
+    @JvmStatic
+    fun tappable(activity: Activity, views: List<View>) {
+        val root = activity.window.decorView
+        for (view in views) {
+            val rect = inWindow(view)
+            val tapped = handler(root, rect.centerX(), rect.centerY())
+            assertTrue("$view under $tapped", generateSequence(tapped) { it.parent as? View }.any { it === view })
+        }
+    }
+
+    /** Each view's top at or below the bottom of the one before it, in the window or scrolled out of it. */
+    @JvmStatic
+    fun stacked(views: List<View>) {
+        val rects = views.map(::rect)
+        assertTrue("$rects", rects.zipWithNext().all { (above, below) -> above.bottom <= below.top })
+    }
+
+    /** The view a tap at the point goes to: the topmost shown child under it that takes taps, as a ViewGroup hands a touch on. */
+    private fun handler(view: View, x: Int, y: Int): View? {
+        if (!view.isShown || !rect(view).contains(x, y)) return null
+        if (view is ViewGroup) for (i in view.childCount - 1 downTo 0) handler(view.getChildAt(i), x, y)?.let { return it }
+        return view.takeIf { it.isClickable || it.isLongClickable }
     }
 }
