@@ -86,7 +86,6 @@ class HomeTabFragment : BaseFragment(R.layout.fragment_home_tab) {
 
             override fun onTabReselected(tab: TabLayout.Tab) = Unit
         })
-        showTab(binding.mainPager.currentItem)
         // Opened for a notification's tap: that account's notifications page, once.
         notificationsAccountType?.let { type ->
             notificationsAccountType = null
@@ -121,6 +120,12 @@ class HomeTabFragment : BaseFragment(R.layout.fragment_home_tab) {
             binding.mainToolbar.subtitle =
                 if (connected) null else getString(R.string.your_connection_is_lost)
         }
+    }
+
+    /** The pager and the bottom bar are back on the page shown (restored after onViewCreated): the title and actions follow it. */
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        showTab(binding.mainPager.currentItem)
     }
 
     private fun showTab(index: Int) {

@@ -31,6 +31,7 @@ import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.ui.host.HostActivity
 import o.chappme.chapp.android.ui.host.HostRun
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -84,8 +85,13 @@ class AccountScreensFromStartTest {
         done(privacy, R.id.privacySettingsToolbar)
         HostRun.until { account("personal")["settings"]!!.jsonObject["show_email"]?.jsonPrimitive?.content?.takeIf { it == "false" } }
 
-        // The work profile edited from the work page.
+        // Back on the Profile page: its title, without the chats' search.
         activity.onBackPressed()
+        val toolbar = HostRun.shown(activity, HomeTabFragment::class.java).binding.mainToolbar
+        assertEquals(activity.getString(R.string.profile), toolbar.title.toString())
+        assertFalse(toolbar.menu.findItem(R.id.search_action).isVisible)
+
+        // The work profile edited from the work page.
         HostRun.shown(activity, HomeTabFragment::class.java).requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.mainTabs).getTabAt(1)!!.view.performClick()
         click(page(activity, AccountType.BUSINESS), R.id.profileTopContainer)
         val work = HostRun.shown(activity, WorkProfileFragment::class.java)

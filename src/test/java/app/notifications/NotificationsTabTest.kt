@@ -96,7 +96,7 @@ class NotificationsTabTest {
         }
     }
 
-    /** Bo's request rejected: the page shows its placeholder alone, over the answered row (target/notifications-empty.png). */
+    /** Bo's request rejected: the page shows its placeholder alone, over the answered row (target/notifications-empty.png), under its own title. */
     @Test
     fun anAnsweredRequestLeavesThePlaceholderAlone() {
         val (_, annId) = HostRun.signInHere(server, "+14155550101", "Ann")
@@ -114,6 +114,7 @@ class NotificationsTabTest {
             }
         }
         Layouts.draw(activity, "target/notifications-empty.png")
+        assertEquals(HostRun.app.getString(R.string.notifications), shown(activity, HomeTabFragment::class.java).binding.mainToolbar.title.toString())
         Layouts.within(placeholder.findViewById(R.id.placeholderTitle), placeholder)
         assertEquals(PixelFormat.OPAQUE, placeholder.background.opacity)
     }

@@ -1,6 +1,10 @@
 package o.chappme.chapp.android.ui.host;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -23,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.config.ServerConfig;
@@ -31,6 +36,7 @@ import app.intro.IntroSlidesFragment;
 import app.resources.PreferenceStore;
 import o.chappme.chapp.android.Chapp;
 import o.chappme.chapp.android.R;
+import o.chappme.chapp.android.databinding.FragmentIntroSlidesBinding;
 import stubs.server.StubServer;
 
 /** The start: Chapp builds its graph and HostActivity picks the first screen from the stored accounts. */
@@ -43,11 +49,33 @@ public class HostActivityStartTest {
         DeviceStart.start();
     }
 
+    /**
+     * At 360x640dp a slide reads image, title, description, over the indicator's dots and Start messaging;
+     * moving to the last slide shows it (target/intro.png, target/intro-last.png).
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void withoutAccountsTheIntroSlidesShow() {
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
-        assertNotNull("intro slides shown", find(activity.getSupportFragmentManager(), IntroSlidesFragment.class));
+        IntroSlidesFragment intro = find(activity.getSupportFragmentManager(), IntroSlidesFragment.class);
+        assertNotNull("intro slides shown", intro);
+        FragmentIntroSlidesBinding slides = intro.binding.getValue(IntroSlidesFragment.delegatedProperties[0]);
+        Layouts.draw(activity, "target/intro.png");
+        slideShows(intro, 0, R.string.work_life_balance);
+        Layouts.oneUnderAnother(slides.viewPager, slides.tabsIndicator, slides.startMessagingButton);
+        Layouts.sideBySide(slides.tabsIndicator.getTabAt(0).view, slides.tabsIndicator.getTabAt(3).view);
+        slides.viewPager.setCurrentItem(3, false);
+        Layouts.draw(activity, "target/intro-last.png");
+        slideShows(intro, 3, R.string.stay_focused);
+    }
+
+    /** The slide at the position lies in the window: its image, its title, then its description. */
+    private static void slideShows(IntroSlidesFragment intro, int position, int title) {
+        View slide = intro.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.slidesViewPager + ":" + position).requireView();
+        Layouts.oneUnderAnother(slide.findViewById(R.id.ivSlide), slide.findViewById(R.id.tvSlideTitle), slide.findViewById(R.id.tvSlideSubTitle));
+        assertEquals(intro.getString(title), ((TextView) slide.findViewById(R.id.tvSlideTitle)).getText().toString());
     }
 
     @Test
