@@ -117,7 +117,10 @@ class PlacesFromStartTest {
             HostRun.until { HostRun.query("SELECT name || '|' || latitude || ',' || longitude FROM locations WHERE name = ?", "Museum Island") })
     }
 
-    /** At 360x640dp the search covers the map screen: opaque, its field on top, the empty state under it (target/places-search.png). */
+    /**
+     * At 360x640dp the search covers the map screen: opaque, its field on top, the empty state under it
+     * (target/places-search.png); the clear icon empties the field.
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -140,6 +143,15 @@ class PlacesFromStartTest {
         assertTrue(empty.actionButton.visibility != android.view.View.VISIBLE)
         oneUnderAnother(activity, "target/places-search.png", listOf(search.getBinding().searchPlacesEt, search.getBinding().placeHolder))
         assertEquals(255, (search.requireView().background as android.graphics.drawable.ColorDrawable).alpha)
+        // The typed text shows the clear icon at the field's end, and a tap on it empties the field.
+        val field = search.getBinding().searchPlacesEt
+        val icon = HostRun.until { field.compoundDrawables[2] }
+        val rect = o.chappme.chapp.android.ui.host.Layouts.inWindow(field)
+        val x = rect.right - field.paddingEnd - icon.bounds.width() / 2f
+        val time = SystemClock.uptimeMillis()
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, rect.exactCenterY(), 0))
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, rect.exactCenterY(), 0))
+        assertEquals("", field.text.toString())
     }
 
     @Test

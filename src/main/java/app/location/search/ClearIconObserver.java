@@ -37,7 +37,7 @@ final class ClearIconObserver<T> implements Observer {
             {
 
                 Intrinsics.checkNotNullExpressionValue(binding, "binding.searchPlacesEt");
-                UiHelpers.setStartIcon(binding, resId);
+                UiHelpers.setEndDrawable(binding, resId);
             }
         }
     }

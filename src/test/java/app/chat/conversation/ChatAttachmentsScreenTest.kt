@@ -53,6 +53,7 @@ import o.chappme.chapp.android.ui.host.HostRun.find
 import o.chappme.chapp.android.ui.host.HostRun.query
 import o.chappme.chapp.android.ui.host.HostRun.shown
 import o.chappme.chapp.android.ui.host.HostRun.until
+import o.chappme.chapp.android.ui.host.Layouts
 import app.resources.PreferenceStore
 import app.secure.crypto.KeyStoreCipher
 import app.secure.crypto.MessageCipher
@@ -168,8 +169,12 @@ class ChatAttachmentsScreenTest {
         assertSentEncrypted()
     }
 
-    /** A sent photo's bubble opens the preview screen, whose share button hands the file to the system's chooser. */
+    /**
+     * A sent photo's bubble opens the preview screen, whose share button hands the file to the system's chooser.
+     * At 360x640dp the picture takes the space under the toolbar, share shows, no player (target/photo-preview.png).
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aSentPhotoOpensInThePreviewAndIsSharedFromThere() {
         val (activity, screen) = openChatWithBo()
         val photo = File(activity.cacheDir, "beach.jpg").apply { writeBytes(jpeg()) }
@@ -182,7 +187,15 @@ class ChatAttachmentsScreenTest {
             (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).takeIf { row -> row.findViewById<View>(R.id.myImageAttachmentIv) != null } }
         }.findViewById<View>(R.id.messageCellCv).performClick()
         val preview = shown(activity, FilePreviewFragment::class.java)
-        preview.requireView().findViewById<View>(R.id.mediaPreviewShareIv).performClick()
+        val b = preview.binding
+        Layouts.draw(activity, "target/photo-preview.png")
+        assertEquals(View.GONE, b.mediaPreviewPlayer.visibility)
+        Layouts.oneUnderAnother(b.mediaPreviewToolbarCl, b.mediaPreviewIv)
+        assertEquals(Layouts.rect(preview.requireView()).bottom, Layouts.inWindow(b.mediaPreviewIv).bottom)
+        assertTrue(b.mediaPreviewShareIv.drawable.intrinsicWidth > 0)
+        assertEquals(255, (preview.requireView().background as android.graphics.drawable.ColorDrawable).alpha)
+        Layouts.tappable(activity, listOf(preview.requireView(), b.mediaPreviewShareIv))
+        b.mediaPreviewShareIv.performClick()
 
         val chooser = until { shadowOf(activity).nextStartedActivity }
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -415,6 +428,7 @@ class ChatAttachmentsScreenTest {
      * start) goes through the sharing list into the chat picked there, and is sent there.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun textSharedFromAnotherAppLandsInThePickedChat() {
         signedInWithBo()
         // Bo wrote first (sealed for this device's key), and Ann accepted the chat earlier.
@@ -432,6 +446,17 @@ class ChatAttachmentsScreenTest {
         val list = sharing.requireView().findViewById<RecyclerView>(R.id.sharingChatsRv)
         var row: View = until { HostRun.row(list, "Bo ") }
         while (row.parent !== list) row = row.parent as View
+        // At 360x640dp: back and search on top, the account tabs (each word on one line), the rows with the avatar beside the name (target/forward-picker.png).
+        val pager = find(host.get().supportFragmentManager, app.sharing.pager.SharingPagerListFragment::class.java)!!.binding
+        // Bo's message raised the host's in-app banner at the start: it leaves after its time.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.notification.HostUiController.SHOW_MILLIS))
+        Layouts.draw(host.get(), "target/forward-picker.png")
+        Layouts.sideBySide(pager.backButton, pager.searchButton)
+        Layouts.oneUnderAnother(pager.backButton, pager.tabs, row)
+        Layouts.sideBySide(row.findViewById(R.id.shareChatItemIv), row.findViewById(R.id.shareChatItemNameTv))
+        assertTrue(Layouts.rect(row.findViewById(R.id.shareChatItemIv)).width() >= Layouts.rect(row.findViewById(R.id.shareChatItemIv)).height())
+        Layouts.tappable(host.get(), listOf(pager.root, pager.backButton, pager.searchButton, row))
+        views(pager.tabs).filterIsInstance<android.widget.TextView>().forEach { assertEquals(it.text.toString(), 1, it.lineCount) }
         row.performClick()
 
         val chat = shown(host.get(), ChatDetailsFragment::class.java)
@@ -439,6 +464,10 @@ class ChatAttachmentsScreenTest {
         // Sent in Bo's chat, and taken by the server (send status 2).
         until { query("SELECT sendStatus FROM messages JOIN text_content ON message_id = client_id WHERE text = ? AND chat_id = ? AND sendStatus = 2", "Look at this", chatId) }
     }
+
+    /** The view and all views under it. */
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** Records a voice note from the input's buttons and sends it. */
     private fun record(activity: HostActivity, screen: ChatDetailsFragment) {

@@ -117,8 +117,14 @@ class ContactsTabTest {
         until { HostRun.row(contacts.binding.contactsRv, "Dee Dunn") }
     }
 
-    /** Search from the tab's toolbar: part of a name finds the contact, a name not there finds nothing. */
+    /**
+     * Search from the tab's toolbar: part of a name finds the contact, a name not there finds nothing.
+     * At 360x640dp the search is a page of its own: opaque, back and field on top, the account tabs,
+     * the results or "No results" under them (target/contacts-search.png, contacts-search-empty.png).
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun searchFindsAContactByPartOfItsName() {
         val (activity, contacts) = contactsTab()
         until { HostRun.row(contacts.binding.contactsRv, "Cy Clay") }
@@ -127,11 +133,21 @@ class ContactsTabTest {
         val search = shown(activity, SearchContactsFragment::class.java)
         val page = shown(activity, SearchContactListFragment::class.java)
         search.getBinding().searchEditText.setText("lay")
-        until { HostRun.row(page.binding.searchContactsRv, "Cy Clay") }
+        val cy = item(page.binding.searchContactsRv, "Cy Clay")
         assertNull(HostRun.row(page.binding.searchContactsRv, "Bo Berg"))
+        Layouts.draw(activity, "target/contacts-search.png")
+        val b = search.getBinding()
+        Layouts.sideBySide(b.backButton, b.searchEditText)
+        Layouts.oneUnderAnother(b.searchEditText, b.tabs, cy)
+        oneLine(b.tabs)
+        // Nothing of the contacts page shows through or takes a tap.
+        assertEquals(255, (search.requireView().background as android.graphics.drawable.ColorDrawable).alpha)
+        Layouts.tappable(activity, listOf(search.requireView(), cy))
         search.getBinding().searchEditText.setText("Zed")
         until { page.binding.searchContactsPlaceholder.takeIf { it.isShown } }
         assertFalse(page.binding.searchContactsRv.isShown)
+        Layouts.draw(activity, "target/contacts-search-empty.png")
+        Layouts.oneUnderAnother(b.tabs, page.binding.placeholder.binding.image, page.binding.placeholder.binding.title)
     }
 
     /** Invite from Cy's row: an SMS to his number with the invite text; "share" offers the same text to any app. */
@@ -157,7 +173,7 @@ class ContactsTabTest {
      * his name and company; muting him for 8 hours sends its frame and shows him muted with the unmute
      * row, and unmuting sends its frame and leaves the stored chat unmuted. At 360x640dp the avatar,
      * name and subtitle lie on top, the rows one under another, the notifications row holding its
-     * label and mute text (target/contact-details.png).
+     * label and mute text (target/contact-details.png); the contact picker on the way (target/contact-picker.png).
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -169,7 +185,7 @@ class ContactsTabTest {
         val message = """{"message":{"destination":$ann,"content":"hi","client_id":"c1","type":"text"}}"""
         HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer ${bo.first}")
             .header("X-Account-Type", "personal").post(message.toRequestBody("application/json".toMediaType())).build())
-        val details = details(AccountType.PERSONAL)
+        val details = details(AccountType.PERSONAL, "target/contact-picker.png")
         until { details.binding.profileInfoSubtitle.takeIf { it.isShown && it.text.toString() == "Acme" } }
         assertEquals("Bo", details.binding.profileInfoName.text.toString())
 
@@ -223,7 +239,7 @@ class ContactsTabTest {
     }
 
     /** Bo's details, opened from his row in the member list of a new group of the account type's chats page. */
-    private fun details(type: AccountType): ProfileInfoFragment {
+    private fun details(type: AccountType, png: String? = null): ProfileInfoFragment {
         val activity = HostRun.launch()
         val chats = until {
             HostRun.all(activity.supportFragmentManager, ChatsFragment::class.java).firstOrNull { it.view != null && it.viewModel.accountType == type }
@@ -231,7 +247,17 @@ class ContactsTabTest {
         // The chats page's "create chat" action: its empty state's button runs it (the list hides that
         // button once My Notes is stored, which the first load does).
         OpenAccountSettingsAction(chats).invoke()
-        shown(activity, PickContactPagerFragment::class.java).binding.pickContactNewGroupTv.performClick()
+        val picker = shown(activity, PickContactPagerFragment::class.java).binding
+        if (png != null) {
+            // The picker: back, filter, "New group" and search in one toolbar row, the account tabs under it.
+            until { HostRun.row(picker.viewPager.findViewById(R.id.contactsRv), "Bo Berg") }
+            Layouts.draw(activity, png)
+            Layouts.sideBySide(picker.pickContactBackBtn, picker.pickContactFilter, picker.pickContactNewGroupTv, picker.pickContactSearchIv)
+            Layouts.oneUnderAnother(picker.pickContactSearchIv, picker.tabs, picker.viewPager)
+            oneLine(picker.tabs)
+            Layouts.tappable(activity, listOf(picker.root, picker.pickContactBackBtn, picker.pickContactFilter, picker.pickContactNewGroupTv, picker.pickContactSearchIv))
+        }
+        picker.pickContactNewGroupTv.performClick()
         val pick = shown(activity, PickGroupContactsFragment::class.java)
         item(pick.binding.pickContactsRv, "Bo Berg").performClick()
         pick.binding.pickContactNextBtn.performClick()
@@ -255,6 +281,12 @@ class ContactsTabTest {
         val home = shown(activity, HomeTabFragment::class.java)
         home.binding.mainBottomNavigation.findViewById<View>(R.id.mainBottomNavContacts).performClick()
         return activity to shown(activity, ContactsFragment::class.java)
+    }
+
+    /** Each tab's word on one line. */
+    private fun oneLine(view: View) {
+        if (view is android.widget.TextView) assertEquals(view.text.toString(), 1, view.lineCount)
+        if (view is android.view.ViewGroup) (0 until view.childCount).forEach { oneLine(view.getChildAt(it)) }
     }
 
     /** The row of the list that shows the text. */
