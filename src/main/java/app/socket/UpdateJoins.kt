@@ -33,10 +33,13 @@ val EventAttachment.eventId: Long get() = id
 fun MessageCipher.encryptMessage(senderPublicKey: String, encryptedContent: String): MessageContent? =
     decryptMessage(senderPublicKey, encryptedContent)
 
-/** A group system message: version is the time (seconds) of the group change it stands for. */
+/**
+ * A group system message: version is the time (milliseconds) of the group change it stands for, and
+ * the message's times are in seconds.
+ */
 fun Message.copy(id: String, groupId: Long?, version: Long): Message = Message(
-    id, senderId, authorName, forwarded, senderDeviceId, chatId, groupId, version.toDouble(),
-    version.toDouble(), isEdited, isRead, isMine, encryptedContent, content, type, sendStatus
+    id, senderId, authorName, forwarded, senderDeviceId, chatId, groupId, version / 1000.0,
+    version / 1000.0, isEdited, isRead, isMine, encryptedContent, content, type, sendStatus
 )
 
 /**

@@ -179,6 +179,44 @@ class GroupJobsInHostTest {
         assertEquals(listOf<String>(), server.groupMessages(groupId, members[0].second.remoteId)) // Bo has not joined
     }
 
+    /**
+     * Ann's new group at 360x640dp: its creation, Bo's and Cy's joins, Di added and Cy removed, with her texts between
+     * them, show under today's date in the order they happened (target/group-notices.png).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun groupNoticesShowUnderTodayInTheirOrder() {
+        val (ann, _) = signedInWithContacts("Bo", "Cy", "Di")
+        val (bo, cy, di) = members
+        val activity = HostRun.launch()
+        OpenAccountSettingsAction(shown(activity, ChatsFragment::class.java)).invoke()
+        shown(activity, PickContactPagerFragment::class.java).binding.pickContactNewGroupTv.performClick()
+        val pick = shown(activity, PickGroupContactsFragment::class.java)
+        for (name in listOf("Bo", "Cy")) item(pick.binding.pickContactsRv, name).performClick()
+        pick.binding.pickContactNextBtn.performClick()
+        val create = shown(activity, CreateGroupFragment::class.java)
+        create.binding.nameEditText.setText("Team")
+        create.binding.createGroupNextBtn.performClick()
+        val chat = shown(activity, GroupDetailsFragment::class.java)
+        val list = chat.binding.groupDetailsRv
+        val groupId = chat.requireArguments().getLong(GroupDetailsFragment.GROUP_ID)
+        fun post(path: String, token: String, body: String) = HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId/$path")
+            .header("Authorization", "Bearer $token").post(body.toRequestBody("application/json".toMediaType())).build())
+        val steps = listOf<Pair<String, () -> Unit>>(
+            "Bo joined the group" to { post("join", bo.first, "") }, "Hi Bo" to { send(chat, "Hi Bo") },
+            "Cy joined the group" to { post("join", cy.first, "") }, "Ann added Di" to { post("add", ann, """{"account_id":[${di.second.remoteId}]}""") },
+            "Hi all" to { send(chat, "Hi all") }, "Cy was removed from the group" to { post("remove", ann, """{"account_id":${cy.second.remoteId}}""") })
+        for ((i, step) in steps.withIndex()) { // each step stores one message (after the creation's), then the next comes
+            step.second()
+            until { HostRun.query("SELECT COUNT(*) FROM messages WHERE message_group_id=?", "$groupId")?.takeIf { it.toInt() == i + 2 } }
+        }
+        val today = java.text.SimpleDateFormat("MMMM dd, yyyy", java.util.Locale(activity.getString(R.string.locale_key))).format(java.util.Date())
+        Layouts.stacked((listOf(today, "You created this group") + steps.map { it.first }).map { until { HostRun.row(list, it) } })
+        assertEquals(null, HostRun.row(list, "January 01, 1970"))
+        Layouts.draw(activity, "target/group-notices.png")
+    }
+
     /** Edit from a sent text's popup in the group chat: the next send replaces it, for each member on the stub too. */
     @Test
     fun aSentGroupTextIsEditedFromItsPopup() {
@@ -453,9 +491,9 @@ class GroupJobsInHostTest {
         until { HostRun.get(server, "groups/$groupId", members[0].first).takeIf { "\"remote_id\":$annId," !in it } }
     }
 
-    /** Bo and Cy on the stub, each with a key; Ann signed in here with both stored as her contacts: Ann's token and id. */
-    private fun signedInWithContacts(): Pair<String, Long> {
-        members = listOf("+14155550611" to "Bo", "+14155550612" to "Cy").map { (phone, name) ->
+    /** The named members (Bo and Cy) on the stub, each with a key; Ann signed in here with them stored as her contacts: Ann's token and id. */
+    private fun signedInWithContacts(vararg names: String = arrayOf("Bo", "Cy")): Pair<String, Long> {
+        members = names.mapIndexed { i, name -> "+1415555061${i + 1}" to name }.map { (phone, name) ->
             val (token, id) = HostRun.signIn(server, phone, name)
             val key = Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey)
             token to PublicProfileNetworkEntity(id, "local-$name", name, "", null, null, null, key, HostRun.uploadKey(server, token, key),

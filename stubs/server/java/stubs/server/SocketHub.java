@@ -48,6 +48,7 @@ final class SocketHub {
     private final StubServer server;
     private final Map<String, List<WebSocket>> sockets = new HashMap<>(); // phone -> open sockets
     private long nextRef;
+    private long lastGroupChange; // the time (ms) of the last group change: its version
 
     SocketHub(StubServer server) {
         this.server = server;
@@ -367,9 +368,11 @@ final class SocketHub {
      * actions that led there}) to the open sockets of the group's joined members, each with the
      * group as that member sees it (its own mute). An action is {1 author, then 2 the new name, 3
      * picture or 4 description, or 5 the member who joined, 6 who left, 7 who were removed, 8 who
-     * were added}. The caller holds the store.
+     * were added}, then the group's version: the time of the change in milliseconds (later for each
+     * change), which the app shows the change's notices at. The caller holds the store.
      */
     void pushGroup(Store.Group g, List<byte[]> actions) {
+        long version = lastGroupChange = Math.max(System.currentTimeMillis(), lastGroupChange + 1);
         for (Store.Member m : g.members.values()) {
             Store.Account to = server.store.accounts.get(m.accountId);
             if (to == null || !m.status.equals("joined")) {
@@ -381,7 +384,7 @@ final class SocketHub {
                     for (byte[] action : actions) {
                         list.writeBytes(1, ByteString.copyFrom(action));
                     }
-                    list.writeInt64(2, ++nextRef);
+                    list.writeInt64(2, version);
                 })));
             });
             byte[] change = write(out -> {
