@@ -17,6 +17,8 @@ import app.ui.photopicker.PickPhotoBottomSheetDialog;
 import o.chappme.chapp.android.R;
 import o.chappme.chapp.android.data.entity.accounts.Avatar;
 import o.chappme.chapp.android.databinding.CreateWorkProfileBinding;
+import app.config.ServerConfig;
+import url.UrlHelper;
 
 /**
  * Renders the whole ScreenState on every emission, so each view property is set from the current
@@ -45,7 +47,7 @@ public final class ScreenStateRenderer extends Lambda implements Function1 {
             Avatar avatar = account != null ? account.avatar : null;
             String thumb = avatar != null ? avatar.thumb : null;
             // A null or empty thumb gives an empty URL instead of the bare host prefix.
-            String url = thumb == null || thumb.length() == 0 ? "" : "https://media.example/" + thumb;
+            String url = thumb == null || thumb.length() == 0 ? "" : UrlHelper.resolve(ServerConfig.mediaUrl(), thumb);
             Glide.with(workProfileFragment).load(url).placeholder(R.drawable.ic_profile_photo_select).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).into(workProfileFragment.getBinding().photoImage);
         } else if (!(screenState.photoPath.length() == 0)) {
             // A picked local photo always takes precedence over the stored avatar.

@@ -11,9 +11,14 @@ public final class ServerConfig {
     /** Property with the full websocket URL; the token query parameter is appended to it. */
     public static final String SOCKET_URL_PROPERTY = "chapp.socket.url";
 
+    /** Property with the base URL that the server's media paths (avatars, thumbnails) are relative to; it must end in "/". */
+    public static final String MEDIA_URL_PROPERTY = "chapp.media.url";
+
     public static final String DEFAULT_API_URL = "https://messenger.example/api/v2/";
 
     public static final String DEFAULT_SOCKET_URL = "https://backend.example/socket/websocket";
+
+    public static final String DEFAULT_MEDIA_URL = "https://media.example/";
 
     private ServerConfig() {
     }
@@ -24,5 +29,9 @@ public final class ServerConfig {
 
     public static String socketUrl() {
         return System.getProperty(SOCKET_URL_PROPERTY, DEFAULT_SOCKET_URL);
+    }
+
+    public static String mediaUrl() {
+        return System.getProperty(MEDIA_URL_PROPERTY, DEFAULT_MEDIA_URL);
     }
 }

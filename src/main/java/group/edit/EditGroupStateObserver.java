@@ -17,6 +17,8 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import app.config.ServerConfig;
+import url.UrlHelper;
 
 /**
  * Renders a full ViewState on every emission: the title, progress bar, one-time field prefill,
@@ -107,7 +109,7 @@ public final class EditGroupStateObserver extends Lambda implements Function1 {
             }
             // A missing or empty avatar url becomes an empty string; only a non-empty url gets the
             // media base prefix.
-            String fullUrl = avatarUrl == null || avatarUrl.length() == 0 ? "" : k.f_2.a("https://media.example/", avatarUrl);
+            String fullUrl = avatarUrl == null || avatarUrl.length() == 0 ? "" : UrlHelper.resolve(ServerConfig.mediaUrl(), avatarUrl);
             request = (com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(photoOwner).load(fullUrl)
                     .placeholder(R.drawable.ic_profile_photo_select);
             transformation = new com.bumptech.glide.load.resource.bitmap.CircleCrop();

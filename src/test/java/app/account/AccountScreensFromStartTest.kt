@@ -33,6 +33,7 @@ import o.chappme.chapp.android.ui.host.HostRun
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import java.io.File
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
@@ -65,6 +66,9 @@ class AccountScreensFromStartTest {
         HostRun.until { personal.requireView().findViewById<EditText>(R.id.createPersonalEtFirstName).takeIf { it.text.toString() == "Ada" } }.setText("Augusta")
         click(personal, R.id.createPersonalBtnCreate)
         HostRun.until { name(page(activity, AccountType.PERSONAL)).takeIf { it == "Augusta" } }
+        // No photo was picked: the server keeps none, and the page shows the name's first letter.
+        assertEquals(null, account("personal")["avatar"]!!.jsonObject["original"]!!.jsonPrimitive.contentOrNull)
+        assertEquals("A", page(activity, AccountType.PERSONAL).binding.profileAvatar.letterView.text.toString())
 
         // Quiet hours: muted, saved on the server.
         click(page(activity, AccountType.PERSONAL), R.id.profileMute)
@@ -146,6 +150,10 @@ class AccountScreensFromStartTest {
             R.id.createWorkEtEmail to "ada@engines.example").forEach { (id, text) -> again.requireView().findViewById<EditText>(id).setText(text) }
         click(again, R.id.createWorkBtnCreate)
         HostRun.until { account("business")["avatar"]!!.jsonObject["original"]?.jsonPrimitive?.contentOrNull }
+        // The work page shows the picture, fetched from its address on the stub (under the media base), and so does the edit screen.
+        showsPhoto(page(activity, AccountType.BUSINESS).binding.profileAvatar.photoView)
+        click(page(activity, AccountType.BUSINESS), R.id.profileTopContainer)
+        showsPhoto(HostRun.shown(activity, WorkProfileFragment::class.java).getBinding().photoImage)
     }
 
     /**
@@ -216,4 +224,18 @@ internal fun oneUnderAnother(activity: HostActivity, png: String, views: List<Vi
     val rows = views.map { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
     assertTrue("$rows in $window", rows.all { window.contains(it) } && rows.zipWithNext().all { (above, below) -> above.bottom <= below.top })
     return rows
+}
+
+/** The image once it shows the blue test photo (as Glide draws it from its address on the stub). */
+internal fun showsPhoto(image: android.widget.ImageView) = HostRun.until {
+    (image.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.takeIf { it.getPixel(it.width / 2, it.height / 2).let { px -> Color.blue(px) > 200 && Color.red(px) < 60 } }
+}
+
+/** A blue photo for the token's personal account on the stub, as that person's own app uploads it. */
+internal fun photoOnServer(server: stubs.server.StubServer, token: String) {
+    val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    val form = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+        .addFormDataPart("avatar", "photo.jpg", jpeg.toByteArray().toRequestBody(null)).build()
+    HostRun.call(okhttp3.Request.Builder().url(server.baseUrl() + "accounts/me").header("Authorization", "Bearer $token")
+        .header("X-Account-Type", "personal").put(form).build())
 }

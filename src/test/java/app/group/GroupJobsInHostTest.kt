@@ -45,6 +45,9 @@ import app.groupcreate.CreateGroupFragment
 import app.home.HomeTabFragment
 import app.notifications.NotificationsFragment
 import okhttp3.MultipartBody
+import app.account.photoOnServer
+import app.account.showsPhoto
+import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView
 import app.groupsearch.SearchGroupFragment
 import app.state.Migrations
 import app.state.ResultHolder
@@ -258,7 +261,7 @@ class GroupJobsInHostTest {
     }
 
     /**
-     * At 360x640dp Ann's info of the group (Bo joined, Cy invited): the avatar with Edit, the name, "Personal group" and
+     * At 360x640dp Ann's info of the group (Bo joined, with his photo, Cy invited): the avatar with Edit, the name, "Personal group" and
      * the description on top, then Events, Notifications, Shared media and the members one under another, each in the
      * window and reachable (target/group-info.png, and target/group-info-members.png scrolled to the members).
      */
@@ -267,6 +270,7 @@ class GroupJobsInHostTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theInfoScreenReadsTopToBottom() {
         signedInWithContacts()
+        photoOnServer(server, members[0].first)
         val groupId = groupMadeHere(joined = false)
         HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId/join").header("Authorization", "Bearer ${members[0].first}").post("".toRequestBody()).build())
         stored(groupId)
@@ -280,6 +284,7 @@ class GroupJobsInHostTest {
         Layouts.tappable(activity, listOf(info.binding.groupInfoEdit) + rows)
         Layouts.stacked(listOf(info.binding.groupInfoAvatar, info.binding.groupInfoName, info.binding.groupInfoSubtitle, content.groupInfoDescription) + rows + list)
         val people = listOf("Bo ", "Cy ").map { item(list, it) }
+        showsPhoto(people[0].findViewById<PersonAvatarImageView>(R.id.groupMemberContactAvatar).photoView) // Bo's photo
         Layouts.draw(activity, "target/group-info-members.png")
         info.requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.groupInfoScroll).run { scrollTo(0, getChildAt(0).height) }
         Layouts.draw(activity, "target/group-info-members.png")
@@ -350,7 +355,7 @@ class GroupJobsInHostTest {
         assertEquals(null, HostRun.row(list, "Cy "))
     }
 
-    /** Group info, edit, a photo taken with the camera and cropped, saved: the server holds the group's photo. */
+    /** Group info, edit, a photo taken with the camera and cropped, saved: the server holds the group's photo, info and edit show it. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and draws the real picture
     fun theGroupPhotoIsSetFromTheEditScreen() {
@@ -366,6 +371,11 @@ class GroupJobsInHostTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the fields are checked once typing pauses
         again.getBinding().editGroupNextBtn.performClick()
         until { HostRun.get(server, "groups/$groupId", ann).takeIf { "\"avatar\":{\"original\":\"" in it } }
+        // The info and edit screens show the picture, fetched from its address on the stub.
+        val info = shown(activity, GroupInfoFragment::class.java)
+        showsPhoto(info.binding.groupInfoAvatar)
+        info.binding.groupInfoEdit.performClick()
+        showsPhoto(shown(activity, EditGroupFragment::class.java).getBinding().editGroupIvPhoto)
     }
 
     /** Group info, edit, delete (Ann is the admin), confirmed: gone from the server. */

@@ -82,6 +82,11 @@ public final class StubServer {
         return socketUrl;
     }
 
+    /** The media base the app's avatars and thumbnails resolve against: the stored files' addresses lie under it. */
+    public String mediaUrl() {
+        return url("/files/");
+    }
+
     /** How often a device registered this FCM token (POST users/fcm). */
     public int fcmRegistrations(String fcmToken) {
         synchronized (store) {
@@ -120,6 +125,7 @@ public final class StubServer {
         StubServer stub = start();
         System.out.println("base url: " + stub.baseUrl());
         System.out.println("websocket url: " + stub.socketUrl());
+        System.out.println("media url: " + stub.mediaUrl());
         Thread.currentThread().join();
     }
 
@@ -709,9 +715,10 @@ public final class StubServer {
         return values;
     }
 
+    /** The first part that holds a file: the empty part the app sends when no file was picked holds none. */
     static Part filePart(Map<String, Part> parts) {
         for (Part part : parts.values()) {
-            if (part.fileName != null) {
+            if (part.fileName != null && !part.fileName.isEmpty()) {
                 return part;
             }
         }

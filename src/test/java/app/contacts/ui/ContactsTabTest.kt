@@ -17,6 +17,9 @@ import app.group.pickcontacts.PickGroupContactsFragment
 import app.groupcreate.CreateGroupFragment
 import app.home.HomeTabFragment
 import app.profile.info.ProfileInfoFragment
+import app.account.photoOnServer
+import app.account.showsPhoto
+import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView
 import contacts.details.ContactsFragment
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
@@ -76,14 +79,15 @@ class ContactsTabTest {
     }
 
     /**
-     * The sync: Bo shows as an app contact (a tap opens his chat), Cy as one to invite. At 360x640dp
+     * The sync: Bo shows as an app contact with his photo (a tap opens his chat, its header with the photo), Cy as one to
+     * invite, with his first letter. At 360x640dp
      * each row lies whole in the list, its avatar, name and Invite side by side (target/contacts.png).
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theSyncShowsAppContactsAndInvitableOnes() {
-        val (activity, contacts) = contactsTab()
+        val (activity, contacts) = contactsTab(boPhoto = true)
         val list = contacts.binding.contactsRv
         until { HostRun.row(list, "Cy Clay") }
         // Bo is listed from the phonebook first, and loses his invite once the server matched him.
@@ -91,6 +95,9 @@ class ContactsTabTest {
         assertEquals(View.VISIBLE, invite(list, "Cy Clay").visibility)
         val cy = item(list, "Cy Clay")
         val bo = item(list, "Bo Berg")
+        // Bo's row shows his photo; Cy, who has none, shows his first letter.
+        showsPhoto(bo.findViewById<PersonAvatarImageView>(R.id.contactAvatar).photoView)
+        assertEquals("C", cy.findViewById<PersonAvatarImageView>(R.id.contactAvatar).letterView.text.toString())
         Layouts.draw(activity, "target/contacts.png")
         Layouts.within(bo, list)
         Layouts.within(cy, list)
@@ -100,7 +107,7 @@ class ContactsTabTest {
         shadowOf(HostRun.app).latestPopupWindow.contentView.findViewById<View>(R.id.filterTvChappContacts).performClick()
         until { Unit.takeIf { HostRun.row(list, "Cy Clay") == null } }
         item(list, "Bo Berg").performClick()
-        shown(activity, ChatDetailsFragment::class.java)
+        showsPhoto(shown(activity, ChatDetailsFragment::class.java).binding.chatPersonAvatar.photoView)
     }
 
     /** Add from the tab's toolbar: the system editor opens, and the contact saved there shows after the sync. */
@@ -249,8 +256,9 @@ class ContactsTabTest {
     }
 
     /** The contacts tab open. */
-    private fun contactsTab(): Pair<HostActivity, ContactsFragment> {
-        signedIn()
+    private fun contactsTab(boPhoto: Boolean = false): Pair<HostActivity, ContactsFragment> {
+        val (bo, _) = signedIn()
+        if (boPhoto) photoOnServer(server, bo.first)
         val activity = HostRun.launch()
         val home = shown(activity, HomeTabFragment::class.java)
         home.binding.mainBottomNavigation.findViewById<View>(R.id.mainBottomNavContacts).performClick()

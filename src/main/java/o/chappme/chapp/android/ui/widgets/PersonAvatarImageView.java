@@ -131,10 +131,10 @@ public final class PersonAvatarImageView extends FrameLayout {
             com.bumptech.glide.load.engine.DiskCacheStrategy strategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
             request.apply(new RequestOptions().diskCacheStrategy(strategy)).into(this.photoView);
         } else if (avatarUrl != null && avatarUrl.length() != 0) {
-            if (StringsKt.startsWith(avatarUrl, "https://media.example/", false)) {
+            if (StringsKt.startsWith(avatarUrl, app.config.ServerConfig.mediaUrl(), false)) {
                 avatar = avatarUrl;
             } else {
-                avatar = "https://media.example/" + avatarUrl;
+                avatar = app.config.ServerConfig.mediaUrl() + avatarUrl;
             }
 
             request = (RequestBuilder) Glide.with(this).load(avatar).transform(this.getAvatarTransformations());

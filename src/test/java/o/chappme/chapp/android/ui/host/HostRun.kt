@@ -57,6 +57,7 @@ object HostRun {
         val server = StubServer.start()
         System.setProperty(ServerConfig.API_URL_PROPERTY, server.baseUrl())
         System.setProperty(ServerConfig.SOCKET_URL_PROPERTY, server.socketUrl())
+        System.setProperty(ServerConfig.MEDIA_URL_PROPERTY, server.mediaUrl())
         return server
     }
 
@@ -69,6 +70,7 @@ object HostRun {
         NetworkUtils.getAppPreferences(app).edit().clear().commit()
         System.clearProperty(ServerConfig.API_URL_PROPERTY)
         System.clearProperty(ServerConfig.SOCKET_URL_PROPERTY)
+        System.clearProperty(ServerConfig.MEDIA_URL_PROPERTY)
         server.shutdown()
         // WorkManager's instance is static and runs work with this test's app: the next app makes its own.
         forgetWorkManager(evenThisApps = true)

@@ -35,6 +35,7 @@ public class StartScreen {
         StubServer server = StubServer.start();
         System.setProperty(ServerConfig.API_URL_PROPERTY, server.baseUrl());
         System.setProperty(ServerConfig.SOCKET_URL_PROPERTY, server.socketUrl());
+        System.setProperty(ServerConfig.MEDIA_URL_PROPERTY, server.mediaUrl());
         try {
             HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
             ShadowLooper.idleMainLooper();
