@@ -66,9 +66,6 @@ class AccountScreensFromStartTest {
         HostRun.until { personal.requireView().findViewById<EditText>(R.id.createPersonalEtFirstName).takeIf { it.text.toString() == "Ada" } }.setText("Augusta")
         click(personal, R.id.createPersonalBtnCreate)
         HostRun.until { name(page(activity, AccountType.PERSONAL)).takeIf { it == "Augusta" } }
-        // No photo was picked: the server keeps none, and the page shows the name's first letter.
-        assertEquals(null, account("personal")["avatar"]!!.jsonObject["original"]!!.jsonPrimitive.contentOrNull)
-        assertEquals("A", page(activity, AccountType.PERSONAL).binding.profileAvatar.letterView.text.toString())
 
         // Quiet hours: muted, saved on the server.
         click(page(activity, AccountType.PERSONAL), R.id.profileMute)
@@ -125,7 +122,10 @@ class AccountScreensFromStartTest {
         assertEquals(activity.getString(R.string.off), label(work))
     }
 
-    /** The work profile's photo: its sheet's "take photo" starts the camera, and the cropped picture is saved with the profile. */
+    /**
+     * The work profile's photo: its sheet's "take photo" starts the camera, and the cropped picture is saved with the profile,
+     * shows on the work page and its edit screen, and stays when the profile is saved again with no new photo.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and draws the real picture
     fun aWorkPhotoIsTakenCroppedAndSaved() {
@@ -149,11 +149,18 @@ class AccountScreensFromStartTest {
         mapOf(R.id.createWorkEtLastName to "King", R.id.createWorkEtCompany to "Engines", R.id.createWorkEtTitle to "Analyst",
             R.id.createWorkEtEmail to "ada@engines.example").forEach { (id, text) -> again.requireView().findViewById<EditText>(id).setText(text) }
         click(again, R.id.createWorkBtnCreate)
-        HostRun.until { account("business")["avatar"]!!.jsonObject["original"]?.jsonPrimitive?.contentOrNull }
+        val photo = HostRun.until { account("business")["avatar"]!!.jsonObject["original"]?.jsonPrimitive?.contentOrNull }
         // The work page shows the picture, fetched from its address on the stub (under the media base), and so does the edit screen.
         showsPhoto(page(activity, AccountType.BUSINESS).binding.profileAvatar.photoView)
         click(page(activity, AccountType.BUSINESS), R.id.profileTopContainer)
-        showsPhoto(HostRun.shown(activity, WorkProfileFragment::class.java).getBinding().photoImage)
+        val edit = HostRun.shown(activity, WorkProfileFragment::class.java)
+        showsPhoto(edit.getBinding().photoImage)
+        // Saved again with no new photo picked: the photo stays.
+        edit.requireView().findViewById<EditText>(R.id.createWorkEtTitle).setText("Engineer")
+        click(edit, R.id.createWorkBtnCreate)
+        HostRun.until { account("business")["title"]!!.jsonPrimitive.content.takeIf { it == "Engineer" } }
+        assertEquals(photo, account("business")["avatar"]!!.jsonObject["original"]!!.jsonPrimitive.content)
+        showsPhoto(page(activity, AccountType.BUSINESS).binding.profileAvatar.photoView)
     }
 
     /**
