@@ -34,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import java.io.File
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.TimeUnit
 import org.robolectric.shadows.ShadowLooper
 import org.junit.Test
@@ -127,7 +128,10 @@ class AccountScreensFromStartTest {
         assertEquals(activity.getString(R.string.off), label(work))
     }
 
-    /** The work profile's photo: its sheet's "take photo" starts the camera, and the cropped picture is saved with the profile. */
+    /**
+     * The work profile's photo: its sheet's "take photo" starts the camera, and the cropped picture is saved with the profile,
+     * shows on the work page and its edit screen, and stays when the profile is saved again with no new photo.
+     */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and draws the real picture
     fun aWorkPhotoIsTakenCroppedAndSaved() {
@@ -151,7 +155,18 @@ class AccountScreensFromStartTest {
         mapOf(R.id.createWorkEtLastName to "King", R.id.createWorkEtCompany to "Engines", R.id.createWorkEtTitle to "Analyst",
             R.id.createWorkEtEmail to "ada@engines.example").forEach { (id, text) -> again.requireView().findViewById<EditText>(id).setText(text) }
         click(again, R.id.createWorkBtnCreate)
-        HostRun.until { account("business")["avatar"]!!.jsonObject["original"]?.jsonPrimitive?.contentOrNull }
+        val photo = HostRun.until { account("business")["avatar"]!!.jsonObject["original"]?.jsonPrimitive?.contentOrNull }
+        // The work page shows the picture, fetched from its address on the stub (under the media base), and so does the edit screen.
+        showsPhoto(page(activity, AccountType.BUSINESS).binding.profileAvatar.photoView)
+        click(page(activity, AccountType.BUSINESS), R.id.profileTopContainer)
+        val edit = HostRun.shown(activity, WorkProfileFragment::class.java)
+        showsPhoto(edit.getBinding().photoImage)
+        // Saved again with no new photo picked: the photo stays.
+        edit.requireView().findViewById<EditText>(R.id.createWorkEtTitle).setText("Engineer")
+        click(edit, R.id.createWorkBtnCreate)
+        HostRun.until { account("business")["title"]!!.jsonPrimitive.content.takeIf { it == "Engineer" } }
+        assertEquals(photo, account("business")["avatar"]!!.jsonObject["original"]!!.jsonPrimitive.content)
+        showsPhoto(page(activity, AccountType.BUSINESS).binding.profileAvatar.photoView)
     }
 
     /**
@@ -222,4 +237,18 @@ internal fun oneUnderAnother(activity: HostActivity, png: String, views: List<Vi
     val rows = views.map { view -> IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) } }
     assertTrue("$rows in $window", rows.all { window.contains(it) } && rows.zipWithNext().all { (above, below) -> above.bottom <= below.top })
     return rows
+}
+
+/** The image once it shows the blue test photo (as Glide draws it from its address on the stub). */
+internal fun showsPhoto(image: android.widget.ImageView) = HostRun.until {
+    (image.drawable as? android.graphics.drawable.BitmapDrawable)?.bitmap?.takeIf { it.getPixel(it.width / 2, it.height / 2).let { px -> Color.blue(px) > 200 && Color.red(px) < 60 } }
+}
+
+/** A blue photo for the token's personal account on the stub, as that person's own app uploads it. */
+internal fun photoOnServer(server: stubs.server.StubServer, token: String) {
+    val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+    val form = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+        .addFormDataPart("avatar", "photo.jpg", jpeg.toByteArray().toRequestBody(null)).build()
+    HostRun.call(okhttp3.Request.Builder().url(server.baseUrl() + "accounts/me").header("Authorization", "Bearer $token")
+        .header("X-Account-Type", "personal").put(form).build())
 }
