@@ -74,9 +74,14 @@ class ServerAnswersTest {
 
         val activity = HostRun.launch()
 
-        val renewed = HostRun.until { PreferenceStore(HostRun.app).getPreference(R.string.token)?.takeIf { it != old } }
-        HostRun.until { activity.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
-        assertTrue(PreferenceStore(HostRun.app).getPreference(R.string.accounts_data)!!.contains(renewed))
+        // Two calls met at once give two renewals, the second of the first's token: the socket connects
+        // with the token stored then, which the stored accounts hold.
+        val socket = activity.hostViewModel.socketClient
+        val prefs = PreferenceStore(HostRun.app)
+        HostRun.until {
+            prefs.getPreference(R.string.token)?.takeIf { it != old && socket.connectionState.value == ConnectionState.CONNECTED &&
+                socket.socket?.request()?.url?.queryParameter("token") == it && prefs.getPreference(R.string.accounts_data)!!.contains(it) }
+        }
     }
 
     /** A phone that asked too often without a captcha gets 402: the phone screen starts the captcha step instead of going on. */

@@ -48,6 +48,7 @@ final class SocketHub {
     private final StubServer server;
     private final Map<String, List<WebSocket>> sockets = new HashMap<>(); // phone -> open sockets
     private long nextRef;
+    private final Set<String> catchUps = java.util.concurrent.ConcurrentHashMap.newKeySet(); // refs of catch-ups not yet answered
 
     SocketHub(StubServer server) {
         this.server = server;
@@ -162,6 +163,7 @@ final class SocketHub {
             }
             JsonObject json = Js.parse(data.toStringUtf8());
             if (json.containsKey("update_ref")) {
+                catchUps.remove(Js.str(json, "update_ref"));
                 return;
             }
             if (json.containsKey("notification_id")) {
@@ -246,7 +248,9 @@ final class SocketHub {
             if (unread.isEmpty()) {
                 continue;
             }
-            send(ws, chatChange(me, c, unread));
+            String ref = "ref-" + (++nextRef);
+            catchUps.add(ref);
+            send(ws, chatChange(me, c, unread, ref));
         }
     }
 
@@ -267,6 +271,10 @@ final class SocketHub {
 
     /** The frame of an accepted chat's change for the account, with its unread messages. */
     private byte[] chatChange(Store.Account me, Store.Chat c, List<byte[]> unread) {
+        return chatChange(me, c, unread, "ref-" + (++nextRef));
+    }
+
+    private byte[] chatChange(Store.Account me, Store.Chat c, List<byte[]> unread, String ref) {
         Long till = c.mutedTill.get(me.id);
         byte[] chat = write(out -> {
             out.writeInt64(1, c.id);
@@ -282,7 +290,7 @@ final class SocketHub {
             out.writeInt64(12, c.updatedAt);
         });
         byte[] change = write(out -> {
-            out.writeString(1, "ref-" + (++nextRef));
+            out.writeString(1, ref);
             out.writeBytes(4, ByteString.copyFrom(write(list -> list.writeBytes(1, ByteString.copyFrom(chat)))));
         });
         return envelope(me.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change);
@@ -626,5 +634,10 @@ final class SocketHub {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Whether the app has answered every catch-up sent with a chat list (each answers once it is written). */
+    boolean catchUpsAnswered() {
+        return catchUps.isEmpty();
     }
 }

@@ -112,6 +112,11 @@ public final class StubServer {
         }
     }
 
+    /** Whether the app has answered every catch-up of a chat and its unread messages sent with a chat list. */
+    public boolean catchUpsAnswered() {
+        return hub.catchUpsAnswered();
+    }
+
     public void shutdown() throws IOException {
         server.shutdown();
     }

@@ -23,5 +23,14 @@ class UploadCoroutine(
         continuation: Continuation<*>?
     ) : this(fragment, messages)
 
-    override suspend fun invoke(scope: CoroutineScope) = fragment.adapter.submitData(messages)
+    /**
+     * Paging drops the changes of a snapshot that the next replaces while it is still being compared
+     * (a send or an event writes several times in a row): the list would keep the old count and meet
+     * rows that are no longer there. So once replaced, the list takes the adapter's rows as they are,
+     * as the 1:1 chat's list does (ChatDetailsAccess.submitList).
+     */
+    override suspend fun invoke(scope: CoroutineScope) {
+        fragment.adapter.submitData(messages)
+        fragment.adapter.notifyDataSetChanged()
+    }
 }

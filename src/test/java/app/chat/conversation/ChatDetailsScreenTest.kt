@@ -163,7 +163,8 @@ class ChatDetailsScreenTest {
         val list = screen.binding.chatDetailsRv
         for (text in listOf("Lunch?") + (1..19).map { "Note $it" }) {
             send(screen, text)
-            until { query("SELECT 1 FROM text_content WHERE text=?", text) }
+            // Stored, in the chat as the server numbers it: the chat is new, and its first text is answered before the next goes.
+            until { query("SELECT 1 FROM messages JOIN text_content ON message_id=client_id WHERE text=? AND chat_id<>0", text) }
         }
         // Back up the list to the first text, which is replied to.
         list.scrollToPosition(19)
@@ -368,7 +369,9 @@ class ChatDetailsScreenTest {
         list.dispatchTouchEvent(MotionEvent.obtain(0, 200, MotionEvent.ACTION_UP, x + dx, y, 0))
     }
 
+    /** Types the text and taps send, once the chat has loaded its contact (the name over the chat). */
     private fun send(screen: ChatDetailsFragment, text: String) {
+        until { screen.viewModel.viewState.interlocutor }
         screen.binding.chatDetailsInputLayout.chatDetailsEditText.setText(text)
         screen.binding.chatDetailsInputLayout.chatDetailsSendMessage.performClick()
     }

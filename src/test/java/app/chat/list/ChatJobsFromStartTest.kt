@@ -341,12 +341,14 @@ class ChatJobsFromStartTest {
 
     /**
      * HostActivity, once its socket is up: the peer began a chat with Ann's personal account, which
-     * she accepted, and the app's request for the chat list has brought it in.
+     * she accepted, and the app's request for the chat list has brought it in. The list comes with a
+     * catch-up of the chat and its unread text, which the app writes 300 ms later: the next tap comes
+     * once that is written (the text stored, each catch-up answered), or it would be written over.
      */
     private fun started(peer: Peer): HostActivity {
         accept(write(peer, annId, "Earlier"), "personal")
         val activity = HostRun.launch()
-        until { query("SELECT _id FROM chats") }
+        until { query("SELECT client_id FROM messages JOIN text_content ON message_id=client_id WHERE text=?", "Earlier")?.takeIf { server.catchUpsAnswered() } }
         return activity
     }
 

@@ -178,12 +178,19 @@ object HostRun {
         else -> null
     }
 
-    /** The first column of the first row the app's database answers, if any. */
+    /**
+     * The first column of the first row the app's database answers, if any. Before the app has made
+     * its database (no file yet, or its tables not yet written) there are no rows.
+     */
     @JvmStatic
-    fun query(sql: String, vararg args: String): String? =
-        SQLiteDatabase.openDatabase(app.getDatabasePath("chapp_database.db").path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+    fun query(sql: String, vararg args: String): String? {
+        val file = app.getDatabasePath("chapp_database.db")
+        if (!file.exists()) return null
+        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            if (db.rawQuery("SELECT 1 FROM sqlite_master WHERE name='room_master_table'", null).use { !it.moveToFirst() }) return null
             db.rawQuery(sql, args).use { if (it.moveToFirst()) it.getString(0) else null }
         }
+    }
 
     /** A plain call to the stub server: the answer's body. */
     @JvmStatic
