@@ -156,7 +156,8 @@ class ChatConversationViewModel(
                 dispatch(SetInterlocutorAction(profile))
                 // A profile change can alter the deleted flag or the timezone, so the subtitle is
                 // recomputed.
-                updateTimeText()
+                // Launched after the action above, so it reads the profile that action stores.
+                viewModelScope.launch { updateTimeText() }
             }
             .catch { error -> Timber.e(error) }
             .launchIn(viewModelScope)
