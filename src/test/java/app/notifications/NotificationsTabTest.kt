@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.request.ChatRequestFragment
+import app.conversation.group.GroupDetailsFragment
 import app.group.request.GroupRequestFragment
 import app.home.HomeTabFragment
 import app.message2.ChatType
@@ -41,7 +42,7 @@ import stubs.server.StubServer
 /**
  * The notifications tab from the home screen at 360x640dp, against the stub server: a chat request
  * another account sent shows as its row, and the row opens the request, which shows the sender's own
- * text; a group invite opens its request. Each screen is drawn to a PNG under target.
+ * text; a group invite opens its request; a rejected invite leaves the tab. Each screen is drawn to a PNG under target.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Chapp::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -136,10 +137,36 @@ class NotificationsTabTest {
         }
     }
 
-    /** Cy, on another phone, makes the group Picnic with Ann among its members: the server tells Ann of the invite. */
-    private fun invitedByCy(annId: Long) {
-        val (cy, _) = HostRun.signIn(server, "+14155550103", "Cy")
-        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "Picnic").addFormDataPart("members[]", "$annId")
+    /**
+     * Of three invites, Picnic accepted (its chat opens, Back shows the tab again), then Book club's own
+     * View details and Reject: back on the tab, Book club's row is gone and Choir's stays.
+     */
+    @Test
+    fun aRejectedInviteLeavesTheTab() {
+        val (_, annId) = HostRun.signInHere(server, "+14155550101", "Ann")
+        invitedByCy(annId)
+        invitedByCy(annId, "Book club", "+14155550104", "Jonas")
+        invitedByCy(annId, "Choir", "+14155550105", "Dee")
+        val activity = HostRun.launch()
+        answer(activity, "Cy invited you to the group Picnic", R.id.groupRequestAcceptBtn)
+        until { HostRun.find(activity.supportFragmentManager, GroupDetailsFragment::class.java) }
+        activity.onBackPressed()
+        answer(activity, "Jonas invited you to the group Book club", R.id.groupRequestRejectBtn)
+        var list: View = notificationRow(activity, "Dee invited you to the group Choir")
+        while (list !is RecyclerView) list = list.parent as View
+        HostRun.untilTrue { HostRun.row(list, "Jonas invited you to the group Book club") == null }
+    }
+
+    /** The invite's row on the tab, its own View details, then the button on its request screen. */
+    private fun answer(activity: HostActivity, text: String, button: Int) {
+        (notificationRow(activity, text).parent as View).findViewById<View>(R.id.notificationInviteGroupViewDetails)!!.performClick()
+        HostRun.click(shown(activity, GroupRequestFragment::class.java), button)
+    }
+
+    /** Cy (or another inviter), on another phone, makes the group Picnic (or another) with Ann among its members: the server tells Ann of the invite. */
+    private fun invitedByCy(annId: Long, group: String = "Picnic", phone: String = "+14155550103", name: String = "Cy") {
+        val (cy, _) = HostRun.signIn(server, phone, name)
+        val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", group).addFormDataPart("members[]", "$annId")
         HostRun.call(Request.Builder().url(server.baseUrl() + "groups").header("Authorization", "Bearer $cy")
             .header("X-Account-Type", "personal").post(form.build()).build())
     }
