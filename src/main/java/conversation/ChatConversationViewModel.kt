@@ -464,11 +464,14 @@ class ChatConversationViewModel(
         viewModelScope.launch(block = sendForwardMessageJob(this, messageId))
     }
 
-    // The player's events: an error is shown, a start resets the audio state and the timeline.
+    // The player's events: an error is shown; while the recorded note plays the panel shows Pause,
+    // and once it ends Play again from the start (unless the note was sent or cancelled meanwhile).
     private fun playbackStateChange(event: PlaybackEvent) {
+        val audioState = getState().audioUiState
         when (event) {
             is PlaybackEvent.Error -> handleError(event.error)
-            is PlaybackEvent.Started -> startAudioPlayback()
+            is PlaybackEvent.Started -> dispatch(ChangeAudioState(AudioState.PLAYING))
+            is PlaybackEvent.Ended -> if (audioState == AudioState.PLAYING || audioState == AudioState.PAUSE) startAudioPlayback()
             else -> Unit
         }
     }

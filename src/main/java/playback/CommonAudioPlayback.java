@@ -1,15 +1,18 @@
 package playback;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
 import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.PlaybackException;
 import com.google.android.exoplayer2.Player;
 
 import app.files.FileStore;
 import h7.d0_2;
+import java.io.File;
 import i8.t;
 import m7.f_2;
 import w8.p_2;
@@ -64,6 +67,9 @@ public class CommonAudioPlayback {
                     if (isPlaying) {
                         playbackState.setValue(PlaybackEvent.Started.INSTANCE);
                         handler.post(progressRunnable);
+                    } else if (player.getPlaybackState() != Player.STATE_ENDED) {
+                        // A pause: the player's state, so that playing on is reported as a start again.
+                        playbackState.setValue(new PlaybackEvent.Event(player.getPlaybackState()));
                     }
                 }
 
@@ -90,6 +96,20 @@ public class CommonAudioPlayback {
 
     public final d0_2 getPlayer() {
         return playerLazy.getValue();
+    }
+
+    /**
+     * Plays the voice note recorded under this key: on from where it was paused when resume is
+     * set and it is still loaded, else from its start.
+     */
+    public final void play(String key, boolean resume) {
+        d0_2 player = getPlayer();
+        int state = player.getPlaybackState();
+        if (!resume || state == Player.STATE_IDLE || state == Player.STATE_ENDED) {
+            player.setMediaItem(MediaItem.fromUri(Uri.fromFile(new File(getAudioPath(key)))));
+            player.prepare();
+        }
+        player.play();
     }
 
     /** Where the voice note recorded under this key (e.g. private_42) is written. */

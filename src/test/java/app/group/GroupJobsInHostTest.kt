@@ -163,6 +163,40 @@ class GroupJobsInHostTest {
         until { HostRun.row(chat.binding.groupDetailsRv, "Hello from Bo") }
     }
 
+    /** A voice note recorded in the group chat is listened to before it goes: Play plays the recorded file and shows Pause, Pause pauses it, Send sends it. */
+    @Test
+    @Config(shadows = [app.chat.conversation.ChatAttachmentsScreenTest.PacedAudioTrack::class])
+    fun aRecordedVoiceNoteIsPlayedBeforeItIsSent() {
+        signedInWithContacts()
+        val groupId = groupMadeHere(joined = true)
+        val activity = HostRun.launch()
+        val chat = openChat(activity)
+        shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val input = chat.binding.groupDetailsInputLayout
+        input.chatDetailsStartRecording.performClick()
+        until { input.chatDetailsRecordAudioRl.takeIf { it.visibility == View.VISIBLE } }
+        // One second of silence as a WAV file, where the recorder writes (Robolectric's recorder writes nothing).
+        val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 16000)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(16000).array() + ByteArray(16000)
+        val file = app.files.FileStore(activity).getAudioFile(chat.viewModel.groupConversationKey).apply { parentFile!!.mkdirs(); writeBytes(wav) }
+        val middle = input.chatDetailsRecordAudioStop
+        val label = { middle.findViewById<android.widget.TextView>(R.id.actionAudioTitle).text.toString() }
+        middle.findViewById<View>(R.id.actionAudioBtn).performClick()
+        until { label().takeIf { it == activity.getString(R.string.play) } }
+
+        middle.findViewById<View>(R.id.actionAudioBtn).performClick()
+        val player = chat.viewModel.groupAudioPlayback.player
+        // The player's clock runs with the looper's.
+        until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10)); player.takeIf { it.isPlaying && label() == activity.getString(R.string.pause) } }
+        assertEquals(Uri.fromFile(file), player.currentMediaItem!!.localConfiguration!!.uri)
+        middle.findViewById<View>(R.id.actionAudioBtn).performClick()
+        until { player.takeIf { !it.isPlaying && label() == activity.getString(R.string.play) } }
+
+        input.chatDetailsRecordAudioSend.findViewById<View>(R.id.actionAudioBtn).performClick()
+        for ((_, member) in members) until { server.groupMessages(groupId, member.remoteId).singleOrNull() }
+    }
+
     /** Cy accepts the invitation on his device: the server's group change reaches this device, and Ann's next text reaches him. */
     @Test
     fun aMemberWhoJoinsGetsTheNextText() {

@@ -220,7 +220,14 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
         input.chatDetailsStartRecording.setOnClickListener {
             recordAudioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }
-        input.chatDetailsRecordAudioStop.setActionClickListener { viewModel.stopAudioRecording() }
+        // Stop ends the recording; Play then plays it (on from a pause), Pause pauses it.
+        input.chatDetailsRecordAudioStop.setActionClickListener {
+            when (val state = viewModel.viewState.audioUiState) {
+                AudioState.RECORDING -> viewModel.stopAudioRecording()
+                AudioState.PLAYING -> viewModel.onPause()
+                else -> viewModel.commonAudioPlayback.play(viewModel.privateChatKey, state == AudioState.PAUSE)
+            }
+        }
         input.chatDetailsRecordAudioSend.setActionClickListener { viewModel.sendAudioWhenRecord() }
         input.chatDetailsRecordAudioCancel.setActionClickListener {
             viewModel.viewModelScope.launch(block = cancelRecordingAudioJob(viewModel))

@@ -624,6 +624,7 @@ class GroupConversationViewModel(
 
     // Added: the members that this screen's coroutine files (GroupAccess.kt) read under their names.
     internal val groupConversationKey: String get() = conversationKey
+    internal val groupAudioPlayback: CommonAudioPlayback get() = commonAudioPlayback
     internal val groupRecordAudioUseCase: RecordAudioUseCase get() = audioRecordUseCase
     internal val groupCopyTextUseCase: CopyToClipboardUseCase get() = copyTextUseCase
     internal val groupClearMessageContentUseCase: ClearMessageContentUseCase get() = clearMessageContentUseCase

@@ -230,7 +230,14 @@ class GroupDetailsFragment : BaseFragment(R.layout.group_details_fragment) {
         input.chatDetailsStartRecording.setOnClickListener {
             recordAudioPermissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
         }
-        input.chatDetailsRecordAudioStop.setActionClickListener { viewModel.stopAudioRecording() }
+        // Stop ends the recording; Play then plays it (on from a pause), Pause pauses it.
+        input.chatDetailsRecordAudioStop.setActionClickListener {
+            when (val state = viewModel.state.audioUiState) {
+                AudioState.RECORDING -> viewModel.stopAudioRecording()
+                AudioState.PLAYING -> viewModel.stopPlayback()
+                else -> viewModel.groupAudioPlayback.play(viewModel.groupConversationKey, state == AudioState.PAUSE)
+            }
+        }
         input.chatDetailsRecordAudioSend.setActionClickListener { viewModel.sendAudioWhenRecord() }
         input.chatDetailsRecordAudioCancel.setActionClickListener { viewModel.cancelRecordingAudio() }
         input.chatDetailsCancelIv.setOnClickListener { viewModel.sendAction(NoOpUiEvent.INSTANCE) }

@@ -279,6 +279,29 @@ class ChatAttachmentsScreenTest {
         until { input.chatDetailsInputRl.takeIf { it.visibility == View.VISIBLE && input.chatDetailsRecordAudioRl.visibility == View.GONE } }
     }
 
+    /** A recorded voice note listened to before it goes: after Stop, Play plays the recorded file and shows Pause, Pause pauses it, Send sends it. */
+    @Test
+    @Config(shadows = [PacedAudioTrack::class])
+    fun aRecordedVoiceNoteIsPlayedBeforeItIsSent() {
+        val (activity, screen) = openChatWithBo()
+        val file = recording(activity, screen)
+        val middle = screen.binding.chatDetailsInputLayout.chatDetailsRecordAudioStop
+        val label = { middle.findViewById<android.widget.TextView>(R.id.actionAudioTitle).text.toString() }
+        middle.findViewById<View>(R.id.actionAudioBtn).performClick()
+        until { label().takeIf { it == activity.getString(R.string.play) } }
+
+        middle.findViewById<View>(R.id.actionAudioBtn).performClick()
+        val player = screen.viewModel.commonAudioPlayback.player
+        // The player's clock runs with the looper's.
+        until { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10)); player.takeIf { it.isPlaying && label() == activity.getString(R.string.pause) } }
+        assertEquals(Uri.fromFile(file), player.currentMediaItem!!.localConfiguration!!.uri)
+        middle.findViewById<View>(R.id.actionAudioBtn).performClick()
+        until { player.takeIf { !it.isPlaying && label() == activity.getString(R.string.play) } }
+
+        screen.binding.chatDetailsInputLayout.chatDetailsRecordAudioSend.findViewById<View>(R.id.actionAudioBtn).performClick()
+        assertTrue(assertSentEncrypted().audioRecorded)
+    }
+
     /** The attach sheet opens again and again in the same chat: a photo, then a file, then a camera photo go out. */
     @Test
     fun aPhotoThenAFileThenACameraPhotoAreSentFromTheSameChat() {
@@ -442,13 +465,18 @@ class ChatAttachmentsScreenTest {
 
     /** Records a voice note from the input's buttons and sends it. */
     private fun record(activity: HostActivity, screen: ChatDetailsFragment) {
+        recording(activity, screen)
+        screen.binding.chatDetailsInputLayout.chatDetailsRecordAudioSend.findViewById<View>(R.id.actionAudioBtn).performClick()
+    }
+
+    /** Starts recording a voice note from the input's button: the file it is recorded to. */
+    private fun recording(activity: HostActivity, screen: ChatDetailsFragment): File {
         shadowOf(activity.application).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val input = screen.binding.chatDetailsInputLayout
         input.chatDetailsStartRecording.performClick()
         until { input.chatDetailsRecordAudioRl.takeIf { it.visibility == View.VISIBLE } }
         // What the microphone gave, where the recorder writes it (Robolectric's recorder writes nothing).
-        FileStore(activity).getAudioFile("private_$boId").apply { parentFile!!.mkdirs(); writeBytes(wav()) }
-        input.chatDetailsRecordAudioSend.findViewById<View>(R.id.actionAudioBtn).performClick()
+        return FileStore(activity).getAudioFile("private_$boId").apply { parentFile!!.mkdirs(); writeBytes(wav()) }
     }
 
     /** One second of a 440 Hz tone, as a 16-bit mono PCM WAV file. */
@@ -583,6 +611,26 @@ class ChatAttachmentsScreenTest {
                 addFrame(source, millis * 1000 / 2, middle)
             }
         }
+    }
+
+    /**
+     * A device's audio output plays what it is given in real time (Robolectric's takes it all at
+     * once, so a note ends before it is seen playing): once playing, its head moves with the clock,
+     * at the test notes' 8 kHz.
+     */
+    @Implements(android.media.AudioTrack::class)
+    class PacedAudioTrack : org.robolectric.shadows.ShadowAudioTrack() {
+        private var playedFrom = -1L
+
+        @Implementation
+        override fun play() {
+            super.play()
+            if (playedFrom < 0) playedFrom = android.os.SystemClock.uptimeMillis()
+        }
+
+        @Implementation
+        override fun getPlaybackHeadPosition(): Int =
+            if (playedFrom < 0) 0 else minOf(super.getPlaybackHeadPosition().toLong(), (android.os.SystemClock.uptimeMillis() - playedFrom) * 8).toInt()
     }
 
     /** The device's documents provider that a picker answers with: a file's name, type and bytes. */
