@@ -195,6 +195,7 @@ class GroupJobsInHostTest {
 
         input.chatDetailsRecordAudioSend.findViewById<View>(R.id.actionAudioBtn).performClick()
         for ((_, member) in members) until { server.groupMessages(groupId, member.remoteId).singleOrNull() }
+        player.release() // its thread would run on into the next test
     }
 
     /** Cy accepts the invitation on his device: the server's group change reaches this device, and Ann's next text reaches him. */

@@ -300,6 +300,7 @@ class ChatAttachmentsScreenTest {
 
         screen.binding.chatDetailsInputLayout.chatDetailsRecordAudioSend.findViewById<View>(R.id.actionAudioBtn).performClick()
         assertTrue(assertSentEncrypted().audioRecorded)
+        player.release() // its thread would run on into the next test
     }
 
     /** The attach sheet opens again and again in the same chat: a photo, then a file, then a camera photo go out. */
@@ -631,6 +632,13 @@ class ChatAttachmentsScreenTest {
         @Implementation
         override fun getPlaybackHeadPosition(): Int =
             if (playedFrom < 0) 0 else minOf(super.getPlaybackHeadPosition().toLong(), (android.os.SystemClock.uptimeMillis() - playedFrom) * 8).toInt()
+
+        companion object {
+            /** Robolectric's own output is reset after each test; in its place, this one is. */
+            @org.robolectric.annotation.Resetter
+            @JvmStatic
+            fun reset() = resetTest()
+        }
     }
 
     /** The device's documents provider that a picker answers with: a file's name, type and bytes. */
