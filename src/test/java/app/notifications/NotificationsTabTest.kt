@@ -140,7 +140,8 @@ class NotificationsTabTest {
 
     /**
      * Of three invites, Picnic accepted (its chat opens, Back shows the tab again), then Book club's own
-     * View details and Reject: back on the tab, Book club's row is gone and Choir's stays.
+     * View details and Reject: back on the tab, Book club's row is gone and Choir's stays. Choir rejected too,
+     * the app's next start lists a new invite and none of the answered ones.
      */
     @Test
     fun aRejectedInviteLeavesTheTab() {
@@ -156,6 +157,14 @@ class NotificationsTabTest {
         var list: View = notificationRow(activity, "Dee invited you to the group Choir")
         while (list !is RecyclerView) list = list.parent as View
         HostRun.untilTrue { HostRun.row(list, "Jonas invited you to the group Book club") == null }
+        // Choir rejected too, none is stored: on the app's next start the tab loads the server's list,
+        // where Eve's new invite stands and the answered ones don't.
+        answer(activity, "Dee invited you to the group Choir", R.id.groupRequestRejectBtn)
+        HostRun.untilTrue { HostRun.query("SELECT 1 FROM notifications") == null }
+        invitedByCy(annId, "Quiz", "+14155550106", "Eve")
+        var again: View = notificationRow(HostRun.launch(), "Eve invited you to the group Quiz")
+        while (again !is RecyclerView) again = again.parent as View
+        assertEquals(null, HostRun.row(again, "Jonas invited you to the group Book club"))
     }
 
     /** The invite's row on the tab, its own View details, then the button on its request screen. */

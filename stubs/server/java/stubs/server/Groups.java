@@ -90,11 +90,13 @@ final class Groups {
                 return StubServer.ok(json(s, g, me.id));
             case "POST groups/#/join":
                 mine.status = "joined";
+                s.dropInvite(me.id, g.id);
                 mine.joinedAt = Store.nowSeconds();
                 s.hub.pushGroup(g, List.of(s.hub.joinAction(g, mine)));
                 return StubServer.ok(json(s, g, me.id));
             case "POST groups/#/reject":
                 g.members.remove(me.id);
+                s.dropInvite(me.id, g.id);
                 for (Store.Member m : g.members.values()) {
                     if (m.role.equals("administrator")) {
                         s.notify(m.accountId, me.id, "rejected_group_invite", null, g.id);

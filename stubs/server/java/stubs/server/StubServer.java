@@ -537,6 +537,12 @@ public final class StubServer {
         store.notifications.put(n.id, n);
     }
 
+    /** An invite answered (joined or rejected) leaves its invitee's notifications, as the app drops its stored one. */
+    void dropInvite(long recipient, long groupId) {
+        store.notifications.values().removeIf(n -> n.recipient == recipient && n.type.equals("group_invite")
+                && n.groupId != null && n.groupId == groupId);
+    }
+
     JsonObject notificationJson(Store.Notification n) {
         Store.Account from = store.accounts.get(n.initializer);
         Store.Account to = store.accounts.get(n.recipient);
