@@ -431,6 +431,7 @@ class ChatAttachmentsScreenTest {
 
     /** A sent voice note plays when its bubble is tapped: the player's state turns to playing that file. */
     @Test
+    @Config(shadows = [PacedAudioTrack::class]) // so that it is still playing when looked at
     fun aVoiceNotePlaysFromItsBubble() {
         val (activity, screen) = openChatWithBo()
         record(activity, screen)
@@ -441,10 +442,14 @@ class ChatAttachmentsScreenTest {
             HostRun.row(list, "")
             (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).takeIf { row -> row.findViewById<View>(R.id.myAudioPlayBtn) != null } }
         }.findViewById<View>(R.id.messageCellCv)
-        cell.performClick()
-
         val playback = screen.audioPlayer.value
-        until { playback.state.takeIf { it.playing && File(it.id!!).exists() } }
+        // A tap on a row the list has just rebound does nothing: tapped again each second until it plays.
+        var tapped = 0L
+        until {
+            if (!playback.state.playing && System.currentTimeMillis() - tapped > 1000) { cell.performClick(); tapped = System.currentTimeMillis() }
+            playback.state.takeIf { it.playing && File(it.id!!).exists() }
+        }
+        playback.pause()
     }
 
     /**
@@ -472,8 +477,11 @@ class ChatAttachmentsScreenTest {
         while (row.parent !== list) row = row.parent as View
         // At 360x640dp: back and search on top, the account tabs (each word on one line), the rows with the avatar beside the name (target/forward-picker.png).
         val pager = find(host.get().supportFragmentManager, app.sharing.pager.SharingPagerListFragment::class.java)!!.binding
-        // Bo's message raised the host's in-app banner at the start: it leaves after its time.
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.notification.HostUiController.SHOW_MILLIS))
+        // Bo's message raises the host's in-app banner when it comes: each banner leaves after its time.
+        until {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.notification.HostUiController.SHOW_MILLIS))
+            runCatching { Layouts.tappable(host.get(), listOf(pager.backButton)) }.isSuccess.takeIf { it }
+        }
         Layouts.draw(host.get(), "target/forward-picker.png")
         Layouts.sideBySide(pager.backButton, pager.searchButton)
         Layouts.oneUnderAnother(pager.backButton, pager.tabs, row)
