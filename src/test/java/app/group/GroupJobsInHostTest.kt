@@ -360,7 +360,8 @@ class GroupJobsInHostTest {
         showsPhoto(people[0].findViewById<PersonAvatarImageView>(R.id.groupMemberContactAvatar).photoView) // Bo's photo
         Layouts.draw(activity, "target/group-info-members.png")
         info.requireView().findViewById<androidx.core.widget.NestedScrollView>(R.id.groupInfoScroll).run { scrollTo(0, getChildAt(0).height) }
-        Layouts.draw(activity, "target/group-info-members.png")
+        // The list may rebind its rows meanwhile (the members' states come in): drawn until its rows are laid out again.
+        until { Layouts.draw(activity, "target/group-info-members.png"); list.findViewById<View>(R.id.groupInfoAddMemberTv).takeIf { it.width > 0 } }
         Layouts.tappable(activity, listOf(list.findViewById<View>(R.id.groupInfoAddMemberTv)) + people)
     }
 
