@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.Rect
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -30,6 +31,7 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.ui.host.HostActivity
 import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.Layouts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -133,6 +135,7 @@ class AccountScreensFromStartTest {
      * shows on the work page and its edit screen, and stays when the profile is saved again with no new photo.
      */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and draws the real picture
     fun aWorkPhotoIsTakenCroppedAndSaved() {
         val activity = launchOnProfileTab()
@@ -141,7 +144,18 @@ class AccountScreensFromStartTest {
         val work = HostRun.shown(activity, WorkProfileFragment::class.java)
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         click(work, R.id.createWorkIvPhoto)
-        HostRun.until { HostRun.find(work.childFragmentManager, PickPhotoBottomSheetDialog::class.java)?.binding }.pickPhotoTvTakePhoto.performClick()
+        // The sheet over the page (target/photo-sheet.png): its title and rows one under another, each the sheet's full width,
+        // and a tap on "Take photo"'s empty right side takes it.
+        val sheet = HostRun.until { HostRun.find(work.childFragmentManager, PickPhotoBottomSheetDialog::class.java)?.takeIf { it.view?.isShown == true } }
+        val rows = sheet.binding.run { listOf(pickPhotoTitle, pickPhotoTvGallery, pickPhotoTvTakePhoto) }
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val decor = sheet.requireDialog().window!!.decorView
+        Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { Canvas(it).run { activity.window.decorView.draw(this); drawColor(0x66000000); decor.draw(this) } }
+            .let { bitmap -> File("target/photo-sheet.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        Layouts.oneUnderAnother(*rows.toTypedArray())
+        assertTrue(rows.all { it.width == decor.width })
+        val take = Layouts.rect(rows.last())
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, take.right - 10f, take.exactCenterY(), 0)) }
         val camera = HostRun.until { shadowOf(activity).nextStartedActivityForResult }
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.action)
         activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { out ->

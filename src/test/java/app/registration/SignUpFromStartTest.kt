@@ -58,7 +58,7 @@ class SignUpFromStartTest {
     @get:Rule val stub = StubStarted()
     private val server get() = stub.server
 
-    /** At 360x640dp the phone and welcome screens read in order, drawn to target/phone.png and target/welcome.png. */
+    /** At 360x640dp the phone, code and welcome screens read in order, drawn to target/phone.png, target/code.png and target/welcome.png. */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,6 +101,11 @@ class SignUpFromStartTest {
         HostRun.app.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION).putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS)
             .putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your Chapp code: $resent"))
         HostRun.until { pin.value.takeIf { it == resent } }
+        // The code screen with the code in: its label, the number it went to, the cells across the width, CONFIRM at the bottom.
+        val label = confirm.requireView().findViewById<TextView>(R.id.confirmCodeTvEnterCode)
+        val screen = oneUnderAnother(activity, "target/code.png", confirm.binding3.run { listOf(toolbarLayout, label, infoText, pin, resendCodeText, submitButton) })
+        assertEquals(activity.getString(R.string.enter_code_title), label.text.toString())
+        assertTrue("$screen", screen[3].width() > activity.window.decorView.width * 4 / 5 && screen[5].bottom > activity.window.decorView.height * 3 / 4)
         click(confirm, R.id.confirmCodeBtnSubmit)
 
         // The personal profile, the welcome screen, the work profile.

@@ -145,6 +145,8 @@ class PinCodeView @JvmOverloads constructor(
             val cellMarginsParams = LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT)
             cellMarginsParams.weight = 1f
             layout.layoutParams = cellMarginsParams
+            // A horizontal LinearLayout ignores a child's horizontal layout gravity: its own gravity centres the cell.
+            layout.gravity = Gravity.CENTER_HORIZONTAL
             //edit text
             val cellEditText = EditText(this.context).apply {
                 // All cells share the same single-element filter array.
