@@ -3,9 +3,13 @@ package app.contacts.ui
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.graphics.drawable.GradientDrawable
 import android.provider.ContactsContract
 import android.telephony.TelephonyManager
 import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.accounts.picker.PickContactPagerFragment
 import app.accounts.tabs.SearchContactsFragment
@@ -40,6 +44,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +113,28 @@ class ContactsTabTest {
         until { Unit.takeIf { HostRun.row(list, "Cy Clay") == null } }
         item(list, "Bo Berg").performClick()
         showsPhoto(shown(activity, ChatDetailsFragment::class.java).binding.chatPersonAvatar.photoView)
+    }
+
+    /**
+     * A contact with no photo shows his first letter on a placeholder colour that it reads on (a contrast
+     * of 4.5:1 or more, as are all ten colours), in the list and in his chat's header
+     * (target/contacts-letters.png, chat-header-letter.png).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLetterReadsOnItsPlaceholder() {
+        val (activity, contacts) = contactsTab()
+        val list = contacts.binding.contactsRv
+        until { invite(list, "Bo Berg").takeIf { it.visibility == View.GONE } }
+        val cy = item(list, "Cy Clay").findViewById<PersonAvatarImageView>(R.id.contactAvatar)
+        readable(activity, "target/contacts-letters.png", item(list, "Bo Berg").findViewById(R.id.contactAvatar), cy)
+        for (placeholder in cy.placeholderDrawables) {
+            val colour = (ContextCompat.getDrawable(app, placeholder) as GradientDrawable).color!!.defaultColor
+            assertTrue(ColorUtils.calculateContrast(cy.letterView.currentTextColor, colour) >= 4.5)
+        }
+        item(list, "Bo Berg").performClick()
+        readable(activity, "target/chat-header-letter.png", shown(activity, ChatDetailsFragment::class.java).binding.chatPersonAvatar)
     }
 
     /** Add from the tab's toolbar: the system editor opens, and the contact saved there shows after the sync. */
@@ -289,6 +316,20 @@ class ContactsTabTest {
         val home = shown(activity, HomeTabFragment::class.java)
         home.binding.mainBottomNavigation.findViewById<View>(R.id.mainBottomNavContacts).performClick()
         return activity to shown(activity, ContactsFragment::class.java)
+    }
+
+    /** The window drawn to the PNG: each avatar's letter is drawn in its colour, which reads on the placeholder behind it. */
+    private fun readable(activity: Activity, png: String, vararg avatars: PersonAvatarImageView) {
+        for (avatar in avatars) until { avatar.avatarImage.drawable.takeIf { avatar.letterView.text.isNotEmpty() } }
+        Layouts.draw(activity, png)
+        val drawn = BitmapFactory.decodeFile(png)
+        for (avatar in avatars) {
+            val r = Layouts.inWindow(avatar)
+            val letter = avatar.letterView.currentTextColor
+            assertTrue(png, (r.left until r.right).any { x -> (r.top until r.bottom).any { drawn.getPixel(x, it) == letter } })
+            val background = drawn.getPixel(r.centerX(), r.top + r.height() / 6)
+            assertTrue("${Integer.toHexString(background)} in $png", ColorUtils.calculateContrast(letter, background) >= 4.5)
+        }
     }
 
     /** Each tab's word on one line. */
