@@ -172,6 +172,8 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
             )
         ).attachToRecyclerView(binding.chatDetailsRv)
         // Each load of a page shows or hides the empty-chat placeholder and runs a pending scroll.
+        // The placeholder is the list's notification row, given the empty chat's words here.
+        binding.chatDetailsPlaceholderMessage.chatNotificationText.setText(R.string.no_messages)
         @Suppress("UNCHECKED_CAST")
         val onLoad = InitViewsContinuation(this, null) as suspend (CombinedLoadStates) -> Unit
         viewLifecycleOwner.lifecycleScope.launch { messagesAdapter.loadStateFlow.collectLatest(onLoad) }

@@ -49,6 +49,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import o.chappme.chapp.android.ui.host.Layouts
 import org.whispersystems.curve25519.Curve25519
 import screens.EventFactory
 import stubs.server.StubServer
@@ -90,6 +92,19 @@ class ChatDetailsScreenTest {
         val again = shown(activity, ChatDetailsFragment::class.java)
         assertNotSame(screen, again)
         until { row(again.binding.chatDetailsRv, "Hello Bo") }
+    }
+
+    /** A new chat with Bo, no message in it yet: under its header the card says so (target/chat-empty.png). */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNewChatsCardSaysItHasNoMessagesYet() {
+        val screen = openChatWithBo()
+        until { screen.viewModel.viewState.interlocutor }
+        val card = until { screen.binding.chatDetailsPlaceholderMessage.takeIf { it.root.isShown } }
+        assertEquals(app.getString(R.string.no_messages), card.chatNotificationText.text.toString())
+        Layouts.draw(screen.requireActivity(), "target/chat-empty.png")
+        Layouts.oneUnderAnother(screen.binding.chatDetailsToolbarCl, card.chatNotificationText)
     }
 
     /** Edit from the bubble's popup: the next send replaces the text here and on the server. */
