@@ -354,9 +354,9 @@ class HandleUpdateMessageUseCase(
                 GroupActions.Action.ActionCase.CHANGE_NAME ->
                     SystemMessageDbEntity.empty().copy(id = messageId, authorId = action.authorId, type = 3)
                 GroupActions.Action.ActionCase.CHANGE_PICTURE ->
-                    SystemMessageDbEntity.empty().copy(id = messageId, authorId = action.authorId, type = 4)
-                GroupActions.Action.ActionCase.CHANGE_DESCRIPTION ->
                     SystemMessageDbEntity.empty().copy(id = messageId, authorId = action.authorId, type = 5)
+                GroupActions.Action.ActionCase.CHANGE_DESCRIPTION ->
+                    SystemMessageDbEntity.empty().copy(id = messageId, authorId = action.authorId, type = 4)
                 GroupActions.Action.ActionCase.JOIN_MEMBER -> {
                     val member = EntityMappers.toMemberOfGroup(
                         MemberGroupNetworkEntity.fromProto(action.joinMember.joined)

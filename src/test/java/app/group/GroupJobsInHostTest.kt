@@ -166,9 +166,13 @@ class GroupJobsInHostTest {
         until { HostRun.row(chat.binding.groupDetailsRv, "Hello from Bo") }
     }
 
-    /** A voice note recorded in the group chat is listened to before it goes: Play plays the recorded file and shows Pause, Pause pauses it, Send sends it. */
+    /**
+     * A voice note recorded in the group chat is listened to before it goes: Play plays the recorded file and shows Pause, Pause pauses it,
+     * Send sends it, and at 360x640dp the text input is back in place of the panel (target/group-voice-sent.png).
+     */
     @Test
-    @Config(shadows = [app.chat.conversation.ChatAttachmentsScreenTest.PacedAudioTrack::class])
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [app.chat.conversation.ChatAttachmentsScreenTest.PacedAudioTrack::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aRecordedVoiceNoteIsPlayedBeforeItIsSent() {
         signedInWithContacts()
         val groupId = groupMadeHere(joined = true)
@@ -198,6 +202,8 @@ class GroupJobsInHostTest {
 
         input.chatDetailsRecordAudioSend.findViewById<View>(R.id.actionAudioBtn).performClick()
         for ((_, member) in members) until { server.groupMessages(groupId, member.remoteId).singleOrNull() }
+        until { input.chatDetailsInputRl.takeIf { it.visibility == View.VISIBLE && input.chatDetailsRecordAudioRl.visibility == View.GONE } }
+        Layouts.draw(activity, "target/group-voice-sent.png")
         player.release() // its thread would run on into the next test
     }
 
@@ -392,7 +398,7 @@ class GroupJobsInHostTest {
     }
 
     /**
-     * Bo's group, open in Ann's chat: Bo adds Cy, Cy joins, Bo renames it and removes Cy, each on his own device;
+     * Bo's group, open in Ann's chat: Bo adds Cy, Cy joins, Bo renames it (with a photo), changes its description and removes Cy, each on his own device;
      * each change comes over the socket as a row naming its members, and the info screen lists the members as they stand.
      */
     @Test
@@ -414,11 +420,14 @@ class GroupJobsInHostTest {
         chat.binding.groupDetailsToolbarCl.performClick()
         item(shown(activity, GroupInfoFragment::class.java).binding.groupInfoContent.membersList, "Cy ")
         activity.onBackPressed()
-        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId").header("Authorization", "Bearer ${bo.first}")
-            .put(MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "Picnic B").build()).build())
+        fun edit(form: MultipartBody.Builder.() -> Unit) = HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId")
+            .header("Authorization", "Bearer ${bo.first}").put(MultipartBody.Builder().setType(MultipartBody.FORM).apply(form).build()).build())
+        edit { addFormDataPart("name", "Picnic B"); addFormDataPart("avatar", "photo.jpg", "jpeg".toByteArray().toRequestBody(null)) }
         val again = shown(activity, GroupDetailsFragment::class.java)
-        until { HostRun.row(again.binding.groupDetailsRv, "Bo changed the group name") }
+        for (notice in listOf("name", "photo")) until { HostRun.row(again.binding.groupDetailsRv, "Bo changed the group $notice") }
         until { again.binding.groupName.takeIf { it.text.toString() == "Picnic B" } }
+        edit { addFormDataPart("description", "Sunday") }
+        until { HostRun.row(again.binding.groupDetailsRv, "Bo changed the group description") }
         byBo("remove", """{"account_id":${cy.second.remoteId}}""".toRequestBody("application/json".toMediaType()))
         until { HostRun.row(again.binding.groupDetailsRv, "Cy was removed from the group") }
         // The row comes before the group as it now stands is stored; the info screen reads the stored members once.
@@ -429,7 +438,7 @@ class GroupJobsInHostTest {
         assertEquals(null, HostRun.row(list, "Cy "))
     }
 
-    /** Group info, edit, a photo taken with the camera and cropped, saved: the server holds the group's photo, info and edit show it. */
+    /** Group info, edit, a photo taken with the camera and cropped, saved: the server holds the group's photo, info and edit show it, the chat its notice. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop screen decodes and draws the real picture
     fun theGroupPhotoIsSetFromTheEditScreen() {
@@ -450,6 +459,8 @@ class GroupJobsInHostTest {
         showsPhoto(info.binding.groupInfoAvatar)
         info.binding.groupInfoEdit.performClick()
         showsPhoto(shown(activity, EditGroupFragment::class.java).getBinding().editGroupIvPhoto)
+        repeat(2) { activity.onBackPressed() }
+        until { HostRun.row(shown(activity, GroupDetailsFragment::class.java).binding.groupDetailsRv, activity.getString(R.string.system_member_modify_avatar, "Ann")) }
     }
 
     /** Group info, edit, delete (Ann is the admin), confirmed: gone from the server. */

@@ -489,6 +489,8 @@ class GroupConversationViewModel(
                 cancelRecordingTimer()
                 sendAction(KeepScreenOnAction(false))
                 sendMedia(commonAudioPlayback.getAudioPath(conversationKey), audioRecorded = true)
+                // The recording panel goes and the text input is back.
+                sendAction(ChangeAudioStateUiEvent(AudioState.CANCELLED))
             }
         }
     }
