@@ -154,6 +154,8 @@ class AccountScreensFromStartTest {
         HostRun.until { again.requireView().findViewById<EditText>(R.id.createWorkEtFirstName).takeIf { it.text.toString() == "Ada" } }
         mapOf(R.id.createWorkEtLastName to "King", R.id.createWorkEtCompany to "Engines", R.id.createWorkEtTitle to "Analyst",
             R.id.createWorkEtEmail to "ada@engines.example").forEach { (id, text) -> again.requireView().findViewById<EditText>(id).setText(text) }
+        // The form checks its fields 250 ms after the last keystroke (the fields loaded empty had disabled Save).
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
         click(again, R.id.createWorkBtnCreate)
         val photo = HostRun.until { account("business")["avatar"]!!.jsonObject["original"]?.jsonPrimitive?.contentOrNull }
         // The work page shows the picture, fetched from its address on the stub (under the media base), and so does the edit screen.
@@ -196,6 +198,38 @@ class AccountScreensFromStartTest {
         oneUnderAnother(activity, "target/privacy.png", listOf(privacy.privacySettingsToolbarCl) + switches)
         assertEquals(listOf(R.string.hide_profile_picture, R.string.hide_local_time, R.string.hide_company, R.string.hide_job_title, R.string.hide_email)
             .map { activity.getString(it) }, switches.map { it.text.toString() })
+    }
+
+    /**
+     * At 360x640dp the personal and work profiles' edit forms read top to bottom, each field labelled (target/personal-edit.png,
+     * target/work.png): the work form's one field left empty is told under it and Save waits until it is filled, then saves it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theProfileFormsAreLabelledAndAnEmptyWorkFieldIsToldUnderIt() {
+        val activity = launchOnProfileTab()
+        click(page(activity, AccountType.PERSONAL), R.id.profileTopContainer)
+        val personal = HostRun.shown(activity, PersonalCreateFragment::class.java).binding
+        HostRun.until { personal.firstNameEdit.takeIf { it.text.toString() == "Ada" } }
+        oneUnderAnother(activity, "target/personal-edit.png", personal.run { listOf(toolbarLayout, photo, firstNameLayout, lastNameLayout, createButton) })
+        activity.onBackPressed()
+        HostRun.shown(activity, HomeTabFragment::class.java).requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.mainTabs).getTabAt(1)!!.view.performClick()
+        click(page(activity, AccountType.BUSINESS), R.id.profileTopContainer)
+        val work = HostRun.shown(activity, WorkProfileFragment::class.java).getBinding()
+        HostRun.until { work.firstNameEditText.takeIf { it.text.toString() == "Ada" } }
+        mapOf(work.lastNameEditText to "King", work.emailEditText to "ada@engines.example", work.titleEditText to "Analyst").forEach { (field, text) -> field.setText(text) }
+        val error = HostRun.until {
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS)
+            HostRun.textView(work.createWorkTlCompany, activity.getString(R.string.company_name_error))?.takeIf { !work.createButton.isEnabled }
+        }
+        val fields = work.run { listOf(createWorkTlFirstName, createWorkTlLastName, createWorkTlEmail, createWorkTlCompany, createWorkTlTitle) }
+        assertEquals(listOf(R.string.first_name, R.string.last_name, R.string.title_person_email, R.string.company, R.string.job_title).map(activity::getString),
+            fields.map { it.hint.toString() })
+        oneUnderAnother(activity, "target/work.png", work.run { listOf(toolbarLayout, photoImage) + fields.take(3) + listOf(companyEditText, error, createWorkTlTitle, createButton) })
+        work.companyEditText.setText("Engines")
+        HostRun.until { ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS); work.createButton.takeIf { it.isEnabled } }.performClick()
+        HostRun.until { account("business")["company"]?.jsonPrimitive?.contentOrNull?.takeIf { it == "Engines" } }
     }
 
     /** The ON/OFF label of the chats page's quiet-hours banner. */

@@ -21,6 +21,7 @@ import app.account.oneUnderAnother
 import app.home.HomeTabFragment
 import app.intro.IntroSlidesFragment
 import app.onboarding.personalprofile.PersonalCreateFragment
+import app.resources.PreferenceStore
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.Status
 import countries.SelectCountryFragment
@@ -35,6 +36,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import o.chappme.chapp.android.Chapp
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.ui.host.HostRun
+import o.chappme.chapp.android.ui.host.Layouts
 import o.chappme.chapp.android.ui.widgets.PinCodeView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -124,6 +126,35 @@ class SignUpFromStartTest {
         val accounts = Json.parseToJsonElement(HostRun.holder(server, "+61412345678")).jsonObject
         assertEquals("Lovelace", accounts["personal"]!!.jsonObject["last_name"]!!.jsonPrimitive.content)
         assertEquals(listOf("King", "Engines", "Analyst"), listOf("last_name", "company", "title").map { accounts["business"]!!.jsonObject[it]!!.jsonPrimitive.content })
+    }
+
+    /**
+     * A new user whose code was confirmed before the app closed starts again on the personal profile form: at 360x640dp the
+     * toolbar, the photo beside "Add photo", the labelled name fields, "Start messaging" at the bottom (target/personal.png);
+     * a one-letter first name is told under that field as it is typed (target/personal-short.png).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theNewUsersProfileFormTellsAShortNameUnderItsField() {
+        val holder = HostRun.holder(server, "+61412345678")
+        PreferenceStore(HostRun.app).run {
+            setPreference(R.string.accounts_data, holder)
+            setPreference(R.string.token, Regex("\"token\":\"([^\"]+)\"").find(holder)!!.groupValues[1])
+        }
+        val activity = HostRun.launch()
+        val form = HostRun.shown(activity, PersonalCreateFragment::class.java).binding
+        val start = oneUnderAnother(activity, "target/personal.png", form.run { listOf(toolbarLayout, photo, firstNameLayout, lastNameLayout, createButton) }).last()
+        Layouts.sideBySide(form.photo, form.addPhotoText)
+        assertTrue("$start", start.bottom > activity.window.decorView.height * 3 / 4)
+        assertEquals(listOf(R.string.first_name, R.string.last_name, R.string.add_photo, R.string.start_messaging).map(activity::getString),
+            form.run { listOf(firstNameLayout.hint, lastNameLayout.hint, addPhotoText.text, createButton.text) }.map { it.toString() })
+        form.firstNameEdit.setText("A")
+        val error = HostRun.until {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            HostRun.textView(form.firstNameLayout, activity.getString(R.string.name_is_too_short))
+        }
+        oneUnderAnother(activity, "target/personal-short.png", listOf(form.firstNameEdit, error, form.lastNameLayout))
     }
 
     /** The pin on the phone screen: the country of the device's location, as the geocoder names it, gives the code. */
