@@ -108,9 +108,13 @@ class PlacesFromStartTest {
             longitude = 13.4019
         }))
         val picker = openPicker(activity, HostRun.shown(activity, GroupDetailsFragment::class.java))
-        HostRun.until { picker.currentLocationMarker }
+        val before = HostRun.until { picker.currentLocationMarker }
         val map = picker.getBinding().mapView
         tapMap(picker, map.width / 2f - 40, map.height / 2f + 40)
+        // The tapped point's own marker, before its window is tapped: the current location's lookup already
+        // named Museum Island (this geocoder answers it for every point), and an answer posted in the turn of
+        // the window's tap would take the place of the pick (the screen's events keep only the last posted).
+        HostRun.until { picker.currentLocationMarker?.takeIf { it !== before } }
         HostRun.until { picker.getViewModel().currentLocation?.takeIf { it.latitude == 52.5169 } }
         confirm(picker)
         assertEquals("Museum Island|52.5169,13.4019",
