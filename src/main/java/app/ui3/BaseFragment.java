@@ -343,9 +343,8 @@ public abstract class BaseFragment extends Fragment implements HasAndroidInjecto
                         // Runs the actions queued while the enter animation was playing.
                         if (enter && !BaseFragment.this.pendingActions.isEmpty()) {
                             while (!BaseFragment.this.pendingActions.isEmpty()) {
-                                // Pops the last one first: if A and then B were queued, B runs,
-                                // then A.
-                                BaseFragment.this.pendingActions.pop().invoke();
+                                // In the order they were queued, so the latest state is applied last.
+                                BaseFragment.this.pendingActions.remove(0).invoke();
                             }
                         }
                     }

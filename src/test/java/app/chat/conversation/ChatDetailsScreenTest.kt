@@ -10,6 +10,14 @@ import app.chat.list.OpenChatDetailsFunction
 import app.chat.request.ChatRequestFragment
 import app.contact.EntityMappers
 import app.contact.PublicProfile
+import app.conversation.domain.UploadAttachmentUseCase
+import app.either.getOrThrow
+import app.network.api.AttachmentService
+import app.repository.AttachmentsRepositoryImpl
+import app.upload.MessageCallbackRegistry
+import chat.attachment.FileAttachment
+import o.chappme.chapp.android.ui.host.Layouts
+import org.robolectric.annotation.GraphicsMode
 import app.message2.ChatType
 import app.message2.MessageContent
 import app.resources.PreferenceStore
@@ -273,11 +281,32 @@ class ChatDetailsScreenTest {
         until { messagesFor(bo.first).takeIf { it.size == 2 } }
     }
 
-    /** Bo's first message to Ann, and its request opened as the notifications row opens it: the screen, Ann's and Bo's tokens. */
-    private fun requestFromBo(): Triple<ChatRequestFragment, String, String> {
+    /**
+     * A request whose first message is Bo's voice note, fetched: Play, the seek bar filling the row, then the note's
+     * length, in one row under Bo's name (target/chat-request-voice.png).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aVoiceNoteRequestShowsPlayItsSeekBarAndLengthInOneRow() {
+        val (request) = requestFromBo(::voiceNote)
+        val audio = request.binding.audioLayout
+        // Fetched and decrypted: the download's wheel leaves Play.
+        until { audio.layout.takeIf { it.isShown && audio.progressBar.visibility == View.GONE } }
+        Layouts.draw(request.requireActivity(), "target/chat-request-voice.png")
+        assertEquals("00:03", audio.durationText.text.toString())
+        Layouts.oneUnderAnother(request.binding.interlocutorNameText, audio.layout)
+        Layouts.sideBySide(audio.playButton, audio.playSeekBar, audio.durationText)
+        val seek = Layouts.rect(audio.playSeekBar)
+        assertTrue(listOf(audio.playButton, audio.durationText).map(Layouts::rect).all { it.top < seek.centerY() && seek.centerY() < it.bottom })
+        assertTrue(seek.width() > audio.layout.width / 2)
+    }
+
+    /** Bo's first message to Ann (a text, or what the function makes with his token), and its request opened as the notifications row opens it: the screen, Ann's and Bo's tokens. */
+    private fun requestFromBo(first: ((String) -> MessageContent)? = null): Triple<ChatRequestFragment, String, String> {
         val (activity, bo) = signedInWithContact()
         val annId = Regex("\"personal\":\\{\"id\":(\\d+)").find(HostRun.holder(server, "+14155550401"))!!.groupValues[1].toLong()
-        val chatId = Regex("\"chat_id\":(\\d+)").find(message(bo.first, annId))!!.groupValues[1].toLong()
+        val chatId = Regex("\"chat_id\":(\\d+)").find(message(bo.first, annId, first?.invoke(bo.first)))!!.groupValues[1].toLong()
         val ann = PreferenceStore(app).getPreference(R.string.token)!!
         val notificationId = Regex("\"id\":(\\d+),\"initializer\"").find(notifications(ann))!!.groupValues[1].toLong()
         val chats = shown(activity, ChatsFragment::class.java)
@@ -298,12 +327,22 @@ class ChatDetailsScreenTest {
      * seals it; the key agreement is the same from either side, so this device's key and Bo's
      * public key seal what Ann opens with them.
      */
-    private fun message(token: String, to: Long): String {
+    private fun message(token: String, to: Long, content: MessageContent? = null): String {
         val sealed = MessageCipher(KeyStoreCipher(app, PreferenceStore(app), Json))
-            .encryptMessage(boKey, MessageContent("Hi Ann", null, null, null, ChatType.PRIVATE, "Bo", false))
+            .encryptMessage(boKey, content ?: MessageContent("Hi Ann", null, null, null, ChatType.PRIVATE, "Bo", false))
         val body = """{"message":{"destination":$to,"client_id":"first","content":"$sealed","edited":false}}"""
         return call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $token")
             .post(body.toRequestBody("application/json".toMediaType())).build())
+    }
+
+    /** A voice note (3 s) as Bo's app sends it: uploaded encrypted under a fresh key, with the app's upload use case as Bo. */
+    private fun voiceNote(token: String): MessageContent {
+        val source = java.io.File(app.cacheDir, "note.m4a").apply { writeBytes(ByteArray(800) { it.toByte() }) }
+        val api = HostRun.retrofit(server) { token }.create(AttachmentService::class.java)
+        val uploaded = runBlocking { UploadAttachmentUseCase(AttachmentsRepositoryImpl(api, MessageCallbackRegistry()), MessageCipher(null))
+            .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow() }
+        val note = FileAttachment(800, 3000, uploaded.id, "note-1", "public.audio", "audio/mp4", uploaded.symmetricKey, "note.m4a", "", "", true)
+        return MessageContent("", 0L, note, null, ChatType.PRIVATE, "Bo", false)
     }
 
     /** The popup item of the bubble showing the text, after a long press on its cell where the touch went down. */
