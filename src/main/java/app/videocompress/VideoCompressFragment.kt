@@ -62,13 +62,13 @@ class VideoCompressFragment : BaseFragment(R.layout.video_compress_fragment) {
 
     override fun dispatchInsets(insetsParams: InsetsParams) = with(binding) {
         compressVideoPlayer.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            updateMargins(top = insetsParams.d)
+            updateMargins(bottom = insetsParams.c)
         }
         compressTvCancel.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            updateMargins(bottom = insetsParams.c)
+            updateMargins(top = insetsParams.d)
         }
         compressTvSend.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            updateMargins(bottom = insetsParams.c)
+            updateMargins(top = insetsParams.d)
         }
     }
 

@@ -19,6 +19,10 @@ import app.cropper.CropFragment
 import app.ui.photopicker.PickPhotoBottomSheetDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.home.HomeTabFragment
+import app.info.chat.InfoChatFragment
+import app.info.chat.PopupInfoFragment
+import android.graphics.PixelFormat
+import o.chappme.chapp.android.ui.host.Layouts
 import app.onboarding.personalprofile.PersonalCreateFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -198,6 +202,45 @@ class AccountScreensFromStartTest {
             .map { activity.getString(it) }, switches.map { it.text.toString() })
     }
 
+    /**
+     * About Chapp from the profile page: an opaque page over the whole window, its close at the top under the status
+     * bar, the tabs each on one line, the slide's image and text, Next at the bottom; Next shows the next slide
+     * (target/about.png, target/about-next.png).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aboutChappIsAPageOfItsOwnWhoseNextShowsTheNextSlide() {
+        val activity = launchOnProfileTab()
+        click(page(activity, AccountType.PERSONAL), R.id.profileInfoSection)
+        val about = HostRun.shown(activity, PopupInfoFragment::class.java)
+        val info = about.getBinding()
+        val slides = listOf(R.string.group_chats to R.string.tutorial_group_chat_description, R.string.personal_profile to R.string.tutorial_personal_chat_description)
+        slides.forEachIndexed { index, (title, text) ->
+            if (index > 0) info.infoBtnNext.performClick()
+            val slide = HostRun.until { HostRun.all(about.childFragmentManager, InfoChatFragment::class.java)
+                .firstOrNull { info.infoViewPager.currentItem == index && it.view?.isShown == true && it.arguments?.getInt("o.chappme.chapp.android.ui.info.DESCRIPTION_ARG") == text } }.requireView()
+            Layouts.draw(activity, if (index == 0) "target/about.png" else "target/about-next.png")
+            assertEquals(activity.getString(title), info.infoTitleTv.text.toString())
+            val description = slide.findViewById<TextView>(R.id.infoDescriptionTv)
+            assertEquals(activity.getString(text), description.text.toString())
+            Layouts.sideBySide(info.infoTitleTv, info.infoCloseIv)
+            Layouts.oneUnderAnother(info.infoCloseIv, info.infoTabLayout, slide.findViewById(R.id.infoImageIv), description)
+            Layouts.oneUnderAnother(info.infoViewPager, info.infoBtnNext)
+        }
+        // Opaque and over the whole window; Next in the window's last eighth; the close under a device's 60 px status bar.
+        val window = Rect().also { activity.findViewById<View>(android.R.id.content).getGlobalVisibleRect(it) }
+        assertEquals(window, Layouts.inWindow(about.requireView()))
+        assertEquals(PixelFormat.OPAQUE, about.requireView().background.opacity)
+        assertTrue(Layouts.rect(info.infoBtnNext).bottom > window.bottom - window.height() / 8)
+        statusBar(about.requireView(), 60)
+        HostRun.untilTrue { Layouts.rect(info.infoCloseIv).top >= 60 }
+        Layouts.oneUnderAnother(info.infoCloseIv, info.infoTabLayout)
+        val tabs = (0 until info.infoTabLayout.tabCount).map { info.infoTabLayout.getTabAt(it)!! }
+        assertEquals(4, tabs.size)
+        tabs.forEach { tab -> assertEquals(tab.text.toString(), 1, HostRun.textView(tab.view, tab.text.toString())!!.lineCount) }
+    }
+
     /** The ON/OFF label of the chats page's quiet-hours banner. */
     private fun label(page: ChatsFragment) = page.getBinding().dorlaRixView.let { it.findViewById<TextView>(it.labelViewId).text.toString() }
 
@@ -238,6 +281,10 @@ internal fun oneUnderAnother(activity: HostActivity, png: String, views: List<Vi
     assertTrue("$rows in $window", rows.all { window.contains(it) } && rows.zipWithNext().all { (above, below) -> above.bottom <= below.top })
     return rows
 }
+
+/** The window's insets as a device with a status bar of that height (px) hands them to the screen's views. */
+internal fun statusBar(view: View, height: Int) = androidx.core.view.ViewCompat.dispatchApplyWindowInsets(view, androidx.core.view.WindowInsetsCompat.Builder()
+    .setInsets(androidx.core.view.WindowInsetsCompat.Type.statusBars(), androidx.core.graphics.Insets.of(0, height, 0, 0)).build())
 
 /** The image once it shows the blue test photo (as Glide draws it from its address on the stub). */
 internal fun showsPhoto(image: android.widget.ImageView) = HostRun.until {

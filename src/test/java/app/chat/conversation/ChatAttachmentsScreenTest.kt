@@ -223,11 +223,12 @@ class ChatAttachmentsScreenTest {
     }
 
     /**
-     * A video picked from the gallery opens the compression screen; its "Send" compresses it with the
-     * device's codecs, and the compressed video goes out encrypted with a preview of its middle frame.
+     * A video picked from the gallery opens the compression screen, Cancel and Send in one bar over its player
+     * (target/video-compress.png); its "Send" compresses it with the device's codecs, and the compressed video
+     * goes out encrypted with a preview of its middle frame.
      */
     @Test
-    @Config(shadows = [ContentRetriever::class])
+    @Config(shadows = [ContentRetriever::class], qualifiers = "w360dp-h640dp-xhdpi")
     fun aPickedVideoIsCompressedAndSentEncryptedWithItsPreview() {
         val (activity, screen) = openChatWithBo()
         val clip = File(activity.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(50_000) { (it * 7).toByte() }) }
@@ -238,6 +239,16 @@ class ChatAttachmentsScreenTest {
         pick(activity, Gallery.uri(clip))
 
         val compress = shown(activity, VideoCompressFragment::class.java)
+        Layouts.draw(activity, "target/video-compress.png")
+        compress.binding.run {
+            Layouts.sideBySide(cancelText, sendText)
+            assertEquals(Layouts.rect(cancelText).top, Layouts.rect(sendText).top)
+            Layouts.oneUnderAnother(sendText, player)
+            // On a device with a 60 px status bar, the bar's words lie under it.
+            app.account.statusBar(compress.requireView(), 60)
+            HostRun.untilTrue { Layouts.rect(cancelText).top >= 60 && Layouts.rect(sendText).top >= 60 }
+            Layouts.oneUnderAnother(sendText, player)
+        }
         val picked = File(compress.requireArguments().getString(VideoCompressFragment.VIDEO_PATH)!!)
         // What the device's extractor finds in the picked video (its picture, then its sound), and the
         // device's codecs: the decoder gives the frames as they are, the encoder keeps every other byte.
