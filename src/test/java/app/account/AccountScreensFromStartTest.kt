@@ -35,7 +35,6 @@ import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.ui.host.HostActivity
 import o.chappme.chapp.android.ui.host.HostRun
-import o.chappme.chapp.android.ui.host.Layouts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

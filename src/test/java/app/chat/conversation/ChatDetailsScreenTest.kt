@@ -57,8 +57,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.GraphicsMode
-import o.chappme.chapp.android.ui.host.Layouts
 import org.whispersystems.curve25519.Curve25519
 import screens.EventFactory
 import stubs.server.StubServer
