@@ -327,8 +327,12 @@ class ChatAttachmentsScreenTest {
         player.release() // its thread would run on into the next test
     }
 
-    /** The attach sheet opens again and again in the same chat: a photo, then a file, then a camera photo go out. */
+    /**
+     * The attach sheet opens again and again in the same chat: a photo, then a file, then a camera photo go out. At 360x640dp
+     * its rows lie one under another, each the sheet's full width (target/attach-sheet.png), and a tap at Photo's empty right end picks a photo.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun aPhotoThenAFileThenACameraPhotoAreSentFromTheSameChat() {
         val (activity, screen) = openChatWithBo()
         shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
@@ -337,19 +341,20 @@ class ChatAttachmentsScreenTest {
         val sheet = {
             val chat = shown(activity, ChatDetailsFragment::class.java)
             chat.binding.chatDetailsInputLayout.chatDetailsAttach.performClick()
-            until { find(chat.childFragmentManager, PickAttachmentsBottomSheetDialog::class.java)?.takeIf { it.view != null }?.binding }
+            until { find(chat.childFragmentManager, PickAttachmentsBottomSheetDialog::class.java)?.takeIf { it.view?.isShown == true } }
         }
 
-        sheet().pickAttachmentPhotoBtn.performClick()
+        sheet().let { Layouts.sheetRows(activity, it, "target/attach-sheet.png", it.binding.run {
+            listOf(pickAttachmentCameraBtn, pickAttachmentFileBtn, pickAttachmentLocationBtn, pickAttachmentPhotoBtn) }, it.binding.pickAttachmentPhotoBtn) }
         pick(activity, Gallery.uri(photo))
         shown(activity, ObriLioFragment::class.java).binding.cropTvChoosePhoto.performClick()
         until { sentToBo().takeIf { it.size == 1 } }
 
-        sheet().pickAttachmentFileBtn.performClick()
+        sheet().binding.pickAttachmentFileBtn.performClick()
         pick(activity, Gallery.uri(notes))
         until { sentToBo().takeIf { it.size == 2 } }
 
-        sheet().pickAttachmentCameraBtn.performClick()
+        sheet().binding.pickAttachmentCameraBtn.performClick()
         val camera = until { shadowOf(activity).nextStartedActivityForResult?.takeIf { it.intent.action == MediaStore.ACTION_IMAGE_CAPTURE } }
         activity.contentResolver.openOutputStream(camera.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!)!!.use { it.write(jpeg()) }
         shadowOf(activity).receiveResult(camera.intent, Activity.RESULT_OK, null)

@@ -204,8 +204,9 @@ class ContactsTabTest {
 
     /**
      * Contact details, opened from a new group's member list: Bo's personal profile (no title) shows
-     * his name and company; muting him for 8 hours sends its frame and shows him muted with the unmute
-     * row, and unmuting sends its frame and leaves the stored chat unmuted. At 360x640dp the avatar,
+     * his name and company; muting him for 8 hours (a tap at the row's empty right end) sends its frame and shows him muted
+     * with the unmute row, and unmuting sends its frame and leaves the stored chat unmuted. At 360x640dp the mute sheet's
+     * rows lie one under another, each its full width (target/mute-sheet.png, target/mute-sheet-muted.png); the avatar,
      * name and subtitle lie on top, the rows one under another, the notifications row holding its
      * label and mute text (target/contact-details.png); the contact picker on the way (target/contact-picker.png).
      */
@@ -238,11 +239,15 @@ class ContactsTabTest {
         System.setOut(PrintStream(log, true))
         try {
             until { content.profileInfoNotificationsRl.takeIf { it.isShown } }.performClick()
-            until { details.bottomSheet.binding?.muteDialogForEightHours }.performClick()
+            val sheet = until { details.bottomSheet.takeIf { it.view?.isShown == true } }
+            sheet.binding.run { Layouts.sheetRows(details.requireActivity(), sheet, "target/mute-sheet.png",
+                listOf(muteDialogForEightHours, muteDialogForOneHour, muteDialogForever), muteDialogForEightHours) }
             until { Regex("chat \\d+ muted for $ann: true").find(log.toString()) }
             until { content.muteTimeText.takeIf { it.text.startsWith(muted) } }
             content.profileInfoNotificationsRl.performClick()
-            until { details.bottomSheet.binding?.muteDialogEnable?.takeIf { it.isShown } }.performClick()
+            until { details.bottomSheet.binding?.muteDialogEnable?.takeIf { it.isShown } }
+            sheet.binding.run { Layouts.sheetRows(details.requireActivity(), sheet, "target/mute-sheet-muted.png",
+                listOf(muteDialogEnable, muteDialogForEightHours, muteDialogForOneHour, muteDialogForever), muteDialogEnable) }
             until { Regex("chat \\d+ muted for $ann: false").find(log.toString()) }
         } finally {
             System.setOut(out)

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
@@ -70,6 +72,22 @@ object Layouts {
             val tapped = handler(root, rect.centerX(), rect.centerY())
             assertTrue("$view under $tapped", generateSequence(tapped) { it.parent as? View }.any { it === view })
         }
+    }
+
+    /**
+     * A sheet over the screen, drawn to the PNG with the screen dimmed behind it: its rows lie one under another, each the
+     * sheet's full width; then a tap at the sheet's right end, level with the row to tap (past its word).
+     */
+    @JvmStatic
+    fun sheetRows(activity: Activity, sheet: DialogFragment, png: String, rows: List<View>, tap: View) {
+        repeat(10) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS) }
+        val decor = sheet.requireDialog().window!!.decorView
+        Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888).also { Canvas(it).run { activity.window.decorView.draw(this); drawColor(0x66000000); decor.draw(this) } }
+            .let { bitmap -> File(png).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        oneUnderAnother(*rows.toTypedArray())
+        assertTrue("${rows.map { it.width }} in ${decor.width}", rows.all { it.width == decor.width })
+        val y = rect(tap).exactCenterY()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { decor.dispatchTouchEvent(MotionEvent.obtain(0, 0, it, decor.width - 10f, y, 0)) }
     }
 
     /** Each view's top at or below the bottom of the one before it, in the window or scrolled out of it. */
