@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**
- * Turns audio playback events into UI events and view actions. Events other than Error and Started
+ * Turns audio playback events into UI events and view actions. Events other than Error and Ended
  * are ignored.
  */
 public final class PlaybackStateHandler extends AdaptedFunctionReference implements Function2 {
@@ -22,8 +22,8 @@ public final class PlaybackStateHandler extends AdaptedFunctionReference impleme
         if (playbackEvent instanceof PlaybackEvent.Error) {
             // A playback error becomes an error UI event and leaves the state untouched.
             chatRequestViewModel.setUiEvent(new ErrorUiEvent(chatRequestViewModel.errorResourceManager.messageFor(((PlaybackEvent.Error) playbackEvent).error)));
-        } else if (playbackEvent instanceof PlaybackEvent.Started) {
-            // On Started, three separate actions reset the timeline, keepScreenOn and the audio
+        } else if (playbackEvent instanceof PlaybackEvent.Ended) {
+            // When the note ends, three separate actions reset the timeline, keepScreenOn and the audio
             // state. Each action changes only its own field.
             chatRequestViewModel.sendAction(new ChatRequestViewModel.ViewAction.UpdatePlayingTimeAction(Timeline.EMPTY));
             chatRequestViewModel.sendAction(new ChatRequestViewModel.ViewAction.KeepScreenOnAction(false));

@@ -8,6 +8,8 @@ import app.chat.dao.named.updateProfile
 import app.chat.list.ChatsFragment
 import app.chat.list.OpenChatDetailsFunction
 import app.chat.request.ChatRequestFragment
+import app.chat.request.ChatRequestViewModel
+import maps.SnapshotCallback
 import app.contact.EntityMappers
 import app.contact.PublicProfile
 import app.conversation.domain.UploadAttachmentUseCase
@@ -16,9 +18,13 @@ import app.network.api.AttachmentService
 import app.repository.AttachmentsRepositoryImpl
 import app.upload.MessageCallbackRegistry
 import chat.attachment.FileAttachment
+import chat.attachment.LocationAttachment
+import com.google.android.exoplayer2.Player
+import java.time.Duration
 import o.chappme.chapp.android.ui.host.Layouts
 import org.robolectric.annotation.GraphicsMode
 import app.message2.ChatType
+import app.notification.HostUiController
 import app.message2.MessageContent
 import app.resources.PreferenceStore
 import app.secure.crypto.KeyStoreCipher
@@ -296,12 +302,14 @@ class ChatDetailsScreenTest {
 
     /**
      * A request whose first message is Bo's voice note, fetched: Play, the seek bar filling the row, then the note's
-     * length, in one row under Bo's name (target/chat-request-voice.png).
+     * length, in one row under Bo's name (target/chat-request-voice.png). Play plays it, showing Pause with the seek
+     * bar moving (target/chat-request-voice-playing.png); a second tap pauses it where it is, a third plays on from
+     * there, and at its end Play shows again.
      */
     @Test
-    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [ChatAttachmentsScreenTest.PacedAudioTrack::class])
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aVoiceNoteRequestShowsPlayItsSeekBarAndLengthInOneRow() {
+    fun aVoiceNoteRequestShowsPlayItsSeekBarAndLengthInOneRowAndPlays() {
         val (request) = requestFromBo(::voiceNote)
         val audio = request.binding.audioLayout
         // Fetched and decrypted: the download's wheel leaves Play.
@@ -313,6 +321,59 @@ class ChatDetailsScreenTest {
         val seek = Layouts.rect(audio.playSeekBar)
         assertTrue(listOf(audio.playButton, audio.durationText).map(Layouts::rect).all { it.top < seek.centerY() && seek.centerY() < it.bottom })
         assertTrue(seek.width() > audio.layout.width / 2)
+
+        val player = request.getViewModel().commonAudioPlayback.player
+        val looper = shadowOf(android.os.Looper.getMainLooper())
+        val icon = { shadowOf(audio.playButton.drawable).createdFromResId }
+        // The player's clock runs with the looper's.
+        val playing = { until { looper.idleFor(Duration.ofMillis(10)); audio.playSeekBar.progress.takeIf { player.isPlaying && it > 0 } } }
+        audio.playButton.performClick()
+        val start = playing()
+        Layouts.draw(request.requireActivity(), "target/chat-request-voice-playing.png")
+        assertEquals(R.drawable.ic_pause, icon())
+        assertTrue(player.isPlaying && audio.playSeekBar.progress > start)
+
+        audio.playButton.performClick()
+        until { player.takeIf { !it.isPlaying } }
+        val (at, bar) = player.currentPosition to audio.playSeekBar.progress
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(R.drawable.ic_play, icon())
+        assertEquals(at to bar, player.currentPosition to audio.playSeekBar.progress)
+
+        audio.playButton.performClick()
+        assertTrue(playing() >= bar && player.currentPosition >= at)
+        assertEquals(R.drawable.ic_pause, icon())
+        until { looper.idleFor(Duration.ofMillis(10)); player.takeIf { it.playbackState == Player.STATE_ENDED } }
+        until { icon().takeIf { it == R.drawable.ic_play && audio.playSeekBar.progress == 0 } }
+        player.release() // its thread would run on into the next test
+    }
+
+    /**
+     * A request whose first message is Bo's place: its map, and once the map has loaded its saved picture, take the
+     * card's width at a fixed height, under Bo's name (target/chat-request-place.png).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPlaceRequestShowsItsMapAcrossTheCard() {
+        val place = LocationAttachment("bo-place", "museum", "Museum Island", "Bodestrasse 1, 10178 Berlin, Germany", 52.5169, 13.4019, "")
+        val (request) = requestFromBo { MessageContent("", 0L, place, null, ChatType.PRIVATE, "Bo", false) }
+        val map = request.binding.mapLayout
+        val height = (160 * app.resources.displayMetrics.density).toInt()
+        until { map.mapView.takeIf { it.isShown } }
+        Layouts.oneUnderAnother(request.binding.interlocutorNameText, map.mapView, request.binding.bottomSheet)
+        assertEquals(map.card.width to height, map.mapView.width to map.mapView.height)
+
+        // The map's snapshot once it has loaded (Play services' map module is missing here), saved as the place's picture.
+        val snapshot = android.graphics.Bitmap.createBitmap(200, 100, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.rgb(160, 200, 150)) }
+        SnapshotCallback(12, request, (request.getViewModel().getState() as ChatRequestViewModel.ViewState).messageUiEntity).onSnapshotReady(snapshot)
+        until { map.mapImage.takeIf { it.isShown && !map.mapView.isShown && it.drawable != null } }
+        // Bo's message raised the host's in-app banner ("Location") over the toolbar: it leaves after its time.
+        val window = request.requireActivity().window.decorView
+        until { shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(HostUiController.SHOW_MILLIS)); window.takeIf { HostRun.textView(it, "Location") == null } }
+        Layouts.draw(request.requireActivity(), "target/chat-request-place.png")
+        Layouts.oneUnderAnother(request.binding.interlocutorNameText, map.mapImage, request.binding.bottomSheet)
+        assertEquals(map.card.width to height, map.mapImage.width to map.mapImage.height)
     }
 
     /** Bo's first message to Ann (a text, or what the function makes with his token), and its request opened as the notifications row opens it: the screen, Ann's and Bo's tokens. */
@@ -348,13 +409,16 @@ class ChatDetailsScreenTest {
             .post(body.toRequestBody("application/json".toMediaType())).build())
     }
 
-    /** A voice note (3 s) as Bo's app sends it: uploaded encrypted under a fresh key, with the app's upload use case as Bo. */
+    /** A voice note (3 s of silence, 8 kHz 16-bit mono WAV) as Bo's app sends it: uploaded encrypted under a fresh key, with the app's upload use case as Bo. */
     private fun voiceNote(token: String): MessageContent {
-        val source = java.io.File(app.cacheDir, "note.m4a").apply { writeBytes(ByteArray(800) { it.toByte() }) }
+        val pcm = 3 * 8000 * 2
+        val wav = java.nio.ByteBuffer.allocate(44 + pcm).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + pcm)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(pcm)
+        val source = java.io.File(app.cacheDir, "note.wav").apply { writeBytes(wav.array()) }
         val api = HostRun.retrofit(server) { token }.create(AttachmentService::class.java)
         val uploaded = runBlocking { UploadAttachmentUseCase(AttachmentsRepositoryImpl(api, MessageCallbackRegistry()), MessageCipher(null))
             .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow() }
-        val note = FileAttachment(800, 3000, uploaded.id, "note-1", "public.audio", "audio/mp4", uploaded.symmetricKey, "note.m4a", "", "", true)
+        val note = FileAttachment(44 + pcm, 3000, uploaded.id, "note-1", "public.audio", "audio/wav", uploaded.symmetricKey, "note.wav", "", "", true)
         return MessageContent("", 0L, note, null, ChatType.PRIVATE, "Bo", false)
     }
 
