@@ -65,6 +65,7 @@ import o.chappme.chapp.android.ui.host.HostRun
 import o.chappme.chapp.android.ui.host.HostRun.shown
 import o.chappme.chapp.android.ui.host.HostRun.until
 import org.junit.After
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,6 +77,19 @@ import org.robolectric.annotation.Config
 import org.whispersystems.curve25519.Curve25519
 import stubs.server.StubServer
 import timber.log.Timber
+import app.conversation.domain.UploadAttachmentUseCase
+import app.either.getOrThrow
+import app.network.api.AttachmentService
+import app.repository.AttachmentsRepositoryImpl
+import app.socket2.ConnectionState
+import app.upload.MessageCallbackRegistry
+import chat.attachment.FileAttachment
+import com.google.firebase.messaging.RemoteMessage
+import java.io.File
+import o.chappme.chapp.android.services.fcm.FirebaseService
+import okhttp3.FormBody
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import o.chappme.chapp.android.ui.host.Layouts
 
 /**
@@ -205,6 +219,84 @@ class GroupJobsInHostTest {
         until { input.chatDetailsInputRl.takeIf { it.visibility == View.VISIBLE && input.chatDetailsRecordAudioRl.visibility == View.GONE } }
         Layouts.draw(activity, "target/group-voice-sent.png")
         player.release() // its thread would run on into the next test
+    }
+
+    /**
+     * Bo's group voice note and photo, sent while Ann's app is closed, reach her device only as pushes; when she opens the app
+     * the server sends them over the socket: the note plays the sent bytes, the photo shows (target/group-catchup.png), and
+     * the next start stores no row twice.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi", shadows = [app.chat.conversation.ChatAttachmentsScreenTest.PacedAudioTrack::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun groupFilesSentWhileTheAppWasClosedArriveWhenItOpens() {
+        val (ann, annId) = signedInWithContacts()
+        val groupId = groupMadeHere(joined = true)
+        HostRun.call(Request.Builder().url(server.baseUrl() + "users/fcm").header("Authorization", "Bearer $ann")
+            .post(FormBody.Builder().add("fcm_registration_id", "fcm-ann").build()).build())
+        fun closed(host: ActivityController<HostActivity>) {
+            val socket = host.get().hostViewModel.socketClient
+            until { socket.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
+            host.pause().stop().destroy()
+            until { socket.connectionState.value.takeIf { it == ConnectionState.DISCONNECTED } }
+        }
+        closed(HostRun.started(null))
+
+        // Bo's app uploads each file encrypted and seals the message for Ann; FCM hands her device each push.
+        val (boToken, bo) = members[0]
+        val photo = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+            .compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 48000)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(48000).array() + ByteArray(48000)
+        val api = HostRun.retrofit(server) { boToken }.create(AttachmentService::class.java)
+        for ((name, bytes, mime) in listOf(Triple("note.wav", wav, "application/chapp-audio-message"), Triple("photo.jpg", photo, "image/jpeg"))) {
+            val source = File(HostRun.app.cacheDir, "bo-$name").apply { writeBytes(bytes) }
+            val uploaded = runBlocking { UploadAttachmentUseCase(AttachmentsRepositoryImpl(api, MessageCallbackRegistry()), MessageCipher(null))
+                .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow() }
+            val file = FileAttachment(bytes.size, if (name == "note.wav") 3000 else 0, uploaded.id, "bo-$name", "public.data", mime,
+                uploaded.symmetricKey, name, "", "", name == "note.wav")
+            val sealed = MessageCipher(KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json))
+                .encryptMessage(bo.publicKey, MessageContent("", groupId, file, null, ChatType.GROUP, "Bo", false))
+            HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $boToken")
+                .post("""{"message":[{"group_id":$groupId,"destination":$annId,"client_id":"bo-$name","content":"$sealed","edited":false}]}"""
+                    .toRequestBody("application/json".toMediaType())).build())
+        }
+        for ((i, push) in server.pushes("fcm-ann").withIndex()) Robolectric.buildService(FirebaseService::class.java)
+            .create().get().onMessageReceived(RemoteMessage.Builder("fcm-ann").setMessageId("push-$i").setData(push).build())
+        val rows = "SELECT COUNT(*) || '/' || (SELECT COUNT(*) FROM attachments) FROM messages WHERE message_group_id=?"
+        until { HostRun.query("SELECT COUNT(*) FROM attachments WHERE album_message_id IN (?, ?)", "bo-note.wav", "bo-photo.jpg")?.takeIf { it == "2" } }
+
+        val host = HostRun.started(null)
+        val chat = openChat(host.get())
+        val list = chat.binding.groupDetailsRv
+        fun row(id: Int): View {
+            var view = until { HostRun.row(list, ""); (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id) } }
+            while (view.parent !== list) view = view.parent as View
+            return view
+        }
+        val playback = chat.audioPlayback.value
+        var tapped = 0L // a tap on a row the list has just rebound does nothing: tapped again each second until it plays
+        val played = until {
+            if (!playback.state.playing && System.currentTimeMillis() - tapped > 1000) {
+                row(R.id.groupAudioPlayBtn).findViewById<View>(R.id.messageCellCv).performClick()
+                tapped = System.currentTimeMillis()
+            }
+            playback.state.takeIf { it.playing && File(it.id!!).exists() }
+        }
+        assertArrayEquals(wav, File(played.id!!).readBytes())
+        showsPhoto(row(R.id.groupImageAttachmentIv).findViewById(R.id.groupImageAttachmentIv))
+        Layouts.draw(host.get(), "target/group-catchup.png")
+        playback.player().release() // its thread would run on into the next test
+        val stored = HostRun.query(rows, "$groupId")
+        closed(host)
+
+        // The next start: the socket connects and is given the time to bring anything again.
+        val again = HostRun.started(null).get()
+        until { again.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
+        val settled = System.currentTimeMillis() + 2000
+        until { Unit.takeIf { System.currentTimeMillis() > settled } }
+        assertEquals(stored, HostRun.query(rows, "$groupId"))
     }
 
     /** Cy accepts the invitation on his device: the server's group change reaches this device, and Ann's next text reaches him. */

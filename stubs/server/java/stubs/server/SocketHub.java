@@ -73,6 +73,7 @@ final class SocketHub {
                 synchronized (sockets) {
                     sockets.computeIfAbsent(owner, k -> new ArrayList<>()).add(ws);
                 }
+                pushUndelivered(owner);
             }
 
             @Override
@@ -226,7 +227,22 @@ final class SocketHub {
             }
             out.writeBytes(3, ByteString.copyFrom(write(batch -> batch.writeBytes(1, ByteString.copyFrom(metric)))));
         });
-        sendTo(to.phone, envelope(to.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+        m.delivered |= sendTo(to.phone, envelope(to.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+    }
+
+    /**
+     * On connect: each group message sent to the phone's accounts while it had no open socket, as it
+     * goes live, once.
+     */
+    private void pushUndelivered(String phone) {
+        synchronized (server.store) {
+            for (Store.Message m : server.store.messages) {
+                Store.Account to = server.store.accounts.get(m.recipientId);
+                if (m.groupId != null && !m.delivered && to != null && to.phone.equals(phone)) {
+                    pushMessage(m, KIND_NEW);
+                }
+            }
+        }
     }
 
     /**
@@ -609,7 +625,8 @@ final class SocketHub {
         });
     }
 
-    private void sendTo(String phone, byte[] frame) {
+    /** Sends the frame to the phone's open sockets: whether it had any. */
+    private boolean sendTo(String phone, byte[] frame) {
         List<WebSocket> open;
         synchronized (sockets) {
             open = new ArrayList<>(sockets.getOrDefault(phone, List.of()));
@@ -617,6 +634,7 @@ final class SocketHub {
         for (WebSocket ws : open) {
             send(ws, frame);
         }
+        return !open.isEmpty();
     }
 
     private static void send(WebSocket ws, byte[] frame) {

@@ -125,6 +125,7 @@ final class Store {
         double serverTimestamp;
         boolean edited;
         boolean read;
+        boolean delivered; // it went over a socket of the recipient
 
         JsonObject toJson(long viewer) {
             return Js.obj("client_id", clientId, "id", id, "type", "ciphertext", "sender_id", senderId,
