@@ -331,7 +331,7 @@ class ChatDetailsScreenTest {
         val start = playing()
         Layouts.draw(request.requireActivity(), "target/chat-request-voice-playing.png")
         assertEquals(R.drawable.ic_pause, icon())
-        assertTrue(player.isPlaying && audio.playSeekBar.progress > start)
+        until { looper.idleFor(Duration.ofMillis(10)); audio.playSeekBar.progress.takeIf { player.isPlaying && it > start } }
 
         audio.playButton.performClick()
         until { player.takeIf { !it.isPlaying } }
