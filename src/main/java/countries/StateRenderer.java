@@ -34,13 +34,14 @@ public final class StateRenderer extends Lambda implements Function1 {
     public final Object invoke(Object state) {
         CountriesViewModel.ViewState state2 = (CountriesViewModel.ViewState) state;
         Intrinsics.checkNotNullParameter(state2, "state");
-        // The list state hides the placeholder and hands the countries to the adapter. It leaves
-        // the progress bar untouched.
+        // The list state hides the placeholder and the progress veil (LiveData hands on only the
+        // last of the states posted together, and LoadingState(false) comes just before this one).
         if (state2 instanceof CountriesViewModel.ViewState.CountriesState) {
             SelectCountryFragment fragment = this.fragment;
             List<Country> countries = ((CountriesViewModel.ViewState.CountriesState) state2).countries;
             KProperty<Object>[] kPropertyArr = SelectCountryFragment.delegatedProperties;
             fragment.getBinding().selectCountryPlaceholder.hide();
+            fragment.getBinding().selectCountryProgress.setVisibility(View.GONE);
             ((AsyncListDifferDelegationAdapter) fragment.getAdapter()).setItems(countries);
         } else if (state2 instanceof CountriesViewModel.ViewState.LoadingState) {
             SelectCountryFragment fragment2 = this.fragment;

@@ -2,9 +2,11 @@ package app.home
 
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.conversation.ChatDetailsFragment
 import app.chat.list.ChatsFragment
@@ -56,7 +58,7 @@ class HomeTabFromStartTest {
     @After
     fun stop() = HostRun.stop(server)
 
-    /** The toolbar and the account tabs on top, the bottom navigation at the bottom with each item's word (target/home.png). */
+    /** The toolbar and the account tabs on top, their words light on the bar, the bottom navigation at the bottom with each item's word (target/home.png). */
     @Test
     fun theBarsAreOnTopAndTheNavigationAtTheBottom() {
         val activity = HostRun.launch()
@@ -72,6 +74,16 @@ class HomeTabFromStartTest {
         assertEquals(tabs.bottom, pager.top)
         assertEquals(pager.bottom, navigation.top)
         assertEquals(window.bottom, navigation.bottom)
+        // The toolbar's title and the tabs' words read on the bar as drawn: a contrast of at least 4.5:1.
+        val drawn = BitmapFactory.decodeFile("target/home.png")
+        for ((bar, words) in listOf(toolbar to texts(home.mainToolbar), tabs to texts(home.mainTabs))) {
+            val colour = drawn.getPixel(bar.left + 1, bar.top + 1)
+            for (word in words.filter { it.isShown && it.text.isNotEmpty() }) {
+                val colours = "${word.text} ${Integer.toHexString(word.currentTextColor)} on ${Integer.toHexString(colour)}"
+                assertTrue(colours, ColorUtils.calculateContrast(word.currentTextColor, colour) >= 4.5)
+            }
+        }
+        assertTrue(texts(home.mainToolbar).any { it.isShown && it.text.toString() == home.mainToolbar.title.toString() })
         // Each of the four items shows its word, the selected one and the others.
         val menu = home.mainBottomNavigation.menu
         assertEquals(4, menu.size())

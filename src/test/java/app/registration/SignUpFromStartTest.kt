@@ -3,6 +3,7 @@ package app.registration
 import accountsync.AccountSyncFragment
 import android.Manifest
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.location.Address
 import android.location.Geocoder
 import android.location.Location
@@ -14,6 +15,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.confirmcode.ConfirmCodeFragment
@@ -60,7 +62,10 @@ class SignUpFromStartTest {
     @get:Rule val stub = StubStarted()
     private val server get() = stub.server
 
-    /** At 360x640dp the phone, code and welcome screens read in order, drawn to target/phone.png, target/code.png and target/welcome.png. */
+    /**
+     * At 360x640dp the countries search's row, the phone, code and welcome screens read in order, drawn to target/countries.png,
+     * target/phone.png, target/code.png and target/welcome.png; a wrong code's strip reads on its colour (target/code-wrong.png).
+     */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -78,7 +83,18 @@ class SignUpFromStartTest {
         search.expandActionView()
         (search.actionView as SearchView).setQuery("Austral", false)
         HostRun.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); list.adapter?.itemCount?.takeIf { it == 1 } }
-        (HostRun.until { HostRun.row(list, "Australia \uD83C\uDDE6\uD83C\uDDFA") }.parent as View).performClick()
+        // At 360x640dp the country's row: its name, then its code beside it, both inside the row's padding, and no loading veil over
+        // the list once it is loaded (target/countries.png).
+        val name = HostRun.until { HostRun.row(list, "Australia \uD83C\uDDE6\uD83C\uDDFA") }
+        Layouts.draw(activity, "target/countries.png")
+        assertTrue(!countries.binding.selectCountryProgress.isShown)
+        val row = name.parent as View
+        val isd = row.findViewById<TextView>(R.id.countryCodeTv)
+        Layouts.sideBySide(name, isd)
+        val texts = Layouts.rect(name).apply { union(Layouts.rect(isd)) }
+        val bounds = Layouts.inWindow(row)
+        assertTrue("$texts in $bounds", texts.left > bounds.left && texts.top > bounds.top && texts.right < bounds.right && texts.bottom < bounds.bottom)
+        row.performClick()
         HostRun.until { phone.takeIf { it.isResumed && code(it) == "+61" } }
         phone.requireView().findViewById<EditText>(R.id.inputPhoneEtInput).setText("412345678")
         click(phone, R.id.enterPhoneCbAgree)
@@ -96,6 +112,13 @@ class SignUpFromStartTest {
         type(pin, sent.map { '0' + (it - '0' + 1) % 10 }.joinToString(""))
         click(confirm, R.id.confirmCodeBtnSubmit)
         HostRun.until { confirm.getMessageController().messageLayout?.text?.takeIf { it.isNotEmpty() && confirm.isResumed } }
+        // The strip's words: padded, centred in its height, light on its colour as drawn (target/code-wrong.png).
+        val strip = confirm.getMessageController().messageLayout!!
+        Layouts.draw(activity, "target/code-wrong.png")
+        val bar = Layouts.inWindow(strip).let { BitmapFactory.decodeFile("target/code-wrong.png").getPixel(it.right - 2, it.centerY()) }
+        assertTrue("${Integer.toHexString(strip.currentTextColor)} on ${Integer.toHexString(bar)}", ColorUtils.calculateContrast(strip.currentTextColor, bar) >= 4.5)
+        assertTrue(strip.run { "$totalPaddingLeft $totalPaddingTop $totalPaddingBottom" },
+            strip.totalPaddingLeft > 0 && strip.totalPaddingTop > 0 && Math.abs(strip.totalPaddingTop - strip.totalPaddingBottom) <= 1)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20))
         val resent = issued { click(confirm, R.id.confirmCodeTvResendCode) }
         // Play services' SMS Retriever hands the new SMS over (the broadcast needs its permission), and its code fills the cells.
@@ -136,7 +159,7 @@ class SignUpFromStartTest {
     /**
      * A new user whose code was confirmed before the app closed starts again on the personal profile form: at 360x640dp the
      * toolbar, the photo beside "Add photo", the labelled name fields, "Start messaging" at the bottom (target/personal.png);
-     * a one-letter first name is told under that field as it is typed (target/personal-short.png).
+     * a one-letter first name is told under that field as it is typed (target/personal-short.png), and an empty one too.
      */
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -160,6 +183,13 @@ class SignUpFromStartTest {
             HostRun.textView(form.firstNameLayout, activity.getString(R.string.name_is_too_short))
         }
         oneUnderAnother(activity, "target/personal-short.png", listOf(form.firstNameEdit, error, form.lastNameLayout))
+        // An empty first name is told in words that give the length the form and its view model check, 2 to 64.
+        form.firstNameEdit.setText("")
+        val empty = HostRun.until {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+            HostRun.textView(form.firstNameLayout, activity.getString(R.string.user_name_must_be_chars))
+        }
+        assertTrue(empty.text.toString(), Regex("\\b2\\b.*\\b64\\b").containsMatchIn(empty.text))
     }
 
     /** The pin on the phone screen: the country of the device's location, as the geocoder names it, gives the code. */
