@@ -255,7 +255,8 @@ class ChatDetailsScreenTest {
     @Test
     fun acceptingAChatRequestIntoTheOtherAccountGreetsTheSenderFromIt() {
         val (request, ann) = requestFromBo()
-        assertEquals(View.VISIBLE, request.binding.acceptSecondaryAccTypeButton.visibility)
+        // The buttons' state comes once the request's accounts are read.
+        until { request.binding.acceptSecondaryAccTypeButton.takeIf { it.visibility == View.VISIBLE } }
         val activity = request.requireActivity() as HostActivity
 
         request.binding.acceptSecondaryAccTypeButton.performClick()
