@@ -197,9 +197,7 @@ class GroupJobsInHostTest {
         input.chatDetailsStartRecording.performClick()
         until { input.chatDetailsRecordAudioRl.takeIf { it.visibility == View.VISIBLE } }
         // One second of silence as a WAV file, where the recorder writes (Robolectric's recorder writes nothing).
-        val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 16000)
-            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(16000).array() + ByteArray(16000)
+        val wav = HostRun.silentWav(1)
         val file = app.files.FileStore(activity).getAudioFile(chat.viewModel.groupConversationKey).apply { parentFile!!.mkdirs(); writeBytes(wav) }
         val middle = input.chatDetailsRecordAudioStop
         val label = { middle.findViewById<android.widget.TextView>(R.id.actionAudioTitle).text.toString() }
@@ -246,9 +244,7 @@ class GroupJobsInHostTest {
         val (boToken, bo) = members[0]
         val photo = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
             .compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        val wav = java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + 48000)
-            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
-            .put("data".toByteArray()).putInt(48000).array() + ByteArray(48000)
+        val wav = HostRun.silentWav(3)
         val api = HostRun.retrofit(server) { boToken }.create(AttachmentService::class.java)
         for ((name, bytes, mime) in listOf(Triple("note.wav", wav, "application/chapp-audio-message"), Triple("photo.jpg", photo, "image/jpeg"))) {
             val source = File(HostRun.app.cacheDir, "bo-$name").apply { writeBytes(bytes) }

@@ -412,14 +412,12 @@ class ChatDetailsScreenTest {
 
     /** A voice note (3 s of silence, 8 kHz 16-bit mono WAV) as Bo's app sends it: uploaded encrypted under a fresh key, with the app's upload use case as Bo. */
     private fun voiceNote(token: String): MessageContent {
-        val pcm = 3 * 8000 * 2
-        val wav = java.nio.ByteBuffer.allocate(44 + pcm).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + pcm)
-            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16).put("data".toByteArray()).putInt(pcm)
-        val source = java.io.File(app.cacheDir, "note.wav").apply { writeBytes(wav.array()) }
+        val wav = HostRun.silentWav(3)
+        val source = java.io.File(app.cacheDir, "note.wav").apply { writeBytes(wav) }
         val api = HostRun.retrofit(server) { token }.create(AttachmentService::class.java)
         val uploaded = runBlocking { UploadAttachmentUseCase(AttachmentsRepositoryImpl(api, MessageCallbackRegistry()), MessageCipher(null))
             .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow() }
-        val note = FileAttachment(44 + pcm, 3000, uploaded.id, "note-1", "public.audio", "audio/wav", uploaded.symmetricKey, "note.wav", "", "", true)
+        val note = FileAttachment(wav.size, 3000, uploaded.id, "note-1", "public.audio", "audio/wav", uploaded.symmetricKey, "note.wav", "", "", true)
         return MessageContent("", 0L, note, null, ChatType.PRIVATE, "Bo", false)
     }
 

@@ -219,6 +219,14 @@ object HostRun {
 
     /** Retrofit on the stub server as the app builds it; each call carries the token the function then gives, if any. */
     @JvmStatic
+    /** Seconds of silence as an 8 kHz 16-bit mono PCM WAV file, a voice note the player can play. */
+    fun silentWav(seconds: Int): ByteArray {
+        val pcm = seconds * 8000 * 2
+        return java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + pcm)
+            .put("WAVEfmt ".toByteArray()).putInt(16).putShort(1).putShort(1).putInt(8000).putInt(16000).putShort(2).putShort(16)
+            .put("data".toByteArray()).putInt(pcm).array() + ByteArray(pcm)
+    }
+
     fun retrofit(server: StubServer, token: () -> String?): Retrofit {
         val client = http.newBuilder().addInterceptor { chain ->
             val t = token()
