@@ -50,6 +50,7 @@ final class SocketHub {
     private long nextRef;
     private long lastGroupChange; // the time (ms) of the last group change: its version
     private final Set<String> catchUps = java.util.concurrent.ConcurrentHashMap.newKeySet(); // refs of catch-ups not yet answered
+    private final Set<Long> listed = java.util.concurrent.ConcurrentHashMap.newKeySet(); // accounts the app was given its chat list
 
     SocketHub(StubServer server) {
         this.server = server;
@@ -161,6 +162,12 @@ final class SocketHub {
                 }
                 send(ws, envelope(kind, MODE_REPLY, 4, query("", StubServer.paged(chats, null))));
                 pushUnread(me, ws);
+                for (Store.Message m : server.store.messages) {
+                    if (m.groupId != null && !m.delivered && m.recipientId == me.id) {
+                        pushMessage(m, KIND_NEW);
+                    }
+                }
+                listed.add(me.id);
                 return;
             }
             JsonObject json = Js.parse(data.toStringUtf8());
@@ -231,14 +238,15 @@ final class SocketHub {
     }
 
     /**
-     * On connect: each group message sent to the phone's accounts while it had no open socket, as it
-     * goes live, once.
+     * On connect: each message sent to the phone's accounts that has not gone to an open socket of
+     * theirs, as it goes live, once; only for an account that was given its chat list (one that has
+     * not asked yet gets them with it).
      */
     private void pushUndelivered(String phone) {
         synchronized (server.store) {
             for (Store.Message m : server.store.messages) {
                 Store.Account to = server.store.accounts.get(m.recipientId);
-                if (m.groupId != null && !m.delivered && to != null && to.phone.equals(phone)) {
+                if (!m.delivered && to != null && to.phone.equals(phone) && listed.contains(to.id)) {
                     pushMessage(m, KIND_NEW);
                 }
             }
@@ -248,8 +256,8 @@ final class SocketHub {
     /**
      * With the chat list: each open chat of the account with messages it has not read, as a chat
      * change (Batch: 1 id, 2 status, 8 the peer, 9 its unread messages, 10 muted, 11 muted until,
-     * 12 updated), so that what was sent while the app was away reaches it. The caller holds the
-     * store.
+     * 12 updated), so that what was sent while the app was away reaches it; they count as delivered.
+     * The caller holds the store.
      */
     private void pushUnread(Store.Account me, WebSocket ws) {
         for (Store.Chat c : server.store.chats.values()) {
@@ -260,6 +268,7 @@ final class SocketHub {
             for (Store.Message m : server.store.messages) {
                 if (m.chatId != null && m.chatId == c.id && m.recipientId == me.id && !m.read) {
                     unread.add(message(m));
+                    m.delivered = true;
                 }
             }
             if (unread.isEmpty()) {
