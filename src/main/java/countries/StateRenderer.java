@@ -34,8 +34,9 @@ public final class StateRenderer extends Lambda implements Function1 {
     public final Object invoke(Object state) {
         CountriesViewModel.ViewState state2 = (CountriesViewModel.ViewState) state;
         Intrinsics.checkNotNullParameter(state2, "state");
-        // The list state hides the placeholder and the progress veil (LiveData hands on only the
-        // last of the states posted together, and LoadingState(false) comes just before this one).
+        // The list state hides the placeholder and the progress veil, and the no-results state
+        // empties the list (LiveData hands on only the last of the states posted together, and
+        // LoadingState(false) comes just before the list, the search's empty list before no results).
         if (state2 instanceof CountriesViewModel.ViewState.CountriesState) {
             SelectCountryFragment fragment = this.fragment;
             List<Country> countries = ((CountriesViewModel.ViewState.CountriesState) state2).countries;
@@ -57,6 +58,7 @@ public final class StateRenderer extends Lambda implements Function1 {
             KProperty<Object>[] kPropertyArr3 = SelectCountryFragment.delegatedProperties;
             PlaceHolder placeHolder = fragment3.getBinding().selectCountryPlaceholder;
             placeHolder.show();
+            ((AsyncListDifferDelegationAdapter) fragment3.getAdapter()).setItems(java.util.Collections.emptyList());
             String noResultsText = fragment3.getString(R.string.no_results);
             Intrinsics.checkNotNullExpressionValue(noResultsText, "getString(R.string.no_results)");
             placeHolder.setTitle(noResultsText);

@@ -157,6 +157,36 @@ class SignUpFromStartTest {
     }
 
     /**
+     * A search with no match after one that matched shows "No results" on an empty list (target/countries-no-match.png), so no
+     * row of the search before is left to pick; a search that matches after it lists only its rows, and picking one gives the code.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSearchWithNoMatchEmptiesTheCountryList() {
+        val activity = HostRun.launch()
+        click(HostRun.shown(activity, IntroSlidesFragment::class.java), R.id.slidesStartMessagingBtn)
+        val phone = HostRun.shown(activity, EnterPhoneFragment::class.java)
+        click(phone, R.id.enterPhoneTvCountry)
+        val countries = HostRun.shown(activity, SelectCountryFragment::class.java)
+        val list = countries.binding.selectCountryRecycler
+        val placeholder = countries.binding.selectCountryPlaceholder
+        HostRun.until { list.adapter?.itemCount?.takeIf { it > 200 } }
+        val search = countries.binding.selectCountryToolbar.menu.findItem(R.id.search).apply { expandActionView() }.actionView as SearchView
+        fun find(query: String, rows: (Int) -> Boolean) {
+            search.setQuery(query, false)
+            HostRun.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); list.adapter?.itemCount?.takeIf(rows) }
+        }
+        find("stan") { it in 1..20 }
+        find("Xanadu") { it == 0 && HostRun.textView(placeholder, activity.getString(R.string.no_results))?.isShown == true }
+        Layouts.draw(activity, "target/countries-no-match.png")
+        find("Japan") { it == 1 }
+        val japan = HostRun.until { HostRun.row(list, "Japan \uD83C\uDDEF\uD83C\uDDF5")?.takeIf { !placeholder.isShown } }
+        (japan.parent as View).performClick()
+        HostRun.until { phone.takeIf { it.isResumed && code(it) == "+81" } }
+    }
+
+    /**
      * A new user whose code was confirmed before the app closed starts again on the personal profile form: at 360x640dp the
      * toolbar, the photo beside "Add photo", the labelled name fields, "Start messaging" at the bottom (target/personal.png);
      * a one-letter first name is told under that field as it is typed (target/personal-short.png), and an empty one too.
