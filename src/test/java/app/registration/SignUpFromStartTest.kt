@@ -63,7 +63,7 @@ class SignUpFromStartTest {
     private val server get() = stub.server
 
     /**
-     * At 360x640dp the countries search's row, the phone, code and welcome screens read in order, drawn to target/countries.png,
+     * At 360x640dp the countries screen's bar (target/countries-bar.png), its search's row, the phone, code and welcome screens read in order, drawn to target/countries.png,
      * target/phone.png, target/code.png and target/welcome.png; a wrong code's strip reads on its colour (target/code-wrong.png).
      */
     @Test
@@ -79,7 +79,13 @@ class SignUpFromStartTest {
         val countries = HostRun.shown(activity, SelectCountryFragment::class.java)
         val list = countries.requireView().findViewById<RecyclerView>(R.id.selectCountryRecycler)
         HostRun.until { list.adapter?.itemCount?.takeIf { it > 200 } }
-        val search = countries.requireView().findViewById<Toolbar>(R.id.selectCountryToolbar).menu.findItem(R.id.search)
+        // The bar spans the screen: its title whole, the search icon at its right end (target/countries-bar.png).
+        val toolbar = countries.requireView().findViewById<Toolbar>(R.id.selectCountryToolbar)
+        Layouts.draw(activity, "target/countries-bar.png")
+        val title = HostRun.textView(toolbar, toolbar.title.toString())!!.layout
+        val icon = Layouts.inWindow(toolbar.findViewById(R.id.search))
+        assertTrue("${toolbar.width} ${title.getEllipsisCount(0)} $icon", toolbar.width == activity.window.decorView.width && title.getEllipsisCount(0) == 0 && icon.right > activity.window.decorView.width * 9 / 10)
+        val search = toolbar.menu.findItem(R.id.search)
         search.expandActionView()
         (search.actionView as SearchView).setQuery("Austral", false)
         HostRun.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); list.adapter?.itemCount?.takeIf { it == 1 } }
