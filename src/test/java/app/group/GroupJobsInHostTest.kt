@@ -295,6 +295,45 @@ class GroupJobsInHostTest {
         assertEquals(stored, HostRun.query(rows, "$groupId"))
     }
 
+    /**
+     * The app's first start with Bo's two unread texts in his accepted chat and his text in the group Picnic waiting on the server: the
+     * chat list shows Bo's chat with both texts, My Notes and Picnic with its text, each once (target/first-start-chats.png).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theFirstStartWithAGroupTextWaitingListsEveryChat() {
+        val (ann, annId) = signedInWithContacts("Bo")
+        val (boToken, bo) = members[0]
+        fun text(text: String, groupId: Long?): String {
+            val sealed = MessageCipher(KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json)).encryptMessage(bo.publicKey,
+                MessageContent(text, groupId, null, null, if (groupId == null) ChatType.PRIVATE else ChatType.GROUP, "Bo", false))
+            val message = """{"group_id":$groupId,"destination":$annId,"client_id":"bo-$text","content":"$sealed","edited":false}"""
+            return HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $boToken")
+                .post((if (groupId == null) """{"message":$message}""" else """{"message":[$message]}""").toRequestBody("application/json".toMediaType())).build())
+        }
+        val chat = Regex("\"chat_id\":(\\d+)").find(text("Hi Ann", null))!!.groupValues[1]
+        HostRun.call(Request.Builder().url(server.baseUrl() + "chats/$chat?action=accept").header("Authorization", "Bearer $ann")
+            .put("".toRequestBody()).build())
+        text("Lunch today?", null)
+        val groupId = invitedByBo(annId)
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId/join").header("Authorization", "Bearer $ann").post("".toRequestBody()).build())
+        text("Picnic at noon", groupId)
+
+        val activity = HostRun.launch()
+        val list = shown(activity, ChatsFragment::class.java).binding.chatsList
+        // Each row as its name, text and unread count read, by name.
+        val rows = { (list.adapter as chat.list.adapters.ChatListAdapter).items.orEmpty().map { when (it) {
+            is app.chat.preview.ChatPreviewUiEntity -> listOf(it.name, it.text, it.unreadCountText)
+            else -> (it as app.chat.preview.GroupPreviewUiEntity).let { g -> listOf(g.name, g.text, g.unreadCountText) } } }.sortedBy { it[0] } }
+        val expected = listOf(listOf("Bo", "Lunch today?", "2"), listOf(activity.getString(R.string.my_notes), activity.getString(R.string.no_messages), ""),
+            listOf("Picnic", "Picnic at noon", "1"))
+        until { rows().takeIf { it == expected } }
+        Layouts.draw(activity, "target/first-start-chats.png")
+        assertEquals(expected, rows())
+        for (text in listOf("Hi Ann", "Lunch today?", "Picnic at noon")) assertEquals("1", HostRun.query("SELECT COUNT(*) FROM text_content WHERE text=?", text))
+    }
+
     /** Cy accepts the invitation on his device: the server's group change reaches this device, and Ann's next text reaches him. */
     @Test
     fun aMemberWhoJoinsGetsTheNextText() {
