@@ -50,7 +50,7 @@ final class SocketHub {
     private long nextRef;
     private long lastGroupChange; // the time (ms) of the last group change: its version
     private final Set<String> catchUps = java.util.concurrent.ConcurrentHashMap.newKeySet(); // refs of catch-ups not yet answered
-    private final Set<String> started = java.util.concurrent.ConcurrentHashMap.newKeySet(); // phones whose app has had an open socket
+    private final Set<Long> listed = java.util.concurrent.ConcurrentHashMap.newKeySet(); // accounts the app was given its chat list
 
     SocketHub(StubServer server) {
         this.server = server;
@@ -75,7 +75,6 @@ final class SocketHub {
                     sockets.computeIfAbsent(owner, k -> new ArrayList<>()).add(ws);
                 }
                 pushUndelivered(owner);
-                started.add(owner);
             }
 
             @Override
@@ -168,6 +167,7 @@ final class SocketHub {
                         pushMessage(m, KIND_NEW);
                     }
                 }
+                listed.add(me.id);
                 return;
             }
             JsonObject json = Js.parse(data.toStringUtf8());
@@ -239,14 +239,14 @@ final class SocketHub {
 
     /**
      * On connect: each message sent to the phone's accounts that has not gone to an open socket of
-     * theirs, as it goes live, once; only once the phone's app has had an open socket, by when it has
-     * stored its chats (a page with none asks for its chat list, and gets them with it).
+     * theirs, as it goes live, once; only for an account that was given its chat list (one that has
+     * not asked yet gets them with it).
      */
     private void pushUndelivered(String phone) {
         synchronized (server.store) {
             for (Store.Message m : server.store.messages) {
                 Store.Account to = server.store.accounts.get(m.recipientId);
-                if (!m.delivered && to != null && to.phone.equals(phone) && started.contains(phone)) {
+                if (!m.delivered && to != null && to.phone.equals(phone) && listed.contains(to.id)) {
                     pushMessage(m, KIND_NEW);
                 }
             }
