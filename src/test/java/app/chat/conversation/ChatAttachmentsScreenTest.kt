@@ -81,6 +81,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import app.account.showsPhoto
+import app.socket2.ConnectionState
+import com.google.firebase.messaging.RemoteMessage
+import o.chappme.chapp.android.services.fcm.FirebaseService
+import okhttp3.FormBody
 import org.robolectric.android.controller.ActivityController
 import androidx.recyclerview.widget.RecyclerView
 import app.sharing2.SharingListFragment
@@ -469,6 +474,70 @@ class ChatAttachmentsScreenTest {
     }
 
     /**
+     * Bo's voice note and photo in the accepted chat, sent while Ann's app was closed (its socket too): the pushes store them,
+     * and once the app opens the note plays the sent bytes and the photo shows, each once (target/chat-catchup.png); a second
+     * start brings none again.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun filesSentWhileTheAppWasClosedArriveWhenItOpens() {
+        signedInWithBo() // Ann wrote first (on another device), and Bo accepted
+        val chatId = Regex("\"chat_id\":(\\d+)").find(post(ann, boId, "hello", "sealed for Bo"))!!.groupValues[1]
+        HostRun.call(Request.Builder().url(server.baseUrl() + "chats/$chatId?action=accept").header("Authorization", "Bearer $boToken")
+            .put("".toRequestBody(null)).build())
+        HostRun.call(Request.Builder().url(server.baseUrl() + "users/fcm").header("Authorization", "Bearer $ann")
+            .post(FormBody.Builder().add("fcm_registration_id", "fcm-ann").build()).build())
+        fun closed(started: ActivityController<HostActivity>) {
+            val socket = started.get().hostViewModel.socketClient
+            until { socket.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
+            started.pause().stop().destroy()
+            until { socket.connectionState.value.takeIf { it == ConnectionState.DISCONNECTED } }
+        }
+        val first = HostRun.started(null) // no chats stored: the app asks for the chat list, which brings Bo's
+        until { query("SELECT chatStatus FROM chats WHERE profile_id = ? AND chatStatus = 2", "$boId") }
+        closed(first)
+
+        val wav = HostRun.silentWav(3)
+        sendFromBo(wav, "note.wav", "application/chapp-audio-message", 3000)
+        sendFromBo(jpeg(), "photo.jpg", "image/jpeg")
+        for ((i, push) in server.pushes("fcm-ann").withIndex()) Robolectric.buildService(FirebaseService::class.java)
+            .create().get().onMessageReceived(RemoteMessage.Builder("fcm-ann").setMessageId("push-$i").setData(push).build())
+        val rows = "SELECT COUNT(*) || '/' || (SELECT COUNT(*) FROM attachments) FROM messages WHERE chat_id = ?"
+        until { query(rows, chatId)?.takeIf { it == "2/2" } }
+
+        host = HostRun.started(null)
+        val screen = chatWithBo(host.get())
+        val list = screen.binding.chatDetailsRv
+        fun row(id: Int): View {
+            var view = until { HostRun.row(list, ""); (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id) } }
+            while (view.parent !== list) view = view.parent as View
+            return view
+        }
+        val playback = screen.audioPlayer.value
+        var tapped = 0L // a tap on a row the list has just rebound does nothing: tapped again each second until it plays
+        val played = until {
+            if (!playback.state.playing && System.currentTimeMillis() - tapped > 1000) {
+                row(R.id.interlocutorAudioPlayBtn).findViewById<View>(R.id.messageCellCv).performClick()
+                tapped = System.currentTimeMillis()
+            }
+            playback.state.takeIf { it.playing && File(it.id!!).exists() }
+        }
+        assertArrayEquals(wav, File(played.id!!).readBytes())
+        showsPhoto(row(R.id.interlocutorImageAttachmentIv).findViewById(R.id.interlocutorImageAttachmentIv))
+        Layouts.draw(host.get(), "target/chat-catchup.png")
+        playback.player().release() // its thread would run on into the next test
+        assertEquals("2/2", query(rows, chatId))
+        closed(host)
+
+        // The next start: the socket connects and is given the time to bring anything again.
+        val again = HostRun.started(null).get()
+        until { again.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
+        val settled = System.currentTimeMillis() + 2000
+        until { Unit.takeIf { System.currentTimeMillis() > settled } }
+        assertEquals("2/2", query(rows, chatId))
+    }
+
+    /**
      * Text shared from another app while the app runs (Bo's chat, accepted earlier, synced at the
      * start) goes through the sharing list into the chat picked there, and is sent there.
      */
@@ -550,7 +619,7 @@ class ChatAttachmentsScreenTest {
      * private key and this device's public one is the one this device's cipher makes from Bo's
      * public key, so the app's own cipher seals it here. Answers the message's client id.
      */
-    private fun sendFromBo(bytes: ByteArray, name: String, mime: String): String {
+    private fun sendFromBo(bytes: ByteArray, name: String, mime: String, millis: Int = 0): String {
         val http = OkHttpClient.Builder().addInterceptor { chain ->
             chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $boToken").header("X-Account-Type", "personal").build())
         }.build()
@@ -563,7 +632,7 @@ class ChatAttachmentsScreenTest {
                 .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow()
         }
         val clientId = java.util.UUID.randomUUID().toString().uppercase()
-        val file = FileAttachment(bytes.size, 0, uploaded.id, clientId, "public.data", mime, uploaded.symmetricKey, name, "", "", false)
+        val file = FileAttachment(bytes.size, millis, uploaded.id, clientId, "public.data", mime, uploaded.symmetricKey, name, "", "", millis > 0)
         post(boToken, annId, clientId, sealFromBo(MessageContent("", 0L, file, null, ChatType.PRIVATE, "Bo", false)))
         return clientId
     }
@@ -634,10 +703,14 @@ class ChatAttachmentsScreenTest {
     private fun openChatWithBo(): Pair<HostActivity, ChatDetailsFragment> {
         signedInWithBo()
         host = Robolectric.buildActivity(HostActivity::class.java).setup()
-        val activity = host.get()
+        return host.get() to chatWithBo(host.get())
+    }
+
+    /** Bo's chat opened in the activity, as the chats tab opens it. */
+    private fun chatWithBo(activity: HostActivity): ChatDetailsFragment {
         val chats = until { find(activity.supportFragmentManager, ChatsFragment::class.java) }
         OpenChatDetailsFunction(chats.viewModel).invoke(boId)
-        return activity to shown(activity, ChatDetailsFragment::class.java)
+        return shown(activity, ChatDetailsFragment::class.java)
     }
 
     /**
