@@ -239,15 +239,14 @@ final class SocketHub {
 
     /**
      * On connect: each message sent to the phone's accounts that has not gone to an open socket of
-     * theirs, as it goes live, once; a one-to-one message only for an account that was given its chat
-     * list (one that has not asked yet gets them with it; the app asks only while it has no chats or
-     * groups, so a group's messages go regardless).
+     * theirs, as it goes live, once; only for an account that was given its chat list (one that has
+     * not asked yet gets them with it).
      */
     private void pushUndelivered(String phone) {
         synchronized (server.store) {
             for (Store.Message m : server.store.messages) {
                 Store.Account to = server.store.accounts.get(m.recipientId);
-                if (!m.delivered && to != null && to.phone.equals(phone) && (m.groupId != null || listed.contains(to.id))) {
+                if (!m.delivered && to != null && to.phone.equals(phone) && listed.contains(to.id)) {
                     pushMessage(m, KIND_NEW);
                 }
             }
