@@ -81,15 +81,10 @@ import app.conversation.domain.UploadAttachmentUseCase
 import app.either.getOrThrow
 import app.network.api.AttachmentService
 import app.repository.AttachmentsRepositoryImpl
-import app.socket2.ConnectionState
 import app.upload.MessageCallbackRegistry
 import chat.attachment.FileAttachment
-import com.google.firebase.messaging.RemoteMessage
 import java.io.File
-import o.chappme.chapp.android.services.fcm.FirebaseService
 import okhttp3.FormBody
-import org.robolectric.Robolectric
-import org.robolectric.android.controller.ActivityController
 import o.chappme.chapp.android.ui.host.Layouts
 
 /**
@@ -229,16 +224,10 @@ class GroupJobsInHostTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun groupFilesSentWhileTheAppWasClosedArriveWhenItOpens() {
         val (ann, annId) = signedInWithContacts()
-        val groupId = groupMadeHere(joined = true)
         HostRun.call(Request.Builder().url(server.baseUrl() + "users/fcm").header("Authorization", "Bearer $ann")
             .post(FormBody.Builder().add("fcm_registration_id", "fcm-ann").build()).build())
-        fun closed(host: ActivityController<HostActivity>) {
-            val socket = host.get().hostViewModel.socketClient
-            until { socket.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
-            host.pause().stop().destroy()
-            until { socket.connectionState.value.takeIf { it == ConnectionState.DISCONNECTED } }
-        }
-        closed(HostRun.started(null))
+        HostRun.closed(HostRun.started(null)) // no chats stored: the app asks for the chat list
+        val groupId = groupMadeHere(joined = true)
 
         // Bo's app uploads each file encrypted and seals the message for Ann; FCM hands her device each push.
         val (boToken, bo) = members[0]
@@ -258,40 +247,21 @@ class GroupJobsInHostTest {
                 .post("""{"message":[{"group_id":$groupId,"destination":$annId,"client_id":"bo-$name","content":"$sealed","edited":false}]}"""
                     .toRequestBody("application/json".toMediaType())).build())
         }
-        for ((i, push) in server.pushes("fcm-ann").withIndex()) Robolectric.buildService(FirebaseService::class.java)
-            .create().get().onMessageReceived(RemoteMessage.Builder("fcm-ann").setMessageId("push-$i").setData(push).build())
+        HostRun.pushed(server, "fcm-ann")
         val rows = "SELECT COUNT(*) || '/' || (SELECT COUNT(*) FROM attachments) FROM messages WHERE message_group_id=?"
         until { HostRun.query("SELECT COUNT(*) FROM attachments WHERE album_message_id IN (?, ?)", "bo-note.wav", "bo-photo.jpg")?.takeIf { it == "2" } }
 
         val host = HostRun.started(null)
         val chat = openChat(host.get())
         val list = chat.binding.groupDetailsRv
-        fun row(id: Int): View {
-            var view = until { HostRun.row(list, ""); (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id) } }
-            while (view.parent !== list) view = view.parent as View
-            return view
-        }
         val playback = chat.audioPlayback.value
-        var tapped = 0L // a tap on a row the list has just rebound does nothing: tapped again each second until it plays
-        val played = until {
-            if (!playback.state.playing && System.currentTimeMillis() - tapped > 1000) {
-                row(R.id.groupAudioPlayBtn).findViewById<View>(R.id.messageCellCv).performClick()
-                tapped = System.currentTimeMillis()
-            }
-            playback.state.takeIf { it.playing && File(it.id!!).exists() }
-        }
-        assertArrayEquals(wav, File(played.id!!).readBytes())
-        showsPhoto(row(R.id.groupImageAttachmentIv).findViewById(R.id.groupImageAttachmentIv))
+        assertArrayEquals(wav, HostRun.playedNote(list, playback, R.id.groupAudioPlayBtn))
+        showsPhoto(HostRun.rowWith(list, R.id.groupImageAttachmentIv).findViewById(R.id.groupImageAttachmentIv))
         Layouts.draw(host.get(), "target/group-catchup.png")
         playback.player().release() // its thread would run on into the next test
         val stored = HostRun.query(rows, "$groupId")
-        closed(host)
-
-        // The next start: the socket connects and is given the time to bring anything again.
-        val again = HostRun.started(null).get()
-        until { again.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
-        val settled = System.currentTimeMillis() + 2000
-        until { Unit.takeIf { System.currentTimeMillis() > settled } }
+        HostRun.closed(host)
+        HostRun.startedAgain()
         assertEquals(stored, HostRun.query(rows, "$groupId"))
     }
 

@@ -82,9 +82,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import app.account.showsPhoto
-import app.socket2.ConnectionState
-import com.google.firebase.messaging.RemoteMessage
-import o.chappme.chapp.android.services.fcm.FirebaseService
 import okhttp3.FormBody
 import org.robolectric.android.controller.ActivityController
 import androidx.recyclerview.widget.RecyclerView
@@ -487,53 +484,28 @@ class ChatAttachmentsScreenTest {
             .put("".toRequestBody(null)).build())
         HostRun.call(Request.Builder().url(server.baseUrl() + "users/fcm").header("Authorization", "Bearer $ann")
             .post(FormBody.Builder().add("fcm_registration_id", "fcm-ann").build()).build())
-        fun closed(started: ActivityController<HostActivity>) {
-            val socket = started.get().hostViewModel.socketClient
-            until { socket.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
-            started.pause().stop().destroy()
-            until { socket.connectionState.value.takeIf { it == ConnectionState.DISCONNECTED } }
-        }
         val first = HostRun.started(null) // no chats stored: the app asks for the chat list, which brings Bo's
         until { query("SELECT chatStatus FROM chats WHERE profile_id = ? AND chatStatus = 2", "$boId") }
-        closed(first)
+        HostRun.closed(first)
 
         val wav = HostRun.silentWav(3)
         sendFromBo(wav, "note.wav", "application/chapp-audio-message", 3000)
         sendFromBo(jpeg(), "photo.jpg", "image/jpeg")
-        for ((i, push) in server.pushes("fcm-ann").withIndex()) Robolectric.buildService(FirebaseService::class.java)
-            .create().get().onMessageReceived(RemoteMessage.Builder("fcm-ann").setMessageId("push-$i").setData(push).build())
+        HostRun.pushed(server, "fcm-ann")
         val rows = "SELECT COUNT(*) || '/' || (SELECT COUNT(*) FROM attachments) FROM messages WHERE chat_id = ?"
         until { query(rows, chatId)?.takeIf { it == "2/2" } }
 
         host = HostRun.started(null)
         val screen = chatWithBo(host.get())
         val list = screen.binding.chatDetailsRv
-        fun row(id: Int): View {
-            var view = until { HostRun.row(list, ""); (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id) } }
-            while (view.parent !== list) view = view.parent as View
-            return view
-        }
         val playback = screen.audioPlayer.value
-        var tapped = 0L // a tap on a row the list has just rebound does nothing: tapped again each second until it plays
-        val played = until {
-            if (!playback.state.playing && System.currentTimeMillis() - tapped > 1000) {
-                row(R.id.interlocutorAudioPlayBtn).findViewById<View>(R.id.messageCellCv).performClick()
-                tapped = System.currentTimeMillis()
-            }
-            playback.state.takeIf { it.playing && File(it.id!!).exists() }
-        }
-        assertArrayEquals(wav, File(played.id!!).readBytes())
-        showsPhoto(row(R.id.interlocutorImageAttachmentIv).findViewById(R.id.interlocutorImageAttachmentIv))
+        assertArrayEquals(wav, HostRun.playedNote(list, playback, R.id.interlocutorAudioPlayBtn))
+        showsPhoto(HostRun.rowWith(list, R.id.interlocutorImageAttachmentIv).findViewById(R.id.interlocutorImageAttachmentIv))
         Layouts.draw(host.get(), "target/chat-catchup.png")
         playback.player().release() // its thread would run on into the next test
         assertEquals("2/2", query(rows, chatId))
-        closed(host)
-
-        // The next start: the socket connects and is given the time to bring anything again.
-        val again = HostRun.started(null).get()
-        until { again.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
-        val settled = System.currentTimeMillis() + 2000
-        until { Unit.takeIf { System.currentTimeMillis() > settled } }
+        HostRun.closed(host)
+        HostRun.startedAgain()
         assertEquals("2/2", query(rows, chatId))
     }
 

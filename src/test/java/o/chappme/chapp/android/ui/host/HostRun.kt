@@ -14,6 +14,7 @@ import app.config.ServerConfig
 import app.network.api.GroupService
 import app.pipeline.CommandQueue
 import app.screen.DelegatingRouter
+import app.socket2.ConnectionState
 import app.repository.GroupRepositoryImpl
 import app.state.Migrations
 import app.state.ResultHolder
@@ -217,9 +218,8 @@ object HostRun {
         return Regex("verification code for .*: (\\d+)").find(log.toString())!!.groupValues[1]
     }
 
-    /** Retrofit on the stub server as the app builds it; each call carries the token the function then gives, if any. */
-    @JvmStatic
     /** Seconds of silence as an 8 kHz 16-bit mono PCM WAV file, a voice note the player can play. */
+    @JvmStatic
     fun silentWav(seconds: Int): ByteArray {
         val pcm = seconds * 8000 * 2
         return java.nio.ByteBuffer.allocate(44).order(java.nio.ByteOrder.LITTLE_ENDIAN).put("RIFF".toByteArray()).putInt(36 + pcm)
@@ -227,6 +227,8 @@ object HostRun {
             .put("data".toByteArray()).putInt(pcm).array() + ByteArray(pcm)
     }
 
+    /** Retrofit on the stub server as the app builds it; each call carries the token the function then gives, if any. */
+    @JvmStatic
     fun retrofit(server: StubServer, token: () -> String?): Retrofit {
         val client = http.newBuilder().addInterceptor { chain ->
             val t = token()
@@ -234,6 +236,56 @@ object HostRun {
         }.build()
         return Retrofit.Builder().baseUrl(server.baseUrl()).client(client)
             .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType())).build()
+    }
+
+    /** The started app closed once its socket is connected: back when the socket is closed. */
+    @JvmStatic
+    fun closed(host: org.robolectric.android.controller.ActivityController<HostActivity>) {
+        val socket = host.get().hostViewModel.socketClient
+        until { socket.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
+        host.pause().stop().destroy()
+        until { socket.connectionState.value.takeIf { it == ConnectionState.DISCONNECTED } }
+    }
+
+    /** Each push the stub holds for the FCM token, handed to FirebaseService as FCM hands it to the device. */
+    @JvmStatic
+    fun pushed(server: StubServer, fcmToken: String) {
+        for ((i, push) in server.pushes(fcmToken).withIndex()) Robolectric.buildService(o.chappme.chapp.android.services.fcm.FirebaseService::class.java)
+            .create().get().onMessageReceived(com.google.firebase.messaging.RemoteMessage.Builder(fcmToken).setMessageId("push-$i").setData(push).build())
+    }
+
+    /** The row of the list that holds a view of the id, once one is laid out. */
+    @JvmStatic
+    fun rowWith(list: RecyclerView, id: Int): View {
+        var view = until { row(list, ""); (0 until list.childCount).firstNotNullOfOrNull { list.getChildAt(it).findViewById<View>(id) } }
+        while (view.parent !== list) view = view.parent as View
+        return view
+    }
+
+    /**
+     * The voice note whose row holds the play button of the id, tapped until it plays a downloaded file (a tap on a row the
+     * list has just rebound does nothing: tapped again each second): that file's bytes. The player is released after.
+     */
+    @JvmStatic
+    fun playedNote(list: RecyclerView, playback: playback.MessagePlayback, button: Int): ByteArray {
+        var tapped = 0L
+        val played = until {
+            if (!playback.state.playing && System.currentTimeMillis() - tapped > 1000) {
+                rowWith(list, button).findViewById<View>(R.id.messageCellCv).performClick()
+                tapped = System.currentTimeMillis()
+            }
+            playback.state.takeIf { it.playing && java.io.File(it.id!!).exists() }
+        }
+        return java.io.File(played.id!!).readBytes()
+    }
+
+    /** The app started again, its socket connected and given 2 s to bring anything again. */
+    @JvmStatic
+    fun startedAgain() {
+        val again = started(null).get()
+        until { again.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
+        val settled = System.currentTimeMillis() + 2000
+        until { Unit.takeIf { System.currentTimeMillis() > settled } }
     }
 
     /** The app's database in memory, for tests that build the repositories themselves. */
