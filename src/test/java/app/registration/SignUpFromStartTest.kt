@@ -17,7 +17,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.graphics.ColorUtils
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
+import o.chappme.chapp.android.ui.host.HostActivity
 import app.confirmcode.ConfirmCodeFragment
 import app.account.oneUnderAnother
 import app.home.HomeTabFragment
@@ -71,14 +71,9 @@ class SignUpFromStartTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aNewUserSignsUpAndReachesTheHomeTab() {
         val activity = HostRun.launch()
-        click(HostRun.shown(activity, IntroSlidesFragment::class.java), R.id.slidesStartMessagingBtn)
-
         // The phone screen: the country found by the countries screen's search gives the number its code.
-        val phone = HostRun.shown(activity, EnterPhoneFragment::class.java)
-        click(phone, R.id.enterPhoneTvCountry)
-        val countries = HostRun.shown(activity, SelectCountryFragment::class.java)
-        val list = countries.requireView().findViewById<RecyclerView>(R.id.selectCountryRecycler)
-        HostRun.until { list.adapter?.itemCount?.takeIf { it > 200 } }
+        val (phone, countries) = countriesFromStart(activity)
+        val list = countries.binding.selectCountryRecycler
         // The bar spans the screen: its title whole, the search icon at its right end (target/countries-bar.png).
         val toolbar = countries.requireView().findViewById<Toolbar>(R.id.selectCountryToolbar)
         Layouts.draw(activity, "target/countries-bar.png")
@@ -171,13 +166,9 @@ class SignUpFromStartTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun aSearchWithNoMatchEmptiesTheCountryList() {
         val activity = HostRun.launch()
-        click(HostRun.shown(activity, IntroSlidesFragment::class.java), R.id.slidesStartMessagingBtn)
-        val phone = HostRun.shown(activity, EnterPhoneFragment::class.java)
-        click(phone, R.id.enterPhoneTvCountry)
-        val countries = HostRun.shown(activity, SelectCountryFragment::class.java)
+        val (phone, countries) = countriesFromStart(activity)
         val list = countries.binding.selectCountryRecycler
         val placeholder = countries.binding.selectCountryPlaceholder
-        HostRun.until { list.adapter?.itemCount?.takeIf { it > 200 } }
         val search = countries.binding.selectCountryToolbar.menu.findItem(R.id.search).apply { expandActionView() }.actionView as SearchView
         fun find(query: String, rows: (Int) -> Boolean) {
             search.setQuery(query, false)
@@ -250,6 +241,16 @@ class SignUpFromStartTest {
     }
 
     private fun place(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+
+    /** From the intro, the phone screen's country opened: the phone screen and the countries screen, its list loaded. */
+    private fun countriesFromStart(activity: HostActivity): Pair<EnterPhoneFragment, SelectCountryFragment> {
+        click(HostRun.shown(activity, IntroSlidesFragment::class.java), R.id.slidesStartMessagingBtn)
+        val phone = HostRun.shown(activity, EnterPhoneFragment::class.java)
+        click(phone, R.id.enterPhoneTvCountry)
+        val countries = HostRun.shown(activity, SelectCountryFragment::class.java)
+        HostRun.until { countries.binding.selectCountryRecycler.adapter?.itemCount?.takeIf { it > 200 } }
+        return phone to countries
+    }
 
     private fun code(phone: EnterPhoneFragment) = phone.requireView().findViewById<TextView>(R.id.inputPhoneTvCountryCode).text.toString()
 
