@@ -534,17 +534,17 @@ class ChatAttachmentsScreenTest {
         while (row.parent !== list) row = row.parent as View
         // At 360x640dp: back and search on top, the account tabs (each word on one line), the rows with the avatar beside the name (target/forward-picker.png).
         val pager = find(host.get().supportFragmentManager, app.sharing.pager.SharingPagerListFragment::class.java)!!.binding
-        // Bo's message raises the host's in-app banner when it comes: each banner leaves after its time.
+        // Bo's message raises the host's in-app banner when it comes (it may come while the screen is drawn): each banner
+        // leaves after its time.
         until {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(app.notification.HostUiController.SHOW_MILLIS))
-            runCatching { Layouts.tappable(host.get(), listOf(pager.backButton)) }.isSuccess.takeIf { it }
+            Layouts.draw(host.get(), "target/forward-picker.png")
+            runCatching { Layouts.tappable(host.get(), listOf(pager.root, pager.backButton, pager.searchButton, row)) }.isSuccess.takeIf { it }
         }
-        Layouts.draw(host.get(), "target/forward-picker.png")
         Layouts.sideBySide(pager.backButton, pager.searchButton)
         Layouts.oneUnderAnother(pager.backButton, pager.tabs, row)
         Layouts.sideBySide(row.findViewById(R.id.shareChatItemIv), row.findViewById(R.id.shareChatItemNameTv))
         assertTrue(Layouts.rect(row.findViewById(R.id.shareChatItemIv)).width() >= Layouts.rect(row.findViewById(R.id.shareChatItemIv)).height())
-        Layouts.tappable(host.get(), listOf(pager.root, pager.backButton, pager.searchButton, row))
         views(pager.tabs).filterIsInstance<android.widget.TextView>().forEach { assertEquals(it.text.toString(), 1, it.lineCount) }
         row.performClick()
 
