@@ -279,13 +279,14 @@ object HostRun {
         return java.io.File(played.id!!).readBytes()
     }
 
-    /** The app started again, its socket connected and given 2 s to bring anything again. */
+    /** The app started again, its socket connected and given 2 s to bring anything again, then closed (no socket left open into the next test). */
     @JvmStatic
     fun startedAgain() {
-        val again = started(null).get()
-        until { again.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
+        val again = started(null)
+        until { again.get().hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
         val settled = System.currentTimeMillis() + 2000
         until { Unit.takeIf { System.currentTimeMillis() > settled } }
+        closed(again)
     }
 
     /** The app's database in memory, for tests that build the repositories themselves. */
