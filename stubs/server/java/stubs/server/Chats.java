@@ -49,6 +49,9 @@ final class Chats {
             return StubServer.error(404, "not_found", "no such chat");
         }
         String a = action == null ? "" : action.toLowerCase(java.util.Locale.ROOT);
+        if (!a.isEmpty()) {
+            s.dropRequest(me.id, c.id);
+        }
         if (a.equals("accept") || a.equals("switch") || a.equals("match_account") || a.equals("match")) {
             c.status = "accepted";
         } else if (!a.isEmpty()) {

@@ -32,7 +32,8 @@ import okhttp3.mockwebserver.MockResponse;
  * (ack {update_ref}, read receipt {client_id}, chat mute {id, enable}, notification read
  * {notification_id}, event answer {id, action}).</li>
  * <li>Query {1 label, 2 data} (mode 1, a reply): data is the JSON answer.</li>
- * <li>Change {1 ref, 2 kind, 3 messages {1 Metric...}, 4 chats (pushChat), 7 muted, 10 a group change (pushGroup), 11
+ * <li>Change {1 ref, 2 kind, 3 messages {1 Metric...}, 4 chats (pushChat), 5 notifications (pushNotification), 7 muted,
+ * 10 a group change (pushGroup), 11
  * an event (pushEvent), 12 a participant (pushParticipant)} (mode 2, an update): Metric is the
  * app's message: 1 id, 2 type, 3 sender_id, 4 chat_id, 5 content, 6 timestamp, 7 server_timestamp,
  * 8 edited, 9 read, 10 mine, 11 client_id, 12 sender device id.</li>
@@ -44,6 +45,9 @@ final class SocketHub {
     static final int KIND_NEW = 0;
     static final int KIND_UPDATE = 1;
     static final int KIND_DELETE = 2;
+    /** The notification types by their number on the socket (the app's NotificationNetworkEntity.Type). */
+    static final List<String> NOTIFICATION_TYPES = List.of("new_chat", "rejected_chat", "joined_app", "deleted_chat",
+            "removed_from_chat", "event_start", "group_invite", "rejected_group_invite", "group_deleted", "removed_from_group");
 
     private final StubServer server;
     private final Map<String, List<WebSocket>> sockets = new HashMap<>(); // phone -> open sockets
@@ -220,10 +224,15 @@ final class SocketHub {
         }
     }
 
-    /** Pushes a message change (new, edited or deleted) to the recipient's open sockets. */
+    /**
+     * Pushes a message change (new, edited or deleted) to the recipient's open sockets; not a
+     * message of a chat request to the one asked: that reaches them with the request's notification,
+     * and with the chat once accepted.
+     */
     void pushMessage(Store.Message m, int changeKind) {
         Store.Account to = server.store.accounts.get(m.recipientId);
-        if (to == null) {
+        Store.Chat c = m.chatId == null ? null : server.store.chats.get(m.chatId);
+        if (to == null || (c != null && !c.status.equals("accepted") && m.recipientId == c.other)) {
             return;
         }
         byte[] metric = message(m);
@@ -264,16 +273,11 @@ final class SocketHub {
             if ((c.initiator != me.id && c.other != me.id) || !c.status.equals("accepted")) {
                 continue;
             }
-            List<byte[]> unread = new ArrayList<>();
-            for (Store.Message m : server.store.messages) {
-                if (m.chatId != null && m.chatId == c.id && m.recipientId == me.id && !m.read) {
-                    unread.add(message(m));
-                    m.delivered = true;
-                }
-            }
+            List<Store.Message> unread = unread(c, me.id);
             if (unread.isEmpty()) {
                 continue;
             }
+            unread.forEach(m -> m.delivered = true);
             String ref = "ref-" + (++nextRef);
             catchUps.add(ref);
             send(ws, chatChange(me, c, unread, ref));
@@ -283,31 +287,39 @@ final class SocketHub {
     /**
      * A chat request accepted: the chat goes to the open sockets of the account (the one that took
      * it, and the one that asked), as a chat change with the messages sent to it (the app stores the
-     * chat, then those messages).
+     * chat, then those messages; sent to an open socket, they count as delivered).
      */
     void pushChat(Store.Chat c, Store.Account me) {
-        List<byte[]> unread = new ArrayList<>();
-        for (Store.Message m : server.store.messages) {
-            if (m.chatId != null && m.chatId == c.id && m.recipientId == me.id && !m.read) {
-                unread.add(message(m));
-            }
+        List<Store.Message> unread = unread(c, me.id);
+        if (sendTo(me.phone, chatChange(me, c, unread, "ref-" + (++nextRef)))) {
+            unread.forEach(m -> m.delivered = true);
         }
-        sendTo(me.phone, chatChange(me, c, unread));
     }
 
-    /** The frame of an accepted chat's change for the account, with its unread messages. */
-    private byte[] chatChange(Store.Account me, Store.Chat c, List<byte[]> unread) {
-        return chatChange(me, c, unread, "ref-" + (++nextRef));
+    /** The chat's messages to the viewer that the viewer has not read. */
+    private List<Store.Message> unread(Store.Chat c, long viewer) {
+        return server.store.messages.stream()
+                .filter(m -> m.chatId != null && m.chatId == c.id && m.recipientId == viewer && !m.read).toList();
     }
 
-    private byte[] chatChange(Store.Account me, Store.Chat c, List<byte[]> unread, String ref) {
+    private byte[] chatChange(Store.Account me, Store.Chat c, List<Store.Message> unread, String ref) {
+        byte[] chat = chat(me, c, unread);
+        byte[] change = write(out -> {
+            out.writeString(1, ref);
+            out.writeBytes(4, ByteString.copyFrom(write(list -> list.writeBytes(1, ByteString.copyFrom(chat)))));
+        });
+        return envelope(me.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change);
+    }
+
+    /** The chat as the account sees it, with the given messages to it. */
+    private byte[] chat(Store.Account me, Store.Chat c, List<Store.Message> unread) {
         Long till = c.mutedTill.get(me.id);
-        byte[] chat = write(out -> {
+        return write(out -> {
             out.writeInt64(1, c.id);
-            out.writeEnum(2, 2); // accepted (initial, pending, accepted, requested, closed)
+            out.writeEnum(2, List.of("initial", "pending", "accepted", "requested", "closed").indexOf(c.statusFor(me.id)));
             out.writeInt64(8, c.peer(me.id));
-            for (byte[] m : unread) {
-                out.writeBytes(9, ByteString.copyFrom(m));
+            for (Store.Message m : unread) {
+                out.writeBytes(9, ByteString.copyFrom(message(m)));
             }
             if (till != null) {
                 out.writeBool(10, true);
@@ -315,11 +327,44 @@ final class SocketHub {
             }
             out.writeInt64(12, c.updatedAt);
         });
-        byte[] change = write(out -> {
-            out.writeString(1, ref);
-            out.writeBytes(4, ByteString.copyFrom(write(list -> list.writeBytes(1, ByteString.copyFrom(chat)))));
+    }
+
+    /**
+     * Pushes a notification as it is filed to the recipient's open sockets (Change slot 5: a list of
+     * Event {1 time, 2 id, 3 the chat's id, 4 the chat with its unread messages or 10 the group as
+     * its source, 6 who started it, 7 its type, 11 whether the request can be taken into the other
+     * account}). The caller holds the store.
+     */
+    void pushNotification(Store.Notification n) {
+        Store.Account to = server.store.accounts.get(n.recipient);
+        if (to == null) {
+            return;
+        }
+        Store.Chat c = n.chatId == null ? null : server.store.chats.get(n.chatId);
+        Store.Group g = n.groupId == null ? null : server.store.groups.get(n.groupId);
+        byte[] event = write(out -> {
+            out.writeInt64(1, n.timestamp);
+            out.writeInt64(2, n.id);
+            if (n.chatId != null) {
+                out.writeInt64(3, n.chatId);
+            }
+            if (c != null) {
+                out.writeBytes(4, ByteString.copyFrom(chat(to, c, unread(c, to.id))));
+            }
+            out.writeBytes(6, ByteString.copyFrom(profile(server.store.accounts.get(n.initializer), n.initializer)));
+            out.writeEnum(7, NOTIFICATION_TYPES.indexOf(n.type));
+            if (c == null && g != null) {
+                out.writeBytes(10, ByteString.copyFrom(groupState(g, to.id)));
+            }
+            if (server.canSwitch(to)) {
+                out.writeBool(11, true);
+            }
         });
-        return envelope(me.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change);
+        byte[] change = write(out -> {
+            out.writeString(1, "ref-" + (++nextRef));
+            out.writeBytes(5, ByteString.copyFrom(write(list -> list.writeBytes(1, ByteString.copyFrom(event)))));
+        });
+        sendTo(to.phone, envelope(to.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
     }
 
     /** Pushes a participant's answer to an event to the open sockets of the group's members. */

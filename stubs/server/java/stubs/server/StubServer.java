@@ -19,7 +19,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-import java.util.TreeSet;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonObject;
 import okhttp3.Headers;
@@ -290,11 +289,10 @@ public final class StubServer {
 
     private MockResponse phones(String route, List<String> p, HttpUrl url, RecordedRequest request) {
         if (route.equals("GET phones/countries")) {
-            List<Object> list = new ArrayList<>();
-            for (String region : new TreeSet<>(PhoneNumberUtil.getInstance().getSupportedRegions())) {
-                list.add(country(region));
-            }
-            return ok(Js.arr(list));
+            // By the countries' names, as a reader looks for them (Åland Islands after Afghanistan).
+            java.text.Collator byName = java.text.Collator.getInstance(Locale.ENGLISH);
+            return ok(Js.arr(PhoneNumberUtil.getInstance().getSupportedRegions().stream().map(StubServer::country)
+                    .sorted(Comparator.comparing((JsonObject c) -> Js.str(c, "name"), byName)).toList()));
         }
         if (p.size() == 3 && route.startsWith("GET phones/countries/")) {
             String region = p.get(2).toUpperCase(Locale.ROOT);
@@ -535,6 +533,13 @@ public final class StubServer {
         n.chatId = chatId;
         n.groupId = groupId;
         store.notifications.put(n.id, n);
+        hub.pushNotification(n);
+    }
+
+    /** A chat request answered (accepted or refused) leaves the answerer's notification of it, as the app drops its stored one. */
+    void dropRequest(long recipient, long chatId) {
+        store.notifications.values().removeIf(n -> n.recipient == recipient && n.type.equals("new_chat")
+                && n.chatId != null && n.chatId == chatId);
     }
 
     /** An invite answered (joined or rejected) leaves its invitee's notifications, as the app drops its stored one. */
@@ -555,11 +560,16 @@ public final class StubServer {
             source = Groups.json(this, store.groups.get(n.groupId));
             sourceType = "Group";
         }
-        boolean canSwitch = to != null && account(to.phone, to.type.equals("personal") ? "business" : "personal") != null;
+        boolean canSwitch = canSwitch(to);
         return Js.obj("chat_id", n.chatId, "id", n.id,
                 "initializer", from == null ? deletedProfile(n.initializer) : from.toPublicJson(null),
                 "is_read", n.read, "silent", false, "source", source, "source_type", sourceType,
                 "timestamp", n.timestamp, "switch_available", canSwitch, "type", n.type);
+    }
+
+    /** Whether the account's phone has an account of the other type, to take a request into. */
+    boolean canSwitch(Store.Account to) {
+        return to != null && account(to.phone, to.type.equals("personal") ? "business" : "personal") != null;
     }
 
     static JsonObject deletedProfile(long id) {
