@@ -149,7 +149,8 @@ class NotificationsTabTest {
         invitedByCy(annId)
         invitedByCy(annId, "Book club", "+14155550104", "Jonas")
         invitedByCy(annId, "Choir", "+14155550105", "Dee")
-        val activity = HostRun.launch()
+        val host = HostRun.started(null)
+        val activity = host.get()
         answer(activity, "Cy invited you to the group Picnic", R.id.groupRequestAcceptBtn)
         until { HostRun.find(activity.supportFragmentManager, GroupDetailsFragment::class.java) }
         activity.onBackPressed()
@@ -157,10 +158,11 @@ class NotificationsTabTest {
         var list: View = notificationRow(activity, "Dee invited you to the group Choir")
         while (list !is RecyclerView) list = list.parent as View
         HostRun.untilTrue { HostRun.row(list, "Jonas invited you to the group Book club") == null }
-        // Choir rejected too, none is stored: on the app's next start the tab loads the server's list,
-        // where Eve's new invite stands and the answered ones don't.
+        // Choir rejected too, none is stored: the app closed, on its next start the tab loads the server's
+        // list, where Eve's new invite stands and the answered ones don't.
         answer(activity, "Dee invited you to the group Choir", R.id.groupRequestRejectBtn)
         HostRun.untilTrue { HostRun.query("SELECT 1 FROM notifications") == null }
+        HostRun.closed(host)
         invitedByCy(annId, "Quiz", "+14155550106", "Eve")
         var again: View = notificationRow(HostRun.launch(), "Eve invited you to the group Quiz")
         while (again !is RecyclerView) again = again.parent as View
