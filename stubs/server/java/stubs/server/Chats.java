@@ -21,6 +21,12 @@ final class Chats {
         return null;
     }
 
+    /** The viewer's chats, each as the viewer sees it. */
+    static List<JsonObject> of(StubServer s, long viewer) {
+        return s.store.chats.values().stream().filter(c -> c.initiator == viewer || c.other == viewer)
+                .map(c -> json(s, c, viewer)).toList();
+    }
+
     /** The chat as the viewer sees it (ChatNetworkEntity); unread_messages are those sent to the viewer. */
     static JsonObject json(StubServer s, Store.Chat c, long viewer) {
         long peerId = c.peer(viewer);

@@ -158,13 +158,7 @@ final class SocketHub {
                 return;
             }
             if (data.isEmpty()) {
-                List<Object> chats = new ArrayList<>();
-                for (Store.Chat c : server.store.chats.values()) {
-                    if (c.initiator == me.id || c.other == me.id) {
-                        chats.add(Chats.json(server, c, me.id));
-                    }
-                }
-                send(ws, envelope(kind, MODE_REPLY, 4, query("", StubServer.paged(chats, null))));
+                send(ws, envelope(kind, MODE_REPLY, 4, query("", StubServer.paged(Chats.of(server, me.id), null))));
                 pushUnread(me, ws);
                 for (Store.Message m : server.store.messages) {
                     if (m.groupId != null && !m.delivered && m.recipientId == me.id) {

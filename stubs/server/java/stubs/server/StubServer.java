@@ -116,6 +116,19 @@ public final class StubServer {
         }
     }
 
+    /** The chats of the token's accounts as its app gets them with its chat lists (status, mute, its unread messages). */
+    public String chats(String token) {
+        synchronized (store) {
+            Store.Session session = store.sessions.get(token);
+            List<JsonObject> chats = new ArrayList<>();
+            for (String type : List.of("personal", "business")) {
+                Store.Account me = session == null ? null : account(session.phone, type);
+                chats.addAll(me == null ? List.of() : Chats.of(this, me.id));
+            }
+            return Js.arr(chats).toString();
+        }
+    }
+
     /** Whether the app has answered every catch-up of a chat and its unread messages sent with a chat list. */
     public boolean catchUpsAnswered() {
         return hub.catchUpsAnswered();

@@ -373,7 +373,7 @@ class ChatAttachmentsScreenTest {
         PlacesClient.PLACES.add(PlacesClient.Place("tv-tower", "TV Tower", "Panoramastrasse 1A, 10178 Berlin, Germany", 52.5208, 13.4094))
         System.setProperty(MapsHostInterceptor.MAPS_URL_PROPERTY, server.baseUrl())
         try {
-            val (activity, screen) = openChatWithBo()
+            val (activity, screen) = openChatWithBo(accepted = true)
             val place = LocationAttachment("bo-place", "museum", "Museum Island", "Bodestrasse 1, 10178 Berlin, Germany", 52.5169, 13.4019, "")
             post(boToken, annId, "bo-place", sealFromBo(MessageContent("", 0L, place, null, ChatType.PRIVATE, "Bo", false)))
 
@@ -411,7 +411,7 @@ class ChatAttachmentsScreenTest {
     /** Bo's photo comes over the socket; the app's download worker fetches and decrypts it to the same bytes. */
     @Test
     fun aReceivedPhotoIsDownloadedAndDecrypted() {
-        openChatWithBo()
+        openChatWithBo(accepted = true)
         val original = jpeg()
 
         val clientId = sendFromBo(original, "sunset.jpg", "image/jpeg")
@@ -423,7 +423,7 @@ class ChatAttachmentsScreenTest {
     /** Bo's document waits for a tap: the tap downloads and decrypts it, the next opens it in a viewer. */
     @Test
     fun aReceivedDocumentIsDownloadedOnTapAndOpened() {
-        val (activity, screen) = openChatWithBo()
+        val (activity, screen) = openChatWithBo(accepted = true)
         val original = "%PDF-1.4 the agenda".toByteArray()
         val clientId = sendFromBo(original, "agenda.pdf", "application/pdf")
 
@@ -478,10 +478,8 @@ class ChatAttachmentsScreenTest {
     @Test
     @Config(qualifiers = "w360dp-h640dp-xhdpi")
     fun filesSentWhileTheAppWasClosedArriveWhenItOpens() {
-        signedInWithBo() // Ann wrote first (on another device), and Bo accepted
-        val chatId = Regex("\"chat_id\":(\\d+)").find(post(ann, boId, "hello", "sealed for Bo"))!!.groupValues[1]
-        HostRun.call(Request.Builder().url(server.baseUrl() + "chats/$chatId?action=accept").header("Authorization", "Bearer $boToken")
-            .put("".toRequestBody(null)).build())
+        signedInWithBo()
+        val chatId = HostRun.acceptedChat(server, ann, boId, boToken) // Ann wrote first (on another device), and Bo accepted
         HostRun.call(Request.Builder().url(server.baseUrl() + "users/fcm").header("Authorization", "Bearer $ann")
             .post(FormBody.Builder().add("fcm_registration_id", "fcm-ann").build()).build())
         val first = HostRun.started(null) // no chats stored: the app asks for the chat list, which brings Bo's
@@ -671,9 +669,10 @@ class ChatAttachmentsScreenTest {
         database.close()
     }
 
-    /** Ann signed in here with Bo's chat open, as the chats tab opens it. */
-    private fun openChatWithBo(): Pair<HostActivity, ChatDetailsFragment> {
+    /** Ann signed in here with Bo's chat open, as the chats tab opens it; accepted: Ann wrote first (on another device), and Bo accepted. */
+    private fun openChatWithBo(accepted: Boolean = false): Pair<HostActivity, ChatDetailsFragment> {
         signedInWithBo()
+        if (accepted) HostRun.acceptedChat(server, ann, boId, boToken)
         host = Robolectric.buildActivity(HostActivity::class.java).setup()
         return host.get() to chatWithBo(host.get())
     }

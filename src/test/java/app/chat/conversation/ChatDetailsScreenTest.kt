@@ -240,7 +240,7 @@ class ChatDetailsScreenTest {
 
         val activity = request.requireActivity() as HostActivity
         request.binding.acceptPrimaryAccTypeButton.performClick()
-        until { Unit.takeIf { notifications(ann).contains("\"status\":\"accepted\"") } }
+        until { Unit.takeIf { server.chats(ann).contains("\"status\":\"accepted\"") } }
         // The chat opens with Bo's first message, and back on the chats the personal page lists it.
         until { row(shown(activity, ChatDetailsFragment::class.java).binding.chatDetailsRv, "Hi Ann") }
         activity.onBackPressed()
@@ -260,7 +260,7 @@ class ChatDetailsScreenTest {
         val activity = request.requireActivity() as HostActivity
 
         request.binding.acceptSecondaryAccTypeButton.performClick()
-        until { Unit.takeIf { notifications(ann).contains("\"status\":\"accepted\"") } }
+        until { Unit.takeIf { server.chats(ann).contains("\"status\":\"accepted\"") } }
         val hello = app.getString(R.string.chat_request_default_message_work)
         val sent = "SELECT senderId FROM messages JOIN text_content ON message_id=client_id WHERE text=? AND sendStatus=2"
         val work = Regex("\"business\":\\{\"id\":(\\d+)").find(HostRun.holder(server, "+14155550401"))!!.groupValues[1]
@@ -495,9 +495,9 @@ class ChatDetailsScreenTest {
     private fun sentStatus(text: String): Int? =
         query("SELECT sendStatus FROM messages JOIN text_content ON message_id=client_id WHERE text=?", text)?.toInt()
 
-    /** The messages the stub holds for the recipient, as it lists them in the chat it told him of. */
+    /** The messages the stub holds for the recipient that he has not read, as his chats list them. */
     private fun messagesFor(token: String): List<String> {
-        val answer = notifications(token)
+        val answer = server.chats(token)
         return Regex("\\{\"client_id\"[^}]*\\}").findAll(answer).map { it.value }.toList()
     }
 }

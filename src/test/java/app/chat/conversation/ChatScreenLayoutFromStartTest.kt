@@ -102,6 +102,8 @@ class ChatScreenLayoutFromStartTest {
         val boDevice = HostRun.uploadKey(server, boToken, boKey)
         val annId = signedInHere("+14155550801")
         storeProfile(PublicProfileNetworkEntity(boId, "local-bo", "Bo", "", null, null, null, boKey, boDevice, null, null, AccountType.PERSONAL, false))
+        // Ann wrote first (on another device), and Bo accepted: his texts come to her app live.
+        HostRun.acceptedChat(server, PreferenceStore(HostRun.app).getPreference(R.string.token)!!, boId, boToken)
         val host = HostRun.started(null)
         val activity = host.get()
         OpenChatDetailsFunction(shown(activity, ChatsFragment::class.java).viewModel).invoke(boId)

@@ -169,7 +169,7 @@ class ChatJobsFromStartTest {
     fun mutingAChatFromItsMenuReachesTheServer() {
         val (personal, bo) = listedChat("Mute me")
         menu(personal, "Mute me", R.id.chatActionsMute).performClick()
-        until { Unit.takeIf { HostRun.get(server, "notifications", ann).contains("\"muted\":true") } }
+        until { Unit.takeIf { server.chats(ann).contains("\"muted\":true") } }
         until { rowOf(personal, bo)?.takeIf { it.isMuted } }
     }
 
@@ -389,8 +389,8 @@ class ChatJobsFromStartTest {
             .header("X-Account-Type", type).put("".toRequestBody(JSON)).build())
     }
 
-    /** Ann's notifications on the stub: the new chat's one lists the messages she has not read. */
-    private fun unread(): String = HostRun.get(server, "notifications", ann)
+    /** Ann's chats on the stub, each with the messages she has not read. */
+    private fun unread(): String = server.chats(ann)
 
     private companion object {
         const val PHONE = "+14155550401"

@@ -99,6 +99,20 @@ object HostRun {
         return token to Regex("\"personal\":\\{\"id\":(\\d+)").find(account)!!.groupValues[1].toLong()
     }
 
+    /**
+     * A chat that the first account opened with a text (sealed for none: "hello") and the second accepted, as on other
+     * devices, so that the second's messages go to the first's app live: the chat's id.
+     */
+    @JvmStatic
+    fun acceptedChat(server: StubServer, fromToken: String, toId: Long, toToken: String): String {
+        val body = """{"message":{"destination":$toId,"client_id":"hello","content":"c2VhbGVk","edited":false}}"""
+        val chatId = Regex("\"chat_id\":(\\d+)").find(call(Request.Builder().url(server.baseUrl() + "messages")
+            .header("Authorization", "Bearer $fromToken").post(body.toRequestBody("application/json".toMediaType())).build()))!!.groupValues[1]
+        call(Request.Builder().url(server.baseUrl() + "chats/$chatId?action=accept").header("Authorization", "Bearer $toToken")
+            .put("".toRequestBody(null)).build())
+        return chatId
+    }
+
     /** Puts a public key on the stub for the token's personal account: the device id it gives. */
     @JvmStatic
     fun uploadKey(server: StubServer, token: String, publicKey: String): Long {
