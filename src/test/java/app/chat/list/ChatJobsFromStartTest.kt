@@ -6,10 +6,14 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.chat.conversation.ChatDetailsFragment
+import app.chat.request.ChatRequestFragment
 import app.chat.preview.ChatPreviewUiEntity
 import app.conversation.group.GroupDetailsFragment
 import app.dorlarix.DorlaRixFragment
+import app.home.HomeTabFragment
+import app.notifications.NotificationsFragment
 import app.sharing2.SharingListFragment
+import app.socket2.ConnectionState
 import androidx.recyclerview.widget.RecyclerView
 import app.message2.MessageContent
 import chat.list.adapters.ChatListAdapter
@@ -35,6 +39,7 @@ import o.chappme.chapp.android.ui.host.HostRun.query
 import o.chappme.chapp.android.ui.host.HostRun.row
 import o.chappme.chapp.android.ui.host.HostRun.shown
 import o.chappme.chapp.android.ui.host.HostRun.until
+import o.chappme.chapp.android.ui.host.Layouts
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -49,6 +54,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.whispersystems.curve25519.Curve25519
 import stubs.server.StubServer
@@ -294,6 +300,40 @@ class ChatJobsFromStartTest {
 
         until { query("SELECT sendStatus FROM messages JOIN text_content ON message_id=client_id WHERE text=? AND isMine=1 AND forwarded=1", "Forward me").takeIf { it == "2" } }
         assertEquals(cy.id.toString(), query("SELECT profile_id FROM chats JOIN messages ON chat_id=_id WHERE isMine=1"))
+    }
+
+    /**
+     * Sunniva, new to Ann, sends her a text while her app is closed after its first start: once it opens, the Chats tab holds
+     * no row of Sunniva's, no badge on it or on the account tabs, and no unread message is stored (target/closed-request-chats.png);
+     * the Notifications tab lists the request once, and it opens with her text.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aChatRequestSentWhileTheAppWasClosedIsListedOnceWithNoBadge() {
+        HostRun.startedAgain() // the first start: no chats stored, the app asks for the chat list
+        val sunniva = peer("+14155550404", "Sunniva", "personal")
+        write(sunniva, annId, "Hi Ann, I'm Sunniva")
+        val activity = HostRun.launch()
+        until { query("SELECT 1 FROM notifications")?.takeIf { activity.hostViewModel.socketClient.connectionState.value == ConnectionState.CONNECTED } }
+        val settled = System.currentTimeMillis() + 2000 // what the socket brings on its open
+        until { Unit.takeIf { System.currentTimeMillis() > settled } }
+
+        val home = shown(activity, HomeTabFragment::class.java).binding
+        val personal = until { page(activity, AccountType.PERSONAL) }
+        Layouts.draw(activity, "target/closed-request-chats.png")
+        assertNull(rowOf(personal, sunniva))
+        assertEquals(false, home.mainBottomNavigation.getBadge(R.id.mainBottomNavChats)?.isVisible ?: false)
+        assertEquals(listOf(false, false), (0..1).map { home.mainTabs.getTabAt(it)!!.badge?.isVisible ?: false })
+        assertEquals("0", query("SELECT COUNT(*) FROM messages WHERE isMine=0 AND isRead=0"))
+
+        home.mainBottomNavigation.selectedItemId = R.id.mainBottomNavNotifications
+        val list = shown(activity, NotificationsFragment::class.java).getBinding().list
+        until { row(list, "Sunniva sent you a chat request") }
+        assertEquals(1, (0 until list.childCount).count { HostRun.textView(list.getChildAt(it), "Sunniva sent you a chat request") != null })
+        list.findViewById<View>(R.id.notificationNewChatViewDetails).performClick()
+        val request = shown(activity, ChatRequestFragment::class.java)
+        until { request.binding.textMessageLayout.textView.takeIf { it.text.toString() == "Hi Ann, I'm Sunniva" } }
     }
 
     /** The laid-out row of the list that shows the name (a full name without its last part ends in a space). */
