@@ -236,6 +236,7 @@ final class Groups {
             g.avatar = s.storeFile(me.id, file.bytes);
         }
         addMember(s, g, me.id, "joined", "administrator");
+        s.store.groups.put(g.id, g); // stored first: each invite goes out with the group
         for (String member : StubServer.texts(parts, "members[]")) {
             long accountId = Long.parseLong(member.trim());
             if (!g.members.containsKey(accountId) && s.store.accounts.containsKey(accountId)) {
@@ -243,7 +244,6 @@ final class Groups {
                 s.notify(accountId, me.id, "group_invite", null, g.id);
             }
         }
-        s.store.groups.put(g.id, g);
         return StubServer.ok(json(s, g, me.id));
     }
 
