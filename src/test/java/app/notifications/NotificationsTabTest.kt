@@ -1,19 +1,28 @@
 package app.notifications
 
 import android.graphics.PixelFormat
+import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.conversation.ChatDetailsFragment
+import app.chat.list.ChatsFragment
 import app.chat.request.ChatRequestFragment
 import app.conversation.group.GroupDetailsFragment
 import app.group.request.GroupRequestFragment
 import app.home.HomeTabFragment
+import app.notification.HostUiController
 import app.message2.ChatType
 import app.message2.MessageContent
 import app.resources.PreferenceStore
 import app.secure.crypto.KeyStoreCipher
 import app.secure.crypto.MessageCipher
+import app.socket2.ConnectionState
+import chat.message.ui.ReceivedTextMessageUiEntity
+import java.time.Duration
 import java.util.Base64
 import kotlinx.serialization.json.Json
 import org.whispersystems.curve25519.Curve25519
@@ -36,6 +45,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.server.StubServer
 
@@ -95,6 +105,75 @@ class NotificationsTabTest {
             Layouts.oneUnderAnother(toolbar, accountTypeText, avatarImage, interlocutorNameText, textMessageLayout.textView, titleText,
                 acceptPrimaryAccTypeButton, acceptPrimaryAccTypeTitle, acceptSecondaryAccTypeButton, caption, rejectButton)
         }
+    }
+
+    /**
+     * Ines's app open on the Chats tab, Sunniva, new to her, writes: the request's banner shows (target/request-banner.png),
+     * the Chats tab gets no row and no badge, the Notifications tab lists the request once; accepted, the chat holds her
+     * text once (target/request-accepted.png); after a restart the request is not listed again.
+     */
+    @Test
+    fun aChatRequestThatComesWhileTheAppIsOpenShowsItsBannerAndIsListedOnce() {
+        val (_, inesId) = HostRun.signInHere(server, "+14155550101", "Ines")
+        val host = HostRun.started(null)
+        val activity = host.get()
+        until { activity.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
+        until { row(shown(activity, ChatsFragment::class.java).binding.chatsList, activity.getString(R.string.my_notes)) }
+        val (sunniva, _) = HostRun.signIn(server, "+14155550102", "Sunniva")
+        val key = Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey)
+        HostRun.uploadKey(server, sunniva, key)
+        val text = "Hi Ines, it's Sunniva"
+        val sealed = MessageCipher(KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json))
+            .encryptMessage(key, MessageContent(text, null, null, null, ChatType.PRIVATE, "Sunniva", false))
+        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $sunniva").header("X-Account-Type", "personal")
+            .post("""{"message":{"destination":$inesId,"client_id":"s-1","content":"$sealed"}}""".toRequestBody("application/json".toMediaType())).build())
+
+        // The banner lies in the host's container over the screens.
+        val banners = activity.uiHelper.container!!
+        val banner = until { (0 until banners.childCount).map { banners.getChildAt(it) }
+            .singleOrNull { it.findViewById<TextView>(R.id.globalNotificationName)?.text?.toString() == "Sunniva" } }
+        assertEquals(activity.getString(R.string.banner_new_chat_request), banner.findViewById<TextView>(R.id.globalNotificationMessage).text.toString())
+        Layouts.draw(activity, "target/request-banner.png")
+        Layouts.inWindow(banner)
+        val settled = System.currentTimeMillis() + 1000
+        HostRun.untilTrue { System.currentTimeMillis() > settled }
+        for (page in HostRun.all(activity.supportFragmentManager, ChatsFragment::class.java)) {
+            assertEquals(null, row(page.binding.chatsList, "Sunniva") ?: row(page.binding.chatsList, text))
+        }
+        val home = shown(activity, HomeTabFragment::class.java).binding
+        assertEquals(listOf(false, false, false), listOf(home.mainBottomNavigation.getBadge(R.id.mainBottomNavChats)?.isVisible == true,
+            home.mainTabs.getTabAt(0)!!.badge!!.isVisible, home.mainTabs.getTabAt(1)!!.badge!!.isVisible))
+
+        val request = notificationRow(activity, "Sunniva sent you a chat request")
+        var list: View = request
+        while (list !is RecyclerView) list = list.parent as View
+        assertEquals(1, (0 until list.childCount).count { HostRun.textView(list.getChildAt(it), "Sunniva sent you a chat request") != null })
+        (request.parent as View).findViewById<View>(R.id.notificationNewChatViewDetails)!!.performClick()
+        val screen = shown(activity, ChatRequestFragment::class.java)
+        until { screen.binding.textMessageLayout.textView.takeIf { it.text.toString() == text } }
+        Layouts.oneUnderAnother(screen.binding.textMessageLayout.textView, screen.binding.acceptPrimaryAccTypeButton, screen.binding.rejectButton)
+        HostRun.click(screen, R.id.chatRequestAcceptPrimaryAccTypeBtn)
+        val chat = shown(activity, ChatDetailsFragment::class.java)
+        until { row(chat.binding.chatDetailsRv, text) }
+        // A second later (time for a second copy to come) and the banner gone after its time, the chat is drawn uncovered.
+        val accepted = System.currentTimeMillis() + 1000
+        HostRun.untilTrue { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HostUiController.SHOW_MILLIS)); System.currentTimeMillis() > accepted && banners.findViewById<View>(R.id.globalNotificationName) == null }
+        Layouts.draw(activity, "target/request-accepted.png")
+        assertEquals("Sunniva", chat.binding.chatPersonName.text.toString().trim())
+        Layouts.oneUnderAnother(chat.binding.chatDetailsToolbarCl, chat.binding.chatDetailsRv)
+        val messages = (chat.binding.chatDetailsRv.adapter as PagingDataAdapter<*, *>).snapshot().items
+        assertEquals(listOf(text), messages.filterIsInstance<ReceivedTextMessageUiEntity>().map { it.text })
+        assertEquals("1", HostRun.query("SELECT COUNT(*) FROM messages WHERE client_id = ?", "s-1"))
+
+        HostRun.closed(host)
+        val again = HostRun.launch()
+        shown(again, HomeTabFragment::class.java).requireView().findViewById<View>(R.id.mainBottomNavNotifications)!!.performClick()
+        // With none stored, the tab asks the server for its list: given 2 s, it lists no request again.
+        val restarted = System.currentTimeMillis() + 2000
+        HostRun.untilTrue { System.currentTimeMillis() > restarted }
+        val pages = until { all(again.supportFragmentManager, NotificationsFragment::class.java).mapNotNull { it.view?.findViewById<RecyclerView>(R.id.notificationsList) }.ifEmpty { null } }
+        assertEquals(listOf(null), pages.map { row(it, "Sunniva sent you a chat request") }.distinct())
+        assertEquals("0", HostRun.query("SELECT COUNT(*) FROM notifications"))
     }
 
     /** Bo's request rejected: the page shows its placeholder alone, over the answered row (target/notifications-empty.png), under its own title. */
