@@ -8,6 +8,28 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import app.chat.list.ChatsFragment
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.chat.request.ChatRequestFragment
+import app.chat.request.ChatRequestViewModel
+import app.home.HomeTabFragment
+import app.message.Message
+import app.message2.ChatType
+import app.message2.MessageContent
+import app.notification.HostUiController
+import app.notifications.NotificationsFragment
+import app.resources.PreferenceStore
+import app.secure.crypto.KeyStoreCipher
+import app.secure.crypto.MessageCipher
+import app.socket2.ConnectionState
+import chat.attachment.LocationAttachment
+import java.util.Base64
+import kotlinx.serialization.json.Json
+import o.chappme.chapp.android.ui.host.Layouts
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.whispersystems.curve25519.Curve25519
 import app.account.oneUnderAnother
 import app.config.MapsHostInterceptor
 import app.conversation.group.GroupDetailsFragment
@@ -39,8 +61,9 @@ import timber.log.Timber
  * The location jobs from the start (issue 27), in a group chat opened from the chats tab: the
  * current location is shared, and a point tapped on the map is looked up and sent, each as a
  * location message with its place's name and coordinates; a place search with no match shows the
- * empty state. The map is the stand-in map (LocalMapView), the device's location and geocoder
- * Robolectric's; Google's geocoding web service is pointed at the stub server, which has none.
+ * empty state; a place from a new person comes as a chat request (issue 66). The map is the
+ * stand-in map (LocalMapView), the device's location and geocoder Robolectric's; Google's geocoding
+ * web service is pointed at the stub server, which has none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Chapp::class)
@@ -178,6 +201,73 @@ class PlacesFromStartTest {
         confirm(picker)
         assertEquals("TV Tower|Panoramastrasse 1A, 10178 Berlin, Germany|52.5208,13.4094", HostRun.until {
             HostRun.query("SELECT name || '|' || address || '|' || latitude || ',' || longitude FROM locations WHERE name = ?", "TV Tower") })
+    }
+
+    /**
+     * A place from Sunniva, new to Ines, while Ines's app shows the chats tab (issue 66): the request's banner shows, the
+     * chats tab gets no row and no badge (target/place-request-banner.png), the notifications tab lists the request once;
+     * View details shows her place's map over Accept and Reject (target/place-request.png), Reject takes it off the tab, and
+     * the next start doesn't list it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPlaceFromANewPersonIsARequestThatRejectClears() {
+        val (_, inesId) = HostRun.signInHere(server, "+14155550707", "Ines")
+        val (sunniva, _) = HostRun.signIn(server, "+14155550708", "Sunniva")
+        val key = Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey)
+        HostRun.uploadKey(server, sunniva, key)
+        val host = HostRun.started(null)
+        val activity = host.get()
+        val home = HostRun.shown(activity, HomeTabFragment::class.java)
+        val chats = HostRun.shown(activity, ChatsFragment::class.java)
+        HostRun.until { activity.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
+
+        // Her place, sealed as her app seals it (the key agreement is the same from either side).
+        val place = LocationAttachment("sunniva-place", "museum", "Museum Island", "Bodestrasse 1, 10178 Berlin, Germany", 52.5169, 13.4019, "")
+        val sealed = MessageCipher(KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json))
+            .encryptMessage(key, MessageContent("", 0L, place, null, ChatType.PRIVATE, "Sunniva", false))
+        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $sunniva")
+            .post("""{"message":{"destination":$inesId,"client_id":"sunniva-1","content":"$sealed"}}""".toRequestBody("application/json".toMediaType())).build())
+
+        val container = activity.uiHelper.container!!
+        val banner = HostRun.until { (0 until container.childCount).map { container.getChildAt(it) }
+            .firstOrNull { HostRun.textView(it, "Sunniva") != null && HostRun.textView(it, HostRun.app.getString(R.string.banner_new_chat_request)) != null } }
+        Layouts.draw(activity, "target/place-request-banner.png")
+        Layouts.inWindow(banner)
+        // The banner leaves after its time; the place made no chat (My notes is the only row) and counts nothing unread.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(HostUiController.SHOW_MILLIS))
+        HostRun.untilTrue { banner.parent == null }
+        assertTrue(HostRun.row(chats.binding.chatsList, "My notes") != null && chats.binding.chatsList.adapter!!.itemCount == 1)
+        assertTrue(home.binding.mainBottomNavigation.getBadge(R.id.mainBottomNavChats)?.isVisible != true)
+
+        home.requireView().findViewById<View>(R.id.mainBottomNavNotifications).performClick()
+        val text = "Sunniva sent you a chat request"
+        // The tab's pages (one for each account type) in the window: the request stands once among them.
+        val pages = { HostRun.all(activity.supportFragmentManager, NotificationsFragment::class.java).filter { it.view?.isAttachedToWindow == true } }
+        val page = HostRun.until { pages().firstOrNull { HostRun.row(it.getBinding().list, text) != null } }
+        assertEquals(1, pages().map { it.getBinding().list }.sumOf { list ->
+            HostRun.row(list, text)
+            (0 until list.childCount).count { HostRun.textView(list.getChildAt(it), text) != null } })
+        (HostRun.row(page.getBinding().list, text)!!.parent as View).findViewById<View>(R.id.notificationNewChatViewDetails).performClick()
+        val request = HostRun.shown(activity, ChatRequestFragment::class.java)
+        val map = request.binding.mapLayout
+        // Her place shows as its map, to be centred on her coordinates (the SDK's map needs Play services, which this
+        // device lacks: its card says so in the PNG).
+        HostRun.until { map.mapView.takeIf { it.isShown } }
+        val shown = (request.getViewModel().getState() as ChatRequestViewModel.ViewState).messageUiEntity as Message.LocationMessage
+        assertEquals(52.5169 to 13.4019, shown.latitude to shown.longitude)
+        Layouts.draw(activity, "target/place-request.png")
+        request.binding.run { Layouts.oneUnderAnother(interlocutorNameText, map.card, acceptPrimaryAccTypeButton, rejectButton) }
+
+        HostRun.click(request, R.id.chatRequestRejectBtn)
+        // Back on the tab, its page shows its empty state over the answered row (the list keeps its rows under it).
+        HostRun.untilTrue { HostRun.find(activity.supportFragmentManager, ChatRequestFragment::class.java) == null && page.view?.findViewById<View>(R.id.notificationsPlaceHolder)
+            ?.let { it.isShown && HostRun.textView(it, HostRun.app.getString(R.string.you_havent_received_any_chat_requests)) != null } == true }
+        assertEquals(R.id.mainBottomNavNotifications, home.binding.mainBottomNavigation.selectedItemId)
+        HostRun.closed(host)
+        HostRun.startedAgain()
+        assertEquals("0", HostRun.query("SELECT COUNT(*) FROM notifications"))
     }
 
     /** Attach, then location: the map screen. */
