@@ -627,6 +627,33 @@ class GroupJobsInHostTest {
         until { HostRun.get(server, "groups/$groupId", members[0].first).takeIf { "\"first_name\":\"Ann\"" !in it } }
     }
 
+    /**
+     * Ines's app open on the chats tab, its socket connected: Cy, on another phone, makes Picnic with her as a member. The invite
+     * shows its banner over the tab, Cy's name and "invites you to a group" (target/group-invite-banner.png), and the
+     * notifications tab lists it once.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anInviteWhileTheAppIsOpenShowsItsBannerAndIsListedOnce() {
+        val (_, inesId) = HostRun.signInHere(server, "+14155550620", "Ines")
+        val activity = HostRun.launch()
+        shown(activity, ChatsFragment::class.java)
+        until { activity.hostViewModel.socketClient.connectionState.value.takeIf { it == app.socket2.ConnectionState.CONNECTED } }
+        invitedByBo(inesId, HostRun.signIn(server, "+14155550621", "Cy").first)
+
+        val banners = activity.uiHelper.container!!
+        val message = until { HostRun.textView(banners, activity.getString(R.string.banner_new_group_request)) }
+        assertEquals("Cy", (message.parent as View).findViewById<android.widget.TextView>(R.id.globalNotificationName).text.toString())
+        Layouts.draw(activity, "target/group-invite-banner.png")
+        Layouts.inWindow(message)
+        shown(activity, HomeTabFragment::class.java).binding.mainBottomNavigation.selectedItemId = R.id.mainBottomNavNotifications
+        val list = shown(activity, NotificationsFragment::class.java).getBinding().list
+        until { HostRun.row(list, "Cy invited you to the group Picnic") }
+        assertEquals(1, (0 until list.childCount).count { HostRun.textView(list.getChildAt(it), "Cy invited you to the group Picnic") != null })
+        assertEquals("1", HostRun.query("SELECT COUNT(*) FROM notifications"))
+    }
+
     /** Bo's invite, opened from the notifications tab and accepted on its request screen: Ann has joined on the server. */
     @Test
     fun anInviteIsAcceptedFromItsRequestScreen() {
@@ -738,11 +765,11 @@ class GroupJobsInHostTest {
     private fun swipe(info: GroupInfoFragment): ItemTouchHelper.Callback =
         ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(info.swipeToDeleteHelper.value) as ItemTouchHelper.Callback
 
-    /** A group "Picnic" that Bo makes on his device, inviting Ann: its id. */
-    private fun invitedByBo(annId: Long): Long {
+    /** A group "Picnic" that Bo (or another inviter, by token) makes on his device, inviting Ann: its id. */
+    private fun invitedByBo(annId: Long, inviter: String = members[0].first): Long {
         val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", "Picnic")
             .addFormDataPart("description", "").addFormDataPart("members[]", annId.toString()).build()
-        val group = HostRun.call(Request.Builder().url(server.baseUrl() + "groups").header("Authorization", "Bearer ${members[0].first}")
+        val group = HostRun.call(Request.Builder().url(server.baseUrl() + "groups").header("Authorization", "Bearer $inviter")
             .header("X-Account-Type", "personal").post(form).build())
         return Regex("\"id\":(\\d+)").find(group)!!.groupValues[1].toLong()
     }

@@ -63,7 +63,7 @@ class SignUpFromStartTest {
     private val server get() = stub.server
 
     /**
-     * At 360x640dp the countries screen's bar (target/countries-bar.png), its search's row, the phone, code and welcome screens read in order, drawn to target/countries.png,
+     * At 360x640dp the countries screen's bar over the list from Afghanistan, Åland Islands, Albania (target/countries-bar.png), its search's row, the phone, code and welcome screens read in order, drawn to target/countries.png,
      * target/phone.png, target/code.png and target/welcome.png; a wrong code's strip reads on its colour (target/code-wrong.png).
      */
     @Test
@@ -77,6 +77,9 @@ class SignUpFromStartTest {
         // The bar spans the screen: its title whole, the search icon at its right end (target/countries-bar.png).
         val toolbar = countries.requireView().findViewById<Toolbar>(R.id.selectCountryToolbar)
         Layouts.draw(activity, "target/countries-bar.png")
+        // The list from its start in the order of the countries' names (Åland Islands after Afghanistan).
+        assertEquals(listOf("Afghanistan", "Åland Islands", "Albania"),
+            (0..2).map { list.getChildAt(it).findViewById<TextView>(R.id.countryNameTv).text.toString().substringBeforeLast(' ') })
         val title = HostRun.textView(toolbar, toolbar.title.toString())!!.layout
         val icon = Layouts.inWindow(toolbar.findViewById(R.id.search))
         assertTrue("${toolbar.width} ${title.getEllipsisCount(0)} $icon", toolbar.width == activity.window.decorView.width && title.getEllipsisCount(0) == 0 && icon.right > activity.window.decorView.width * 9 / 10)
