@@ -650,7 +650,7 @@ class GroupJobsInHostTest {
         shown(activity, HomeTabFragment::class.java).binding.mainBottomNavigation.selectedItemId = R.id.mainBottomNavNotifications
         val list = shown(activity, NotificationsFragment::class.java).getBinding().list
         until { HostRun.row(list, "Cy invited you to the group Picnic") }
-        assertEquals(1, (0 until list.childCount).count { HostRun.textView(list.getChildAt(it), "Cy invited you to the group Picnic") != null })
+        assertEquals(1, HostRun.rows(list, "Cy invited you to the group Picnic"))
         assertEquals("1", HostRun.query("SELECT COUNT(*) FROM notifications"))
     }
 

@@ -18,18 +18,9 @@ import app.message2.ChatType
 import app.message2.MessageContent
 import app.notification.HostUiController
 import app.notifications.NotificationsFragment
-import app.resources.PreferenceStore
-import app.secure.crypto.KeyStoreCipher
-import app.secure.crypto.MessageCipher
 import app.socket2.ConnectionState
 import chat.attachment.LocationAttachment
-import java.util.Base64
-import kotlinx.serialization.json.Json
 import o.chappme.chapp.android.ui.host.Layouts
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
-import org.whispersystems.curve25519.Curve25519
 import app.account.oneUnderAnother
 import app.config.MapsHostInterceptor
 import app.conversation.group.GroupDetailsFragment
@@ -215,20 +206,15 @@ class PlacesFromStartTest {
     fun aPlaceFromANewPersonIsARequestThatRejectClears() {
         val (_, inesId) = HostRun.signInHere(server, "+14155550707", "Ines")
         val (sunniva, _) = HostRun.signIn(server, "+14155550708", "Sunniva")
-        val key = Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey)
-        HostRun.uploadKey(server, sunniva, key)
         val host = HostRun.started(null)
         val activity = host.get()
         val home = HostRun.shown(activity, HomeTabFragment::class.java)
         val chats = HostRun.shown(activity, ChatsFragment::class.java)
         HostRun.until { activity.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
 
-        // Her place, sealed as her app seals it (the key agreement is the same from either side).
+        // Her place, sealed as her app seals it.
         val place = LocationAttachment("sunniva-place", "museum", "Museum Island", "Bodestrasse 1, 10178 Berlin, Germany", 52.5169, 13.4019, "")
-        val sealed = MessageCipher(KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json))
-            .encryptMessage(key, MessageContent("", 0L, place, null, ChatType.PRIVATE, "Sunniva", false))
-        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $sunniva")
-            .post("""{"message":{"destination":$inesId,"client_id":"sunniva-1","content":"$sealed"}}""".toRequestBody("application/json".toMediaType())).build())
+        HostRun.firstMessage(server, sunniva, inesId, "sunniva-1", MessageContent("", 0L, place, null, ChatType.PRIVATE, "Sunniva", false))
 
         val container = activity.uiHelper.container!!
         val banner = HostRun.until { (0 until container.childCount).map { container.getChildAt(it) }
@@ -246,9 +232,7 @@ class PlacesFromStartTest {
         // The tab's pages (one for each account type) in the window: the request stands once among them.
         val pages = { HostRun.all(activity.supportFragmentManager, NotificationsFragment::class.java).filter { it.view?.isAttachedToWindow == true } }
         val page = HostRun.until { pages().firstOrNull { HostRun.row(it.getBinding().list, text) != null } }
-        assertEquals(1, pages().map { it.getBinding().list }.sumOf { list ->
-            HostRun.row(list, text)
-            (0 until list.childCount).count { HostRun.textView(list.getChildAt(it), text) != null } })
+        assertEquals(1, pages().sumOf { HostRun.rows(it.getBinding().list, text) })
         (HostRun.row(page.getBinding().list, text)!!.parent as View).findViewById<View>(R.id.notificationNewChatViewDetails).performClick()
         val request = HostRun.shown(activity, ChatRequestFragment::class.java)
         val map = request.binding.mapLayout

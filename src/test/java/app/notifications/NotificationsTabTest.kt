@@ -17,15 +17,9 @@ import app.home.HomeTabFragment
 import app.notification.HostUiController
 import app.message2.ChatType
 import app.message2.MessageContent
-import app.resources.PreferenceStore
-import app.secure.crypto.KeyStoreCipher
-import app.secure.crypto.MessageCipher
 import app.socket2.ConnectionState
 import chat.message.ui.ReceivedTextMessageUiEntity
 import java.time.Duration
-import java.util.Base64
-import kotlinx.serialization.json.Json
-import org.whispersystems.curve25519.Curve25519
 import o.chappme.chapp.android.Chapp
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.ui.host.HostActivity
@@ -79,15 +73,8 @@ class NotificationsTabTest {
         invitedByCy(annId)
         val (boToken, _) = HostRun.signIn(server, "+14155550102", "Bo")
         // Bo, a stranger to Ann, writes to her first: the server opens the chat as a request and
-        // tells Ann of it. His text is sealed as his app seals it (the key agreement is the same from
-        // either side, so this device's key and Bo's public key seal what Ann opens with them).
-        val boKey = Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey)
-        HostRun.uploadKey(server, boToken, boKey)
-        val sealed = MessageCipher(KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json))
-            .encryptMessage(boKey, MessageContent("Hi Ann, it's Bo", null, null, null, ChatType.PRIVATE, "Bo", false))
-        val body = """{"message":{"destination":$annId,"client_id":"m-1","content":"$sealed"}}"""
-        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $boToken")
-            .header("X-Account-Type", "personal").post(body.toRequestBody("application/json".toMediaType())).build())
+        // tells Ann of it. His text is sealed as his app seals it.
+        HostRun.firstMessage(server, boToken, annId, "m-1", MessageContent("Hi Ann, it's Bo", null, null, null, ChatType.PRIVATE, "Bo", false))
 
         val activity = HostRun.launch()
         val text = notificationRow(activity, "Bo sent you a chat request")
@@ -120,13 +107,8 @@ class NotificationsTabTest {
         until { activity.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
         until { row(shown(activity, ChatsFragment::class.java).binding.chatsList, activity.getString(R.string.my_notes)) }
         val (sunniva, _) = HostRun.signIn(server, "+14155550102", "Sunniva")
-        val key = Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey)
-        HostRun.uploadKey(server, sunniva, key)
         val text = "Hi Ines, it's Sunniva"
-        val sealed = MessageCipher(KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json))
-            .encryptMessage(key, MessageContent(text, null, null, null, ChatType.PRIVATE, "Sunniva", false))
-        HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $sunniva").header("X-Account-Type", "personal")
-            .post("""{"message":{"destination":$inesId,"client_id":"s-1","content":"$sealed"}}""".toRequestBody("application/json".toMediaType())).build())
+        HostRun.firstMessage(server, sunniva, inesId, "s-1", MessageContent(text, null, null, null, ChatType.PRIVATE, "Sunniva", false))
 
         // The banner lies in the host's container over the screens.
         val banners = activity.uiHelper.container!!
@@ -147,7 +129,7 @@ class NotificationsTabTest {
         val request = notificationRow(activity, "Sunniva sent you a chat request")
         var list: View = request
         while (list !is RecyclerView) list = list.parent as View
-        assertEquals(1, (0 until list.childCount).count { HostRun.textView(list.getChildAt(it), "Sunniva sent you a chat request") != null })
+        assertEquals(1, HostRun.rows(list, "Sunniva sent you a chat request"))
         (request.parent as View).findViewById<View>(R.id.notificationNewChatViewDetails)!!.performClick()
         val screen = shown(activity, ChatRequestFragment::class.java)
         until { screen.binding.textMessageLayout.textView.takeIf { it.text.toString() == text } }

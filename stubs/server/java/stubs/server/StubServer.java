@@ -573,11 +573,10 @@ public final class StubServer {
             source = Groups.json(this, store.groups.get(n.groupId));
             sourceType = "Group";
         }
-        boolean canSwitch = canSwitch(to);
         return Js.obj("chat_id", n.chatId, "id", n.id,
                 "initializer", from == null ? deletedProfile(n.initializer) : from.toPublicJson(null),
                 "is_read", n.read, "silent", false, "source", source, "source_type", sourceType,
-                "timestamp", n.timestamp, "switch_available", canSwitch, "type", n.type);
+                "timestamp", n.timestamp, "switch_available", canSwitch(to), "type", n.type);
     }
 
     /** Whether the account's phone has an account of the other type, to take a request into. */

@@ -330,7 +330,7 @@ class ChatJobsFromStartTest {
         home.mainBottomNavigation.selectedItemId = R.id.mainBottomNavNotifications
         val list = shown(activity, NotificationsFragment::class.java).getBinding().list
         until { row(list, "Sunniva sent you a chat request") }
-        assertEquals(1, (0 until list.childCount).count { HostRun.textView(list.getChildAt(it), "Sunniva sent you a chat request") != null })
+        assertEquals(1, HostRun.rows(list, "Sunniva sent you a chat request"))
         list.findViewById<View>(R.id.notificationNewChatViewDetails).performClick()
         val request = shown(activity, ChatRequestFragment::class.java)
         until { request.binding.textMessageLayout.textView.takeIf { it.text.toString() == "Hi Ann, I'm Sunniva" } }

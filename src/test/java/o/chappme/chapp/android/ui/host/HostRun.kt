@@ -27,6 +27,9 @@ import retrofit2.Retrofit
 import app.repository.EncryptionKeysRepositoryImpl
 import app.resources.PreferenceStore
 import app.secure.crypto.KeyStoreCipher
+import app.secure.crypto.MessageCipher
+import app.message2.MessageContent
+import org.whispersystems.curve25519.Curve25519
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 import java.util.Base64
@@ -113,6 +116,20 @@ object HostRun {
         return chatId
     }
 
+    /**
+     * The token's first message to the account, sealed as its sender's app seals it under a fresh key put on the stub (the key
+     * agreement is the same from either side, so this device's key and that public key seal what this device opens): the stub's answer.
+     */
+    @JvmStatic
+    fun firstMessage(server: StubServer, token: String, to: Long, clientId: String, content: MessageContent): String {
+        val key = Base64.getEncoder().encodeToString(Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey)
+        uploadKey(server, token, key)
+        val sealed = MessageCipher(KeyStoreCipher(app, PreferenceStore(app), Json)).encryptMessage(key, content)
+        val body = """{"message":{"destination":$to,"client_id":"$clientId","content":"$sealed"}}"""
+        return call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $token")
+            .header("X-Account-Type", "personal").post(body.toRequestBody("application/json".toMediaType())).build())
+    }
+
     /** Puts a public key on the stub for the token's personal account: the device id it gives. */
     @JvmStatic
     fun uploadKey(server: StubServer, token: String, publicKey: String): Long {
@@ -185,6 +202,13 @@ object HostRun {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         return (0 until list.childCount).firstNotNullOfOrNull { textView(list.getChildAt(it), text) }
+    }
+
+    /** How many laid-out rows of the list show the text. */
+    @JvmStatic
+    fun rows(list: RecyclerView, text: String): Int {
+        row(list, text)
+        return (0 until list.childCount).count { textView(list.getChildAt(it), text) != null }
     }
 
     /** The text view under the view that shows the text, if any. */
@@ -334,7 +358,7 @@ object HostRun {
     @JvmStatic
     fun member(server: StubServer, phone: String, name: String): Pair<String, Long> {
         val (token, id) = signIn(server, phone, name)
-        val key = org.whispersystems.curve25519.Curve25519.getInstance(org.whispersystems.curve25519.Curve25519.BEST).generateKeyPair().publicKey
+        val key = Curve25519.getInstance(Curve25519.BEST).generateKeyPair().publicKey
         uploadKey(server, token, Base64.getEncoder().encodeToString(key))
         return token to id
     }
