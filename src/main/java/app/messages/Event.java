@@ -379,8 +379,8 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite<Event,
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    // A notification, as socket changes carry it: field 1 its timestamp, 2 its id, 3 the id of the
-    // chat it belongs to, 6 the account that started it, 7 its type, 9 silent, 11 whether the
+    // A notification, as socket changes and pushes carry it: field 1 its id, 2 the id of the chat it
+    // belongs to, 3 its timestamp, 6 the account that started it, 7 its type, 9 silent, 11 whether the
     // account switch is offered; the payload is its source (Batch a chat, GroupNotification a group).
 
     /** The notification types by proto number, in NotificationNetworkEntity.Type's order. */
@@ -390,15 +390,15 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite<Event,
     }
 
     public long getTimestamp() {
-        return startMillis;
+        return durationMillis;
     }
 
     public long getId() {
-        return endMillis;
+        return startMillis;
     }
 
     public long getPostId() {
-        return durationMillis;
+        return endMillis;
     }
 
     public Coordinates getInitializer() {

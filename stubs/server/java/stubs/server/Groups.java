@@ -211,10 +211,10 @@ final class Groups {
             case "DELETE groups/#":
                 for (long accountId : g.members.keySet()) {
                     if (accountId != me.id) {
-                        s.notify(accountId, me.id, "group_deleted", null, null);
+                        s.notify(accountId, me.id, "group_deleted", null, g.id);
                     }
                 }
-                s.store.groups.remove(g.id);
+                s.store.deletedGroups.put(g.id, s.store.groups.remove(g.id));
                 s.store.events.values().removeIf(e -> e.groupId == g.id);
                 return StubServer.ok(Js.obj());
             default:

@@ -49,6 +49,12 @@ final class SocketHub {
     static final List<String> NOTIFICATION_TYPES = List.of("new_chat", "rejected_chat", "joined_app", "deleted_chat",
             "removed_from_chat", "event_start", "group_invite", "rejected_group_invite", "group_deleted", "removed_from_group");
 
+    /** What a notification's push says its initializer did, by its type (%s the group's name). */
+    private static final Map<String, String> NOTIFICATION_WORDS = Map.of("new_chat", "sent you a chat request",
+            "rejected_chat", "rejected your chat request", "group_invite", "invited you to the group %s",
+            "rejected_group_invite", "rejected your invite to the group %s", "group_deleted", "deleted the group %s",
+            "removed_from_group", "removed you from the group %s");
+
     private final StubServer server;
     private final Map<String, List<WebSocket>> sockets = new HashMap<>(); // phone -> open sockets
     private long nextRef;
@@ -225,8 +231,7 @@ final class SocketHub {
      */
     void pushMessage(Store.Message m, int changeKind) {
         Store.Account to = server.store.accounts.get(m.recipientId);
-        Store.Chat c = m.chatId == null ? null : server.store.chats.get(m.chatId);
-        if (to == null || (c != null && !c.status.equals("accepted") && m.recipientId == c.other)) {
+        if (to == null || toRequested(m)) {
             return;
         }
         byte[] metric = message(m);
@@ -238,6 +243,12 @@ final class SocketHub {
             out.writeBytes(3, ByteString.copyFrom(write(batch -> batch.writeBytes(1, ByteString.copyFrom(metric)))));
         });
         m.delivered |= sendTo(to.phone, envelope(to.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+    }
+
+    /** Whether the message is to the one asked in a chat not yet accepted: it reaches them with the request. */
+    private boolean toRequested(Store.Message m) {
+        Store.Chat c = m.chatId == null ? null : server.store.chats.get(m.chatId);
+        return c != null && !c.status.equals("accepted") && m.recipientId == c.other;
     }
 
     /**
@@ -325,9 +336,10 @@ final class SocketHub {
 
     /**
      * Pushes a notification as it is filed to the recipient's open sockets (Change slot 5: a list of
-     * Event {1 time, 2 id, 3 the chat's id, 4 the chat with its unread messages or 10 the group as
+     * Event {1 id, 2 the chat's id, 3 time, 4 the chat with its unread messages or 10 the group as
      * its source, 6 who started it, 7 its type, 11 whether the request can be taken into the other
-     * account}). The caller holds the store.
+     * account}); and to its devices as a push: the account's type, the Event in base64, a title
+     * (who started it) and a body (what they did). The caller holds the store.
      */
     void pushNotification(Store.Notification n) {
         Store.Account to = server.store.accounts.get(n.recipient);
@@ -335,13 +347,13 @@ final class SocketHub {
             return;
         }
         Store.Chat c = n.chatId == null ? null : server.store.chats.get(n.chatId);
-        Store.Group g = n.groupId == null ? null : server.store.groups.get(n.groupId);
+        Store.Group g = server.group(n.groupId);
         byte[] event = write(out -> {
-            out.writeInt64(1, n.timestamp);
-            out.writeInt64(2, n.id);
+            out.writeInt64(1, n.id);
             if (n.chatId != null) {
-                out.writeInt64(3, n.chatId);
+                out.writeInt64(2, n.chatId);
             }
+            out.writeInt64(3, n.timestamp);
             if (c != null) {
                 out.writeBytes(4, ByteString.copyFrom(chat(to, c, unread(c, to.id))));
             }
@@ -359,6 +371,10 @@ final class SocketHub {
             out.writeBytes(5, ByteString.copyFrom(write(list -> list.writeBytes(1, ByteString.copyFrom(event)))));
         });
         sendTo(to.phone, envelope(to.type.equals("business") ? 1 : 0, MODE_UPDATE, 5, change));
+        Store.Account from = server.store.accounts.get(n.initializer);
+        pushToDevices(to, Map.of("account", to.type, "notification", Base64.getEncoder().encodeToString(event),
+                "title", from == null ? "" : StubServer.fullName(from),
+                "body", String.format(NOTIFICATION_WORDS.getOrDefault(n.type, ""), g == null ? "" : g.name)));
     }
 
     /** Pushes a participant's answer to an event to the open sockets of the group's members. */
@@ -605,15 +621,20 @@ final class SocketHub {
     /**
      * Sends a new message as a push to each FCM token the recipient's devices registered: its
      * account type, and the message (NotificationMessageNetworkEntity: the base64 Metric, the
-     * sender's account id and the ciphertext).
+     * sender's account id and the ciphertext); none to the one asked in a chat not yet accepted.
      */
     void pushToDevices(Store.Message m) {
         Store.Account to = server.store.accounts.get(m.recipientId);
-        if (to == null) {
+        if (to == null || toRequested(m)) {
             return;
         }
         String message = Js.obj("proto", Base64.getEncoder().encodeToString(message(m)),
                 "sender_id", m.senderId, "content", m.content).toString();
+        pushToDevices(to, Map.of("account", to.type, "message", message));
+    }
+
+    /** Records a push of the data to each FCM token the account's phone registered. */
+    private void pushToDevices(Store.Account to, Map<String, String> data) {
         Set<String> tokens = new HashSet<>();
         for (Store.Session session : server.store.sessions.values()) {
             if (session.phone.equals(to.phone) && session.fcmToken != null) {
@@ -621,8 +642,7 @@ final class SocketHub {
             }
         }
         for (String token : tokens) {
-            server.store.pushes.computeIfAbsent(token, t -> new ArrayList<>())
-                    .add(Map.of("account", to.type, "message", message));
+            server.store.pushes.computeIfAbsent(token, t -> new ArrayList<>()).add(data);
         }
     }
 

@@ -18,6 +18,7 @@ final class Store {
     final Map<Long, Chat> chats = new LinkedHashMap<>();
     final List<Message> messages = new ArrayList<>();
     final Map<Long, Group> groups = new LinkedHashMap<>();
+    final Map<Long, Group> deletedGroups = new HashMap<>(); // id -> a deleted group as it was, for its notifications
     final Map<Long, Event> events = new LinkedHashMap<>();
     final Map<Long, Notification> notifications = new LinkedHashMap<>();
     final Map<Long, Attachment> attachments = new HashMap<>();

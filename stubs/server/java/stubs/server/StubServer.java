@@ -569,14 +569,19 @@ public final class StubServer {
         if (n.chatId != null && store.chats.containsKey(n.chatId)) {
             source = Chats.json(this, store.chats.get(n.chatId), n.recipient);
             sourceType = "Chat";
-        } else if (n.groupId != null && store.groups.containsKey(n.groupId)) {
-            source = Groups.json(this, store.groups.get(n.groupId));
+        } else if (group(n.groupId) != null) {
+            source = Groups.json(this, group(n.groupId));
             sourceType = "Group";
         }
         return Js.obj("chat_id", n.chatId, "id", n.id,
                 "initializer", from == null ? deletedProfile(n.initializer) : from.toPublicJson(null),
                 "is_read", n.read, "silent", false, "source", source, "source_type", sourceType,
                 "timestamp", n.timestamp, "switch_available", canSwitch(to), "type", n.type);
+    }
+
+    /** A notification's group: one in the store, or a deleted one as it was. */
+    Store.Group group(Long id) {
+        return id == null ? null : store.groups.getOrDefault(id, store.deletedGroups.get(id));
     }
 
     /** Whether the account's phone has an account of the other type, to take a request into. */
