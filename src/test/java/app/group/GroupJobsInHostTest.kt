@@ -654,6 +654,34 @@ class GroupJobsInHostTest {
         assertEquals("1", HostRun.query("SELECT COUNT(*) FROM notifications"))
     }
 
+    /**
+     * Elif's app closed after its first start, her FCM token registered: Cy invites her to Picnic. Her device gets one push, whose
+     * system notification names Cy and the invite; tapped, it opens Picnic's request with Accept and Reject
+     * (target/group-invite-push.png), and Accept joins her to Picnic on the server.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anInviteWhileTheAppIsClosedIsPushedAndItsNotificationOpensTheRequest() {
+        val (elif, elifId) = HostRun.signInHere(server, "+14155550630", "Elif")
+        HostRun.call(Request.Builder().url(server.baseUrl() + "users/fcm").header("Authorization", "Bearer $elif")
+            .post(FormBody.Builder().add("fcm_registration_id", "fcm-elif").build()).build())
+        HostRun.closed(HostRun.started(null))
+        val (cy, _) = HostRun.signIn(server, "+14155550631", "Cy")
+        val groupId = invitedByBo(elifId, cy)
+
+        HostRun.pushed(server, "fcm-elif")
+        val notification = until { shadowOf(HostRun.app.getSystemService(android.app.NotificationManager::class.java)).allNotifications.singleOrNull() }
+        assertEquals(listOf("Cy", "invited you to the group Picnic"), listOf("android.title", "android.text").map { notification.extras.getString(it) })
+        val activity = HostRun.started(shadowOf(notification.contentIntent).savedIntent).get()
+        val request = shown(activity, GroupRequestFragment::class.java).getBinding()
+        until { request.groupRequestGroupName.text.toString().takeIf { it == "Picnic" } }
+        until { request.groupRequestAcceptBtn.takeIf { it.isShown && request.groupRequestRejectBtn.isShown } }
+        Layouts.draw(activity, "target/group-invite-push.png")
+        request.groupRequestAcceptBtn.performClick()
+        until { HostRun.get(server, "groups/$groupId", cy).takeIf { Regex("\"remote_id\":$elifId,.*?\"status\":\"(\\w+)\"").find(it)?.groupValues?.get(1) == "joined" } }
+    }
+
     /** Bo's invite, opened from the notifications tab and accepted on its request screen: Ann has joined on the server. */
     @Test
     fun anInviteIsAcceptedFromItsRequestScreen() {
