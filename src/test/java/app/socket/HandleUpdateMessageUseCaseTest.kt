@@ -125,7 +125,7 @@ class HandleUpdateMessageUseCaseTest {
         val chat = bytes { writeInt64(1, CHAT_ID); writeEnum(2, 1); writeInt64(8, SENDER_ID) }
         val initializer = bytes { writeInt64(1, SENDER_ID); writeString(2, "Ann") }
         val notification = bytes {
-            writeInt64(1, 1_700_000_000L); writeInt64(2, 77L); writeInt64(3, CHAT_ID)
+            writeInt64(1, 77L); writeInt64(2, CHAT_ID); writeInt64(3, 1_700_000_000L)
             writeByteArray(4, chat); writeByteArray(6, initializer)
         }
         val change = bytes { writeString(1, "ref-3"); writeByteArray(5, bytes { writeByteArray(1, notification) }) }
