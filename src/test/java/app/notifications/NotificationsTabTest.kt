@@ -20,6 +20,8 @@ import app.message2.MessageContent
 import app.socket2.ConnectionState
 import chat.message.ui.ReceivedTextMessageUiEntity
 import java.time.Duration
+import java.util.Date
+import java.util.Locale
 import o.chappme.chapp.android.Chapp
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.ui.host.HostActivity
@@ -28,6 +30,7 @@ import o.chappme.chapp.android.ui.host.Layouts
 import o.chappme.chapp.android.ui.host.HostRun.row
 import o.chappme.chapp.android.ui.host.HostRun.shown
 import o.chappme.chapp.android.ui.host.HostRun.until
+import o.chappme.chapp.android.ui.widgets.PersonAvatarImageView
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.Request
@@ -41,12 +44,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.ocpsoft.prettytime.PrettyTime
 import stubs.server.StubServer
 
 /**
  * The notifications tab from the home screen at 360x640dp, against the stub server: a chat request
  * another account sent shows as its row, and the row opens the request, which shows the sender's own
- * text; a group invite opens its request; a rejected invite leaves the tab. Each screen is drawn to a PNG under target.
+ * text; a group invite opens its request; a rejected invite leaves the tab; a deleted group's row names it. Each screen is drawn to a PNG under target.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Chapp::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -230,17 +234,52 @@ class NotificationsTabTest {
         assertEquals(null, HostRun.row(again, "Jonas invited you to the group Book club"))
     }
 
+    /**
+     * Ines accepts Hugo's invite to Tram spotters in her app; on its Chats tab the group is listed, and Hugo, its admin, deletes it:
+     * the notifications tab's row reads that Hugo deleted the group Tram spotters, with the group's letter and its time
+     * (target/group-deleted.png); so again after a restart (target/group-deleted-restarted.png).
+     */
+    @Test
+    fun aDeletedGroupsRowNamesItWithItsLetterAndTimeAlsoAfterARestart() {
+        val (_, inesId) = HostRun.signInHere(server, "+14155550101", "Ines")
+        val (hugo, _) = HostRun.signIn(server, "+14155550102", "Hugo")
+        val groupId = Regex("\"id\":(\\d+)").find(invitedByCy(inesId, "Tram spotters", cy = hugo))!!.groupValues[1]
+        val host = HostRun.started(null)
+        val activity = host.get()
+        answer(activity, "Hugo invited you to the group Tram spotters", R.id.groupRequestAcceptBtn)
+        until { HostRun.find(activity.supportFragmentManager, GroupDetailsFragment::class.java) }
+        activity.onBackPressed()
+        shown(activity, HomeTabFragment::class.java).binding.mainBottomNavigation.selectedItemId = R.id.mainBottomNavChats
+        until { row(shown(activity, ChatsFragment::class.java).binding.chatsList, "Tram spotters") }
+        val deletedAt = Date()
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId").header("Authorization", "Bearer $hugo").delete().build())
+
+        val text = "Hugo deleted the group Tram spotters"
+        assertEquals(activity.getString(R.string.user_deleted_group, "Hugo", "Tram spotters"), text)
+        for ((open, png) in listOf(activity to "target/group-deleted.png", null to "target/group-deleted-restarted.png")) {
+            val shown = open ?: HostRun.closed(host).let { HostRun.launch() }
+            val row = notificationRow(shown, text).parent as View
+            assertEquals("T", row.findViewById<PersonAvatarImageView>(R.id.notificationDeleteGroupImg).letterView.text.toString())
+            val time = PrettyTime(Locale(shown.getString(R.string.locale_key))).format(deletedAt)
+            assertEquals(time, row.findViewById<TextView>(R.id.notificationRejectedChatTime).text.toString())
+            Layouts.draw(shown, png)
+        }
+    }
+
     /** The invite's row on the tab, its own View details, then the button on its request screen. */
     private fun answer(activity: HostActivity, text: String, button: Int) {
         (notificationRow(activity, text).parent as View).findViewById<View>(R.id.notificationInviteGroupViewDetails)!!.performClick()
         HostRun.click(shown(activity, GroupRequestFragment::class.java), button)
     }
 
-    /** Cy (or another inviter), on another phone, makes the group Picnic (or another) with Ann among its members: the server tells Ann of the invite. */
-    private fun invitedByCy(annId: Long, group: String = "Picnic", phone: String = "+14155550103", name: String = "Cy") {
-        val (cy, _) = HostRun.signIn(server, phone, name)
+    /**
+     * Cy (or another inviter, or one signed in by token), on another phone, makes the group Picnic (or another) with Ann among its
+     * members: the server tells Ann of the invite. The server's answer.
+     */
+    private fun invitedByCy(annId: Long, group: String = "Picnic", phone: String = "+14155550103", name: String = "Cy",
+                            cy: String = HostRun.signIn(server, phone, name).first): String {
         val form = MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("name", group).addFormDataPart("members[]", "$annId")
-        HostRun.call(Request.Builder().url(server.baseUrl() + "groups").header("Authorization", "Bearer $cy")
+        return HostRun.call(Request.Builder().url(server.baseUrl() + "groups").header("Authorization", "Bearer $cy")
             .header("X-Account-Type", "personal").post(form.build()).build())
     }
 
