@@ -1,6 +1,28 @@
 package o.chappme.chapp.android.services.fcm
 
 import android.app.NotificationManager
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import androidx.paging.PagingDataAdapter
+import app.chat.list.ChatsFragment
+import app.chat.preview.ChatPreviewUiEntity
+import app.notifications.NotificationsFragment
+import chat.list.adapters.ChatListAdapter
+import chat.message.ui.ReceivedImageMessageUiEntity
+import app.account.showsPhoto
+import app.chat.request.ChatRequestFragment
+import app.conversation.domain.UploadAttachmentUseCase
+import app.either.getOrThrow
+import app.network.api.AttachmentService
+import app.repository.AttachmentsRepositoryImpl
+import app.socket2.ConnectionState
+import app.upload.MessageCallbackRegistry
+import chat.attachment.FileAttachment
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import o.chappme.chapp.android.ui.host.Layouts
+import org.robolectric.annotation.GraphicsMode
 import android.content.Context
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -46,11 +68,12 @@ import stubs.server.StubServer
 
 /**
  * The push jobs from the start, against the stub server: the device's FCM token reaches the server
- * once from the home tab; a pushed message from another account, handed to FirebaseService as FCM
- * hands it, is stored and notified on its account's channel, and the notification opens the chat
+ * once from the home tab; a pushed message from another account in a chat accepted, handed to FirebaseService
+ * as FCM hands it, is stored and notified on its account's channel, and the notification opens the chat
  * with it, which it keeps once the server's copy of the chat comes in;
  * a group message carrying an event is stored with the event and notified under the group's name;
- * a push for an unknown account type fails its worker and shows nothing.
+ * a push for an unknown account type fails its worker and shows nothing; a new person's photo comes as a
+ * chat request's push, which opens the request with it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Chapp::class)
@@ -66,7 +89,11 @@ class PushJobsTest {
     }
 
     @After
-    fun stop() = HostRun.stop(server)
+    fun stop() {
+        HostRun.stop(server)
+        // The key store stand-in may come from the photo test's own sandbox (native graphics): later tests add theirs.
+        java.security.Security.removeProvider("AndroidKeyStore")
+    }
 
     @Test
     fun theDeviceTokenReachesTheServerOnce() {
@@ -133,6 +160,77 @@ class PushJobsTest {
         assertEquals("1", until { query("SELECT COUNT(*) FROM event_participant").takeIf { it != "0" } })
     }
 
+    /**
+     * Bruno, new to Elif, sends her a photo while her app is closed after its first start: her device gets one push, his
+     * request's, whose notification names him and the request; tapped, it opens his request with the photo over Accept and
+     * Reject (target/push-request.png), with no Chats row or badge; accepted, the chat shows the photo once
+     * (target/push-request-accepted.png) and the Chats tab lists him once.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aPhotoFromANewPersonIsPushedAsItsRequestWhichOpensWithIt() {
+        val (_, elifId) = HostRun.signInHere(server, "+14155550101", "Elif")
+        fcmGivesToken()
+        val first = HostRun.started(null)
+        until { Unit.takeIf { server.fcmRegistrations(fcmToken) == 1 } }
+        HostRun.closed(first)
+        val (bruno, brunoId) = HostRun.signIn(server, "+14155550102", "Bruno")
+        val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+            .compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        val source = File(app.cacheDir, "bruno.jpg").apply { writeBytes(jpeg) }
+        val api = HostRun.retrofit(server) { bruno }.create(AttachmentService::class.java)
+        val uploaded = runBlocking { UploadAttachmentUseCase(AttachmentsRepositoryImpl(api, MessageCallbackRegistry()), MessageCipher(null))
+            .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow() }
+        val photo = FileAttachment(jpeg.size, 0, uploaded.id, "bruno-1", "public.data", "image/jpeg", uploaded.symmetricKey, "photo.jpg", "", "", false)
+        HostRun.firstMessage(server, bruno, elifId, "bruno-1", MessageContent("", 0L, photo, null, ChatType.PRIVATE, "Bruno", false))
+
+        val push = server.pushes(fcmToken).single()
+        assertEquals(listOf("notification"), push.keys.filter { it == "message" || it == "notification" })
+        receive(push)
+        val notification = until { notifications.allNotifications.singleOrNull() }
+        assertEquals("Bruno" to "sent you a chat request", notification.extras.run { getCharSequence("android.title").toString() to getCharSequence("android.text").toString() })
+
+        val host = HostRun.started(shadowOf(notification.contentIntent).savedIntent)
+        val activity = host.get()
+        val request = shown(activity, ChatRequestFragment::class.java)
+        showsPhoto(request.binding.mediaLayout.mediaImage)
+        until { activity.hostViewModel.socketClient.connectionState.value.takeIf { it == ConnectionState.CONNECTED } }
+        val settled = System.currentTimeMillis() + 2000 // what the socket brings on its open
+        until { Unit.takeIf { System.currentTimeMillis() > settled } }
+        Layouts.draw(activity, "target/push-request.png")
+        request.binding.run { Layouts.oneUnderAnother(mediaLayout.mediaImage, acceptPrimaryAccTypeButton, rejectButton) }
+
+        // Back on the Chats tab: no row of his and no badge until she answers; his request, opened again from the
+        // Notifications tab, is accepted there.
+        activity.onBackPressed()
+        val home = shown(activity, HomeTabFragment::class.java).binding
+        until { HostRun.row(shown(activity, ChatsFragment::class.java).binding.chatsList, activity.getString(R.string.my_notes)) }
+        assertEquals(0, chatRows(activity, brunoId))
+        assertEquals(listOf(false, false), listOf(home.mainBottomNavigation.getBadge(R.id.mainBottomNavChats)?.isVisible == true,
+            home.mainTabs.getTabAt(0)!!.badge?.isVisible == true))
+        home.mainBottomNavigation.selectedItemId = R.id.mainBottomNavNotifications
+        val list = shown(activity, NotificationsFragment::class.java).getBinding().list
+        until { HostRun.row(list, "Bruno sent you a chat request") }
+        list.findViewById<View>(R.id.notificationNewChatViewDetails).performClick()
+        HostRun.click(shown(activity, ChatRequestFragment::class.java), R.id.chatRequestAcceptPrimaryAccTypeBtn)
+        val chat = shown(activity, ChatDetailsFragment::class.java)
+        until { query("SELECT filePath FROM attachments WHERE album_message_id = ? AND filePath != ''", "bruno-1") } // downloaded
+        showsPhoto(HostRun.rowWith(chat.binding.chatDetailsRv, R.id.interlocutorImageAttachmentIv).findViewById(R.id.interlocutorImageAttachmentIv))
+        val accepted = System.currentTimeMillis() + 1000 // time for a second copy to come
+        until { Unit.takeIf { System.currentTimeMillis() > accepted } }
+        Layouts.draw(activity, "target/push-request-accepted.png")
+        assertEquals(1, (chat.binding.chatDetailsRv.adapter as PagingDataAdapter<*, *>).snapshot().items.filterIsInstance<ReceivedImageMessageUiEntity>().size)
+
+        activity.onBackPressed()
+        shown(activity, HomeTabFragment::class.java).binding.mainBottomNavigation.selectedItemId = R.id.mainBottomNavChats
+        until { Unit.takeIf { chatRows(activity, brunoId) == 1 } }
+    }
+
+    /** How many rows of the person's chat the chat list pages show. */
+    private fun chatRows(activity: HostActivity, id: Long): Int = HostRun.all(activity.supportFragmentManager, ChatsFragment::class.java)
+        .filter { it.view != null }.sumOf { page -> (page.binding.chatsList.adapter as ChatListAdapter).items.orEmpty().count { (it as? ChatPreviewUiEntity)?.profileId == id } }
+
     /** FCM has registered this device: its token store holds the token, as FCM leaves it. */
     private fun fcmGivesToken() {
         val metadata = Class.forName("com.google.firebase.messaging.Metadata")
@@ -147,10 +245,12 @@ class PushJobsTest {
 
     /**
      * This device signed in as Ann with its token registered from the home tab, then closed; Bo sends
-     * Ann a text sealed by the app's cipher with Bo's key pair: the push the server sends this device.
+     * Ann a text sealed by the app's cipher with Bo's key pair, in his chat that she accepted on another
+     * device (or in his group): the message's push the server sends this device (his request or invite
+     * came as a push of its own).
      */
     private fun pushFromBo(text: String, event: Boolean = false): Map<String, String> {
-        val (_, annId) = HostRun.signInHere(server, "+14155550101", "Ann")
+        val (annToken, annId) = HostRun.signInHere(server, "+14155550101", "Ann")
         fcmGivesToken()
         val home = Robolectric.buildActivity(HostActivity::class.java).setup()
         shown(home.get(), HomeTabFragment::class.java)
@@ -158,6 +258,7 @@ class PushJobsTest {
         home.pause().stop().destroy()
 
         val (boToken, boId) = HostRun.signIn(server, "+14155550102", "Bo")
+        if (!event) HostRun.acceptedChat(server, boToken, annId, annToken) // Bo's first text, which Ann accepted on another device
         val (groupId, attachment) = if (event) teamEvent(boToken, boId, annId) else null to null
         val annKey = Regex("\"public_key\":\"([^\"]+)\"").find(HostRun.get(server, "accounts/$annId", boToken))!!.groupValues[1]
         // Bo's app seals with Bo's private key, kept as the app keeps one; Ann's is put back after.
@@ -175,7 +276,7 @@ class PushJobsTest {
             else """{"message":{"destination":$annId,"client_id":"m-1","content":"$sealed"}}"""
         HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $boToken")
             .header("X-Account-Type", "personal").post(body.toRequestBody("application/json".toMediaType())).build())
-        return server.pushes(fcmToken).single()
+        return server.pushes(fcmToken).single { "message" in it }
     }
 
     /** Bo's group "Team" with Ann invited, and his event "Picnic" in it, on the stub: the group and the event's bubble. */
