@@ -50,7 +50,7 @@ import stubs.server.StubServer
 /**
  * The notifications tab from the home screen at 360x640dp, against the stub server: a chat request
  * another account sent shows as its row, and the row opens the request, which shows the sender's own
- * text; a group invite opens its request; a rejected invite leaves the tab; a deleted group's row names it. Each screen is drawn to a PNG under target.
+ * text; a group invite opens its request; a rejected invite leaves the tab; a deleted group's row names it, live and from the server's list. Each screen is drawn to a PNG under target.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Chapp::class, qualifiers = "w360dp-h640dp-xhdpi")
@@ -264,6 +264,30 @@ class NotificationsTabTest {
             assertEquals(time, row.findViewById<TextView>(R.id.notificationRejectedChatTime).text.toString())
             Layouts.draw(shown, png)
         }
+    }
+
+    /**
+     * Ines, who joined Hugo's Tram spotters on another device, starts the app once he has deleted it: the server's list gives
+     * the row that Hugo deleted the group Tram spotters, with the group's letter, and her Chats tab does not list the group.
+     */
+    @Test
+    fun aGroupDeletedBeforeTheFirstStartIsNamedInItsRow() {
+        val (ines, inesId) = HostRun.signInHere(server, "+14155550101", "Ines")
+        val (hugo, _) = HostRun.signIn(server, "+14155550102", "Hugo")
+        val groupId = Regex("\"id\":(\\d+)").find(invitedByCy(inesId, "Tram spotters", cy = hugo))!!.groupValues[1]
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId/join").header("Authorization", "Bearer $ines")
+            .post("".toRequestBody()).build())
+        HostRun.call(Request.Builder().url(server.baseUrl() + "groups/$groupId").header("Authorization", "Bearer $hugo").delete().build())
+
+        val activity = HostRun.launch()
+        val row = notificationRow(activity, "Hugo deleted the group Tram spotters").parent as View
+        assertEquals("T", row.findViewById<PersonAvatarImageView>(R.id.notificationDeleteGroupImg).letterView.text.toString())
+        shown(activity, HomeTabFragment::class.java).binding.mainBottomNavigation.selectedItemId = R.id.mainBottomNavChats
+        val chats = shown(activity, ChatsFragment::class.java).binding.chatsList
+        until { row(chats, activity.getString(R.string.my_notes)) }
+        val settled = System.currentTimeMillis() + 2000 // what the start's loads bring
+        until { Unit.takeIf { System.currentTimeMillis() > settled } }
+        assertEquals(null, (0 until chats.childCount).firstNotNullOfOrNull { HostRun.textView(chats.getChildAt(it), "Tram spotters") })
     }
 
     /** The invite's row on the tab, its own View details, then the button on its request screen. */
