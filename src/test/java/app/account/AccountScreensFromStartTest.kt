@@ -340,9 +340,8 @@ internal fun showsPhoto(image: android.widget.ImageView) = HostRun.until {
 
 /** A blue photo for the token's personal account on the stub, as that person's own app uploads it. */
 internal fun photoOnServer(server: stubs.server.StubServer, token: String) {
-    val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }
     val form = okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
-        .addFormDataPart("avatar", "photo.jpg", jpeg.toByteArray().toRequestBody(null)).build()
+        .addFormDataPart("avatar", "photo.jpg", HostRun.bluePhoto().toRequestBody(null)).build()
     HostRun.call(okhttp3.Request.Builder().url(server.baseUrl() + "accounts/me").header("Authorization", "Bearer $token")
         .header("X-Account-Type", "personal").put(form).build())
 }

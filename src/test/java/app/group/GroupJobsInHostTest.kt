@@ -77,13 +77,6 @@ import org.robolectric.annotation.Config
 import org.whispersystems.curve25519.Curve25519
 import stubs.server.StubServer
 import timber.log.Timber
-import app.conversation.domain.UploadAttachmentUseCase
-import app.either.getOrThrow
-import app.network.api.AttachmentService
-import app.repository.AttachmentsRepositoryImpl
-import app.upload.MessageCallbackRegistry
-import chat.attachment.FileAttachment
-import java.io.File
 import okhttp3.FormBody
 import o.chappme.chapp.android.ui.host.Layouts
 
@@ -231,16 +224,10 @@ class GroupJobsInHostTest {
 
         // Bo's app uploads each file encrypted and seals the message for Ann; FCM hands her device each push.
         val (boToken, bo) = members[0]
-        val photo = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-            .compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
         val wav = HostRun.silentWav(3)
-        val api = HostRun.retrofit(server) { boToken }.create(AttachmentService::class.java)
-        for ((name, bytes, mime) in listOf(Triple("note.wav", wav, "application/chapp-audio-message"), Triple("photo.jpg", photo, "image/jpeg"))) {
-            val source = File(HostRun.app.cacheDir, "bo-$name").apply { writeBytes(bytes) }
-            val uploaded = runBlocking { UploadAttachmentUseCase(AttachmentsRepositoryImpl(api, MessageCallbackRegistry()), MessageCipher(null))
-                .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow() }
-            val file = FileAttachment(bytes.size, if (name == "note.wav") 3000 else 0, uploaded.id, "bo-$name", "public.data", mime,
-                uploaded.symmetricKey, name, "", "", name == "note.wav")
+        for ((name, bytes, mime) in listOf(Triple("note.wav", wav, "application/chapp-audio-message"),
+                Triple("photo.jpg", HostRun.bluePhoto(), "image/jpeg"))) {
+            val file = HostRun.uploadedFile(server, boToken, bytes, name, mime, "bo-$name", if (name == "note.wav") 3000 else 0)
             val sealed = MessageCipher(KeyStoreCipher(HostRun.app, PreferenceStore(HostRun.app), Json))
                 .encryptMessage(bo.publicKey, MessageContent("", groupId, file, null, ChatType.GROUP, "Bo", false))
             HostRun.call(Request.Builder().url(server.baseUrl() + "messages").header("Authorization", "Bearer $boToken")

@@ -59,17 +59,10 @@ import app.secure.crypto.KeyStoreCipher
 import app.secure.crypto.MessageCipher
 import chat.attachment.FileAttachment
 import kotlinx.serialization.json.Json
-import app.either.getOrThrow
 import app.message2.ChatType
 import app.message2.MessageContent
-import app.network.api.AttachmentService
-import app.repository.AttachmentsRepositoryImpl
-import app.upload.MessageCallbackRegistry
-import app.conversation.domain.UploadAttachmentUseCase
-import com.jakewharton.retrofit2.converter.kotlinx.serialization.asConverterFactory
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
-import retrofit2.Retrofit
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.After
@@ -590,19 +583,8 @@ class ChatAttachmentsScreenTest {
      * public key, so the app's own cipher seals it here. Answers the message's client id.
      */
     private fun sendFromBo(bytes: ByteArray, name: String, mime: String, millis: Int = 0): String {
-        val http = OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $boToken").header("X-Account-Type", "personal").build())
-        }.build()
-        val api = Retrofit.Builder().baseUrl(server.baseUrl()).client(http)
-            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
-            .build().create(AttachmentService::class.java)
-        val source = File(HostRun.app.cacheDir, "bo-$name").apply { writeBytes(bytes) }
-        val uploaded = runBlocking {
-            UploadAttachmentUseCase(AttachmentsRepositoryImpl(api, MessageCallbackRegistry()), MessageCipher(null))
-                .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow()
-        }
         val clientId = java.util.UUID.randomUUID().toString().uppercase()
-        val file = FileAttachment(bytes.size, millis, uploaded.id, clientId, "public.data", mime, uploaded.symmetricKey, name, "", "", millis > 0)
+        val file = HostRun.uploadedFile(server, boToken, bytes, name, mime, clientId, millis)
         post(boToken, annId, clientId, sealFromBo(MessageContent("", 0L, file, null, ChatType.PRIVATE, "Bo", false)))
         return clientId
     }

@@ -12,12 +12,6 @@ import app.chat.request.ChatRequestViewModel
 import maps.SnapshotCallback
 import app.contact.EntityMappers
 import app.contact.PublicProfile
-import app.conversation.domain.UploadAttachmentUseCase
-import app.either.getOrThrow
-import app.network.api.AttachmentService
-import app.repository.AttachmentsRepositoryImpl
-import app.upload.MessageCallbackRegistry
-import chat.attachment.FileAttachment
 import chat.attachment.LocationAttachment
 import com.google.android.exoplayer2.Player
 import java.time.Duration
@@ -412,12 +406,7 @@ class ChatDetailsScreenTest {
 
     /** A voice note (3 s of silence, 8 kHz 16-bit mono WAV) as Bo's app sends it: uploaded encrypted under a fresh key, with the app's upload use case as Bo. */
     private fun voiceNote(token: String): MessageContent {
-        val wav = HostRun.silentWav(3)
-        val source = java.io.File(app.cacheDir, "note.wav").apply { writeBytes(wav) }
-        val api = HostRun.retrofit(server) { token }.create(AttachmentService::class.java)
-        val uploaded = runBlocking { UploadAttachmentUseCase(AttachmentsRepositoryImpl(api, MessageCallbackRegistry()), MessageCipher(null))
-            .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow() }
-        val note = FileAttachment(wav.size, 3000, uploaded.id, "note-1", "public.audio", "audio/wav", uploaded.symmetricKey, "note.wav", "", "", true)
+        val note = HostRun.uploadedFile(server, token, HostRun.silentWav(3), "note.wav", "audio/wav", "note-1", 3000, "public.audio")
         return MessageContent("", 0L, note, null, ChatType.PRIVATE, "Bo", false)
     }
 

@@ -1,8 +1,6 @@
 package o.chappme.chapp.android.services.fcm
 
 import android.app.NotificationManager
-import android.graphics.Bitmap
-import android.graphics.Color
 import android.view.View
 import androidx.paging.PagingDataAdapter
 import app.chat.list.ChatsFragment
@@ -12,15 +10,7 @@ import chat.list.adapters.ChatListAdapter
 import chat.message.ui.ReceivedImageMessageUiEntity
 import app.account.showsPhoto
 import app.chat.request.ChatRequestFragment
-import app.conversation.domain.UploadAttachmentUseCase
-import app.either.getOrThrow
-import app.network.api.AttachmentService
-import app.repository.AttachmentsRepositoryImpl
 import app.socket2.ConnectionState
-import app.upload.MessageCallbackRegistry
-import chat.attachment.FileAttachment
-import java.io.File
-import kotlinx.coroutines.runBlocking
 import o.chappme.chapp.android.ui.host.Layouts
 import org.robolectric.annotation.GraphicsMode
 import android.content.Context
@@ -176,13 +166,7 @@ class PushJobsTest {
         until { Unit.takeIf { server.fcmRegistrations(fcmToken) == 1 } }
         HostRun.closed(first)
         val (bruno, brunoId) = HostRun.signIn(server, "+14155550102", "Bruno")
-        val jpeg = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
-            .compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
-        val source = File(app.cacheDir, "bruno.jpg").apply { writeBytes(jpeg) }
-        val api = HostRun.retrofit(server) { bruno }.create(AttachmentService::class.java)
-        val uploaded = runBlocking { UploadAttachmentUseCase(AttachmentsRepositoryImpl(api, MessageCallbackRegistry()), MessageCipher(null))
-            .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow() }
-        val photo = FileAttachment(jpeg.size, 0, uploaded.id, "bruno-1", "public.data", "image/jpeg", uploaded.symmetricKey, "photo.jpg", "", "", false)
+        val photo = HostRun.uploadedFile(server, bruno, HostRun.bluePhoto(), "photo.jpg", "image/jpeg", "bruno-1")
         HostRun.firstMessage(server, bruno, elifId, "bruno-1", MessageContent("", 0L, photo, null, ChatType.PRIVATE, "Bruno", false))
 
         val push = server.pushes(fcmToken).single()

@@ -1,6 +1,8 @@
 package o.chappme.chapp.android.ui.host
 
 import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Color
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.View
@@ -10,6 +12,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chat.list.NetworkUtils
+import app.conversation.domain.UploadAttachmentUseCase
+import app.either.getOrThrow
+import app.network.api.AttachmentService
+import app.repository.AttachmentsRepositoryImpl
+import app.upload.MessageCallbackRegistry
+import chat.attachment.FileAttachment
 import app.config.ServerConfig
 import app.network.api.GroupService
 import app.pipeline.CommandQueue
@@ -114,6 +122,25 @@ object HostRun {
         call(Request.Builder().url(server.baseUrl() + "chats/$chatId?action=accept").header("Authorization", "Bearer $toToken")
             .put("".toRequestBody(null)).build())
         return chatId
+    }
+
+    /** A 40x30 blue JPEG, the test photo. */
+    @JvmStatic
+    fun bluePhoto(): ByteArray = ByteArrayOutputStream().also { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)
+        .apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+
+    /**
+     * A file the token's app sends (a voice note when it has a length in ms): uploaded encrypted under a fresh key with the
+     * app's upload use case as that account, and the attachment its message carries.
+     */
+    @JvmStatic
+    fun uploadedFile(server: StubServer, token: String, bytes: ByteArray, name: String, mime: String, clientId: String,
+                     millis: Int = 0, uti: String = "public.data"): FileAttachment {
+        val source = java.io.File(app.cacheDir, "$clientId-$name").apply { writeBytes(bytes) }
+        val api = retrofit(server) { token }.create(AttachmentService::class.java)
+        val uploaded = runBlocking { UploadAttachmentUseCase(AttachmentsRepositoryImpl(api, MessageCallbackRegistry()), MessageCipher(null))
+            .execute(UploadAttachmentUseCase.Params(source.path, null)).getOrThrow() }
+        return FileAttachment(bytes.size, millis, uploaded.id, clientId, uti, mime, uploaded.symmetricKey, name, "", "", millis > 0)
     }
 
     /**
