@@ -40,9 +40,9 @@ public final class AccountViewModel extends BaseViewModel<app.ui3.ViewState, app
    public final ResourceSource resourceProvider;
 
    public AccountViewModel(AccountType accountType, AccountsFlowUseCase observeMuteChangedUseCase, AccountAvatarFlowUseCase observeAccountsUseCase, GetAccountsUseCase getAccountsUseCase, GetMuteSettingsUseCase getMuteSettingsUseCase, LoadPhoneUseCase loadPhoneUseCase, DelegatingRouter flowRouter, ErrorMessageSource errorResourceManager, ResourceSource resourceProvider, AnalyticsTracker analyticsLogger) {
-      // The initial state is PERSONAL even when accountType is BUSINESS, with no accounts, mute
+      // The initial state takes accountType, with no accounts, mute
       // off, empty phones and no error. The first loaded or Idle action sets the real type.
-      super(new ViewState(AccountType.PERSONAL, null, null, new MuteSettingsResponse(false, new MuteSettingsResponse.Schedule()), EmptySet.INSTANCE, ""));
+      super(new ViewState(accountType, null, null, new MuteSettingsResponse(false, new MuteSettingsResponse.Schedule()), EmptySet.INSTANCE, ""));
       Intrinsics.checkNotNullParameter(accountType, "accountType");
       Intrinsics.checkNotNullParameter(observeMuteChangedUseCase, "observeMuteChangedUseCase");
       Intrinsics.checkNotNullParameter(observeAccountsUseCase, "observeAccountsUseCase");
