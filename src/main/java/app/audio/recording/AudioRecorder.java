@@ -32,12 +32,18 @@ public final class AudioRecorder {
     // Can be called when nothing is recording. Once stop and release return, mediaRecorder is
     // null, so a repeated call does nothing.
     public void releaseRecorder() {
-        if (mediaRecorder != null) {
-            mediaRecorder.stop();
-            mediaRecorder.release();
+        try {
+            if (mediaRecorder != null) {
+                try {
+                    mediaRecorder.stop();
+                } finally {
+                    mediaRecorder.release();
+                }
+            }
+        } finally {
+            mediaRecorder = null;
+            recording.setValue(false);
         }
-        mediaRecorder = null;
-        recording.setValue(false);
     }
 
     // Holds the started recorder, or none once it is stopped, and tells the recording state.
