@@ -3,6 +3,7 @@ package app.chat
 import android.content.Context
 import android.telephony.TelephonyManager
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 class CountryDetector(
     private val context: Context,
@@ -15,7 +16,7 @@ class CountryDetector(
 
     suspend fun getCountry(): String {
         // First option: Get the network location based on network provider
-        val ccNetwork = telephonyManager?.takeIf { it.phoneType == TelephonyManager.PHONE_TYPE_GSM }?.networkCountryIso
+        val ccNetwork = telephonyManager?.takeIf { it.phoneType == TelephonyManager.PHONE_TYPE_GSM }?.networkCountryIso?.takeIf { it.isNotEmpty() }
 
         // A network country is only read on GSM phones; otherwise the SIM country is tried next.
         ccNetwork?.run {
@@ -23,7 +24,7 @@ class CountryDetector(
         }
 
         // Second try: We can use location information from SIM
-        val ccSim = telephonyManager?.simCountryIso
+        val ccSim = telephonyManager?.simCountryIso?.takeIf { it.isNotEmpty() }
 
         ccSim?.run {
             return ccSim.uppercase()
@@ -43,6 +44,8 @@ class CountryDetector(
     suspend fun getCountryBasedLocation(): String? = try {
         val address = locationService.getCurrentAddress()
         address?.countryCode
+    } catch (exc: CancellationException) {
+        throw exc
     } catch (exc: Exception) {
         null
     }
