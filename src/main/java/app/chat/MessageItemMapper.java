@@ -466,6 +466,9 @@ public final class MessageItemMapper {
 
          if (message.systemMessage != null) {
             String text = MessageMapper.formatSystemMessage(message.systemMessage, resources);
+            if (text == null) {
+               text = "";
+            }
             MessageProperties properties = MessageProperties.copy(MessageProperties.DEFAULT,
                   message.message.id, message.message.sentAt, false, false, 4090);
             messageItem = new SystemMessage(text, properties);
