@@ -27,9 +27,9 @@ class SmsRetrieverReceiver(private val callback: (String) -> Unit) : BroadcastRe
                 // Keep only the digits, then the first eight of them
                 val m = p.matcher(message)
                 code = m.replaceAll("")
-                // The message needs at least eight digits; extra digits are dropped, so "code 12
+                // Up to eight digits are kept; extra digits are dropped, so "code 12
                 // 34 56 78 9" gives "12345678".
-                code = code.slice(0..7)
+                code = code.take(8)
                 callback(code)
             }
         }
