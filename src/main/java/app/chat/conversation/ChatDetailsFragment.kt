@@ -199,6 +199,7 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
                 override fun onChanged(value: app.contact.PublicProfile?) {
                     if (value == null) return
                     viewModel.interlocutorLiveData.removeObserver(this)
+                    arguments?.remove(SHARED_DATA)
                     when (shared) {
                         is SharedData.TextContent -> viewModel.onSendClicked(shared.text)
                         is SharedData.StreamContent -> viewModel.sendSharedFile(shared.uri)
