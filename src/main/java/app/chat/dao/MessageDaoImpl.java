@@ -1090,6 +1090,10 @@ public final class MessageDaoImpl implements MessageDao {
                     return Unit.INSTANCE;
                 } finally {
                     db.endTransaction();
+                    try {
+                        statement.close();
+                    } catch (java.io.IOException ignored) {
+                    }
                 }
             }
         }, continuation);
