@@ -40,6 +40,9 @@ public final class GroupAudioMessageViewHolder extends BaseMessageViewHolder {
   @NonNull
   public final PointF touchPoint;
 
+  @Nullable
+  private PlayingStateListener playingStateListener;
+
   public GroupAudioMessageViewHolder(@NonNull GroupAudioMessageBinding binding,
                                      @NonNull MessagePlayback messagePlayback,
                                      @NonNull SimpleDateFormat durationDateFormat,
@@ -95,6 +98,11 @@ public final class GroupAudioMessageViewHolder extends BaseMessageViewHolder {
     binding.groupAudioProfileName.setText(message2.getSenderName());
     binding.interlocutorMessageSentTime.setText(message2.getSendTime());
 
+    if (playingStateListener != null) {
+      messagePlayback.listeners.remove(playingStateListener);
+      playingStateListener = null;
+    }
+
     // Only ordinals 0 to 3 are handled; any other leaves the button and progress as set above.
     switch (ActionType.ordinal(message2.getSendStatus17())) {
       case 1: {
@@ -102,8 +110,9 @@ public final class GroupAudioMessageViewHolder extends BaseMessageViewHolder {
         binding.groupAudioProgress.setVisibility(View.GONE);
         updatePlayback(messagePlayback.playbackState, message2.getFilePath(), message2.duration);
 
-        // A listener is added on every bind in this state.
-        messagePlayback.listeners.add(new PlayingStateListener(message2, this));
+        // A listener is added on every bind in this state; the one from the previous bind is removed above.
+        playingStateListener = new PlayingStateListener(message2, this);
+        messagePlayback.listeners.add(playingStateListener);
         break;
       }
       case 0: {
