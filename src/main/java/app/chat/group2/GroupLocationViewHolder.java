@@ -93,6 +93,8 @@ public final class GroupLocationViewHolder extends BaseMessageViewHolder {
     } else if (showMap == 0) {
       ImageView locationImage = this.binding.locationImage;
       vf.j_2.e(locationImage, "binding.groupLocationIv");
+      binding.mapView.setVisibility(View.GONE);
+      locationImage.setVisibility(visible);
       ImageBinder.load(locationImage, item.imagePath, this.imageLoader, null);
     }
 
