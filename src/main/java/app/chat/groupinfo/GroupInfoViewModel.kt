@@ -141,10 +141,10 @@ class GroupInfoViewModel(
         displayableListOfMember = listOfMember
         if (sortedMembers.size > MAX_MEMBERS_SIZE && membersCollapsed) {
             // Example: with 10 members, sortedMembers[8] is found in the display list. The shown
-            // list ends before the entry that precedes it, and a spacer is appended.
+            // list ends with the entry that precedes it, and a spacer is appended.
             val originalLastItem = displayableListOfMember[displayableListOfMember.indexOf(sortedMembers[MAX_MEMBERS_SIZE]) - 1]
             val lastMember = GroupMemberSpacer()
-            val list = displayableListOfMember.subList(0, displayableListOfMember.indexOf(originalLastItem))
+            val list = displayableListOfMember.subList(0, displayableListOfMember.indexOf(originalLastItem) + 1)
             sendAction(UpdateListOfMembersAction(list + lastMember))
         } else sendAction(UpdateListOfMembersAction(displayableListOfMember))
 
