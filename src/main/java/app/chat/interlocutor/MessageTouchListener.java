@@ -81,7 +81,7 @@ public final class MessageTouchListener implements View.OnTouchListener {
                     owner.touchPoint.y = ((View) itemView).getY() + event.getY();
                     owner.binding.messageCard.setRippleColorResource(R.color.colorMessageRipple);
                 }
-                if (action == MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                     owner.binding.messageCard.setRippleColorResource(android.R.color.transparent);
                 }
                 // Not consumed, so the card's click and long-click listeners still run.
