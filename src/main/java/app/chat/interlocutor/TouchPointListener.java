@@ -44,11 +44,11 @@ public final class TouchPointListener implements View.OnTouchListener {
                     PointF pointF = holder.touchPoint;
                     float y = itemView.getY(), event_ = event.getY();
                     pointF.y = y + event_;
-                    // The ripple colour is enabled on ACTION_DOWN. Only ACTION_UP sets it back to
-                    // transparent.
+                    // The ripple colour is enabled on ACTION_DOWN. ACTION_UP or ACTION_CANCEL sets
+                    // it back to transparent.
                     holder.binding.interlocutorDocCellCv.setRippleColorResource(R.color.colorMessageRipple);
                 }
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     holder.binding.interlocutorDocCellCv.setRippleColorResource(android.R.color.transparent);
                 }
                 // Returning false leaves the event unconsumed so the card's click and long-click
@@ -67,7 +67,7 @@ public final class TouchPointListener implements View.OnTouchListener {
                     pointF.y = y + event_;
                     holder.binding.messageCard.setRippleColorResource(R.color.colorMessageRipple);
                 }
-                if (event.getAction() == MotionEvent.ACTION_UP) {
+                if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     holder.binding.messageCard.setRippleColorResource(android.R.color.transparent);
                 }
                 return false;
