@@ -84,6 +84,14 @@ public final class QuoteMessageDbEntity {
                 return false;
             } else if(!j_2.a(this.locationDbEntity, that.locationDbEntity)) {
                 return false;
+            } else if(!Objects.equals(this.quoteMessageId, that.quoteMessageId)) {
+                return false;
+            } else if(!Objects.equals(this.parentMessageId, that.parentMessageId)) {
+                return false;
+            } else if(this.timeSent != that.timeSent) {
+                return false;
+            } else if(!Objects.equals(this.text, that.text)) {
+                return false;
             } else {
                 return true;
             }
@@ -92,9 +100,9 @@ public final class QuoteMessageDbEntity {
 
     @Override
     public int hashCode() {
-        // The row is hashed without a null guard, and every null part adds 0. With row hash 2 and
+        // A null row hashes as 0, and every null part adds 0. With row hash 2 and
         // all parts null the result is 2*31^4 = 1847042.
-        int result = messageDbEntity.hashCode();
+        int result = Objects.hashCode(messageDbEntity);
         result = result * 31 + Objects.hashCode(this.profile);
         result = result * 31 + Objects.hashCode(this.textMessageDbEntity);
         result = result * 31 + Objects.hashCode(this.attachmentDbEntity);
