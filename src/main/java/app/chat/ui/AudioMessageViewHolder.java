@@ -62,6 +62,7 @@ public final class AudioMessageViewHolder
     public final Function1<String, Unit> onReplyClick;
     public final MessageCallbackRegistry attachmentLoader;
     public final PointF tmpPoint;
+    private AudioProgressCallback playbackListener;
 
     public static final int DEFAULT_PROGRESS = 0;
 
@@ -117,8 +118,13 @@ public final class AudioMessageViewHolder
             e.duration);
 
         MessagePlayback playback = messagePlayback;
+        if (playbackListener != null) {
+            playback.listeners.remove(playbackListener);
+        }
         AudioProgressCallback dataSource2 = new AudioProgressCallback(binding, e, this);
-        // Each bind adds a listener that redraws this item on later playback changes.
+        playbackListener = dataSource2;
+        // Each bind replaces this holder's listener with one that redraws this item on later
+        // playback changes.
         playback.listeners.add(dataSource2);
 
         dataSource = binding.messageCell;
