@@ -109,6 +109,8 @@ public final class LocationMessageViewHolder extends BaseMessageViewHolder {
         } else if (!isImagePathEmpty) {
             ImageView locationIconImage = this.binding.myLocationIv;
             vf.j_2.e(locationIconImage, "binding.myLocationIv");
+            this.binding.myLocationMapView.setVisibility(View.GONE);
+            locationIconImage.setVisibility(View.VISIBLE);
             ImageBinder.loadImage(locationIconImage, locationMessage.imagePath, imageLoader, null);
         }
 
