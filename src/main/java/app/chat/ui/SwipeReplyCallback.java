@@ -208,7 +208,7 @@ public final class SwipeReplyCallback extends ItemTouchHelper.Callback {
                 }
             }
         }
-        int alpha = (int) fadeProgress * 255;
+        int alpha = (int) (fadeProgress * 255);
         Drawable drawable = replyIcon;
         if(drawable != null) {
             drawable.setAlpha(alpha);
