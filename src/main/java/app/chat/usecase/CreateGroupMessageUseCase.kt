@@ -152,8 +152,9 @@ class CreateGroupMessageUseCase(
                         val blurHash = if (!audioRecorded) {
                             when (MediaType.fromMimeType(mimeType)) {
                                 MediaType.IMAGE -> {
+                                    FileInputStream(file).use { input ->
                                     BitmapFactory.decodeStream(
-                                        FileInputStream(file),
+                                        input,
                                         null,
                                         BitmapFactory.Options().apply {
                                             // Decodes at 1/16 of the width and height, e.g.
@@ -162,7 +163,8 @@ class CreateGroupMessageUseCase(
                                             // encoded.
                                             inSampleSize = 16
                                         }
-                                    )?.let { bmp ->
+                                    )
+                                    }?.let { bmp ->
                                         BitmapEncoder.encode(bmp).apply {
                                             bmp.recycle()
                                         }
@@ -187,10 +189,14 @@ class CreateGroupMessageUseCase(
                                 // Duration, in milliseconds, is read only for recorded audio.
                                 // Missing metadata gives 0.
                                 MediaMetadataRetriever().let { mediaMetadataRetriever ->
-                                    mediaMetadataRetriever.setDataSource(file.absolutePath)
-                                    mediaMetadataRetriever.extractMetadata(
-                                        MediaMetadataRetriever.METADATA_KEY_DURATION
-                                    )
+                                    try {
+                                        mediaMetadataRetriever.setDataSource(file.absolutePath)
+                                        mediaMetadataRetriever.extractMetadata(
+                                            MediaMetadataRetriever.METADATA_KEY_DURATION
+                                        )
+                                    } finally {
+                                        mediaMetadataRetriever.release()
+                                    }
                                 }?.toInt() ?: 0
                             } else {
                                 0
