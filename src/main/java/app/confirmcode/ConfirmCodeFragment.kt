@@ -18,6 +18,7 @@ import app.ui.InsetsUtils
 import app.ui3.ToolbarFragment
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.databinding.FragmentConfirmCodeBinding
@@ -48,7 +49,9 @@ class ConfirmCodeFragment : ToolbarFragment(R.layout.fragment_confirm_code) {
      * default.
      */
     @JvmField val dateFormat = lazy {
-        SimpleDateFormat("mm:ss", Locale(getString(R.string.locale_key)))
+        SimpleDateFormat("mm:ss", Locale(getString(R.string.locale_key))).apply {
+            timeZone = TimeZone.getTimeZone("UTC")
+        }
     }
     /**
      * The flow view model is scoped to the parent fragment, so it is shared across the flow.
@@ -170,6 +173,11 @@ class ConfirmCodeFragment : ToolbarFragment(R.layout.fragment_confirm_code) {
                 viewModel.validateCode(pinCodeView.value.length == pinCodeView.limit)
             }
         }
+    }
+
+    override fun onDestroyView() {
+        timer.cancel()
+        super.onDestroyView()
     }
 
     override fun onViewReady() {
