@@ -495,7 +495,7 @@ public final class EntityMappers implements oa.d1_2 {
         String authorName = entity.authorName;
         boolean isForwarded = entity.isForwarded;
         return new Message(messageId, messageTime, authorName, isForwarded, entity.senderDeviceId, chatId, groupId, updatedAt,
-                createdAt, isEdited, isIncoming, entity.isMine, senderDeviceId, content, type, status);
+                createdAt, isEdited, isRead, entity.isMine, senderDeviceId, content, type, status);
     }
 
     public static final PublicProfile profileFromNetwork(PublicProfileNetworkEntity entity) {
@@ -568,8 +568,8 @@ public final class EntityMappers implements oa.d1_2 {
         if (fileSize != null) {
             String uti = message.uti == null ? "" : message.uti;
             String mime = message.mime == null ? "" : message.mime;
-            Integer storedDuration = message.duration;
-            int duration = storedDuration != null ? storedDuration.intValue() : 0;
+            Integer storedSize = message.size;
+            int size = storedSize != null ? storedSize.intValue() : 0;
             String key = message.key == null ? "" : message.key;
             String fileName = message.fileName == null ? "" : message.fileName;
             String blurHash = message.blurHash == null ? "" : message.blurHash;
@@ -578,7 +578,7 @@ public final class EntityMappers implements oa.d1_2 {
             Integer storedState = message.state;
             int state = storedState != null ? storedState.intValue() : 0;
             String filePath = message.filePath != null ? message.filePath : "";
-            attachment = new FileAttachment(duration, state, fileSize, messageId, uti, mime, key, fileName, blurHash,
+            attachment = new FileAttachment(size, state, fileSize, messageId, uti, mime, key, fileName, blurHash,
                     filePath, isVoice);
         } else if (message.locationId != null) {
             String locationName;
@@ -888,9 +888,8 @@ public final class EntityMappers implements oa.d1_2 {
             String chatName = group.chatName;
             String storedThumb = group.thumb;
             String thumb = storedThumb == null ? "" : storedThumb;
-            // The author is shown as "you" whenever isAdmin is set, not only when the last message
-            // is from this user.
-            String author = group.isAdmin ? resourceProvider.getString(R.string.you) : group.getAuthorName();
+            // The author is shown as "you" when the last message is from this user.
+            String author = group.isLastMessageFromMe ? resourceProvider.getString(R.string.you) : group.getAuthorName();
             boolean showLastMessageAuthor = group.messageText != null;
             Boolean muted = group.muted;
             boolean isMuted = muted != null ? muted.booleanValue() : false;
