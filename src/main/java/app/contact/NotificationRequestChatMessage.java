@@ -21,7 +21,7 @@ public final class NotificationRequestChatMessage {
     }
 
     public int hashCode() {
-        return this.message.hashCode() * 31 + (this.switchAvailable ? 1 : 0);
+        return (this.message == null ? 0 : this.message.hashCode()) * 31 + (this.switchAvailable ? 1 : 0);
     }
 
     public boolean equals(Object other) {
