@@ -21,7 +21,7 @@ class GroupEventPagingSource(
 ) : PagingSource<Long, EventPreviewNetworkEntity>() {
 
     override fun getRefreshKey(state: PagingState<Long, EventPreviewNetworkEntity>): Long? {
-        return state.anchorPosition?.toLong()
+        return null
     }
 
     override suspend fun load(params: LoadParams<Long>): LoadResult<Long, EventPreviewNetworkEntity> {
@@ -38,7 +38,7 @@ class GroupEventPagingSource(
             // and 9, the next key is 9.
             LoadResult.Page(
                     data = result.entries,
-                    prevKey = key,
+                    prevKey = null,
                     nextKey = if (result.entries.isEmpty()) null else result.entries.last().id
             )
         } catch (ex: IOException) {
