@@ -72,9 +72,9 @@ class ContactsPagerFragment : AccountPagerFragment(R.layout.contacts_pager_fragm
 
     private val readContactsPermissionLauncher = registerForActivityResult(
         RequestPermission()
-    ) {
-        // The Boolean grant result is not inspected here.
-        viewModel.onPermissionAllowed()
+    ) { granted ->
+        // Only a granted result is passed on to the view model.
+        if (granted) viewModel.onPermissionAllowed()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
