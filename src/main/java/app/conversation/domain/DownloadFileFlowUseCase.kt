@@ -32,7 +32,7 @@ class DownloadFileFlowUseCase(
         val response: Response = client.newCall(request).execute()
         // An unsuccessful response or a null body writes nothing and raises no error, so the
         // destination file is left untouched.
-        if (response.isSuccessful) {
+        response.use { if (response.isSuccessful) {
             val body: ResponseBody? = response.body
             body?.byteStream()?.use { inputStream ->
                 val symmKey = params.symmetricKey.decodeBase64ToArray()
@@ -42,7 +42,7 @@ class DownloadFileFlowUseCase(
                 // contents.
                 FileOutputStream(destinationFile).use { decryptedStream.copyTo(it) }
             }
-        }
+        } }
     }
 
     data class Params(
