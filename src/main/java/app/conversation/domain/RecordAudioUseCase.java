@@ -121,8 +121,13 @@ public final class RecordAudioUseCase extends UseCase {
                     recorder.setOutputFile(this.audioRecorder.fileGenerator.getAudioFile(recordAudioParams.audioFileName).getAbsolutePath());
                     // AAC encoder
                     recorder.setAudioEncoder(3);
-                    recorder.prepare();
-                    recorder.start();
+                    try {
+                        recorder.prepare();
+                        recorder.start();
+                    } catch (Throwable startFailure) {
+                        recorder.release();
+                        throw startFailure;
+                    }
                     // Stored only after start() returns. If prepare or start throws, the field
                     // keeps its previous value.
                     this.audioRecorder.setRecorder(recorder);
