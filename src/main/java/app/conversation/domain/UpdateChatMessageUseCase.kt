@@ -11,7 +11,7 @@ class UpdateChatMessageUseCase(
     /**
      * The message is written through forwardMessage for the given profile id.
      */
-    override suspend fun executeOnBackground(params: Params) {
+    override suspend fun doWork(params: Params) {
         return messageRepository.forwardMessage(params.message, params.profileId)
     }
 
