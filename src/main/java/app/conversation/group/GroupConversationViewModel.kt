@@ -485,10 +485,11 @@ class GroupConversationViewModel(
      */
     fun sendAudioWhenRecord() {
         viewModelScope.launch {
-            audioRecordUseCase.execute(RecordAudioUseCase.RecordAudioParams(2, conversationKey)).doFinally {
+            audioRecordUseCase.execute(RecordAudioUseCase.RecordAudioParams(2, conversationKey)).doOnSuccess {
+                sendMedia(commonAudioPlayback.getAudioPath(conversationKey), audioRecorded = true)
+            }.doFinally {
                 cancelRecordingTimer()
                 sendAction(KeepScreenOnAction(false))
-                sendMedia(commonAudioPlayback.getAudioPath(conversationKey), audioRecorded = true)
                 // The recording panel goes and the text input is back.
                 sendAction(ChangeAudioStateUiEvent(AudioState.CANCELLED))
             }
@@ -537,10 +538,14 @@ class GroupConversationViewModel(
             )
             // doFinally runs on both success and failure, so the timer stops and the screen-on
             // flag is released even when stopping fails.
-            audioRecordUseCase.execute(params).doFinally {
+            audioRecordUseCase.execute(params).doOnSuccess {
+                startPlayback()
+            }.doOnError { error ->
+                Timber.e(error)
+                sendAction(ChangeAudioStateUiEvent(AudioState.CANCELLED))
+            }.doFinally {
                 cancelRecordingTimer()
                 sendAction(KeepScreenOnAction(false))
-                startPlayback()
             }
         }
     }
