@@ -206,6 +206,7 @@ class GroupDetailsFragment : BaseFragment(R.layout.group_details_fragment) {
                 is SharedData.StreamContent -> viewModel.sendSharedFile(shared.uri)
                 null -> Unit
             }
+            arguments?.remove(SHARED_DATA)
         }
     }
 
