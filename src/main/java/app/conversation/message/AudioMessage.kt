@@ -26,11 +26,9 @@ class AudioMessage(
     }
 
     /**
-     * The hash covers file path and duration. isLoading and properties are left out.
+     * The hash covers the message id only, as equality does.
      */
     override fun hashCode(): Int {
-        var result = filePath.hashCode()
-        result = 31 * result + duration
-        return result
+        return properties.id.hashCode()
     }
 }
