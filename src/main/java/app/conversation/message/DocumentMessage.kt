@@ -25,14 +25,10 @@ class DocumentMessage(
     }
 
     /**
-     * isLoading and properties are left out of the hash.
+     * Only the message id goes into the hash, matching equals.
      */
     override fun hashCode(): Int {
-        var result = name.hashCode()
-        result = 31 * result + mimeType.hashCode()
-        result = 31 * result + filePath.hashCode()
-        result = 31 * result + sizeInBits.hashCode()
-        return result
+        return properties.id.hashCode()
     }
 
     override fun toString(): String {
