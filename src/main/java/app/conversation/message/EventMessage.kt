@@ -38,16 +38,10 @@ class EventMessage(
     }
 
     /**
-     * Null fields contribute 0. Join status, event status, participants, count and properties are
-     * left out of the hash.
+     * The hash uses the message id only, the same as equality.
      */
     override fun hashCode(): Int {
-        var result = eventId.hashCode()
-        result = 31 * result + imageUrl.hashCode()
-        result = 31 * result + (title?.hashCode() ?: 0)
-        result = 31 * result + (startEventTime?.hashCode() ?: 0)
-        result = 31 * result + (location?.hashCode() ?: 0)
-        result = 31 * result + (streamingUrl?.hashCode() ?: 0)
+        val result = properties.id.hashCode()
         return result
     }
 
