@@ -21,12 +21,9 @@ class GroupLocationMessage(
     }
 
     override fun hashCode(): Int {
-        // The hash is built from the location fields of the wrapped message. The id and sender are
+        // The hash is built from the id of the message, matching equals. The sender is
         // left out.
-        var result = locationMessage.latitude.hashCode()
-        result = 31 * result + locationMessage.longitude.hashCode()
-        result = 31 * result + locationMessage.locationName.hashCode()
-        result = 31 * result + locationMessage.locationAddress.hashCode()
+        val result = properties.id.hashCode()
         return result
     }
 
