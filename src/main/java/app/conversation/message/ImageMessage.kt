@@ -26,12 +26,10 @@ class ImageMessage(
     }
 
     /**
-     * The hash covers image path and blur hash. The id is left out.
+     * The hash covers the message id only, matching equality.
      */
     override fun hashCode(): Int {
-        var result = imagePath.hashCode()
-        result = 31 * result + blurHash.hashCode()
-        return result
+        return properties.id.hashCode()
     }
 
 }
