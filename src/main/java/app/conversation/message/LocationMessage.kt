@@ -22,12 +22,7 @@ class LocationMessage(
     }
 
     override fun hashCode(): Int {
-        var result = latitude.hashCode()
-        result = 31 * result + longitude.hashCode()
-        result = 31 * result + imagePath.hashCode()
-        result = 31 * result + locationName.hashCode()
-        result = 31 * result + locationAddress.hashCode()
-        return result
+        return properties.id.hashCode()
     }
 
     /**
