@@ -17,7 +17,7 @@ class SystemMessage(
     }
 
     override fun hashCode(): Int {
-        var result = text.hashCode()
+        var result = 0
         result = 31 * result + properties.id.hashCode()
         return result
     }
