@@ -20,8 +20,8 @@ class TextMessage(
     }
 
     override fun hashCode(): Int {
-        // The hash combines text and id with the 31 multiplier.
-        var result = text.hashCode()
+        // The hash uses only the id, matching equals.
+        var result = 0
         result = 31 * result + properties.id.hashCode()
         return result
     }
