@@ -25,11 +25,9 @@ class VideoMessage(
     }
 
     /**
-     * The hash covers image path and blur hash. The id is left out.
+     * The hash covers the message id only.
      */
     override fun hashCode(): Int {
-        var result = imagePath.hashCode()
-        result = 31 * result + blurHash.hashCode()
-        return result
+        return properties.id.hashCode()
     }
 }
