@@ -193,7 +193,7 @@ public final class GroupMessageDbEntity {
         this.messageId = this.id;
         this.messageTime = this.senderId;
         this.createdAt = this.serverTimestamp;
-        this.isIncoming = this.isRead;
+        this.isIncoming = !this.isMine;
         this.isForwarded = this.forwarded;
         this.type = this.sendStatus;
         this.fileSize = this.attachmentId;
