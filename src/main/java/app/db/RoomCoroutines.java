@@ -68,10 +68,10 @@ public final class RoomCoroutines {
 
     // a dash is inserted before every group of groupSize bytes except the first
     public static String toHex(int groupSize, byte[] bytes) {
-        // groupSize 2 with bytes 01 AB FF gives "01AB-FF": 6 hex digits plus 3 / 2 = 1 dash. A
+        // groupSize 2 with bytes 01 AB FF gives "01AB-FF": 6 hex digits plus (3 - 1) / 2 = 1 dash. A
         // groupSize of 0 or less adds no dashes.
         int length = bytes.length;
-        char[] chars = new char[(length << 1) + (groupSize > 0 ? length / groupSize : 0)];
+        char[] chars = new char[(length << 1) + (groupSize > 0 && length > 0 ? (length - 1) / groupSize : 0)];
         int position = 0;
         for (int i = 0; i < length; i++) {
             if (groupSize > 0 && i % groupSize == 0 && position > 0) {
