@@ -133,10 +133,10 @@ class DorlaRixFragment : ToolbarFragment(R.layout.fragment_mute_profile) {
     override fun onViewReady() {
         with(binding) {
             dorlaRixScheduleStartButton.setOnClickListener {
-                startTimeDialog.show()
+                startTimeDialog.value.show()
             }
             dorlaRixScheduleEndButton.setOnClickListener {
-                endTimeDialog.show()
+                endTimeDialog.value.show()
             }
             scheduleSwitch.setOnCheckedChangeListener { _, isChecked -> updateScheduleEnabled(isChecked) }
             muteSwitch.setOnCheckedChangeListener { _, isChecked -> updateMuted(isChecked) }
