@@ -9,15 +9,15 @@ import app.either.named.*
  */
 internal suspend fun DorlaRixViewModel.dorlaRix() {
     sendAction(DorlaRixViewModel.ViewAction.DismissAction.INSTANCE)
+    val sentSettings = iState().muteSettings
     muteAccountUseCase.execute(
         MuteAccountUseCase.Params(
-            accountType, iState().muteSettings
+            accountType, sentSettings
         )
 
     ).fold(
         onSuccess = {
-            iState()
-                .muteSettings
+            sentSettings
                 .let {
                     // Logged only on success, using the state that was sent.
                     analyticsLogger.logMute(accountType, it)
