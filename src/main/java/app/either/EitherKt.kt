@@ -80,7 +80,7 @@ suspend inline fun <T> Either<Exception, T>.doOnError(action: suspend (Exception
     return when (this) {
         is Left -> {
             action(this.value)
-            throw value
+            Either.Left(this.value)
         }
 
         is Right -> Either.Right(this.value)
