@@ -190,7 +190,7 @@ public final class GroupEventListFragment extends BaseFragment {
         // collector.
         loadStateFlow = FlowKt.distinctUntilChangedBy(loadStateFlow, selector);
         GroupEventsCollector eventsCollector = new GroupEventsCollector(this, null);
-        FlowKt.launchIn(FlowKt.onEach(loadStateFlow, eventsCollector), androidx.activity.i_2.h(this));
+        FlowKt.launchIn(FlowKt.onEach(loadStateFlow, eventsCollector), androidx.activity.i_2.h(getViewLifecycleOwner()));
         GroupEventListFragmentBinding binding = getBinding();
         View view2 = binding.rootView;
         Intrinsics.checkNotNullExpressionValue(view2, "root");
