@@ -65,7 +65,7 @@ public final class DividerDecoration extends RecyclerView.ItemDecoration {
             // Adding translationY keeps the line under a child that is moving in an animation. For
             // example, with 3 children, lines go under children 0 and 1.
             float translationY = childAt.getTranslationY() + this.bounds.bottom;
-            canvas.drawLine(paddingLeft, translationY, width, translationY + this.thickness, this.paint);
+            canvas.drawLine(paddingLeft, translationY, width, translationY, this.paint);
         }
         canvas.restore();
     }
