@@ -50,15 +50,15 @@ public final class UtiResolver {
         String uriStr = uriFile.toString();
         // The extension is everything from the dot found by StringUtils.indexOf to the end of the
         // uri string, dot included.
-        String fileExtension =
-            uriStr.substring(StringUtils.lastIndexOf(uriStr, ".", 6));
+        int dotIndex = StringUtils.lastIndexOf(uriStr, ".", 6);
+        String fileExtension = dotIndex >= 0 ? uriStr.substring(dotIndex) : null;
 
         // Search by fileNameExtension first
         UTINetworkEntity uti = null;
         // The first matching entry wins, so the order of entries in uti_map.json decides between
         // entries that share an extension.
         for (UTINetworkEntity item : this.listOfUti) {
-            if (item.fileNameExtension != null &&
+            if (fileExtension != null && item.fileNameExtension != null &&
                     item.fileNameExtension.contains(fileExtension)) {
                 uti = item;
                 break;
