@@ -23,7 +23,7 @@ public final class SelectContactRefAlt extends vf.h_2 implements Function1<Membe
         // This null check runs before the receiver is called, so selectContact never sees a null
         // member.
         Intrinsics.checkNotNullParameter(memberGroupEntity2, "p0");
-        ((PickGroupContactsViewModel) this.receiver).toggleMemberSelection(memberGroupEntity2);
+        ((PickGroupContactsViewModel) this.receiver).selectContact(memberGroupEntity2);
         return Unit.INSTANCE;
     }
 }
