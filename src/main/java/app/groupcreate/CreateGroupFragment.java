@@ -62,6 +62,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlin.properties.ReadWriteProperty;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
@@ -280,10 +281,10 @@ public final class CreateGroupFragment extends ToolbarFragment {
         viewModel.getClass();
         vf.j_2.f(roomNameErrorChannel, "nameGroupChannel");
         vf.j_2.f(descriptionErrorChannel, "descriptionChannel");
-        // Both input error flows are combined and collected for the lifetime of the view model,
-        // not the view.
+        // Both input error flows are combined and collected for the lifetime of the view,
+        // not the view model.
         FieldsValidityCollector fieldsValidityCollector = new FieldsValidityCollector(null);
-        FlowKt.launchIn(new ig.l0_2(roomNameErrorChannel, descriptionErrorChannel, fieldsValidityCollector), ViewModelKt.getViewModelScope(viewModel));
+        FlowKt.launchIn(new ig.l0_2(roomNameErrorChannel, descriptionErrorChannel, fieldsValidityCollector), LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()));
         RecyclerView recyclerView = getBinding().membersRecycler;
         recyclerView.setAdapter((MemberGroupAdapter) this.membersAdapter.getValue());
         recyclerView.getContext();
