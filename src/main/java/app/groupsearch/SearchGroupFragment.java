@@ -207,8 +207,8 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsDis
             throw null;
         }
 
-        // UI events and state are both observed with this fragment as lifecycle owner.
-        searchGroupViewModel.observeUiEvents(this, new ContactEventObserver(this));
+        // UI events and state are both observed with the view's lifecycle owner.
+        searchGroupViewModel.observeUiEvents(getViewLifecycleOwner(), new ContactEventObserver(this));
 
         SearchGroupViewModel searchGroupViewModel2 = this.viewModel;
         if (searchGroupViewModel2 == null) {
@@ -216,7 +216,7 @@ public final class SearchGroupFragment extends BaseFragment implements InsetsDis
             throw null;
         }
 
-        searchGroupViewModel2.observeState(this, new ViewStateObserver(this));
+        searchGroupViewModel2.observeState(getViewLifecycleOwner(), new ViewStateObserver(this));
 
 
         TextView searchEditText = getBinding().searchGroupContactsEt;
