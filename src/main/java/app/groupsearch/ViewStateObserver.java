@@ -56,7 +56,7 @@ public final class ViewStateObserver extends Lambda implements Function1 {
             headerTitle.setVisibility(View.GONE);
 
             PlaceHolder placeholder = binding.searchGroupContactsPlaceholder;
-            placeholder.hide();
+            placeholder.setVisibility(View.VISIBLE);
             String noResults = searchGroupFragment2.getString(R.string.no_results);
             j_2.e(noResults, "getString(R.string.no_results)");
             placeholder.setTitle(noResults);
