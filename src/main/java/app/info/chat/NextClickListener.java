@@ -10,7 +10,7 @@ public final class NextClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(final View v) {
-		final ViewPager2 infoViewPager = this.binding.viewPager;
+		final ViewPager2 infoViewPager = this.binding.infoViewPager;
 		// ViewPager2 clamps the index to the adapter's range, so on the last page this stays put.
 		infoViewPager.setCurrentItem(infoViewPager.getCurrentItem() + 1);
 	}
