@@ -70,7 +70,7 @@ public final class FindLocationResponseSerializer implements KSerializer<Object>
         }
 
         if (object == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonInput.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonElement.getClass()));
         }
 
         // A missing "status" field, or one whose content reads as null, is a hard error rather
