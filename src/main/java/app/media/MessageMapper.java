@@ -316,7 +316,7 @@ public final class MessageMapper implements ResourceTranscoder, ValueProvider {
         String body;
         if (action != null ? action.deleted : true) {
             body = resourceProvider.getFormattedString(R.string.deleted_message);
-        } else if (quoteWithProfile.quotedMessage.text.length() > 0) {
+        } else if (quoteWithProfile.quotedMessage != null && quoteWithProfile.quotedMessage.text.length() > 0) {
             body = quoteWithProfile.quotedMessage.text;
         } else {
             QuoteFileDbEntity file = quoteWithProfile.file;
