@@ -406,7 +406,8 @@ public final class Event extends com.google.protobuf.GeneratedMessageLite<Event,
     }
 
     public Type getType() {
-        return Type.values()[level];
+        Type[] types = Type.values();
+        return level >= 0 && level < types.length ? types[level] : null;
     }
 
     public boolean isSilent() {
