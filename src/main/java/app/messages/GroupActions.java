@@ -228,8 +228,14 @@ public final class GroupActions extends com.google.protobuf.GeneratedMessageLite
                     com.google.protobuf.GeneratedMessageLite.Visitor visitor = (com.google.protobuf.GeneratedMessageLite.Visitor) arg0;
                     Action other = (Action) arg1;
                     authorId = visitor.visitLong(authorId != 0L, authorId, other.authorId != 0L, other.authorId);
-                    if (other.actionCase_ != 0) {
-                        action = other.action;
+                    if (other.actionCase_ >= 2 && other.actionCase_ <= 4) {
+                        action = visitor.visitOneofString(actionCase_ == other.actionCase_, action, other.action);
+                    } else if (other.actionCase_ >= 5) {
+                        action = visitor.visitOneofMessage(actionCase_ == other.actionCase_, action, other.action);
+                    } else {
+                        visitor.visitOneofNotSet(actionCase_ != 0);
+                    }
+                    if (visitor == com.google.protobuf.GeneratedMessageLite.MergeFromVisitor.INSTANCE && other.actionCase_ != 0) {
                         actionCase_ = other.actionCase_;
                     }
                     return this;
