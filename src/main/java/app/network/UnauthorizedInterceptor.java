@@ -54,13 +54,18 @@ public final class UnauthorizedInterceptor implements Interceptor, ErrorListener
 			final Response response = chain.proceed(chain.request());
 			if (response.code() == 401) {
 
-				ResponseBody body = response.body();
+				ResponseBody body = response.body() != null ? response.peekBody(Long.MAX_VALUE) : null;
 				String bodyString;
 				// A missing body or missing body text leaves errorResponse null, so only the
 				// notification is sent.
-				ApiErrorResponse errorResponse = (body != null && (bodyString = body.string()) != null)
-						? tokenStore.decodeFromString(ApiErrorResponse.Companion.serializer(), bodyString)
-						: null;
+				ApiErrorResponse errorResponse;
+				try {
+					errorResponse = (body != null && (bodyString = body.string()) != null)
+							? tokenStore.decodeFromString(ApiErrorResponse.Companion.serializer(), bodyString)
+							: null;
+				} catch (IllegalArgumentException notErrorShape) {
+					errorResponse = null;
+				}
 
 				boolean needClearSession = false;
 				if (errorResponse != null) {
