@@ -36,12 +36,14 @@ public final class DateLabelDelegate extends Lambda implements Function1 {
         // The marker timestamp is already in milliseconds, unlike notification items, which hold
         // seconds.
         calendar.setTimeInMillis(this.viewHolder.getItem().timestamp);
-        // Field 1 is YEAR and field 6 is DAY_OF_YEAR. Today and yesterday both require the same
-        // year as today.
+        // Field 1 is YEAR and field 6 is DAY_OF_YEAR. Today requires the same year as today;
+        // yesterday requires the same day and year as the day before today.
         boolean sameYear = calendar.get(1) == this.today.get(1);
+        Calendar yesterday = (Calendar) this.today.clone();
+        yesterday.add(6, -1);
         if (calendar.get(6) == this.today.get(6) && sameYear) {
             this.viewHolder.getBinding().dateLabelText.setText(this.viewHolder.itemView.getContext().getString(R.string.today));
-        } else if (calendar.get(6) == this.today.get(6) - 1 && sameYear) {
+        } else if (calendar.get(6) == yesterday.get(6) && calendar.get(1) == yesterday.get(1)) {
 
             this.viewHolder.getBinding().dateLabelText.setText(this.viewHolder.itemView.getContext().getString(R.string.yesterday));
         } else {
