@@ -49,6 +49,7 @@ final public class NotificationsFragment extends BaseFragment {
     public final Lazy prettyTimeLazy;
     public final ViewModelLazy viewModelLazy;
     public final Lazy adapterLazy;
+    private NotificationsAdapterObserver adapterObserver;
 
     /**
      * Key handed to the binding delegate in getBinding; index 0 is its only entry.
@@ -245,8 +246,17 @@ final public class NotificationsFragment extends BaseFragment {
         recyclerView.setItemAnimator(null);
         ItemSpacingDecoration itemSpacingDecoration = new ItemSpacingDecoration();
         recyclerView.addItemDecoration(itemSpacingDecoration);
-        NotificationsAdapterObserver adapterObserver = new NotificationsAdapterObserver(this);
+        adapterObserver = new NotificationsAdapterObserver(this);
         getAdapter().registerAdapterDataObserver(adapterObserver);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (adapterObserver != null) {
+            getAdapter().unregisterAdapterDataObserver(adapterObserver);
+            adapterObserver = null;
+        }
+        super.onDestroyView();
     }
 
     public final FragmentNotificationsBinding getBinding() {
