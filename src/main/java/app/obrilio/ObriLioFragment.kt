@@ -22,9 +22,8 @@ class ObriLioFragment : BaseFragment(R.layout.chat_image_crop_fragment) {
 
     val binding by FragmentViewBindingDelegate(this, ObriLioFragmentBinding::class)
 
-    private val cropImageViewLazy: GestureCropImageView by lazy {
-        binding.cropIv.cropImageView
-    }
+    private val cropImageViewLazy: GestureCropImageView
+        get() = binding.cropIv.cropImageView
 
     /**
      * The factory receives the path and pre-upload flag from the arguments only when this
