@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.updatePadding
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import image.BitmapCompressor
 import app.contact.Account
@@ -110,7 +111,7 @@ class PersonalCreateFragment : ToolbarFragment(R.layout.fragment_create_personal
             binding.createPersonalTlFirstName.errorFlow(),
             binding.createPersonalTlLastName.errorFlow(),
             FieldsValidityFunction(),
-        ).collectIn(viewModel.viewModelScope)
+        ).collectIn(viewLifecycleOwner.lifecycleScope)
         viewModel.observeState(this, PersonalCreateStateRenderer(this))
         // This key must match the one the cropper posts to the parent's child fragment manager.
         // The listener is removed with the view lifecycle.
