@@ -182,7 +182,6 @@ class PersonalCreateViewModel(
                     when(result) {
                         is Either.Left -> viewModel.handleError(result.value)
                         is Either.Right -> {
-                            viewModel.analyticsLogger.createAccount(AccountType.PERSONAL)
                             viewModel.sendAction(ViewAction.ProgressHidden)
                             viewModel.flowRouter.exit()
                         }
@@ -207,6 +206,7 @@ class PersonalCreateViewModel(
     }
 
     private fun createProfilesSuccess(successResponse: Unit) {
+        analyticsLogger.createAccount(AccountType.PERSONAL)
         // Progress is hidden before the next screen is shown.
         sendAction(ViewAction.ProgressHidden)
         flowRouter.delegateScreen(EventFactory.Companion.create(
