@@ -75,8 +75,8 @@ class FilePreviewFragment :
         exoPlayer= d0_2(ExoPlayer.Builder(requireContext()).setTrackSelector(DefaultTrackSelector(requireContext()))
             .setLoadControl(DefaultLoadControl()).build())
         binding.mediaPreviewPlayer.player= exoPlayer
-        PreviewStateHandler(this).let { render -> imagePreviewViewModel.viewStates.observe(this) { render(it) } }
-        imagePreviewViewModel.observeUiEvents(this, ShareFileHandler(this))
+        PreviewStateHandler(this).let { render -> imagePreviewViewModel.viewStates.observe(viewLifecycleOwner) { render(it) } }
+        imagePreviewViewModel.observeUiEvents(viewLifecycleOwner, ShareFileHandler(this))
     }
 
     override fun onViewReady() {
