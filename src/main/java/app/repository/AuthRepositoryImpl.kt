@@ -217,7 +217,7 @@ class AuthRepositoryImpl(
             company = MediaUtils.toUri(company), email = MediaUtils.toUri(email),
             title = MediaUtils.toUri(title),
             avatar = MediaUtils.createFilePart(image, "avatar"),
-            accountType = accountType.name.lowercase(Locale.getDefault()),
+            accountType = accountType.name.lowercase(Locale.ROOT),
         )
         return AccountsPair(
             personalAccount = EntityMappers.accountFromNetwork(result.personalAccount),
