@@ -18,7 +18,7 @@ public final class FcmTokenFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        if (this.continuation.isActive()) {
+        if (!this.continuation.isActive()) {
             this.continuation.cancel(null);
         } else {
             this.continuation.resumeWith(ResultKt.createFailure(exc));
