@@ -46,9 +46,8 @@ public final class FcmTokenListener<TResult> implements OnCompleteListener {
             return;
         }
         if (!successful) {
-            // When a() is true, E(null) is called and the task's failure is not passed on.
-            if (this.continuation.isActive()) {
-                this.continuation.cancel(null);
+            // When the continuation is no longer active, the task's failure is not passed on.
+            if (!this.continuation.isActive()) {
                 return;
             }
             Continuation cancellableContinuation = this.continuation;
