@@ -66,7 +66,7 @@ public final class MessageCipher {
         try {
             // The stream starts with an 8-byte nonce
             byte[] nonce = new byte[8];
-            inputStream.read(nonce, 0, 8);
+            new java.io.DataInputStream(inputStream).readFully(nonce, 0, 8);
             org.bouncycastle.crypto.params.KeyParameter secret = new org.bouncycastle.crypto.params.KeyParameter(key, 0, key.length);
             org.bouncycastle.crypto.engines.ChaChaEngine streamCipher = new org.bouncycastle.crypto.engines.ChaChaEngine();
             streamCipher.init(false, new org.bouncycastle.crypto.params.ParametersWithIV(secret, nonce));
@@ -701,7 +701,7 @@ public final class MessageCipher {
                 timber.log.Timber.e(exception);
             }
         }
-        return String.valueOf(result);
+        return result == null ? null : result.toString();
     }
 
     /**
