@@ -62,7 +62,7 @@ public final class UploadRequestBody extends RequestBody {
             while (read != -1) {
                 outputStream.write(buffer, 0, read);
                 read = inputStream.read(buffer);
-                total += (long) read;
+                total += (long) Math.max(read, 0);
                 // Integer percent, so 50,000 of 100,000 bytes gives 50. A contentLength of zero
                 // makes this division throw.
                 this.progressListener.invoke((100L * total) / this.contentLength);
