@@ -47,7 +47,7 @@ public final class ConversationSerializer implements KSerializer<NotificationSou
             }
 
             if (jsonObject == null) {
-                throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+                throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(tree.getClass()));
             } else {
                 kotlinx.serialization.json.Json json;
                 KSerializer serializer;
