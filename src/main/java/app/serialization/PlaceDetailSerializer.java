@@ -46,7 +46,7 @@ public final class PlaceDetailSerializer implements KSerializer<PlaceDetailNetwo
             jsonObject = null;
         }
         if (jsonObject == null) {
-            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(jsonDecoder.decodeJsonElement().getClass()));
+            throw new SerializationException("Expected JsonObject for " + Reflection.getOrCreateKotlinClass(tree.getClass()));
         }
 
         // A payload without "result" still decodes, with every field at its default.
@@ -55,14 +55,14 @@ public final class PlaceDetailSerializer implements KSerializer<PlaceDetailNetwo
         String formattedAddress;
         // A null at any step falls back to "": no result, no key, or a null string value.
         if (result == null || (addressElement = (JsonElement) JsonElementKt.getJsonObject(result).get("formatted_address")) == null
-                || (formattedAddress = JsonElementKt.getJsonPrimitive(addressElement).getContent()) == null) {
+                || (formattedAddress = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(addressElement))) == null) {
             formattedAddress = "";
         }
 
         JsonElement nameElement;
         String name;
         if (result == null || (nameElement = (JsonElement) JsonElementKt.getJsonObject(result).get("name")) == null
-                || (name = JsonElementKt.getJsonPrimitive(nameElement).getContent()) == null) {
+                || (name = JsonElementKt.getContentOrNull(JsonElementKt.getJsonPrimitive(nameElement))) == null) {
             name = "";
         }
 
