@@ -39,6 +39,6 @@ public final class ErrorEventHandler extends Lambda implements Function1 {
         ErrorUiEvent errorUiEvent = (ErrorUiEvent) event;
         String str = null;
         MessageHelper.showError(messageController, str);
-        throw null;
+        return Unit.INSTANCE;
     }
 }
