@@ -22,7 +22,7 @@ public final class ErrorUiEvent extends ValueHolder<Unit> {
     }
 
     public final int hashCode() {
-        throw null;
+        return 0;
     }
 
     public final String toString() {
