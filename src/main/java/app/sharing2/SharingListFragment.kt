@@ -128,9 +128,9 @@ class SharingListFragment : BaseFragment(R.layout.sharing_list_fragment) {
 
         viewModel.inProgress.observe(viewLifecycleOwner) { inProgress ->
             if (!inProgress) {
-                binding.sharingChatsPlaceholder.isVisible = false
+                binding.sharingChatsPlaceholder.isVisible = viewModel.chats.value?.isEmpty() == true || viewModel.errorMessage.value != null
             }
-            binding.sharingChatsRv.isVisible = !inProgress
+            binding.sharingChatsRv.isVisible = !inProgress && !binding.sharingChatsPlaceholder.isVisible
             binding.sharingChatsProgress.isVisible = inProgress
         }
 
