@@ -157,6 +157,10 @@ public final class SocketClient {
         }
 
         if (!skip) {
+            okhttp3.internal.ws.RealWebSocket oldSocket = this.socket;
+            if (oldSocket != null) {
+                cancelJobs(this);
+            }
             // CONNECTING is published before the attempt, so observers see it even when opening
             // fails at once.
             this.setConnectionState(ConnectionState.CONNECTING);
@@ -166,6 +170,10 @@ public final class SocketClient {
                 this.socket = (okhttp3.internal.ws.RealWebSocket) this.webSocketFactory.newWebSocket(this.buildRequest(), listener);
             } catch (RejectedExecutionException e) {
                 this.setConnectionState(ConnectionState.FAILED);
+            }
+            // Cancelled once replaced, so its listener's failure is ignored.
+            if (oldSocket != null) {
+                oldSocket.cancel();
             }
         }
 
