@@ -2,6 +2,7 @@ package app.spacing;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -251,7 +252,7 @@ public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, Re
         ChatListItem item = getItem(position);
         // A null item leaves the row as it was.
         if (item != null) {
-            // Any exception from a mismatched cast or from a holder's bind is discarded here. The
+            // Any exception from a mismatched cast or from a holder's bind is logged here. The
             // row then keeps whatever it showed before, which for a recycled holder is an earlier
             // item.
             try {
@@ -334,6 +335,7 @@ public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, Re
                     chatNotificationViewHolder.binding.chatNotificationText.setText(systemMessageUiEntity.text);
                 }
             } catch (Exception e) {
+                Log.e("ChatMessageAdapter", "Failed to bind item at position " + position, e);
             }
         }
     }
