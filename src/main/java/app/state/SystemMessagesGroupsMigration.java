@@ -39,7 +39,7 @@ public final class SystemMessagesGroupsMigration extends Migration {
 
         // ALTER CHATS (recreate the table through chats_tmp)
         database.execSQL("CREATE TABLE IF NOT EXISTS `chats_tmp` (`profile_id` INTEGER NOT NULL PRIMARY KEY, `_id` INTEGER NOT NULL, `chatStatus` INTEGER NOT NULL, `is_muted` INTEGER, `muted_till` INTEGER, `updated_at` INTEGER NOT NULL, `insertedAt` INTEGER NOT NULL, `chat_is_read` INTEGER NOT NULL)");
-        database.execSQL("INSERT INTO `chats_tmp` (profile_id, _id, is_muted, muted_till, updated_at, insertedAt, chat_is_read, chatStatus) SELECT profile_id, _id,muted_till, is_muted, updated_at, insertedAt, chat_is_read, chatStatus FROM chats");
+        database.execSQL("INSERT INTO `chats_tmp` (profile_id, _id, is_muted, muted_till, updated_at, insertedAt, chat_is_read, chatStatus) SELECT profile_id, _id,is_muted, muted_till, updated_at, insertedAt, chat_is_read, chatStatus FROM chats");
         database.execSQL("DROP TABLE chats");
         // messages.chat_id references chats(_id), and SQLite needs the parent column to be a
         // primary key or to carry a unique index. _id is not the primary key here, so this index
