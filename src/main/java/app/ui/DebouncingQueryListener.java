@@ -40,6 +40,7 @@ public final class DebouncingQueryListener implements SearchView.OnQueryTextList
 
     @Override
     public final boolean onQueryTextSubmit(final String newText) {
+        if (job.element != null) { job.element.cancel(null); }
         onQuery.invoke(newText == null ? "" : newText);
         return true;
     }
