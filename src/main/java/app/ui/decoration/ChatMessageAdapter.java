@@ -2,6 +2,7 @@ package app.ui.decoration;
 
 import android.graphics.Bitmap;
 import android.graphics.PointF;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -632,7 +633,7 @@ public final class ChatMessageAdapter extends PagingDataAdapter<ChatListItem, Re
                     );
                 }
             } catch (Exception e) {
-
+                Log.e("ChatMessageAdapter", "Failed to bind item at position " + position, e);
             }
         }
     }
