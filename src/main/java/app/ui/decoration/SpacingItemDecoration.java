@@ -64,7 +64,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 					// Outer ends get full spacing and inner edges half, so neighbours sit one
 					// spacing apart: 16 gives 8 + 8, while 15 rounds down to 7 + 7 = 14. A lone
 					// item takes this branch.
-					outRect.set(this.spacing, this.spacing, this.spacing, this.spacing / 2);
+					outRect.set(this.spacing, this.spacing, this.spacing, adapter.getItemCount() == 1 ? this.spacing : this.spacing / 2);
 				} else if (childAdapterPosition == adapter.getItemCount() - 1) {
 					outRect.set(this.spacing, this.spacing / 2, this.spacing, this.spacing);
 				} else {
