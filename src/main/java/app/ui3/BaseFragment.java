@@ -45,6 +45,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import o.chappme.chapp.android.R;
 import dagger.internal.Preconditions;
@@ -321,9 +322,13 @@ public abstract class BaseFragment extends Fragment implements HasAndroidInjecto
             inputMethodManager = null;
         }
         if (inputMethodManager != null) {
-            // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY. This call toggles, so it can hide a
-            // keyboard that is already open.
-            inputMethodManager.toggleSoftInput(2, 1);
+            // 2 is SHOW_FORCED and 1 is HIDE_IMPLICIT_ONLY. This call toggles, so it is skipped
+            // when the keyboard is already open.
+            View view = getView();
+            WindowInsetsCompat insets = view != null ? ViewCompat.getRootWindowInsets(view) : null;
+            if (insets == null || !insets.isVisible(WindowInsetsCompat.Type.ime())) {
+                inputMethodManager.toggleSoftInput(2, 1);
+            }
         }
     }
 
