@@ -72,7 +72,7 @@ public final class UiHelpers {
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             dispatcher = Dispatchers.getMain();
         } else {
-            dispatcher = null;
+            dispatcher = Dispatchers.getMain();
         }
         j_2.f(dispatcher, "context");
         // Fresh state per call, so each view debounces on its own and never shares timing with
