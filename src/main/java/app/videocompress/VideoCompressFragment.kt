@@ -81,7 +81,7 @@ class VideoCompressFragment : BaseFragment(R.layout.video_compress_fragment) {
 
         binding.compressVideoPlayer.setPlayer(videoPlayer)
 
-        RenderCompressStateLambda(this).let { render -> viewModel.viewStates.observe(this) { render(it) } }
+        RenderCompressStateLambda(this).let { render -> viewModel.viewStates.observe(viewLifecycleOwner) { render(it) } }
         viewModel.observeUiEvents(this, FinishWithResultLambda(this))
     }
 
@@ -105,16 +105,20 @@ class VideoCompressFragment : BaseFragment(R.layout.video_compress_fragment) {
     }
 
     /**
-     * The player is released together with the view that displays it.
+     * The player outlives the view that displays it and is released with the fragment.
      */
     override fun onDestroyView() {
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         videoPlayer.release()
     }
 
     override fun onStop() {
         super.onStop()
-        // Playback halts whenever the screen leaves view. Full release waits for onDestroyView.
+        // Playback halts whenever the screen leaves view. Full release waits for onDestroy.
         videoPlayer.stop()
     }
 }
