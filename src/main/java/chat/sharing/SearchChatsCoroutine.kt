@@ -6,14 +6,18 @@ import app.sharing.SharingChatEntity
 import app.sharing.named.*
 import app.either.either
 import app.chat.accountsearch.AccountSearchUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
+
+private val searchJobs = WeakHashMap<ChatSharingViewModel, Job>()
 
 /**
  * Runs in viewModelScope, so it is cancelled when the ViewModel is cleared. Failures are turned
  * into a LoadError message.
  */
 fun ChatSharingViewModel.searchChatsToSharing(query: String) {
-    viewModelScope.launch {
+    val job = viewModelScope.launch {
         searchSharingChatUseCase(
             AccountSearchUseCase.Params(accountType, query)
         ).either(
@@ -22,6 +26,10 @@ fun ChatSharingViewModel.searchChatsToSharing(query: String) {
             },
             ifRight = this@searchChatsToSharing::loadChatsSuccess
         )
+    }
+    synchronized(searchJobs) { searchJobs.put(this, job) }?.cancel()
+    job.invokeOnCompletion {
+        synchronized(searchJobs) { if (searchJobs[this] === job) searchJobs.remove(this) }
     }
 }
 
