@@ -449,11 +449,11 @@ class ChatConversationViewModel(
      */
     fun sendAudioWhenRecord() {
         viewModelScope.launch {
-            audioRecordUseCase.execute(RecordAudioUseCase.RecordAudioParams(2, privateChatKey))
-                .doFinally {
+            val result = audioRecordUseCase.execute(RecordAudioUseCase.RecordAudioParams(2, privateChatKey))
+            result.doFinally {
                     cancelPendingJob()
                     sendAction(KeepScreenOnAction(false))
-                    sendAttachmentMessage(commonAudioPlayback.getAudioPath(privateChatKey), true)
+                    if (result !is Either.Left) sendAttachmentMessage(commonAudioPlayback.getAudioPath(privateChatKey), true)
                     // The recording panel goes and the text input is back.
                     sendAction(ChangeAudioState(AudioState.CANCELLED))
                 }
