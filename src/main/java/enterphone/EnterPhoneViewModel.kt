@@ -62,9 +62,8 @@ internal class EnterPhoneViewModel(
     }
 
     fun onCountryReceived(country: Country?) {
-        // A null country leaves the state as it was.
-        if (country == null) return
-        sendAction(ViewAction.CountryReceivedAction(country))
+        // A null country leaves the country as it was.
+        if (country != null) sendAction(ViewAction.CountryReceivedAction(country))
         sendAction(ViewAction.HideProgressAction)
     }
 
@@ -132,7 +131,7 @@ internal class EnterPhoneViewModel(
     private fun requestVerificationCodeFailure(error: Exception) {
         // An ApiException with code 402 raises EmptyUiEvent instead of a mapped message. Progress
         // is hidden on either path.
-        if (error is HttpException && error.code == 402) {
+        if (error is HttpException && error.code() == 402) {
             setUiEvent(EmptyUiEvent)
         } else {
             setUiEvent(ErrorUiEvent(errorResourceManager.messageFor(error)))
