@@ -38,6 +38,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import kotlin.reflect.KProperty;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import app.flow.l0_2;
 
@@ -61,6 +62,7 @@ import kotlin.properties.ReadWriteProperty;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContracts;
+import java.util.concurrent.CancellationException;
 
 /**
  * Screen for editing an existing group's name, description and photo, and for deleting the group.
@@ -77,6 +79,7 @@ public final class EditGroupFragment extends ToolbarFragment {
     public final Lazy headerViewModel;
     public final Lazy filePickerDelegate;
     public final ActivityResultLauncher<String[]> permissionLauncher;
+    private Job validityJob;
 
     static {
         // Slot 0 holds the binding property that getBinding passes to the delegate. Keep the two
@@ -352,7 +355,16 @@ public final class EditGroupFragment extends ToolbarFragment {
         FieldsValidityCollector validityCollector = new FieldsValidityCollector(null);
         l0_2 combinedFlow = new l0_2(flowErrorFlow, flowErrorFlow2, validityCollector);
         FieldsValidityObserver validityHandler = new FieldsValidityObserver(viewModel, null);
-        FlowKt.launchIn(FlowKt.onEach(combinedFlow, validityHandler), ViewModelKt.getViewModelScope(viewModel));
+        validityJob = FlowKt.launchIn(FlowKt.onEach(combinedFlow, validityHandler), ViewModelKt.getViewModelScope(viewModel));
+    }
+
+    @Override
+    public void onPause() {
+        if (validityJob != null) {
+            validityJob.cancel((CancellationException) null);
+            validityJob = null;
+        }
+        super.onPause();
     }
 
     @Override
