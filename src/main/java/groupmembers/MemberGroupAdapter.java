@@ -41,8 +41,8 @@ public final class MemberGroupAdapter extends AsyncListDifferDelegationAdapter<M
                 j_2.f(oldItem, "oldItem");
                 j_2.f(newItem, "newItem");
                 // Same item when the contacts match, otherwise when the profiles' remote ids match.
-                return j_2.a(oldItem.contact != null ? oldItem.contact.lookupKey :
-                                null, newItem.contact != null ? newItem.contact.lookupKey : null) || j_2.a(
+                return (oldItem.contact != null && newItem.contact != null && oldItem.contact.lookupKey != null
+                                && j_2.a(oldItem.contact.lookupKey, newItem.contact.lookupKey)) || j_2.a(
                         oldItem.profile != null ? oldItem.profile.remoteId : null, newItem.profile != null
                                 ? newItem.profile.remoteId : null);
             }
