@@ -55,8 +55,8 @@ public final class RoundedItemDecoration extends RecyclerView.ItemDecoration {
                 // child always reads -1 below it, even when the adapter has more items.
                 int nextViewType = (i < childCount - 1 && (adapter = parent.getAdapter()) != null) ? adapter.getItemViewType(itemPosition + 1) : -1;
                 parent.getDecoratedBoundsWithMargins(child, this.childBounds);
-                float top = this.childBounds.bottom;
-                float bottom = this.childBounds.top;
+                float top = this.childBounds.top;
+                float bottom = this.childBounds.bottom;
                 // Corners that border an item of view type 34 stay square.
                 float[] chosenRadii;
 
