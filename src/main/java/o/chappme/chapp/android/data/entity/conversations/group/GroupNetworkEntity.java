@@ -111,7 +111,7 @@ public final class GroupNetworkEntity implements NotificationSource {
         long idValue = this.id;
         // Folds the 64-bit id into an int. For example, id 0x100000005 gives 1 ^ 5 = 4.
         int result = (int) (idValue ^ idValue >>> 32);
-        int partial = ((result * 31 + this.avatar.hashCode()) * 31 + this.name.hashCode()) * 31;
+        int partial = ((result * 31 + (this.avatar == null ? 0 : this.avatar.hashCode())) * 31 + this.name.hashCode()) * 31;
         String description = this.description;
         int zero = 0;
         int fieldHash;
