@@ -79,7 +79,7 @@ public final class ListItemRejectedGroupBinding implements ViewBinding {
       }
 
       // Throws ClassCastException unless the root is a CardView.
-      return new ListItemRejectedGroupBinding(text, time, (CardView) rootView);
+      return new ListItemRejectedGroupBinding(time, text, (CardView) rootView);
     }
     // Only the first missing ID in lookup order appears in the message.
     String missingId = rootView.getResources().getResourceName(id);
