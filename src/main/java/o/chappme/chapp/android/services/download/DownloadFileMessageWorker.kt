@@ -85,13 +85,14 @@ class DownloadFileMessageWorker(
             // Nothing here catches an exception from the call, so a throw leaves downloadStatus at
             // 3.
             val response = client.newCall(okHttpRequest).execute()
+            response.use {
             if (response.isSuccessful) {
                 /**
                  * Download SUCCESS (HTTP 2xx)
                  */
                 response.body?.let { body ->
                     val totalFileSizeInMB = body.contentLength()
-                    var progress = 8
+                    var progress = 0
                     val secretKey = NetworkUtils.decodeBase64(fileAttachment.key)
                     val inputStream = body.source().inputStream()
                     val chunk = 8 * 1024
@@ -101,20 +102,29 @@ class DownloadFileMessageWorker(
                     // the key decoded from Base64.
                     val decryptingStream =
                         cryptographicManager.openDecryptingStream(inputStream, secretKey)
+                    try {
+                    decryptingStream.use {
                     FileOutputStream(file).use { fos ->
                         count = decryptingStream.read(buffer, 0, buffer.size)
 
                         while (count != -1) {
                             fos.write(buffer, 0, count)
+                            progress += count
                             count = decryptingStream.read(buffer, 0, buffer.size)
 
-                            progress += count
                             // Percentage of contentLength, e.g. progress 4104 of 8208 bytes gives
                             // 50.
-                            val percentage = progress * 100L / totalFileSizeInMB
-                            attachmentsRepository.saveToken(message.id, percentage)
+                            if (totalFileSizeInMB > 0) {
+                                val percentage = progress * 100L / totalFileSizeInMB
+                                attachmentsRepository.saveToken(message.id, percentage)
+                            }
                         }
 
+                    }
+                    }
+                    } catch (e: Throwable) {
+                        file.delete()
+                        throw e
                     }
                 }
             } else {
@@ -126,6 +136,7 @@ class DownloadFileMessageWorker(
                 )
                 messageRepository.saveMessage(message)
                 return Result.failure()
+            }
             }
         }
 
