@@ -158,7 +158,7 @@ class HostActivity : BaseActivity() {
                     val type =
                             intent.getSerializableExtra(
                                     "o.chappme.chapp.android.ACCOUNT_TYPE_EXTRA"
-                            ) as AccountType
+                            ) as? AccountType ?: return false
                     navigationViewModel.openWorkspace(type, isCreate)
                 }
 
