@@ -186,13 +186,11 @@ class PinCodeView @JvmOverloads constructor(
 
     fun focusFirstEmpty() {
         var hasEmpty = false
-        editTexts.forEach { editText ->
-            if (editText.text.isEmpty()){
+        editTexts.firstOrNull { it.text.isEmpty() }?.let { editText ->
                 editText.requestFocus()
                 val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 1);
                 hasEmpty = true
-            }
         }
         // When every cell is filled, the last cell takes focus.
         if (!hasEmpty && editTexts.size>0) {
@@ -212,16 +210,16 @@ class PinCodeView @JvmOverloads constructor(
                 }
             }
         set(value) {
-        isSettingValue = true
         val numberRegex = Pattern.compile("[0-9]*")
         val match = numberRegex.matcher(value)
         // Only digit strings are written; an empty string matches and clears every cell.
         if (!match.matches()){
             return
         }
+        isSettingValue = true
         var focusItem = -1
         editTexts.forEachIndexed { index, editText ->
-            if (value.length > index) {
+            if (value.length > 2 * index + 1) {
                 // Each cell gets two characters of the value, with cell i taking positions 2i and
                 // 2i+1.
                 val stringValue = context.getString(R.string.concatenate,value[2 * index],value[2 * index + 1])
@@ -235,7 +233,7 @@ class PinCodeView @JvmOverloads constructor(
         // The second listener argument is false here and true for typed input. With limit 0 or
         // less, focus and the listener are left untouched.
         if (limit > 0) { //only focus the set value
-            if (focusItem < limit - 1) {
+            if (value.length < limit) {
                 focusedView = editTexts[min(focusItem + 1, editTexts.size - 1)]
             } else {
                 focusedView = editTexts[min(limit - 1, editTexts.size - 1)]
