@@ -181,7 +181,7 @@ public final class ValidateTextInputLayout extends TextInputLayout
         {
             if (pattern_code == 0)
             {
-                this.pattern = Pattern.compile("^[-\\w.]+[+]?[A-z0-9]*@([A-z0-9][-A-z0-9]*\\.)+[A-z]{2,4}$");
+                this.pattern = Pattern.compile("^[-\\w.]+[+]?[A-Za-z0-9_]*@([A-Za-z0-9][-A-Za-z0-9]*\\.)+[A-Za-z]{2,4}$");
             }
 
             if (pattern_code == 1)
