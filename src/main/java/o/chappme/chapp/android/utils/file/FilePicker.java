@@ -143,10 +143,12 @@ public final class FilePicker implements LifecycleObserver {
 
         // A second stream is opened because the copy above consumed the first one. If it cannot be
         // opened, the orientation stays 0.
-        InputStream inputStream = contentResolver.openInputStream(uri);
-        int orientation = inputStream != null
-                ? new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
-                : 0;
+        int orientation;
+        try (InputStream inputStream = contentResolver.openInputStream(uri)) {
+            orientation = inputStream != null
+                    ? new ExifInterface(inputStream).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+                    : 0;
+        }
         int rotationInDegrees = ExifOrientation.orientationToDegrees(orientation);
 
         String path = imageFile.getAbsolutePath();
