@@ -63,7 +63,9 @@ public final class TabsBinder extends Lambda implements Function1 {
                 pending.setText(participantTabLayout.getContext().getString(R.string.pending_count_format, new Object[] { binding.getItem().pendingCount }));
             }
         }
-        binding.getBinding().participantTabLayout.addOnTabSelectedListener(new TabSelectionListener(onTabSelected));
+        if (b) {
+            binding.getBinding().participantTabLayout.addOnTabSelectedListener(new TabSelectionListener(onTabSelected));
+        }
         return Unit.INSTANCE;
     }
 
