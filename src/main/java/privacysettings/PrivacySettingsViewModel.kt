@@ -49,7 +49,11 @@ class PrivacySettingsViewModel(
 
     init {
         viewModelScope.launch {
-            getAccountByTypeUseCase.execute(accountType).doOnSuccess { account ->
+            val result = getAccountByTypeUseCase.execute(accountType)
+            if (result is Either.Left<*, *>) {
+                setUiEvent(ErrorUiEvent(errorResourceProvider.messageFor(result.value as Throwable)))
+            }
+            result.doOnSuccess { account ->
                 this@PrivacySettingsViewModel.account = account
                 // If the account or its privacy settings are null, the state keeps the default
                 // settings and done stays disabled.
@@ -76,10 +80,12 @@ class PrivacySettingsViewModel(
             }
             is UpdateSettingsAction -> {
                 viewModelScope.launch {
-                    withContext(Dispatchers.Default) {
-                        // The short delay lets the reduced state take effect first, so the later
-                        // assignment compares against the settings just shown and turns done off.
-                        delay(100)
+                    // The short delay lets the reduced state take effect first, so the later
+                    // assignment compares against the settings just shown and turns done off.
+                    // An edit made during the delay is kept.
+                    val before = currentSettings
+                    delay(100)
+                    if (currentSettings === before) {
                         currentSettings = viewAction.settingsNetworkEntity
                     }
                 }
