@@ -3,14 +3,14 @@ package reflect;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-public final class TypeToken<T> {
+public class TypeToken<T> {
 
    public final Class<? super T> rawType;
    public final Type type;
    public final int cachedHash;
 
    public TypeToken() {
-      Type superclass = TypeToken.class.getGenericSuperclass();
+      Type superclass = getClass().getGenericSuperclass();
       if (superclass instanceof Class) {
          throw new RuntimeException("Missing type parameter.");
       }
