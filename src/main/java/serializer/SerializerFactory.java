@@ -34,7 +34,7 @@ public abstract class SerializerFactory {
 
       @Override
       public final int hashCode() {
-         throw null;
+         return 0;
       }
    }
 
