@@ -51,6 +51,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.properties.ReadWriteProperty;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.ActivityResultRegistry;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -565,7 +566,7 @@ public final class CreateEventFragment extends BaseFragment {
             vf.j_2.f(streamingLinkFlow, "linkStreaming");
             // One collector combines title, description, link and streaming link. Its arguments
             // follow that order, with the view model last.
-            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, new InputValidityCoroutine(titleFlow, descriptionFlow, linkFlow, streamingLinkFlow, viewModel, null), 3);
+            CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, new InputValidityCoroutine(titleFlow, descriptionFlow, linkFlow, streamingLinkFlow, viewModel, null), 3);
         }
         {
             FragmentCreateEventBinding inputBinding = getBinding();
