@@ -79,7 +79,7 @@ class CreateEventsViewModel(
     // Current date with hour, minute, second and millisecond reset to zero
     val dateCalendar by lazy {
         Calendar.getInstance(Locale(resourceProvider.getString(R.string.language))).apply {
-            set(Calendar.HOUR, 0)
+            set(Calendar.HOUR_OF_DAY, 0)
             set(Calendar.MINUTE, 0)
             set(Calendar.SECOND, 0)
             set(Calendar.MILLISECOND, 0)
