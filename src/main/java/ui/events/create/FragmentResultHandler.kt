@@ -25,8 +25,8 @@ class FragmentResultHandler(
                     // and STREAMING are ignored.
                     val type = result.getSerializable("o.chappme.chapp.android.ui.events.link.GarteLixFragment.ARG_INSERT_LINK_TYPE") as LinkKind
                     when (type) {
-                        LinkKind.WEBSITE -> fragment.binding.linkEdit.text = link
-                        LinkKind.STREAMING -> fragment.binding.streamingLinkEdit.text = link
+                        LinkKind.WEBSITE -> fragment.binding.linkEdit.setText(link)
+                        LinkKind.STREAMING -> fragment.binding.streamingLinkEdit.setText(link)
                         else -> Unit
                     }
                 }
