@@ -9,7 +9,7 @@ import androidx.core.net.toUri
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import app.files.MediaFileGenerator
 import image.BitmapCompressor
 import app.messages.showMessage
@@ -249,7 +249,7 @@ class WorkCreateFragment : ToolbarFragment(R.layout.create_work_profile) {
         val companyInput = ValidateTextInputLayout.errorFlow(binding.createWorkTlCompany)
         val titleInput = ValidateTextInputLayout.errorFlow(binding.createWorkTlTitle)
         val emailInput = ValidateTextInputLayout.errorFlow(binding.createWorkTlEmail)
-        viewModel.viewModelScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only the first empty field in this order is reported invalid.
             // EmailStateChanged(true) is sent only when none are empty.
             combine(firstInput, lastInput, companyInput, titleInput, emailInput) { first, last, company, title, email ->
