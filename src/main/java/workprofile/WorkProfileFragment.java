@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.callback.DispatchCallback;
@@ -132,7 +132,7 @@ public final class WorkProfileFragment extends ToolbarFragment {
                 vm);
         Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object> collect =
                 (scope, continuation) -> validity.invoke(continuation);
-        CoroutineHelpers.launch(ViewModelKt.getViewModelScope(vm), null, 0, collect, 3);
+        CoroutineHelpers.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, 0, collect, 3);
     }
 
     @Override
