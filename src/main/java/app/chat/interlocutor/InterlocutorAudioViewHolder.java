@@ -38,6 +38,7 @@ public final class InterlocutorAudioViewHolder extends BaseMessageViewHolder {
     public final Function2<Long, String, Unit> onReadCallback;
     public final MessageCallbackRegistry loadAttachmentHandler;
     public final PointF touchPoint = new PointF();
+    private PlayingStateListener playingStateListener;
 
     public InterlocutorAudioViewHolder(
             IntercolutorAudioMessageBinding binding,
@@ -89,6 +90,11 @@ public final class InterlocutorAudioViewHolder extends BaseMessageViewHolder {
         binding.interlocutorAudioProgress.setProgress((int) loadAttachmentHandler.getMessageValue(item.messageId));
         loadAttachmentHandler.registerCallback(item.messageId, new AudioProgressCallback(binding));
 
+        if (playingStateListener != null) {
+            messagePlayback.listeners.remove(playingStateListener);
+            playingStateListener = null;
+        }
+
         int actionType = ActionType.ordinal(item.sendStatus);
         switch (actionType) {
             case 0:
@@ -114,8 +120,8 @@ public final class InterlocutorAudioViewHolder extends BaseMessageViewHolder {
                 updatePlaybackState(this.messagePlayback.playbackState, item.filePath, item.iconRes);
 
                 MessagePlayback messagePlayback = this.messagePlayback;
-                PlayingStateListener playingStateListener = new PlayingStateListener(item, this);
-                // Each bind in this state adds another listener to the shared list.
+                playingStateListener = new PlayingStateListener(item, this);
+                // Each bind in this state adds a listener; the one from the previous bind is removed above.
                 messagePlayback.listeners.add(playingStateListener);
                 break;
         }
