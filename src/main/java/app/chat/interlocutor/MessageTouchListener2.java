@@ -81,13 +81,13 @@ public final class MessageTouchListener2 implements View.OnTouchListener {
                 vf.j_2.f(this$0, "this$0");
                 vf.j_2.f(this_setupTouchPoint, "$this_setupTouchPoint");
                 vf.j_2.f(itemView, "$itemView");
-                // The ripple colour is set on press and cleared to transparent on ACTION_UP below.
+                // The ripple colour is set on press and cleared to transparent on ACTION_UP or ACTION_CANCEL below.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     this$0.tmpPoint.x = this_setupTouchPoint.getX() + motionEvent.getX();
                     this$0.tmpPoint.y = itemView.getY() + motionEvent.getY();
                     this$0.binding.messageCard.setRippleColorResource(R.color.colorMessageRipple);
                 }
-                if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL) {
                     this$0.binding.messageCard.setRippleColorResource(android.R.color.transparent);
                 }
 
