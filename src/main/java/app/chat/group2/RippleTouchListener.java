@@ -50,10 +50,10 @@ public final class RippleTouchListener implements View.OnTouchListener {
           holder.lastTouchPoint.x = event.getX();
           holder.lastTouchPoint.y = event.getY() + itemView.getY();
           // The text holder shows the ripple colour on ACTION_DOWN and sets it transparent on
-          // ACTION_UP.
+          // ACTION_UP or ACTION_CANCEL.
           holder.binding.rippleView.setRippleColorResource(R.color.colorMessageRipple);
         }
-        if (event.getAction() == MotionEvent.ACTION_UP) {
+        if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
           holder.binding.rippleView.setRippleColorResource(android.R.color.transparent);
         }
         return false;
