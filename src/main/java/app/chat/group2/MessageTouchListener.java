@@ -43,11 +43,11 @@ public final class MessageTouchListener implements View.OnTouchListener {
         // 400 and a touch at y 30 give 430.
         touchPoint.y = itemY + touchY;
         // Only the audio holder changes the ripple: it is shown on ACTION_DOWN and set to
-        // transparent on ACTION_UP.
+        // transparent on ACTION_UP or ACTION_CANCEL.
         holder.binding.messageCellCv.setRippleColorResource(R.color.colorMessageRipple);
       }
 
-      if (event.getAction() == MotionEvent.ACTION_UP) {
+      if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
         holder.binding.messageCellCv.setRippleColorResource(android.R.color.transparent);
       }
 
