@@ -32,7 +32,7 @@ public final class MessageTouchListener2 implements View.OnTouchListener {
       adapter.binding.cellCard.setRippleColorResource(R.color.colorMessageRipple);
     }
 
-    if (event.getAction() == MotionEvent.ACTION_UP) {
+    if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
       adapter.binding.cellCard.setRippleColorResource(android.R.color.transparent);
     }
 
