@@ -194,7 +194,7 @@ class CreateChatMessageUseCase(
                             // height, so a 4096x3072 photo becomes a 256x192 preview before Base64
                             // encoding.
                             options.inSampleSize = 16
-                            val bitmap = BitmapFactory.decodeStream(inputStream, null, options)
+                            val bitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
                             // The bitmap is recycled after encoding to free its pixel memory. With
                             // no decodable image, data becomes empty.
                             data = bitmap?.let {
@@ -227,11 +227,15 @@ class CreateChatMessageUseCase(
                         size = length().toInt(),
                         duration = if (params.audioRecorded) {
                             MediaMetadataRetriever().run {
-                                setDataSource(absolutePath)
-                                // The duration metadata is in milliseconds. If it is absent, the
-                                // duration is 0.
-                                extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt()
-                                    ?: 0
+                                try {
+                                    setDataSource(absolutePath)
+                                    // The duration metadata is in milliseconds. If it is absent, the
+                                    // duration is 0.
+                                    extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toInt()
+                                        ?: 0
+                                } finally {
+                                    release()
+                                }
                             }
                         } else {
                             0
