@@ -45,6 +45,7 @@ import screens.EventFactory
 import sharing.SharedData
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The 1:1 chat screen. The interlocutor's id comes in the arguments (CHAT_INTERLOCUTOR), and what
@@ -79,7 +80,7 @@ class ChatDetailsFragment : BaseFragment(R.layout.fragment_chat_details) {
 
     /** Formats recording and playback times. */
     @JvmField
-    val timeFormat: Lazy<SimpleDateFormat> = lazy { SimpleDateFormat("mm:ss", Locale.getDefault()) }
+    val timeFormat: Lazy<SimpleDateFormat> = lazy { SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") } }
 
     @JvmField
     val audioPlayer: Lazy<MessagePlayback> = lazy { MessagePlayback(requireContext()) }
