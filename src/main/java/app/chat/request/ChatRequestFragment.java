@@ -137,8 +137,10 @@ public final class ChatRequestFragment extends ToolbarFragment {
 			public Object invoke() {
 				// Minutes and seconds only, so an hour or more wraps: 3,675,000 ms formats as
 				// "01:15". The locale comes from a string resource rather than the device default.
-				return new SimpleDateFormat("mm:ss",
+				SimpleDateFormat format = new SimpleDateFormat("mm:ss",
 						new java.util.Locale(getString(R.string.locale_key)));
+				format.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+				return format;
 			}
 		}
 		
