@@ -12,6 +12,7 @@ import app.data.repository.PlaceRepository
 import com.google.maps.android.SphericalUtil
 import app.location.Location2
 import app.place.PlaceItem
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
@@ -43,6 +44,8 @@ class LocationsRepositoryImpl(
                 getRooftopMatchesResults(this, language, region).firstOrNull()?.let { placeId ->
                     fetchPlaceDetails(placeId, language, region)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 null
             }
