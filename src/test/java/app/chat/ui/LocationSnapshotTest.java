@@ -63,4 +63,17 @@ public class LocationSnapshotTest {
         new EventStoreCallback(binding, holder, message, 7).onSnapshotReady(null);
         assertEquals(3, saved.size());
     }
+
+    @Test
+    public void aStoredSnapshotIsShownInsteadOfTheMap() {
+        ItemMyLocationMessageBinding binding = ItemMyLocationMessageBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+        LocationMessageViewHolder holder = new LocationMessageViewHolder(binding, (bitmap, messageId, fileName) -> Unit.INSTANCE,
+                (latitude, longitude) -> Unit.INSTANCE, id -> Unit.INSTANCE, (item, row, point) -> Unit.INSTANCE, id -> Unit.INSTANCE);
+
+        holder.bind(new SendLocationMessageUiEntity(52.52, 13.40, "/data/loc-1.png", "Office", "Main St 1",
+                android.R.color.transparent, 0f, "", R.drawable.ic_read_mark, "10:30", null, 1700000000L, "loc-1", "", "", false, true, false, 2));
+
+        assertEquals(View.VISIBLE, binding.myLocationIv.getVisibility());
+        assertEquals(View.GONE, binding.myLocationMapView.getVisibility());
+    }
 }
