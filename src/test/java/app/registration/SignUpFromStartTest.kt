@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import o.chappme.chapp.android.ui.host.HostActivity
 import app.confirmcode.ConfirmCodeFragment
 import app.account.oneUnderAnother
+import app.chat.SmsRetrieverReceiver
 import app.home.HomeTabFragment
 import app.intro.IntroSlidesFragment
 import app.onboarding.personalprofile.PersonalCreateFragment
@@ -241,6 +242,15 @@ class SignUpFromStartTest {
 
         click(phone, R.id.enterPhonePinView)
         HostRun.until { code(phone).takeIf { it == "+61" } }
+    }
+
+    /** The SMS Retriever hands over an SMS with fewer digits than a code: its digits reach the code screen, the receiver doesn't crash. */
+    @Test
+    fun aShortSmsCodeIsHandedOver() {
+        var code: String? = null
+        SmsRetrieverReceiver { code = it }.onReceive(HostRun.app, Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+            .putExtra(SmsRetriever.EXTRA_STATUS, Status.RESULT_SUCCESS).putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your Chapp code: 123456"))
+        assertEquals("123456", code)
     }
 
     private fun place(view: View) = IntArray(2).also { view.getLocationInWindow(it) }.let { android.graphics.Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
