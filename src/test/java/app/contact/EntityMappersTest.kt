@@ -2,6 +2,8 @@ package app.contact
 
 import android.app.Application
 import app.chat.model.MessageWithContent
+import app.data.entity.GroupMessageDbEntity
+import chat.attachment.FileAttachment
 import app.data.mapper.toChatEntity
 import o.chappme.chapp.android.data.entity.conversations.message.MessageNetworkEntity
 import org.junit.Assert.assertEquals
@@ -41,5 +43,19 @@ class EntityMappersTest {
         assertTrue(stored.isEdited)
         assertFalse(stored.isRead)
         assertTrue(stored.isMine)
+    }
+
+    @Test
+    fun storedGroupFileKeepsItsIdSizeAndDuration() {
+        // A group voice note read back for a resend: attachment id 7, 2048 bytes, 15 seconds.
+        val stored = GroupMessageDbEntity(
+            "group-1", 11L, null, 44L, 200.5, false, true, true, 1, false, false, null, null,
+            7L, "note.m4a", "", "audio/mp4", 2048, "public.audio", "key", "/files/note.m4a", true, 15,
+            null, null, null, null, null, null, null,
+        )
+        val file = EntityMappers.toMessageModel(stored).content.attachment as FileAttachment
+        assertEquals(7L, file.id)
+        assertEquals(2048, file.size)
+        assertEquals(15, file.duration)
     }
 }
