@@ -138,10 +138,13 @@ public final class RecordAudioUseCase extends UseCase {
                 case 2:
                     MediaRecorder activeRecorder = this.audioRecorder.mediaRecorder;
                     if (activeRecorder != null) {
-                        // If stop or release throws, the field is not cleared and
-                        // onRecordingFinished is not called.
-                        activeRecorder.stop();
-                        activeRecorder.release();
+                        // If stop throws, the recorder is still released, but the field is not
+                        // cleared and onRecordingFinished is not called.
+                        try {
+                            activeRecorder.stop();
+                        } finally {
+                            activeRecorder.release();
+                        }
                     }
                     // Cleared even when no recorder was active, and the finish callback still runs
                     // for the file name.
