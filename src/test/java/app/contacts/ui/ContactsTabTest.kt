@@ -313,6 +313,19 @@ class ContactsTabTest {
         return bo to ann
     }
 
+    /** A denied contacts permission leaves the pager's share row hidden. */
+    @Test
+    fun aDeniedContactsPermissionKeepsTheShareRowHidden() {
+        shadowOf(HostRun.app).denyPermissions(Manifest.permission.READ_CONTACTS)
+        val (activity, _) = contactsTab()
+        val pager = HostRun.find(activity.supportFragmentManager, ContactsPagerFragment::class.java)!!
+        val request = until { shadowOf(activity).lastRequestedPermission }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            intArrayOf(android.content.pm.PackageManager.PERMISSION_DENIED))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, pager.binding.contactsPagerShareApp.visibility)
+    }
+
     /** The contacts tab open. */
     private fun contactsTab(boPhoto: Boolean = false): Pair<HostActivity, ContactsFragment> {
         val (bo, _) = signedIn()
