@@ -293,8 +293,8 @@ public final class CreateGroupFragment extends ToolbarFragment {
         recyclerView.setItemAnimator(null);
         // State and one-off events are observed together. StateRenderer redraws the whole screen,
         // EventHandler handles one-shot events.
-        getViewModel().observeState(this, new StateRenderer(this));
-        getViewModel().observeUiEvents(this, new EventHandler(this));
+        getViewModel().observeState(getViewLifecycleOwner(), new StateRenderer(this));
+        getViewModel().observeUiEvents(getViewLifecycleOwner(), new EventHandler(this));
         // Listens on the parent's child fragment manager under this exact key. The crop result
         // must be posted there with the same key. The listener is tied to the view lifecycle.
         requireParentFragment().getChildFragmentManager().setFragmentResultListener("o.chappme.chapp.android.ui.onboarding.createprofile.cropper.CropperFragment.RESULT_CROP_IMAGE", getViewLifecycleOwner(), new CallbackAdapter(14, this));
