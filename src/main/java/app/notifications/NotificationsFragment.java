@@ -233,7 +233,7 @@ final public class NotificationsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The renderer reads view binding fields, so state is observed only after the view exists.
-        getViewModel().observeState(this, new NotificationStateRenderer(this));
+        getViewModel().observeState(getViewLifecycleOwner(), new NotificationStateRenderer(this));
         RecyclerView recyclerView = getBinding().list;
         recyclerView.setAdapter(getAdapter());
         recyclerView.getContext();
