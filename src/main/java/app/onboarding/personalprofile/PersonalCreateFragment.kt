@@ -112,7 +112,7 @@ class PersonalCreateFragment : ToolbarFragment(R.layout.fragment_create_personal
             binding.createPersonalTlLastName.errorFlow(),
             FieldsValidityFunction(),
         ).collectIn(viewLifecycleOwner.lifecycleScope)
-        viewModel.observeState(this, PersonalCreateStateRenderer(this))
+        viewModel.observeState(viewLifecycleOwner, PersonalCreateStateRenderer(this))
         // This key must match the one the cropper posts to the parent's child fragment manager.
         // The listener is removed with the view lifecycle.
         requireParentFragment().childFragmentManager.setFragmentResultListener(
@@ -125,7 +125,7 @@ class PersonalCreateFragment : ToolbarFragment(R.layout.fragment_create_personal
                 }
             }
         }
-        viewModel.observeUiEvents(this, PersonalCreateEventHandler(this))
+        viewModel.observeUiEvents(viewLifecycleOwner, PersonalCreateEventHandler(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
