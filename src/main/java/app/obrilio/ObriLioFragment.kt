@@ -91,7 +91,7 @@ class ObriLioFragment : BaseFragment(R.layout.chat_image_crop_fragment) {
             renderTypeLiveData.observe(viewLifecycleOwner, RenderTypeObserver<Any>(this@ObriLioFragment))
             loadingLiveData.observe(viewLifecycleOwner, LoadingObserver<Any>(this@ObriLioFragment))
             observeUiEvents(
-                owner = this@ObriLioFragment,
+                owner = viewLifecycleOwner,
                 handler = EventHandler(this@ObriLioFragment)
             )
         }
