@@ -14,7 +14,10 @@ public final class TokenErrorCallback implements com.google.android.gms.tasks.On
 
    @Override
    public final void onCanceled() {
-      // Cancellation resumes the waiting caller with an exception, never with a token.
-      this.continuation.resumeWith(ResultKt.createFailure(new Exception("Fcm Instance id error: cancelled")));
+      // Cancellation resumes the waiting caller with an exception, never with a token, unless
+      // the completion listener has resumed it already.
+      if (this.continuation.isActive()) {
+         this.continuation.resumeWith(ResultKt.createFailure(new Exception("Fcm Instance id error: cancelled")));
+      }
    }
 }
