@@ -81,26 +81,8 @@ class SearchGroupScreenTest {
     @Test
     fun typedTextListsTheAllowedMatchesAndATappedOneGoesBackToThePicker() {
         val found = listOf(contact(1, "Ann"), contact(2, "Anna"), contact(3, "Annie"))
-        val contacts = Proxy.newProxyInstance(ContactSyncRepository::class.java.classLoader, arrayOf(ContactSyncRepository::class.java)) { _, m, _ ->
-            if (m.name == "findContact") found else throw AssertionError("unexpected call ${m.name}")
-        } as ContactSyncRepository
-        val router = DelegatingRouter(CommandQueue())
-        val app = RuntimeEnvironment.getApplication() as InjectingApp
-        app.inject = {
-            if (it is SearchGroupFragment) {
-                it.viewModelFactory = SearchGroupViewModelFactory(router, ContactSearchUseCase(contacts))
-                it.mainFlowVmFactory = ViewModelFactory(
-                    SyncContactListUseCase(unused<ContactSyncRepository>(), unused<BlockRepository>(), PhoneNumberUtil.getInstance()), router
-                )
-            }
-        }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
-        val host = FlowHost()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
         // The picker's screen creator: members 1 and 3 may be found, 2 may not.
-        val screen = searchMembersScreenCreatorFor(GroupOfMembersUiEntity(listOf(member(1), member(3))))
-        host.childFragmentManager.beginTransaction().add(R.id.hostContainer, screen).commitNow()
-        idle()
+        val screen = openSearch(GroupOfMembersUiEntity(listOf(member(1), member(3)))) { found }
         val binding = screen.getBinding()
 
         binding.searchGroupContactsEt.setText("Ann")
@@ -114,6 +96,42 @@ class SearchGroupScreenTest {
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         idle()
         assertSame(found[2], screen.mainFlowVm.contactEvents.value)
+    }
+
+    /** A search that matches nothing shows the no-results placeholder, also after one that matched. */
+    @Test
+    fun aSearchWithNoMatchShowsTheNoResultsPlaceholder() {
+        val screen = openSearch(GroupOfMembersUiEntity(listOf(member(1)))) { if (it == "Ann") listOf(contact(1, "Ann")) else emptyList() }
+        val binding = screen.getBinding()
+
+        binding.searchGroupContactsEt.setText("Ann")
+        waitUntil { binding.searchGroupContactsRv.adapter!!.itemCount == 1 }
+        binding.searchGroupContactsEt.setText("Zed")
+        waitUntil { binding.searchGroupContactsRv.visibility == View.GONE }
+        assertEquals(View.VISIBLE, binding.searchGroupContactsPlaceholder.visibility)
+    }
+
+    /** Opens the search screen in a flow host, its contacts found by [findContact] for the typed text. */
+    private fun openSearch(allowed: GroupOfMembersUiEntity, findContact: (Any?) -> List<ContactWithProfile>): SearchGroupFragment {
+        val contacts = Proxy.newProxyInstance(ContactSyncRepository::class.java.classLoader, arrayOf(ContactSyncRepository::class.java)) { _, m, args ->
+            if (m.name == "findContact") findContact(args[1]) else throw AssertionError("unexpected call ${m.name}")
+        } as ContactSyncRepository
+        val router = DelegatingRouter(CommandQueue())
+        (RuntimeEnvironment.getApplication() as InjectingApp).inject = {
+            if (it is SearchGroupFragment) {
+                it.viewModelFactory = SearchGroupViewModelFactory(router, ContactSearchUseCase(contacts))
+                it.mainFlowVmFactory = ViewModelFactory(
+                    SyncContactListUseCase(unused<ContactSyncRepository>(), unused<BlockRepository>(), PhoneNumberUtil.getInstance()), router
+                )
+            }
+        }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).apply { get().setTheme(R.style.AppTheme) }.setup().get()
+        val host = FlowHost()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val screen = searchMembersScreenCreatorFor(allowed)
+        host.childFragmentManager.beginTransaction().add(R.id.hostContainer, screen).commitNow()
+        idle()
+        return screen
     }
 
     private fun searchMembersScreenCreatorFor(allowed: GroupOfMembersUiEntity) = SearchGroupFragment().apply {
