@@ -85,6 +85,8 @@ class SocketListener(
     }
 
     override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        // Ignores failures of a socket this client has already replaced.
+        if (webSocket != client.socket) return
         with(client) {
             when (response?.code) {
                 // A 403 disconnects and notifies the listener without scheduling a reconnect.
