@@ -10,6 +10,9 @@ import android.app.Application;
 import android.database.Cursor;
 
 import androidx.room.Room;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 import app.chat.dao.ChatSyncStore;
 import app.chat.dao.GroupDao;
@@ -24,6 +27,7 @@ import kotlinx.coroutines.BuildersKt;
 import app.message2.ChatType;
 import app.state.Migrations;
 import app.state.ResultHolder;
+import app.state.SystemMessagesGroupsMigration;
 import chat.db.entity.ChatEntity;
 import chat.db.entity.TextMessageDbEntity;
 import dbentity.PersonName;
@@ -144,5 +148,34 @@ public class ChappDatabaseTest {
 
         assertEquals("Looms", read.name);
         assertEquals(1, read.listOfMembers.size());
+    }
+
+    @Test
+    public void upgradeFromVersion3KeepsEachChatsMuteState() throws Exception {
+        SupportSQLiteDatabase db = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration
+                .builder(RuntimeEnvironment.getApplication()).callback(new SupportSQLiteOpenHelper.Callback(3) {
+                    @Override
+                    public void onCreate(SupportSQLiteDatabase created) {
+                    }
+
+                    @Override
+                    public void onUpgrade(SupportSQLiteDatabase upgraded, int oldVersion, int newVersion) {
+                    }
+                }).build()).getWritableDatabase();
+        db.execSQL("CREATE TABLE chats (profile_id INTEGER, _id INTEGER, is_muted INTEGER, muted_till INTEGER, "
+                + "updated_at INTEGER, insertedAt INTEGER, chat_is_read INTEGER, chatStatus INTEGER)");
+        db.execSQL("CREATE TABLE messages (client_id TEXT, id INTEGER, senderId INTEGER, chat_id INTEGER, timestamp REAL, "
+                + "serverTimestamp REAL, isEdited INTEGER, isRead INTEGER, isMine INTEGER, encryptedContent TEXT, "
+                + "sendStatus INTEGER, loadAttachmentProgress INTEGER, renderType INTEGER)");
+        db.execSQL("INSERT INTO chats VALUES (1, 10, 1, 1700000000, 0, 0, 1, 0)");
+
+        new SystemMessagesGroupsMigration().migrate(db);
+
+        Cursor chat = db.query("SELECT is_muted, muted_till FROM chats WHERE _id = 10");
+        assertTrue(chat.moveToFirst());
+        assertEquals(1, chat.getInt(0));
+        assertEquals(1700000000L, chat.getLong(1));
+        chat.close();
+        db.close();
     }
 }
