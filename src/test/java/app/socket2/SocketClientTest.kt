@@ -12,6 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -20,6 +21,7 @@ import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +66,23 @@ class SocketClientTest {
         }
         assertTrue(client.retryJob!!.isCancelled)
         assertEquals(ConnectionState.CONNECTED, client.connectionState.value)
+        client.disconnect()
+    }
+
+    @Test
+    fun aNewConnectionClosesTheOneBefore() {
+        val client = SocketClient(session(token("+14155550102")), http, scope, Json)
+        client.connect(null)
+        runBlocking {
+            withTimeout(10_000) { client.connectionState.first { it == ConnectionState.CONNECTED } }
+            val first = client.socket
+            client.connect(null)
+            withTimeout(10_000) { client.connectionState.first { it == ConnectionState.CONNECTED } }
+            delay(2_500)
+            assertFalse(first.send("{}"))
+            assertEquals(ConnectionState.CONNECTED, client.connectionState.value)
+            assertEquals(null, client.reconnectJob)
+        }
         client.disconnect()
     }
 
