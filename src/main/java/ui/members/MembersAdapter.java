@@ -78,9 +78,7 @@ public final class MembersAdapter extends AsyncListDifferDelegationAdapter<Membe
             Contact contact = ((MemberGroupEntity) oldItem).contact;
             String lookupKey = contact != null ? contact.lookupKey : null;
             Contact contact2 = ((MemberGroupEntity) newItem).contact;
-            // Two members that both lack a contact or lookup key also compare equal here, so the
-            // remote-id check is reached only when the keys differ.
-            if (Intrinsics.areEqual(lookupKey, contact2 != null ? contact2.lookupKey : null)) {
+            if (lookupKey != null && Intrinsics.areEqual(lookupKey, contact2 != null ? contact2.lookupKey : null)) {
                 return true;
             }
             PublicProfile publicProfile = ((MemberGroupEntity) oldItem).profile;
