@@ -61,6 +61,18 @@ public class HostIntentTest {
         assertSame(AccountsViewModel.Action.Dismissed.INSTANCE, last(activity));
     }
 
+    /** A notifications tap without its account type is not handled, as a group tap without one. */
+    @Test
+    public void aNotificationsTapWithoutItsAccountTypeIsNotHandled() {
+        HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        AccountsViewModel.Action before = last(activity);
+
+        assertFalse(activity.handleIntent(new Intent("o.chappme.chapp.android.ACTION_OPEN_NOTIFICATIONS"), false));
+        ShadowLooper.idleMainLooper();
+        assertSame(before, last(activity));
+    }
+
     private static AccountsViewModel.Action last(HostActivity activity) {
         return activity.getNavigationViewModel().actionQueue.getValue();
     }
