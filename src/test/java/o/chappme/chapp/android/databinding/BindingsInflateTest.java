@@ -57,6 +57,15 @@ public class BindingsInflateTest {
         System.out.println("bindings inflated: " + bound);
     }
 
+    /** A rejected invite's row holds its text in the text field and its time in the time field, as its binder fills them. */
+    @Test
+    public void rejectedGroupRowKeepsTextAndTimeApart() {
+        ListItemRejectedGroupBinding binding = ListItemRejectedGroupBinding.inflate(LayoutInflater.from(
+                new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)));
+        assertEquals(R.id.notificationRejectedGroupText, binding.text.getId());
+        assertEquals(R.id.notificationRejectedChatTime, binding.time.getId());
+    }
+
     /** The controls and labels whose words only the layout gives show them as the layout is inflated. */
     @Test
     public void layoutTextsShowTheirWords() {
