@@ -118,12 +118,12 @@ public final class FindLocationResponseSerializer implements KSerializer<Object>
                     // Each field falls back to "" when the entry is not an object, the field is
                     // absent or its content is null. A malformed entry still yields a row, so the
                     // list keeps the array's length.
-                    if (jsonObject == null || (addressElement = (JsonElement) jsonObject.get("formatted_address")) == null || (address = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(addressElement).getContent()) == null) {
+                    if (jsonObject == null || (addressElement = (JsonElement) jsonObject.get("formatted_address")) == null || (address = kotlinx.serialization.json.JsonElementKt.getContentOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(addressElement))) == null) {
                         address = "";
                     }
 
                     JsonElement placeIdElement;
-                    if (jsonObject == null || (placeIdElement = (JsonElement) jsonObject.get("place_id")) == null || (placeId = kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(placeIdElement).getContent()) == null) {
+                    if (jsonObject == null || (placeIdElement = (JsonElement) jsonObject.get("place_id")) == null || (placeId = kotlinx.serialization.json.JsonElementKt.getContentOrNull(kotlinx.serialization.json.JsonElementKt.getJsonPrimitive(placeIdElement))) == null) {
                         placeId = "";
                     }
 
