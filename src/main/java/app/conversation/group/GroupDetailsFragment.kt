@@ -46,6 +46,7 @@ import sharing.SharedData
 import app.message.MessageBanner
 import java.text.SimpleDateFormat
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.properties.ReadWriteProperty
 
 /**
@@ -89,7 +90,7 @@ class GroupDetailsFragment : BaseFragment(R.layout.group_details_fragment) {
 
     /** Formats recording and playback times. */
     @JvmField
-    val timeFormat: Lazy<SimpleDateFormat> = lazy { SimpleDateFormat("mm:ss", Locale.getDefault()) }
+    val timeFormat: Lazy<SimpleDateFormat> = lazy { SimpleDateFormat("mm:ss", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") } }
 
     @JvmField
     val audioPlayback: Lazy<MessagePlayback> = lazy { MessagePlayback(requireContext()) }
