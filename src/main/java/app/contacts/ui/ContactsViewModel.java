@@ -68,7 +68,7 @@ public final class ContactsViewModel extends BaseViewModel<app.ui3.ViewState, ap
         this.analyticsLogger = analyticsTracker;
     }
 
-    /** The contacts permission was answered: the pager shows its filter and share rows. */
+    /** The contacts permission was granted: the pager shows its filter and share rows. */
     public final void onPermissionAllowed() {
         sendAction(ViewAction.PermissionGranted.INSTANCE);
     }
