@@ -126,7 +126,7 @@ class ProfileFragment : BaseFragment(R.layout.fragment_profile) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.observeState(this, StateRenderer(this))
+        viewModel.observeState(viewLifecycleOwner, StateRenderer(this))
     }
 
     fun bindProfile(account: Account, phones: Set<Phone>) {
