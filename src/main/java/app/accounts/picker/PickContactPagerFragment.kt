@@ -109,8 +109,8 @@ class PickContactPagerFragment : BaseFragment(R.layout.pick_contact_pager_fragme
         binding.viewPager.adapter = AccountTypePagerAdapter(requireContext(), childFragmentManager)
         binding.tabs.setupWithViewPager(binding.viewPager)
 
-        pickChatViewModel.observeState(this) { pickChatViewModel.applyPermissionState(it) }
-        pickChatViewModel.observeUiEvents(this) { pickChatViewModel.showConfirmDialog(it) }
+        pickChatViewModel.observeState(viewLifecycleOwner) { pickChatViewModel.applyPermissionState(it) }
+        pickChatViewModel.observeUiEvents(viewLifecycleOwner) { pickChatViewModel.showConfirmDialog(it) }
 
         (mainFlowViewModel.flowStateData as LiveData<ContactsFilter>)
             .observe(viewLifecycleOwner) { pickChatViewModel.applyContactsFilter(it) }
