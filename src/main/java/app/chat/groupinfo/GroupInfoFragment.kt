@@ -200,8 +200,8 @@ class GroupInfoFragment : ToolbarFragment(R.layout.group_info_fragment) {
             itemAnimator = null
         }
 
-        viewModel.observeState(this, GroupInfoStateRenderer(this))
-        viewModel.observe(this, UiEventObserver(this))
+        viewModel.observeState(viewLifecycleOwner, GroupInfoStateRenderer(this))
+        viewModel.observe(viewLifecycleOwner, UiEventObserver(this))
     }
 
     override fun getToolbar(): Toolbar =
