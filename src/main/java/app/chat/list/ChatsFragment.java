@@ -176,9 +176,9 @@ public final class ChatsFragment extends BaseFragment {
             simpleItemAnimator.setSupportsChangeAnimations(false);
         }
         ((ChatListAdapter) this.adapter$delegate.getValue()).registerAdapterDataObserver(this.adapterDataObserver);
-        // UI events are observed with the fragment as owner. The LiveData below use the view
-        // lifecycle, so those observers end with the view.
-        this.getViewModel().observeUiEvents(this, new ChatListEventHandler(this));
+        // UI events and the LiveData below are observed with the view lifecycle, so those
+        // observers end with the view.
+        this.getViewModel().observeUiEvents(this.getViewLifecycleOwner(), new ChatListEventHandler(this));
         this.getViewModel().chatListLiveData.observe(this.getViewLifecycleOwner(), new ChatsListObserver<>(this));
         this.getViewModel().muteSettingsLiveData.observe(this.getViewLifecycleOwner(), new MuteSettingsObserver<>(this));
         this.getViewModel().loading.observe(this.getViewLifecycleOwner(), new LoadingObserver<>(this));
