@@ -122,7 +122,7 @@ class SearchContactListFragment : BaseFragment(R.layout.search_contact_list_frag
         }
 
         // observe viewModel
-        viewModel.observeState(this, RenderStateFunction(this))
+        viewModel.observeState(viewLifecycleOwner, RenderStateFunction(this))
         // Tied to viewLifecycleOwner so the observer is removed when the view is destroyed.
         mainFlowVm.titleData.observe(viewLifecycleOwner, Observer(RenderTitleFunction(this)))
     }
