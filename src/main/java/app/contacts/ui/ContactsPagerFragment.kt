@@ -80,7 +80,7 @@ class ContactsPagerFragment : AccountPagerFragment(R.layout.contacts_pager_fragm
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.observeState(this, ViewStateRenderer(this))
+        viewModel.observeState(viewLifecycleOwner, ViewStateRenderer(this))
 
         (mainFlowVm.pageTitle as LiveData<Int?>).observe(viewLifecycleOwner, Observer<Int?> {
             menuItemClick(it)
