@@ -376,7 +376,7 @@ public final class EventDetailFragment extends BaseFragment {
                 }
             }
         });
-        getViewModel().observeUiEvents(this, new EventEffectHandler(this));
+        getViewModel().observeUiEvents(getViewLifecycleOwner(), new EventEffectHandler(this));
         View editView = getBinding().editText;
         vf.j_2.e(editView, "binding.eventDetailEditTv");
         editView.setOnClickListener(new JoinClickListener(this));
