@@ -136,8 +136,8 @@ class PickGroupContactsFragment : ToolbarFragment(R.layout.pick_group_contacts) 
         binding.groupContactsList.itemAnimator = null
 
         with(pickGroupContactsViewModel) {
-            observeState(this@PickGroupContactsFragment, StateRenderLambda(this@PickGroupContactsFragment))
-            observe(this@PickGroupContactsFragment, EventHandlerLambda(this@PickGroupContactsFragment))
+            observeState(viewLifecycleOwner, StateRenderLambda(this@PickGroupContactsFragment))
+            observe(viewLifecycleOwner, EventHandlerLambda(this@PickGroupContactsFragment))
         }
 
         // Each contact the main flow emits is forwarded as an add action. This observer is tied to
