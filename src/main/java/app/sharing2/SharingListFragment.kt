@@ -134,7 +134,7 @@ class SharingListFragment : BaseFragment(R.layout.sharing_list_fragment) {
             binding.sharingChatsProgress.isVisible = inProgress
         }
 
-        viewModel.observeUiEvents(this, ErrorEventHandler(this))
+        viewModel.observeUiEvents(viewLifecycleOwner, ErrorEventHandler(this))
     }
 
     companion object
