@@ -119,8 +119,8 @@ class ContactsFragment : BaseFragment(R.layout.fragment_contacts) {
             addItemDecoration(LetterHeaderDecoration(context))
         }
 
-        viewModel.observeState(this, ViewStateRenderer(this))
-        viewModel.observeUiEvents(this, ContactsEventHandler(this))
+        viewModel.observeState(viewLifecycleOwner, ViewStateRenderer(this))
+        viewModel.observeUiEvents(viewLifecycleOwner, ContactsEventHandler(this))
 
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so
         // recreating the view does not register them twice.
