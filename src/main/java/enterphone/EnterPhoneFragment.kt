@@ -177,8 +177,8 @@ class EnterPhoneFragment : BaseFragment(
             Observer(viewModel::countryLocationSuccess)
         )
 
-        viewModel.observeUiEvents(this, EnterPhoneEventObserver(this))
-        viewModel.observeState(this, StateRenderer(this))
+        viewModel.observeUiEvents(viewLifecycleOwner, EnterPhoneEventObserver(this))
+        viewModel.observeState(viewLifecycleOwner, StateRenderer(this))
     }
 
     /**
