@@ -374,8 +374,8 @@ public final class EditGroupFragment extends ToolbarFragment {
         FloatingActionButton editGroupNextBtn = getBinding().editGroupNextBtn;
         vf.j_2.e(editGroupNextBtn, "binding.editGroupNextBtn");
         InsetsUtils.applyInsets(editGroupNextBtn, new ApplyInsetsFunction(this));
-        getViewModel().observeState(this, new EditGroupStateObserver(this));
-        getViewModel().observeUiEvents(this, new EditGroupEventObserver(this));
+        getViewModel().observeState(getViewLifecycleOwner(), new EditGroupStateObserver(this));
+        getViewModel().observeUiEvents(getViewLifecycleOwner(), new EditGroupEventObserver(this));
         // The key must match the one the cropper uses. The listener is tied to the view lifecycle
         // owner, not to the fragment.
         requireParentFragment().getChildFragmentManager()
