@@ -587,7 +587,7 @@ public final class CreateEventFragment extends BaseFragment {
 
         // UI events from the view model, such as errors, date pickers and the cover sheet, are
         // collected by EventEffectCollector.
-        getViewModel().observeUiEvents(this, new EventEffectCollector(this));
+        getViewModel().observeUiEvents(getViewLifecycleOwner(), new EventEffectCollector(this));
         getBinding().titleEdit.setOnTouchListener(new ParentTouchInterceptor());
         getBinding().descriptionEdit.setOnTouchListener(new ParentTouchInterceptor());
         getBinding().linkEdit.setOnTouchListener(new TouchDispatcher(0, this));
