@@ -113,8 +113,8 @@ public final class WorkProfileFragment extends ToolbarFragment {
         super.onViewCreated(view, savedInstanceState);
         CreateWorkProfileBinding b = getBinding();
         InsetsUtils.applyInsets(b.createWorkProfileCl, new ToolbarInsetsHandler(this));
-        getViewModel().observeState(this, new ScreenStateRenderer(this));
-        getViewModel().observeUiEvents(this, new ViewEventHandler(this));
+        getViewModel().observeState(getViewLifecycleOwner(), new ScreenStateRenderer(this));
+        getViewModel().observeUiEvents(getViewLifecycleOwner(), new ViewEventHandler(this));
         requireParentFragment().getChildFragmentManager().setFragmentResultListener(RESULT_CROP_IMAGE,
                 getViewLifecycleOwner(), (key, bundle) -> {
                     String path = bundle.getString(ARG_CROPPED_IMG_PATH);
