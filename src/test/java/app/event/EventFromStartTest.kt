@@ -81,7 +81,7 @@ import o.chappme.chapp.android.ui.host.HostActivity
 import o.chappme.chapp.android.ui.host.Layouts
 
 /**
- * The event jobs from the start (issue 25): in a group chat opened from the chats tab, an event is
+ * The event jobs from the start: in a group chat opened from the chats tab, an event is
  * made through the type dialog and the create screen (title, description, two links whose page
  * titles are read from pages served here, dates and times), published into the chat, edited,
  * answered by two members and cancelled; an event without a title is refused.

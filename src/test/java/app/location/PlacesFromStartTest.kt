@@ -49,10 +49,10 @@ import stubs.server.StubServer
 import timber.log.Timber
 
 /**
- * The location jobs from the start (issue 27), in a group chat opened from the chats tab: the
+ * The location jobs from the start, in a group chat opened from the chats tab: the
  * current location is shared, and a point tapped on the map is looked up and sent, each as a
  * location message with its place's name and coordinates; a place search with no match shows the
- * empty state; a place from a new person comes as a chat request (issue 66). The map is the
+ * empty state; a place from a new person comes as a chat request. The map is the
  * stand-in map (LocalMapView), the device's location and geocoder Robolectric's; Google's geocoding
  * web service is pointed at the stub server, which has none.
  */
@@ -195,7 +195,7 @@ class PlacesFromStartTest {
     }
 
     /**
-     * A place from Sunniva, new to Ines, while Ines's app shows the chats tab (issue 66): the request's banner shows, the
+     * A place from Sunniva, new to Ines, while Ines's app shows the chats tab: the request's banner shows, the
      * chats tab gets no row and no badge (target/place-request-banner.png), the notifications tab lists the request once;
      * View details shows her place's map over Accept and Reject (target/place-request.png), Reject takes it off the tab, and
      * the next start doesn't list it.

@@ -31,7 +31,7 @@ import retrofit2.Retrofit
 import stubs.server.StubServer
 
 /**
- * Picking a place on the map (issue 27): a tap looks the point up, and confirming hands the picked
+ * Picking a place on the map: a tap looks the point up, and confirming hands the picked
  * place on as the screen's result. The places web service is not had (the stub server answers it
  * with 404), so the lookup falls back to the device's geocoder, as the repository does.
  */
