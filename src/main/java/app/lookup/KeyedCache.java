@@ -1,6 +1,6 @@
 package app.lookup;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import records.MessageRecord;
 
 /**

@@ -24,7 +24,6 @@ import androidx.work.Constraints;
 import androidx.work.NetworkType;
 import androidx.work.OneTimeWorkRequest;
 import androidx.work.WorkManager;
-import app.work.coroutine.q;
 
 import kotlin.Pair;
 
