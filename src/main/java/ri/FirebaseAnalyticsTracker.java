@@ -8,8 +8,8 @@ import app.format.FormatUtil;
 import app.utils.MediaUtils;
 import g.AnalyticsParams;
 import kotlin.NoWhenBranchMatchedException;
-import j$.time.DayOfWeek;
-import j$.util.DesugarTimeZone;
+import java.time.DayOfWeek;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
@@ -396,7 +396,7 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
 
         // UTC keeps the device time zone from shifting the output. Start and end are passed as
         // seconds, so 3600 formats as "01:00" on any device.
-        dateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
 
         final String startTime = FormatUtil.formatMillis(
                 TimeUnit.SECONDS, muteSettingsResponse.schedule.startTime, dateFormat

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.contact.CalendarStrings;
 import weekdays.Weekdays;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -79,7 +79,7 @@ public final class StateRenderer extends Lambda implements Function1 {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm", new Locale(dorlaRixFragment2.getString(R.string.locale_key)));
         // This must be the same UTC zone the time listeners save with. Otherwise the shown time
         // shifts by the device offset.
-        simpleDateFormat.setTimeZone(DesugarTimeZone.getTimeZone("UTC"));
+        simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         // Buttons and both time pickers are set from the same two calendars, so a reopened picker
         // starts at the stored time.
         FragmentDorlaRixBinding binding2 = dorlaRixFragment2.getBinding();

@@ -10,8 +10,8 @@ import androidx.room.InvalidationTracker;
 import app.db.t;
 
 import kotlinx.coroutines.CoroutineScope;
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 
 import java.util.ArrayList;
 

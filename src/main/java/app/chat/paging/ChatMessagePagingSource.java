@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 
-import j$.time.LocalDateTime;
-import j$.time.ZoneOffset;
+import java.time.LocalDateTime;
+import java.time.ZoneOffset;
 
 /**
  * Pages the messages of a chat for the chat details screen.

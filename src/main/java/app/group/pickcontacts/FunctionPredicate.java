@@ -1,6 +1,6 @@
 package app.group.pickcontacts;
 
-import j$.util.function.Predicate;
+import java.util.function.Predicate;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -17,7 +17,7 @@ public final class FunctionPredicate implements Predicate {
         this.function = sameMemberPredicate;
     }
 
-    @Override // j$.util.function.Predicate
+    @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
         Function1 unaryFunction = this.function;
         Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");

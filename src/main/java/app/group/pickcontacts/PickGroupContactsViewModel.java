@@ -15,7 +15,6 @@ import app.ui3.BaseViewModel;
 import app.contacts.ContactWithProfile;
 import coroutines.CoroutineHelpers;
 import kotlinx.coroutines.flow.FlowKt;
-import j$.util.Collection$_EL;
 import kotlin.jvm.internal.Intrinsics;
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 import org.jetbrains.annotations.NotNull;
@@ -237,7 +236,7 @@ public final class PickGroupContactsViewModel extends BaseViewModel<PickGroupCon
         } else {
             // Removes every entry with the same remote id, including all profile-less entries when
             // the member has no profile.
-            Collection$_EL.removeIf(selectedList2, new FunctionPredicate(new SameMemberPredicate(isSelected)));
+            selectedList2.removeIf(new FunctionPredicate(new SameMemberPredicate(isSelected)));
         }
         // The two actions update disjoint fields, so the final state does not depend on their
         // order.

@@ -24,7 +24,7 @@ import kotlin.Unit;
 
 import app.image.ImageBinder;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import java.text.SimpleDateFormat;
 import java.util.Collection;
@@ -103,7 +103,7 @@ public final class ProfileStateBinder extends Lambda implements UnaryFunction {
         String timeZone = profileDetail.timeZone;
         // "Local time is " in the tertiary color, followed by the current time in the primary color
         SpannableStringBuilder builder = new SpannableStringBuilder();
-        ((SimpleDateFormat) profileInfoFragment.timeFormat.getValue()).setTimeZone(DesugarTimeZone.getTimeZone(timeZone));
+        ((SimpleDateFormat) profileInfoFragment.timeFormat.getValue()).setTimeZone(TimeZone.getTimeZone(timeZone));
         Context requireContext = profileInfoFragment.requireContext();
         int tertiaryColor = ContextCompat.getColor(requireContext, R.color.colorLabelTertiary);
         ForegroundColorSpan labelSpan = new ForegroundColorSpan(tertiaryColor);
