@@ -2,7 +2,7 @@
 
 package app.flow
 
-import app.flow2.SafeCollector
+import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext

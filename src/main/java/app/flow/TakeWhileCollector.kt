@@ -2,7 +2,7 @@
 
 package app.flow
 
-import app.flow2.AbortFlowException
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.FlowCollector
 
 class TakeWhileCollector<T>(
