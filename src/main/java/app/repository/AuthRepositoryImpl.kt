@@ -7,7 +7,7 @@ import app.contact.EntityMappers
 import app.data.repository.AccountSession
 import app.flow.AccountsStateFlow
 import app.flow.CollectionFlowUtils
-import app.json.JsonUtils
+import kotlinx.serialization.json.JsonPrimitive
 import app.network.api.AccountService
 import app.network.api.PhoneService
 import app.network.api.UserService
@@ -85,7 +85,7 @@ class AuthRepositoryImpl(
             val result = usersApi.refreshToken(
                 accountType = "personal",
                 body = JsonObject(
-                    mapOf("token" to JsonUtils.toJsonPrimitive(token))
+                    mapOf("token" to JsonPrimitive(token))
                 )
             )
             token = result.token
@@ -232,7 +232,7 @@ class AuthRepositoryImpl(
         return phonesApi.verifyPhoneCode(
             verificationCode = verificationCode, body = JsonObject(
                 mapOf(
-                    "phone_number" to JsonUtils.toJsonPrimitive(
+                    "phone_number" to JsonPrimitive(
                         phoneNumber
                     )
                 )

@@ -2,7 +2,7 @@ package app.conversation.domain
 
 import app.data.repository.ConversationRepository
 import app.data.repository.GroupRepository
-import app.json.JsonSerializer
+import kotlinx.serialization.json.Json
 import app.messages.Envelope
 import app.messages.Record
 import app.socket2.SocketClient
@@ -14,7 +14,7 @@ import o.chappme.chapp.android.data.entity.conversations.mute.MuteChatParams
 import o.chappme.chapp.android.data.entity.conversations.mute.MuteGroupParams
 
 class CheckAndUnMutedStateUseCase(
-    private val jsonSerializer: JsonSerializer,
+    private val jsonSerializer: Json,
     private val socketClient: SocketClient,
     private val groupRepository: GroupRepository,
     private val chatsRepository: ConversationRepository
