@@ -9,7 +9,7 @@ import app.dialog.DialogMode
 import app.group.pickcontacts.LambdaObserver
 import app.main.navigation.MainNavigationFactory
 import app.navigation.EventFactory
-import app.navigation.Screen
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import app.ui3.NavigatorFragment
 import javax.inject.Inject
 import o.chappme.chapp.android.R
@@ -48,7 +48,7 @@ class MainFlowFragment : NavigatorFragment(R.layout.fragment_main_flow) {
     /**
      * A missing argument, or one that isn't a DialogMode, falls back to DialogMode.UNKNOWN.
      */
-    override fun getScreen(): Screen = EventFactory.create(arguments?.getSerializable(ONBOARDING_FLOW_TYPE) as? DialogMode ?: DialogMode.UNKNOWN)
+    override fun getScreen(): FragmentScreen = EventFactory.create(arguments?.getSerializable(ONBOARDING_FLOW_TYPE) as? DialogMode ?: DialogMode.UNKNOWN)
 
     companion object {
         const val ONBOARDING_FLOW_TYPE = "o.chappme.chapp.android.ui.main.flow.MainFlowFragment.ONBOARDING_FLOW_TYPE"
