@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import app.lazy.LazyValue;
-import app.lazy.Unit;
 import app.pipeline.BackCommand;
 import app.pipeline.CommandQueue;
 import app.pipeline.FirstStep;
@@ -71,7 +70,6 @@ public abstract class NavigatorFragment extends BaseFragment {
         BaseFragment baseFragment = fragment instanceof BaseFragment ? (BaseFragment) fragment : null;
         if (baseFragment != null) {
             baseFragment.onBackPressed();
-            Unit unit = Unit.a;
         }
     }
 
