@@ -4,7 +4,6 @@ import com.google.i18n.phonenumbers.MetadataLoader;
 import com.google.i18n.phonenumbers.metadata.DefaultMetadataDependenciesProvider;
 import com.google.i18n.phonenumbers.metadata.init.MetadataParser;
 import com.google.i18n.phonenumbers.metadata.source.PhoneMetadataFileNameProvider;
-import loading.MetadataReader;
 
 /**
  * Stands for com.google.i18n.phonenumbers.metadata.DefaultMetadataDependenciesProvider; its fields
@@ -14,13 +13,12 @@ import loading.MetadataReader;
 public final class MetadataDefaults {
     public static final MetadataDefaults INSTANCE = new MetadataDefaults(DefaultMetadataDependenciesProvider.getInstance());
 
-    public final MetadataReader metadataLoader;
+    public final MetadataLoader metadataLoader;
     public final PhoneMetadataFileNameProvider fileNames;
     public final MetadataParser parser;
 
     private MetadataDefaults(DefaultMetadataDependenciesProvider provider) {
-        MetadataLoader loader = provider.getMetadataLoader();
-        this.metadataLoader = loader == null ? null : loader::loadMetadata;
+        this.metadataLoader = provider.getMetadataLoader();
         this.fileNames = provider.getPhoneNumberMetadataFileNameProvider();
         this.parser = provider.getMetadataParser();
     }

@@ -8,7 +8,7 @@ import app.pipeline.NavigationHolder;
 import core.AppModule;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import loading.MetadataReader;
+import com.google.i18n.phonenumbers.MetadataLoader;
 import metadata.MetadataDefaults;
 import phone.PhoneNumbers;
 import regions.RegionCodes;
@@ -41,7 +41,7 @@ public final class MiscProvider2 implements Provider {
                 synchronized (PhoneNumbers.class) {
                     if (PhoneNumbers.instance == null) {
                         final MetadataDefaults defaults = MetadataDefaults.INSTANCE;
-                        final MetadataReader metadataLoader = defaults.metadataLoader;
+                        final MetadataLoader metadataLoader = defaults.metadataLoader;
                         if (metadataLoader == null) {
                             // This throws before anything is assigned, so instance stays null and
                             // a later call tries again.
