@@ -1,6 +1,6 @@
 package app.event.groupdetail;
 
-import androidx.activity.FragmentResults;
+import androidx.fragment.app.FragmentKt;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
@@ -39,8 +39,8 @@ public final class EventEffectHandler extends Lambda implements UnaryFunction {
             Event event = ((ShowPrivateEvent) valueHolder).privateEvent;
             // The private event is handed back as a fragment result before navigation to the group
             // is enqueued. The key and request strings must match the receiving side.
-            FragmentResults.setResult(BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.ARG_SEND_EVENT_ID",
-                    event)), eventDetailFragment2, "o.chappme.chapp.android.ui.events.create.EventDetailFragment.RESULT_SEND_EVENT");
+            FragmentKt.setFragmentResult(eventDetailFragment2, "o.chappme.chapp.android.ui.events.create.EventDetailFragment.RESULT_SEND_EVENT",
+                    BundleKt.bundleOf(new Pair<>("o.chappme.chapp.android.ui.events.create.EventDetailFragment.ARG_SEND_EVENT_ID", event)));
             eventDetailFragment2.getViewModel().navigateToGroup();
         } else if (valueHolder instanceof ShowConfirmDialogEvent) {
             Fragment eventDetailFragment3 = this.fragment;
