@@ -26,7 +26,7 @@ class SyncContactListUseCase(
             .filter { contact -> blocked.none { contact.phoneNumbers.contains(it.number) } }
         contactsRepository.syncAll(contacts, params.accountType)
         // Its return value is the region used to parse numbers below.
-        val country = contactsRepository.clearContacts()
+        val country = contactsRepository.getCountry()
 
         val syncContacts = contacts.map { c ->
             val numbers = c.phoneNumbers.map { rawNumber ->

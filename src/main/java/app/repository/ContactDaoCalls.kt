@@ -1,12 +1,9 @@
 package app.repository
 
-import app.chat.CountryDetector
 import app.chat.dao.ContactDao
 import app.chat.dao.ContactRepository
 import app.contact.Contact
 import dbentity.ContactsDbEntity
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // ContactsRepository calls the contacts DAO by the names and types of its generated queries, which
 // ContactDaoImpl (the one ContactRepository there is) declares in ContactDao; each function here
@@ -32,11 +29,6 @@ suspend fun ContactRepository.deleteContacts(rows: List<ContactsDbEntity>) {
 suspend fun ContactRepository.replaceContacts(accountTypeId: Int, localIds: List<String>) {
     queries.deleteContacts(accountTypeId, localIds)
 }
-
-/** The region code getCountry finds, with the caller's continuation (clearContacts' completion). */
-@Suppress("UNCHECKED_CAST")
-fun CountryDetector.getCountry2(completion: Continuation<*>): Any? =
-    ::getCountry.startCoroutineUninterceptedOrReturn(completion as Continuation<String>)
 
 /** The chat statuses the contact picker leaves out, the ones ChatsRepositoryImpl lists chats by. */
 object ChatStatuses {

@@ -12,7 +12,6 @@ import app.contact.PublicProfile
 import app.contact.ShortContactData
 import app.contact.profileFromNetwork
 import app.data.repository.ContactSyncRepository
-import app.data.repository.CountryRequest
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import app.mapper.toRecord
@@ -167,7 +166,7 @@ class ContactsRepository(
 		)
 			.map(PublicProfileNetworkEntity::profileFromNetwork)
 
-	override fun clearContacts(countryId: CountryRequest<*>): Any? = countryDetector.getCountry2(countryId)
+	override suspend fun getCountry(): String = countryDetector.getCountry()
 
 	// The members below are the ones the callers name in ContactSyncRepository; each hands on to
 	// the member above that does that work.

@@ -44,7 +44,7 @@ public interface ContactSyncRepository {
     */
    Object findContact(AccountType accountType, String accountId, Continuation<? super List<ContactWithProfile>> find);
 
-   Object clearContacts(CountryRequest countryId);
+   Object getCountry(Continuation<? super String> $completion);
 
    Object syncContact(AccountType accountType, SyncContactRequest syncContact, Continuation $completion);
 
