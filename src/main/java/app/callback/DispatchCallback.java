@@ -63,7 +63,7 @@ import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentResultListener;
 import androidx.activity.result.ActivityResultCallback;
 
-public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a_2, x8.f_2, k7.h_2.a_2, kc.a_2, ed.a_2.a_3, ta.c_2, com.github.terrakok.cicerone.androidx.Creator, FragmentResultListener, ja.b_2.d_2, ActivityResultCallback, com.google.android.material.tabs.e_2.b_2, yo.e_2 {
+public final class DispatchCallback implements l6.r_2.c_2, h7.h0_2.e_2, x8.o_2.a_2, com.google.android.exoplayer2.util.Consumer, k7.h_2.a_2, kc.a_2, ed.a_2.a_3, ta.c_2, com.github.terrakok.cicerone.androidx.Creator, FragmentResultListener, com.google.android.gms.maps.GoogleMap.OnInfoWindowClickListener, ActivityResultCallback, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, yo.e_2 {
     public final int kind;
 
     public final Object target;
