@@ -18,7 +18,7 @@ public final class MiscProvider implements javax.inject.Provider {
   @Override
   public final Object get() {
     // caseIndex 0 returns the router of the AppHost in source. Any other value takes default,
-    // where source must be a vf.a0 or the cast throws ClassCastException.
+    // where source must be a NetworkModule or the cast throws ClassCastException.
     switch (caseIndex) {
       case 0:
         {
@@ -28,7 +28,7 @@ public final class MiscProvider implements javax.inject.Provider {
         }
       default:
         {
-          vf.a0 module = (vf.a0) source;
+          app.net.NetworkModule module = (app.net.NetworkModule) source;
           module.getClass();
           final ho.b_2 logging = new ho.b_2(0);
           logging.c = 1;

@@ -6,7 +6,7 @@ import app.events.EventsCache;
 
 /**
  * The id picks the result of get(): 0 gives a new LazyDbUpdateStorage and requires a StatusMapper
- * module. Any other id gives a new EventsCache and requires a vf.a0 module. A mismatch throws
+ * module. Any other id gives a new EventsCache and requires a NetworkModule module. A mismatch throws
  * ClassCastException.
  */
 public final class SingletonProvider implements javax.inject.Provider {
@@ -23,7 +23,7 @@ public final class SingletonProvider implements javax.inject.Provider {
                 return new LazyDbUpdateStorage();
             }
             default: {
-                ((vf.a0) module).getClass();
+                ((app.net.NetworkModule) module).getClass();
                 return new EventsCache();
             }
         }

@@ -30,7 +30,7 @@ public final class RepositoryFactory3 implements javax.inject.Provider {
    /**
     * Fixes the id at 2, so get() always takes the interceptor branch.
     */
-   public RepositoryFactory3(vf.a0 module, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
+   public RepositoryFactory3(app.net.NetworkModule module, javax.inject.Provider firstProvider, javax.inject.Provider secondProvider) {
       this.id = 2;
       this.thirdDependency = module;
       this.firstProvider = firstProvider;
