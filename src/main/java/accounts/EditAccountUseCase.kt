@@ -17,8 +17,8 @@ class EditAccountUseCase(
 ) : UseCase<EditAccountUseCase.Params, Account>() {
 
     /**
-     * accountType defaults to PERSONAL, so omitting it makes the use case delete the account
-     * below.
+     * accountType defaults to PERSONAL, so omitting it edits the personal account, which goes
+     * to the personal account's observers below.
      */
     data class Params(
         val accountType: AccountType = AccountType.PERSONAL,
@@ -58,8 +58,8 @@ class EditAccountUseCase(
         authRepository.refreshAccount(account = account)
 
         /**
-         * PERSONAL accounts are removed from the account repository and BUSINESS accounts are
-         * stored.
+         * deleteAccount emits a PERSONAL account to its observers (observeMute) and saveAccount a
+         * BUSINESS one (observeAccounts); neither removes anything.
          */
         when (params.accountType) {
             AccountType.PERSONAL -> {

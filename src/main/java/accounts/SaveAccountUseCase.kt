@@ -31,8 +31,8 @@ class SaveAccountUseCase(
         profilesRepository.saveProfile(EntityMappers.accountToProfile(params.account))
 
         /**
-         * PERSONAL accounts are deleted from the account repository and BUSINESS accounts are
-         * saved.
+         * deleteAccount emits a PERSONAL account to its observers (observeMute) and saveAccount a
+         * BUSINESS one (observeAccounts); neither removes anything.
          */
         when (params.account.accountType) {
             AccountType.PERSONAL -> {
