@@ -77,8 +77,10 @@ class PublicProfilesRepositoryImpl constructor(
         @Suppress("UNCHECKED_CAST")
         suspend { fetchPublicProfile(accountId, accountType) }.startCoroutineUninterceptedOrReturn(completion as Continuation<PublicProfile>)
 
-    // The name the recovered suspend-state class ProfileRemoteContinuation resumes under.
-    fun getProfileRemote(id: Long, completion: Continuation<*>, accountType: AccountType): Any? =
-        updateProfileSettings(id, completion, accountType)
+    // The name the recovered suspend-state class ProfileRemoteContinuation resumes under: resumed,
+    // it passes no id or account type, and the profile it was resumed with is the result.
+    fun getProfileRemote(id: Long, completion: Continuation<*>, accountType: AccountType?): Any? =
+        if (completion is ProfileRemoteContinuation && completion.label < 0) completion.result
+        else updateProfileSettings(id, completion, accountType!!)
 }
 
