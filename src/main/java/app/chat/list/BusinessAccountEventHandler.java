@@ -1,7 +1,6 @@
 package app.chat.list;
 
 import app.contact.Account;
-import app.notifications.NotificationsViewModel;
 
 import function.UnaryFunction;
 
@@ -26,7 +25,7 @@ public final class BusinessAccountEventHandler extends Lambda implements UnaryFu
         // Only a BUSINESS view model reacts. Any other account type ignores the new account.
         if(viewModel.accountType == AccountType.BUSINESS) {
             // The error state is dismissed first, so the placeholder clears before loading starts.
-            viewModel.reduce(NotificationsViewModel.ViewAction.ErrorDismissed.INSTANCE);
+            viewModel.sendAction(ChatListViewModel.ViewAction.ErrorDismissed.INSTANCE);
             viewModel.account = account;
             long accountId = account.id;
             // Groups, chats and the chat request all use the new account's id.

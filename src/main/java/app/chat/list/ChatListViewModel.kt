@@ -124,6 +124,8 @@ class ChatListViewModel(
             ViewAction.LoadingFinished -> copy(isLoading = false)
             // Clearing an error also sets businessAccountEmpty to true.
             ViewAction.ErrorCleared -> copy(isLoading = false, errorMessage = "", businessAccountEmpty = true)
+            // A work profile made: the page's account is there, so its placeholder goes.
+            ViewAction.ErrorDismissed -> copy(businessAccountEmpty = false)
             is ViewAction.ChatsLoaded -> copy(
                 isLoading = false,
                 chatPreviewList = viewAction.chatPreviewList
@@ -286,6 +288,7 @@ class ChatListViewModel(
         object LoadingStarted : ViewAction()
         object LoadingFinished : ViewAction()
         object ErrorCleared : ViewAction()
+        object ErrorDismissed : ViewAction()
     }
 
 }

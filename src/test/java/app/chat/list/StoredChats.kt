@@ -130,18 +130,22 @@ class StoredChats : ExternalResource() {
             }
         } as AccountSession
 
-    /** The chat list page of the personal account; its Clear chat goes to the messages given. */
-    fun viewModel(clear: MessageRepository): ChatListViewModel {
+    /** The accounts made on this device (a work profile created), as the accounts repository tells them. */
+    val accountsMade = MutableSharedFlow<Any>()
+
+    /** The chat list page of the account type (the signed-in user has no work profile); its Clear chat goes to the messages given. */
+    fun viewModel(clear: MessageRepository, type: AccountType = AccountType.PERSONAL): ChatListViewModel {
         val session = session(AccountsHolder(null, ACCOUNT, true, "token"))
         val mutes = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AccountMuteRepository::class.java)) { _, method, _ ->
-            if (method.name.startsWith("observe")) MutableSharedFlow<Any>() else throw UnsupportedOperationException(method.name)
+            if (method.name == "observeAccounts") accountsMade
+            else if (method.name.startsWith("observe")) MutableSharedFlow<Any>() else throw UnsupportedOperationException(method.name)
         } as AccountMuteRepository
         val socket = SocketClient(session, OkHttpClient(), CoroutineScope(Dispatchers.IO), Json)
         val groups = unused<GroupRepository>()
         val chats = chats()
         val analytics = unused<AnalyticsTracker>()
         return ChatListViewModel(
-            AccountType.PERSONAL, DelegatingRouter(null), AccountsFlowUseCase(mutes), AccountNetworkUseCase(session),
+            type, DelegatingRouter(null), AccountsFlowUseCase(mutes), AccountNetworkUseCase(session),
             GetMuteSettingsUseCase(mutes), ChatsByAccountUseCase(chats), AccountAvatarFlowUseCase(mutes),
             GroupsByAccountUseCase(chats), GetAccountChatsUseCase(chats),
             MuteChatUseCase(socket, Json, analytics, groups), UpdateChatReadStateUseCase(chats, groups),
