@@ -13,6 +13,7 @@ import app.conversation.domain.SearchChatsUseCase
 import app.resources.ResourceSource
 import app.screen.DelegatingRouter
 import app.ui3.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 
@@ -26,6 +27,9 @@ class SearchListChatViewModel
 ) : BaseViewModel<SearchListChatViewModel.ViewState, SearchListChatViewModel.ViewAction>(SearchListChatViewModel.ViewState()) {
     // Stays null until the account arrives; searches made before then use id 0.
     var accountEntity: Account? = null
+    // The search of the latest query; a newer query cancels it, so an older search ending later
+    // can't replace the results.
+    @JvmField var searchJob: Job? = null
     // distinctUntilChanged keeps visibility-only state changes from re-emitting the same list.
     val chatsLiveData = viewStates
             .map { it.chats }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import coroutines.CoroutineHelpers;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
 
 /**
  * On query changed lambda.
@@ -31,7 +32,11 @@ public final class SearchQueryChangedLambda extends Lambda implements Function1 
             viewModel.sendAction(SearchListChatViewModel.ViewAction.HideSearchAction.INSTANCE);
         } else if (isEmpty == false) {
             viewModel.sendAction(SearchListChatViewModel.ViewAction.ShowSearchAction.INSTANCE);
-            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel),
+            Job previousSearch = viewModel.searchJob;
+            if (previousSearch != null) {
+                previousSearch.cancel(null);
+            }
+            viewModel.searchJob = CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel),
                     null,
                     0,
                     new SearchChatsContinuation(viewModel,

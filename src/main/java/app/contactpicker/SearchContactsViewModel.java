@@ -6,6 +6,8 @@ import kotlin.collections.EmptyList;
 
 import app.ui3.BaseViewModel;
 
+import kotlinx.coroutines.Job;
+
 import o.chappme.chapp.android.data.entity.accounts.AccountType;
 
 import app.screen.DelegatingRouter;
@@ -24,6 +26,9 @@ public final class SearchContactsViewModel extends BaseViewModel<app.ui3.ViewSta
     public final AccountType accountType;
     public final DelegatingRouter flowRouter;
     public final ContactSectionsUseCase searchUseCase;
+    // The search of the latest query; a newer query cancels it, so an older search ending later
+    // can't replace the results.
+    public Job searchJob;
 
     public static final class ViewState implements app.ui3.ViewState {
         public final List<Object> contacts;

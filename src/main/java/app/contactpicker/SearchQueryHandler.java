@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelKt;
 import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.Job;
 
 public final class SearchQueryHandler extends Lambda implements Function1 {
     public final SearchContactListFragment fragment;
@@ -37,7 +38,11 @@ public final class SearchQueryHandler extends Lambda implements Function1 {
             // Searching is sent before the search starts, so the results container becomes visible
             // first.
             searchContactsViewModel.sendAction(SearchContactsViewModel.ViewAction.Searching.INSTANCE);
-            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(searchContactsViewModel), null, 0, new SearchContactListContinuation(searchContactsViewModel, query, null), 3);
+            Job previousSearch = searchContactsViewModel.searchJob;
+            if (previousSearch != null) {
+                previousSearch.cancel(null);
+            }
+            searchContactsViewModel.searchJob = CoroutineHelpers.launch(ViewModelKt.getViewModelScope(searchContactsViewModel), null, 0, new SearchContactListContinuation(searchContactsViewModel, query, null), 3);
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineHelpers;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Adapts a one-argument callback to SearchGroupViewModel.searchContacts. The string passed in must
@@ -40,7 +41,11 @@ public final class SearchContactsRef extends FunctionReferenceImpl implements fu
             // Only then does the search coroutine start with this query.
             viewModel.sendAction(SearchGroupViewModel.ViewAction.SearchLoading.INSTANCE);
             SearchContactsContinuation coroutine = new SearchContactsContinuation(viewModel, query, null);
-            CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, coroutine, 3);
+            Job previousSearch = viewModel.searchJob;
+            if (previousSearch != null) {
+                previousSearch.cancel(null);
+            }
+            viewModel.searchJob = CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0, coroutine, 3);
         }
     }
 }

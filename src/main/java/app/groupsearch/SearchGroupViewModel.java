@@ -5,6 +5,8 @@ import java.util.List;
 
 import app.ui3.BaseViewModel;
 
+import kotlinx.coroutines.Job;
+
 import app.contacts.ContactSearchUseCase;
 
 import app.chat.group.GroupOfMembersUiEntity;
@@ -31,6 +33,9 @@ public final class SearchGroupViewModel extends BaseViewModel {
     public final GroupOfMembersUiEntity allowContactsGroup;
     public final DelegatingRouter flowRouter;
     public final ContactSearchUseCase searchContactsUseCase;
+    // The search of the latest query; a newer query cancels it, so an older search ending later
+    // can't replace the results.
+    public Job searchJob;
 
     public SearchGroupViewModel(AccountType accountType, GroupOfMembersUiEntity allowContactsGroup, DelegatingRouter flowRouter, ContactSearchUseCase searchContactsUseCase) {
         // Starts from ViewState(0), with isVisible false.

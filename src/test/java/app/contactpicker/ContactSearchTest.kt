@@ -15,11 +15,14 @@ import dbentity.ContactsDbEntity
 import dbentity.PersonName
 import dbentity.ProfileDbEntity
 import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import o.chappme.chapp.android.R
 import o.chappme.chapp.android.data.db.ChappDatabase
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import o.chappme.chapp.android.data.entity.accounts.Avatar
+import o.chappme.chapp.android.ui.host.HostRun
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Contact search: part of a name finds the stored contacts, app contacts first under their header; an unknown name finds nothing. */
+/** Contact search: part of a name finds the stored contacts, app contacts first under their header; an unknown name finds nothing; a newer query's results stay. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ContactSearchTest {
@@ -72,6 +75,28 @@ class ContactSearchTest {
     @Test
     fun aNameThatIsNotThereFindsNothing() {
         assertTrue(search("Zed").isEmpty())
+    }
+
+    @Test
+    fun anEarlierSearchThatEndsLastLeavesTheLatestResults() {
+        // The search for the first letters typed ends only after the one for the whole name.
+        val firstEnds = CountDownLatch(1)
+        val contacts = repository()
+        val viewModel = SearchContactsViewModel(AccountType.PERSONAL, DelegatingRouter(CommandQueue()), ContactSectionsUseCase(
+            Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ContactSyncRepository::class.java)) { _, method, args ->
+                if (args[1] == "nn") firstEnds.await()
+                method.invoke(contacts, *args)
+            } as ContactSyncRepository))
+        val queryChanged = SearchQueryHandler(SearchContactListFragment().also { it.viewModel = viewModel })
+
+        queryChanged.invoke("nn")
+        queryChanged.invoke("Hannah")
+        HostRun.untilTrue { (viewModel.getState() as SearchContactsViewModel.ViewState).contacts.isNotEmpty() }
+        firstEnds.countDown()
+        HostRun.untilTrue { viewModel.viewModelScope.coroutineContext[Job]!!.children.none() }
+
+        val results = (viewModel.getState() as SearchContactsViewModel.ViewState).contacts
+        assertEquals(listOf("Hannah Cole"), results.filterIsInstance<ContactUiEntity>().map { it.name })
     }
 
     /** Searches as the search page's query handler does, in the view model's scope, and waits for the result. */

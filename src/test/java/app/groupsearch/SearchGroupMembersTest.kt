@@ -15,6 +15,10 @@ import dbentity.ContactsDbEntity
 import dbentity.PersonName
 import dbentity.ProfileDbEntity
 import java.lang.reflect.Proxy
+import java.util.concurrent.CountDownLatch
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import o.chappme.chapp.android.ui.host.HostRun
 import o.chappme.chapp.android.data.entity.accounts.AccountType
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -66,5 +70,27 @@ class SearchGroupMembersTest {
         val state = viewModel.state as SearchGroupViewModel.ViewState
         assertEquals(listOf(found[0], found[2]), state.contacts)
         assertEquals(true, state.isVisible)
+    }
+
+    @Test
+    fun anEarlierSearchThatEndsLastLeavesTheLatestResults() {
+        val found = listOf(contact(1, "Ann"), contact(3, "Annie"))
+        // The search for the first letter typed ends only after the one for the whole name.
+        val firstEnds = CountDownLatch(1)
+        val repository = Proxy.newProxyInstance(
+            ContactSyncRepository::class.java.classLoader, arrayOf(ContactSyncRepository::class.java)
+        ) { _, _, args ->
+            if (args[1] == "A") found.also { firstEnds.await() } else found.drop(1)
+        } as ContactSyncRepository
+        val viewModel = SearchGroupViewModel(AccountType.PERSONAL, GroupOfMembersUiEntity(listOf(member(1), member(3))),
+            DelegatingRouter(CommandQueue()), ContactSearchUseCase(repository))
+
+        SearchContactsRef.searchContacts(viewModel, "A")
+        SearchContactsRef.searchContacts(viewModel, "Anni")
+        HostRun.untilTrue { (viewModel.state as SearchGroupViewModel.ViewState).contacts.isNotEmpty() }
+        firstEnds.countDown()
+        HostRun.untilTrue { viewModel.viewModelScope.coroutineContext[Job]!!.children.none() }
+
+        assertEquals(found.drop(1), (viewModel.state as SearchGroupViewModel.ViewState).contacts)
     }
 }

@@ -47,6 +47,7 @@ import util.FunctionReferenceAdapter;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Lambda;
 import coroutines.CoroutineHelpers;
+import kotlinx.coroutines.Job;
 import function.NullaryFunction;
 import function.UnaryFunction;
 import androidx.lifecycle.ViewModelKt;
@@ -280,7 +281,11 @@ public final class SearchPlacesFragment extends BaseFragment implements InsetsDi
 
                 viewModel.sendAction(SearchPlacesViewModel.SearchViewAction.ShowClearButton.INSTANCE);
 
-                CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
+                Job previousSearch = viewModel.searchJob;
+                if (previousSearch != null) {
+                    previousSearch.cancel(null);
+                }
+                viewModel.searchJob = CoroutineHelpers.launch(ViewModelKt.getViewModelScope(viewModel), null, 0,
                         new SearchPlacesCoroutine(viewModel, query, null), 3);
             }
 

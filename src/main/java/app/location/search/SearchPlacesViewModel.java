@@ -19,6 +19,7 @@ import text.StringUtils;
 import text.StringUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
+import kotlinx.coroutines.Job;
 
 /**
  * Place search around location. Three LiveData views expose the list and the two flags, each
@@ -32,6 +33,9 @@ public final class SearchPlacesViewModel extends BaseViewModel {
     public final SearchPlaces searchPlacesUseCase;
     public final PlaceDetailsUseCase getPlaceDetailsUseCase;
     public final ErrorMessageSource errorResourceProvider;
+    // The search of the latest query; a newer query cancels it, so an older search ending later
+    // can't replace the results.
+    public Job searchJob;
 
     public final LiveData places;
 
