@@ -20,7 +20,7 @@ public final class MetricsQueryTask implements EventStore.SqlFunction, com.googl
    public final Object location;
    public final Object message;
 
-   public MetricsQueryTask(Object owner, ItemInterlocutorLocationMessageBinding binding, InterlocutorLocationViewHolder location, ReceivedLocationMessageUiEntity message) {
+   public MetricsQueryTask(Object owner, Object binding, Object location, Object message) {
       this.owner = owner;
       this.binding = binding;
       this.location = location;
