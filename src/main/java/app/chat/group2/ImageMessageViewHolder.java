@@ -125,8 +125,8 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     MaterialCardView materialCardView = binding.messageCard;
     Context context = this.itemView.getContext();
     Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
-    // The background colour is reset on every bind, while the elevation comes from the message.
-    materialCardView.setCardBackgroundColor(AndroidUtils.getColor(context, R.color.colorBackgroundPrimary));
+    // The background colour and the elevation both come from the message on every bind.
+    materialCardView.setCardBackgroundColor(AndroidUtils.getColor(context, message.cardBackgroundColorRes));
     binding.messageCard.setCardElevation(message.cardElevation);
     View replyLayout = binding.replyLayout;
     Intrinsics.checkNotNullExpressionValue(replyLayout, "groupImageReplyLl");

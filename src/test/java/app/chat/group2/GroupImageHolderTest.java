@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -31,7 +32,8 @@ import o.chappme.chapp.android.databinding.ItemGroupImageMessageBinding;
 
 /**
  * A received group image row, built and bound as the group chat's adapter does: the send status
- * picks the full image or the reload icon, an unread row reports itself, a tap opens the image.
+ * picks the full image or the reload icon, an unread row reports itself, a tap opens the image,
+ * the card takes its message's background.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -70,5 +72,14 @@ public class GroupImageHolderTest {
         assertEquals(View.GONE, binding.reloadImage.getVisibility());
         binding.messageCard.performClick();
         assertEquals("Ann /files/photo.jpg 42.0", calls.get(2));
+    }
+
+    @Test
+    public void aPlainImageCardTakesTheBackgroundItsMessageGives() {
+        ItemGroupImageMessageBinding binding = ItemGroupImageMessageBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+        new ImageMessageViewHolder(binding, (sender, path, time) -> Unit.INSTANCE, (chat, id) -> Unit.INSTANCE,
+                (item, row, point) -> Unit.INSTANCE, id -> Unit.INSTANCE, new MessageCallbackRegistry()).bind(image("img-1", 2));
+        // Not a reply: the message gives a transparent card, as the group mapper makes it.
+        assertEquals(Color.TRANSPARENT, binding.messageCard.getCardBackgroundColor().getDefaultColor());
     }
 }
