@@ -104,7 +104,7 @@ public final class DocumentMessageViewHolder extends BaseMessageViewHolder {
     binding.downloadProgress.setProgress((int) loadAttachmentHandler.getMessageValue(message.messageId));
     // A new DocumentProgressAction bound to this holder's binding is registered under messageId on
     // every bind.
-    loadAttachmentHandler.registerCallback(message.messageId, (kotlin.jvm.functions.Function1) new DocumentProgressAction(binding));
+    registerProgress(loadAttachmentHandler, message.messageId, (kotlin.jvm.functions.Function1) new DocumentProgressAction(binding));
     View docLayout2 = binding.docLayout;
     Intrinsics.checkNotNullExpressionValue(docLayout2, "groupDocLl");
     // docLayout is the header that shows only for replies, so this tap target is effectively

@@ -90,7 +90,7 @@ public final class GroupAudioMessageViewHolder extends BaseMessageViewHolder {
     // The stored value is cast to int for the bar, and a new AudioProgressSetter is registered
     // under the message id on every bind.
     binding.groupAudioProgress.setProgress((int) loadAttachmentHandler.getMessageValue(message2.getMessageId()));
-    loadAttachmentHandler.registerCallback(message2.getMessageId(),
+    registerProgress(loadAttachmentHandler, message2.getMessageId(),
             new AudioProgressSetter(binding));
 
     binding.messageProfileAvatar.setData(message2.getSenderImage(), message2.getSenderName(),

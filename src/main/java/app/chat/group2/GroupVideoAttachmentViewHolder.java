@@ -81,7 +81,7 @@ public final class GroupVideoAttachmentViewHolder extends BaseMessageViewHolder 
     binding.groupReloadIv.setVisibility(message.isLoading() ? View.GONE : View.VISIBLE);
     // Progress is keyed by getMessageId2, the same id the read callback below uses.
     binding.groupVideoAttachmentPb.setProgress((int) loadAttachmentHandler.getMessageValue(message.getMessageId2()));
-    loadAttachmentHandler.registerCallback(message.getMessageId2(),
+    registerProgress(loadAttachmentHandler, message.getMessageId2(),
             new VideoProgressSetter(binding));
 
 

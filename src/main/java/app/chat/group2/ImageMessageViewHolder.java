@@ -90,7 +90,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
     // Seeds the bar from the registry before the callback is registered, so a reused row starts at
     // the current value. The cast to int truncates.
     binding.attachmentProgress.setProgress((int) loadAttachmentHandler.getMessageValue(message.messageId));
-    loadAttachmentHandler.registerCallback(message.messageId, new ImageProgressCallback(binding));
+    registerProgress(loadAttachmentHandler, message.messageId, new ImageProgressCallback(binding));
     // Actions 0 and 2 show the blur placeholder, 1 loads the full image, and 3 shows the
     // placeholder plus the reload icon. Any other value leaves both the reload icon and the image
     // from the previous bind.

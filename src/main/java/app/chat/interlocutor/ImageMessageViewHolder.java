@@ -124,7 +124,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         // start at zero. The long is cast to int.
         binding.attachmentProgress.setProgress((int) this.attachmentLoader.getMessageValue(message.messageId));
         // Each bind registers a new updater tied to this binding under the message id.
-        this.attachmentLoader.registerCallback(message.messageId, new ProgressUpdater(binding));
+        registerProgress(this.attachmentLoader, message.messageId, new ProgressUpdater(binding));
         // The send status decides between the full image, a blur preview and the reload icon
         int i = ActionType.ordinal(message.sendStatus4);
         // Ordinal 1 loads the full image. Ordinals 0 and 2 show the blur preview. Ordinal 3 shows

@@ -88,7 +88,7 @@ public final class InterlocutorAudioViewHolder extends BaseMessageViewHolder {
         // Seeds the bar from the registry's current value before registering, so a recycled row
         // does not show stale progress. The value is truncated to int.
         binding.interlocutorAudioProgress.setProgress((int) loadAttachmentHandler.getMessageValue(item.messageId));
-        loadAttachmentHandler.registerCallback(item.messageId, new AudioProgressCallback(binding));
+        registerProgress(loadAttachmentHandler, item.messageId, new AudioProgressCallback(binding));
 
         if (playingStateListener != null) {
             messagePlayback.listeners.remove(playingStateListener);

@@ -101,7 +101,7 @@ public final class InterlocutorDocumentViewHolder extends BaseMessageViewHolder 
         // Seeds progress from the registry before registering this row's callback, so a recycled
         // row starts from this message's value.
         binding.interlocutorDocFileDownloadPb.setProgress((int) loadAttachmentHandler.getMessageValue(item.messageId));
-        loadAttachmentHandler.registerCallback(item.messageId, new DocumentProgressCallback(binding));
+        registerProgress(loadAttachmentHandler, item.messageId, new DocumentProgressCallback(binding));
 
         View documentLayoutClick = binding.interlocutorDocLl;
         documentLayoutClick.setOnClickListener(new ReplyClickListener(item, this));

@@ -107,7 +107,7 @@ public final class InterlocutorVideoViewHolder extends BaseMessageViewHolder {
         binding.interlocutorVideoAttachmentPb.setProgress((int) loadAttachmentHandler.getMessageValue(item.messageId));
         // A new listener is registered per bind under the messageId. It writes into this holder's
         // binding.
-        loadAttachmentHandler.registerCallback(item.messageId, new VideoProgressListener(binding));
+        registerProgress(loadAttachmentHandler, item.messageId, new VideoProgressListener(binding));
 
         // States 2 and 3 show the blur hash placeholder, and 0 and 1 load the stored image path.
         // Any other value leaves the image view as the previous bind left it.

@@ -106,7 +106,7 @@ public final class AudioMessageViewHolder
         // Seeds the bar with current upload progress, then subscribes so later updates reach this
         // binding.
         binding.progressBar.setProgress((int) attachmentLoader.getMessageValue(e.id));
-        attachmentLoader.registerCallback(e.id, new ProgressUpdater(binding));
+        registerProgress(attachmentLoader, e.id, new ProgressUpdater(binding));
 
         MaterialCardView dataSource = binding.messageCell;
         Intrinsics.checkNotNullExpressionValue(dataSource, "messageCellCv");

@@ -80,7 +80,7 @@ public final class DocumentMessageViewHolder extends BaseMessageViewHolder {
         // Seeds the bar with the registry's current value before registering, so a rebound cell
         // shows progress without waiting for a callback.
         binding.myDocFileDownloadPb.setProgress((int) loadAttachmentHandler.getMessageValue(documentEntity.id));
-        loadAttachmentHandler.registerCallback(documentEntity.id, new DocumentProgressListener(binding));
+        registerProgress(loadAttachmentHandler, documentEntity.id, new DocumentProgressListener(binding));
 
         binding.myDocReplyLl.setOnClickListener(new DocumentReplyClickListener(documentEntity, this));
         binding.myDocCellCv.setOnClickListener(new DocumentCellClickListener(documentEntity, this));

@@ -106,7 +106,7 @@ public final class ImageMessageViewHolder extends BaseMessageViewHolder {
         binding.myImageAttachmentPb.setProgress((int) loadAttachmentHandler.getMessageValue(imageMessage.id));
         // A fresh listener is registered on every bind, so later progress for this id updates this
         // holder's bar.
-        loadAttachmentHandler.registerCallback(imageMessage.id, new UploadProgressListener(binding));
+        registerProgress(loadAttachmentHandler, imageMessage.id, new UploadProgressListener(binding));
         binding.sentTime.setText(imageMessage.sendTime);
 
         ImageView readMark = binding.readMark;

@@ -84,7 +84,7 @@ public final class VideoMessageViewHolder extends BaseMessageViewHolder {
         // shows progress without waiting for the next callback.
         binding.myVideoAttachmentPb.setProgress((int) loadAttachmentHandler.getMessageValue(videoMessage.id));
         // Registered again on every bind, keyed by message id.
-        loadAttachmentHandler.registerCallback(videoMessage.id, new VideoProgressListener(binding));
+        registerProgress(loadAttachmentHandler, videoMessage.id, new VideoProgressListener(binding));
         binding.sentTime.setText(videoMessage.sendTime);
         binding.readMark.setImageDrawable(AndroidUtils.getDrawable(this.itemView.getContext(), videoMessage.sendStatusMarkRes));
         binding.messageCellCv.setCardBackgroundColor(AndroidUtils.getColor(this.itemView.getContext(), videoMessage.cardBackgroundColorRes));

@@ -19,8 +19,10 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import app.chat.mapping.BaseMessageUiEntity;
+import app.chat.model2.GroupDocumentMessageUiEntity;
 import app.chat.model2.GroupImageMessageUiEntity;
 import app.upload.MessageCallbackRegistry;
 import kotlin.Unit;
@@ -28,12 +30,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import o.chappme.chapp.android.R;
+import o.chappme.chapp.android.databinding.ItemGroupDocumentMessageBinding;
 import o.chappme.chapp.android.databinding.ItemGroupImageMessageBinding;
 
 /**
- * A received group image row, built and bound as the group chat's adapter does: the send status
- * picks the full image or the reload icon, an unread row reports itself, a tap opens the image,
- * the card takes its message's background.
+ * Received group image and document rows, built and bound as the group chat's adapter does: the
+ * send status picks the full image or the reload icon, an unread row reports itself, a tap opens
+ * the image, the card takes its message's background, a reused row takes only its message's
+ * download progress.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -44,6 +48,11 @@ public class GroupImageHolderTest {
     private static GroupImageMessageUiEntity image(String id, int sendStatus) {
         return new GroupImageMessageUiEntity(null, "Ann", 3L, false, "/files/photo.jpg", "", 42.0, false,
                 android.R.color.transparent, 0f, "", null, "10:20", 7L, id, "", "", false, false, false, sendStatus);
+    }
+
+    private static GroupDocumentMessageUiEntity document(String id) {
+        return new GroupDocumentMessageUiEntity(null, "Ann", 3L, false, "notes.pdf", "application/pdf", true, "/files/notes.pdf",
+                2048L, "", R.drawable.ic_file_download, "10:20", null, 7L, id, "", "", false, true, false, 2);
     }
 
     @Test
@@ -81,5 +90,17 @@ public class GroupImageHolderTest {
                 (item, row, point) -> Unit.INSTANCE, id -> Unit.INSTANCE, new MessageCallbackRegistry()).bind(image("img-1", 2));
         // Not a reply: the message gives a transparent card, as the group mapper makes it.
         assertEquals(Color.TRANSPARENT, binding.messageCard.getCardBackgroundColor().getDefaultColor());
+    }
+
+    @Test
+    public void aReusedDocumentRowTakesProgressOnlyForItsNewMessage() {
+        ItemGroupDocumentMessageBinding binding = ItemGroupDocumentMessageBinding.inflate(LayoutInflater.from(context), new FrameLayout(context), false);
+        MessageCallbackRegistry registry = new MessageCallbackRegistry();
+        DocumentMessageViewHolder holder = new DocumentMessageViewHolder(binding, (path, mime) -> Unit.INSTANCE, id -> Unit.INSTANCE,
+                (chat, id) -> Unit.INSTANCE, (item, row, point) -> Unit.INSTANCE, id -> Unit.INSTANCE, registry);
+        holder.bind(document("doc-1"));
+        // The row scrolls away while doc-1 still downloads and comes back showing doc-2.
+        holder.bind(document("doc-2"));
+        assertEquals(Set.of("doc-2"), registry.callbacks.keySet());
     }
 }
