@@ -98,8 +98,8 @@ class LocationsRepositoryImpl(
                 else -> {
                     with(placeDetailsNetworkEntity) {
                         Location2(
-                            name = address,
-                            address = name,
+                            name = name,
+                            address = address,
                             latitude = latitude,
                             longitude = longitude
                         )

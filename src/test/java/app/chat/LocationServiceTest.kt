@@ -23,10 +23,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.location.network.FindLocationNetworkEntity
+import o.chappme.chapp.android.ui.location.data.FindLocationResponse
+import o.chappme.chapp.android.ui.location.data.PlaceDetailNetworkEntity
 
 /**
  * The current address (shared as "current location", and the country's fallback) is the device's location, geocoded;
- * the place found there (no place details from the web service) reads its address line's parts joined by commas.
+ * the place found there (no place details from the web service) reads its address line's parts joined by commas;
+ * a place the web service has details of takes its name and address from them.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -88,5 +92,23 @@ class LocationServiceTest {
         } finally {
             server.shutdown()
         }
+    }
+
+    @Test
+    fun aPlaceWithDetailsKeepsItsNameAndItsAddress() {
+        val app = RuntimeEnvironment.getApplication()
+        val api = object : PlacesApi {
+            override suspend fun geocodeLocation(latLng: String, apiKey: String, language: String, sensor: Boolean, locationType: String) =
+                FindLocationResponse(listOf(FindLocationNetworkEntity("place-1", "Rua Garrett 120")))
+
+            override suspend fun getPlaceDetails(placeId: String, apiKey: String, language: String) =
+                PlaceDetailNetworkEntity("A Brasileira", "Rua Garrett 120, 1200-273 Lisboa, Portugal", -9.14, 38.71)
+        }
+        val places = LocationsRepositoryImpl(app, api, LocationService(app, Geocoder(app)))
+
+        val place = runBlocking { withTimeout(10_000) { places.fetchPlace(38.71 to -9.14, "en", "PT") } }!!
+
+        assertEquals("A Brasileira", place.name)
+        assertEquals("Rua Garrett 120, 1200-273 Lisboa, Portugal", place.address)
     }
 }
