@@ -445,12 +445,11 @@ public final class ChatRequestViewModel extends BaseViewModel {
             }
             return ViewState.copy$default((ViewState) getState(), null, messageUiEntity, null, false, null, null, false, 125);
         }
-        // Only a LocationMessage is rebuilt, with its last flag true. Any other message, or no
-        // message, leaves null in the state.
+        // Only a LocationMessage is rebuilt, with its last flag true. Any other message, or none,
+        // is written back unchanged.
         if (viewAction instanceof ViewAction.EnableSwitchAction) {
             Message messageUiEntity2 = ((ViewState) getState()).messageUiEntity;
             Message.LocationMessage location = messageUiEntity2 instanceof Message.LocationMessage ? (Message.LocationMessage) messageUiEntity2 : null;
-            messageUiEntity2 = null;
             if (location != null) {
                 messageUiEntity2 = new Message.LocationMessage(location.latitude, location.longitude, location.imagePath, true);
             }
