@@ -198,7 +198,7 @@ class HandleUpdateMessageUseCase(
 
     }
 
-    suspend fun createGroupOrChatIfNotExist(chatId: Long?, groupId: Long?, timestamp: Long, type: AccountType) {
+    suspend fun createGroupOrChatIfNotExist(chatId: Long?, groupId: Long?, senderId: Long, type: AccountType) {
         //save the group if needed
         if (groupId != null) {
 
@@ -209,7 +209,7 @@ class HandleUpdateMessageUseCase(
         //save the chat if needed
         if (chatId != null) {
             chatsRepository.archiveConversation(
-                chatId, timestamp
+                chatId, senderId
             )
 
         }

@@ -28,9 +28,9 @@ suspend fun ConversationRepository.insertConversation(chatId: Long): Unit = dele
 suspend fun ConversationRepository.updateConversation(chat: ChatState): Unit =
     if (updateConversation(chat.profileId) != null) insertConversation(chat) else saveConversation(chat)
 
-/** A message's chat: made known locally if it is not yet. */
-suspend fun ConversationRepository.archiveConversation(chatId: Long, timestamp: Long): Unit =
-    moveConversation(chatId, timestamp)
+/** A message's chat: made known locally, with the sender as its profile, if it is not yet. */
+suspend fun ConversationRepository.archiveConversation(chatId: Long, senderId: Long): Unit =
+    moveConversation(chatId, senderId)
 
 // GroupRepository
 
