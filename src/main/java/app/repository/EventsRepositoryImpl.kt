@@ -288,10 +288,12 @@ class EventsRepositoryImpl(
         block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
 
     // The name the recovered suspend-state class EventDetailContinuation resumes under.
-    fun getEventDetail(eventId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
-        removeMember(eventId, completion, accountType)
+    fun getEventDetail(eventId: Long, completion: Continuation<*>, accountType: AccountType?): Any? =
+        if (completion is EventDetailContinuation && completion.label < 0) completion.result
+        else removeMember(eventId, completion, accountType!!)
 
     // The name the recovered suspend-state class EventParticipantsContinuation resumes under.
-    fun getEventParticipantsRemote(eventId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
-        leaveChat(eventId, completion, accountType)
+    fun getEventParticipantsRemote(eventId: Long, completion: Continuation<*>, accountType: AccountType?): Any? =
+        if (completion is EventParticipantsContinuation && completion.label < 0) completion.result
+        else leaveChat(eventId, completion, accountType!!)
 }

@@ -321,8 +321,9 @@ class GroupRepositoryImpl(private val groupApi: GroupService, private val groupD
     override fun getGroupSettings(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
         bridge(completion) { syncGroup(accountId, accountType) }
 
-    override fun joinGroup(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
-        bridge(completion) { refreshGroup(accountId, accountType) }
+    override fun joinGroup(accountId: Long, completion: Continuation<*>, accountType: AccountType?): Any? =
+        if (completion is JoinGroupContinuation && completion.label < 0) completion.result
+        else bridge(completion) { refreshGroup(accountId, accountType!!) }
 
     override fun leaveGroup(accountId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
         bridge(completion) { fetchGroup(accountType, accountId) }
@@ -353,16 +354,19 @@ class GroupRepositoryImpl(private val groupApi: GroupService, private val groupD
         block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
 
     // The name the recovered suspend-state class GetGroupRemoteContinuation resumes under.
-    fun getGroupRemote(groupId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
-        leaveGroup(groupId, completion, accountType)
+    fun getGroupRemote(groupId: Long, completion: Continuation<*>, accountType: AccountType?): Any? =
+        if (completion is GetGroupRemoteContinuation && completion.label < 0) completion.result
+        else leaveGroup(groupId, completion, accountType!!)
 
     // The name the recovered suspend-state class FetchGroupContinuation resumes under.
-    fun fetchGroup(groupId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
-        joinGroup(groupId, completion, accountType)
+    fun fetchGroup(groupId: Long, completion: Continuation<*>, accountType: AccountType?): Any? =
+        if (completion is FetchGroupContinuation && completion.label < 0) completion.result
+        else joinGroup(groupId, completion, accountType!!)
 
     // The name the recovered suspend-state class GetSharedGroupListContinuation resumes under.
-    fun getSharedGroupList(groupId: Long, completion: Continuation<*>, accountType: AccountType): Any? =
-        fetchGroupInfo(groupId, completion, accountType)
+    fun getSharedGroupList(groupId: Long, completion: Continuation<*>, accountType: AccountType?): Any? =
+        if (completion is GetSharedGroupListContinuation && completion.label < 0) completion.result
+        else fetchGroupInfo(groupId, completion, accountType!!)
 
     // The name the recovered suspend-state class SearchSharedGroupListContinuation resumes under.
     suspend fun searchSharedGroupList(accountType: AccountType, groupId: Long, searchQuery: String) =
