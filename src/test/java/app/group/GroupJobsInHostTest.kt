@@ -340,7 +340,8 @@ class GroupJobsInHostTest {
             until { HostRun.query("SELECT COUNT(*) FROM messages WHERE message_group_id=?", "$groupId")?.takeIf { it.toInt() == i + 2 } }
         }
         val today = java.text.SimpleDateFormat("MMMM dd, yyyy", java.util.Locale(activity.getString(R.string.locale_key))).format(java.util.Date())
-        Layouts.stacked((listOf(today, "You created this group") + steps.map { it.first }).map { until { HostRun.row(list, it) } })
+        val labels = listOf(today, "You created this group") + steps.map { it.first }
+        Layouts.stacked(until { labels.map { HostRun.row(list, it) }.takeIf { !list.isAnimating && null !in it } }.requireNoNulls())
         assertEquals(null, HostRun.row(list, "January 01, 1970"))
         Layouts.draw(activity, "target/group-notices.png")
     }
