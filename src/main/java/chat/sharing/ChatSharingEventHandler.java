@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.message.MessageBanner;
 import messages.MessageHelper;
+import o.chappme.chapp.android.R;
 
 /**
  * Fragment event callback. The field named viewModel holds the SearchSharingFragment itself.
@@ -32,7 +33,8 @@ public final class ChatSharingEventHandler extends Lambda implements Function1 {
         final BaseFragment fragment = this.viewModel;
         final SearchSharingFragment.Companion companion = SearchSharingFragment.Companion;
         final MessageBanner messageController = fragment.getMessageController();
-        MessageHelper.show(messageController, null);
-        throw null;
+        // The event carries no text: the app's text for an error without one is shown.
+        MessageHelper.show(messageController, fragment.getString(R.string.unknown_error));
+        return Unit.INSTANCE;
     }
 }
