@@ -30,12 +30,8 @@ public final class InsertMessageSeparatorsRef extends FunctionReferenceImpl impl
                     separator = new MessageDate(date);
                 }
             } else if (before.getProperties().sendTime != 0.0) {
-                if (useCase.lastSeparatorKey != null) {
-                    if (!Intrinsics.areEqual(before.getProperties().id, useCase.lastSeparatorKey)) {
-                        return separator;
-                    }
-                } else {
-                    if (before.getProperties().isOwn || before.getProperties().isRead || (after.getProperties().isOwn || !after.getProperties().isRead) && !after.getProperties().isOwn) {
+                if (useCase.lastSeparatorKey == null || !Intrinsics.areEqual(before.getProperties().id, useCase.lastSeparatorKey)) {
+                    if (useCase.lastSeparatorKey != null || before.getProperties().isOwn || before.getProperties().isRead || (after.getProperties().isOwn || !after.getProperties().isRead) && !after.getProperties().isOwn) {
                         TimeUnit unit = TimeUnit.SECONDS;
                         long afterMillis = unit.toMillis((long) after.getProperties().sendTime);
                         long beforeMillis = unit.toMillis((long) before.getProperties().sendTime);

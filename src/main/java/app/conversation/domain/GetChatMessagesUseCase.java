@@ -33,8 +33,8 @@ public final class GetChatMessagesUseCase extends android.support.v4.media.a_2 {
     public final ResourceSource resourceProvider;
 
     /**
-     * Set by MessageSeparatorReference and never cleared here. Once it is set, a pair with a
-     * second message yields only NullMessage or null.
+     * Set by MessageSeparatorReference and never cleared here. Once it is set, only a pair whose
+     * first message is that one yields NullMessage; other pairs still get their date separator.
      */
     public String lastChatId;
 

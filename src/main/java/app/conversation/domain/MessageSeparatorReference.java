@@ -40,11 +40,7 @@ public final class MessageSeparatorReference extends AdaptedFunctionReference im
                         separator = new MessageDate(prevDate);
                     }
                 } else {
-                    if (useCase.lastChatId != null) {
-                        if (!Intrinsics.areEqual(first.getProperties().chatId, useCase.lastChatId)) {
-                            return null;
-                        }
-                    } else if (first.getProperties().isMine || first.getProperties().isRead || (second.getProperties().isMine || !second.getProperties().isRead) && !second.getProperties().isMine) {
+                    if (useCase.lastChatId != null ? !Intrinsics.areEqual(first.getProperties().chatId, useCase.lastChatId) : first.getProperties().isMine || first.getProperties().isRead || (second.getProperties().isMine || !second.getProperties().isRead) && !second.getProperties().isMine) {
                         long date = TimeUnit.SECONDS.toMillis((long) second.getProperties().sendTime);
                         long prevDateMillis = TimeUnit.SECONDS.toMillis((long) first.getProperties().sendTime);
                         String dateText = useCase.dateFormat.format(date);
@@ -57,7 +53,7 @@ public final class MessageSeparatorReference extends AdaptedFunctionReference im
                         }
 
                         return separator;
-                    } else {
+                    } else if (useCase.lastChatId == null) {
                         useCase.lastChatId = first.getProperties().chatId;
                     }
 

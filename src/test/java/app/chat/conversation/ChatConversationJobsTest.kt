@@ -18,6 +18,11 @@ import app.conversation.domain.CreateChatMessageUseCase
 import app.conversation.domain.EnqueueDownloadUseCase
 import app.conversation.domain.GetChatMessagesUseCase
 import app.conversation.domain.LoadMessagesUseCase
+import app.conversation.domain.MessageSeparatorReference
+import app.conversation.message.MessageDate
+import app.conversation.message.MessageItem
+import app.conversation.message.MessageProperties
+import app.conversation.message.NullMessage
 import app.conversation.domain.ObserveChatMessageCameUseCase
 import app.conversation.domain.RecordAudioUseCase
 import app.conversation.domain.SaveBitmapLocationDbUseCase
@@ -169,6 +174,15 @@ class ChatConversationJobsTest {
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         HostRun.untilTrue { clipboard.primaryClip != null }
         assertEquals("Copied text", clipboard.primaryClip!!.getItemAt(0).text.toString())
+    }
+
+    @Test
+    fun daysStillGetTheirDateOnceTheUnreadMarkerIsKept() {
+        val separators = MessageSeparatorReference(GetChatMessagesUseCase(database, StringProvider(app), mapper()))
+        fun message(id: String, sendTime: Double, read: Boolean) =
+            object : MessageItem(MessageProperties(id, 1L, sendTime, false, false, read, "", "", "", false, false, 2)) {}
+        assertEquals(NullMessage.INSTANCE, separators.invoke(message("m2", 200.0, false), message("m1", 100.0, true), null))
+        assertTrue(separators.invoke(message("m4", 864000.0, true), message("m3", 86400.0, true), null) is MessageDate)
     }
 
     @Test

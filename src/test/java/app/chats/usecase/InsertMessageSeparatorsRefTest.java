@@ -50,9 +50,17 @@ public class InsertMessageSeparatorsRefTest {
         // The boundary between unread and read gets the marker, and its message is kept.
         assertSame(NullMessage.INSTANCE, ref.invoke(firstUnread, read, null));
         assertEquals("m2", useCase.lastSeparatorKey);
-        // Once kept, only that message gets the marker again; other pairs get nothing.
+        // Once kept, only that message gets the marker again; other pairs on one day get nothing.
         assertNull(ref.invoke(newest, firstUnread, null));
         assertSame(NullMessage.INSTANCE, ref.invoke(firstUnread, read, null));
+    }
+
+    @Test
+    public void daysStillGetTheirDateOnceTheMarkerIsKept() {
+        GroupMessagesPagingUseCase useCase = useCase();
+        InsertMessageSeparatorsRef ref = new InsertMessageSeparatorsRef(useCase);
+        assertSame(NullMessage.INSTANCE, ref.invoke(message("m2", 200, false, false), message("m1", 100, false, true), null));
+        assertTrue(ref.invoke(message("m4", 10 * 86400, false, true), message("m3", 86400, false, true), null) instanceof MessageDate);
     }
 
     @Test
