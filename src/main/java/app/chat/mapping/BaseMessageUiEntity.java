@@ -27,7 +27,7 @@ public class BaseMessageUiEntity implements ChatListItem {
 
     @Override
     public String getItemId() {
-        return "1";
+        return this.id;
     }
 
     @Override
