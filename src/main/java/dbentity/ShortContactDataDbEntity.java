@@ -44,7 +44,7 @@ public final class ShortContactDataDbEntity {
         int hashWithLocalId = (localId != null ? localId.hashCode() : 0) * 31;
         String lookupKey = this.lookupKey;
         int hashWithLookupKey = (hashWithLocalId + (lookupKey != null ? lookupKey.hashCode() : 0)) * 31;
-        return hashWithLookupKey + this.phoneNumbers.hashCode();
+        return hashWithLookupKey + (this.phoneNumbers != null ? this.phoneNumbers.hashCode() : 0);
     }
 
     @Override
