@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat.preview.ChatPreviewUiEntity
 import app.message2.ChatType
 import app.chat.preview.GroupPreviewUiEntity
+import app.data.repository.MessageRepository
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -65,6 +66,15 @@ class ChatListStoredChatRowTest {
         vm.viewModelScope.launch { DeleteChatCoroutine(vm, chat.chatId, null).invoke(this) }
         rows = HostRun.until { vm.getState2().chatPreviewList.takeIf { it.size == 1 } }
         assertEquals(listOf("Engines"), rows.map { (it as GroupPreviewUiEntity).name })
+    }
+
+    /** Delete whose messages can't be cleared: the failure is shown as an error event. */
+    @Test
+    fun aFailedDeleteShowsTheError() {
+        val vm = stored.viewModel(HostRun.unused<MessageRepository>())
+        vm.viewModelScope.launch { DeleteChatCoroutine(vm, 5L, null).invoke(this) }
+        HostRun.untilTrue { vm.uiEvents.value != null }
+        assertEquals(ErrorUiEvent("error: deleteMessage"), vm.uiEvents.value)
     }
 
     private fun awaitRow(vm: ChatListViewModel, flag: (ChatPreviewUiEntity) -> Boolean): Boolean =
